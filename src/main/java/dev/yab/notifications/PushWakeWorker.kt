@@ -1,0 +1,108 @@
+package dev.yab.notifications
+
+import android.content.Context
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.CancellationException
+import unnamed.ApprovalNotifier
+import unnamed.ApprovalRequestParser
+import unnamed.CoreEngine
+import unnamed.PushKind
+import unnamed.SuccessAction
+import unnamed.truncate
+
+internal class PushWakeWorker(
+    context: Context,
+    parameters: WorkerParameters,
+) : CoroutineWorker(context, parameters) {
+
+    override suspend fun doWork(): Result {
+        // Non-string values are dropped before parsing.
+        val data = inputData.keyValueMap.mapNotNull { (key, value) ->
+            (value as? String)?.let { key to it }
+        }.toMap()
+        // Unparseable data succeeds, so it is never retried.
+        val message = ApprovalRequestParser.parse(data) ?: return SuccessAction()
+        val manager = ApprovalNotifier.snapshot
+
+        // The withdrawn notification (tag "approval:<name>", id 0) is cancelled before any engine
+        // check, so it happens even when the engine is unreachable.
+        if (message.kind == PushKind.WITHDRAW) {
+            message.name
+                ?.let { NotificationManagerCompat.from(applicationContext).cancel("approval:$it", 0) }
+        }
+
+        return try {
+            val available = manager != null && (manager.engine as CoreEngine).probeHealth()
+            // Only approvals go on; other kinds finish after the health probe.
+            if (message.kind != PushKind.APPROVAL) return SuccessAction()
+
+            // A reachable engine that no longer knows the request has nothing to show.
+            if (available && message.name?.let { manager?.find(it) } == null) {
+                return SuccessAction()
+            }
+
+            // An unreachable engine leaves content null, which leads to the generic prompt.
+            val content = if (available && manager != null) {
+                val title = message.title
+                val summary = message.summary
+                if (title != null && summary != null) {
+                    manager.translate(title, summary)
+                } else {
+                    message.name?.let { manager.find(it) }
+                }
+            } else {
+                null
+            }
+
+            val id = content?.requestId
+            val title = content?.title
+            val summary = content?.summary
+            val spec = message.name?.let {
+                // Detailed text is shown only when the found request id matches the pushed name
+                // and both texts exist; they are cut to 240 and 800 characters. Otherwise the
+                // generic prompt is used.
+                if (id == it && title != null && summary != null) {
+                    ApprovalNotifier.NotificationSpec(
+                        it,
+                        title.truncate(240),
+                        summary.truncate(800),
+                        true,
+                    )
+                } else {
+                    ApprovalNotifier.NotificationSpec(it, "Yab", "Needs your answer", false)
+                }
+            }
+            spec?.let {
+                ApprovalNotifier.showApprovalNotification(
+                    applicationContext,
+                    it,
+                    manager?.let { m -> (m.engine as CoreEngine).syncController.syncStatus.value.account },
+                )
+            }
+            SuccessAction()
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (_: Exception) {
+            // Fall back to a generic prompt when the lookup fails.
+            val fallback = message.name
+                ?.takeIf { message.kind == PushKind.APPROVAL }
+                ?.let {
+                    ApprovalNotifier.NotificationSpec(it, "Yab", "Needs your answer", false)
+                }
+            fallback?.let {
+                ApprovalNotifier.showApprovalNotification(
+                    applicationContext,
+                    it,
+                    manager?.let { m -> (m.engine as CoreEngine).syncController.syncStatus.value.account },
+                )
+            }
+            SuccessAction()
+        } finally {
+            // notePush runs on every path, cancellation included, when a manager exists.
+            manager?.notePush()
+        }
+    }
+}

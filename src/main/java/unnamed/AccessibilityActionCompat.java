@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Value type whose equality and hash use both label and action. Either may be null.
+ */
+public final class AccessibilityActionCompat {
+    public final ActionCallback action;
+    public final String label;
+
+    public AccessibilityActionCompat(String str, ActionCallback actionCallback) {
+        this.label = str;
+        this.action = actionCallback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccessibilityActionCompat)) {
+            return false;
+        }
+        AccessibilityActionCompat accessibilityActionCompat = (AccessibilityActionCompat) obj;
+        if (!EqualityChecks.areEqual(this.label, accessibilityActionCompat.label)) {
+            return false;
+        }
+        return EqualityChecks.areEqual(this.action, accessibilityActionCompat.action);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.label;
+        // A null field counts as 0. The label hash is scaled by 31 before the action hash is
+        // added, so both fields null hashes to 0.
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        ActionCallback actionCallback = this.action;
+        return iHashCode + (actionCallback != null ? actionCallback.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityAction(label=" + this.label + ", action=" + this.action + ")";
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * One Callback2 whose behaviour is selected by kind. payload, and for some kinds arg, are cast per
+ * kind, so wrong types throw ClassCastException. Many kinds only wrap payload in a BoundCallable
+ * with a fixed tag.
+ */
+public final class ActionDispatch implements Callback2 {
+    public final int kind;
+    public final Object payload;
+
+    public ActionDispatch(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        int kind = this.kind;
+        UnitResult done = UnitResult.INSTANCE;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                SlotHandle slotHandle = (SlotHandle) payload;
+                return new BoundCallable(slotHandle, 11);
+            }
+            case 1:
+                // arg must be an Integer index into the list.
+                return ((PositionEntry) ((PositionList) payload).get((Integer) arg)).state;
+            case 2: {
+                ConditionalFilter filter = (ConditionalFilter) payload;
+                return new BoundCallable(filter, 15);
+            }
+            case 3: {
+                Gate gate = (Gate) payload;
+                return new BoundCallable(gate, 14);
+            }
+            case 4: {
+                SpeedState speedState = (SpeedState) payload;
+                Long frameTime = (Long) arg;
+                // Unboxing means a null arg throws NullPointerException.
+                long frameTimeNanos = frameTime;
+                DampedSpring spring = speedState.velocity;
+                if (!spring.isActive()) {
+                    // Clearing the timestamp makes the next active frame start with zero elapsed
+                    // time.
+                    speedState.lastTimestamp = null;
+                } else {
+                    Number lastTimestamp = speedState.lastTimestamp;
+                    double elapsedSeconds;
+                    if (lastTimestamp != null) {
+                        long delta = frameTimeNanos - lastTimestamp.longValue();
+                        // a negative delta counts as no elapsed time
+                        elapsedSeconds = (delta >= 0L ? delta : 0L) / 1E09;
+                    } else {
+                        elapsedSeconds = 0.0;
+                    }
+                    // Stored before advancing, so the next frame measures from this frame. For
+                    // example, a 16,666,667 ns delta advances about 0.0167 s.
+                    speedState.lastTimestamp = frameTime;
+                    spring.advance(elapsedSeconds);
+                    if (!spring.isActive()) {
+                        // If the spring settled during this step, time spent idle is not counted
+                        // on restart.
+                        speedState.lastTimestamp = null;
+                    }
+                    StateCell stateCell = speedState.stateFlow;
+                    // Position is scaled down by 1000, so 2500 becomes 2.5, together with whether
+                    // the spring is still active.
+                    SpeedValue value = new SpeedValue(spring.position / 1000.0, spring.isActive());
+                    stateCell.update(null, value);
+                }
+                return done;
+            }
+            case 5: {
+                MediaSessionHolder holder = (MediaSessionHolder) payload;
+                SessionKey key = (SessionKey) arg;
+                // Requires both a matching key and an active holder.
+                return key.equals(holder.key) && holder.isActive();
+            }
+            case 6: {
+                IconPath iconPath = (IconPath) payload;
+                CanvasScope scope = (CanvasScope) arg;
+                // the icon is drawn on a 24x24 grid scaled to the current size
+                float scaleX = Float.intBitsToFloat((int) (scope.size() >> 32)) / 24.0F;
+                // Height comes from the low 32 bits. A 48 by 48 size scales both axes by 2.
+                float scaleY = Float.intBitsToFloat((int) (0xffffffffL & scope.size())) / 24.0F;
+                PrecomputedPoint context = scope.getContext();
+                // Saved so the finally block can restore the transform even if drawing throws.
+                long previousSize = context.getSize();
+                context.getCanvas().flush();
+                try {
+                    ((DrawTransform) context.primary).scaleAround(scaleX, scaleY, 0L);
+                    CanvasScope.drawPath(scope, iconPath, Color2.withAlpha(0.92F, Color2.DEFAULT),
+                            new StrokeStyle(2.0F, 0.0F, 1, 1, 18), 52);
+                } finally {
+                    DrawContexts.restore(context, previousSize);
+                }
+                return done;
+            }
+            case 7: {
+                FontSetting font = (FontSetting) payload;
+                TextSettings settings = (TextSettings) arg;
+                // Returns a modified copy with the new font; arg itself is not changed.
+                return TextSettings.copy(settings, 0, 0.0, 0, 0, 0, false, font, false, 447);
+            }
+            case 8: {
+                PageSource pageSource = (PageSource) payload;
+                return new BoundCallable(pageSource, 22);
+            }
+            case 9: {
+                Propagating propagating = (Propagating) payload;
+                return new BoundCallable(propagating, 23);
+            }
+            case 10: {
+                StateHolder5 stateHolder = (StateHolder5) payload;
+                return new BoundCallable(stateHolder, 17);
+            }
+            case 11: {
+                boolean[] flags = (boolean[]) payload;
+                return new BoundCallable(flags, 18);
+            }
+            case 12: {
+                ItemCache itemCache = (ItemCache) payload;
+                return new BoundCallable(itemCache, 20);
+            }
+            case 13: {
+                TabActionProvider provider = (TabActionProvider) payload;
+                return new BoundCallable(provider, 21);
+            }
+            case 14: {
+                ValueEmitter emitter = (ValueEmitter) payload;
+                return new BoundCallable(emitter, 19);
+            }
+            case 15: {
+                PreviewTracker tracker = (PreviewTracker) payload;
+                LayoutRect bounds = (LayoutRect) arg;
+                VisibleRect rect = new VisibleRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                // The rect is applied only when the tracker is attached and the rect is valid.
+                // Otherwise tracker.rect is left unchanged and the update is marked pending.
+                if (tracker.isAttached() && rect.isValid()) {
+                    tracker.rect.setValue(rect);
+                } else {
+                    tracker.pendingUpdate = true;
+                }
+                return done;
+            }
+            case 16: {
+                OptionGroup group = (OptionGroup) payload;
+                return new BoundCallable(group, 24);
+            }
+            case 17: {
+                ContentLabel label = (ContentLabel) payload;
+                PropertyReceiver receiver = (PropertyReceiver) arg;
+                // A null label leaves the receiver untouched.
+                if (label != null) {
+                    PropertyReceivers.setLabel(receiver, Labels.toText(label));
+                }
+                return done;
+            }
+            case 18: {
+                IntPair pair = (IntPair) payload;
+                // x in the high 32 bits, y in the low 32 bits
+                long packed = (long) pair.x << 32 | pair.y & 0xffffffffL;
+                // Masking y keeps a negative y from filling the high half. For example, x=1 and
+                // y=-1 pack to 0x00000001FFFFFFFF.
+                return new PackedOffset(packed);
+            }
+            case 19: {
+                ScaleValue value = (ScaleValue) payload;
+                PropertyReceiver receiver = (PropertyReceiver) arg;
+                // amount is narrowed to float.
+                receiver.set(PropertyKeys.FLOAT_KEY, (float) value.amount);
+                return done;
+            }
+            case 20: {
+                Observer2 observer = (Observer2) payload;
+                return new BoundCallable(observer, 26);
+            }
+            case 21: {
+                ResultCompat result = (ResultCompat) payload;
+                return new BoundCallable(result, 28);
+            }
+            case 22: {
+                ResultHolder holder = (ResultHolder) payload;
+                return new BoundCallable(holder, 29);
+            }
+            case 23: {
+                NodeVisitor visitor = (NodeVisitor) payload;
+                VisitedNode node = (VisitedNode) arg;
+                visitor.visit(node);
+                // finish runs only after visit returns.
+                node.finish();
+                return done;
+            }
+            case 24: {
+                EntryOwner owner = (EntryOwner) payload;
+                // Identity comparison, not equals.
+                return ((OwnedEntry) arg).owner == owner;
+            }
+            case 25: {
+                ScrollOffsetState state = (ScrollOffsetState) payload;
+                // Resets the offset whatever arg is.
+                state.offset = 0.0F;
+                return done;
+            }
+            case 26: {
+                CancellationSignal signal = (CancellationSignal) payload;
+                // Any non-null arg cancels; null leaves the signal alone.
+                if (arg != null) {
+                    signal.cancel();
+                }
+                return done;
+            }
+            case 27: {
+                CacheOwner owner = (CacheOwner) payload;
+                CachedValue cached = owner.cached;
+                // Created on first call and stored on the owner, so later calls return the same
+                // instance.
+                if (cached == null) {
+                    cached = new CachedValue(owner.source);
+                    owner.cached = cached;
+                }
+                return cached;
+            }
+            case 28: {
+                CompletionTarget target = (CompletionTarget) payload;
+                Throwable error = (Throwable) arg;
+                if (error != null) {
+                    // A CancellationException cancels the target instead of failing it. A null
+                    // error completes it with null.
+                    if (error instanceof CancellationException) {
+                        target.cancel();
+                    } else {
+                        target.completeExceptionally(error);
+                    }
+                } else {
+                    target.complete(null);
+                }
+                return done;
+            }
+            // Handles kind 29 and any other kind. Detached nodes skip their subtree. Attached
+            // nodes return ContinueTraversal after visiting the active child, and their active
+            // child and state are cleared.
+            default: {
+                TraversalEvent event = (TraversalEvent) payload;
+                TargetNode node = (TargetNode) arg;
+                TraversalAction action;
+                if (!node.element.attached) {
+                    action = TraversalAction.SkipSubtreeAndContinueTraversal;
+                } else {
+                    TargetNode activeChild = node.activeChild;
+                    action = TraversalAction.ContinueTraversal;
+                    if (activeChild != null) {
+                        // Kind 29 re-enters this default branch for the child, and descendants are
+                        // traversed only if the child also continues.
+                        ActionDispatch visitor = new ActionDispatch(event, 29);
+                        if (visitor.apply(activeChild) == action) {
+                            TreeTraversal.traverseDescendants(activeChild, visitor);
+                        }
+                    }
+                    node.activeChild = null;
+                    node.activeState = null;
+                }
+                return action;
+            }
+        }
+    }
+}

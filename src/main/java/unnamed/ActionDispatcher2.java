@@ -1,0 +1,645 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.mozilla.geckoview.MediaSession;
+
+/**
+ * Each instance runs one of fifteen behaviours chosen by caseIndex, and both arguments are cast to
+ * the types that case expects, so a case index that doesn't match its arguments fails with
+ * ClassCastException.
+ */
+public final class ActionDispatcher2 extends sk3 implements wj3 {
+  public final int caseIndex;
+
+  /**
+   * This constructor always selects case 8, the page swipe frame capture.
+   */
+  public ActionDispatcher2(Object receiver) {
+    super(2, receiver, BrowserController.class, "capturePageSwipeFrame",
+        "capturePageSwipeFrame(Ldev/yab/browser/model/PageSwipeLease;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+        0, 0);
+    this.caseIndex = 8;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second) {
+    switch (this.caseIndex) {
+      case 0:
+        {
+          LeaseHolder holder = (LeaseHolder) first;
+          Presentation expected = (Presentation) second;
+          SyncManager syncManager = (SyncManager) X;
+          // All checks and the status change happen under the holder's monitor, so the
+          // presentation cannot change between the comparison and the update.
+          synchronized (holder) {
+            // Acts only if this manager still owns the holder and the presentation is the very
+            // object expected; a stale snapshot returns false.
+            if (holder.owner != syncManager || holder.presentation.getValue() != expected) {
+              return false;
+            }
+            // Only QUEUED or ADMITTED leases can be cancelled.
+            if (!a20.N(new LeaseStatus[] {LeaseStatus.QUEUED, LeaseStatus.ADMITTED}).contains(expected.status)) {
+              return false;
+            }
+            LeaseGrant grant;
+            // An ADMITTED lease needs its grant; a QUEUED one has none and skips grant validation.
+            if (expected.status == LeaseStatus.ADMITTED) {
+              grant = holder.grant;
+              if (grant == null) {
+                return false;
+              }
+            } else {
+              grant = null;
+            }
+            // Claimed is set before availability is known, so a refused lease stays claimed too.
+            holder.claimed = true;
+            boolean available;
+            // Lock order is holder first, then syncManager.lock; other code taking both must keep
+            // that order.
+            synchronized (syncManager.lock) {
+              available = !syncManager.isClosed() && syncManager.currentAccountId().equals(holder.accountId)
+                  && (grant == null || syncManager.grants.isGrantValid(grant, holder.accountId));
+            }
+            dr7 presentation = holder.presentation;
+            // Returns true only when the lease moves to CANCELLED.
+            if (!available) {
+              presentation.m(null, new Presentation(LeaseStatus.REFUSED, "Sync unavailable"));
+              return false;
+            }
+            presentation.m(null, new Presentation(LeaseStatus.CANCELLED));
+            return true;
+          }
+        }
+      case 1:
+        {
+          String tabId = (String) first;
+          PageInfo info = (PageInfo) second;
+          TabStateManager manager = (TabStateManager) X;
+          LinkedHashMap recordedUrls = manager.recordedUrls;
+          // Finds the first group holding an entry with this tab id; with no such group nothing is
+          // updated.
+          Iterator groupIterator = ((TabState) manager.state.getValue()).groups.iterator();
+          Object match;
+          search:
+          while (true) {
+            if (!groupIterator.hasNext()) {
+              match = null;
+              break;
+            }
+            match = groupIterator.next();
+            List entries = ((FolderNode) match).entries;
+            // Empty groups are skipped.
+            if (entries != null && entries.isEmpty()) {
+              continue;
+            }
+            Iterator entryIterator = entries.iterator();
+            do {
+              if (!entryIterator.hasNext()) {
+                continue search;
+              }
+            } while (!nc4.c(((HistoryEntry) entryIterator.next()).id, tabId));
+            break;
+          }
+          FolderNode group = (FolderNode) match;
+          if (group != null) {
+            Iterator entryIterator = group.entries.iterator();
+            HistoryEntry entry;
+            // The group was chosen because it holds this tab, so this lookup is expected to
+            // succeed.
+            do {
+              if (!entryIterator.hasNext()) {
+                x86.i("Collection contains no element matching the predicate.");
+                return null;
+              }
+              entry = (HistoryEntry) entryIterator.next();
+            } while (!nc4.c(entry.id, tabId));
+            String currentUrl = entry.url;
+            String currentTitle = entry.title;
+            // Only web URLs replace the stored one
+            String url = info.url;
+            if (url == null || !tt7.p(url, "https://", false) && !tt7.p(url, "http://", false)) {
+              url = currentUrl;
+            }
+            String title = info.title;
+            // A null title, or one rejected by mt7.J, keeps the current title.
+            if (title == null || mt7.J(title)) {
+              title = currentTitle;
+            }
+            // Dispatched on every call, before the stored state is compared or changed.
+            TabStateManager.dispatchUpdate(manager, new r(26, tabId, info), 3);
+            // State is written only when the URL or title actually changed.
+            if (!nc4.c(url, currentUrl) || !nc4.c(title, currentTitle)) {
+              manager.updateTabState(group.id, new ji0(0, tabId, url, title));
+            }
+            // Tab use and session persistence follow URL changes only; a title-only change
+            // triggers neither.
+            if (!nc4.c(url, currentUrl)) {
+              manager.recordTabUse(tabId);
+              manager.persistSessionState();
+            }
+            // History is recorded for fully loaded, error-free, non-private pages other than
+            // about:blank, and not again while the URL stays the one last recorded for the tab;
+            // loading the same URL twice in a row records it once.
+            if (!entry.isPrivate && !group.isPrivate && !info.loading && info.progress >= 1.0F && info.error == null
+                && !nc4.c(url, "about:blank") && !nc4.c(recordedUrls.get(tabId), url)) {
+              recordedUrls.put(tabId, url);
+              TabStateManager.dispatchUpdate(manager, new t6(14, url, title, manager), 2);
+            }
+          }
+          return bk8.a;
+        }
+      case 2:
+        {
+          MediaSessionKey key = (MediaSessionKey) first;
+          MediaCommand command = (MediaCommand) second;
+          GeckoEngine engine = (GeckoEngine) X;
+          MediaSessionController2 controller = engine.mediaSessions;
+          MediaAction action = command.action;
+          // A session is used only if its key still matches, it is enabled, its tab id matches, it
+          // is active, and it isn't private while suppression is on; otherwise false.
+          LiveSessionState state = (LiveSessionState) controller.sessions.get(key.sessionId);
+          if (state != null) {
+            if (!state.metadata.key.equals(key) || !(Boolean) state.enabled.e()
+                || !nc4.c(state.tab.info.id, key.tabId) || !state.session.isActive()
+                || key.isPrivate && engine.suppressPrivateSessions) {
+              state = null;
+            }
+            if (state != null) {
+              MediaSession session = state.session;
+              // Unsupported actions return false without touching the session.
+              if (state.metadata.supportedActions.contains(action)) {
+                switch (action.ordinal()) {
+                  case 0:
+                    session.play();
+                    break;
+                  case 1:
+                    session.pause();
+                    break;
+                  case 2:
+                    session.stop();
+                    break;
+                  case 3:
+                    {
+                      Double position = command.position;
+                      if (position != null) {
+                        double seconds = position.doubleValue();
+                        // Accepts only finite, non-negative positions; NaN and infinities fail
+                        // this test.
+                        if (Math.abs(seconds) <= Double.MAX_VALUE && seconds >= 0.0) {
+                          double duration = state.metadata.duration;
+                          // A duration of zero or less counts as unknown and allows any such
+                          // position; with duration 120, seeking to 130 returns false and 120 is
+                          // accepted.
+                          if (!(duration > 0.0) || !(seconds > duration)) {
+                            session.seekTo(seconds, false);
+                            break;
+                          }
+                        }
+                      }
+                      return false;
+                    }
+                  case 4:
+                    session.seekForward();
+                    break;
+                  case 5:
+                    session.seekBackward();
+                    break;
+                  case 6:
+                    session.nextTrack();
+                    break;
+                  case 7:
+                    session.previousTrack();
+                    break;
+                  default:
+                    x86.c();
+                    return null;
+                }
+                // True means the command was forwarded to the session.
+                return true;
+              }
+            }
+          }
+          return false;
+        }
+      case 3:
+        {
+          int focusChange = ((Number) first).intValue();
+          lj3 filter = (lj3) second;
+          GeckoEngine engine = (GeckoEngine) X;
+          MediaSessionController2 controller = engine.mediaSessions;
+          Collection states = controller.sessions.values();
+          // Targets are collected first and notified afterwards, so the sessions map isn't being
+          // iterated while sessions handle the change.
+          ArrayList<LiveSessionState> targets = new ArrayList<>();
+          for (Object item : states) {
+            LiveSessionState state = (LiveSessionState) item;
+            if ((Boolean) state.enabled.e() && nc4.c(state.tab.info.id, state.metadata.key.tabId)) {
+              MediaSessionKey key = state.metadata.key;
+              // Same private-session suppression rule as for single commands.
+              if ((Boolean) filter.a(key) && (!key.isPrivate || !engine.suppressPrivateSessions)) {
+                targets.add(state);
+              }
+            }
+          }
+          for (LiveSessionState state : targets) {
+            state.session.notifySystemAudioFocusChange(focusChange);
+          }
+          return bk8.a;
+        }
+      case 4:
+        {
+          ue3 previous = (ue3) first;
+          ue3 current = (ue3) second;
+          we3 node = (we3) X;
+          if (node.s0) {
+            boolean focused = current.b();
+            // Reacts only to a real change in focus; repeated notifications with the same state do
+            // nothing.
+            if (focused != previous.b()) {
+              // On gain the handle found through vjb.a gets a() and is kept; on loss the kept one
+              // gets b() and is cleared.
+              if (focused) {
+                mt6 ref = new mt6();
+                vjb.a(node, new ha3(3, ref, node));
+                qw4 handle = (qw4) ref.s;
+                if (handle != null) {
+                  handle.a();
+                }
+                node.w0 = handle;
+              } else {
+                qw4 handle = node.w0;
+                if (handle != null) {
+                  handle.b();
+                }
+                node.w0 = null;
+              }
+            }
+          }
+          return bk8.a;
+        }
+      case 5:
+        {
+          ue3 previous = (ue3) first;
+          ue3 current = (ue3) second;
+          cf3 node = (cf3) X;
+          if (node.s0) {
+            boolean focused = current.b();
+            if (focused != previous.b()) {
+              lj3 callback = node.w0;
+              if (callback != null) {
+                callback.a(focused);
+              }
+              if (focused) {
+                // UNDISPATCHED start runs the coroutine on the current thread up to its first
+                // suspension.
+                jqa.c(node.I0(), null, p82.UNDISPATCHED, new u4(node, null, 11), 1);
+                mt6 ref = new mt6();
+                vjb.a(node, new ha3(5, ref, node));
+                qw4 handle = (qw4) ref.s;
+                if (handle != null) {
+                  handle.a();
+                }
+                node.y0 = handle;
+                fs5 boundsNode = node.z0;
+                // On gain Y0 runs only when boundsNode's b1().s0 holds; on loss it always runs.
+                if (boundsNode != null && boundsNode.b1().s0) {
+                  node.Y0();
+                }
+              } else {
+                qw4 handle = node.y0;
+                if (handle != null) {
+                  handle.b();
+                }
+                node.y0 = null;
+                node.Y0();
+              }
+              t99.f(node);
+              im5 interactions = node.v0;
+              if (interactions != null) {
+                ce3 focusInteraction = node.x0;
+                // Any earlier focus interaction is ended with de3 before a new ce3 is emitted, so
+                // at most one stays open in x0.
+                if (focused) {
+                  if (focusInteraction != null) {
+                    node.X0(interactions, new de3(focusInteraction));
+                    node.x0 = null;
+                  }
+                  ce3 interaction = new ce3();
+                  node.X0(interactions, interaction);
+                  node.x0 = interaction;
+                } else if (focusInteraction != null) {
+                  node.X0(interactions, new de3(focusInteraction));
+                  node.x0 = null;
+                }
+              }
+            }
+          }
+          return bk8.a;
+        }
+      case 6:
+        {
+          n82 suspended = n82.COROUTINE_SUSPENDED;
+          // Expects a non-empty list; with no events the selection falls back to index 0 and
+          // list.get fails.
+          List list = (List) first;
+          y62 continuation = (y62) second;
+          PlayerCommandProcessor processor = (PlayerCommandProcessor) X;
+          TypeMarker flush = TypeMarker.FLUSH;
+          TypeMarker skip = TypeMarker.SKIP;
+          TypeMarker close = TypeMarker.CLOSE;
+          TypeMarker reset = TypeMarker.RESET;
+          int index = 0;
+          // Pick the pending event to handle next
+          pick:
+          {
+            // A single event is handled directly.
+            if (list.size() != 1) {
+              index = list.size() - 1;
+              if (index >= 0) {
+                int holderIndex = -1;
+                // Scanning from the end, the latest skip, close, reset or flush marker wins;
+                // without one, the latest TwoStoreHolder is chosen.
+                while (true) {
+                  int previousIndex = index - 1;
+                  StorePair event = (StorePair) list.get(index);
+                  if (nc4.c(event, close) || nc4.c(event, skip) || nc4.c(event, reset) || nc4.c(event, flush)) {
+                    break pick;
+                  }
+                  if (event instanceof TwoStoreHolder && holderIndex < 0) {
+                    holderIndex = index;
+                  }
+                  if (previousIndex < 0) {
+                    index = holderIndex;
+                    break;
+                  }
+                  index = previousIndex;
+                }
+              } else {
+                index = -1;
+              }
+              // Otherwise only the leading run of source, deferred and idle events is scanned: its
+              // last source event wins, then its last deferred event.
+              if (index < 0) {
+                int size = list.size();
+                int position = 0;
+                int sourceIndex = -1;
+                index = -1;
+                while (position < size) {
+                  StorePair event = (StorePair) list.get(position);
+                  if (event instanceof SourceEvent) {
+                    sourceIndex = position;
+                    position++;
+                    continue;
+                  }
+                  if (event instanceof DeferredEvent) {
+                    index = position;
+                    position++;
+                    continue;
+                  }
+                  if (!(event instanceof IdleEvent)) {
+                    break;
+                  }
+                  position++;
+                }
+                fallback:
+                {
+                  if (sourceIndex >= 0) {
+                    index = sourceIndex;
+                  } else if (index < 0) {
+                    // With a surface and an open lifecycle gate, the first attach or detach event
+                    // comes next.
+                    if (processor.surface != null && processor.lifecycleGate.isOpen()) {
+                      int count = list.size();
+                      for (index = 0; index < count; index++) {
+                        StorePair event = (StorePair) list.get(index);
+                        if (event instanceof AttachEvent || event instanceof DetachEvent) {
+                          break fallback;
+                        }
+                      }
+                    }
+                    // Failing that, the last leading idle event, else index 0; for example [Idle,
+                    // Idle, Attach] without a surface picks 1.
+                    int count = list.size();
+                    index = -1;
+                    int idleIndex = 0;
+                    while (idleIndex < count && (StorePair) list.get(idleIndex) instanceof IdleEvent) {
+                      index = idleIndex++;
+                    }
+                    if (index < 0) {
+                      index = 0;
+                    }
+                  }
+                }
+              }
+            }
+          }
+          StorePair event = (StorePair) list.get(index);
+          if (nc4.c(event, skip)) {
+            list.remove(index);
+          } else if (nc4.c(event, flush)) {
+            Object result = processor.flushPending(list, continuation);
+            // A suspended result is returned as is so the caller can suspend.
+            if (result == suspended) {
+              return result;
+            }
+          } else if (nc4.c(event, close)) {
+            PlayerHandle player = processor.player;
+            if (player != null) {
+              player.release();
+            }
+            processor.surface = null;
+            list.remove(index);
+            // Earlier reset, close, idle, detach and attach events are dropped, attach ones after
+            // setSurface(null); index drops with each removal so the loop still stops at the
+            // close's former position.
+            int position = 0;
+            while (position < index) {
+              StorePair earlier = (StorePair) list.get(position);
+              if (!nc4.c(earlier, reset) && !nc4.c(earlier, close) && !(earlier instanceof IdleEvent)
+                  && !(earlier instanceof DetachEvent)) {
+                if (!(earlier instanceof AttachEvent)) {
+                  position++;
+                  continue;
+                }
+                processor.setSurface(null);
+              }
+              list.remove(position);
+              index--;
+            }
+          } else if (nc4.c(event, reset)) {
+            PlayerHandle player = processor.player;
+            if (player != null) {
+              player.stop();
+            }
+            processor.surface = null;
+            list.remove(index);
+            // A reset drops only earlier reset and idle events.
+            int position = 0;
+            while (position < index) {
+              StorePair earlier = (StorePair) list.get(position);
+              if (!nc4.c(earlier, reset) && !(earlier instanceof IdleEvent)) {
+                position++;
+                continue;
+              }
+              list.remove(position);
+              index--;
+            }
+          } else if (event instanceof TwoStoreHolder) {
+            Object result = processor.handleHolder(list, index, (TwoStoreHolder) event, continuation);
+            if (result == suspended) {
+              return result;
+            }
+          } else if (event instanceof AttachEvent) {
+            processor.handleAttach(list, index, (AttachEvent) event, true);
+          } else if (event instanceof DetachEvent) {
+            processor.handleDetach(list, index, (DetachEvent) event);
+          } else if (event instanceof SourceEvent) {
+            SourceEvent sourceEvent = (SourceEvent) event;
+            Map headers = processor.defaultHeaders;
+            processor.source = sourceEvent.source;
+            Map requestHeaders = sourceEvent.headers;
+            processor.requestHeaders = requestHeaders;
+            if (!requestHeaders.isEmpty()) {
+              z95 merged = new z95();
+              merged.putAll(requestHeaders);
+              // Defaults are put after request headers, so they win on clashes: request {A: 1}
+              // with default {A: 2} gives A: 2. Empty request headers use the defaults map itself.
+              merged.putAll(headers);
+              headers = merged.b();
+            }
+            processor.mergedHeaders = headers;
+            list.remove(index);
+            // Older source events are superseded and removed before applySource.
+            int position = 0;
+            while (position < index) {
+              if ((StorePair) list.get(position) instanceof SourceEvent) {
+                list.remove(position);
+                index--;
+                continue;
+              }
+              position++;
+            }
+            processor.applySource();
+          } else {
+            if (event instanceof DeferredEvent) {
+              throw null;
+            }
+            if (!(event instanceof IdleEvent)) {
+              x86.c();
+              return null;
+            }
+            processor.handleIdle(list, index, true);
+          }
+          return bk8.a;
+        }
+      case 7:
+        {
+          pc7 descriptor = (pc7) first;
+          int index = ((Number) second).intValue();
+          mh4 marker = (mh4) X;
+          boolean result = true;
+          // True only when k(index) is false and c() holds for j(index); the same value is stored
+          // on marker.
+          if (descriptor.k(index) || !descriptor.j(index).c()) {
+            result = false;
+          }
+          marker.b = result;
+          return result;
+        }
+      case 8:
+        {
+          NavigationQuery lease = (NavigationQuery) first;
+          y62 continuation = (y62) second;
+          BrowserController controller = (BrowserController) X;
+          // Token and snapshot are read once and given both to the currency check and to the
+          // callback, so later checks compare against the same values.
+          Object swipeToken = controller.swipeToken;
+          AccountRecordsSnapshot snapshot = (AccountRecordsSnapshot) controller.host.records.current.getValue();
+          Object result;
+          if (!BrowserController.isLeaseCurrent(controller, swipeToken, lease, snapshot)) {
+            // A stale lease returns NOT_CURRENT without starting a capture.
+            result = new PagingCaptureResult(CaptureStatus.NOT_CURRENT);
+          } else {
+            GeckoEngine engine = controller.engine;
+            HistoryEntry tab = lease.tab;
+            FrameRegion region = lease.region;
+            CurrentFunctionAdapter callback = new CurrentFunctionAdapter(controller, swipeToken, lease, snapshot);
+            if2 dispatcher = zn2.a;
+            result = jqa.e(o95.a.k0, new PixelCaptureContinuation(engine, tab, region, callback, null), continuation);
+          }
+          return result;
+        }
+      case 9:
+        {
+          String tabId = (String) first;
+          ExportValue exportValue = (ExportValue) second;
+          BrowserController controller = (BrowserController) X;
+          // Launches in the controller's scope and returns at once; the work runs later.
+          jqa.c(dr8.a(controller), null, null, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14), 3);
+          return bk8.a;
+        }
+      case 10:
+        {
+          String tabId = (String) first;
+          String target = (String) second;
+          BrowserController controller = (BrowserController) X;
+          ValueSupplier supplier = new ValueSupplier(14);
+          List shareItems = controller.getShareItems();
+          // Share items are read now, on the calling thread, and passed to the task.
+          jqa.c(dr8.a(controller), null, null,
+              new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3), 3);
+          return bk8.a;
+        }
+      case 11:
+        {
+          File file = (File) first;
+          long delayMillis = ((Number) second).longValue();
+          // Runs on the main thread after delayMillis, whatever thread calls this.
+          new Handler(Looper.getMainLooper()).postDelayed(new r26(file, 0), delayMillis);
+          return bk8.a;
+        }
+      case 12:
+        {
+          SyncIdentityLease identityLease = (SyncIdentityLease) first;
+          y62 continuation = (y62) second;
+          SyncManager syncManager = (SyncManager) X;
+          // Suspends the caller while the work runs on ioDispatcher.
+          return jqa.e(syncManager.ioDispatcher, new SyncCoroutine(syncManager, identityLease, null, 4), continuation);
+        }
+      case 13:
+        {
+          rr4 left = (rr4) first;
+          rr4 right = (rr4) second;
+          vr5 checker = tr5.b;
+          // Strict form of checker.b: true when it holds one way only; when it holds both ways,
+          // false.
+          return checker.b(left, right) && !checker.b(right, left);
+        }
+      default:
+        {
+          rr4 left = (rr4) first;
+          rr4 right = (rr4) second;
+          // Covers every case index above 13.
+          return ((vr5) X).a(left, right);
+        }
+    }
+  }
+
+  /**
+   * caseIndex picks the behaviour in invoke; values above 13 use the default branch.
+   */
+  public ActionDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int caseIndex) {
+    super(arity, receiver, owner, name, signature, flags, extra);
+    this.caseIndex = caseIndex;
+  }
+}

@@ -1,0 +1,525 @@
+package unnamed;
+
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.window.PopupLayout;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// Shared lambda body: kind picks the case, first and second are the captured values.
+public final class ActionHandler implements Function1 {
+    /**
+     * Values 0 to 28 have their own case. Any other value runs the default branch, whose casts
+     * then fail with ClassCastException unless first, second and arg match it.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionHandler(int kind, Object first, Object second) {
+        super();
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        float f = 1.0f;
+        float f1 = 0.0f;
+        // z starts true. Case 5 clears it when a resume is not allowed, and case 10 returns it as
+        // its true result.
+        boolean z = true;
+        switch(kind) {
+            case 0: {
+                ListenerList listeners0 = (ListenerList)this.first;
+                Listener listener0 = (Listener)this.second;
+                listeners0.remove(listener0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Target target0 = (Target)this.first;
+                MacSendDraft draft0 = (MacSendDraft)this.second;
+                AgentChat agentChat0 = (AgentChat)arg;
+                String targetId0 = target0.id;
+                ChatPhase phase0 = ChatPhase.IDLE;
+                Iterable iterable0 = agentChat0.entries;
+                ArrayList list0 = new ArrayList();
+                for(Object object0: iterable0) {
+                    ChatEntry entry0 = (ChatEntry)object0;
+                    // Drops both the draft target's entry and its "/status" companion. For target
+                    // "a", keys "a" and "a/status" go and "ab" stays.
+                    if(!Intrinsics.areEqual(entry0.key, draft0.targetId) && !Intrinsics.areEqual(entry0.key, draft0.targetId + "/status")) {
+                        list0.add(object0);
+                    }
+                }
+                return AgentChat.copy(agentChat0, null, list0, targetId0, false, false, false, null, phase0, 0L, null, null, false, null, null,
+                        false, null, null, null, null, 3931123);
+            }
+            case 2: {
+                Flag2 flag0 = (Flag2)this.first;
+                ProgressSource progressSource0 = (ProgressSource)this.second;
+                GraphicsLayer graphicsLayer0 = (GraphicsLayer)arg;
+                // Shrinks by up to 6% with progress while a label is shown, and stays at 1 with no
+                // label. For example, progress 0.5 gives 1 - 0.5 * 0.06 = 0.97.
+                graphicsLayer0.setScaleX(1.0f - (((String)flag0.labelState.getValue()) != null ? progressSource0.progress() : f1) * 0.06f);
+                // Y follows X so the shrink stays uniform.
+                graphicsLayer0.setScaleY(graphicsLayer0.scaleX);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ImeEditorInfoBuilder builder0 = (ImeEditorInfoBuilder)this.first;
+                TaskDispatcher2 v1 = new TaskDispatcher2(((CallbackHolder)this.second), 1);
+                return new InputConnectionFactory(builder0, v1);
+            }
+            case 4: {
+                PopupLayout popupLayout0 = (PopupLayout)this.first;
+                popupLayout0.setPositionProvider(((PopupPosition)this.second));
+                popupLayout0.p();
+                return new Token(0);
+            }
+            case 5: {
+                SyncManager syncManager0 = (SyncManager)this.first;
+                Source source0 = (Source)this.second;
+                LeaseHolder leaseHolder0 = (LeaseHolder)arg;
+                synchronized(leaseHolder0) {
+                    Lease lease0 = leaseHolder0.lease;
+                    if(lease0 == null) {
+                        return null;
+                    }
+                    // Retry once after a failure, but only while this manager can still take the lease back.
+                    if(leaseHolder0.owner == syncManager0 && !leaseHolder0.retried && ((LeaseStatus)leaseHolder0.status.getValue()).state == LeaseState.FAILED) {
+                        // Marked before the resume decision, so a holder gets at most one retry
+                        // whether the resume goes ahead or is refused.
+                        leaseHolder0.retried = true;
+                        LeaseToken token0 = lease0.token;
+                        synchronized(syncManager0.lock) {
+                            // Resume only if the manager is open, is still on the same source, has
+                            // no session or pending lease, and still holds this lease's token. Any
+                            // one failing condition turns the retry into a refusal.
+                            if(syncManager0.isClosed() || !syncManager0.currentSource().equals(source0) || syncManager0.currentSession != null || syncManager0.pendingLease != null || !syncManager0.tokens.contains(token0)) {
+                                z = false;
+                            }
+                        }
+                        if(z) {
+                            // Called after the manager lock is released but while the holder lock
+                            // is still held.
+                            return syncManager0.resumeLease(source0, lease0.token);
+                        }
+                        StatusFlow status0 = leaseHolder0.status;
+                        LeaseStatus refused0 = new LeaseStatus(LeaseState.REFUSED, "Sync unavailable");
+                        // Refusal is published on the status flow so the holder does not stay at
+                        // FAILED after its one retry is spent.
+                        status0.update(null, refused0);
+                    }
+                }
+                // Also reached when the holder is not FAILED, has already retried, or is owned by
+                // another manager.
+                return null;
+            }
+            case 6: {
+                SyncManager syncManager0 = (SyncManager)this.first;
+                SyncSocketClient client0 = (SyncSocketClient)this.second;
+                ResultUtil result0 = (ResultUtil)arg;
+                // Work is launched on the manager's scope, so this returns at once and the result
+                // is handled later.
+                CoroutineBuilders.launch(syncManager0.scope, null, null, new AppSuspendTask((Object)syncManager0, (Object)client0, (Object)result0, (Continuation2)null, 7), 3);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SyncManager syncManager0 = (SyncManager)this.first;
+                Lease lease0 = (Lease)this.second;
+                ResultUtil result0 = (ResultUtil)arg;
+                CoroutineBuilders.launch(syncManager0.scope, null, null, new AppSuspendTask(syncManager0, lease0, result0, null, 3), 3);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                EmptyMap emptyMap0 = EmptyMap.INSTANCE;
+                Set set0 = (Set)this.first;
+                SyncManager syncManager0 = (SyncManager)this.second;
+                JournalEvent event0 = (JournalEvent)arg;
+                Journal journal0 = event0.journal;
+                journal0.reorderRoots(event0.roots, emptyMap0);
+                Iterable iterable0 = (Iterable)set0;
+                ArrayList list0 = new ArrayList();
+                for(Object object0: iterable0) {
+                    // Collects the ids of touched "space" keys. Below, a tab whose parent is one
+                    // of them is bumped.
+                    if(Intrinsics.areEqual(((SortKey)object0).type, "space")) {
+                        list0.add(object0);
+                    }
+                }
+                ArrayList list1 = new ArrayList(ListUtils.capacityFor(list0, 10));
+                for(Object object1: list0) {
+                    list1.add(((SortKey)object1).id);
+                }
+                Set set1 = CollectionUtils.toSet(list1);
+                for(Object object2: set0) {
+                    SortKey sortKey0 = (SortKey)object2;
+                    DataRecord snapshotRecord0 = journal0.getRecord(sortKey0);
+                    // Keys with no record in the journal are skipped and never bumped.
+                    if(snapshotRecord0 == null) {
+                        continue;
+                    }
+                    // Tabs that are neither kept nor pinned are only bumped for this device or a touched space.
+                    if(Intrinsics.areEqual(sortKey0.type, "tab")) {
+                        JsonElement jsonElement0 = snapshotRecord0.getField("kept");
+                        // A tab counts as kept only when "kept" parses to true. A missing field,
+                        // "false" or unparsable text all count as not kept.
+                        if((jsonElement0 != null ? !Intrinsics.areEqual(TextParsing.toBooleanOrNull(JsonFactory2.primitiveOf(jsonElement0).content()), Boolean.TRUE) : true)
+                                && JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "pin") == null) {
+                            String s = JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "device");
+                            AccountCredentials accountCredentials0 = syncManager0.currentSession;
+                            // With no current session the device is compared against null, so a
+                            // tab whose "device" field is also missing still gets bumped.
+                            if(!Intrinsics.areEqual(s, accountCredentials0 != null ? accountCredentials0.deviceId : null)
+                                    && !CollectionUtils.contains((Iterable)set1, JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "parent"))) {
+                                continue;
+                            }
+                        }
+                    }
+                    // Reached for every non-tab key that has a record, and for tabs that pass the
+                    // filter above.
+                    journal0.bumpRecord(sortKey0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                NodeHost host0 = (NodeHost)this.first;
+                Modifier3 modifier0 = (Modifier3)this.second;
+                Modifier3 modifier1 = (Modifier3)arg;
+                HolderCallback callback0 = AndroidViewHolder.I0;
+                // The incoming modifier comes first and the captured one is chained after it;
+                // swapping them changes the order they apply in.
+                host0.setModifier(modifier1.then(modifier0));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ResultSupplier supplier0 = (ResultSupplier)this.first;
+                SyncManager syncManager0 = (SyncManager)this.second;
+                DownloadPolicy downloadPolicy0 = (DownloadPolicy)arg;
+                // True only when the supplier returns true and the status update succeeds.
+                // tryUpdateStatus is not called when the supplier returns false.
+                return !((Boolean)supplier0.run()).booleanValue() || !syncManager0.tryUpdateStatus(downloadPolicy0) ? false : z;
+            }
+            case 11: {
+                Host2Downloader downloader0 = (Host2Downloader)this.first;
+                LifecycleHolder holder0 = (LifecycleHolder)this.second;
+                Observer observer0 = new Observer(downloader0, 0);
+                // The Remover gets the same observer instance that was added, so removal targets
+                // exactly that registration.
+                holder0.addObserver(observer0);
+                Remover remover0 = new Remover(holder0, observer0, downloader0, 0);
+                return new Wrapper(remover0, 4);
+            }
+            case 12: {
+                String s = (String)this.first;
+                MutableState state0 = (MutableState)this.second;
+                GraphicsLayer graphicsLayer2 = (GraphicsLayer)arg;
+                PageInfo pageInfo0 = ((PageScroll)state0.getValue()).page;
+                // Hides the layer while the current page id equals s. If both the page and s are
+                // null, that also counts as equal and hides it.
+                graphicsLayer2.setAlpha(Intrinsics.areEqual((pageInfo0 == null ? null : pageInfo0.id), s) ? 0.0f : f);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Gate2Downloader downloader0 = (Gate2Downloader)this.first;
+                LifecycleHolder holder0 = (LifecycleHolder)this.second;
+                Observer observer0 = new Observer(downloader0, 1);
+                holder0.addObserver(observer0);
+                Remover remover0 = new Remover(holder0, observer0, downloader0, 1);
+                return new Wrapper(remover0, 6);
+            }
+            case 14: {
+                ResultSupplier supplier0 = (ResultSupplier)this.first;
+                MergedTrackState trackState0 = (MergedTrackState)this.second;
+                StateHolder revision0 = trackState0.revision;
+                StateHolder picks0 = trackState0.picks;
+                ApprovalPicks approvalPicks0 = (ApprovalPicks)arg;
+                // Revision is bumped only on a real change, so setting equal picks twice leaves it
+                // unchanged. Picks is written before the revision.
+                if((Boolean)supplier0.run() && !Intrinsics.areEqual((ApprovalPicks)picks0.getValue(), approvalPicks0)) {
+                    picks0.setValue(approvalPicks0);
+                    revision0.setValue(((Number)revision0.getValue()).longValue() + 1L);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                BringIntoViewRequesterNode node0 = (BringIntoViewRequesterNode)this.first;
+                FlowBody flowBody0 = (FlowBody)this.second;
+                Unit unit0 = Unit.INSTANCE;
+                RequestHandle requestHandle0 = node0.pendingRequest;
+                // Both the request and the job are cancelled and then cleared, so a second call
+                // finds nulls and does nothing.
+                if(requestHandle0 != null) {
+                    requestHandle0.cancel();
+                }
+                node0.pendingRequest = null;
+                Job job0 = flowBody0.job;
+                if(job0 != null) {
+                    job0.cancel(unit0);
+                }
+                flowBody0.job = null;
+                return unit0;
+            }
+            case 16: {
+                ColorSource colorSource0 = (ColorSource)this.first;
+                Function1 function10 = (Function1)this.second;
+                ColorSource colorSource1 = (ColorSource)arg;
+                // Forwards only changes; an equal color source does not reach the callback.
+                if(!Intrinsics.areEqual(colorSource0, colorSource1)) {
+                    function10.invoke(colorSource1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                CoroutineScope2 scope0 = (CoroutineScope2)this.first;
+                DragStateAdapter dragStateAdapter0 = (DragStateAdapter)this.second;
+                Change change0 = (Change)arg;
+                CoroutineBuilders.launch(scope0, null, null, new SuspendTask2(change0, dragStateAdapter0, null, 17), 3);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                SpanMarker marker0 = (SpanMarker)this.first;
+                SpanStyleData spanStyleData0 = (SpanStyleData)this.second;
+                SpannableBuilder.addSpan(((SpannableBuilder)arg), marker0, 0, 0, spanStyleData0.style, 4);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                PathWrapper pathWrapper0 = (PathWrapper)this.first;
+                Painter painter0 = (Painter)this.second;
+                PagerState pagerState0 = (PagerState)arg;
+                pagerState0.reset();
+                PathPainters.draw(pagerState0, pathWrapper0, painter0, 0.0f, null, 60);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ProviderAdapter providerAdapter0 = (ProviderAdapter)this.first;
+                Painter painter0 = (Painter)this.second;
+                PagerState pagerState0 = (PagerState)arg;
+                pagerState0.reset();
+                PathPainters.draw(pagerState0, providerAdapter0.path, painter0, 0.0f, null, 60);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                EvaluationOptions options0 = (EvaluationOptions)this.first;
+                RequestInfo2 requestInfo0 = (RequestInfo2)this.second;
+                options0.registry.remove(requestInfo0);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                SpanMarker marker0 = (SpanMarker)this.first;
+                LabelMetrics labelMetrics0 = (LabelMetrics)this.second;
+                SpannableBuilder builder0 = (SpannableBuilder)arg;
+                SpannableBuilder.addSpan(builder0, marker0, 0, 0, new LabelProvider(labelMetrics0, 2), 4);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                PendingRequest request0 = (PendingRequest)this.first;
+                DisplayConfig displayConfig0 = (DisplayConfig)this.second;
+                Account2 account2 = (Account2)arg;
+                Iterable iterable2 = account2.spaces;
+                ArrayList collection2 = new ArrayList(ListUtils.capacityFor(iterable2, 10));
+                for(ContentInfo2 v4: (Iterable<ContentInfo2>)iterable2) {
+                    String id0 = v4.id;
+                    String icon0 = v4.icon;
+                    String name0 = v4.name;
+                    long color0 = v4.color;
+                    JsonObject properties0 = v4.properties;
+                    // Only the non-archived space matching the request id is rewritten. All others
+                    // pass through unchanged and in order.
+                    if(Intrinsics.areEqual(id0, request0.spaceId) && !v4.archived) {
+                        boolean applyLook0 = displayConfig0.applyLook;
+                        String configIcon0 = displayConfig0.icon;
+                        BrowserSpaceLook browserSpaceLook0;
+                        if(applyLook0) {
+                            List keys0 = BrowserSpaceLook.KEYS;
+                            BrowserSpaceLook currentLook0 = SpaceLooks.fromProperties(properties0, color0);
+                            // Missing properties count as an empty map before the merge.
+                            Map baseMap0 = properties0 == null ? EmptyMap.INSTANCE : properties0;
+                            JsonObject currentProperties0 = currentLook0.properties;
+                            AbstractMap styleEntries0 = new LinkedHashMap();
+                            for(Map.Entry entry: (Set<Map.Entry>)currentProperties0.content.entrySet()) {
+                                String key = (String)entry.getKey();
+                                // Only "swatch" and "color" are taken from the current look on top
+                                // of the stored properties.
+                                if(Intrinsics.areEqual(key, "swatch") || Intrinsics.areEqual(key, "color")) {
+                                    styleEntries0.put(entry.getKey(), entry.getValue());
+                                }
+                            }
+                            LinkedHashMap mergedMap0 = MapUtils.plus(baseMap0, styleEntries0);
+                            JsonObject mergedProperties0 = new JsonObject(mergedMap0);
+                            browserSpaceLook0 = displayConfig0.look;
+                            List keys1 = BrowserSpaceLook.KEYS;
+                            ContentInfo2 original0 = displayConfig0.original;
+                            BrowserSpaceLook originalLook0 = SpaceLooks.fromProperties(original0.properties, original0.color);
+                            BrowserSpaceLook mergedLook0 = SpaceLooks.fromProperties(mergedProperties0, color0);
+                            JsonObject configProperties0 = browserSpaceLook0.properties;
+                            JsonObject resultProperties0 = mergedLook0.properties;
+                            // Falls back to the configured look's properties when the merged look
+                            // has none.
+                            if(resultProperties0 == null) {
+                                resultProperties0 = configProperties0;
+                            }
+                            Map resultMap0 = MapUtils.toMutableMap(resultProperties0);
+                            // Keys changed in the configured look relative to the original take precedence.
+                            for(String key: (List<String>)BrowserSpaceLook.KEYS) {
+                                if(!Intrinsics.areEqual(configProperties0.get(key), originalLook0.properties.get(key))) {
+                                    JsonElement jsonElement0 = (JsonElement)configProperties0.get(key);
+                                    // A key that changed by being dropped from the configured look
+                                    // is dropped from the result too.
+                                    if(jsonElement0 == null) {
+                                        resultMap0.remove(key);
+                                    }
+                                    else {
+                                        resultMap0.put(key, jsonElement0);
+                                    }
+                                }
+                            }
+                            List keys2 = BrowserSpaceLook.KEYS;
+                            BrowserSpaceLook parsedLook0 = SpaceLooks.parse(new JsonObject(resultMap0));
+                            // If the result does not parse, the configured look is used as it is.
+                            if(parsedLook0 != null) {
+                                browserSpaceLook0 = parsedLook0;
+                            }
+                        }
+                        else {
+                            // No look change was requested, so properties and color stay as
+                            // stored.
+                            browserSpaceLook0 = null;
+                        }
+                        if(displayConfig0.applyName) {
+                            String s2 = Texts.trim(displayConfig0.name).toString();
+                            // A blank or whitespace-only name keeps the existing name.
+                            if(s2.length() <= 0) {
+                                s2 = null;
+                            }
+                            if(s2 != null) {
+                                name0 = s2;
+                            }
+                        }
+                        // An empty configured icon is ignored. An ASCII icon that already maps to
+                        // the configured icon is kept instead of being replaced.
+                        if(displayConfig0.applyIcon && configIcon0.length() > 0) {
+                            LinkedHashMap icons0 = EmojiIcons.ICONS;
+                            icon0 = EmojiIcons.isAscii(icon0) && EmojiIcons.iconFor(icon0).equals(configIcon0) ? icon0 : configIcon0;
+                        }
+                        if(browserSpaceLook0 != null) {
+                            JsonObject lookProperties0 = browserSpaceLook0.properties;
+                            // Stored properties are replaced only when the look has non-null ones.
+                            if(lookProperties0 != null) {
+                                properties0 = lookProperties0;
+                            }
+                        }
+                        if(browserSpaceLook0 != null) {
+                            color0 = browserSpaceLook0.color();
+                        }
+                        v4 = ContentInfo2.copy(v4, name0, icon0, color0, false, null, null, null, properties0, null, 1521);
+                    }
+                    collection2.add(v4);
+                }
+                return Account2.copy(account2, collection2, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                        null, null, null, null, false, false, false, null, null, null, null, false, null, null,
+                        null, 536870909);
+            }
+            case 24: {
+                ContentInfo2 space0 = (ContentInfo2)this.first;
+                String s = (String)this.second;
+                Account2 account2 = (Account2)arg;
+                return Account2.copy(account2, CollectionUtils.without(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
+                        false, null, null, null, null, false, false, true, null, null, null, null, false, null,
+                        null, null, 527433721);
+            }
+            case 25: {
+                String s = (String)this.first;
+                ArrayList list0 = (ArrayList)this.second;
+                Account2 account2 = (Account2)arg;
+                String selected0 = account2.selectedSpaceId;
+                Iterable iterable0 = account2.spaces;
+                ArrayList list1 = new ArrayList();
+                for(Object object0: iterable0) {
+                    if(!Intrinsics.areEqual(((ContentInfo2)object0).id, s)) {
+                        list1.add(object0);
+                    }
+                }
+                // If the removed space was selected, the selection moves to the first entry of
+                // list0, which must then hold at least one space.
+                return Account2.copy(account2, list1, Intrinsics.areEqual(selected0, s) ? ((ContentInfo2)CollectionUtils.first(list0)).id : selected0, null, null, null, 0L, false,
+                        null, null, false, false, false, false, null, null, null, null, false, false, false, null,
+                        null, null, null, false, null, null, null, 528482297);
+            }
+            case 26: {
+                String s5 = (String)this.first;
+                SpaceSnapshot snapshot0 = (SpaceSnapshot)this.second;
+                Account2 account2 = (Account2)arg;
+                Map snapshots0 = account2.snapshots;
+                Map map0;
+                // An empty map becomes an immutable single-entry map. Otherwise a new
+                // LinkedHashMap copy is made, so the old map is untouched and an existing entry
+                // for s5 is overwritten.
+                if(snapshots0.isEmpty()) {
+                    map0 = Collections.singletonMap(s5, snapshot0);
+                }
+                else {
+                    AbstractMap map1 = new LinkedHashMap(snapshots0);
+                    map1.put(s5, snapshot0);
+                    map0 = map1;
+                }
+                return Account2.copy(account2, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                        null, null, null, null, false, false, false, map0, null, null, null, false, null, null, null,
+                        534773759);
+            }
+            case 27: {
+                ContentInfo2 target0 = (ContentInfo2)this.first;
+                RequestState requestState0 = (RequestState)this.second;
+                Account2 account2 = (Account2)arg;
+                Iterable iterable0 = account2.spaces;
+                ArrayList list0 = new ArrayList(ListUtils.capacityFor(iterable0, 10));
+                for(ContentInfo2 v9: (Iterable<ContentInfo2>)iterable0) {
+                    // Every space with the target's id is replaced, not just the first.
+                    if(Intrinsics.areEqual(v9.id, target0.id)) {
+                        v9 = (ContentInfo2)requestState0.replacement;
+                    }
+                    list0.add(v9);
+                }
+                return Account2.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                        null, null, null, null, false, false, false, null, null, null, null, false, null, null,
+                        null, 536870909);
+            }
+            case 28: {
+                String s = (String)this.first;
+                Function1 function10 = (Function1)this.second;
+                Account2 account2 = (Account2)arg;
+                Iterable iterable0 = account2.spaces;
+                ArrayList list0 = new ArrayList(ListUtils.capacityFor(iterable0, 10));
+                for(ContentInfo2 space0: (Iterable<ContentInfo2>)iterable0) {
+                    // function10 runs once per matching space; other spaces pass through.
+                    if(Intrinsics.areEqual(space0.id, s)) {
+                        space0 = (ContentInfo2)function10.invoke(space0);
+                    }
+                    list0.add(space0);
+                }
+                return Account2.copy(account2, list0, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                        null, null, null, null, false, false, false, null, null, null, null, false, null, null,
+                        null, 536870909);
+            }
+            default: {
+                HistoryEntry historyEntry0 = (HistoryEntry)this.first;
+                DocumentOrigin documentOrigin0 = (DocumentOrigin)this.second;
+                Account2 account20 = (Account2)arg;
+                // Starts a fresh find state with an empty URL input, a zeroed result and both
+                // flags false.
+                BrowserFindState browserFindState0 = new BrowserFindState(historyEntry0.tab, documentOrigin0, historyEntry0.origin, new UrlInput(null, 7), new SyncResult(0, 0, false), false, false);
+                return Account2.copy(account20, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
+                        null, null, null, null, false, false, false, null, null, null, null, false, null, null,
+                        browserFindState0, 268435455);
+            }
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+
+import org.mozilla.geckoview.WebResponse;
+
+/**
+ * One callback class whose behaviour is chosen by opcode. Each case casts arg to the type it
+ * expects, so a wrong type throws ClassCastException.
+ */
+public final class ActionHandler2 implements Callback2 {
+    public final int opcode;
+
+    public ActionHandler2(int i) {
+        this.opcode = i;
+    }
+
+    @Override
+    public final Object handle(Object arg) {
+        switch (this.opcode) {
+            // A bare getClass() only forces a NullPointerException on a null arg; cases like this
+            // one do nothing else.
+            case 0:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 1:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 2:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 3:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 4:
+                WebResponse p0 = (WebResponse) arg;
+                p0.getClass();
+                // A null body is skipped. When a body is present it is closed, and an IOException
+                // escapes unchecked.
+                InputStream is = p0.body;
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        throw sneakyThrow(e);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                ((Boolean) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 6:
+                Boolean b = (Boolean) arg;
+                b.getClass();
+                AccessibilityKey tag = SettingsComposables.offsetTag;
+                return UnitValue.INSTANCE;
+            case 7:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 8:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 9:
+                AccessibilityTarget destListBox = (AccessibilityTarget) arg;
+                destListBox.getClass();
+                AccessibilityUtils.setContentDescription(destListBox, "Search Settings");
+                return UnitValue.INSTANCE;
+            case 10:
+                AccessibilityTarget target = (AccessibilityTarget) arg;
+                target.getClass();
+                AccessibilityUtils.setIndex(target, 0);
+                return UnitValue.INSTANCE;
+            case 11:
+                AccessibilityTarget destListBox2 = (AccessibilityTarget) arg;
+                destListBox2.getClass();
+                AccessibilityUtils.applyDefaultTraits(destListBox2);
+                return UnitValue.INSTANCE;
+            case 12:
+                AccessibilityTarget destListBox3 = (AccessibilityTarget) arg;
+                destListBox3.getClass();
+                AccessibilityUtils.applyDefaultTraits(destListBox3);
+                return UnitValue.INSTANCE;
+            case 13:
+                OptionFlags flags = (OptionFlags) arg;
+                flags.getClass();
+                flags.first = true;
+                return UnitValue.INSTANCE;
+            case 14:
+                Byte b2 = (Byte) arg;
+                // The & 255 maps the signed byte into 0..255, so (byte) -1 prints as "ff" rather
+                // than "ffffffff". The output is always two lowercase hex digits.
+                String hexString = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(b2.byteValue() & 255)}, 1));
+                return hexString;
+            case 15:
+                Byte b3 = (Byte) arg;
+                String hexString2 = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(b3.byteValue() & 255)}, 1));
+                return hexString2;
+            case 16:
+                LayerHandle p02 = (LayerHandle) arg;
+                p02.getClass();
+                p02.setCompositingStrategy(1);
+                return UnitValue.INSTANCE;
+            case 17:
+                AccessibilityTarget target2 = (AccessibilityTarget) arg;
+                target2.getClass();
+                return UnitValue.INSTANCE;
+            case 18:
+                // Halves the value; for example, 3.0f becomes 1.5f.
+                return Float.valueOf(((Float) arg).floatValue() * 0.5f);
+            case 19:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 20:
+                OptionFlags flags2 = (OptionFlags) arg;
+                flags2.getClass();
+                flags2.first = true;
+                flags2.second = true;
+                return UnitValue.INSTANCE;
+            case 21:
+                LayerHandle p03 = (LayerHandle) arg;
+                p03.getClass();
+                p03.setCompositingStrategy(1);
+                return UnitValue.INSTANCE;
+            case 22:
+                AccessibilityTarget tabsButton = (AccessibilityTarget) arg;
+                tabsButton.getClass();
+                AccessibilityUtils.setContentDescription(tabsButton, "Tabs, hold for new tab");
+                return UnitValue.INSTANCE;
+            case 23:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 24:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 25:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 26:
+                ((AccessibilityTarget) arg).getClass();
+                return UnitValue.INSTANCE;
+            case 27:
+                AccessibilityTarget addressLock = (AccessibilityTarget) arg;
+                addressLock.getClass();
+                AccessibilityUtils.setContentDescription(addressLock, "Site Controls");
+                return UnitValue.INSTANCE;
+            case 28:
+                AccessibilityTarget target3 = (AccessibilityTarget) arg;
+                target3.getClass();
+                AccessibilityUtils.setContentDescription(target3, "Dismiss Site Choices");
+                return UnitValue.INSTANCE;
+            // Every opcode not listed above, including negative ones, lands here.
+            default:
+                AccessibilityTarget addressLock2 = (AccessibilityTarget) arg;
+                addressLock2.getClass();
+                AccessibilityUtils.applyGroupTraits(addressLock2);
+                AccessibilityUtils.setLabel(addressLock2, "Site Controls");
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The method never returns normally; the RuntimeException return type only lets callers
+        // write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionInvoker4 implements Callback2 {
+    public final AgentChat chat;
+    public final MutableState2 firstState;
+    public final ValueProvider supplier;
+    public final ActionHandler3 handler;
+    public final long limit;
+    public final Counter counter;
+    public final MutableState2 secondState;
+    public final MutableState2 thirdState;
+
+    public ActionInvoker4(AgentChat agentChat, MutableState2 mutableState2, ValueProvider supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState2 mutableState22, MutableState2 mutableState23) {
+        this.chat = agentChat;
+        this.firstState = mutableState2;
+        this.supplier = supplier;
+        this.handler = actionHandler3;
+        this.limit = j;
+        this.counter = counter;
+        this.secondState = mutableState22;
+        this.thirdState = mutableState23;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ThreadAction threadAction = (ThreadAction) obj;
+        // getClass() acts as a null check: a null action throws NullPointerException before
+        // canAccept runs.
+        threadAction.getClass();
+        // Passes all captured state along, with the chat and the action last.
+        return ChatActionsKt.canAccept(this.firstState, this.supplier, this.handler, this.limit, this.counter, this.secondState, this.thirdState, this.chat, threadAction);
+    }
+}

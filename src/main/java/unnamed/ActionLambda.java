@@ -1,0 +1,495 @@
+package unnamed;
+
+import android.view.View;
+
+import java.net.URI;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Runs one of many small callbacks, chosen by kind. The types of first and second depend on kind
+ * and are cast on every call, so a kind paired with the wrong captured values fails with
+ * ClassCastException. Cases returning DisposeAction pass their own sub-kind and both captures on.
+ */
+public final class ActionLambda implements unnamed.Callback2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        long zeroNanos = 0L;
+        DragState dragState = null;
+        SheetUpdate update = null;
+        boolean handled = true;
+        boolean consumed = false;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object p0 = first;
+        Object p1 = second;
+        switch (kind) {
+            case 0: {
+                BrowserState browserState = (BrowserState) value;
+                // Rebuilds the browser state around a new find state built from the current input.
+                // The find state's flag is true only when the input text is non-empty.
+                return BrowserState.copy$default(browserState, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, BrowserFindState.copy$default((BrowserFindState) p0, (UrlInput) p1, null, ((UrlInput) p1).text.length() > 0, false, 23), 268435455);
+            }
+            case 1:
+                return new DisposeAction(0, (ActionHandle) p0, (Modifier2) p1);
+            case 2: {
+                ContentPainter painter = (ContentPainter) value;
+                FieldPillState fieldPillState = (FieldPillState) p0;
+                FieldRect pillBounds = fieldPillState.bounds();
+                Density3 density3 = (Density3) p1;
+                // Bounds are in dp and are scaled by density into pixels. The radius is half the
+                // height, so the ends are full semicircles. For example, a 40 dp high pill at
+                // density 2.5 gives a 100 px tall path with a 50 px radius.
+                PathWrapper Path = PathUtils.create();
+                float left = (float) (pillBounds.left * density3.getDensity());
+                float top = (float) (pillBounds.top * density3.getDensity());
+                float right = (float) ((pillBounds.left + pillBounds.width) * density3.getDensity());
+                float bottom = (float) ((pillBounds.top + pillBounds.height) * density3.getDensity());
+                float radius = (float) ((fieldPillState.bounds().height / 2.0d) * density3.getDensity());
+                PathOps.addRoundRect(Path, RoundRectFactory.create(left, top, right, bottom, radius, radius));
+                DrawingContext context = painter.canvasScope.drawContext;
+                long size = context.getSize();
+                // Save before clipping and restore in finally, so the clip never leaks into later
+                // drawing, even when drawContent throws.
+                context.getCanvas().save();
+                try {
+                    ((DrawingTransform) context.transform).clipPath(Path);
+                    painter.drawContent();
+                } finally {
+                    DrawingUtils.restoreCanvas(context, size);
+                }
+                return unit;
+            }
+            case 3: {
+                LayerScope layerScope = (LayerScope) value;
+                FieldPillParams fieldPillParams = (FieldPillParams) p0;
+                FieldPillState fieldPillState2 = (FieldPillState) p1;
+                double pillAlpha = fieldPillParams.pillAlpha;
+                // The pill fades in over progress 0.3 to 0.8, scaled by focus and pillAlpha. For
+                // example, progress 0.55 gives (0.25 / 0.5) = 0.5 before scaling. Progress at or
+                // below 0.3 gives alpha 0.
+                layerScope.setAlpha((float) (fieldPillState2.focus * MathUtils.clamp((fieldPillState2.progress - 0.3d) / 0.5d, 0.0d, 1.0d) * pillAlpha));
+                return unit;
+            }
+            case 4:
+                return new DisposeAction(1, (Gate) p0, (SlotHandle) p1);
+            case 5: {
+                TabStateManager manager = (TabStateManager) p0;
+                ReadersExtension extension = (ReadersExtension) p1;
+                BookmarkEvent bookmarkEvent = (BookmarkEvent) value;
+                // Leaving through "break opened" keeps handled true. Leaving through "break
+                // notOpened", or falling out of the checks, sets handled to false.
+                opened: {
+                    notOpened: {
+                        if (manager.canHandle(bookmarkEvent)) {
+                            EventKind eventKind = bookmarkEvent.kind;
+                            LinkItem link = bookmarkEvent.link;
+                            ValueSource clock = manager.clock;
+                            StateHolder state = manager.state;
+                            TabListener tabListener = manager.tabListener;
+                            String title = link.title;
+                            String url = link.url;
+                            if (manager.isOpenKind(eventKind)) {
+                                List links = ((BrowserState) state.getValue()).links;
+                                if (links == null || !links.isEmpty()) {
+                                    // The event's link must still be in the current links list. If
+                                    // no element equals it, the event is not handled.
+                                    Iterator iterator = links.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break notOpened;
+                                        }
+                                    } while (!Checks.areEqual((LinkItem) iterator.next(), link));
+                                    // A malformed address becomes null instead of throwing, so the
+                                    // event is simply reported as not handled.
+                                    Object parsed;
+                                    try {
+                                        parsed = new URI(url);
+                                    } catch (Throwable e) {
+                                        parsed = new ResultFailure(e);
+                                    }
+                                    URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+                                    if (uri != null) {
+                                        Iterable schemes = (Iterable) ArrayHelpers.toList(new String[]{"http", "https"});
+                                        String scheme = uri.getScheme();
+                                        String lowerScheme;
+                                        if (scheme != null) {
+                                            // Locale.ROOT keeps lowercasing independent of the
+                                            // device locale. Only http and https with a non-blank
+                                            // host go on to open.
+                                            lowerScheme = scheme.toLowerCase(Locale.ROOT);
+                                        } else {
+                                            lowerScheme = null;
+                                        }
+                                        if (CollectionHelpers.contains(schemes, lowerScheme)) {
+                                            String host = uri.getHost();
+                                            if (host != null && !TextChecks.isBlank(host)) {
+                                                BrowserState browserState = (BrowserState) state.getValue();
+                                                Space active = browserState.activeSpace();
+                                                // When the active space forces a new entry, both the
+                                                // reuse of a matching entry and the in-place reuse
+                                                // of the current entry are skipped.
+                                                boolean forceNew = active != null && active.forceNewEntry;
+                                                Space target = manager.targetSpace(browserState);
+                                                if (target != null) {
+                                                    String spaceId = target.id;
+                                                    if (!forceNew) {
+                                                        // Reuse an open entry that already shows the same address
+                                                        HistoryEntry existing = null;
+                                                        Iterator entries = target.entries.iterator();
+                                                        while (entries.hasNext()) {
+                                                            HistoryEntry candidate = (HistoryEntry) entries.next();
+                                                            // Both sides are normalized before comparing, and
+                                                            // closed entries are ignored. The first match is
+                                                            // selected and nothing new is created.
+                                                            if (!candidate.closed && UrlNormalizer.normalize(candidate.url).equals(UrlNormalizer.normalize(url))) {
+                                                                existing = candidate;
+                                                                break;
+                                                            }
+                                                        }
+                                                        if (existing != null) {
+                                                            manager.selectEntry(existing.id);
+                                                            break opened;
+                                                        }
+                                                        HistoryEntry current = target.currentEntry();
+                                                        // The current entry is overwritten in place only if
+                                                        // it is open, reusable and not pinned. It keeps its
+                                                        // id, and a blank title falls back to one derived
+                                                        // from the address.
+                                                        if (current != null && !current.closed && current.isReusable() && current.tier != RetentionTier.PINNED) {
+                                                            HistoryEntry updated = HistoryEntry.copy$default(current, null, link.url,
+                                                                    TextChecks.isBlank(title) ? TabStateManager.titleFromUrl(url) : title, null, null,
+                                                                    ((Number) clock.get()).longValue(), 8057);
+                                                            manager.flushPending();
+                                                            manager.updateSpace(spaceId, new SpaceEntryLambda(updated, 1));
+                                                            manager.focusEntry(updated.id);
+                                                            manager.refreshTabs();
+                                                            // Listeners hear "opened" before "navigated", and
+                                                            // only after the space holds the updated entry.
+                                                            tabListener.onTabOpened(updated, target.key());
+                                                            tabListener.onTabNavigated(updated, updated.url, target.key());
+                                                            break opened;
+                                                        }
+                                                    }
+                                                    String newId = (String) manager.idSource.get();
+                                                    String newUrl = link.url;
+                                                    // A new entry gets a fresh id from idSource and the
+                                                    // current clock time.
+                                                    String newTitle = TextChecks.isBlank(title) ? TabStateManager.titleFromUrl(url) : title;
+                                                    long now = ((Number) clock.get()).longValue();
+                                                    HistoryEntry entry = new HistoryEntry(newId, newUrl, newTitle, null, false, null, now, 0L,
+                                                            false, false, false, false, null, 8120);
+                                                    manager.updateSpace(spaceId, new SpaceEntryLambda(entry, 2));
+                                                    manager.openEntry(newId, false, OpenMode.PAGE);
+                                                    tabListener.onTabOpened(entry, target.key());
+                                                    tabListener.onTabNavigated(entry, entry.url, target.key());
+                                                    break opened;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    handled = false;
+                }
+                // The menu is closed only when the event was handled. A null extension is skipped.
+                if (handled && extension != null) {
+                    ((MenuCloser) extension).close();
+                }
+                return handled;
+            }
+            case 6: {
+                TabStateManager manager = (TabStateManager) p0;
+                View view = (View) p1;
+                BookmarkEvent bookmarkEvent2 = (BookmarkEvent) value;
+                matched: {
+                    if (manager.canHandle(bookmarkEvent2)) {
+                        EventKind eventKind = bookmarkEvent2.kind;
+                        LinkItem link = bookmarkEvent2.link;
+                        if (manager.isOpenKind(eventKind)) {
+                            List links = ((BrowserState) manager.state.getValue()).links;
+                            if (links == null || !links.isEmpty()) {
+                                Iterator iterator = links.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break matched;
+                                    }
+                                } while (!Checks.areEqual((LinkItem) iterator.next(), link));
+                                // As in kind 5, the link must still be present in the current
+                                // links before the action runs.
+                                TabStateManager.runAction(manager, new LinkAction(link, 24), 2);
+                                consumed = true;
+                            }
+                        }
+                    }
+                }
+                // Haptic feedback fires only when the event was consumed.
+                if (consumed) {
+                    view.performHapticFeedback(1);
+                }
+                return consumed;
+            }
+            case 7: {
+                // Rounded pixel size goes into the high 32 bits and the low half stays 0. For
+                // example, 8 dp at density 2.0 packs 16 into the high half.
+                long packed = (long) Rounding.roundToInt(((SpacingSpec) p0).size * ((Density3) p1).getDensity()) << 32;
+                return new PixelOffset(packed);
+            }
+            case 8: {
+                SemanticsTarget target = (SemanticsTarget) value;
+                AccessibilityUtils.setRole(target, (String) p0);
+                // A null value leaves the checked state unset instead of clearing it.
+                if (((Boolean) p1) != null) {
+                    AccessibilityUtils.setChecked(target, (Boolean) p1);
+                }
+                return unit;
+            }
+            case 9: {
+                HistoryEntry entry = (HistoryEntry) p0;
+                TabStateManager tabStateManager = (TabStateManager) p1;
+                RetentionTier tier = entry.tier;
+                RetentionTier kept = RetentionTier.KEPT;
+                String id = entry.id;
+                // KEPT toggles to TODAY. Every other tier, PINNED included, becomes KEPT.
+                if (tier == kept) {
+                    tabStateManager.setTabStatus(id, RetentionTier.TODAY);
+                } else {
+                    tabStateManager.setTabStatus(id, kept);
+                }
+                return unit;
+            }
+            case 10:
+                ((Callback2) p0).invoke((HistoryEntry) p1);
+                return unit;
+            case 11: {
+                boolean b = (Boolean) value;
+                ((unnamed.Broker) p0).post(new ToggleTask((TabStateManager) p1, b, 0), false);
+                return unit;
+            }
+            case 12: {
+                boolean b2 = (Boolean) value;
+                unnamed.Broker broker = (unnamed.Broker) p0;
+                SettingToggleTask toggleTask = new SettingToggleTask((SettingsState2) p1, b2, 4);
+                broker.post(toggleTask, false);
+                return unit;
+            }
+            case 13: {
+                CaptureCallback handler = ((SettingsState2) p0).captureHandler;
+                if (handler != null) {
+                    handler.invoke((CaptureKind) p1, null);
+                }
+                return unit;
+            }
+            case 14:
+                return new DisposeAction(3, (DownloadInterceptor) p0, (MutableState2) p1);
+            case 15: {
+                LongHolder lastFrame = (LongHolder) p0;
+                DownloadInterceptor interceptor = (DownloadInterceptor) p1;
+                long longValue = (Long) value;
+                long previous = lastFrame.value;
+                double frameSeconds;
+                // The first frame assumes 1/60 s. Later gaps are clamped to at least 0 and at most
+                // 0.05 s, so a stall does not make the spring jump. For example, a 100 ms gap is
+                // stepped as 0.05 s.
+                if (previous == 0L) {
+                    frameSeconds = 0.016666666666666666;
+                } else {
+                    long elapsed = longValue - previous;
+                    frameSeconds = Math.min(0.05, (elapsed < 0L ? 0L : elapsed) / 1E09);
+                }
+                // Stored before the session checks, so the next delta is measured from this frame
+                // even when there is no session.
+                lastFrame.value = longValue;
+                InterceptSession session = interceptor.session;
+                if (session != null) {
+                    SpringState spring = session.spring;
+                    if (!interceptor.isCurrent(session)) {
+                        // A stale session reports REVOKED only if it had started or failed. It is
+                        // finished either way.
+                        if (session.error != null || session.started) {
+                            interceptor.report("REVOKED");
+                        }
+                        interceptor.finish();
+                    } else if (session.isDismissing()) {
+                        // 0 means the dismiss has not started. The first dismissing frame stamps
+                        // it.
+                        if (session.dismissStart == 0L) {
+                            session.dismissStart = longValue;
+                        }
+                        long elapsed = longValue - session.dismissStart;
+                        // The dismiss runs over 0.2 s of nanoseconds. For example, 100 ms elapsed
+                        // gives 0.5, and 1.0 ends the dismiss.
+                        if ((session.dismissProgress = MathUtils.clamp((elapsed >= 0L ? elapsed : zeroNanos) / 2E08, 0.0, 1.0)) >= 1.0) {
+                            // At full dismiss, an error or a cancel finishes the session.
+                            // Otherwise the target is cleared and frames keep coming.
+                            if (session.error != null) {
+                                interceptor.finish();
+                            } else if (spring.collapsed && session.pending != null) {
+                                session.target = null;
+                                interceptor.requestFrame();
+                            } else if (session.cancelled) {
+                                interceptor.finish();
+                            } else {
+                                session.target = null;
+                                interceptor.requestFrame();
+                            }
+                        } else {
+                            interceptor.requestFrame();
+                        }
+                    } else {
+                        if (spring.enabled && spring.moving) {
+                            SpringStep step = Springs.step(spring.position, spring.target, spring.velocity, spring.stiffness, 1.0, frameSeconds, 0.05);
+                            double position = spring.position = step.position;
+                            spring.velocity = step.velocity;
+                            boolean settled = step.settled;
+                            spring.moving = !settled;
+                            // Collapse is declared within 3 units of -height and takes precedence
+                            // over the settle update.
+                            if (spring.collapsing && position <= -spring.height + 3.0) {
+                                spring.collapsing = false;
+                                spring.collapsed = true;
+                                update = CollapseUpdate.INSTANCE;
+                            } else if (settled) {
+                                update = spring.settleUpdate();
+                            }
+                        }
+                        // update stays null when the spring is disabled or idle, or when it
+                        // neither collapsed nor settled this frame.
+                        interceptor.apply(session, update);
+                        interceptor.requestFrame();
+                    }
+                }
+                return unit;
+            }
+            case 16:
+                return ((unnamed.Callback) p0).accept(((TimeMapper) p1).map((Long) value));
+            case 17: {
+                ReaderSettings settings = (ReaderSettings) p1;
+                SemanticsTarget target = (SemanticsTarget) value;
+                AccessibilityUtils.setChecked(target, (ReaderFont) p0 == settings.font);
+                return unit;
+            }
+            case 18: {
+                float f = (Float) value;
+                // The value is forwarded only while the navigator is still current, and it is
+                // clamped to 0..1.
+                if (((unnamed.ThemeNavigator) p0).isStillCurrent()) {
+                    ((Callback2) p1).invoke(Float.valueOf(MathUtils.clampFloat(f, 0.0f, 1.0f)));
+                }
+                return unit;
+            }
+            case 19: {
+                ReaderPreferences preferences = (ReaderPreferences) p0;
+                SemanticsTarget target = (SemanticsTarget) value;
+                AccessibilityUtils.setChecked(target, preferences.mode == (ReaderTheme) p1);
+                return unit;
+            }
+            case 20: {
+                MappedState mapped = ((unnamed.StateMapper) p0).map((Long) value);
+                MainDispatcherRef mainDispatcher = Dispatchers2.MAIN;
+                ((unnamed.MutableState2) p1).setValue(mapped);
+                return unit;
+            }
+            case 21:
+                return new DisposeAction(4, (TabStateManager) p0, (MutableState2) p1);
+            case 22: {
+                FieldRect rect = (FieldRect) value;
+                GestureTracker tracker = (GestureTracker) p0;
+                SpacesRect spacesRect = (SpacesRect) p1;
+                // Converts the rect into coordinates relative to the spaces rect origin. An
+                // inactive tracker or an invalid rect only marks the tracker dirty.
+                PageMenuRect pageMenuRect = new PageMenuRect(rect.left - spacesRect.x, rect.top - spacesRect.y, rect.width, rect.height);
+                if (tracker.isActive() && pageMenuRect.isValid()) {
+                    tracker.menu.setValue(pageMenuRect);
+                } else {
+                    tracker.dirty = true;
+                }
+                return unit;
+            }
+            case 23: {
+                ConnectionController controller = (ConnectionController) p0;
+                MutableState2 offsetState = (MutableState2) p1;
+                Modifier4 modifier = (Modifier4) value;
+                long position = modifier.toWindowOffset(0L);
+                // High 32 bits hold the x float, low 32 bits hold the y float.
+                SheetOffset offset = new SheetOffset(Float.intBitsToFloat((int) (position >> 32)),
+                        Float.intBitsToFloat((int) (position & 0xffffffffL)));
+                offsetState.setValue(offset);
+                // An existing drag keeps its target and takes the new offset. Without a drag, the
+                // state stays null.
+                DragState current = controller.dragState;
+                if (current != null) {
+                    DragTarget dragTarget = current.target;
+                    dragState = new DragState(dragTarget, offset);
+                }
+                controller.dragState = dragState;
+                return unit;
+            }
+            case 24: {
+                String str = (String) value;
+                // The message is added only while the source yields true.
+                if ((Boolean) ((ValueSource) p0).get()) {
+                    ((ConnectionController) p1).addMessage(str);
+                }
+                return unit;
+            }
+            case 25: {
+                Density3 density3 = (Density3) p0;
+                ((SheetHeightState) p1).setHeightDp((double) (int) (((PackedValue) value).packed & 0xffffffffL) / density3.getDensity());
+                return unit;
+            }
+            case 26: {
+                String str2 = (String) value;
+                if ((Boolean) ((ValueSource) p0).get()) {
+                    ((unnamed.MutableState2) p1).setValue(str2);
+                }
+                return unit;
+            }
+            case 27:
+                return new DisposeAction(5, (CardSpec) p0, (HistoryEntry) p1);
+            case 28:
+                return new DisposeAction(6, (PaletteSpec) p0, (AnimatedToggleState) p1);
+            default: {
+                ContentPainter painter2 = (ContentPainter) value;
+                // Without a lift frame, content is drawn unclipped.
+                if (((SpacesLiftFrame) p0) == null) {
+                    painter2.drawContent();
+                } else {
+                    SpacesLiftFrame spacesLiftFrame = (SpacesLiftFrame) p0;
+                    SpacesRect rect2 = spacesLiftFrame.rect;
+                    Density3 density32 = (Density3) p1;
+                    PathWrapper Path2 = PathUtils.create();
+                    float left = (float) (rect2.x * density32.getDensity());
+                    float top = (float) (rect2.y * density32.getDensity());
+                    float right = (float) ((rect2.x + rect2.width) * density32.getDensity());
+                    float bottom = (float) ((rect2.y + rect2.height) * density32.getDensity());
+                    float radius = (float) (spacesLiftFrame.radius * density32.getDensity());
+                    PathOps.addRoundRect(Path2, RoundRectFactory.create(left, top, right, bottom, radius, radius));
+                    DrawingContext context2 = painter2.canvasScope.drawContext;
+                    long size2 = context2.getSize();
+                    context2.getCanvas().save();
+                    try {
+                        ((DrawingTransform) context2.transform).clipPath(Path2);
+                        painter2.drawContent();
+                    } finally {
+                        DrawingUtils.restoreCanvas(context2, size2);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

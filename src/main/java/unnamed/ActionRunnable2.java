@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Four actions in one class. first, second and index mean something different in each kind.
+ */
+public final class ActionRunnable2 implements NullableWrapper {
+    // Selects which captured action invoke() runs
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int index;
+
+    /**
+     * General constructor. Its argument order differs from the two typed constructors below.
+     */
+    public ActionRunnable2(int index, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int i2 = this.index;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 0:
+                MailTrayController mailTrayController = (MailTrayController) obj;
+                // Runs only when the first wrapper yields true.
+                if (((Boolean) ((NullableWrapper) obj2).invoke()).booleanValue()) {
+                    String key = HashUtils.concat(i2, "tray:mail.");
+                    boolean z = mailTrayController.immediate;
+                    PageTranslator pageTranslator = mailTrayController.controller;
+                    PageRequest2 pageRequest2 = mailTrayController.state;
+                    ApprovalPresentationKey target = pageRequest2.key;
+                    // Proceeds only when the tray may show, the index lies inside the batch and no
+                    // entry is active. Otherwise Unit is returned with nothing changed.
+                    if (mailTrayController.canShow() && i2 >= 0 && i2 < pageRequest2.page.batch.size() && ((EventSink) ((SwipeController) pageTranslator.pendingResult).state.getValue()).activeEntry == null) {
+                        ApprovalRect approvalRect = (ApprovalRect) ((Map) ((FlowWrapper) ((PrecomputedPoint) pageTranslator.forcedLanguage).tertiary).upstream.getValue()).get(key);
+                        if (approvalRect != null) {
+                            List batch = pageRequest2.page.batch;
+                            // The final flag is true only for a single-message batch whose message
+                            // has no parent.
+                            SessionRef entry = new SessionRef(target, ContentKind.MAIL, key, i2, null, null, approvalRect, batch.size() == 1 && ((EmailMessage) batch.get(i2)).parent == null, 48);
+                            if (((SwipeController) pageTranslator.cacheFlow).start(entry, target, z)) {
+                                PagerState pagerState = (PagerState) pageTranslator.pageRecords;
+                                int size = batch.size();
+                                // Bounds are rechecked before the pager is updated. On failure the
+                                // code returns null, not Unit.
+                                if (0 < size && 0 <= i2 && i2 < size) {
+                                    pagerState.handleTouch = target;
+                                    pagerState.pageCount = size;
+                                    pagerState.contentSize = 0.0d;
+                                    pagerState.mode = null;
+                                    pagerState.target = null;
+                                    pagerState.instant = z;
+                                    pagerState.pageSpring.update(i2);
+                                    pagerState.offsetSpring.update(0.0d);
+                                    pagerState.publish();
+                                } else {
+                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    return null;
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 1:
+                String serialName = (String) obj2;
+                ClassDescriptorBuilder classDescriptorBuilder = (ClassTypeList) obj;
+                // One descriptor per element, named serialName.elementName. For serial name Color
+                // and element RED that gives "Color.RED".
+                TypeDescriptor[] typeDescriptors = new TypeDescriptor[i2];
+                for (int i3 = 0; i3 < i2; i3++) {
+                    typeDescriptors[i3] = BrowserToolbarKt.createSerialDescriptor(serialName + "." + classDescriptorBuilder.elementNames[i3], Variant.quaternary, new TypeDescriptor[0]);
+                }
+                return typeDescriptors;
+            case 2:
+                ArrayList arrayList = (ArrayList) obj;
+                // Confirms the choice at index. An index outside the list throws.
+                GeckoSession.PromptDelegate.PromptResponse response = ((GeckoSession.PromptDelegate.ChoicePrompt) obj2).confirm(((ChoiceRow) arrayList.get(i2)).choice.id);
+                return response;
+            default:
+                ((BinaryCallback) obj2).invoke(Integer.valueOf(i2), (Attributes) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Builds kind 3, which forwards the index and attributes to the callback.
+     */
+    public ActionRunnable2(BinaryCallback callback, int i, Attributes attributes) {
+        this.kind = 3;
+        this.first = callback;
+        this.index = i;
+        this.second = attributes;
+    }
+
+    /**
+     * Builds kind 1, the lazy element descriptors of a ClassTypeList.
+     */
+    public ActionRunnable2(int i, String str, ClassTypeList classTypeList) {
+        this.kind = 1;
+        this.index = i;
+        this.first = str;
+        this.second = classTypeList;
+    }
+}

@@ -1,0 +1,662 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Log;
+
+import dev.yab.android.MainActivity;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.mozilla.geckoview.GeckoView;
+
+/**
+ * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
+ * its own types. A caller must pass the arguments in the order that branch reads them, or resume()
+ * throws ClassCastException.
+ */
+public final class ActionRunner implements Supplier {
+    public final int state;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * The value i picks the branch in resume(); any value outside 0 to 28 runs the default branch.
+     */
+    public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.state = i;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+    }
+
+    // The boolean parameter is accepted but not stored.
+    public ActionRunner(ConnectionController controller, ScopeHolder newState, Callback2 newListener, boolean ignored, MutableState2 publisherState) {
+        // Fixes the branch to case 13, which reads the controller, new state, listener and
+        // publisher state in this order.
+        this.state = 13;
+        this.arg0 = controller;
+        this.arg1 = newState;
+        this.arg2 = newListener;
+        this.arg3 = publisherState;
+    }
+
+    @Override
+    public final Object resume() {
+        switch (this.state) {
+            case 0:
+                CurrentProjectsGetter onCanGoBackChange = (CurrentProjectsGetter) this.arg0;
+                ChatRepository onCanGoForwardChange = (ChatRepository) this.arg1;
+                ConversationRef onLongPress = (ConversationRef) this.arg2;
+                ModuleData module = (ModuleData) this.arg3;
+                // The supplier is checked first, and the rest is skipped when it returns false.
+                // The conversation is matched by reference, while the pending state is compared
+                // with the module by equality.
+                return Boolean.valueOf(((Boolean) onCanGoBackChange.get()).booleanValue() && !((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).selection.conversation == onLongPress && Objects2.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
+            case 1:
+                ((Processor) this.arg0).apply((Supplier) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
+                return Unit.INSTANCE;
+            case 2:
+                SyncManager syncManager = (SyncManager) this.arg0;
+                Source sourceKey = (Source) this.arg1;
+                Supplier notify = (Supplier) this.arg2;
+                Exception it = (Exception) this.arg3;
+                // The closing check, the key match and the status write all run under stateLock. A
+                // failure reported for another key, or after closing began, is dropped.
+                synchronized (syncManager.stateLock) {
+                    if (!syncManager.isClosing() && syncManager.currentKey().equals(sourceKey)) {
+                        StateCell statusState = syncManager.syncStatusState;
+                        // Compare-and-set retry: each pass reads the status again, so a concurrent
+                        // update is never overwritten.
+                        while (true) {
+                            Object value = statusState.getValue();
+                            SyncUiState current = (SyncUiState) value;
+                            String message = it.getMessage();
+                            // An exception without a message still produces a readable status.
+                            if (message == null) {
+                                message = "Sync unavailable";
+                            }
+                            if (statusState.compareAndSet(value, SyncUiState.copy$default(current, null, null, null, message, 31))) {
+                                break;
+                            }
+                        }
+                        // The callback runs while stateLock is still held.
+                        SyncManager.runCallback(syncManager, notify);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Supplier check = (Supplier) this.arg0;
+                // The supplier is resumed only when shouldShow returns true.
+                return Boolean.valueOf(AppIconSettingsKt.shouldShow((LifecycleHolder) this.arg1, (MutableState2) this.arg2, (MutableState2) this.arg3) && ((Boolean) check.resume()).booleanValue());
+            case 4:
+                ((MailTrayController) this.arg0).showPicture((CodedReader) this.arg1, (AttachmentPreview) this.arg2, (String) this.arg3);
+                return Unit.INSTANCE;
+            case 5:
+                PillHolder dataHolder = (PillHolder) this.arg0;
+                FieldPillState state = (FieldPillState) this.arg1;
+                Callback2 onRequestResult = (Callback2) this.arg2;
+                FieldGeometry geometry = (FieldGeometry) this.arg3;
+                // The holder is updated before the callback, so the callback sees the new value. A
+                // null callback is allowed.
+                dataHolder.value = state.current();
+                if (onRequestResult != null) {
+                    onRequestResult.accept(geometry.bounds());
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Supplier check2 = (Supplier) this.arg0;
+                Guard idUpdate = (Guard) this.arg1;
+                TabStateManager manager = (TabStateManager) this.arg2;
+                HistoryEntry entry = (HistoryEntry) this.arg3;
+                if (((Boolean) check2.resume()).booleanValue()) {
+                    // A null guard is treated as not blocked.
+                    if (idUpdate == null || !idUpdate.isBlocked()) {
+                        manager.selectTab(entry.id);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 7:
+                NewTabRuleStore ruleStore = (NewTabRuleStore) this.arg0;
+                PositionList sortedSpaces = (PositionList) this.arg1;
+                BrowserState state2 = (BrowserState) this.arg2;
+                Callback2 provider = (Callback2) this.arg3;
+                boolean found = false;
+                String spaceId = state2.currentSpaceId;
+                // The new list is stored before both scans, so the scans and the fallback
+                // resolution all use it.
+                ruleStore.spaces = sortedSpaces;
+                // spaceId changes only when a SPACE-scope entry has the current space id;
+                // otherwise the previous value stays.
+                if (!sortedSpaces.isEmpty()) {
+                    PositionListIterator spaceIterator = (PositionListIterator) sortedSpaces.listIterator(0);
+                    while (true) {
+                        if (!spaceIterator.hasNext()) {
+                            break;
+                        }
+                        BrowserStateRef spaceRef = (BrowserStateRef) spaceIterator.next();
+                        if (Objects2.areEqual(spaceRef.spaceId, spaceId) && spaceRef.scope == ChatScope.SPACE) {
+                            ruleStore.spaceId = spaceId;
+                            break;
+                        }
+                    }
+                }
+                // This scan checks that the selected id is still in the new list. With an empty
+                // list found stays false, so the fallback always runs.
+                if (!sortedSpaces.isEmpty()) {
+                    PositionListIterator selectionIterator = (PositionListIterator) sortedSpaces.listIterator(0);
+                    while (true) {
+                        if (!selectionIterator.hasNext()) {
+                            break;
+                        }
+                        BrowserStateRef entryRef = (BrowserStateRef) selectionIterator.next();
+                        if (Objects2.areEqual(entryRef.id, ruleStore.selectedId)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                }
+                // Fall back to a default selection when the current one is not among the spaces.
+                if (!found) {
+                    ruleStore.selectedId = ruleStore.resolveSelection(ruleStore.spaceId);
+                }
+                // The callback gets true only when the final selection is the chats entry.
+                provider.accept(Objects2.areEqual(ruleStore.selectedId, "yab.newtab.chats"));
+                return Unit.INSTANCE;
+            case 8:
+                Context context = (Context) this.arg0;
+                ConnectionPool2 tabStateManager = (ConnectionPool2) this.arg1;
+                TabStateManager contexts = (TabStateManager) this.arg2;
+                Broker dismissBroker = (Broker) this.arg3;
+                PageInfoKt.requestDismissIfLoaded(tabStateManager, dismissBroker, new MultiProducer(19, context, tabStateManager, contexts));
+                return Unit.INSTANCE;
+            case 9:
+                Broker broker = (Broker) this.arg0;
+                MutableState2 mutableState = (MutableState2) this.arg1;
+                SettingsState2 recordMetrics = (SettingsState2) this.arg2;
+                CaptureKind key = (CaptureKind) this.arg3;
+                // The flag is cleared before the dispatch is queued.
+                mutableState.setValue(Boolean.FALSE);
+                broker.dispatch(new ActionLambda(13, recordMetrics, key), false);
+                return Unit.INSTANCE;
+            case 10:
+                Supplier check3 = (Supplier) this.arg0;
+                TabStateManager tabStateManager2 = (TabStateManager) this.arg1;
+                HistoryEntry entry2 = (HistoryEntry) this.arg2;
+                MutableState2 showDrawer = (MutableState2) this.arg3;
+                if (((Boolean) check3.resume()).booleanValue()) {
+                    // The drawer is closed before the tab switch.
+                    BrowserChromeUi.setFlag(showDrawer, false);
+                    tabStateManager2.selectTab(entry2.id);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                ConnectionPool2 pool = (ConnectionPool2) this.arg0;
+                MutableState2 weakWrapper = (MutableState2) this.arg1;
+                MutableState2 depressionFlag = (MutableState2) this.arg2;
+                Counter opacity = (Counter) this.arg3;
+                // The queue is drained on every call. The rest runs only if the stored pool is
+                // still this exact instance, so a call for a pool that was replaced only drains.
+                // The counter goes up by one, for example 4 to 5.
+                pool.current().queue.drain();
+                if (((ConnectionPool2) weakWrapper.getValue()) == pool) {
+                    depressionFlag.setValue(Boolean.FALSE);
+                    weakWrapper.setValue(null);
+                    opacity.setCount(opacity.getCount() + 1L);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                RetryGate retryExecutor = (RetryGate) this.arg0;
+                OnceGate verifierFactory = (OnceGate) this.arg1;
+                Attempt verifier = (Attempt) this.arg2;
+                MutableState2 currentVerifier = (MutableState2) this.arg3;
+                // evaluateOnce is called before the other checks. The attempt must still be the
+                // current one and not done.
+                Supplier createViewTask = new TaskDispatcher2(retryExecutor, 14);
+                if (verifierFactory.evaluateOnce() && ((Attempt) currentVerifier.getValue()) == verifier && !verifier.done) {
+                    // A false condition marks the attempt done, so later runs skip it. Otherwise
+                    // the task runs, and the current attempt is cleared only if the task did not
+                    // replace it.
+                    if (!((Boolean) verifier.condition.resume()).booleanValue()) {
+                        verifier.done = true;
+                    } else {
+                        createViewTask.resume();
+                        if (((Attempt) currentVerifier.getValue()) == verifier) {
+                            currentVerifier.setValue(null);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 13:
+                ConnectionController connectionController = (ConnectionController) this.arg0;
+                ScopeHolder newState = (ScopeHolder) this.arg1;
+                Callback2 newListener = (Callback2) this.arg2;
+                MutableState2 publisherState = (MutableState2) this.arg3;
+                boolean listenerChanged = true;
+                // Listener and state are compared by reference. When both already match, the lease
+                // events are not reported, but the state and listener are still written.
+                if (connectionController.getCurrentState() == newState && connectionController.listener == newListener) {
+                    listenerChanged = false;
+                }
+                // Order matters: listener stored, before-event, state set, publisher updated,
+                // after-event. The before-event reports whether the old state was already
+                // newState.
+                connectionController.listener = newListener;
+                LeaseEvent oldRef = LeaseEvent.LEASE_BEFORE;
+                if (listenerChanged) {
+                    ConnectionController.reportEvent(connectionController, oldRef, null, Boolean.valueOf(connectionController.getCurrentState() == newState), null, null, null, null, 122);
+                }
+                connectionController.stateFlow.setValue(newState);
+                // Written only when it differs, to avoid a redundant state write.
+                if (((ConnectionController) publisherState.getValue()) != connectionController) {
+                    publisherState.setValue(connectionController);
+                }
+                if (listenerChanged) {
+                    ConnectionController.reportEvent(connectionController, LeaseEvent.LEASE_AFTER, null, Boolean.TRUE, null, null, null, null, 122);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                Supplier check4 = (Supplier) this.arg0;
+                TabStateManager sendService = (TabStateManager) this.arg1;
+                ScopeHolder identifiers = (ScopeHolder) this.arg2;
+                SerializerLazy reportType = (SerializerLazy) this.arg3;
+                // Runs only when the supplier passes and the scope's settings are active. Activity
+                // is checked again just before applying, so the change is dropped if the scope
+                // stopped being active.
+                if (((Boolean) check4.resume()).booleanValue()) {
+                    if (sendService.isSettingsActive(identifiers)) {
+                        SettingsFlags settings = ((BrowserState) sendService.state.getValue()).settings;
+                        // Only the report type changes; every other settings field is copied
+                        // unchanged.
+                        SettingsFlags settingsFlags = SettingsFlags.copy(settings, reportType, null, null, false, false, false, false, false, false, false, false, 4094);
+                        if (sendService.isSettingsActive(identifiers)) {
+                            sendService.onSettingsChanged(settingsFlags);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 15:
+                Supplier isViewAttachedToWindow = (Supplier) this.arg0;
+                TabStateManager callback = (TabStateManager) this.arg1;
+                ScopeHolder state3 = (ScopeHolder) this.arg2;
+                SiteSettings bundle = (SiteSettings) this.arg3;
+                if (((Boolean) isViewAttachedToWindow.resume()).booleanValue()) {
+                    if (callback.isSettingsActive(state3)) {
+                        SettingsFlags settings2 = ((BrowserState) callback.state.getValue()).settings;
+                        // Only the site settings bundle changes; every other settings field is
+                        // copied unchanged.
+                        SettingsFlags updatedSettings = SettingsFlags.copy(settings2, null, bundle, null, false, false, false, false, false, false, false, false, 4093);
+                        if (callback.isSettingsActive(state3)) {
+                            callback.onSettingsChanged(updatedSettings);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 16:
+                TabStateManager manager2 = (TabStateManager) this.arg0;
+                String id = (String) this.arg1;
+                PendingRequest pendingAction = (PendingRequest) this.arg2;
+                MutableState2 pendingFlag = (MutableState2) this.arg3;
+                // A null pending flag counts as false. The flag is cleared whenever the space is
+                // editable, even when no folder matches.
+                if (SpaceEditorKt.isEditableSpace(pendingAction, manager2)) {
+                    boolean shouldToggle = Objects2.areEqual((Boolean) pendingFlag.getValue(), Boolean.TRUE);
+                    Iterator it2 = ((BrowserState) manager2.state.getValue()).folders.iterator();
+                    FolderNode candidate = null;
+                    // Finds the first folder with this id that is not removed. Without a match,
+                    // candidate stays null and nothing changes.
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        FolderNode node = (FolderNode) it2.next();
+                        if (Objects2.areEqual(node.id, id) && !node.removed) {
+                            candidate = node;
+                            break;
+                        }
+                    }
+                    FolderNode folder = candidate;
+                    // Acts only when the collapsed state really changes. Each entry's tab is
+                    // released before the folder state is updated, the update applied and the
+                    // current tab saved.
+                    if (folder != null && folder.collapsed != shouldToggle) {
+                        for (HistoryEntry historyEntry : (List<HistoryEntry>) folder.entries) {
+                            manager2.tabRegistry.release(historyEntry.id);
+                        }
+                        manager2.updateTabState(id, new BooleanEvent(shouldToggle, 0));
+                        TabStateManager.applyUpdate(manager2, new FolderUpdate(folder, 0), 3);
+                        manager2.persistCurrentTab();
+                    }
+                    pendingFlag.setValue(null);
+                }
+                return Unit.INSTANCE;
+            case 17:
+                Context context2 = (Context) this.arg0;
+                CameraConfig config = (CameraConfig) this.arg1;
+                RequestContext listener = (RequestContext) this.arg2;
+                CameraComponent numToolbarVisibleTabs2 = (CameraComponent) this.arg3;
+                // The section opened here is closed before the return.
+                Trace.beginSection("CameraFactoryAdapter#appComponent");
+                // The elapsed time is converted to milliseconds: 2,500,000 ns logs as "2.500 ms".
+                // Level 3 is Log.DEBUG, so nothing is timed out to the log unless debug logging is
+                // enabled for the tag.
+                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                CameraPipe pipe = (CameraPipe) ((LazyValue2) listener.cameraPipe).getValue();
+                CameraModeState modeState = (CameraModeState) listener.modeState;
+                CameraListener cameraListener = (CameraListener) listener.cameraListener;
+                CameraFactoryImpl factoryImpl = new CameraFactoryImpl(context2, config, pipe, numToolbarVisibleTabs2, modeState, cameraListener);
+                CameraFactory instance = new CameraFactory(factoryImpl);
+                if (LogUtil.isLoggable(3, "CXCP")) {
+                    Log.d("CXCP", "Created CameraFactoryAdapter in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1E06)}, 1))));
+                }
+                Trace.endSection();
+                return instance;
+            case 18:
+                CameraPipeConfig toolbarLayoutDirection = (CameraPipeConfig) this.arg0;
+                Context pool1 = (Context) this.arg1;
+                CameraConfig config2 = (CameraConfig) this.arg2;
+                DurationNanos monitoringConfig = (DurationNanos) this.arg3;
+                CameraPipe cameraPipe;
+                // The finally block closes the trace section even when creating the pipe throws.
+                try {
+                    Trace.beginSection("Create CameraPipe");
+                    long startNanos = SystemClock.elapsedRealtimeNanos();
+                    // The pipe gets the cached application context, not the caller's context.
+                    Context cachedAppContext = ContextCache.getCachedAppContext(pool1);
+                    Executor executor = config2.executor;
+                    ExecutorHandle executorHandle = new ExecutorHandle(executor);
+                    DispatchWrapper dispatchWrapper = new DispatchWrapper(executorHandle, 119);
+                    CameraComponent component = toolbarLayoutDirection.component;
+                    EngineHandle engine = (EngineHandle) component.engine;
+                    CameraComponent parent = (CameraComponent) component.parent;
+                    AppHelper appHelper = new AppHelper(engine, parent, monitoringConfig);
+                    cameraPipe = CameraPipes.create(new CameraBuilder(cachedAppContext, dispatchWrapper, appHelper));
+                    if (LogUtil.isLoggable(3, "CXCP")) {
+                        Log.d("CXCP", "Created CameraPipe in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - startNanos) / 1E06)}, 1))));
+                    }
+                } finally {
+                    Trace.endSection();
+                }
+                return cameraPipe;
+            case 19:
+                Supplier check5 = (Supplier) this.arg0;
+                Callback2 listener2 = (Callback2) this.arg1;
+                String id2 = (String) this.arg2;
+                MutableState2 tag = (MutableState2) this.arg3;
+                // The callback gets the id before the flag is set; nothing happens when the
+                // supplier returns false.
+                if (((Boolean) check5.resume()).booleanValue()) {
+                    listener2.accept(id2);
+                    tag.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 20:
+                Supplier check6 = (Supplier) this.arg0;
+                Callback2 listener3 = (Callback2) this.arg1;
+                SelectionItem tag2 = (SelectionItem) this.arg2;
+                MutableState2 event = (MutableState2) this.arg3;
+                // The callback gets the key before the flag is set; nothing happens when the
+                // supplier returns false.
+                if (((Boolean) check6.resume()).booleanValue()) {
+                    listener3.accept(tag2.key);
+                    event.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 21:
+                SessionController sessionController = (SessionController) this.arg0;
+                Account2 source = (Account2) this.arg1;
+                ReadableState viewState = (MutableState2) this.arg2;
+                ReadableState syncState = (ReadableState) this.arg3;
+                // Skipped while the view is frozen or a recovery state exists. The update also
+                // needs a new target that equals the host link, a CODE or RECOVERY mode, and a
+                // current snapshot.
+                if (!((ViewUiState) viewState.getValue()).frozen) {
+                    String otpTarget = ((SyncUiState) syncState.getValue()).otpTarget;
+                    StateHolder holder21 = sessionController.stateHolder;
+                    if (sessionController.recoveryState == null) {
+                        FlowHandle stateRef3 = holder21.state;
+                        if (!Objects2.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Objects2.areEqual(sessionController.hostLink.current(), otpTarget) && ArrayHelpers.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
+                            StateCell mutableState2 = sessionController.stateFlow;
+                            // revision goes up by one, for example 3 to 4. When the target is
+                            // null, the previous display target is kept.
+                            ViewUiState updated21 = ViewUiState.copy((ViewUiState) stateRef3.getValue(), null, 0L, false, null, 0L, otpTarget == null ? ((ViewUiState) stateRef3.getValue()).displayTarget : otpTarget, otpTarget, ((ViewUiState) stateRef3.getValue()).revision + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16775423);
+                            mutableState2.setState(null, updated21);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 22:
+                SessionController sessionController2 = (SessionController) this.arg0;
+                Account2 source2 = (Account2) this.arg1;
+                PresentationState presentation = (PresentationState) this.arg2;
+                ActiveLease state4 = ((ViewUiState) ((MutableState2) this.arg3).getValue()).lease;
+                StateHolder holder22 = sessionController2.stateHolder;
+                RecoveryCell bind = sessionController2.recoveryState;
+                if (bind != null) {
+                    SourceState host = (SourceState) bind.source;
+                    // Acts only on a live cell whose lease is the view's lease instance, and a
+                    // non-null presentation that is that lease's current value.
+                    if (!bind.retired && ((ActiveLease) bind.lease) == state4 && state4 != null && presentation != null) {
+                        PresentationStage identity = presentation.stage;
+                        if (state4.current.flow.getValue() == presentation) {
+                            Set stages = ArrayHelpers.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+                            FlowHandle stateRef2 = holder22.state;
+                            if (stages.contains(((ViewUiState) stateRef2.getValue()).mode)) {
+                                // A retired presentation retires the cell, drops its holder and
+                                // closes the session.
+                                if (identity == PresentationStage.RETIRED) {
+                                    bind.retired = true;
+                                    bind.holder = null;
+                                    sessionController2.close();
+                                } else if (sessionController2.storage.current().equals(host) && Objects2.areEqual(sessionController2.lastSnapshot, host)) {
+                                    if (sessionController2.isCurrent(source2, host) && state4.accepts(presentation)) {
+                                        AccountHolder accountHolder = (AccountHolder) bind.holder;
+                                        // i3 is 1 when the account changed and 0 otherwise.
+                                        // generation goes up only on an account change (7 to 8),
+                                        // while revision always goes up by one. A change only in
+                                        // presentation leaves generation unchanged.
+                                        int i3 = (accountHolder != null ? (Account2) accountHolder.account : null) != source2 ? 1 : 0;
+                                        boolean z2 = (PresentationState) bind.presentation != presentation;
+                                        if (i3 != 0 || z2) {
+                                            if (i3 != 0) {
+                                                bind.holder = new AccountHolder(source2);
+                                            }
+                                            bind.presentation = presentation;
+                                            StateCell stateFlow22 = sessionController2.stateFlow;
+                                            ViewUiState current22 = (ViewUiState) stateRef2.getValue();
+                                            long generation = ((ViewUiState) stateRef2.getValue()).generation + i3;
+                                            String target = presentation.target;
+                                            String label = presentation.label;
+                                            String detail = presentation.detail;
+                                            ViewUiState updated22 = ViewUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((ViewUiState) stateRef2.getValue()).displayTarget : target, target, ((ViewUiState) stateRef2.getValue()).revision + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735);
+                                            stateFlow22.setState(null, updated22);
+                                        }
+                                    }
+                                } else {
+                                    // After a host change, a committed, complete or failed stage
+                                    // closes the session only if there is no pending task or its
+                                    // account is not active. Any other stage always closes.
+                                    sessionController2.resetLease();
+                                    if (ArrayHelpers.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
+                                        TaskOwner taskOwner = sessionController2.pendingTask;
+                                        if (taskOwner != null) {
+                                            Account2 pendingAccount = (Account2) taskOwner.account;
+                                            if (pendingAccount == null || !pendingAccount.isActive()) {
+                                                sessionController2.close();
+                                            }
+                                        } else {
+                                            sessionController2.close();
+                                        }
+                                    } else {
+                                        sessionController2.close();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 23:
+                SessionController sessionController3 = (SessionController) this.arg0;
+                Account2 selection = (Account2) this.arg1;
+                LeaseResult recovery = (LeaseResult) this.arg2;
+                LeaseHolder publisherState2 = ((ViewUiState) ((MutableState2) this.arg3).getValue()).recovery;
+                StateHolder holder23 = sessionController3.stateHolder;
+                StoredState ref = sessionController3.recoveryLease;
+                if (ref != null) {
+                    SourceState host2 = (SourceState) ref.source;
+                    // The same matching rules as the lease branch apply: a live cell, the same
+                    // lease instance, and a result equal to the lease's current value. The mode
+                    // must be RECOVERY.
+                    if (!ref.retired && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.current.flow.getValue() == recovery) {
+                        FlowHandle ref2 = holder23.state;
+                        if (((ViewUiState) ref2.getValue()).mode == ViewState.RECOVERY) {
+                            if (sessionController3.storage.current().equals(host2) && Objects2.areEqual(sessionController3.lastSnapshot, host2)) {
+                                if (sessionController3.isCurrent(selection, host2)) {
+                                    AccountHolder storedHolder = (AccountHolder) ref.holder;
+                                    // Updates only when the account or the result changed. Here
+                                    // generation always goes up by one, and the recovery token is
+                                    // taken from the result.
+                                    if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
+                                        if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection) {
+                                            ref.holder = new AccountHolder(selection);
+                                        }
+                                        ref.result = recovery;
+                                        StateCell stateFlow23 = sessionController3.stateFlow;
+                                        ViewUiState current23 = (ViewUiState) ref2.getValue();
+                                        String token = recovery.token;
+                                        ViewUiState updated23 = ViewUiState.copy(current23, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, ((ViewUiState) ref2.getValue()).generation + 1L, null, null, null, token, null, false, 0, 0, null, 16498687);
+                                        stateFlow23.setState(null, updated23);
+                                    }
+                                }
+                            } else {
+                                // After a host change, a committed or complete status closes the
+                                // session only if there is no pending task or its account is not
+                                // active. Any other status always closes.
+                                sessionController3.resetRecovery();
+                                if (ArrayHelpers.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
+                                    TaskOwner owner = sessionController3.pendingTask;
+                                    if (owner != null) {
+                                        Account2 recoveryToken = (Account2) owner.account;
+                                        if (recoveryToken == null || !recoveryToken.isActive()) {
+                                            sessionController3.close();
+                                        }
+                                    } else {
+                                        sessionController3.close();
+                                    }
+                                } else {
+                                    sessionController3.close();
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 24:
+                Composer view = (Composer) this.arg0;
+                ForwardingDispatcher callback2 = (ForwardingDispatcher) this.arg1;
+                Snapshot committedState = (Snapshot) this.arg2;
+                RestoreState restoredState = (RestoreState) this.arg3;
+                Recomposer recomposer = view.tracker;
+                ForwardingDispatcher callback3 = recomposer.dispatcher;
+                // Every swapped-in value is put back, also when restoring fails.
+                try {
+                    recomposer.dispatcher = callback2;
+                    Snapshot committedState2 = view.snapshot;
+                    // The slots and pending statement are cleared for the restore and put back
+                    // afterwards.
+                    int[] savedSlots = view.groupSlots;
+                    ReturnStatement savedStatement = view.pendingStatement;
+                    view.groupSlots = null;
+                    view.pendingStatement = null;
+                    try {
+                        view.snapshot = committedState;
+                        boolean wasEnabled = recomposer.enabled;
+                        try {
+                            // The recomposer stays disabled while restore runs. Its previous flag
+                            // comes back in the innermost finally, before the view fields and then
+                            // the dispatcher are restored.
+                            recomposer.enabled = false;
+                            view.restore(restoredState.content, restoredState.parent, restoredState.locals, true);
+                        } finally {
+                            recomposer.enabled = wasEnabled;
+                        }
+                    } finally {
+                        view.snapshot = committedState2;
+                        view.groupSlots = savedSlots;
+                        view.pendingStatement = savedStatement;
+                    }
+                } finally {
+                    recomposer.dispatcher = callback3;
+                }
+                return Unit.INSTANCE;
+            case 25:
+                BrowserExtensionHost browserExtensionHost = (BrowserExtensionHost) this.arg0;
+                HistoryEntry id3 = (HistoryEntry) this.arg1;
+                TabEntry2 entry3 = (TabEntry2) this.arg2;
+                String featureTitle = (String) this.arg3;
+                // True only while the host still maps the id to this exact entry instance, the
+                // title is unchanged and the entry is ready.
+                return Boolean.valueOf(browserExtensionHost.tabs.get(id3.id) == entry3 && Objects2.areEqual(entry3.title, featureTitle) && browserExtensionHost.isReady(entry3.id));
+            case 26:
+                TabEntry2 tabEntry = (TabEntry2) this.arg0;
+                BrowserExtensionHost openPaymentPrompt = (BrowserExtensionHost) this.arg1;
+                String tabId = (String) this.arg2;
+                GeckoView session = (GeckoView) this.arg3;
+                TabBridge bridge = new TabBridge(openPaymentPrompt, openPaymentPrompt.startDelay, openPaymentPrompt.retryInterval, tabEntry, openPaymentPrompt.timeout, tabId, tabEntry.title, session);
+                // Returns null when attaching fails, so callers must handle a missing bridge.
+                if (((Boolean) bridge.tryAttach()).booleanValue()) {
+                    return bridge;
+                }
+                return null;
+            case 27:
+                Float valueOf = (Float) this.arg0;
+                GestureState gestureState = (GestureState) this.arg1;
+                Float zIndex = (Float) this.arg2;
+                SliderState sliderState2 = (SliderState) this.arg3;
+                // The animation is rebuilt only when the target or the initial value changed. A
+                // repeat call with equal values leaves a running animation alone.
+                if (!valueOf.equals(gestureState.target) || !zIndex.equals(gestureState.initial)) {
+                    gestureState.target = valueOf;
+                    gestureState.initial = zIndex;
+                    gestureState.animation = new Animation(sliderState2, Easings.DEFAULT, valueOf, zIndex, null);
+                    gestureState.indicator.visible.setValue(Boolean.TRUE);
+                    gestureState.finished = false;
+                    gestureState.started = true;
+                }
+                return Unit.INSTANCE;
+            case 28:
+                LocalModelManager modelManager = (LocalModelManager) this.arg0;
+                ModelSource option = (ModelSource) this.arg1;
+                CoroutineScope2 rememberCoroutineScope = (CoroutineScope2) this.arg2;
+                ((MutableState2) this.arg3).setValue(null);
+                StateCell modelState = modelManager.state;
+                Job2 non = modelManager.downloadJob;
+                // A new job starts only when no earlier job is active and the model is neither
+                // importing nor running. Repeated calls during a download do not start a second
+                // job.
+                if ((non == null || !non.isActive()) && !((LocalModelState) modelState.getValue()).importing && !((LocalModelState) modelState.getValue()).running) {
+                    modelManager.downloadJob = ContextRunner.launch(modelManager.scope, null, null, new ProcessItemAction(modelManager, option, null, 16), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                MainActivity context3 = (MainActivity) this.arg0;
+                SettingsPanel settingsPanel = (SettingsPanel) this.arg1;
+                MutableState2 layoutState = (MutableState2) this.arg2;
+                MutableState2 containerRadiusPx = (MutableState2) this.arg3;
+                int stable = MainActivity.$stable;
+                // The task is tied to the activity's lifecycle scope.
+                ContextRunner.launch(LifecycleScopes.of(context3), null, null, new BrowserSuspendTask(context3, settingsPanel, layoutState, containerRadiusPx, null, 15), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * kind chooses the step dispatched: 0 gives step 0, 1 gives 3, 2 gives 1, 3 gives 2, and anything
+ * else gives 4.
+ */
+public final class ActionRunner2 implements Supplier {
+    public final int kind;
+    public final Broker host;
+    public final TabStateManager callback;
+
+    public ActionRunner2(Broker host, TabStateManager callback, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        TabStateManager tabStateManager = this.callback;
+        Broker broker = this.host;
+        switch (kind) {
+            case 0:
+                broker.dispatch(new ActionStep(tabStateManager, 0), true);
+                return unit;
+            case 1:
+                broker.dispatch(new ActionStep(tabStateManager, 3), true);
+                return unit;
+            case 2:
+                // With an account action configured, kind 2 never dispatches. It runs the action
+                // only when the broker is ready, and discards the Boolean result.
+                if (broker.settings.accountAction != null) {
+                    if (broker.isReady()) {
+                        Callback2 accountActionCb = broker.settings.accountAction;
+                        if (accountActionCb != null) {
+                            ((Boolean) accountActionCb.invoke(broker.state.account)).booleanValue();
+                        }
+                    }
+                    return unit;
+                }
+                broker.dispatch(new ActionStep(tabStateManager, 1), true);
+                return unit;
+            case 3:
+                broker.dispatch(new ActionStep(tabStateManager, 2), true);
+                return unit;
+            default:
+                // Only this branch dispatches with false.
+                broker.dispatch(new ActionStep(tabStateManager, 4), false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import dev.yab.android.MainActivity;
+
+import org.json.JSONObject;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebExtension;
+
+/**
+ * Kind picks a link action. Most kinds forward to runLinkAction with a fixed ActionRunner6 code,
+ * and kind 4 saves an image directly.
+ */
+public final class ActionRunner5 implements Supplier {
+
+    public final int kind;
+    public final MainActivity activity;
+    public final LinkRequest link;
+
+    public ActionRunner5(MainActivity mainActivity, LinkRequest linkRequest, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+        this.link = linkRequest;
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            int i = this.kind;
+            bk8 unit = bk8.a;
+            LinkRequest linkRequest = this.link;
+            MainActivity mainActivity = this.activity;
+            // Kind does not map to the same ActionRunner6 code: 0→4, 1→7, 2→2, 3→3, 5→5, 6→8, and
+            // anything else→6.
+            switch (i) {
+                case 0:
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 4));
+                    return unit;
+                case 1:
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 7));
+                    return unit;
+                case 2:
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 2));
+                    return unit;
+                case 3:
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 3));
+                    return unit;
+                case 4: {
+                    BrowserSession session = mainActivity.browserSession;
+                    // Running before browserSession is set throws, and the error names the
+                    // property.
+                    if (session == null) {
+                        Objects2.throwUninitialized("browserSession");
+                        throw null;
+                    }
+                    String requestId = linkRequest.id;
+                    DestinationStore destinations = session.destinations;
+                    SessionManager sessions = session.sessions;
+                    BrowserViewModel viewModel = session.viewModel;
+                    PageState page = (PageState) viewModel.pageState.flow.getValue();
+                    TabInfo tab = page.currentTab();
+                    // With no current tab or browsing context nothing happens, and the unit is
+                    // still returned.
+                    if (tab != null) {
+                        BrowsingContext context = page.currentContext();
+                        if (context != null) {
+                            ContextIdentity identity = context.identity();
+                            // Saving runs only when it is enabled and the page is an ordinary page
+                            // that is not an error page.
+                            if (session.imageSaveEnabled && page.kind == ContentKind.PAGE && !page.isErrorPage()) {
+                                ImageActionStatus[] statuses = new ImageActionStatus[3];
+                                ImageActionStatus saved = ImageActionStatus.SAVED;
+                                ImageActionStatus shared = ImageActionStatus.SHARED;
+                                statuses[0] = ImageActionStatus.CANCELLED;
+                                statuses[1] = saved;
+                                statuses[2] = shared;
+                                // This proceeds only when the last image action was cancelled,
+                                // saved or shared. Any other status ignores the request.
+                                if (ArrayHelpers.asSet(statuses).contains(((ImageActionState) session.imageActions.state.flow.getValue()).status)) {
+                                    sessions.getClass();
+                                    PendingLink pending = sessions.pendingLink;
+                                    ValuePair target = null;
+                                    // A pending link that belongs to another request id is left
+                                    // untouched and not used.
+                                    if (pending != null && !pending.request.id.equals(requestId)) {
+                                        pending = null;
+                                    }
+                                    if (pending != null) {
+                                        String pendingPageId = pending.pageId;
+                                        SessionEntry entry = pending.entry;
+                                        LinkRequest pendingRequest = pending.request;
+                                        String url = pendingRequest.url;
+                                        String key = pendingRequest.sessionKey;
+                                        // The pending link is consumed only if it has a url. It is
+                                        // cleared before validation, so a stale entry cannot be
+                                        // retried.
+                                        if (url != null) {
+                                            sessions.setPendingLink(null);
+                                            // Identity comparison: the stored entry must be the
+                                            // same object recorded with the pending link, with an
+                                            // unchanged page id and an open session.
+                                            if (sessions.entries.get(key) == entry) {
+                                                String entryPageId = entry.pageId;
+                                                GeckoSession entrySession = entry.session;
+                                                if (Objects2.isEqual(entryPageId, pendingPageId) && sessions.isOpen(entrySession)) {
+                                                    target = new ValuePair(url, new SessionRef(key, pendingPageId, entrySession));
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (target != null) {
+                                        SessionRef ref = (SessionRef) target.second;
+                                        // The link must belong to the current tab and still be
+                                        // valid. Otherwise nothing is saved and no message is
+                                        // shown.
+                                        if (Objects2.isEqual(ref.key, tab.id) && sessions.isValid(ref)) {
+                                            SaveDestination destination = (SaveDestination) destinations.destination.flow.getValue();
+                                            // Without a usable destination nothing is saved and no
+                                            // message is shown.
+                                            if (destinations.isUsable(destination)) {
+                                                String contextId = identity.contextId;
+                                                String refPageId = ref.pageId;
+                                                boolean isPrivate = tab.isPrivate;
+                                                ImageSaveRequest saveRequest = new ImageSaveRequest(tab.id, contextId, refPageId, isPrivate, destination.path, destination.name, ref);
+                                                session.savePending = false;
+                                                ImageSaver saver = session.imageSaver;
+                                                GeckoSession geckoSession = ref.session;
+                                                String imageUrl = (String) target.first;
+                                                SessionCheck check = new SessionCheck(2, session, saveRequest);
+                                                SessionCallback callback = new SessionCallback(session, 1);
+                                                BoundReference onMessage = new BoundReference(1, session.viewModel, BrowserViewModel.class, "message", "message(Ljava/lang/String;)V", 0, 0, 14);
+                                                // These getClass calls fail fast on a null saver,
+                                                // session or image url.
+                                                saver.getClass();
+                                                geckoSession.getClass();
+                                                imageUrl.getClass();
+                                                String status;
+                                                // Only one save runs at a time. A closed saver, an
+                                                // existing active job or a missing bridge refuses
+                                                // the request.
+                                                if (!saver.closed && saver.activeJob == null && saver.bridge != null) {
+                                                    TicketFormat format = SaveTicket.FORMAT;
+                                                    PageBridge bridge;
+                                                    BridgeEndpoint endpoint;
+                                                    // Every check must pass: a parsable url, a bridge
+                                                    // for this session with an endpoint, bridge ready
+                                                    // and check true, bridge and endpoint on the same
+                                                    // page, and matching private mode and context id.
+                                                    if (UrlParser.parse(imageUrl) != null
+                                                            && (bridge = (PageBridge) saver.pageBridges.get(geckoSession)) != null
+                                                            && (endpoint = bridge.endpoint) != null
+                                                            && (Boolean) bridge.ready.get()
+                                                            && (Boolean) check.get()
+                                                            && Objects2.isEqual(bridge.page.get(), refPageId)
+                                                            && endpoint.pageId.equals(refPageId)
+                                                            && geckoSession.getSettings().getUsePrivateMode() == isPrivate
+                                                            && Objects2.isEqual(geckoSession.getSettings().getContextId(), contextId)) {
+                                                        // This token ties together the started event, the
+                                                        // prepare message and the job.
+                                                        String token = TextHelpers.randomId();
+                                                        // The ticket stays valid for 30 seconds.
+                                                        SaveTicket ticket = new SaveTicket(token, TextHelpers.randomId(), ImageSaver.describe(saveRequest), imageUrl, SystemClock.elapsedRealtime() + 30000L);
+                                                        SaveJob saveJob = new SaveJob(geckoSession, bridge, endpoint, ticket, saveRequest, check, callback, onMessage);
+                                                        // activeJob is set before the page is messaged, so a
+                                                        // second request is refused while this one runs.
+                                                        saver.activeJob = saveJob;
+                                                        EventState events = saver.events;
+                                                        SaveStartedEvent started = new SaveStartedEvent(token, saveRequest);
+                                                        events.getClass();
+                                                        events.update(null, started);
+                                                        WebExtension.Port port = endpoint.port;
+                                                        // The prepare message carries the token, the ticket
+                                                        // target, and the endpoint's bridge and document
+                                                        // ids.
+                                                        JSONObject message = new JSONObject()
+                                                                .put("command", "prepare").put("token", token)
+                                                                .put("target", ticket.target).put("bridge", endpoint.bridgeId)
+                                                                .put("document", endpoint.documentId);
+                                                        message.getClass();
+                                                        ImageSaver.send(port, message);
+                                                        TaskScope scope = saver.scope;
+                                                        BackgroundDispatcher background = DispatcherHolder.background;
+                                                        // The save task runs on the immediate main
+                                                        // dispatcher, and its handle is kept on the job.
+                                                        saveJob.handle = Launcher.launch(scope, MainDispatcherHolder.main.immediate, null, new SaveTask(saver, saveJob, null, 23), 2);
+                                                        status = "Saving image";
+                                                    } else {
+                                                        status = "This image couldn't be saved from this page. Open the image and try there.";
+                                                    }
+                                                } else {
+                                                    status = "This image couldn't be saved from this page. Open the image and try there.";
+                                                }
+                                                // Both outcomes, started or refused, are reported
+                                                // through the view model message.
+                                                viewModel.message(status);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 5:
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 5));
+                    return unit;
+                case 6:
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 8));
+                    return unit;
+                default:
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 6));
+                    return unit;
+            }
+        } catch (Throwable undeclared$) {
+            // Any Throwable, checked or not, is rethrown unchanged without wrapping.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The generic cast lets a checked Throwable leave a method that declares none. The return type
+     * only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

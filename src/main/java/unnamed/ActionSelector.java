@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ActionSelector {
+    public static final int $stable;
+    public final HolderPair config;
+    public final TabStateManager context;
+    public final List<OpenAction> actions;
+    public final ValueProvider enabledCheck;
+
+    static {
+        $stable = 0;
+        int i = HolderPair.$stable;
+    }
+
+    public ActionSelector(TabStateManager tabStateManager, HolderPair holderPair, ValueProvider enabledCheck) {
+        this.context = tabStateManager;
+        this.config = holderPair;
+        this.enabledCheck = enabledCheck;
+        this.actions = holderPair.settings.parent == null ? CollectionUtils.listOf(OpenAction.OPEN_BESIDE) : ArrayHelpers.toList(OpenAction.ALL);
+    }
+
+    public final boolean canOpen() {
+        return ((Boolean) this.enabledCheck.invoke()).booleanValue() && this.context.canOpenTab(this.config);
+    }
+}

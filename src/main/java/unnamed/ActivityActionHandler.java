@@ -1,0 +1,328 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import dev.yab.android.MainActivity;
+import dev.yab.browser.engine.HistorySwipeView;
+
+import java.io.InputStream;
+
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebExtension;
+import org.mozilla.geckoview.WebResponse;
+
+/**
+ * One callback type whose behaviour is picked by kind. Each case casts the argument to the type
+ * that case expects, so passing the wrong type for a kind throws ClassCastException.
+ */
+public final class ActivityActionHandler implements Callback2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityActionHandler(MainActivity activity, int i) {
+        kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Closing a response body may throw a checked IOException, which is passed on unchanged.
+        try {
+            // Kinds 0 to 13 are handled explicitly. Any other value falls to the default branch,
+            // which expects a Boolean.
+            switch (kind) {
+                case 0: {
+                    Uri uri = (Uri) obj;
+                    int i = MainActivity.p1;
+                    // A null Uri skips launching the task. The handler still returns normally.
+                    if (uri != null) {
+                        CoroutineLaunchers.c(LifecycleScopes.a(activity), null, null, new ActivitySuspendTask(activity, uri, null, 17), 3);
+                    }
+                    return bk8.a;
+                }
+                case 1: {
+                    HistorySwipeView session = (HistorySwipeView) obj;
+                    int i = MainActivity.p1;
+                    session.getClass();
+                    Object tag = session.getTag();
+                    String str = tag instanceof String ? (String) tag : null;
+                    // Only a String tag is handed to the engine. The session is released whether
+                    // or not a tag was found.
+                    if (str != null) {
+                        GeckoEngine engine = activity.F0;
+                        // The engine field must be assigned before this callback runs; otherwise
+                        // this branch throws.
+                        if (engine == null) {
+                            nc4.h("engine");
+                            throw null;
+                        }
+                        engine.E0(str, session);
+                    }
+                    // The engine gets the session first and it is released afterwards, so E0 never
+                    // sees a released session.
+                    session.releaseSession();
+                    return bk8.a;
+                }
+                case 2: {
+                    LinkRequest request = (LinkRequest) obj;
+                    int i = MainActivity.p1;
+                    request.getClass();
+                    String e = request.e;
+                    // Cases 2 to 8 differ in which link field they read (e or f) and what they do
+                    // with it. A null field makes the case a no-op.
+                    if (e != null) {
+                        MainActivity.F(activity, e);
+                    }
+                    return bk8.a;
+                }
+                case 3: {
+                    LinkRequest request = (LinkRequest) obj;
+                    int i = MainActivity.p1;
+                    request.getClass();
+                    String e = request.e;
+                    if (e != null) {
+                        MainActivity mainActivity = activity;
+                        // Shares the link as plain text through the system chooser, so the user
+                        // picks the target app.
+                        mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", e), "Share link"));
+                    }
+                    return bk8.a;
+                }
+                case 4: {
+                    LinkRequest request = (LinkRequest) obj;
+                    int i = MainActivity.p1;
+                    request.getClass();
+                    String e = request.e;
+                    if (e != null) {
+                        TabStateManager browser = activity.G0;
+                        if (browser == null) {
+                            nc4.h("browser");
+                            throw null;
+                        }
+                        String str = request.b;
+                        // Case 7 opens the same field with the same arguments except the last one.
+                        TabStateManager.openUrl(browser, e, false, request.d, str, 18);
+                    }
+                    return bk8.a;
+                }
+                case 5: {
+                    LinkRequest request = (LinkRequest) obj;
+                    int i = MainActivity.p1;
+                    request.getClass();
+                    String f = request.f;
+                    if (f != null) {
+                        TabStateManager browser = activity.G0;
+                        if (browser == null) {
+                            nc4.h("browser");
+                            throw null;
+                        }
+                        String str = request.b;
+                        TabStateManager.openUrl(browser, f, false, request.d, str, 18);
+                    }
+                    return bk8.a;
+                }
+                case 6: {
+                    LinkRequest request = (LinkRequest) obj;
+                    int i = MainActivity.p1;
+                    request.getClass();
+                    String f = request.f;
+                    if (f != null) {
+                        MainActivity mainActivity = activity;
+                        mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", f), "Share link"));
+                    }
+                    return bk8.a;
+                }
+                case 7: {
+                    LinkRequest request = (LinkRequest) obj;
+                    int i = MainActivity.p1;
+                    request.getClass();
+                    String e = request.e;
+                    if (e != null) {
+                        TabStateManager browser = activity.G0;
+                        if (browser == null) {
+                            nc4.h("browser");
+                            throw null;
+                        }
+                        String str = request.b;
+                        TabStateManager.openUrl(browser, e, false, request.d, str, 2);
+                    }
+                    return bk8.a;
+                }
+                case 8: {
+                    LinkRequest request = (LinkRequest) obj;
+                    int i = MainActivity.p1;
+                    request.getClass();
+                    String f = request.f;
+                    if (f != null) {
+                        MainActivity.F(activity, f);
+                    }
+                    return bk8.a;
+                }
+                case 9: {
+                    DownloadRequest request = (DownloadRequest) obj;
+                    int i = MainActivity.p1;
+                    request.getClass();
+                    // The download request is only null-checked here. The action that is returned
+                    // does the work.
+                    return new DispatchingAction(activity, 9);
+                }
+                case 10: {
+                    GeckoSession session = (GeckoSession) obj;
+                    int i = MainActivity.p1;
+                    session.getClass();
+                    GeckoEngine engine = activity.F0;
+                    if (engine == null) {
+                        nc4.h("engine");
+                        throw null;
+                    }
+                    // TRUE when the engine handles the session. Otherwise TRUE only when it is the
+                    // extension host's current session and r0() agrees.
+                    if (!engine.T(session)) {
+                        WebExtensionSessionManager extensionHost = activity.h1;
+                        // A missing extension host yields FALSE here, whereas case 11 throws for
+                        // it.
+                        if (extensionHost != null && extensionHost.n.getValue() == session && activity.r0()) {
+                            return Boolean.TRUE;
+                        }
+                        return Boolean.FALSE;
+                    }
+                    return Boolean.TRUE;
+                }
+                case 11: {
+                    String optionsPageUrl = (String) obj;
+                    int i = MainActivity.p1;
+                    optionsPageUrl.getClass();
+                    WebExtensionSessionManager extensionHost = activity.h1;
+                    if (extensionHost == null) {
+                        nc4.h("extensionHost");
+                        throw null;
+                    }
+                    Object match = null;
+                    // The first extension whose options page URL equals the argument wins.
+                    // Extensions without metadata never match.
+                    for (Object candidate : extensionHost.g.values()) {
+                        WebExtension.MetaData metaData = ((WebExtension) candidate).metaData;
+                        String str = metaData != null ? metaData.optionsPageUrl : null;
+                        if (nc4.c(str, optionsPageUrl)) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    WebExtension extension = (WebExtension) match;
+                    if (extension != null) {
+                        extensionHost.j(extension.id);
+                        extensionHost.m.getValue();
+                    }
+                    return bk8.a;
+                }
+                case 12: {
+                    WebResponse download = (WebResponse) obj;
+                    int i = MainActivity.p1;
+                    download.getClass();
+                    // A download is taken only when X0 is set and the s value is null. Every other
+                    // path closes the response body so the stream is not left open.
+                    if (activity.X0 && ((FlowWrapper) activity.Y0.Y).s.getValue() == null) {
+                        BrowserController browserSession = activity.D0;
+                        if (browserSession == null) {
+                            nc4.h("browserSession");
+                            throw null;
+                        }
+                        SyncManager syncManager = browserSession.c;
+                        TabStateManager tabState = browserSession.g;
+                        BrowserState value = (BrowserState) tabState.i.s.getValue();
+                        HistoryEntry historyEntry = value.p();
+                        // A missing history entry, folder, file info or permitted policy drops the
+                        // download silently by closing its body.
+                        if (historyEntry == null) {
+                            InputStream body = download.body;
+                            if (body != null) {
+                                body.close();
+                            }
+                        } else {
+                            FolderNode folder = value.m();
+                            if (folder == null) {
+                                InputStream body = download.body;
+                                if (body != null) {
+                                    body.close();
+                                }
+                            } else {
+                                DocumentOrigin origin = folder.e();
+                                FileInfo fileInfo = browserSession.e.l();
+                                if (fileInfo == null) {
+                                    InputStream body = download.body;
+                                    if (body != null) {
+                                        body.close();
+                                    }
+                                } else {
+                                    DownloadPolicy value2 = (DownloadPolicy) syncManager.Z0.s.getValue();
+                                    if (!syncManager.S0(value2)) {
+                                        InputStream body = download.body;
+                                        if (body != null) {
+                                            body.close();
+                                        }
+                                    } else {
+                                        DownloadTask entry = new DownloadTask(historyEntry.a, origin.a, fileInfo.c, historyEntry.e, value2.a, value2.b, fileInfo);
+                                        // If y.k refuses the download, the user is told that
+                                        // another file is still in progress.
+                                        browserSession.s = false;
+                                        if (!browserSession.y.k(download, entry)) {
+                                            tabState.d0("Finish or cancel the current file before downloading another");
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // The body is closed before the message is shown, so a rejected download
+                        // never holds the stream.
+                        InputStream body = download.body;
+                        if (body != null) {
+                            body.close();
+                        }
+                        TabStateManager browser = activity.G0;
+                        if (browser == null) {
+                            nc4.h("browser");
+                            throw null;
+                        }
+                        browser.d0("Return to the page to download this file");
+                    }
+                    return bk8.a;
+                }
+                case 13: {
+                    String str = (String) obj;
+                    int i = MainActivity.p1;
+                    str.getClass();
+                    TabStateManager browser = activity.G0;
+                    if (browser == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    // Any string argument is opened as a URL with no further checks here.
+                    TabStateManager.openUrl(browser, str, false, null, null, 30);
+                    return bk8.a;
+                }
+                default: {
+                    Boolean b = (Boolean) obj;
+                    b.booleanValue();
+                    int i = MainActivity.p1;
+                    // Default branch: the Boolean is stored in U0 as given.
+                    activity.U0.setValue(b);
+                    return bk8.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException from closing a body without wrapping
+            // them, so callers see the original type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is erased at runtime, so a checked exception can be thrown without being
+     * declared. It never returns; the return type lets callers write throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

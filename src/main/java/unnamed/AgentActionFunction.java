@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/** Function reference that runs one of several captured actions, chosen by {@link #kind}. */
+public final class AgentActionFunction extends sk3 implements Function0 {
+    /**
+     * Set only by the constructors, to 0 through 4. invoke switches on it and casts the other
+     * fields to match.
+     */
+    public final int kind;
+    /**
+     * These five fields hold different types for each kind. Each constructor must store them as
+     * invoke casts them, or a ClassCastException follows.
+     */
+    public final Object subject;
+    public final Object input;
+    public final Object key;
+    public final Object extra;
+    public final Object callback;
+
+    /**
+     * Returns a Boolean for kind 0 and Unit for every other kind.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(AndroidWebView.isActionValid((Function0) this.callback,
+                        (ChatRepository) this.subject,
+                        (AtomicBoolean) this.input,
+                        (AgentChat) this.key,
+                        (FloatState) this.extra));
+            case 1:
+                ChatProjectComposables.dismissIfMoved((ChatRepository) this.subject, (FirstRunGate) this.input,
+                        (ProjectsPresenter) this.extra, (DownloadPlan) this.key, (Function0) this.callback);
+                break;
+            case 2: {
+                SessionController controller = (SessionController) this.subject;
+                LinkTarget target = (LinkTarget) this.input;
+                String str = (String) this.key;
+                Function0 function = (Function0) this.callback;
+                ChatSessionLambda onLoaded = new ChatSessionLambda((SyncManager) this.extra, 2);
+                // Acts only when the code is not blank and equals the current state's code. The
+                // target must also be in the RECOVERY phase and have a cached lease. Otherwise
+                // nothing happens.
+                if (!TextChecks.isBlank(str)
+                        && ((SessionState) controller.stateHolder.mStateFlow.getValue()).code.equals(str)) {
+                    target = controller.ifPhase(target, ViewState.RECOVERY);
+                    if (target != null) {
+                        LeaseHolder cached = controller.findCached(target.group, target.id);
+                        if (cached != null) {
+                            controller.startLoad(target.group, target.id, str, cached, onLoaded, function);
+                        }
+                    }
+                }
+                break;
+            }
+            case 3: {
+                BooleanFlag finished = (BooleanFlag) this.callback;
+                GeckoEngine engine = (GeckoEngine) this.subject;
+                CloseTask task = (CloseTask) this.input;
+                GeckoSession entry = ((TabEntry2) this.key).session;
+                TabRecord tabRecord = (TabRecord) this.extra;
+                // Runs the close steps only once.
+                if (!finished.value) {
+                    finished.value = true;
+                    // Removes any pending post of the task before the close, so it does not run
+                    // afterwards.
+                    engine.handler.removeCallbacks(task);
+                    engine.sessions.remove(entry);
+                    entry.close();
+                    // Completed last, so anything waiting on it sees the session already removed
+                    // and closed.
+                    tabRecord.closed.complete(Unit.INSTANCE);
+                }
+                break;
+            }
+            // Handles kind 4, the only remaining value the constructors set.
+            default:
+                ParkedChatLine.dismiss((ReturnAnimator) this.callback, (MutableState2) this.subject, (MutableState2) this.input,
+                        (MutableState2) this.key, (MutableState2) this.extra);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AgentActionFunction(ChatRepository chatRepository,
+                        FirstRunGate gate,
+                        ProjectsPresenter presenter,
+                        DownloadPlan plan,
+                        Function0 function) {
+        // Arity 0. The name and signature strings go only to the superclass and are not read by
+        // invoke.
+        super(0,
+                ResultUtils.class,
+                "backFromChat",
+                "ChatProjectsCover$backFromChat(Ldev/yab/agent/AgentRepository;" +
+                        "Ldev/yab/agent/ChatProjectsPresentation;" +
+                        "Ldev/yab/agent/ChatProjectsPresentation$Frame;" +
+                        "Ldev/yab/agent/ChatProjectsPresentation$Control;" +
+                        "Lkotlin/jvm/functions/Function0;" +
+                        ")V",
+                0);
+        this.kind = 1;
+        this.subject = chatRepository;
+        this.input = gate;
+        // plan goes to key and presenter to extra, against the parameter order. invoke reads them
+        // back the same way.
+        this.key = plan;
+        this.extra = presenter;
+        this.callback = function;
+    }
+
+    /**
+     * The callback is stored in callback and the sync manager in extra, matching the kind 2 casts.
+     */
+    public AgentActionFunction(SessionController controller, LinkTarget target, String str, Function0 function, SyncManager syncManager) {
+        super(0,
+                ResultUtils.class,
+                "restore",
+                "RecoveryBody$restore(Ldev/yab/android/FirstRunPresentation;" +
+                        "Ldev/yab/android/FirstRunPresentation$Control;" +
+                        "Ljava/lang/String;" +
+                        "Lkotlin/jvm/functions/Function0;" +
+                        "Ldev/yab/sync/AndroidSyncBridge;" +
+                        ")V",
+                0);
+        this.kind = 2;
+        this.subject = controller;
+        this.input = target;
+        this.key = str;
+        this.callback = function;
+        this.extra = syncManager;
+    }
+
+    public AgentActionFunction(Function0 function, ChatRepository chatRepository, AtomicBoolean atomicBoolean,
+            AgentChat agentChat, FloatState floatState) {
+        super(0,
+                ResultUtils.class,
+                "projectBaseCurrent",
+                "AgentScreen$projectBaseCurrent(Lkotlin/jvm/functions/Function0;" +
+                        "Ldev/yab/agent/AgentRepository;" +
+                        "Ljava/util/concurrent/atomic/AtomicBoolean;" +
+                        "Ldev/yab/agent/AgentChat;" +
+                        "Landroidx/compose/runtime/State;" +
+                        ")Z",
+                0);
+        this.kind = 0;
+        this.callback = function;
+        this.subject = chatRepository;
+        this.input = atomicBoolean;
+        this.key = agentChat;
+        this.extra = floatState;
+    }
+
+    public AgentActionFunction(BooleanFlag booleanFlag, GeckoEngine engine, CloseTask task, TabEntry2 tabEntry,
+            TabRecord tabRecord) {
+        super(0,
+                ResultUtils.class,
+                "finish",
+                "close$lambda$2$finish(Lkotlin/jvm/internal/Ref$BooleanRef;" +
+                        "Ldev/yab/browser/engine/GeckoEngine;" +
+                        "Ljava/lang/Runnable;Ldev/yab/browser/engine/GeckoEngine$Entry;" +
+                        "Ldev/yab/browser/engine/GeckoEngine$ClosedMemory;" +
+                        ")V",
+                0);
+        this.kind = 3;
+        this.callback = booleanFlag;
+        this.subject = engine;
+        this.input = task;
+        this.key = tabEntry;
+        this.extra = tabRecord;
+    }
+
+    public AgentActionFunction(ReturnAnimator pan, MutableState2 showLine, MutableState2 settled, MutableState2 addFocus,
+                        MutableState2 focusOverlay) {
+        super(0,
+                ResultUtils.class,
+                "dismiss",
+                "ParkedChatLine$dismiss(Ldev/yab/agent/ParkedChatPresentation;" +
+                        "Landroidx/compose/runtime/MutableState;" +
+                        "Landroidx/compose/runtime/MutableState;" +
+                        "Landroidx/compose/runtime/MutableState;" +
+                        "Landroidx/compose/runtime/MutableState;" +
+                        ")V",
+                0);
+        this.kind = 4;
+        this.callback = pan;
+        this.subject = showLine;
+        this.input = settled;
+        this.key = addFocus;
+        this.extra = focusOverlay;
+    }
+}

@@ -1,0 +1,358 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for AgentChat with 22 elements. Each field's element index must match across the
+ * descriptor order, the encode and decode indices, and the slots of AgentChat.childSerializers.
+ */
+public final class AgentChatSerializer implements cs3 {
+
+   public static final AgentChatSerializer INSTANCE;
+   private static final pc7 descriptor;
+
+
+   @Override
+   public final pc7 d() {
+      return descriptor;
+   }
+
+   static {
+      INSTANCE = new AgentChatSerializer();
+      // Names are registered in index order, so a name's position here is its element index (id is
+      // 0, project is 21); 22 is the element count.
+      bc6 builder = new bc6("dev.yab.agent.AgentChat", INSTANCE, 22);
+      // Only id is registered with false; every other element is registered with true and may be
+      // left out of the output.
+      builder.l("id", false);
+      builder.l("title", true);
+      builder.l("messages", true);
+      builder.l("draft", true);
+      builder.l("pinned", true);
+      builder.l("archived", true);
+      builder.l("unread", true);
+      builder.l("privateOrigin", true);
+      builder.l("page", true);
+      builder.l("owner", true);
+      builder.l("delivery", true);
+      builder.l("updatedAt", true);
+      builder.l("remoteState", true);
+      builder.l("choices", true);
+      builder.l("ephemeral", true);
+      builder.l("pendingFlags", true);
+      builder.l("reading", true);
+      builder.l("forceMac", true);
+      builder.l("pendingSend", true);
+      builder.l("origin", true);
+      builder.l("routine", true);
+      builder.l("project", true);
+      descriptor = builder;
+   }
+
+   @Override
+   public final void a(dt7 encoder, Object obj) {
+      AgentChat value = (AgentChat) obj;
+      String project = value.project;
+      String routine = value.routine;
+      String origin = value.origin;
+      PendingSend pendingSend = value.pendingSend;
+      boolean forceMac = value.forceMac;
+      ReadingState reading = value.reading;
+      ChatFlags pendingFlags = value.pendingFlags;
+      boolean ephemeral = value.ephemeral;
+      List choices = value.choices;
+      String remoteState = value.remoteState;
+      long updatedAt = value.updatedAt;
+      pc7 serialDesc = descriptor;
+      dt7 output = encoder.a(serialDesc);
+      hu4[] childSerializers = AgentChat.childSerializers;
+      String id = value.id;
+      AnswerMode delivery = value.delivery;
+      Owner owner = value.owner;
+      Page page = value.page;
+      boolean privateOrigin = value.privateOrigin;
+      boolean unread = value.unread;
+      boolean archived = value.archived;
+      boolean pinned = value.pinned;
+      String draft = value.draft;
+      List messages = value.messages;
+      String title = value.title;
+      // id is written unconditionally, unlike every field after it.
+      output.v(serialDesc, 0, id);
+      // Fields holding their default value are skipped unless the output asks for defaults.
+      if (output.x(serialDesc) || !nc4.c(title, "New chat")) {
+         output.v(serialDesc, 1, title);
+      }
+
+      boolean encodeDefaults = output.x(serialDesc);
+      nw2 emptyList = nw2.s;
+      if (encodeDefaults || !nc4.c(messages, emptyList)) {
+         output.r(serialDesc, 2, (zm4) childSerializers[2].getValue(), messages);
+      }
+
+      if (output.x(serialDesc) || !nc4.c(draft, "")) {
+         output.v(serialDesc, 3, draft);
+      }
+
+      if (output.x(serialDesc) || pinned) {
+         output.c(serialDesc, 4, pinned);
+      }
+
+      if (output.x(serialDesc) || archived) {
+         output.c(serialDesc, 5, archived);
+      }
+
+      if (output.x(serialDesc) || unread) {
+         output.c(serialDesc, 6, unread);
+      }
+
+      if (output.x(serialDesc) || privateOrigin) {
+         output.c(serialDesc, 7, privateOrigin);
+      }
+
+      if (output.x(serialDesc) || page != null) {
+         output.q(serialDesc, 8, PageSerializer.INSTANCE, page);
+      }
+
+      if (output.x(serialDesc) || owner != null) {
+         output.q(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
+      }
+
+      // The default for delivery is AnswerMode.IDLE, so an idle chat omits this field.
+      if (output.x(serialDesc) || delivery != AnswerMode.IDLE) {
+         output.r(serialDesc, 10, (zm4) childSerializers[10].getValue(), delivery);
+      }
+
+      // Zero is the default for updatedAt, so zero is not written.
+      if (output.x(serialDesc) || updatedAt != 0L) {
+         output.o(serialDesc, 11, updatedAt);
+      }
+
+      if (output.x(serialDesc) || remoteState != null) {
+         output.q(serialDesc, 12, jt7.a, remoteState);
+      }
+
+      if (output.x(serialDesc) || !nc4.c(choices, emptyList)) {
+         output.r(serialDesc, 13, (zm4) childSerializers[13].getValue(), choices);
+      }
+
+      if (output.x(serialDesc) || ephemeral) {
+         output.c(serialDesc, 14, ephemeral);
+      }
+
+      // A new ChatFlags is built on every call just for this comparison, so the check relies on
+      // ChatFlags equality.
+      if (output.x(serialDesc) || !nc4.c(pendingFlags, new ChatFlags(null, null, null, null, 15))) {
+         output.r(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
+      }
+
+      if (output.x(serialDesc) || reading != null) {
+         output.q(serialDesc, 16, ReadingStateSerializer.INSTANCE, reading);
+      }
+
+      if (output.x(serialDesc) || forceMac) {
+         output.c(serialDesc, 17, forceMac);
+      }
+
+      if (output.x(serialDesc) || pendingSend != null) {
+         output.q(serialDesc, 18, PendingSendSerializer.INSTANCE, pendingSend);
+      }
+
+      if (output.x(serialDesc) || origin != null) {
+         output.q(serialDesc, 19, jt7.a, origin);
+      }
+
+      if (output.x(serialDesc) || routine != null) {
+         output.q(serialDesc, 20, jt7.a, routine);
+      }
+
+      if (output.x(serialDesc) || project != null) {
+         output.q(serialDesc, 21, jt7.a, project);
+      }
+
+      // This must follow the last element write, because it closes the structure opened by
+      // encoder.a.
+      output.w(serialDesc);
+   }
+
+   @Override
+   public final zm4[] b() {
+      hu4[] childSerializers = AgentChat.childSerializers;
+      Object[] serializers = new zm4[22];
+      jt7 stringSerializer = jt7.a;
+      serializers[0] = stringSerializer;
+      serializers[1] = stringSerializer;
+      // Indices 2, 10 and 13 come from AgentChat.childSerializers, the same entries that encode
+      // and decode use.
+      serializers[2] = childSerializers[2].getValue();
+      serializers[3] = stringSerializer;
+      nf0 booleanSerializer = nf0.a;
+      serializers[4] = booleanSerializer;
+      serializers[5] = booleanSerializer;
+      serializers[6] = booleanSerializer;
+      serializers[7] = booleanSerializer;
+      serializers[8] = oqa.a(PageSerializer.INSTANCE);
+      serializers[9] = oqa.a(RemoteOwnerSerializer.INSTANCE);
+      serializers[10] = childSerializers[10].getValue();
+      serializers[11] = y55.a;
+      serializers[12] = oqa.a(stringSerializer);
+      serializers[13] = childSerializers[13].getValue();
+      serializers[14] = booleanSerializer;
+      serializers[15] = ChatFlagsSerializer.INSTANCE;
+      serializers[16] = oqa.a(ReadingStateSerializer.INSTANCE);
+      serializers[17] = booleanSerializer;
+      serializers[18] = oqa.a(PendingSendSerializer.INSTANCE);
+      serializers[19] = oqa.a(stringSerializer);
+      serializers[20] = oqa.a(stringSerializer);
+      serializers[21] = oqa.a(stringSerializer);
+      return (zm4[]) serializers;
+   }
+
+   @Override
+   public final Object c(qc2 decoder) {
+      pc7 serialDesc = descriptor;
+      q22 input = decoder.q(serialDesc);
+      hu4[] childSerializers = AgentChat.childSerializers;
+      // Absent fields keep these zero, false or null values.
+      long updatedAt = 0L;
+      ChatFlags pendingFlags = null;
+      List choices = null;
+      String remoteState = null;
+      AnswerMode delivery = null;
+      ReadingState reading = null;
+      Page page = null;
+      Owner owner = null;
+      // Each bit records which field index was present in the input.
+      int presentMask = 0;
+      PendingSend pendingSend = null;
+      String origin = null;
+      List messages = null;
+      String routine = null;
+      String project = null;
+      boolean archived = false;
+      boolean unread = false;
+      boolean privateOrigin = false;
+      boolean running = true;
+      String id = null;
+      String title = null;
+      boolean ephemeral = false;
+      String draft = null;
+      boolean pinned = false;
+      boolean forceMac = false;
+
+      // The bit for index i is 1 << i. For example, reading only id and title leaves presentMask
+      // at 3.
+      while (running) {
+         int index = input.e(serialDesc);
+         int bit;
+         switch (index) {
+            case -1:
+               running = false;
+               continue;
+            case 0:
+               id = input.i(serialDesc, 0);
+               presentMask |= 1;
+               continue;
+            case 1:
+               title = input.i(serialDesc, 1);
+               presentMask |= 2;
+               continue;
+            case 2:
+               // The current value is passed back in, and it is null unless the index repeats in
+               // the input.
+               messages = (List) input.n(serialDesc, 2, (zm4) childSerializers[2].getValue(), messages);
+               presentMask |= 4;
+               continue;
+            case 3:
+               draft = input.i(serialDesc, 3);
+               presentMask |= 8;
+               continue;
+            case 4:
+               pinned = input.v(serialDesc, 4);
+               presentMask |= 0x10;
+               continue;
+            case 5:
+               archived = input.v(serialDesc, 5);
+               presentMask |= 0x20;
+               continue;
+            case 6:
+               unread = input.v(serialDesc, 6);
+               presentMask |= 0x40;
+               continue;
+            case 7:
+               privateOrigin = input.v(serialDesc, 7);
+               presentMask |= 0x80;
+               continue;
+            case 8:
+               page = (Page) input.u(serialDesc, 8, PageSerializer.INSTANCE, page);
+               presentMask |= 0x100;
+               continue;
+            case 9:
+               owner = (Owner) input.u(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
+               presentMask |= 0x200;
+               continue;
+            case 10:
+               delivery = (AnswerMode) input.n(serialDesc, 10, (zm4) childSerializers[10].getValue(), delivery);
+               presentMask |= 0x400;
+               continue;
+            case 11:
+               updatedAt = input.A(serialDesc, 11);
+               presentMask |= 0x800;
+               continue;
+            case 12:
+               remoteState = (String) input.u(serialDesc, 12, jt7.a, remoteState);
+               presentMask |= 0x1000;
+               continue;
+            case 13:
+               choices = (List) input.n(serialDesc, 13, (zm4) childSerializers[13].getValue(), choices);
+               presentMask |= 0x2000;
+               continue;
+            case 14:
+               ephemeral = input.v(serialDesc, 14);
+               presentMask |= 0x4000;
+               continue;
+            case 15:
+               pendingFlags = (ChatFlags) input.n(serialDesc, 15, ChatFlagsSerializer.INSTANCE, pendingFlags);
+               // Cases 15, 16 and 18 to 21 set their bit after the switch. 32768 is 1 << 15, the
+               // same rule as the other cases.
+               bit = 32768;
+               break;
+            case 16:
+               reading = (ReadingState) input.u(serialDesc, 16, ReadingStateSerializer.INSTANCE, reading);
+               bit = 65536;
+               break;
+            case 17:
+               forceMac = input.v(serialDesc, 17);
+               presentMask |= 0x20000;
+               continue;
+            case 18:
+               pendingSend = (PendingSend) input.u(serialDesc, 18, PendingSendSerializer.INSTANCE, pendingSend);
+               bit = 262144;
+               break;
+            case 19:
+               origin = (String) input.u(serialDesc, 19, jt7.a, origin);
+               bit = 524288;
+               break;
+            case 20:
+               routine = (String) input.u(serialDesc, 20, jt7.a, routine);
+               bit = 1048576;
+               break;
+            case 21:
+               project = (String) input.u(serialDesc, 21, jt7.a, project);
+               bit = 2097152;
+               break;
+            default:
+               // Any index outside 0..21 ends decoding with null instead of an AgentChat.
+               KotlinJsonService.setEnabled(index);
+               return null;
+         }
+
+         presentMask |= bit;
+      }
+
+      // Closes the structure after the loop has seen -1 and before the result is built.
+      input.l(serialDesc);
+      // The mask goes first, so the constructor receives which of the 22 fields were present.
+      return new AgentChat(presentMask, id, title, messages, draft, pinned, archived, unread, privateOrigin, page, owner, delivery, updatedAt, remoteState, choices, ephemeral, pendingFlags, reading, forceMac, pendingSend, origin, routine, project);
+   }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Field indices 0-8 must match the addElement order below and the childSerializers slots.
+ */
+public final class AgentMessageSerializer implements StructSerializer {
+    public static final AgentMessageSerializer INSTANCE = new AgentMessageSerializer();
+    private static final StructDescriptor descriptor;
+
+    static {
+        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("dev.yab.agent.AgentMessage", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("role", false);
+        pluginGeneratedSerialDescriptor.addElement("text", false);
+        pluginGeneratedSerialDescriptor.addElement("at", false);
+        // Fields 4-8 are optional and may be absent when decoding.
+        pluginGeneratedSerialDescriptor.addElement("origin", true);
+        pluginGeneratedSerialDescriptor.addElement("files", true);
+        pluginGeneratedSerialDescriptor.addElement("work", true);
+        pluginGeneratedSerialDescriptor.addElement("cards", true);
+        pluginGeneratedSerialDescriptor.addElement("handed", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(StructEncoder encoder, Object value) {
+        AgentMessage message = (AgentMessage) value;
+        message.getClass();
+        StructDescriptor descriptor = AgentMessageSerializer.descriptor;
+        StructEncoder output = encoder.forField(descriptor);
+        LazyRef[] childSerializers = AgentMessage.childSerializers;
+        String id = message.id;
+        HandedInfo handed = message.handed;
+        List cards = message.cards;
+        WorkState work = message.work;
+        List files = message.files;
+        DeviceAddressType origin = message.origin;
+        output.writeStringField(descriptor, 0, id);
+        output.writeField(descriptor, 1, (ValueSerializer) childSerializers[1].getValue(), message.role);
+        output.writeStringField(descriptor, 2, message.text);
+        output.writeLongField(descriptor, 3, message.createdAt);
+        // Optional fields are written only when the encoder asks for defaults or the value differs
+        // from its default: null for origin, work and handed, and the empty list for files and
+        // cards.
+        if (output.hasDefault(descriptor) || origin != null) {
+            output.writeNullableField(descriptor, 4, (ValueSerializer) childSerializers[4].getValue(), origin);
+        }
+        boolean encodeDefaults = output.hasDefault(descriptor);
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        if (encodeDefaults || !Objects2.areEqual(files, emptyList)) {
+            output.writeField(descriptor, 5, (ValueSerializer) childSerializers[5].getValue(), files);
+        }
+        if (output.hasDefault(descriptor) || work != null) {
+            output.writeNullableField(descriptor, 6, TodoWorkSerializer.INSTANCE, work);
+        }
+        if (output.hasDefault(descriptor) || !Objects2.areEqual(cards, emptyList)) {
+            output.writeField(descriptor, 7, (ValueSerializer) childSerializers[7].getValue(), cards);
+        }
+        if (output.hasDefault(descriptor) || handed != null) {
+            output.writeNullableField(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
+        }
+        output.writeEnd(descriptor);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        LazyRef[] childSerializers = AgentMessage.childSerializers;
+        // Slots 4, 6 and 8 are wrapped as nullable because those fields may hold null.
+        Object[] serializers = new ValueSerializer[9];
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        serializers[0] = stringCodec;
+        serializers[1] = childSerializers[1].getValue();
+        serializers[2] = stringCodec;
+        serializers[3] = LongCodec.INSTANCE;
+        serializers[4] = NullableCodecs.nullable((ValueSerializer) childSerializers[4].getValue());
+        serializers[5] = childSerializers[5].getValue();
+        serializers[6] = NullableCodecs.nullable(TodoWorkSerializer.INSTANCE);
+        serializers[7] = childSerializers[7].getValue();
+        serializers[8] = NullableCodecs.nullable(SerializerDescriptor.INSTANCE);
+        return (ValueSerializer[]) serializers;
+    }
+
+    @Override
+    public final Object deserialize(StructDecoder decoder) {
+        StructDescriptor descriptor = AgentMessageSerializer.descriptor;
+        FieldReader fieldReader = decoder.openReader(descriptor);
+        LazyRef[] childSerializers = AgentMessage.childSerializers;
+        long createdAt = 0L;
+        HandedInfo handed = null;
+        List cards = null;
+        // A nonzero value keeps the loop running until the reader returns -1.
+        int reading = 1;
+        List files = null;
+        WorkState work = null;
+        // Each field read sets its own bit, 1 << index, so the constructor can tell which fields
+        // were present. For example, id and text only give 0x5.
+        int readMask = 0;
+        String id = null;
+        MessageRole role = null;
+        String text = null;
+        DeviceAddressType origin = null;
+        while (reading != 0) {
+            int fieldIndex = fieldReader.getSize(descriptor);
+            switch (fieldIndex) {
+                case -1:
+                    reading = 0;
+                    break;
+                case 0:
+                    id = fieldReader.readString(descriptor, 0);
+                    readMask |= 1;
+                    break;
+                case 1:
+                    // The previous value is passed in, so a repeated field is read on top of the
+                    // earlier one.
+                    role = (MessageRole) fieldReader.readMessageField(descriptor, 1, (ValueSerializer) childSerializers[1].getValue(), role);
+                    readMask |= 2;
+                    break;
+                case 2:
+                    text = fieldReader.readString(descriptor, 2);
+                    readMask |= 4;
+                    break;
+                case 3:
+                    createdAt = fieldReader.readLong(descriptor, 3);
+                    readMask |= 8;
+                    break;
+                case 4:
+                    origin = (DeviceAddressType) fieldReader.readGroupField(descriptor, 4, (ValueSerializer) childSerializers[4].getValue(), origin);
+                    readMask |= 0x10;
+                    break;
+                case 5:
+                    files = (List) fieldReader.readMessageField(descriptor, 5, (ValueSerializer) childSerializers[5].getValue(), files);
+                    readMask |= 0x20;
+                    break;
+                case 6:
+                    work = (WorkState) fieldReader.readGroupField(descriptor, 6, TodoWorkSerializer.INSTANCE, work);
+                    readMask |= 0x40;
+                    break;
+                case 7:
+                    cards = (List) fieldReader.readMessageField(descriptor, 7, (ValueSerializer) childSerializers[7].getValue(), cards);
+                    readMask |= 0x80;
+                    break;
+                case 8:
+                    handed = (HandedInfo) fieldReader.readGroupField(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
+                    readMask |= 0x100;
+                    break;
+                default:
+                    Log2.reportUnknown(fieldIndex);
+                    // An unknown index is reported and the whole result becomes null.
+                    return null;
+            }
+        }
+        // Runs only after a normal end of input.
+        fieldReader.clearField(descriptor);
+        return new AgentMessage(readMask, id, role, text, createdAt, origin, files, work, cards, handed);
+    }
+
+    @Override
+    public final StructDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

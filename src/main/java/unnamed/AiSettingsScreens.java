@@ -1,0 +1,367 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+/**
+ * Settings screens for the AI features, built as composables that pass parameter change state as
+ * bit flags.
+ */
+public abstract class AiSettingsScreens {
+    /**
+     * Carries the SettingsFocus. When a focus with a section is provided, aiSettingsContent shows
+     * only that section.
+     */
+    public static final StaticLocal LOCAL_SETTINGS_FOCUS;
+
+    static {
+        FactoryLambda defaultFocus = new FactoryLambda(18);
+        LOCAL_SETTINGS_FOCUS = new StaticLocal(defaultFocus);
+    }
+
+    /**
+     * The bits of i are grouped in pairs, one pair per parameter: 0x6 chatRepository, 0x30
+     * localModelManager, 0x180 supplier, 0xc00 supplier2. Within a pair, 2/16/128/1024 mean
+     * unchanged and 4/32/256/2048 mean changed; a pair left at 0 is compared by the composer here.
+     */
+    public static final void aiSettingsContent(ChatRepository chatRepository, LocalModelManager localModelManager, Supplier supplier, Supplier supplier2, Composer composer, int i) {
+        chatRepository.getClass();
+        supplier.getClass();
+        composer.startRestartGroup(-500522371);
+        // Passed as the flags to both section lambdas on every invocation below.
+        Integer changedFlags = 6;
+        int iChanged;
+        // Bit 8 selects an identity comparison (changedInstance) instead of changed for
+        // chatRepository; 0x40 does the same for localModelManager.
+        if ((i & 6) == 0) {
+            iChanged = (((i & 8) == 0 ? composer.changed(chatRepository) : composer.changedInstance(chatRepository)) ? 4 : 2) | i;
+        } else {
+            iChanged = i;
+        }
+        if ((i & 0x30) == 0) {
+            iChanged |= ((i & 0x40) == 0 ? composer.changed(localModelManager) : composer.changedInstance(localModelManager)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            iChanged |= composer.changedInstance(supplier) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            iChanged |= composer.changedInstance(supplier2) ? 2048 : 1024;
+        }
+        // The body is skipped only when every pair reads unchanged and bit 0 is clear. Masked with
+        // 0x493, that gives 2 + 16 + 128 + 1024 = 1170.
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x493) != 1170)) {
+            MutableValueState chatState = FlowBuilder.collectAsState((FlowWrapper) chatRepository.fallbackSource, composer, 0);
+            // The coroutine scope is created on the first composition and reused from the slot
+            // afterwards.
+            Object objRememberCoroutineScope = composer.rememberedValue();
+            if (objRememberCoroutineScope == ComposerEmpty.Empty) {
+                objRememberCoroutineScope = EffectHelper.rememberScope(composer);
+                composer.updateRememberedValue(objRememberCoroutineScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberCoroutineScope;
+            SettingsFocus focus = (SettingsFocus) composer.consume(AiSettingsScreens.LOCAL_SETTINGS_FOCUS);
+            ComposableLambda aboutPageContent = ComposableLambdas.remember(-1157563514, new AiSectionContent(chatState, supplier2, coroutineScope, chatRepository), composer);
+            ComposableLambda agentContent = ComposableLambdas.remember(1036983562, new AiSectionContent(supplier2, coroutineScope, chatRepository, chatState), composer);
+            SpacedArrangement arrangement = new SpacedArrangement(22.0F, true, new AlignmentLambda(9));
+            HorizontalAlignment alignment = Alignments.start;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = Modifier.INSTANCE;
+            LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            // A node is created while inserting and reused otherwise. The setters after it must
+            // run in the same order on both paths.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            FactoryLambda nodeFactory = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BinaryLambda setMeasurePolicy = NodeProperties.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocalMap = NodeProperties.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            BinaryLambda setKeyHash = NodeProperties.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeProperties.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            String section;
+            // With no focus the section is null, and the full list below is shown.
+            if (focus != null) {
+                section = focus.section;
+            } else {
+                section = null;
+            }
+            // A focused section shows only that part; otherwise every part is shown.
+            content: {
+                // A Java string switch throws on null, so the null check must stay in front of it.
+                if (section != null) {
+                    switch (section) {
+                        case "About a page":
+                            {
+                                // Each branch opens its own replace-group key so branches never
+                                // share slots.
+                                composer.startReplaceGroup(-1617571719);
+                                aboutPageContent.invoke(composer, changedFlags);
+                                composer.end(false);
+                                break content;
+                            }
+                        case "AI":
+                            {
+                                composer.startReplaceGroup(1393978817);
+                                MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), alignment, composer, 6);
+                                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalMap innerLocalMap = composer.currentCompositionLocalMap();
+                                LayoutModifier innerModifier = ModifierMaterializer.materialize(composer, modifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(setMeasurePolicy, composer, innerPolicy);
+                                Updater.set(setLocalMap, composer, innerLocalMap);
+                                NodeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                                Updater.set(setModifier, composer, innerModifier);
+                                BinaryLambda titleContent = new BinaryLambda(13, (byte) 0);
+                                new ComposableLambda(1132777807, true, titleContent).invoke(composer, 0);
+                                SettingsComponents.sectionCard(ComposableLambdas.remember(-1075053758, new SectionContent(supplier2, focus, chatState, 9), composer), composer, 6);
+                                composer.end(true);
+                                // Both branches open a group so the end(false) after them always
+                                // has one to close.
+                                if (localModelManager != null) {
+                                    composer.startReplaceGroup(-1617576420);
+                                    SettingsComponents.sectionCard(ComposableLambdas.remember(-1608669785, new IndexedContent(18, supplier2, focus), composer), composer, 6);
+                                } else {
+                                    composer.startReplaceGroup(1394839439);
+                                }
+                                composer.end(false);
+                                // Closes the group opened for the "AI" branch.
+                                composer.end(false);
+                                break content;
+                            }
+                        case "Agent":
+                            {
+                                composer.startReplaceGroup(-1617570758);
+                                agentContent.invoke(composer, changedFlags);
+                                composer.end(false);
+                                break content;
+                            }
+                        case "Everything else":
+                            composer.startReplaceGroup(1394963160);
+                            SettingsComponents.sectionWithNote("Follow-ups, questions without a page and tasks use the agent on your Mac. Private conversations stay on this device.",
+                                    ComposableLambdas.remember(-1901163912, new StateContent(chatState, 21), composer), composer, 54);
+                            composer.end(false);
+                            break content;
+                        case "On-device AI":
+                            composer.startReplaceGroup(-1617559465);
+                            if (localModelManager != null) {
+                                composer.startReplaceGroup(-1617558845);
+                                // Shifting right by 3 moves the parent's pairs into the child's
+                                // layout: 0x30 becomes 0x6, 0x180 becomes 0x30, and 0xc00 becomes
+                                // 0x180. OR-ing 8 makes the child compare localModelManager by
+                                // instance. For example, 32 (localModelManager changed) becomes 4.
+                                int shifted = iChanged >> 3;
+                                onDeviceModelSection(localModelManager, supplier, supplier2, composer, shifted & 0x380 | (8 | shifted & 0xe | shifted & 0x70));
+                            } else {
+                                composer.startReplaceGroup(1395329487);
+                            }
+                            composer.end(false);
+                            composer.end(false);
+                            break content;
+                        // An unrecognized section falls through to the full list.
+                        default:
+                            break;
+                    }
+                }
+                // Reached when there is no section, or when the section matched no case.
+                composer.startReplaceGroup(1395353078);
+                aboutPageContent.invoke(composer, changedFlags);
+                agentContent.invoke(composer, changedFlags);
+                if (localModelManager != null) {
+                    composer.startReplaceGroup(-1617555389);
+                    int shifted = iChanged >> 3;
+                    onDeviceModelSection(localModelManager, supplier, supplier2, composer, shifted & 0x380 | (8 | shifted & 0xe | shifted & 0x70));
+                } else {
+                    composer.startReplaceGroup(1395436623);
+                }
+                composer.end(false);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When it returns non-null, the block recomposes with the same arguments and the original
+        // flags i.
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new SettingsSectionUpdate(chatRepository, localModelManager, supplier, supplier2, i);
+        }
+    }
+
+    /**
+     * Launches only when supplier returns true. The same supplier is handed to the collector.
+     */
+    public static final void launchWhenEnabled(Supplier supplier, CoroutineScope coroutineScope, ChatRepository chatRepository, ChatRequest chatRequest) {
+        if ((Boolean) supplier.invoke()) {
+            Coroutines.launch(coroutineScope, null, null, new ResponseCollector(supplier, chatRepository, chatRequest, null, 12), 3);
+        }
+    }
+
+    /**
+     * Does nothing unless supplier returns true, focus is non-null and focus has an onSelect
+     * callback.
+     */
+    public static final void reportSelection(Supplier supplier, SettingsFocus focus, String str) {
+        if ((Boolean) supplier.invoke() && focus != null) {
+            ValueCallback onSelect = focus.onSelect;
+            if (onSelect != null) {
+                onSelect.invoke(str);
+            }
+        }
+    }
+
+    /**
+     * Flag pairs here are 0x6 localModelManager, 0x30 supplier, 0x180 supplier2. It is skipped
+     * when masked with 0x93 they equal 2 + 16 + 128 = 146.
+     */
+    public static final void onDeviceModelSection(LocalModelManager localModelManager, Supplier supplier, Supplier supplier2, Composer composer, int i) {
+        localModelManager.getClass();
+        supplier.getClass();
+        composer.startRestartGroup(-6758863);
+        int iChanged;
+        if ((i & 6) == 0) {
+            iChanged = (((i & 8) == 0 ? composer.changed(localModelManager) : composer.changedInstance(localModelManager)) ? 4 : 2) | i;
+        } else {
+            iChanged = i;
+        }
+        if ((i & 0x30) == 0) {
+            iChanged |= composer.changedInstance(supplier) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            iChanged |= composer.changedInstance(supplier2) ? 256 : 128;
+        }
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
+            MutableValueState mutableStateCollectAsState = FlowBuilder.collectAsState(localModelManager.stateFlow, composer, 0);
+            Object objRememberCoroutineScope = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.Empty;
+            if (objRememberCoroutineScope == empty) {
+                objRememberCoroutineScope = EffectHelper.rememberScope(composer);
+                composer.updateRememberedValue(objRememberCoroutineScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberCoroutineScope;
+            Density density = (Density) composer.consume(UiLocals.density);
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            boolean zChanged = composer.changed(context);
+            Object objRememberedValue = composer.rememberedValue();
+            // Total device memory, read again only when the context changes.
+            if (zChanged || objRememberedValue == empty) {
+                ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                // "activity" is the ActivityManager service name; totalMem is reported in bytes.
+                Object systemService = context.getSystemService("activity");
+                systemService.getClass();
+                ((ActivityManager) systemService).getMemoryInfo(memoryInfo);
+                // Stored boxed, then read back below through Number.
+                objRememberedValue = memoryInfo.totalMem;
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            long jLongValue = ((Number) objRememberedValue).longValue();
+            Object objRememberedValue2 = composer.rememberedValue();
+            // Holds the ModelStatus whose sheet is open. Null means no sheet is shown, and it
+            // starts null.
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = FlowBuilder.stateOf(null);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            MutableValueState mutableState = (MutableValueState) objRememberedValue2;
+            Object objRememberedValue3 = composer.rememberedValue();
+            // Controls the second sheet, which starts hidden.
+            if (objRememberedValue3 == empty) {
+                objRememberedValue3 = FlowBuilder.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            MutableValueState mutableState2 = (MutableValueState) objRememberedValue3;
+            // True while the model is importing or running. It is passed to the import section.
+            boolean z = ((LocalModelState) mutableStateCollectAsState.getValue()).importing || ((LocalModelState) mutableStateCollectAsState.getValue()).running;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = Modifier.INSTANCE;
+            LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeProperties.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeProperties.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            Updater.set(NodeProperties.setCompositeKeyHash, composer, keyHashValue);
+            Updater.applyKeyHash(composer);
+            Updater.set(NodeProperties.setModifier, composer, materialized);
+            SettingsComponents.sectionHeader("On-device AI", composer, 6);
+            SettingsComponents.sectionCard(ComposableLambdas.remember(393130298, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer), composer, 6);
+            SettingsComponents.sectionWithNote("Questions, page text and answers stay on this device. Downloading a model sends none of them.",
+                    ComposableLambdas.remember(-1860613995, new ModelImportSection(jLongValue, z, supplier, mutableState, supplier2, mutableStateCollectAsState, mutableState2), composer), composer, 54);
+            String error = ((LocalModelState) mutableStateCollectAsState.getValue()).error;
+            // The error text is added under the section only when it is non-null. Each case uses
+            // its own group key.
+            if (error == null) {
+                composer.startReplaceGroup(1594814907);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1594814908);
+                TextViews.text(error, Padding.padding(modifier, 12.0F, 0.0F, 2), ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
+                composer.end(false);
+            }
+            // Closes the column, so both sheets below are emitted outside it.
+            composer.end(true);
+            ModelStatus status = (ModelStatus) mutableState.getValue();
+            if (status == null) {
+                composer.startReplaceGroup(513214923);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(513214924);
+                Object objRememberedValue4 = composer.rememberedValue();
+                if (objRememberedValue4 == empty) {
+                    // Built once and kept in a slot, so the sheet gets the same dismiss action on
+                    // every recomposition.
+                    objRememberedValue4 = new StateToggleAction(mutableState, 14);
+                    composer.updateRememberedValue(objRememberedValue4);
+                }
+                SheetComponents.SelectionSheet((Supplier) objRememberedValue4, ComposableLambdas.remember(-374766027, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer), null, ComposableLambdas.remember(-355224905, new ComposeSwitchContent(mutableState, 8), composer), ComposableLambdas.remember(-335683783, new LambdaDispatcher(status, 4), composer), ComposableLambdas.remember(-325913222, new DispatchLambda(7, status, density), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.end(false);
+            }
+            if ((Boolean) mutableState2.getValue()) {
+                composer.startReplaceGroup(2094787313);
+                Object objRememberedValue5 = composer.rememberedValue();
+                if (objRememberedValue5 == empty) {
+                    objRememberedValue5 = new StateToggleAction(mutableState2, 15);
+                    composer.updateRememberedValue(objRememberedValue5);
+                }
+                SheetComponents.SelectionSheet((Supplier) objRememberedValue5, ComposableLambdas.remember(1556615230, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer), null,
+                        ComposableLambdas.remember(1920081728, new ComposeSwitchContent(mutableState2, 7), composer), ActionIcons.startIcon, ActionIcons.endIcon, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                        16276);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(514297041);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ModelSectionUpdate(i, 13, localModelManager, supplier, supplier2);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+public final class AnimatedToggleState {
+    public final ToggleAnimationSpec animationSpec;
+    public final MotionSource motionSource;
+    public final double startOffset;
+    public final double endOffset;
+    public final SpringSimulation spring;
+    public final EventChannel updates;
+    public final ItemHandler offsetAnimatable;
+    public final DoubleValueState progress;
+    public final ObservableState checkedState;
+    public final ObservableState flaggedState;
+    public Double lastTarget;
+    public boolean hasPendingUpdate;
+
+    public AnimatedToggleState(ToggleAnimationSpec animationSpec, MotionSource motionSource, double startOffset, double endOffset, double dampingRatio, boolean isChecked) {
+        this.animationSpec = animationSpec;
+        this.motionSource = motionSource;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.spring = new SpringSimulation(endOffset, dampingRatio, (motionSource != null && !isChecked) ? 0.0 : 1.0);
+        this.updates = ChannelFactory.create(-1, null, null, 6);
+        this.offsetAnimatable = Animatables.create(isChecked ? 0.0f : 1.0f);
+        double c = this.spring.currentValue();
+        this.progress = new DoubleValueState(c);
+        this.checkedState = StateFactory.create(Boolean.FALSE);
+        this.flaggedState = StateFactory.create(Boolean.valueOf(isChecked));
+    }
+
+    public final void updateAnimatable() {
+        double d = spring.currentValue();
+        progress.setDoubleValue(d);
+        updates.send(UnitValue.INSTANCE);
+    }
+
+    public final boolean isSettledAt(long value) {
+        SpringSimulation spring = this.spring;
+        return spring.frameTime == value && spring.finished && !spring.running && spring.currentValue() == 0.0;
+    }
+
+    public final boolean isChecked() {
+        return ((Boolean) checkedState.getValue()).booleanValue();
+    }
+
+    public final boolean isFlagged() {
+        return ((Boolean) flaggedState.getValue()).booleanValue();
+    }
+
+    public final void onDrag(double velocity) {
+        boolean prevChecked = isFlagged();
+        SpringSimulation spring = this.spring;
+        if (spring.dragging) {
+            if (Math.abs(velocity) <= Double.MAX_VALUE) {
+                spring.dragging = false;
+                double currentProgress = spring.currentValue();
+                boolean shouldEnd = currentProgress > 0.25 || velocity < -600.0;
+                double targetValue = shouldEnd ? 1.0 : 0.0;
+                SpringSimulation springAnimation = spring;
+                double unitVelocity = -velocity / springAnimation.scale();
+                springAnimation.animateTo(targetValue, prevChecked, unitVelocity);
+            }
+        }
+        setChecked(spring.finished);
+        updateAnimatable();
+    }
+
+    public final void onFling(double velocity) {
+        SpringSimulation spring = this.spring;
+        if (spring.dragging) {
+            if (Math.abs(velocity) <= Double.MAX_VALUE) {
+                double unitVelocity = -velocity / spring.scale();
+                double scaledVelocity = MathUtils.clamp(unitVelocity, 0.0, 1.06) * 1000.0;
+                spring.value = scaledVelocity;
+                spring.previousValue = scaledVelocity;
+                spring.velocity = 0.0;
+                spring.running = false;
+            }
+        }
+        updateAnimatable();
+    }
+
+    public final void animateTo(boolean checked) {
+        flaggedState.setValue(Boolean.valueOf(checked));
+        setChecked(false);
+        SpringSimulation spring = this.spring;
+        spring.animateTo(1.0, checked, 0.0);
+        updateAnimatable();
+    }
+
+    public final void setChecked(boolean checked) {
+        checkedState.setValue(Boolean.valueOf(checked));
+    }
+}

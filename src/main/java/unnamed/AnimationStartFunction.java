@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.view.View;
+
+/**
+ * Builds a TransitionResult for the open sidebar, or returns null when any required piece is
+ * missing or a check fails.
+ */
+public final class AnimationStartFunction implements Callback2 {
+  public final SidebarState scope;
+  public final ResultCache state;
+  public final TabTreeController owner;
+  public final Modifier4 transaction;
+  public final SpacesRect clock;
+  public final ScrollController type;
+  public final IBinder startPoint;
+  public final View opacity;
+  public final long timeoutNanos;
+  public final long durationNanos;
+  public final MutableState2 frameNanos;
+  public final MutableState2 valueB;
+  public final MutableState2 rotation;
+  public final Counter endPoint;
+  public final Counter alpha;
+  public final MutableState2 progress;
+  public final MutableState2 offset;
+  public final MutableState2 velocity;
+  public final MutableState2 scale;
+  public final MutableState2 translation;
+  public final MutableState2 elevation;
+  public final MutableState2 tint;
+
+  public AnimationStartFunction(SidebarState scope, ResultCache state, TabTreeController owner, Modifier4 transaction, SpacesRect clock, ScrollController type, IBinder startPoint, View opacity, long timeoutNanos, long durationNanos, MutableState2 frameNanos, MutableState2 valueB, MutableState2 rotation, Counter endPoint, Counter alpha, MutableState2 progress, MutableState2 offset, MutableState2 velocity, MutableState2 scale, MutableState2 translation, MutableState2 elevation, MutableState2 tint) {
+    this.scope = scope;
+    this.state = state;
+    this.owner = owner;
+    this.transaction = transaction;
+    this.clock = clock;
+    this.type = type;
+    this.startPoint = startPoint;
+    this.opacity = opacity;
+    this.timeoutNanos = timeoutNanos;
+    this.durationNanos = durationNanos;
+    this.frameNanos = frameNanos;
+    this.valueB = valueB;
+    this.rotation = rotation;
+    this.endPoint = endPoint;
+    this.alpha = alpha;
+    this.progress = progress;
+    this.offset = offset;
+    this.velocity = velocity;
+    this.scale = scale;
+    this.translation = translation;
+    this.elevation = elevation;
+    this.tint = tint;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    boolean booleanValue = ((Boolean) obj).booleanValue();
+    SidebarState sidebarState = this.scope;
+    // Every failed check returns null rather than throwing.
+    if (sidebarState == null) {
+      return null;
+    }
+    if (!sidebarState.isOpen()) {
+      return null;
+    }
+    ResultCache resultCache = this.state;
+    if (resultCache == null) {
+      return null;
+    }
+    ElevationSpec elevationSpec = resultCache.payload;
+    TabTreeController tabTreeController = this.owner;
+    if (tabTreeController == null) {
+      return null;
+    }
+    Modifier4 modifier4 = this.transaction;
+    if (modifier4 == null) {
+      return null;
+    }
+    SpacesRect spacesRect = this.clock;
+    if (spacesRect != null) {
+      // type, startPoint and opacity are passed on without a null check.
+      TransitionArgs transitionArgs = new TransitionArgs(tabTreeController, this.type, modifier4, spacesRect, this.startPoint, this.opacity, this.timeoutNanos, this.durationNanos, this.frameNanos, this.valueB, this.rotation, this.endPoint, this.alpha, this.progress, this.offset, this.velocity, this.scale, this.translation, this.elevation, this.tint);
+      TransitionController transitionController = resultCache.owner;
+      // The result is built only when the cache validates, the args are ready, and the controller
+      // still treats this cache as current.
+      if (resultCache.validate()) {
+        if (((Boolean) transitionArgs.isReady()).booleanValue()) {
+          if (transitionController.isCurrent(resultCache)) {
+            boolean visible;
+            // With the flag set, a shadow only has to exist. Without it, shadow() must report
+            // itself visible.
+            if (booleanValue) {
+              visible = elevationSpec.shadow != null;
+            } else {
+              visible = elevationSpec.shadow().isVisible();
+            }
+            if (!visible) {
+              return null;
+            }
+            TransitionRequest request = transitionController.request;
+            Object key = transitionController.key;
+            // The curve is read once here, and the deferred block keeps this value.
+            TransitionCurve transitionCurve = (TransitionCurve) transitionController.curve.getValue();
+            LongRef longRef = new LongRef();
+            // Both blocks share this version ref and the boolean ref, so a change made by one
+            // block is seen by the other.
+            longRef.element = transitionController.version;
+            BooleanRef booleanRef = new BooleanRef();
+            // Width comes from the same source as the visibility test: shadow when the flag is
+            // set, otherwise resolve().
+            double width = (booleanValue ? elevationSpec.shadow : elevationSpec.resolve()).width;
+            StartActionBlock startActionBlock = new StartActionBlock(booleanValue, transitionController, elevationSpec, booleanRef, longRef, request, key, resultCache, transitionArgs);
+            return new TransitionResult(width, startActionBlock, new DeferredActionBlock(transitionCurve, booleanRef, transitionController, longRef, request, key, resultCache, transitionArgs, 0));
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

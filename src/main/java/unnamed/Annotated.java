@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the annotations attached to the implementing object.
+ */
+public interface Annotated {
+    Transformable getAnnotations();
+}

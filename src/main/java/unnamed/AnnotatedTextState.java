@@ -1,0 +1,247 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds text with link ranges and renders a clickable layer for each non-empty range.
+ */
+public final class AnnotatedTextState {
+    public RichText content;
+    public final MutableValue stateHolder;
+    public final TaskList pendingJobs;
+
+    /**
+     * Runs every range through the mapper, which may emit zero or more ranges. The builder's list
+     * is replaced only after all of them are mapped.
+     */
+    public AnnotatedTextState(RichText text) {
+        this.stateHolder = FlowBuilder.create(null);
+        SpanLambda mapper = new SpanLambda(2);
+        text.getClass();
+        RichTextBuilder annotatedStringBuilder = new RichTextBuilder(text);
+        List annotations = annotatedStringBuilder.ranges;
+        ArrayList newAnnotations = new ArrayList(annotations.size());
+        int count = annotations.size();
+        for(int index = 0; index < count; ++index) {
+            List mappedList = (List)mapper.call(((MutableRange)annotations.get(index)).toRange(Integer.MIN_VALUE));
+            ArrayList mutableList = new ArrayList(mappedList.size());
+            int mappedCount = mappedList.size();
+            for(int mappedIndex = 0; mappedIndex < mappedCount; ++mappedIndex) {
+                Range2 range2 = (Range2)mappedList.get(mappedIndex);
+                Object tag = range2.item;
+                int start = range2.start;
+                int end = range2.end;
+                String tagName = range2.tag;
+                mutableList.add(new MutableRange(tagName, tag, start, end));
+            }
+
+            CollectionMutations.addAllFromIterable(newAnnotations, mutableList);
+        }
+
+        // Replacing in place keeps the builder's own list, which build() reads next.
+        annotations.clear();
+        annotations.addAll(newAnnotations);
+        this.content = annotatedStringBuilder.build();
+        this.pendingJobs = new TaskList();
+    }
+
+    /**
+     * Clamps a range to the text the layout shows. The limit is the end of the last line. For
+     * example, if that end is 50, then 45..60 becomes 45..50, and 55..60 returns null.
+     */
+    public static Range2 clampToLayout(Range2 annotation, RowScopeState state) {
+        TextLayout layout = state.layout;
+        int limit = layout.lineEnd(layout.lineCount - 1, false);
+        if(annotation.start < limit) {
+            return Range2.copy(annotation, null, Math.min(annotation.end, limit), 11);
+        }
+
+        return null;
+    }
+
+    /**
+     * Dirty bit 4 means this instance changed and 2 means unchanged. It is used both for the skip
+     * check and, shifted, for renderWithArgs.
+     */
+    public final void renderLinks(int changed, ComposeContext composer) {
+        composer.beginRestartGroup(1154651354);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if(composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
+            LinkOpener opener = (LinkOpener)composer.consume(CompositionLocals.linkOpener);
+            RichText text = this.content;
+            List layoutResults = text.rangesUntil(text.text.length());
+            int count = layoutResults.size();
+            for(int index = 0; index < count; ++index) {
+                Range2 range = (Range2)layoutResults.get(index);
+                int start = range.start;
+                Object annotation = range.item;
+                // An empty range still opens and closes a group with its own key. Each span
+                // therefore keeps a matching group shape and slot order across recompositions.
+                if(start != range.end) {
+                    composer.beginGroup(725478935);
+                    // Slots are read in a fixed order. Adding or reordering a nextSlot call shifts
+                    // every later remembered value.
+                    Object value = composer.nextSlot();
+                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    if(value == emptyMarker) {
+                        value = Maps.rememberNew(composer);
+                    }
+
+                    EventBus eventBus = (EventBus)value;
+                    SetContentAction clickAction = new SetContentAction(10, this, range);
+                    Modifier2 mergedClickable = UrlUtils2.withOnClick(IdentityModifier.Instance, clickAction);
+                    Object obj = composer.nextSlot();
+                    if(obj == emptyMarker) {
+                        obj = new SpanLambda(3);
+                        composer.updateSlot(obj);
+                    }
+
+                    Modifier2 mergedEmb = InteractionModifiers.withSource(Draggable.attach(mergedClickable, false, (Callback2)obj).then(new ValueHolder2(new LinkLambda(21, this, range))), eventBus);
+                    PointerIconHolder.companion.getClass();
+                    Modifier2 withPointer = PointerModifiers.withIcon(mergedEmb, PointerStyles.LINK);
+                    // The click handler is rebuilt when the instance, the range or the link opener
+                    // changes. Otherwise the remembered one is reused.
+                    boolean changedAny = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(opener);
+                    Object spanIndexRef = composer.nextSlot();
+                    if(changedAny || spanIndexRef == emptyMarker) {
+                        spanIndexRef = new LinkClickHandler(this, range, opener);
+                        composer.updateSlot(spanIndexRef);
+                    }
+
+                    Supplier onClick = (Supplier)spanIndexRef;
+                    BoxLayout.render(withPointer.then(new TextFieldElement(onClick, null, eventBus, null, null, null, false, true)), composer, 0);
+                    LinkSpan link = (LinkSpan)annotation;
+                    SpanStyles styles = link.styles();
+                    // The interaction and style group is built only when the link defines at least
+                    // one style.
+                    if(styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                        composer.beginGroup(726303039);
+                        Object state = composer.nextSlot();
+                        if(state == emptyMarker) {
+                            state = new StreamHolder(eventBus);
+                            composer.updateSlot(state);
+                        }
+
+                        StreamHolder stream = (StreamHolder)state;
+                        Object collector = composer.nextSlot();
+                        StyleSpec pressedStyle = null;
+                        if(collector == emptyMarker) {
+                            collector = new InteractionCollector(stream, null, 1);
+                            composer.updateSlot(collector);
+                        }
+
+                        EffectHelper.launchEffect((BinaryFunction)collector, composer, UnitResult.INSTANCE);
+                        IntHolder boxInfo = stream.buffer;
+                        // Buffer bits 1, 2 and 4 become keys, so a change in interaction state
+                        // restarts the style effect.
+                        Boolean hasFlag2 = (boxInfo.get() & 2) != 0;
+                        Boolean hasFlag1 = (boxInfo.get() & 1) != 0;
+                        Boolean hasFlag4 = (boxInfo.get() & 4) != 0;
+                        SpanStyles styles1 = link.styles();
+                        StyleSpec style = styles1 != null ? styles1.style : null;
+                        SpanStyles styles2 = link.styles();
+                        StyleSpec focusedStyle = styles2 != null ? styles2.focusedStyle : null;
+                        SpanStyles styles3 = link.styles();
+                        StyleSpec hoveredStyle = styles3 != null ? styles3.hoveredStyle : null;
+                        SpanStyles styles4 = link.styles();
+                        if(styles4 != null) {
+                            pressedStyle = styles4.pressedStyle;
+                        }
+
+                        Object[] keys = {hasFlag2, hasFlag1, hasFlag4, style, focusedStyle, hoveredStyle, pressedStyle};
+                        boolean changedRange = composer.changedInstance(this) | composer.changed(range);
+                        Object action = composer.nextSlot();
+                        if(changedRange || action == emptyMarker) {
+                            action = new SetContentAction(9, this, range, stream);
+                            composer.updateSlot(action);
+                        }
+
+                        // Shifting by 6 moves the instance bits into renderWithArgs's slot for
+                        // this: 4<<6 = 256 (changed), 2<<6 = 128 (same).
+                        renderWithArgs(keys, (Callback2)action, composer, dirty << 6 & 0x380);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.beginGroup(728331710);
+                        composer.endGroup(false);
+                    }
+
+                    composer.endGroup(false);
+                }
+                else {
+                    composer.beginGroup(728345598);
+                    composer.endGroup(false);
+                }
+            }
+        }
+        else {
+            composer.skipGroup();
+        }
+
+        // A restart re-runs this method with the same changed flags.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.block = new LambdaDispatcher(this, changed, 29);
+        }
+    }
+
+    /**
+     * Runs the callback as a disposable effect keyed on the callback plus all args. Changed bits:
+     * 0x30 for the callback, 0x180 for this, and 0xE for args.
+     */
+    public final void renderWithArgs(Object[] args, Callback2 callback, ComposeContext composer, int changed) {
+        composer.beginRestartGroup(-2083052099);
+        int dirty;
+        if((changed & 0x30) == 0) {
+            dirty = (composer.changedInstance(callback) ? 32 : 16) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+
+        int withThis = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(this) ? 256 : 128) : dirty;
+        // The group is keyed by argument count, so calls with different arities do not share
+        // slots.
+        composer.beginMovableGroup(-358306546, args.length);
+        boolean sizeChanged = composer.changedInt(args.length);
+        boolean fallback = false;
+        int flags = withThis | (sizeChanged ? 4 : 0);
+        for(Object arg : args) {
+            flags |= composer.changedInstance(arg) ? 4 : 0;
+        }
+
+        composer.endGroup(false);
+        // If no arg bit was set, 2 is recorded, meaning unchanged.
+        if((flags & 14) == 0) {
+            flags |= 2;
+        }
+
+        // Skips only when the args, callback and this are all known unchanged (0x92 = 2|16|128)
+        // and bit 1 is clear.
+        if(composer.shouldCompose(flags & 1, (flags & 0x93) != 146)) {
+            ArgList argList = new ArgList(2, 3);
+            argList.add(callback);
+            argList.addSpread(args);
+            ArrayList items = argList.items;
+            Object[] keys = items.toArray(new Object[items.size()]);
+            // The effect is recreated when this changes or the callback bits equal 32 (changed).
+            boolean invalid = composer.changedInstance(this) | ((flags & 0x70) == 32 ? true : fallback);
+            Object effect = composer.nextSlot();
+            if(invalid || effect == ComposerEmpty.EMPTY) {
+                effect = new DisposeLambda(this, callback, 1);
+                composer.updateSlot(effect);
+            }
+
+            EffectHelper.disposableEffect(keys, (Callback2)effect, composer);
+        }
+        else {
+            composer.skipGroup();
+        }
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.block = new GroupRestarter(changed, 17, this, args, callback);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class AppIconController {
+    public final IconCache store;
+    public final IconRestorer iconProvider;
+    public final ij3 instantSupplier;
+    public final ij3 zoneSupplier;
+
+    /**
+     * Time and zone come from suppliers and are read at every access check, not once at
+     * construction.
+     */
+    public AppIconController(IconCache iconStateStore, IconRestorer iconProvider) {
+        ht instantSupplier = ht.m0;
+        jt zoneSupplier = jt.m0;
+        iconStateStore.getClass();
+        iconProvider.getClass();
+        this.store = iconStateStore;
+        this.iconProvider = iconProvider;
+        this.instantSupplier = instantSupplier;
+        this.zoneSupplier = zoneSupplier;
+    }
+
+    /**
+     * Returns iconId only when this call newly records an unlock and the page state is still
+     * current. Otherwise it returns null, including after a successful switch. The state check
+     * runs before the switch and again just before returning, and any change aborts.
+     */
+    public final IconInfo applyIcon(IconInfo iconId, AppIconAccessPolicy accessPolicy, e7 currentState) {
+        iconId.getClass();
+        if (!((Boolean) currentState.e()).booleanValue()) {
+            ks2.q("This app icon page changed. Choose again.");
+            return null;
+        }
+        Set unlocked = getIconState().unlocked;
+        ij3 instantSupplier = this.instantSupplier;
+        Instant now = (Instant) instantSupplier.e();
+        ij3 zoneSupplier = this.zoneSupplier;
+        if (!accessPolicy.isIconAccessible(iconId, unlocked, now, (ZoneId) zoneSupplier.e())) {
+            ks2.q("Unlock this icon on your Mac first.");
+            return null;
+        }
+        IconComponent component = iconId.componentFor(accessPolicy.charmFilter);
+        IconRestorer restorer = this.iconProvider;
+        // If the target is already the only enabled component, no change is made.
+        if (restorer.enabledComponents().equals(rx1.h(component))) {
+            return null;
+        }
+        if (!((Boolean) currentState.e()).booleanValue()) {
+            ks2.q("The app icon account changed. Choose again.");
+            return null;
+        }
+        Context context = restorer.context;
+        IconInfo.Companion.getClass();
+        if (!gl5.iconComponents().contains(component)) {
+            ks2.o("Failed requirement.");
+            return null;
+        }
+        // Below API 33, the target alias is enabled before the others are disabled, so at least
+        // one alias stays enabled throughout. State 1 is enabled, state 2 is disabled, and flag 1
+        // keeps the app process running.
+        if (Build.VERSION.SDK_INT >= 33) {
+            PackageManager packageManager = context.getPackageManager();
+            ArrayList iconIds = gl5.iconComponents();
+            ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(rx1.d(iconIds, 10));
+            for (IconComponent other : (ArrayList<IconComponent>) iconIds) {
+                j3.r();
+                arrayList.add(j3.b(LauncherAliases.componentName(other, context), other.equals(component) ? 1 : 2));
+            }
+            packageManager.setComponentEnabledSettings(arrayList);
+        } else {
+            context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(component, context), 1, 1);
+            ArrayList iconIds2 = gl5.iconComponents();
+            ArrayList arrayList2 = new ArrayList<>();
+            for (Object obj2 : iconIds2) {
+                if (!nc4.c((IconComponent) obj2, component)) {
+                    arrayList2.add(obj2);
+                }
+            }
+            for (IconComponent other : (ArrayList<IconComponent>) arrayList2) {
+                context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(other, context), 2, 1);
+            }
+        }
+        if (!restorer.enabledComponents().equals(rx1.h(component))) {
+            ks2.q("The launcher could not change the icon. Try again.");
+            return null;
+        }
+        if (!restorer.enabledComponents().equals(rx1.h(component))) {
+            ks2.q("The launcher could not change the icon. Try again.");
+            return null;
+        }
+        IconCache iconStateStore = this.store;
+        Set recorded = iconStateStore.load().unlocked;
+        // Recorded only for icons that need unlocking, are not yet in the saved set and are
+        // accessible at this moment.
+        if (iconId.requiresUnlock && !recorded.contains(iconId)
+                && accessPolicy.isIconAccessible(iconId, recorded, (Instant) instantSupplier.e(), (ZoneId) zoneSupplier.e())) {
+            iconStateStore.save(new IconUnlockState(ae7.i(iconId), false));
+            if (((Boolean) currentState.e()).booleanValue()) {
+                return iconId;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Seeds the store once. If the first enabled component's icon is restorable, it is added to
+     * the unlocked set and the state is saved as seeded. Later calls return the stored state
+     * unchanged.
+     */
+    public final IconUnlockState getIconState() {
+        IconCache iconStateStore = this.store;
+        IconUnlockState state = iconStateStore.load();
+        if (state.seeded) {
+            return state;
+        }
+        IconComponent iconCombo = (IconComponent) qx1.d0(this.iconProvider.enabledComponents());
+        IconInfo iconId = null;
+        if (iconCombo != null) {
+            IconInfo iconId2 = iconCombo.icon;
+            IconInfo.Companion.getClass();
+            if (IconInfo.restorableIcons.contains(iconId2)) {
+                iconId = iconId2;
+            }
+        }
+        LinkedHashSet set = ae7.g(state.unlocked, rx1.j(iconId));
+        return iconStateStore.save(new IconUnlockState(set, true));
+    }
+}

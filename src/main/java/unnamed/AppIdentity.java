@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppIdentity {
+    public static final StoreKey publicKeyTag = new StoreKey("|S||P|");
+    public static final StoreKey idTag = new StoreKey("|S|id");
+    public static final String[] senderTypes = {"*", "FCM", "GCM", ""};
+    public final PrefsStore prefs;
+    public final String senderId;
+
+    /**
+     * A configured sender id wins. The application id is parsed only when it is null, and the
+     * result may still be null.
+     */
+    public AppIdentity(FirebaseOptionsHolder firebaseOptionsHolder) {
+        Object lock = PrefsStore.LOCK;
+        firebaseOptionsHolder.ensureActive();
+        Context context = firebaseOptionsHolder.context;
+        this.prefs = new PrefsStore(context, "com.google.android.gms.appid");
+        firebaseOptionsHolder.ensureActive();
+        AppOptions options = firebaseOptionsHolder.options;
+        String id = options.gcmSenderId;
+        if (id == null) {
+            firebaseOptionsHolder.ensureActive();
+            id = options.applicationId;
+            // An application id of the form "1:<sender>:...:..." carries the sender id.
+            if (id.startsWith("1:") || id.startsWith("2:")) {
+                String[] split = id.split(":");
+                // Only four parts with a non-empty second part give a sender id:
+                // "1:123:android:ab" gives "123", and "1::a:b" gives null.
+                id = split.length != 4 ? null : split[1].isEmpty() ? null : split[1];
+            }
+        }
+        this.senderId = id;
+    }
+}

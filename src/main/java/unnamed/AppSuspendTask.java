@@ -1,0 +1,891 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.system.Os;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.security.MessageDigest;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+/**
+ * One coroutine body per caseIndex value. The meaning and runtime type of owner, firstArg and
+ * secondArg depend entirely on the case, so create, invoke and invokeSuspend must agree on them
+ * for every index.
+ */
+public final class AppSuspendTask extends SuspendLambda implements SuspendFunction2 {
+
+    public final int caseIndex;
+
+    public Object owner;
+
+    public final Object firstArg, secondArg;
+
+    private final Object launchPair(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.owner;
+        ObservedSource source = (ObservedSource) this.firstArg;
+        CancelListener listener = (CancelListener) this.secondArg;
+        PairCollector collector = new PairCollector(source, listener, null, 1);
+        CoroutineStart start = CoroutineStart.UNDISPATCHED;
+        // UNDISPATCHED starts each collector in the current thread up to its first suspension
+        // before launch returns. Both are therefore running before this method returns the second
+        // job.
+        CoroutineBuilders.launch(coroutineScope2, null, start, collector, 1);
+        return CoroutineBuilders.launch(coroutineScope2, null, start, new PairCollector(source, listener, null, 2), 1);
+    }
+
+    private final Object isExporting(Object obj) {
+        DownloadState downloadState = (DownloadState) this.secondArg;
+        ResultKt.throwOnFailure(obj);
+        DownloadController controller = (DownloadController) this.owner;
+        SaveRequest request = controller.currentRequest;
+        // True only if the request id, active state, EXPORTING status and current task all still
+        // match. A null current request never matches.
+        return Intrinsics.areEqual(request != null ? request.id : null, ((SaveRequest) this.firstArg).id) && controller.activeState == downloadState && ((SaveUiState) controller.uiHolder.flow.getValue()).status == SaveStatus.EXPORTING && controller.isCurrentTask((DownloadTask) downloadState.task);
+    }
+
+    private final Object deleteDocument(Object obj) {
+        Object failure;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.owner;
+        ResultKt.throwOnFailure(obj);
+        Context context = (Context) this.firstArg;
+        Uri uri = (Uri) this.secondArg;
+        try {
+            // Errors from the provider are captured as a Failure inside the result instead of
+            // being thrown.
+            failure = DocumentsContract.deleteDocument(context.getContentResolver(), uri);
+        } catch (Throwable th) {
+            failure = new Failure(th);
+        }
+        return new ResultUtil(failure);
+    }
+
+    private final Object finishTransfer(Object obj) {
+        SaveStatus saveStatus;
+        ResultKt.throwOnFailure(obj);
+        DownloadController controller = (DownloadController) this.owner;
+        DownloadState activeState = controller.activeState;
+        FlagState flagState = controller.saveState;
+        DownloadState downloadState = (DownloadState) this.firstArg;
+        // The UI status changes only while this transfer is still active and not already finished.
+        if (activeState == downloadState && SetFactory.listOf(new SaveStatus[]{SaveStatus.TRANSFERRING, SaveStatus.CANCELLING}).contains(((SaveUiState) flagState.getValue()).status)) {
+            SaveUiState saveUiState = (SaveUiState) flagState.getValue();
+            String str = (String) downloadState.errorMessage;
+            if (str == null) {
+                Throwable th = (Throwable) this.secondArg;
+                // A null message with no throwable, or a cancellation, counts as CANCELLED. Any
+                // message or other throwable counts as FAILED.
+                if (th == null || (th instanceof CancellationException)) {
+                    saveStatus = SaveStatus.CANCELLED;
+                } else {
+                    saveStatus = SaveStatus.FAILED;
+                }
+            } else {
+                saveStatus = SaveStatus.FAILED;
+            }
+            flagState.updateState(null, SaveUiState.copy(saveUiState, saveStatus, 0L, str, null, null, 891));
+        }
+        // The active state is read again here, so the session is released only if this transfer
+        // still owns it.
+        if (controller.activeState == downloadState) {
+            controller.releaseSession();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object isSessionCurrent(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        DownloadController controller = (DownloadController) this.owner;
+        return controller.activeState == (DownloadState) this.firstArg && controller.isCurrentTask((DownloadTask) this.secondArg);
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        switch (this.caseIndex) {
+            case 0:
+                return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (AccountType) this.secondArg, continuation3, 0);
+            case 1:
+                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 1);
+            case 2:
+                // The lease and the string are passed in swapped order because the
+                // SyncManager/Serializable constructor swaps them back. This keeps firstArg as the
+                // String that case 2 reads.
+                return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.secondArg, (String) this.firstArg, continuation3, 2);
+            case 3:
+                return new AppSuspendTask((SyncManager) this.owner, (AccountType) this.secondArg, (ResultUtil) this.firstArg, continuation3, 3);
+            case 4:
+                // The explicit Object casts force the three-Object constructor, so firstArg and
+                // secondArg keep the order that case 4 reads.
+                return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncIdentityLease) this.firstArg, (Object) (IconInfo) this.secondArg, continuation3, 4);
+            case 5:
+                return new AppSuspendTask((SyncManager) this.owner, (SyncKey) this.firstArg, (ResultSupplier) this.secondArg, continuation3, 5);
+            case 6:
+                return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.firstArg, (SyncCallback) this.secondArg, continuation3, 6);
+            case 7:
+                // The Object casts select the three-Object constructor for the same reason as case
+                // 4.
+                return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncSocketClient) this.firstArg, (Object) (ResultUtil) this.secondArg, continuation3, 7);
+            case 8:
+                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 8);
+            case 9:
+                return new AppSuspendTask((HistoryPresentationLease) this.owner, (Browser) this.firstArg, (MutableState2) this.secondArg, continuation3, 9);
+            case 10:
+                return new AppSuspendTask((HandoffRequest) this.owner, (DownloadCompleteListener) this.firstArg, (MediaSessionHolder) this.secondArg, continuation3, 10);
+            case 11:
+                return new AppSuspendTask((DualValueState) this.owner, (DualValueState) this.firstArg, (MutableState2) this.secondArg, continuation3, 11);
+            case 12:
+                return new AppSuspendTask((MutableState2) this.owner, (MutableState2) this.firstArg, (MutableState2) this.secondArg, continuation3, 12);
+            case 13: {
+                AppSuspendTask appSuspendTask = new AppSuspendTask((ItemHandler) this.firstArg, (PulseSource) this.secondArg, continuation3, 13);
+                // Cases 13, 14, 16, 17, 18 and 20 keep the receiver passed to create in owner,
+                // because their bodies use it as their scope or sink.
+                appSuspendTask.owner = obj;
+                return appSuspendTask;
+            }
+            case 14: {
+                AppSuspendTask appSuspendTask2 = new AppSuspendTask((PhotoRef) this.firstArg, (Context) this.secondArg, continuation3, 14);
+                appSuspendTask2.owner = obj;
+                return appSuspendTask2;
+            }
+            case 15:
+                return new AppSuspendTask((FirstRunGate) this.owner, (MutableState2) this.firstArg, (MutableState2) this.secondArg, continuation3, 15);
+            case 16: {
+                AppSuspendTask appSuspendTask3 = new AppSuspendTask((ValueKey) this.firstArg, (Long) this.secondArg, continuation3, 16);
+                appSuspendTask3.owner = obj;
+                return appSuspendTask3;
+            }
+            case 17: {
+                AppSuspendTask appSuspendTask4 = new AppSuspendTask((ModelInfo) this.firstArg, (LocalModelManager) this.secondArg, continuation3, 17);
+                appSuspendTask4.owner = obj;
+                return appSuspendTask4;
+            }
+            case 18: {
+                AppSuspendTask appSuspendTask5 = new AppSuspendTask((ObservedSource) this.firstArg, (CancelListener) this.secondArg, continuation3, 18);
+                appSuspendTask5.owner = obj;
+                return appSuspendTask5;
+            }
+            case 19:
+                return new AppSuspendTask((DownloadController) this.owner, (SaveRequest) this.firstArg, (DownloadState) this.secondArg, continuation3, 19);
+            case 20: {
+                AppSuspendTask appSuspendTask6 = new AppSuspendTask((Context) this.firstArg, (Uri) this.secondArg, continuation3, 20);
+                appSuspendTask6.owner = obj;
+                return appSuspendTask6;
+            }
+            case 21:
+                return new AppSuspendTask((DownloadController) this.owner, (DownloadState) this.firstArg, (Throwable) this.secondArg, continuation3, 21);
+            case 22:
+                return new AppSuspendTask((DownloadController) this.owner, (DownloadState) this.firstArg, (DownloadTask) this.secondArg, continuation3, 22);
+            default:
+                return new AppSuspendTask((DownloadController) this.owner, (DownloadState) this.firstArg, (SeedHolder) this.secondArg, continuation3, 23);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Cases whose value matters to the caller return invokeSuspend's result; the others
+        // discard it and return Unit.
+        switch (this.caseIndex) {
+            case 0:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 2:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 9:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 14:
+                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 15:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            // Case 16 receives a ValueSink rather than a coroutine scope as its receiver.
+            case 16:
+                ((AppSuspendTask) create((ValueSink) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 19:
+                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 20:
+                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 21:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            case 22:
+                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            default:
+                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Unit unit = Unit.INSTANCE;
+            switch (this.caseIndex) {
+                case 0: {
+                    // Every case first rethrows a failed resumption value before touching its
+                    // arguments.
+                    ResultKt.throwOnFailure(obj);
+                    // The state is reset only if the status code still matches the one captured
+                    // when this task was created and the account is accepted. Otherwise a newer
+                    // pairing is left alone.
+                    if (Intrinsics.areEqual(((SyncUiState) ((SyncManager) this.owner).syncStatusState.getValue()).code, (String) this.firstArg) && SyncManager.isAccepted((SyncManager) this.owner, (AccountType) this.secondArg)) {
+                        ((SyncManager) this.owner).activeKey = null;
+                        SyncManager syncManager = (SyncManager) this.owner;
+                        SyncTransport transport = syncManager.transport;
+                        // The field is cleared before close, so the manager never holds a
+                        // transport that is already closing.
+                        syncManager.transport = null;
+                        if (transport != null) {
+                            transport.close();
+                        }
+                        FlagState flagState = ((SyncManager) this.owner).syncStatusState;
+                        SyncUiState syncUiState = new SyncUiState(null, null, null, null, null, 63);
+                        flagState.updateState(null, syncUiState);
+                    }
+                    return unit;
+                }
+                case 1: {
+                    ResultKt.throwOnFailure(obj);
+                    ChatSendRecord takeRequest = SyncManager.takeRequest((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg);
+                    // Only a request still WAITING is turned into a draft; any other status
+                    // returns null.
+                    if (takeRequest.status == SendStatus.WAITING) {
+                        Pair2[] pairs = new Pair2[1];
+                        RecordKey key = takeRequest.entry.key();
+                        RecordEntry entry = takeRequest.entry;
+                        pairs[0] = new Pair2(key, entry);
+                        LinkedHashMap entries = MapFactory.linkedMapOf(pairs);
+                        ArrayList buildAttachments = ((SyncManager) this.owner).buildAttachments(takeRequest, entries);
+                        // The current-conversation check runs after attachments are built, so a
+                        // change during that work aborts with "The conversation changed".
+                        if ((Boolean) ((CurrentCheck) this.secondArg).invoke()) {
+                            Journal journal = ((SyncManager) this.owner).data;
+                            RecordKey recordKey = takeRequest.entry.key();
+                            Map fields = takeRequest.entry.fields();
+                            JsonValue cancelled = JsonPrimitives.string("cancelled");
+                            Map updatedFields;
+                            // With no existing fields a single-entry map is enough. Otherwise the
+                            // copy keeps insertion order, and put replaces any earlier "state"
+                            // value.
+                            if (fields.isEmpty()) {
+                                updatedFields = Collections.singletonMap("state", cancelled);
+                            } else {
+                                AbstractMap fieldsCopy = new LinkedHashMap<>(fields);
+                                fieldsCopy.put("state", cancelled);
+                                updatedFields = fieldsCopy;
+                            }
+                            Map records = Collections.singletonMap(recordKey, new JsonObject(updatedFields));
+                            journal.updateRecords(records, entries);
+                            SyncSocketClient syncSocketClient = ((SyncManager) this.owner).macConnection;
+                            if (syncSocketClient != null) {
+                                syncSocketClient.requestSync();
+                            }
+                            ((SyncManager) this.owner).publishRequests();
+                            String text = takeRequest.text;
+                            ChatTarget target = ((ChatRequest) this.firstArg).target;
+                            return new MacSendDraft(text, buildAttachments, target);
+                        }
+                        Errors.throwIllegalArgument("The conversation changed");
+                    }
+                    return null;
+                }
+                case 2: {
+                    String str = (String) this.firstArg;
+                    ResultKt.throwOnFailure(obj);
+                    SyncManager syncManager = (SyncManager) this.owner;
+                    // The entry is removed only while the captured lease is still the current
+                    // sync. The result list is rebuilt in order without the matching id.
+                    if (Intrinsics.areEqual(syncManager.currentSync(), (SyncIdentityLease) this.secondArg)) {
+                        syncManager.assistantEntries.remove(str);
+                        FlagState flagState2 = syncManager.resultsState;
+                        Iterable results = (Iterable) flagState2.getValue();
+                        ArrayList kept = new ArrayList<>();
+                        for (Object item : results) {
+                            if (!Intrinsics.areEqual(((AssistantEntry) item).id, str)) {
+                                kept.add(item);
+                            }
+                        }
+                        flagState2.updateState(null, kept);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    ResultKt.throwOnFailure(obj);
+                    if (SyncManager.isAccepted((SyncManager) this.owner, (AccountType) this.secondArg)) {
+                        ((SyncManager) this.owner).activeKey = null;
+                        SyncManager syncManager = (SyncManager) this.owner;
+                        // The transport reference is dropped without being closed here.
+                        syncManager.transport = null;
+                        Object value = ((ResultUtil) this.firstArg).value;
+                        Throwable thA = ResultUtil.exceptionOrNull(value);
+                        if (thA == null) {
+                            SyncManager.startSession(syncManager, (SessionInfo) value);
+                        } else {
+                            FlagState flagState3 = syncManager.syncStatusState;
+                            String message = thA.getMessage();
+                            // A failure without a message still shows a non-empty error.
+                            String error = message == null ? "Pairing failed" : message;
+                            SyncUiState syncUiState2 = new SyncUiState(null, null, null, null, error, 31);
+                            flagState3.updateState(null, syncUiState2);
+                        }
+                    }
+                    return unit;
+                }
+                case 4: {
+                    ResultKt.throwOnFailure(obj);
+                    if (Intrinsics.areEqual(((SyncManager) this.owner).currentSync(), (SyncIdentityLease) this.firstArg) && !((SyncManager) this.owner).isClosing()) {
+                        SyncSocketClient syncSocketClient2 = ((SyncManager) this.owner).macConnection;
+                        // A null connection passes this test, because null is never an instance of
+                        // SocketClosedState. Only an existing, closed socket is rejected.
+                        if (!((syncSocketClient2 != null ? syncSocketClient2.state : null) instanceof SocketClosedState)) {
+                            if (((IconInfo) this.secondArg).isValid()) {
+                                Context context = ((SyncManager) this.owner).appContext;
+                                // The icon must be valid and already present in the local icon
+                                // cache before it is granted through sync.
+                                if (new IconCache(context).load().icons.contains((IconInfo) this.secondArg)) {
+                                    Journal journal2 = ((SyncManager) this.owner).data;
+                                    if (journal2 != null) {
+                                        SyncManager.grantAppIcon(journal2, (IconInfo) this.secondArg);
+                                        SyncSocketClient syncSocketClient3 = ((SyncManager) this.owner).macConnection;
+                                        if (syncSocketClient3 != null) {
+                                            syncSocketClient3.requestSync();
+                                        }
+                                        ((SyncManager) this.owner).publishRequests();
+                                        return unit;
+                                    }
+                                    // The icon is in the local cache but there is no journal to
+                                    // record the grant.
+                                    Errors.throwIllegalState("Sync is unavailable. The worn icon is saved locally.");
+                                    return null;
+                                }
+                            }
+                            Errors.throwIllegalArgument("This app icon has not been worn on this device.");
+                            return null;
+                        }
+                    }
+                    // Reached when the lease changed, the manager is closing, or the socket is
+                    // closed.
+                    Errors.throwIllegalState("The app icon Sync account changed.");
+                    return null;
+                }
+                case 5: {
+                    ResultKt.throwOnFailure(obj);
+                    SyncManager syncManager = (SyncManager) this.owner;
+                    if (!syncManager.isClosing() && syncManager.currentKey().equals((SyncKey) this.firstArg)) {
+                        // Runs the supplier only while the manager is open and its key still
+                        // equals the captured one. Exceptions from it are discarded.
+                        try {
+                            ((ResultSupplier) this.secondArg).invoke();
+                        } catch (Exception ignored) {
+                            // failures of the callback are ignored
+                        }
+                    }
+                    return unit;
+                }
+                case 6: {
+                    ResultKt.throwOnFailure(obj);
+                    if (Intrinsics.areEqual(((SyncManager) this.owner).currentSync(), (SyncIdentityLease) this.firstArg)) {
+                        SyncSocketClient syncSocketClient4 = ((SyncManager) this.owner).macConnection;
+                        // As in case 4, a missing connection does not block the callback; only a
+                        // closed one does.
+                        if (!((syncSocketClient4 != null ? syncSocketClient4.state : null) instanceof SocketClosedState)) {
+                            // Only Exception is swallowed, so an Error from the callback still
+                            // propagates.
+                            try {
+                                ((SyncCallback) this.secondArg).onSync((SyncIdentityLease) this.firstArg);
+                            } catch (Exception ignored) {
+                                // failures of the callback are ignored
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 7: {
+                    ResultKt.throwOnFailure(obj);
+                    // Results are applied only while this socket client is still the current
+                    // connection. A failed result is dropped without changing state.
+                    if (((SyncManager) this.owner).macConnection == (SyncSocketClient) this.firstArg) {
+                        Object value = ((ResultUtil) this.secondArg).value;
+                        SyncManager syncManager = (SyncManager) this.owner;
+                        if (!(value instanceof Failure)) {
+                            Iterable tabs = (List) value;
+                            ArrayList visible = new ArrayList<>();
+                            for (Object tab : tabs) {
+                                // Hidden tabs never reach the published device list.
+                                if (!((TabEntry) tab).hidden) {
+                                    visible.add(tab);
+                                }
+                            }
+                            syncManager.devices = visible;
+                            FlagState flagState4 = syncManager.syncStatusState;
+                            Object current;
+                            // retry until the state update is applied
+                            while (!flagState4.compareAndSet(current = flagState4.getValue(), SyncUiState.copy((SyncUiState) current, null, null, syncManager.devices, null, 47))) {
+                            }
+                            syncManager.publishRequests();
+                        }
+                    }
+                    return unit;
+                }
+                case 8: {
+                    ResultKt.throwOnFailure(obj);
+                    SyncManager syncManager = (SyncManager) this.owner;
+                    ChatRequest chatRequest = (ChatRequest) this.firstArg;
+                    CurrentCheck currentCheck = (CurrentCheck) this.secondArg;
+                    ChatSendRecord takeRequest2 = SyncManager.takeRequest(syncManager, chatRequest, currentCheck);
+                    ChatRequest resent;
+                    // Only EXPIRED or FAILED requests may be resent. Whether previousId is null is
+                    // passed on as a flag to sendRequest.
+                    if (SetFactory.listOf(new SendStatus[]{SendStatus.EXPIRED, SendStatus.FAILED}).contains(takeRequest2.status)) {
+                        resent = SyncManager.sendRequest(syncManager, takeRequest2, (ChatRequest) this.firstArg, takeRequest2.content, takeRequest2.metadata, takeRequest2.previousId == null, false, currentCheck);
+                    } else {
+                        Errors.throwIllegalArgument("This request has not expired or failed");
+                        resent = null;
+                    }
+                    return resent;
+                }
+                case 9: {
+                    MutableState2 mutableState2 = (MutableState2) this.secondArg;
+                    ResultKt.throwOnFailure(obj);
+                    // A null owner always clears the state. Otherwise it is cleared only when a
+                    // stored lease no longer matches the browser history; a null stored value is
+                    // left as is.
+                    if ((HistoryPresentationLease) this.owner != null) {
+                        HistoryPresentationLease historyPresentationLease = (HistoryPresentationLease) mutableState2.getValue();
+                        if (historyPresentationLease != null && !((Browser) this.firstArg).matchesHistory(historyPresentationLease)) {
+                            mutableState2.setValue(null);
+                        }
+                    } else {
+                        mutableState2.setValue(null);
+                    }
+                    return unit;
+                }
+                case 10: {
+                    DownloadCompleteListener downloadCompleteListener = (DownloadCompleteListener) this.firstArg;
+                    ResultKt.throwOnFailure(obj);
+                    HandoffRequest handoffRequest = (HandoffRequest) this.owner;
+                    if (handoffRequest != null) {
+                        // The time is taken before any state changes and is fed to the animation
+                        // as the last advance below.
+                        long nanoTime = System.nanoTime();
+                        if (!handoffRequest.consumed && (HandoffTarget) handoffRequest.target.getValue() != null && handoffRequest.isReady()) {
+                            // The request is marked consumed before the animation starts, so a
+                            // handoff runs at most once per request.
+                            handoffRequest.consumed = true;
+                            long timestamp = handoffRequest.timestamp;
+                            boolean forward = handoffRequest.forward;
+                            boolean repeat = handoffRequest.repeat;
+                            downloadCompleteListener.advance(timestamp);
+                            if (((PlaybackStatus) downloadCompleteListener.status.flow.getValue()).isActive()) {
+                                downloadCompleteListener.pendingTarget = null;
+                                downloadCompleteListener.pendingStart = null;
+                                downloadCompleteListener.animator.start(1.0, timestamp, 0.38, 1.0, forward, repeat);
+                                DownloadCompleteListener.setPhase(downloadCompleteListener, HandoffPhase.HANDING_OFF, 2);
+                                downloadCompleteListener.advance(downloadCompleteListener.currentTime());
+                                downloadCompleteListener.advance(nanoTime);
+                            }
+                        }
+                    }
+                    // The finish step runs whether or not a handoff happened, including when there
+                    // is no request.
+                    PageMenuKt.finish(downloadCompleteListener, (MediaSessionHolder) this.secondArg);
+                    return unit;
+                }
+                case 11: {
+                    SheetPage themes = SheetPage.THEMES;
+                    ResultKt.throwOnFailure(obj);
+                    DualValueState dualValueState = (DualValueState) this.owner;
+                    ReadableState sheetState = (MutableState2) this.secondArg;
+                    // The two flags are exclusive. The first is set only when the sheet is open on
+                    // THEMES, the second only when it is open on another page, and both are false
+                    // when it is closed.
+                    Boolean themesOpen = ((SheetState) sheetState.getValue()).open && ((SheetState) sheetState.getValue()).page == themes;
+                    dualValueState.flag.setValue(themesOpen);
+                    DualValueState dualValueState2 = (DualValueState) this.firstArg;
+                    Boolean otherOpen = !((SheetState) sheetState.getValue()).open || ((SheetState) sheetState.getValue()).page == themes ? false : true;
+                    dualValueState2.flag.setValue(otherOpen);
+                    return unit;
+                }
+                case 12: {
+                    ResultKt.throwOnFailure(obj);
+                    if ((Boolean) ((MutableState2) this.owner).getValue()) {
+                        BrowserChromeUi.setFlag((MutableState2) this.firstArg, false);
+                        ((MutableState2) this.secondArg).setValue(null);
+                    }
+                    return unit;
+                }
+                case 13: {
+                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.owner;
+                    ResultKt.throwOnFailure(obj);
+                    ItemHandler itemHandler = (ItemHandler) this.firstArg;
+                    // Both children are launched in the received scope. The second job is returned
+                    // and the first is not.
+                    CoroutineBuilders.launch(coroutineScope2, null, null, new ThrottledEmitter(itemHandler, null, 0), 3);
+                    PulseSource pulseSource = (PulseSource) this.secondArg;
+                    return CoroutineBuilders.launch(coroutineScope2, null, null, new PulseAnimation(pulseSource, null, 2), 3);
+                }
+                case 14: {
+                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.owner;
+                    ResultKt.throwOnFailure(obj);
+                    PhotoRef photo = (PhotoRef) this.firstArg;
+                    Context context2 = (Context) this.secondArg;
+                    Object decoded;
+                    try {
+                        String mimeType = photo.mimeType;
+                        String hash = photo.hash;
+                        if (!IntParser.startsWith(mimeType, "image/", false)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        // Exactly 64 lowercase hex characters. Because the hash becomes a file
+                        // name below, this also keeps path separators out of it.
+                        Pattern pattern = Pattern.compile("[0-9a-f]{64}");
+                        if (!pattern.matcher(hash).matches()) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        File file = new File(context2.getNoBackupFilesDir(), "chat-photos/".concat(hash));
+                        long length = file.length();
+                        // The file must hold 1 to 10,000,000 bytes. A missing file reports length
+                        // 0 and is rejected here.
+                        if (1L > length || length >= 10000001L) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        byte[] bytes = FileIo.readBytes(file);
+                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+                        // The stored bytes must hash back to their own name. The comparison only
+                        // succeeds if the formatter emits the lowercase form the pattern above
+                        // accepts.
+                        if (!SetFactory.joinToString(digest, "", new FormatLambda(5), 30).equals(hash)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+                        int outWidth = options.outWidth;
+                        // A failed bounds decode leaves the dimensions non-positive, so an
+                        // undecodable image is rejected here. Each side may be 1 to 65536 pixels.
+                        if (1 > outWidth || outWidth >= 65537) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        int outHeight = options.outHeight;
+                        if (1 > outHeight || outHeight >= 65537) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        int sampleSize = 1;
+                        // The sample size doubles until the longer side divided by it is at most
+                        // 1024. For 4000x3000: 4000, then 2000, then 1000, giving sampleSize 4 and
+                        // roughly a 1000x750 bitmap.
+                        while (Math.max(options.outWidth, options.outHeight) / sampleSize > 1024) {
+                            sampleSize *= 2;
+                        }
+                        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                        decodeOptions.inSampleSize = sampleSize;
+                        decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, decodeOptions);
+                    } catch (Throwable th2) {
+                        decoded = new Failure(th2);
+                    }
+                    // Any failed requirement or decode error yields null rather than an exception.
+                    return decoded instanceof Failure ? null : decoded;
+                }
+                case 15: {
+                    ResultKt.throwOnFailure(obj);
+                    ((FirstRunGate) this.owner).refresh((ModuleData) ((MutableState2) this.firstArg).getValue(), ((ChatState) ((MutableState2) this.secondArg).getValue()).selection);
+                    return unit;
+                }
+                case 16: {
+                    ResultKt.throwOnFailure(obj);
+                    ((ValueSink) this.owner).put((ValueKey) this.firstArg, (Long) this.secondArg);
+                    return unit;
+                }
+                case 17: {
+                    CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.owner;
+                    ResultKt.throwOnFailure(obj);
+                    Unit result = null;
+                    // Only catalog models or the default model may be downloaded. Any other model
+                    // is rejected before anything is touched.
+                    if (!ModelCatalog.models.contains((ModelInfo) this.firstArg) && !Intrinsics.areEqual((ModelInfo) this.firstArg, ModelCatalog.defaultModel)) {
+                        Errors.throwIllegalArgument("Failed requirement.");
+                    } else {
+                        download: {
+                            ModelInfo model = (ModelInfo) this.firstArg;
+                            LocalModelManager localModelManager = (LocalModelManager) this.secondArg;
+                            File fileCreateTempFile;
+                            try {
+                                // The temporary file is created inside modelDir so the later
+                                // Os.rename stays on one filesystem. rename(2) cannot move a file
+                                // across filesystems.
+                                fileCreateTempFile = File.createTempFile("download-", ".litertlm", localModelManager.modelDir);
+                            } catch (Exception e) {
+                                FlagState flagState5 = localModelManager.state;
+                                LocalModelState storageState = localModelManager.snapshot("Storage is unavailable. Free some space and try again.");
+                                flagState5.updateState(null, storageState);
+                                // On temporary-file failure the download is skipped but the case
+                                // still returns Unit, not null.
+                                break download;
+                            }
+                            PageSettings pageSettings = (PageSettings) getContext().get(RequestData.jobKey);
+                            localModelManager.downloadJob = pageSettings;
+                            FlagState flagState6 = localModelManager.state;
+                            LocalModelState startState = LocalModelState.copy(localModelManager.snapshot(null), 0L, model.sizeBytes, false, 189);
+                            flagState6.updateState(null, startState);
+                            HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                            TimeUnit seconds = TimeUnit.SECONDS;
+                            clientBuilder.readTimeoutMillis = Util.checkDuration("timeout", 30L, seconds);
+                            clientBuilder.connectTimeoutMillis = Util.checkDuration("timeout", 30L, seconds);
+                            ClientConfig clientConfig = new ClientConfig(clientBuilder);
+                            FirebaseAppHost firebaseAppHost = new FirebaseAppHost(13);
+                            firebaseAppHost.url(model.url);
+                            FirstRunGate request = firebaseAppHost.build();
+                            Connector connector = new Connector(clientConfig, request, false);
+                            localModelManager.activeCall = connector;
+                            try {
+                                try {
+                                    // At least 16 MiB (16,777,216 bytes) must remain free beyond
+                                    // the model itself. For a 2,000,000,000-byte model, usable
+                                    // space must exceed 2,016,777,216 bytes. This exception is
+                                    // caught by the Exception handler below, so the user sees the
+                                    // generic "did not finish" message.
+                                    if (localModelManager.modelDir.getUsableSpace() <= model.sizeBytes + 16777216L) {
+                                        throw new IllegalArgumentException("There is not enough storage for this model");
+                                    }
+                                    DownloadResponse response = connector.execute();
+                                    try {
+                                        int code = response.code;
+                                        if (200 > code || code >= 300) {
+                                            throw new IllegalStateException("The model download failed");
+                                        }
+                                        DownloadBody body = response.body;
+                                        if (body == null) {
+                                            throw new LocalModelException("The model download was empty");
+                                        }
+                                        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                                        InputStream input = body.source().inputStream();
+                                        long total;
+                                        try {
+                                            FileOutputStream output = new FileOutputStream(Objects.requireNonNull(fileCreateTempFile));
+                                            try {
+                                                byte[] buffer = new byte[1048576];
+                                                total = 0L;
+                                                while (true) {
+                                                    // Cancellation is checked before every 1 MiB read,
+                                                    // so a cancelled job stops within one chunk and
+                                                    // leaves through the CancellationException handler.
+                                                    ContextChecks.ensureActive(getContext());
+                                                    int read = input.read(buffer);
+                                                    if (read < 0) {
+                                                        break;
+                                                    }
+                                                    total += (long) read;
+                                                    // The size limit is checked before the chunk is
+                                                    // hashed or written, so no bytes past the declared
+                                                    // size ever reach the file.
+                                                    if (total > model.sizeBytes) {
+                                                        throw new IllegalArgumentException("Unexpected model size");
+                                                    }
+                                                    messageDigest.update(buffer, 0, read);
+                                                    output.write(buffer, 0, read);
+                                                    FlagState flagState7 = localModelManager.state;
+                                                    flagState7.updateState(null, LocalModelState.copy((LocalModelState) flagState7.getValue(), total, 0L, false, 223));
+                                                }
+                                                // The data is synced to disk before close and
+                                                // rename, so a crash after the rename cannot leave a
+                                                // renamed but incomplete model file.
+                                                output.getFD().sync();
+                                            } catch (Throwable th) {
+                                                CloseUtil.closeFinally(output, th);
+                                                throw th;
+                                            }
+                                            output.close();
+                                        } catch (Throwable th) {
+                                            CloseUtil.closeFinally(input, th);
+                                            throw th;
+                                        }
+                                        input.close();
+                                        String sha256 = SetFactory.joinToString(messageDigest.digest(), "", new DigestLambda(9), 30);
+                                        // Both the exact byte count and the SHA-256 must match the
+                                        // catalog entry. A short download passes the in-loop size
+                                        // check, so it is only caught here.
+                                        if (total != model.sizeBytes || !sha256.equals(model.sha256)) {
+                                            throw new IllegalArgumentException("Model integrity check failed");
+                                        }
+                                        LocalModelManager.verifyModel(localModelManager, fileCreateTempFile);
+                                        // Cancellation is checked once more after verification. A
+                                        // job cancelled at this point leaves the previous model
+                                        // file untouched.
+                                        ContextChecks.ensureActive(getContext());
+                                        // The old name file is removed before the model is
+                                        // replaced. A crash between here and the name write leaves
+                                        // no name file describing a different model.
+                                        localModelManager.nameFile.delete();
+                                        Os.rename(fileCreateTempFile.getPath(), localModelManager.modelFile.getPath());
+                                        try {
+                                            FileOutputStream nameOutput = new FileOutputStream(localModelManager.nameFile);
+                                            try {
+                                                FileIo.writeText(nameOutput, model.name, Charsets.UTF_8);
+                                            } catch (Throwable th) {
+                                                CloseUtil.closeFinally(nameOutput, th);
+                                                throw th;
+                                            }
+                                            nameOutput.close();
+                                        } catch (Throwable ignored) {
+                                            // writing the model name is best effort
+                                        }
+                                        FlagState flagState8 = localModelManager.state;
+                                        LocalModelState doneState = localModelManager.snapshot(null);
+                                        flagState8.updateState(null, doneState);
+                                    } catch (Throwable th) {
+                                        CloseUtil.closeFinally(response, th);
+                                        throw th;
+                                    }
+                                    response.close();
+                                } catch (CancellationException e2) {
+                                    FlagState flagState9 = localModelManager.state;
+                                    LocalModelState cancelledState = localModelManager.snapshot(null);
+                                    flagState9.updateState(null, cancelledState);
+                                    throw e2;
+                                } catch (LinkageError e3) {
+                                    FlagState flagState10 = localModelManager.state;
+                                    LocalModelState runtimeState = localModelManager.snapshot("This model runtime is unavailable on this device. The previous model was kept.");
+                                    flagState10.updateState(null, runtimeState);
+                                } catch (Exception e4) {
+                                    FlagState flagState11 = localModelManager.state;
+                                    LocalModelState failedState = localModelManager.snapshot("The model download did not finish. The previous model was kept.");
+                                    flagState11.updateState(null, failedState);
+                                }
+                            } finally {
+                                // The shared fields are cleared only if they still refer to this
+                                // download, so a newer download that replaced them keeps its
+                                // handles.
+                                if (localModelManager.downloadJob == pageSettings) {
+                                    localModelManager.downloadJob = null;
+                                }
+                                if (localModelManager.activeCall == connector) {
+                                    localModelManager.activeCall = null;
+                                }
+                                connector.cancel();
+                                // After a successful rename the temporary path no longer exists.
+                                // This delete then has no effect; on every other path it removes
+                                // the partial file.
+                                fileCreateTempFile.delete();
+                            }
+                        }
+                        result = unit;
+                    }
+                    return result;
+                }
+                case 18:
+                    return launchPair(obj);
+                case 19:
+                    return isExporting(obj);
+                case 20:
+                    return deleteDocument(obj);
+                case 21:
+                    return finishTransfer(obj);
+                case 22:
+                    return isSessionCurrent(obj);
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    DownloadController controller = (DownloadController) this.owner;
+                    // The progress value is written only while this download state is still the
+                    // active one.
+                    if (controller.activeState == (DownloadState) this.firstArg) {
+                        FlagState flagState12 = controller.saveState;
+                        flagState12.updateState(null, SaveUiState.copy((SaveUiState) flagState12.getValue(), null, ((SeedHolder) this.secondArg).value, null, null, null, 991));
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Any throwable, checked or not, leaves unchanged through the undeclared rethrow.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * This overload stores its third argument in firstArg and its second in secondArg, the reverse
+     * of the parameter order. Callers that pick it must pass arguments swapped, as create does for
+     * case 2.
+     */
+    public AppSuspendTask(SyncManager syncManager, Object obj, Serializable serializable, Continuation3 continuation3, int i) {
+        // Arity 2 matches the receiver and continuation that invoke passes on.
+        super(2, continuation3);
+        this.caseIndex = i;
+        this.owner = syncManager;
+        this.secondArg = obj;
+        this.firstArg = serializable;
+    }
+
+    public AppSuspendTask(Object obj, Object obj2, Continuation3 continuation3, int i) {
+        super(2, continuation3);
+        this.caseIndex = i;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+
+    public AppSuspendTask(Object obj, Object obj2, Object obj3, Continuation3 continuation3, int i) {
+        super(2, continuation3);
+        this.caseIndex = i;
+        this.owner = obj;
+        this.firstArg = obj2;
+        this.secondArg = obj3;
+    }
+
+    // rethrows any throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The generic cast lets a checked exception pass without a throws clause. The declared
+        // return type allows callers to write "throw sneakyThrow(x)".
+        throw (T) thrown;
+    }
+}

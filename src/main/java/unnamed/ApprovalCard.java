@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ApprovalCard {
+   public static final ApprovalCardCompanion Companion = new ApprovalCardCompanion();
+   public final String id;
+   public final String brand;
+   public final String last4;
+   public final String name;
+
+   // seen0 marks which fields were present; all four are required
+   public ApprovalCard(int seen0, String id, String brand, String last4, String name) {
+      // 15 is the low four bits, one per field. For example, seen0 = 7 lacks a bit and fails,
+      // while 15 or 31 passes.
+      if (15 != (seen0 & 15)) {
+         BitmaskChecks.check(seen0, 15, ApprovalCardSerializer.INSTANCE.getDescriptor());
+         // If check returns instead of throwing, this still stops construction.
+         throw null;
+      } else {
+         this.id = id;
+         this.brand = brand;
+         this.last4 = last4;
+         this.name = name;
+      }
+   }
+
+   /**
+    * There are no null checks here, yet hashCode dereferences id and name, so both must be
+    * non-null before hashing.
+    */
+   public ApprovalCard(String id, String brand, String last4, String name) {
+      this.id = id;
+      this.brand = brand;
+      this.last4 = last4;
+      this.name = name;
+   }
+
+   @Override
+   public final String toString() {
+      return TextBuilders.finish(Maps.builderOf("ApprovalCard(id=", this.id, ", brand=", this.brand, ", last4="), this.last4, ", name=", this.name, ")");
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines all four fields with multiplier 31, consistent with equals comparing the same
+      // four.
+      int result = Scheme.mixHash(Scheme.mixHash(this.id.hashCode() * 31, 31, this.brand), 31, this.last4);
+      return this.name.hashCode() + result;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ApprovalCard)) {
+         return false;
+      } else {
+         ApprovalCard card = (ApprovalCard)other;
+         if (!ObjectChecks.areEqual(this.id, card.id)) {
+            return false;
+         } else if (!ObjectChecks.areEqual(this.brand, card.brand)) {
+            return false;
+         } else if (!ObjectChecks.areEqual(this.last4, card.last4)) {
+            return false;
+         } else {
+            return ObjectChecks.areEqual(this.name, card.name);
+         }
+      }
+   }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * True only when nothing else on screen competes with the approval identified by approvalToken.
+ * Every check must pass, and any failed check gives false.
+ */
+public final class ApprovalCondition implements ij3 {
+    public final SourceHolder holder;
+    public final MainActivity activity;
+    public final long stateToken;
+    public final boolean expectedFlag;
+    public final PageState page;
+    public final boolean suppressed;
+    public final long approvalToken;
+    public final MutableState2 flagState;
+    public final MutableState2 firstOverlayOpen;
+    public final MutableState2 secondOverlayOpen;
+    public final MutableState2 thirdOverlayOpen;
+    public final MutableState2 fourthOverlayOpen;
+    public final MutableState2 fifthOverlayOpen;
+    public final MutableState2 sixthOverlayOpen;
+    public final MutableState2 pendingText;
+
+    public ApprovalCondition(SourceHolder holder, MainActivity activity, long stateToken, boolean expectedFlag, PageState page, boolean suppressed, long approvalToken, MutableState2 flagState, MutableState2 firstOverlayOpen, MutableState2 secondOverlayOpen, MutableState2 thirdOverlayOpen, MutableState2 fourthOverlayOpen, MutableState2 fifthOverlayOpen, MutableState2 sixthOverlayOpen, MutableState2 pendingText) {
+        this.holder = holder;
+        this.activity = activity;
+        this.stateToken = stateToken;
+        this.expectedFlag = expectedFlag;
+        this.page = page;
+        this.suppressed = suppressed;
+        this.approvalToken = approvalToken;
+        this.flagState = flagState;
+        this.firstOverlayOpen = firstOverlayOpen;
+        this.secondOverlayOpen = secondOverlayOpen;
+        this.thirdOverlayOpen = thirdOverlayOpen;
+        this.fourthOverlayOpen = fourthOverlayOpen;
+        this.fifthOverlayOpen = fifthOverlayOpen;
+        this.sixthOverlayOpen = sixthOverlayOpen;
+        this.pendingText = pendingText;
+    }
+
+    @Override
+    public final Object e() {
+        int stableFlags = MainActivity.stableFlags;
+        boolean result = false;
+        boolean jobIdle = false;
+        if (this.holder.isActive()) {
+            MainActivity mainActivity = this.activity;
+            // If the activity's state counter has moved past stateToken, or flagState no longer
+            // equals expectedFlag, the result is false.
+            if (mainActivity.stateCounter.getState() == this.stateToken && ((Boolean) this.flagState.getValue()).booleanValue() == this.expectedFlag) {
+                TabStateManager tabStateManager = mainActivity.browser;
+                if (tabStateManager == null) {
+                    // A missing browser, extensionHost, engine, approvals or browserSession throws
+                    // here and never yields false.
+                    Objects2.throwUninitialized("browser");
+                    throw null;
+                } else if (Objects2.isEqual(tabStateManager.currentPage.flow.getValue(), this.page) && this.page.active && mainActivity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) >= 0 && mainActivity.hasWindowFocus()) {
+                    Job2 job2 = mainActivity.pendingJob;
+                    // A null or finished pending job counts as idle. A running one blocks.
+                    if (job2 == null || !job2.isActive()) {
+                        jobIdle = true;
+                    }
+                    // Any of the six overlay flags, an open dialog or an open menu blocks the
+                    // result.
+                    if (jobIdle && !((Boolean) this.firstOverlayOpen.getValue()).booleanValue() && !((Boolean) this.secondOverlayOpen.getValue()).booleanValue() && !((Boolean) this.thirdOverlayOpen.getValue()).booleanValue() && !((Boolean) this.fourthOverlayOpen.getValue()).booleanValue() && !((Boolean) this.fifthOverlayOpen.getValue()).booleanValue() && !((Boolean) this.sixthOverlayOpen.getValue()).booleanValue() && !mainActivity.hasOpenDialog() && !mainActivity.hasOpenMenu()) {
+                        boolean suppressed = this.suppressed;
+                        // suppressed forces false before any browser, extension or engine state is
+                        // read.
+                        if (!suppressed) {
+                            TabStateManager tabStateManager2 = mainActivity.browser;
+                            if (tabStateManager2 == null) {
+                                Objects2.throwUninitialized("browser");
+                                throw null;
+                            } else if (((b31) tabStateManager2.browserState.flow.getValue()).options.enabled && mainActivity.getActiveOverlay() == null && ((String) this.pendingText.getValue()) == null) {
+                                WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
+                                if (webExtensionSessionManager == null) {
+                                    Objects2.throwUninitialized("extensionHost");
+                                    throw null;
+                                } else if (webExtensionSessionManager.activePopup.getValue() == null) {
+                                    ep3 engine = mainActivity.engine;
+                                    if (engine == null) {
+                                        Objects2.throwUninitialized("engine");
+                                        throw null;
+                                    }
+                                    dq5 promptDelegate = engine.promptDelegate;
+                                    StateValue shown;
+                                    // A missing prompt delegate or shown state counts as no prompt
+                                    // showing.
+                                    if (promptDelegate == null || (shown = promptDelegate.shown) == null || !((Boolean) shown.getValue()).booleanValue()) {
+                                        ep3 engine2 = mainActivity.engine;
+                                        if (engine2 == null) {
+                                            Objects2.throwUninitialized("engine");
+                                            throw null;
+                                        } else if (engine2.pendingPrompt.flow.getValue() == null) {
+                                            ep3 engine3 = mainActivity.engine;
+                                            if (engine3 == null) {
+                                                Objects2.throwUninitialized("engine");
+                                                throw null;
+                                            } else if (engine3.pendingRequest.flow.getValue() == null && MainActivity.isInteractive(mainActivity)) {
+                                                ChatMemoryManager chatMemoryManager = mainActivity.approvals;
+                                                if (chatMemoryManager == null) {
+                                                    Objects2.throwUninitialized("approvals");
+                                                    throw null;
+                                                } else if (((ApprovalUiState) ((FlowWrapper) chatMemoryManager.uiState).flow.getValue()).requestId == this.approvalToken) {
+                                                    BrowserController browserController = mainActivity.browserSession;
+                                                    if (browserController == null) {
+                                                        Objects2.throwUninitialized("browserSession");
+                                                        throw null;
+                                                    }
+                                                    // An active report in the browser session blocks the
+                                                    // final true.
+                                                    if (((ReportsState) browserController.session.reports.state.getValue()).activeReport == null) {
+                                                        result = true;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Boolean.valueOf(result);
+    }
+}

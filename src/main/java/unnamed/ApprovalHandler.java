@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Asks for permission to perform an operation.
+ */
+public interface ApprovalHandler {
+
+    /**
+     * Asks for approval with a plain message.
+     */
+    Object prompt(String message, SuspendContinuation continuation);
+
+    /**
+     * Asks for approval of the given request. Defaults to a prompt built from the request's title.
+     */
+    default Object approve(ApprovalRequest request, ApprovalContinuation continuation) {
+        // A null request or tool throws before prompt is reached.
+        return prompt("Approve " + request.tool.title, continuation);
+    }
+
+    /**
+     * Does nothing unless overridden.
+     */
+    default void onDismiss() {
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ApprovalMailConsent {
+    public final String first;
+    public final String lifetime;
+    public final boolean opens;
+    public final String question;
+    public final String context;
+    public final String terms;
+
+    /**
+     * The parameter order (question, context, first, opens, lifetime, terms) differs from the
+     * field declaration order.
+     */
+    public ApprovalMailConsent(String str, String str2, String str3, boolean z, String str4, String str5) {
+        this.question = str;
+        this.context = str2;
+        this.first = str3;
+        this.opens = z;
+        this.lifetime = str4;
+        this.terms = str5;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApprovalMailConsent)) {
+            return false;
+        }
+        ApprovalMailConsent approvalMailConsent = (ApprovalMailConsent) obj;
+        // question and context are compared with equals and so must be non-null; the other strings
+        // may be null.
+        return this.question.equals(approvalMailConsent.question) && this.context.equals(approvalMailConsent.context) && Objects2.equal(this.first, approvalMailConsent.first) && this.opens == approvalMailConsent.opens && Objects2.equal(this.lifetime, approvalMailConsent.lifetime) && Objects2.equal(this.terms, approvalMailConsent.terms);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Folds the fields in equals order with multiplier 31, and null strings add 0, so equal
+        // objects hash alike.
+        int iCombine = HashUtils.combine(this.question.hashCode() * 31, 31, this.context);
+        String str = this.first;
+        int iCombineBoolean = HashUtils.combineBoolean((iCombine + (str == null ? 0 : str.hashCode())) * 31, 31, this.opens);
+        String str2 = this.lifetime;
+        int iHashCode = (iCombineBoolean + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.terms;
+        return iHashCode + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Fields appear in constructor order, and null strings print as "null".
+        StringBuilder sbPrefixed = TextBuilders.prefixed("ApprovalMailConsent(question=", this.question, ", context=", this.context, ", first=");
+        sbPrefixed.append(this.first);
+        sbPrefixed.append(", opens=");
+        sbPrefixed.append(this.opens);
+        sbPrefixed.append(", lifetime=");
+        return MiscHelpers.appendFour(sbPrefixed, this.lifetime, ", terms=", this.terms, ")");
+    }
+}

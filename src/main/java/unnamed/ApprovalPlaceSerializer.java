@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class ApprovalPlaceSerializer implements Serializer {
+
+  public static final ApprovalPlaceSerializer INSTANCE;
+  private static final SerialDescriptor descriptor;
+
+  @Override
+  public void serialize(dt7 output, Object value) {
+    ApprovalPlace approvalPlace = (ApprovalPlace) value;
+    // Fails fast on a null value before any output is written.
+    approvalPlace.getClass();
+
+    // Indices 0 to 2 must match the order of the addElement calls in the static block.
+    dt7 writer = output.forField(descriptor);
+    writer.writeStringField(ApprovalPlaceSerializer.descriptor, 0, approvalPlace.id);
+    writer.writeStringField(ApprovalPlaceSerializer.descriptor, 1, approvalPlace.line);
+    writer.writeStringField(ApprovalPlaceSerializer.descriptor, 2, approvalPlace.who);
+    writer.writeEnd(ApprovalPlaceSerializer.descriptor);
+  }
+
+  @Override
+  public KSerializer2[] childSerializers() {
+    return new KSerializer2[]{
+      StringSerializer.INSTANCE,
+      StringSerializer.INSTANCE,
+      StringSerializer.INSTANCE
+    };
+  }
+
+  @Override
+  public Object deserialize(Decoder decoder) {
+    FieldReader fieldReader = decoder.beginStructure(descriptor);
+    // Acts only as a loop flag; an index of -1 from the reader ends the loop.
+    int totalFields = 1;
+    int fieldsProcessed = 0;
+
+    String placeId = null;
+    String line = null;
+    String who = null;
+
+    while (totalFields != 0) {
+      int index = fieldReader.decodeElementIndex(descriptor);
+      if (index == -1) {
+        totalFields = 0;
+      } else if (index == 0) {
+        placeId = fieldReader.readString(descriptor, 0);
+        // Bit mask of fields seen: 1 for id, 2 for line, 4 for who. Reading all three gives 7; id
+        // and who only gives 5.
+        fieldsProcessed |= 1;
+      } else if (index == 1) {
+        line = fieldReader.readString(descriptor, 1);
+        fieldsProcessed |= 2;
+      } else if (index == 2) {
+        who = fieldReader.readString(descriptor, 2);
+        fieldsProcessed |= 4;
+      } else {
+        // An index outside 0 to 2 is logged and yields null instead of an object.
+        Log2.unknownIndex(index);
+        return null;
+      }
+    }
+
+    fieldReader.clearField(descriptor);
+    return new ApprovalPlace(fieldsProcessed, placeId, line, who);
+  }
+
+  @Override
+  public SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  static {
+    ApprovalPlaceSerializer serializer = new ApprovalPlaceSerializer();
+    INSTANCE = serializer;
+
+    ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder(
+      "dev.yab.agent.ApprovalPlace",
+      serializer,
+      3
+    );
+    // Element order fixes the indices used by serialize and deserialize.
+    classDescriptorBuilder.addElement("id", false);
+    classDescriptorBuilder.addElement("line", false);
+    classDescriptorBuilder.addElement("who", false);
+
+    descriptor = classDescriptorBuilder;
+  }
+}

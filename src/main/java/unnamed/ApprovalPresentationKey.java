@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ApprovalPresentationKey {
+   public final String account;
+   public final long epoch;
+   public final String mac;
+   public final String id;
+   public final String facts;
+   public final long generation;
+
+   public ApprovalPresentationKey(String account, long epoch, String mac, String id, String facts, long generation) {
+      this.account = account;
+      this.epoch = epoch;
+      this.mac = mac;
+      this.id = id;
+      this.facts = facts;
+      this.generation = generation;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Equal when it is the same instance or all six fields match. Account, mac and id may be
+      // null here, but facts must not be.
+      if (this != other) {
+         if (other instanceof ApprovalPresentationKey) {
+            ApprovalPresentationKey key = (ApprovalPresentationKey) other;
+            if (Intrinsics.areEqual(this.account, key.account)
+                  && this.epoch == key.epoch
+                  && Intrinsics.areEqual(this.mac, key.mac)
+                  && Intrinsics.areEqual(this.id, key.id)
+                  && this.facts.equals(key.facts)
+                  && this.generation == key.generation) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are folded in declaration order with multiplier 31, and generation is added last
+      // without it. account.hashCode() needs a non-null account.
+      int hash = DataClassSupport.hashString(
+         DataClassSupport.hashString(
+            DataClassSupport.hashString(HashSupport.hashLong(this.account.hashCode() * 31, 31, this.epoch), 31, this.mac),
+            31,
+            this.id
+         ),
+         31,
+         this.facts
+      );
+      return Long.hashCode(this.generation) + hash;
+   }
+
+   @Override
+   public final String toString() {
+      // Output has the form ApprovalPresentationKey(account=a, epoch=1, mac=m, id=i, facts=f,
+      // generation=2).
+      StringBuilder builder = new StringBuilder("ApprovalPresentationKey(account=");
+      builder.append(this.account);
+      builder.append(", epoch=");
+      builder.append(this.epoch);
+      TextSupport.appendFields(builder, ", mac=", this.mac, ", id=", this.id);
+      StringBuilder factsBuilder = builder.append(", facts=").append(this.facts).append(", generation=");
+      return DataClassSupport.appendLast(this.generation, ")", factsBuilder);
+   }
+}

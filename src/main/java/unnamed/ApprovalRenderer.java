@@ -1,0 +1,1579 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ApprovalRenderer {
+
+    public static final void renderApprovalState(PageSet pageSet, AccountId accountId, PageTranslator ui, PageSize pageSize,
+            PageScroll windowScroll, PageScroll pictureScroll, MailTrayController trayController, ComposableLambda footer,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1863133018);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(pageSet) : composer.changedInstance(pageSet)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(accountId) : composer.changedInstance(accountId)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(ui) : composer.changedInstance(ui)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(pageSize) : composer.changedInstance(pageSize)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(windowScroll) : composer.changedInstance(windowScroll))
+                    ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(pictureScroll) : composer.changedInstance(pictureScroll))
+                    ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(trayController) : composer.changedInstance(trayController))
+                    ? 1048576 : 524288;
+        }
+        int flags = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(footer) ? 8388608 : 4194304) : dirty;
+        boolean pictureShown = true;
+        ScopeUpdateScope scope;
+        ApprovalStateRestart restart;
+        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+            ValueState boundsState = StateHelpers.collectAsState(
+                    (ValueFlow) ((BoundsRegistry) ui.boundsRegistry).boundsFlow, composer, 0);
+            if (accountId == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ApprovalStateRestart(pageSet, accountId, ui, pageSize, windowScroll, pictureScroll,
+                            trayController, footer, changed, 0);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            PageEntry pictureEntry = null;
+            PageEntry windowEntry;
+            if (windowScroll == null || (windowEntry = windowScroll.entry) == null
+                    || !ObjectUtils.areEqual(windowEntry.account, accountId)) {
+                windowEntry = null;
+            }
+            if (pictureScroll != null) {
+                PageEntry candidate = pictureScroll.entry;
+                if (candidate != null && ObjectUtils.areEqual(candidate.account, accountId)) {
+                    pictureEntry = candidate;
+                }
+            }
+            boolean backEnabled = pictureEntry != null || windowEntry != null;
+            boolean entryChanged = composer.changedInstance(pictureEntry);
+            int trayBits = 0x380000 & flags;
+            boolean backInvalid = entryChanged
+                    | (trayBits == 1048576 || (flags & 0x200000) != 0 && composer.changedInstance(trayController));
+            Object backAction = composer.rememberedValue();
+            if (backInvalid || backAction == RememberSlots.EMPTY) {
+                backAction = new BackAction(9, pictureEntry, trayController);
+                composer.updateRememberedValue(backAction);
+            }
+            BackHandlerKt.BackHandler(backEnabled, (ResultSupplier) backAction, composer, 0, 0);
+            if (windowEntry != null) {
+                int messageCount = pageSet.request.messages.size();
+                int pageIndex = windowEntry.pageIndex;
+                if (pageIndex >= 0 && pageIndex < messageCount) {
+                    composer.startReplaceableGroup(734137337);
+                    if (windowScroll == null) {
+                        SharedLambdas.fail("Required value was null.");
+                        return;
+                    }
+                    Rect2 windowBounds = (Rect2) ((Map) boundsState.getValue()).get(windowEntry.boundsKey);
+                    if (windowBounds == null) {
+                        windowBounds = windowEntry.bounds;
+                        if (windowBounds == null) {
+                            windowBounds = pageSize.bounds();
+                        }
+                    }
+                    boolean pictureOpen = pictureEntry == null ? false : pictureShown;
+                    int shiftedRight = flags >> 3;
+                    int shiftedLeft = flags << 3;
+                    renderPageCard(pageSet, ui, pageSize, windowScroll, windowEntry, windowBounds, pictureOpen, trayController,
+                            footer, composer,
+                            flags & 0xe | 0x40 | shiftedRight & 0x70 | shiftedRight & 0x380 | 0x1000000
+                                    | shiftedLeft & 0x1c00000 | shiftedLeft & 0xe000000);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(734367016);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(734367016);
+                composer.endGroup(false);
+            }
+            if (pictureEntry != null) {
+                composer.startReplaceableGroup(-530498864);
+                if (pictureScroll == null) {
+                    SharedLambdas.fail("Required value was null.");
+                    return;
+                }
+                Rect2 pictureBounds = (Rect2) ((Map) boundsState.getValue()).get(pictureEntry.boundsKey);
+                if (pictureBounds == null) {
+                    pictureBounds = pictureEntry.bounds;
+                    if (pictureBounds == null) {
+                        pictureBounds = pageSize.bounds();
+                    }
+                }
+                renderPicturePage(pageSet, pageSize, pictureScroll, pictureEntry, pictureBounds, ui, trayController, composer,
+                        flags & 0xe | flags >> 6 & 0x70 | 0x40000 | 0x70000 & flags << 9 | 0x200000 | trayBits);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(734579304);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ApprovalStateRestart(pageSet, accountId, ui, pageSize, windowScroll, pictureScroll, trayController,
+                footer, changed, 1);
+        scope.updateBlock = restart;
+    }
+
+    public static final void renderAttachmentImage(Attachment attachment, AttachmentPreview preview, Modifier3 modifier,
+            String contentDescription, boolean thumbnail, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1418667509);
+        int dirty = (composer.changed(attachment) ? 4 : 2) | changed | (composer.changed(preview) ? 32 : 16);
+        boolean descriptionChanged = composer.changed(contentDescription);
+        int fullSize = 2048;
+        int flags = dirty | (descriptionChanged ? 2048 : 1024);
+        int thumbnailDefault = defaults & 0x10;
+        if (thumbnailDefault != 0) {
+            flags |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            flags |= composer.changedBoolean(thumbnail) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            if (thumbnailDefault != 0) {
+                thumbnail = false;
+            }
+            Bitmap bitmap = PreviewPanels.loadPageBitmap(preview, thumbnail ? 256 : fullSize, composer, flags >> 3 & 0xe, 0);
+            if (bitmap != null) {
+                composer.startReplaceableGroup(1834851116);
+                Images.image(new BitmapPainter(bitmap), contentDescription, modifier,
+                        StringPrefixes.startsWith(attachment.mimeType, "image/", false)
+                                ? ContentScales.IMAGE : ContentScales.DOCUMENT,
+                        composer, flags >> 6 & 0x70 | 0x180, 232);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1834856407);
+                Modifier3 placeholderModifier = Backgrounds.background(modifier, Colors.WHITE, Rectangles.SHAPE);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.CENTER, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap locals = composer.currentCompositionLocalMap();
+                Modifier3 materialized = Modifiers.materialize(composer, placeholderModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeRef.Constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, boxPolicy);
+                ComposerSetter.set(ComposeUiNodeSetters.SetLocals, composer, locals);
+                ComposerSetter.set(ComposeUiNodeSetters.SetKeyHash, composer, keyHash);
+                ComposerSetter.commit(composer);
+                ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, materialized);
+                String name;
+                String message;
+                if (preview == null) {
+                    name = attachment.name;
+                    message = "\nPreview has not arrived from your Mac";
+                } else {
+                    name = attachment.name;
+                    message = "\nPreview unavailable";
+                }
+                TextViews.text(ComposeSupport.concat(name, message), Paddings.all(IdentityModifier.Instance, 8.0F),
+                        Colors.GRAY, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
+                        262120);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AttachmentImageRestart(attachment, preview, modifier, contentDescription, thumbnail,
+                    changed, defaults);
+        }
+    }
+
+    public static final void renderApprovalEmail(EmailMessage message, int pageIndex, PageSet pageSet, PageTranslator ui,
+            boolean interactive, boolean pictureOpen, MailTrayController trayController, Composer composer, int changed) {
+        NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
+        NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
+        NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
+        NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+        HorizontalAlignment start = PageLayoutUtils.START;
+        composer.startRestartGroup(1109222824);
+        int flags = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInt(pageIndex) ? 32 : 16)
+                | (composer.changed(pageSet) ? 256 : 128) | (composer.changedInstance(ui) ? 2048 : 1024)
+                | (composer.changedBoolean(interactive) ? 16384 : 8192)
+                | (composer.changedBoolean(pictureOpen) ? 131072 : 65536)
+                | (composer.changedInstance(trayController) ? 1048576 : 524288);
+        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+            Modifier3 pageModifier = TestTags.testTag(
+                    Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5),
+                    "approval.window.page." + pageIndex);
+            ColumnPolicy pageColumn = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)), start,
+                    composer, 6);
+            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap pageLocals = composer.currentCompositionLocalMap();
+            Modifier3 pageMaterialized = Modifiers.materialize(composer, pageModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeRef.Constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, pageColumn);
+            ComposerSetter.set(setLocals, composer, pageLocals);
+            KeyHashes.apply(pageKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, pageMaterialized);
+            RowPolicy headerRow = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)),
+                    PageLayoutUtils.TOP, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            IdentityModifier root = IdentityModifier.Instance;
+            Modifier3 headerMaterialized = Modifiers.materialize(composer, root);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, headerRow);
+            ComposerSetter.set(setLocals, composer, headerLocals);
+            KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, headerMaterialized);
+            Modifier3 avatarClip = Clips.clip(Sizes.square(root, 44.0F), Shapes.CIRCLE);
+            long avatarColor = ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground;
+            UiShape rectangle = Rectangles.SHAPE;
+            Modifier3 avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
+            BoxPolicy avatarBox = BoxLayout.measurePolicy(PageLayoutUtils.CENTER, false);
+            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap avatarLocals = composer.currentCompositionLocalMap();
+            Modifier3 avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, avatarBox);
+            ComposerSetter.set(setLocals, composer, avatarLocals);
+            KeyHashes.apply(avatarKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, avatarMaterialized);
+            // Initials from the first two non-blank words of the sender name
+            Iterable words = StringUtils.split(message.senderName, new char[]{}, 6);
+            ArrayList nonBlankWords = new ArrayList<>();
+            for (Object word : words) {
+                if (!StringUtils.isBlank((String) word)) {
+                    nonBlankWords.add(word);
+                }
+            }
+            Iterable firstWords = CollectionUtils.take(nonBlankWords, 2);
+            ArrayList initials = new ArrayList<>(ListUtils.collectionSizeOrDefault(firstWords, 10));
+            for (String word : (Iterable<String>) firstWords) {
+                initials.add(Character.valueOf(StringUtils.first(word)));
+            }
+            String joinedInitials = CollectionUtils.joinToString(initials, "", null, null, null, 62);
+            String avatarText = StringUtils.isBlank(joinedInitials) ? "" : joinedInitials;
+            ThemeLocal paletteLocal = ThemeLocals.PALETTE;
+            TextViews.text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            composer.endGroup(true);
+            LayoutWeight namesWeight = new LayoutWeight(1.0F, true);
+            ColumnPolicy namesColumn = Columns.columnPolicy(new SpacedArrangement(2.0F, true, new SharedLambdas(9)), start,
+                    composer, 6);
+            int namesKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap namesLocals = composer.currentCompositionLocalMap();
+            Modifier3 namesMaterialized = Modifiers.materialize(composer, namesWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, namesColumn);
+            ComposerSetter.set(setLocals, composer, namesLocals);
+            KeyHashes.apply(namesKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, namesMaterialized);
+            String senderName = message.senderName;
+            TextViews.text(StringUtils.isBlank(senderName) ? "You" : senderName, null, 0L, TextUnits.sp(16),
+                    TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            String recipients = "".concat(CollectionUtils.joinToString(message.recipients, null, null, null, null, 63));
+            long recipientsSize = TextUnits.sp(14);
+            TextViews.text(recipients, null, ((Palette) composer.consume(paletteLocal)).secondaryText, recipientsSize, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            if (!message.cc.isEmpty()) {
+                composer.startReplaceableGroup(-369798834);
+                TextViews.text("".concat(CollectionUtils.joinToString(message.cc, null, null, null, null, 63)), null, 0L,
+                        TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            } else {
+                composer.startReplaceableGroup(1421189930);
+            }
+            composer.endGroup(false);
+            if (!message.bcc.isEmpty()) {
+                composer.startReplaceableGroup(-369795655);
+                TextViews.text("".concat(CollectionUtils.joinToString(message.bcc, null, null, null, null, 63)),
+                        TestTags.testTag(root, "approval.window.bcc"), 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 24624, 0, 262124);
+            } else {
+                composer.startReplaceableGroup(1421329802);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            Number sentAt = message.sentAt;
+            String dateText;
+            if (sentAt != null) {
+                long epochSeconds = (long) sentAt.doubleValue();
+                Object formatted;
+                try {
+                    ZonedDateTime time = Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.systemDefault());
+                    // Today shows the time, other days the date
+                    formatted = time.format(ObjectUtils.areEqual(time.toLocalDate(), LocalDate.now())
+                            ? DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
+                            : DateTimeFormatter.ofPattern("MMM d"));
+                } catch (Throwable error) {
+                    formatted = new FailureResult(error);
+                }
+                dateText = (String) (formatted instanceof FailureResult ? "" : formatted);
+                if (dateText == null) {
+                    dateText = "Draft";
+                }
+            } else {
+                dateText = "Draft";
+            }
+            long dateSize = TextUnits.sp(13);
+            TextViews.text(dateText, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, dateSize, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            composer.endGroup(true);
+            TextViews.text(message.subject, null, 0L, TextUnits.sp(24), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 1597440, 0, 262062);
+            BodyContainers.container(null,
+                    ComposableLambdas.composableLambda(789783809, new EmailBodyContent(message, 6), composer), composer, 48, 1);
+            composer.startReplaceableGroup(1885620983);
+            for (Attachment attachment : (List<Attachment>) message.attachments) {
+                Iterator previews = pageSet.attachmentState.previews.iterator();
+                Object candidate;
+                AttachmentPreview preview;
+                do {
+                    if (!previews.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = previews.next();
+                    preview = (AttachmentPreview) candidate;
+                } while (!ObjectUtils.areEqual(preview.attachmentId, attachment.id) || preview.page != 0);
+                AttachmentPreview firstPage = (AttachmentPreview) candidate;
+                String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
+                MutableValueState highlight = StateHelpers.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow,
+                        composer, 0);
+                Modifier3 cardClip = Clips.clip(Sizes.FILL_MAX_WIDTH, Shapes.rounded(16.0F));
+                ThemeLocal cardPaletteLocal = ThemeLocals.PALETTE;
+                Modifier3 cardBackground = Backgrounds.background(cardClip,
+                        Colors.withAlpha(0.08F, ((Palette) composer.consume(cardPaletteLocal)).accent), rectangle);
+                boolean clickEnabled = interactive && !pictureOpen;
+                boolean clickChanged = ((flags & 0x380000) == 1048576 || composer.changedInstance(trayController))
+                        | composer.changedInstance(attachment) | composer.changedInstance(firstPage)
+                        | composer.changed(boundsKey);
+                Object rememberedClick = composer.rememberedValue();
+                EmptyMarker empty = RememberSlots.EMPTY;
+                Object onClick;
+                if (!clickChanged && rememberedClick != empty) {
+                    onClick = rememberedClick;
+                } else {
+                    onClick = new AttachmentClick(trayController, attachment, firstPage, boundsKey, 4);
+                    composer.updateRememberedValue(onClick);
+                }
+                Modifier3 clickable = Clickables.clickable(cardBackground, clickEnabled, null, null, (ResultSupplier) onClick,
+                        14);
+                boolean attachmentChanged = composer.changedInstance(attachment);
+                Object semantics = composer.rememberedValue();
+                if (attachmentChanged || semantics == empty) {
+                    semantics = new AttachmentSemantics(attachment, 14);
+                    composer.updateRememberedValue(semantics);
+                }
+                Modifier3 rowModifier = TestTags.testTag(
+                        Paddings.all(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 8.0F),
+                        "approval.attachment." + attachment.id);
+                VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
+                RowPolicy attachmentRow = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambdas(9)),
+                        centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier3 rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, attachmentRow);
+                ComposerSetter.set(setLocals, composer, rowLocals);
+                KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, rowMaterialized);
+                Modifier3 tracked = trackBounds(Sizes.size(root, 36.0F, 46.0F), pageSet.account, boundsKey,
+                        (BoundsRegistry) ui.boundsRegistry, composer);
+                boolean layerChanged = composer.changed(highlight) | composer.changed(boundsKey);
+                Object layerCallback = composer.rememberedValue();
+                if (layerChanged || layerCallback == empty) {
+                    layerCallback = new HighlightLayer(12, boundsKey, highlight);
+                    composer.updateRememberedValue(layerCallback);
+                }
+                Modifier3 thumbnailModifier = GraphicsLayers.layer(tracked, (ValueCallback) layerCallback);
+                BoxPolicy thumbnailBox = BoxLayout.measurePolicy(PageLayoutUtils.TOP_START, false);
+                int thumbnailKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap thumbnailLocals = composer.currentCompositionLocalMap();
+                Modifier3 thumbnailMaterialized = Modifiers.materialize(composer, thumbnailModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, thumbnailBox);
+                ComposerSetter.set(setLocals, composer, thumbnailLocals);
+                KeyHashes.apply(thumbnailKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, thumbnailMaterialized);
+                renderAttachmentImage(attachment, firstPage, Sizes.FILL_MAX_SIZE,
+                        ComposeSupport.concat(attachment.name, ", page 1"), true, composer, 24960, 0);
+                composer.endGroup(true);
+                LayoutWeight infoWeight = new LayoutWeight(1.0F, true);
+                ColumnPolicy infoColumn = Columns.columnPolicy(Arrangements.TOP, start, composer, 0);
+                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap infoLocals = composer.currentCompositionLocalMap();
+                Modifier3 infoMaterialized = Modifiers.materialize(composer, infoWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, infoColumn);
+                ComposerSetter.set(setLocals, composer, infoLocals);
+                KeyHashes.apply(infoKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, infoMaterialized);
+                TextViews.text(attachment.name, null, 0L, TextUnits.sp(14), TextWeight.MEDIUM, null, 0L, null, 0L, 2, false,
+                        1, 0, null, composer, 1597440, 24960, 241582);
+                long kilobytes = attachment.size / 1000L;
+                int pageCount = attachment.pageCount;
+                String details = kilobytes + "" + (pageCount > 0 ? Formatting.wrap(pageCount, "", " pages") : "");
+                long detailsSize = TextUnits.sp(12);
+                TextViews.text(details, null, ((Palette) composer.consume(cardPaletteLocal)).secondaryText, detailsSize, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                composer.endGroup(true);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ApprovalEmailRestart(message, pageIndex, pageSet, ui, interactive, pictureOpen,
+                    trayController, changed);
+        }
+    }
+
+    public static final void renderEmailCard(EmailMessage message, Modifier3 modifier, boolean enabled, boolean expanded,
+            ResultSupplier onClick, Composer composer, int changed, int defaults) {
+        NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
+        NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
+        NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
+        NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+        BoxAlignment center = PageLayoutUtils.CENTER;
+        HorizontalAlignment start = PageLayoutUtils.START;
+        composer.startRestartGroup(-633205576);
+        int dirty = changed | (composer.changed(message) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int withModifier;
+        Modifier3 cardModifier;
+        if (modifierDefault != 0) {
+            withModifier = dirty | 0x30;
+            cardModifier = modifier;
+        } else {
+            cardModifier = modifier;
+            withModifier = dirty | (composer.changed(modifier) ? 32 : 16);
+        }
+        int enabledDefault = defaults & 4;
+        int withEnabled = (enabledDefault != 0 ? withModifier | 0x180
+                : withModifier | (composer.changedBoolean(enabled) ? 256 : 128))
+                | (composer.changedBoolean(expanded) ? 2048 : 1024);
+        int clickDefault = defaults & 0x10;
+        int flags;
+        ResultSupplier clickAction;
+        if (clickDefault != 0) {
+            flags = withEnabled | 0x6000;
+            clickAction = onClick;
+        } else {
+            clickAction = onClick;
+            flags = withEnabled | (composer.changedInstance(onClick) ? 16384 : 8192);
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            Modifier3 clickModifier = IdentityModifier.Instance;
+            if (modifierDefault != 0) {
+                cardModifier = clickModifier;
+            }
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            clickAction = clickDefault != 0 ? null : clickAction;
+            FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+            Modifier3 clipped = Clips.clip(cardModifier.then(fillWidth), Shapes.rounded(expanded ? 22.0F : 0.0F));
+            UiShape rectangle = Rectangles.SHAPE;
+            Modifier3 tint;
+            if (expanded) {
+                composer.startReplaceableGroup(1374806650);
+                tint = Backgrounds.background(clickModifier,
+                        Colors.withAlpha(0.08F, ((Palette) composer.consume(ThemeLocals.PALETTE)).accent), rectangle);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1374808896);
+                composer.endGroup(false);
+                tint = clickModifier;
+            }
+            Modifier3 tinted = clipped.then(tint);
+            Modifier3 root;
+            if (clickAction != null) {
+                root = clickModifier;
+                clickModifier = Clickables.clickable(root, enabled, "Read full email", null, clickAction, 12);
+            } else {
+                root = clickModifier;
+            }
+            Modifier3 withClick = tinted.then(clickModifier);
+            boolean semanticsChanged = (flags & 0xe) == 4 | (flags & 0x380) == 256;
+            Object semantics = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (semanticsChanged || semantics == empty) {
+                semantics = new EmailCardSemantics(enabled, message, 1);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier3 cardRoot = SemanticsModifiers.semantics(withClick, false, (ValueCallback) semantics);
+            NodeConstructor constructor = LayoutNodeRef.Constructor;
+            if (expanded) {
+                composer.startReplaceableGroup(1374820949);
+                Modifier3 padded = Paddings.all(cardRoot, 14.0F);
+                ColumnPolicy cardColumn = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new SharedLambdas(9)),
+                        start, composer, 6);
+                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap cardLocals = composer.currentCompositionLocalMap();
+                Modifier3 cardMaterialized = Modifiers.materialize(composer, padded);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, cardColumn);
+                ComposerSetter.set(setLocals, composer, cardLocals);
+                KeyHashes.apply(cardKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, cardMaterialized);
+                ColumnPolicy headerColumn = Columns.columnPolicy(new SpacedArrangement(3.0F, true, new SharedLambdas(9)),
+                        start, composer, 6);
+                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap headerLocals = composer.currentCompositionLocalMap();
+                Modifier3 headerMaterialized = Modifiers.materialize(composer, root);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, headerColumn);
+                ComposerSetter.set(setLocals, composer, headerLocals);
+                KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, headerMaterialized);
+                renderLabeledRow("", CollectionUtils.joinToString(message.recipients, null, null, null, null, 63), composer,
+                        6);
+                if (!message.cc.isEmpty()) {
+                    composer.startReplaceableGroup(672535426);
+                    renderLabeledRow("", CollectionUtils.joinToString(message.cc, null, null, null, null, 63), composer, 6);
+                } else {
+                    composer.startReplaceableGroup(-626191183);
+                }
+                composer.endGroup(false);
+                if (!message.bcc.isEmpty()) {
+                    composer.startReplaceableGroup(672538276);
+                    renderLabeledRow("", CollectionUtils.joinToString(message.bcc, null, null, null, null, 63), composer,
+                            6);
+                } else {
+                    composer.startReplaceableGroup(-626100911);
+                }
+                composer.endGroup(false);
+                renderLabeledRow("Subject", message.subject, composer, 6);
+                composer.endGroup(true);
+                Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+                TextViews.text(message.body, null, 0L, TextUnits.sp(16), null, null, 0L, null, 0L, 2, false, 6, 0, null,
+                        composer, 24576, 24960, 241646);
+                if (!message.attachments.isEmpty()) {
+                    composer.startReplaceableGroup(1597768816);
+                    List attachments = message.attachments;
+                    Object nameOf = composer.rememberedValue();
+                    if (nameOf == empty) {
+                        nameOf = new SharedFunctions(14);
+                        composer.updateRememberedValue(nameOf);
+                    }
+                    String attachmentNames = CollectionUtils.joinToString(attachments, null, null, null,
+                            (ValueCallback) nameOf, 31);
+                    long namesSize = TextUnits.sp(13);
+                    TextViews.text(attachmentNames, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText,
+                            namesSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1597933147);
+                    composer.endGroup(false);
+                }
+                BoxPolicy showAllBox = BoxLayout.measurePolicy(center, false);
+                int showAllKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap showAllLocals = composer.currentCompositionLocalMap();
+                Modifier3 showAllMaterialized = Modifiers.materialize(composer, fillWidth);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, showAllBox);
+                ComposerSetter.set(setLocals, composer, showAllLocals);
+                KeyHashes.apply(showAllKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, showAllMaterialized);
+                TextViews.text("Show All",
+                        Paddings.axes(Backgrounds.background(Clips.clip(root, Shapes.pill()),
+                                Colors.withAlpha(0.12F, ((Palette) composer.consume(ThemeLocals.PALETTE)).accent), rectangle),
+                                12.0F, 5.0F),
+                        0L, TextUnits.sp(14), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        1597446, 0, 262060);
+                ComposeSupport.endGroups(composer, true, true, false);
+            } else {
+                composer.startReplaceableGroup(-329070742);
+                Modifier3 padded = Paddings.axes(Sizes.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
+                VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
+                RowPolicy cardRow = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)),
+                        centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier3 rowMaterialized = Modifiers.materialize(composer, padded);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, cardRow);
+                ComposerSetter.set(setLocals, composer, rowLocals);
+                KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, rowMaterialized);
+                // Drafts are titled by their first recipient, sent mail by its sender
+                String title;
+                if (message.sentAt == null) {
+                    title = (String) CollectionUtils.firstOrNull(message.recipients);
+                    if (title == null) {
+                        title = "";
+                    }
+                } else {
+                    title = message.senderName;
+                }
+                Modifier3 avatarModifier = Backgrounds.background(Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE),
+                        ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground, rectangle);
+                BoxPolicy avatarBox = BoxLayout.measurePolicy(center, false);
+                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap avatarLocals = composer.currentCompositionLocalMap();
+                Modifier3 avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, avatarBox);
+                ComposerSetter.set(setLocals, composer, avatarLocals);
+                KeyHashes.apply(avatarKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, avatarMaterialized);
+                Iterable words = StringUtils.split(title, new char[]{}, 6);
+                ArrayList nonBlankWords = new ArrayList<>();
+                for (Object word : words) {
+                    if (!StringUtils.isBlank((String) word)) {
+                        nonBlankWords.add(word);
+                    }
+                }
+                Iterable firstWords = CollectionUtils.take(nonBlankWords, 2);
+                ArrayList initials = new ArrayList<>(ListUtils.collectionSizeOrDefault(firstWords, 10));
+                for (String word : (Iterable<String>) firstWords) {
+                    initials.add(Character.valueOf(StringUtils.first(word)));
+                }
+                String initialsText = CollectionUtils.joinToString(initials, "", null, null, null, 62);
+                long initialsSize = TextUnits.sp(14);
+                TextWeight semiBold = TextWeight.SEMI_BOLD;
+                ThemeLocal paletteLocal = ThemeLocals.PALETTE;
+                TextViews.text(initialsText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground,
+                        initialsSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.endGroup(true);
+                LayoutWeight textWeight = new LayoutWeight(1.0F, true);
+                ColumnPolicy textColumn = Columns.columnPolicy(new SpacedArrangement(1.0F, true, new SharedLambdas(9)),
+                        start, composer, 6);
+                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap textLocals = composer.currentCompositionLocalMap();
+                Modifier3 textMaterialized = Modifiers.materialize(composer, textWeight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, textColumn);
+                ComposerSetter.set(setLocals, composer, textLocals);
+                KeyHashes.apply(textKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, textMaterialized);
+                TextViews.text(title, null, 0L, TextUnits.sp(15), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        composer, 1597440, 24960, 241582);
+                TextViews.text(message.subject, null, 0L, TextUnits.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        composer, 24576, 24960, 241646);
+                String body = message.body;
+                LineSequence lines = new LineSequence(body, 4);
+                Object lineFilter = composer.rememberedValue();
+                if (lineFilter == empty) {
+                    lineFilter = new SharedFunctions(15);
+                    composer.updateRememberedValue(lineFilter);
+                }
+                List bodyLines = SequenceUtils.toList(SequenceUtils.filter(lines, (ValueCallback) lineFilter));
+                // A short first line is taken as a greeting and the next line is shown instead
+                String snippet;
+                if (bodyLines.size() > 1 && ((String) bodyLines.get(0)).length() < 24) {
+                    snippet = (String) bodyLines.get(1);
+                } else {
+                    String firstLine = (String) CollectionUtils.firstOrNull(bodyLines);
+                    snippet = firstLine == null ? "" : firstLine;
+                }
+                long snippetSize = TextUnits.sp(13);
+                TextViews.text(snippet, null, ((Palette) composer.consume(paletteLocal)).secondaryText, snippetSize, null,
+                        null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                composer.endGroup(true);
+                long chevronSize = TextUnits.sp(20);
+                TextViews.text("", null, ((Palette) composer.consume(paletteLocal)).secondaryText, chevronSize, null, null,
+                        0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new EmailCardRestart(message, cardModifier, enabled, expanded, clickAction, changed,
+                    defaults);
+        }
+    }
+
+    public static final void renderPageCard(PageSet pageSet, PageTranslator ui, PageSize pageSize, PageScroll scroll,
+            PageEntry entry, Rect2 startBounds, boolean pictureOpen, MailTrayController trayController,
+            ComposableLambda footer, Composer composer, int changed) {
+        AccountId account = pageSet.account;
+        composer.startRestartGroup(1605269291);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(pageSet) : composer.changedInstance(pageSet)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(ui) : composer.changedInstance(ui)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(pageSize) : composer.changedInstance(pageSize)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(scroll) : composer.changedInstance(scroll)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(startBounds) : composer.changedInstance(startBounds))
+                    ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedBoolean(pictureOpen) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= ((changed & 0x1000000) == 0 ? composer.changed(trayController) : composer.changedInstance(trayController))
+                    ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(footer) ? 67108864 : 33554432;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            ValueCallback boundsListener = (ValueCallback) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
+            MutableValueState pagerState = StateHelpers.collectAsState(((PagerModel) ui.pager).positionFlow, composer, 0);
+            Rect2 baseBounds = pageSize.bounds();
+            double baseWidth = baseBounds.width;
+            double progress = scroll.progress;
+            double dragOffset = scroll.dragOffset;
+            Rect2 interpolated = startBounds.interpolate(baseBounds, progress);
+            double interpolatedY = interpolated.y;
+            double minCorner = 0.0;
+            // Downward drags move the window with growing resistance
+            double shiftedY = interpolatedY + (dragOffset <= 0.0 ? 0.0 : 0.8 * dragOffset / (dragOffset / 1400.0 + 1.0));
+            double x = interpolated.x;
+            double width = interpolated.width;
+            double height = interpolated.height;
+            Rect2 windowBounds = new Rect2(x, shiftedY, width, height);
+            if (entry.expanded) {
+                minCorner = 22.0;
+            }
+            double cornerRange = 38.0 - minCorner;
+            double cornerRadius = Ranges.clamp(scroll.progress, 0.0, 1.0) * cornerRange + minCorner;
+            boolean draggable = scroll.interactive && !pictureOpen && trayController.isInteractive();
+            boolean accountChanged = composer.changed(account);
+            Object measured = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (accountChanged || measured == empty) {
+                measured = StateHelpers.mutableStateOf(FloatRect.ZERO);
+                composer.updateRememberedValue(measured);
+            }
+            MutableValueState measuredBounds = (MutableValueState) measured;
+            List messages = pageSet.request.messages;
+            boolean offsetChanged = composer.changedInstance(windowBounds) | composer.changed(density);
+            Object offset = composer.rememberedValue();
+            if (offsetChanged || offset == empty) {
+                offset = new WindowOffset(windowBounds, density, 0);
+                composer.updateRememberedValue(offset);
+            }
+            ValueCallback offsetCallback = (ValueCallback) offset;
+            IdentityModifier root = IdentityModifier.Instance;
+            Modifier3 offsetModifier = Offsets.offset(root, offsetCallback);
+            BoxAlignment topStart = PageLayoutUtils.TOP_START;
+            Modifier3 wrapped = Sizes.wrapContentSize(offsetModifier, topStart, true);
+            double windowWidth = windowBounds.width;
+            double outerWidth = windowWidth + 200.0;
+            if (outerWidth < 1.0) {
+                outerWidth = 1.0;
+            }
+            float outerWidthDp = (float) outerWidth;
+            double windowHeight = windowBounds.height;
+            double outerHeight = windowHeight + 200.0;
+            Modifier3 outerSize = Sizes.requiredSize(wrapped, outerWidthDp, (float) (outerHeight < 1.0 ? 1.0 : outerHeight));
+            int scrollBits = dirty & 0x1c00;
+            boolean outerLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
+            Object outerLayer = composer.rememberedValue();
+            if (outerLayerChanged || outerLayer == empty) {
+                outerLayer = new ScrollLayer(scroll, 4);
+                composer.updateRememberedValue(outerLayer);
+            }
+            Modifier3 outerModifier = GraphicsLayers.layer(outerSize, (ValueCallback) outerLayer);
+            BoxPolicy outerBox = BoxLayout.measurePolicy(topStart, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            Modifier3 outerMaterialized = Modifiers.materialize(composer, outerModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeRef.Constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, outerBox);
+            NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
+            ComposerSetter.set(setLocals, composer, outerLocals);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
+            ComposerSetter.set(setKeyHash, composer, outerKeyHash);
+            ComposerSetter.commit(composer);
+            NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
+            ComposerSetter.set(setModifier, composer, outerMaterialized);
+            Modifier3 innerOffset = Offsets.fixedOffset(root, 100.0F, 100.0F);
+            float innerWidth = (float) (windowWidth < 1.0 ? 1.0 : windowWidth);
+            if (windowHeight < 1.0) {
+                windowHeight = 1.0;
+            }
+            Modifier3 innerSize = Sizes.requiredSize(innerOffset, innerWidth, (float) windowHeight);
+            boolean innerLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
+            Object innerLayer = composer.rememberedValue();
+            if (innerLayerChanged || innerLayer == empty) {
+                innerLayer = new ScrollLayer(scroll, 5);
+                composer.updateRememberedValue(innerLayer);
+            }
+            Modifier3 innerModifier = GraphicsLayers.layer(innerSize, (ValueCallback) innerLayer);
+            float corner = (float) cornerRadius;
+            RoundedShape cornerShape = Shapes.rounded(corner);
+            long black = Colors.BLACK;
+            long shadowColor = Colors.withAlpha((float) (Ranges.clamp(scroll.progress, 0.0, 1.0) * 0.2), black);
+            // Packed (x, y) offset of 0 and 10
+            long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
+            ShadowSpec shadow = new ShadowSpec(30.0F, shadowColor, shadowOffset);
+            Modifier3 shaped = Clips.clip(innerModifier.then(new ShadowModifier(cornerShape, shadow)), Shapes.rounded(corner));
+            ThemeLocal paletteLocal = ThemeLocals.PALETTE;
+            long surface = ((Palette) composer.consume(paletteLocal)).surface;
+            Modifier3 surfaceModifier = Backgrounds.background(shaped,
+                    Colors.withAlpha((float) Ranges.clamp(scroll.progress / 0.3, 0.0, 1.0), surface), Rectangles.SHAPE);
+            boolean captureChanged = composer.changed(measuredBounds);
+            Object capture = composer.rememberedValue();
+            if (captureChanged || capture == empty) {
+                capture = new BoundsCapture(measuredBounds, 2);
+                composer.updateRememberedValue(capture);
+            }
+            Modifier3 captured = Positions.onPositioned(surfaceModifier, (ValueCallback) capture);
+            boolean reporterChanged = composer.changed(boundsListener) | composer.changed(measuredBounds)
+                    | composer.changed(density);
+            boolean reporterInvalid = (scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll))
+                    | reporterChanged;
+            Object reporter = composer.rememberedValue();
+            if (reporterInvalid || reporter == empty) {
+                reporter = new BoundsReporter(boundsListener, density, scroll, measuredBounds, 0);
+                composer.updateRememberedValue(reporter);
+            }
+            Modifier3 windowModifier = TestTags.testTag(Placement.onPlaced(captured, (ValueCallback) reporter),
+                    "approval.window");
+            Modifier3 semanticsModifier;
+            if (draggable) {
+                composer.startReplaceableGroup(1422174745);
+                composer.endGroup(false);
+                semanticsModifier = root;
+            } else {
+                composer.startReplaceableGroup(1422175496);
+                Object clearSemantics = composer.rememberedValue();
+                if (clearSemantics == empty) {
+                    clearSemantics = new SharedFunctions(12);
+                    composer.updateRememberedValue(clearSemantics);
+                }
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (ValueCallback) clearSemantics);
+                composer.endGroup(false);
+            }
+            Modifier3 windowWithSemantics = windowModifier.then(semanticsModifier);
+            double densityValue = density.getDensity();
+            boolean providerChanged = composer.changed(measuredBounds);
+            Object provider = composer.rememberedValue();
+            if (providerChanged || provider == empty) {
+                provider = new BoundsProvider(measuredBounds, 2);
+                composer.updateRememberedValue(provider);
+            }
+            ResultSupplier boundsProvider = (ResultSupplier) provider;
+            Modifier3 dragModifier = PointerInputs.pointerInputKeys(windowWithSemantics,
+                    new Object[]{account, draggable, baseWidth, trayController.generation},
+                    new WindowDragHandler(draggable, trayController, ui, account, densityValue, boundsProvider));
+            Boolean draggableKey = draggable;
+            boolean draggableChanged = composer.changedBoolean(draggable);
+            Object tapHandler = composer.rememberedValue();
+            if (draggableChanged || tapHandler == empty) {
+                tapHandler = new WindowTapHandler(draggable);
+                composer.updateRememberedValue(tapHandler);
+            }
+            Modifier3 pointerModifier = PointerInputs.pointerInput(dragModifier, account, draggableKey,
+                    (PointerInputEventHandler) tapHandler);
+            BoxPolicy windowBox = BoxLayout.measurePolicy(topStart, false);
+            int windowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap windowLocals = composer.currentCompositionLocalMap();
+            Modifier3 windowMaterialized = Modifiers.materialize(composer, pointerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, windowBox);
+            ComposerSetter.set(setLocals, composer, windowLocals);
+            KeyHashes.apply(windowKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, windowMaterialized);
+            Modifier3 contentSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) baseWidth,
+                    (float) baseBounds.height);
+            boolean contentLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
+            Object contentLayer = composer.rememberedValue();
+            if (contentLayerChanged || contentLayer == empty) {
+                contentLayer = new ScrollLayer(scroll, 0);
+                composer.updateRememberedValue(contentLayer);
+            }
+            Modifier3 contentModifier = GraphicsLayers.layer(contentSize, (ValueCallback) contentLayer);
+            HorizontalAlignment start = PageLayoutUtils.START;
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnPolicy contentColumn = Columns.columnPolicy(top, start, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier3 contentMaterialized = Modifiers.materialize(composer, contentModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, contentColumn);
+            ComposerSetter.set(setLocals, composer, contentLocals);
+            KeyHashes.apply(contentKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, contentMaterialized);
+            Modifier3 fillWidth = Sizes.FILL_MAX_WIDTH;
+            Modifier3 toolbarModifier = Paddings.symmetric(Sizes.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
+            RowPolicy toolbarRow = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap toolbarLocals = composer.currentCompositionLocalMap();
+            Modifier3 toolbarMaterialized = Modifiers.materialize(composer, toolbarModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, toolbarRow);
+            ComposerSetter.set(setLocals, composer, toolbarLocals);
+            KeyHashes.apply(toolbarKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, toolbarMaterialized);
+            Modifier3 foldModifier = TestTags.testTag(Sizes.square(root, 36.0F), "approval.window.fold");
+            Object foldSemantics = composer.rememberedValue();
+            if (foldSemantics == empty) {
+                foldSemantics = new SharedFunctions(13);
+                composer.updateRememberedValue(foldSemantics);
+            }
+            Modifier3 foldButton = SemanticsModifiers.semantics(foldModifier, false, (ValueCallback) foldSemantics);
+            boolean foldChanged = (dirty & 0x1c00000) == 8388608
+                    || (dirty & 0x1000000) != 0 && composer.changedInstance(trayController);
+            Object foldAction = composer.rememberedValue();
+            if (foldChanged || foldAction == empty) {
+                foldAction = new FoldAction(trayController, 5);
+                composer.updateRememberedValue(foldAction);
+            }
+            IconButtons.iconButton((ResultSupplier) foldAction, foldButton, draggable, null, null, null, IconContents.FOLD,
+                    composer, 805306368, 504);
+            LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
+            ColumnPolicy titleColumn = Columns.columnPolicy(top, PageLayoutUtils.CENTER_HORIZONTALLY, composer, 48);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap titleLocals = composer.currentCompositionLocalMap();
+            Modifier3 titleMaterialized = Modifiers.materialize(composer, titleWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, titleColumn);
+            ComposerSetter.set(setLocals, composer, titleLocals);
+            KeyHashes.apply(titleKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, titleMaterialized);
+            if (messages.size() > 1) {
+                composer.startReplaceableGroup(-1341448211);
+                TextViews.text(((PagerPosition) pagerState.getValue()).page + 1 + "" + messages.size(), null, 0L,
+                        TextUnits.sp(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                        0, 262062);
+            } else {
+                composer.startReplaceableGroup(1364876443);
+            }
+            composer.endGroup(false);
+            EmailMessage current = (EmailMessage) messages.get(
+                    Ranges.atMost(((PagerPosition) pagerState.getValue()).page, ListUtils.lastIndex(messages)));
+            String subtitle = current.sentAt == null
+                    ? "".concat(CollectionUtils.joinToString(current.recipients, null, null, null, null, 63))
+                    : current.senderName;
+            long subtitleSize = TextUnits.sp(12);
+            TextViews.text(subtitle, null, ((Palette) composer.consume(paletteLocal)).secondaryText, subtitleSize, null, null,
+                    0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            composer.endGroup(true);
+            Spacers.spacer(composer, Sizes.square(root, 36.0F));
+            composer.endGroup(true);
+            Pagers.pager(Clips.clipToBounds(fillWidth.then(new LayoutWeight(1.0F, true))), null,
+                    ComposableLambdas.composableLambda(-1915029373, new PageCardPages(density, pagerState, trayController,
+                            messages, pageSet, ui, draggable, pictureOpen, footer), composer),
+                    composer, 3072, 6);
+            composer.endGroup(true);
+            Modifier3 frontSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) startBounds.width,
+                    (float) startBounds.height);
+            boolean frontLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
+            Object frontLayer = composer.rememberedValue();
+            if (frontLayerChanged || frontLayer == empty) {
+                frontLayer = new ScrollLayer(scroll, 3);
+                composer.updateRememberedValue(frontLayer);
+            }
+            Modifier3 frontLayered = GraphicsLayers.layer(frontSize, (ValueCallback) frontLayer);
+            Object frontSemantics = composer.rememberedValue();
+            if (frontSemantics == empty) {
+                frontSemantics = new SharedFunctions(19);
+                composer.updateRememberedValue(frontSemantics);
+            }
+            Modifier3 frontModifier = SemanticsModifiers.clearAndSetSemantics(frontLayered, (ValueCallback) frontSemantics);
+            BoxPolicy frontBox = BoxLayout.measurePolicy(topStart, false);
+            int frontKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap frontLocals = composer.currentCompositionLocalMap();
+            Modifier3 frontMaterialized = Modifiers.materialize(composer, frontModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, frontBox);
+            ComposerSetter.set(setLocals, composer, frontLocals);
+            KeyHashes.apply(frontKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, frontMaterialized);
+            EmailMessage frontMessage = (EmailMessage) messages.get(
+                    Ranges.atMost(entry.pageIndex, ListUtils.lastIndex(messages)));
+            boolean expanded = entry.expanded;
+            renderEmailCard(frontMessage, null, false, expanded, null, composer, 0, 22);
+            ComposeSupport.endGroups(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PageCardRestart(pageSet, ui, pageSize, scroll, entry, startBounds, pictureOpen,
+                    trayController, footer, changed);
+        }
+    }
+
+    public static final void renderLabeledRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-101917021);
+        int flags = changed | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            RowPolicy row = Rows.rowPolicy(new SpacedArrangement(6.0F, true, new SharedLambdas(9)),
+                    PageLayoutUtils.CENTER_VERTICALLY, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            IdentityModifier root = IdentityModifier.Instance;
+            Modifier3 materialized = Modifiers.materialize(composer, root);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, row);
+            ComposerSetter.set(ComposeUiNodeSetters.SetLocals, composer, locals);
+            ComposerSetter.set(ComposeUiNodeSetters.SetKeyHash, composer, keyHash);
+            ComposerSetter.commit(composer);
+            ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, materialized);
+            Modifier3 labelWidth = Sizes.width(root, 58.0F);
+            long labelSize = TextUnits.sp(14);
+            TextViews.text(label, labelWidth, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, labelSize,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+            TextViews.text(value, null, 0L, TextUnits.sp(14), TextWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    composer, flags >> 3 & 0xe | 0x186000, 24960, 241582);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabeledRowRestart(changed, 0, label, value);
+        }
+    }
+
+    public static final void renderPicturePage(PageSet pageSet, PageSize pageSize, PageScroll scroll, PageEntry entry,
+            Rect2 startBounds, PageTranslator ui, MailTrayController trayController, Composer composer, int changed) {
+        AccountId account = pageSet.account;
+        composer.startRestartGroup(-1923998236);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(pageSet) : composer.changedInstance(pageSet)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(pageSize) : composer.changedInstance(pageSize)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(scroll) : composer.changedInstance(scroll)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(startBounds) : composer.changedInstance(startBounds))
+                    ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(ui) : composer.changedInstance(ui)) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(trayController) : composer.changedInstance(trayController))
+                    ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Attachment attachment = entry.attachment;
+            if (attachment == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new PicturePageRestart(pageSet, pageSize, scroll, entry, startBounds, ui,
+                            trayController, changed, 0);
+                    return;
+                }
+                return;
+            }
+            String mimeType = attachment.mimeType;
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            ValueCallback boundsListener = (ValueCallback) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
+            Double[] dimensions = new Double[3];
+            double screenWidth = pageSize.width;
+            double topInset = pageSize.topInset;
+            double screenHeight = pageSize.height;
+            boolean isImage = StringPrefixes.startsWith(mimeType, "image/", false);
+            Integer pixelWidth = attachment.width;
+            Integer pixelHeight = attachment.height;
+            dimensions[0] = screenWidth;
+            dimensions[1] = screenHeight;
+            dimensions[2] = topInset;
+            List dimensionList = ListUtils.listOf(dimensions);
+            if (!dimensionList.isEmpty()) {
+                Iterator iterator = dimensionList.iterator();
+                while (iterator.hasNext()) {
+                    if (!(Math.abs(((Number) iterator.next()).doubleValue()) <= Double.MAX_VALUE)) {
+                        SharedLambdas.fail("Failed requirement.");
+                        return;
+                    }
+                }
+            }
+            double aspect = pixelWidth != null && pixelHeight != null && pixelWidth.intValue() > 0 && pixelHeight.intValue() > 0
+                    ? (double) pixelWidth.intValue() / pixelHeight.intValue() : isImage ? 1.0 : 0.7727272727272727;
+            double contentTop = topInset + 56.0;
+            double availableHeight = screenHeight - contentTop - 40.0;
+            if (availableHeight < 1.0) {
+                availableHeight = 1.0;
+            }
+            double availableWidth = screenWidth - 32.0;
+            double fittedWidth = Math.min(availableWidth < 1.0 ? 1.0 : availableWidth, availableHeight * aspect);
+            double fittedHeight = fittedWidth / aspect;
+            double progress = scroll.progress;
+            double dragOffset = scroll.dragOffset;
+            double startX = startBounds.x;
+            double targetX = ComposeSupport.lerp((screenWidth - fittedWidth) / 2.0, startX, progress, startX);
+            double startY = startBounds.y;
+            double targetY = ComposeSupport.lerp((availableHeight - fittedHeight) / 2.0 + contentTop, startY, progress,
+                    startY);
+            double startWidth = startBounds.width;
+            double targetWidth = ComposeSupport.lerp(fittedWidth, startWidth, progress, startWidth);
+            double startHeight = startBounds.height;
+            double targetHeight = ComposeSupport.lerp(fittedHeight, startHeight, progress, startHeight);
+            // Dragging down shrinks the picture by up to 30%
+            double shrink = (dragOffset < 0.0 ? 0.0 : dragOffset) / 1200.0;
+            double scale = 1.0 - (shrink > 0.3 ? 0.3 : shrink);
+            double scaledWidth = targetWidth * scale;
+            double scaledHeight = targetHeight * scale;
+            Rect2 pictureBounds = new Rect2((1.0 - scale) * targetWidth / 2.0 + targetX, targetY + dragOffset, scaledWidth,
+                    scaledHeight);
+            boolean accountChanged = composer.changed(account);
+            Object measured = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (accountChanged || measured == empty) {
+                measured = StateHelpers.mutableStateOf(FloatRect.ZERO);
+                composer.updateRememberedValue(measured);
+            }
+            MutableValueState measuredBounds = (MutableValueState) measured;
+            boolean draggable = scroll.interactive && trayController.isInteractive();
+            FillModifier fillSize = Sizes.FILL_MAX_SIZE;
+            int scrollBits = dirty & 0x380;
+            boolean scrimLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
+            Object scrimLayer = composer.rememberedValue();
+            if (scrimLayerChanged || scrimLayer == empty) {
+                scrimLayer = new ScrollLayer(scroll, 1);
+                composer.updateRememberedValue(scrimLayer);
+            }
+            Modifier3 pictureModifier = TestTags.testTag(GraphicsLayers.layer(fillSize, (ValueCallback) scrimLayer),
+                    "approval.picture");
+            Object[] pointerKeys = {account, draggable, trayController.generation};
+            boolean draggableChanged = composer.changedBoolean(draggable);
+            boolean uiChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(ui))
+                    | draggableChanged;
+            int trayBits = dirty & 0x380000;
+            boolean handlerChanged = uiChanged
+                    | (trayBits == 1048576 || (dirty & 0x200000) != 0 && composer.changedInstance(trayController))
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(pageSet))
+                    | composer.changed(density);
+            Object dragHandler = composer.rememberedValue();
+            if (handlerChanged || dragHandler == empty) {
+                dragHandler = new PictureDragHandler(draggable, trayController, ui, pageSet, density);
+                composer.updateRememberedValue(dragHandler);
+            }
+            Modifier3 pointerModifier = PointerInputs.pointerInputKeys(pictureModifier, pointerKeys,
+                    (PointerInputEventHandler) dragHandler);
+            IdentityModifier root = IdentityModifier.Instance;
+            Modifier3 semanticsModifier;
+            if (draggable) {
+                composer.startReplaceableGroup(-2126281076);
+                composer.endGroup(false);
+                semanticsModifier = root;
+            } else {
+                composer.startReplaceableGroup(-2126280325);
+                Object clearSemantics = composer.rememberedValue();
+                if (clearSemantics == empty) {
+                    clearSemantics = new SharedFunctions(16);
+                    composer.updateRememberedValue(clearSemantics);
+                }
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (ValueCallback) clearSemantics);
+                composer.endGroup(false);
+            }
+            Modifier3 pictureRoot = pointerModifier.then(semanticsModifier);
+            BoxAlignment topStart = PageLayoutUtils.TOP_START;
+            BoxPolicy pictureBox = BoxLayout.measurePolicy(topStart, false);
+            int pictureKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap pictureLocals = composer.currentCompositionLocalMap();
+            Modifier3 pictureMaterialized = Modifiers.materialize(composer, pictureRoot);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeRef.Constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, pictureBox);
+            NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
+            ComposerSetter.set(setLocals, composer, pictureLocals);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
+            ComposerSetter.set(setKeyHash, composer, pictureKeyHash);
+            ComposerSetter.commit(composer);
+            NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
+            ComposerSetter.set(setModifier, composer, pictureMaterialized);
+            long black = Colors.BLACK;
+            long scrimColor = Colors.withAlpha((float) (Ranges.clamp(scroll.progress, 0.0, 1.0)
+                    * (1.0 - Ranges.clamp((dragOffset < 0.0 ? 0.0 : dragOffset) / 400.0, 0.0, 1.0))), black);
+            UiShape rectangle = Rectangles.SHAPE;
+            Modifier3 scrim = Backgrounds.background(fillSize, scrimColor, rectangle);
+            boolean scrimCloseChanged = trayBits == 1048576
+                    || (dirty & 0x200000) != 0 && composer.changedInstance(trayController);
+            Object scrimClose = composer.rememberedValue();
+            if (scrimCloseChanged || scrimClose == empty) {
+                MethodReferenceAction closeAction = new MethodReferenceAction(0, trayController, MailTrayController.class,
+                        "closePicture", "closePicture()V", 0, 0, 2);
+                composer.updateRememberedValue(closeAction);
+                scrimClose = closeAction;
+            }
+            BoxLayout.box(Clickables.clickable(scrim, draggable, null, null, (ResultSupplier) (MethodReference) scrimClose,
+                    14), composer, 0);
+            float densityValue = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).getDensity();
+            boolean offsetChanged = composer.changedInstance(pictureBounds) | composer.changedFloat(densityValue);
+            Object offset = composer.rememberedValue();
+            if (offsetChanged || offset == empty) {
+                offset = new PictureOffset(pictureBounds, densityValue, 0);
+                composer.updateRememberedValue(offset);
+            }
+            Modifier3 sized = Sizes.height(
+                    Sizes.width(Offsets.offset(root, (ValueCallback) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)),
+                    (float) (scaledHeight < 1.0 ? 1.0 : scaledHeight));
+            // Corners go from 6 to 0 for images and from 6 to 4 for documents
+            int cornerDelta;
+            if (StringPrefixes.startsWith(mimeType, "image/", false)) {
+                cornerDelta = 0;
+            } else {
+                cornerDelta = 4;
+            }
+            cornerDelta -= 6;
+            double corner = cornerDelta * scroll.progress + 6.0;
+            Modifier3 clipped = Clips.clip(sized, Shapes.rounded((float) (corner < 0.0 ? 0.0 : corner)));
+            boolean captureChanged = composer.changed(measuredBounds);
+            Object capture = composer.rememberedValue();
+            if (captureChanged || capture == empty) {
+                capture = new BoundsCapture(measuredBounds, 3);
+                composer.updateRememberedValue(capture);
+            }
+            Modifier3 captured = Positions.onPositioned(clipped, (ValueCallback) capture);
+            boolean reporterChanged = composer.changed(boundsListener) | composer.changed(measuredBounds)
+                    | composer.changed(density);
+            boolean reporterScrollChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
+            boolean reporterInvalid = reporterChanged | reporterScrollChanged;
+            Object reporter = composer.rememberedValue();
+            if (reporterInvalid || reporter == empty) {
+                BoundsReporter boundsReporter = new BoundsReporter(boundsListener, density, scroll, measuredBounds, 1);
+                composer.updateRememberedValue(boundsReporter);
+                reporter = boundsReporter;
+            }
+            Modifier3 imageModifier = Placement.onPlaced(captured, (ValueCallback) reporter);
+            BoxPolicy imageBox = BoxLayout.measurePolicy(topStart, false);
+            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap imageLocals = composer.currentCompositionLocalMap();
+            Modifier3 imageMaterialized = Modifiers.materialize(composer, imageModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, imageBox);
+            ComposerSetter.set(setLocals, composer, imageLocals);
+            KeyHashes.apply(imageKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, imageMaterialized);
+            renderAttachmentImage(attachment, entry.preview, fillSize, attachment.name + ", page " + (entry.pageIndex + 1),
+                    false, composer, 384, 16);
+            composer.endGroup(true);
+            Modifier3 headerPadding = Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), 0.0F,
+                    (float) (topInset + 6.0), 0.0F, 0.0F, 13);
+            boolean headerLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
+            Object headerLayer = composer.rememberedValue();
+            if (headerLayerChanged || headerLayer == empty) {
+                headerLayer = new ScrollLayer(scroll, 2);
+                composer.updateRememberedValue(headerLayer);
+            }
+            Modifier3 headerModifier = GraphicsLayers.layer(headerPadding, (ValueCallback) headerLayer);
+            VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
+            RowPolicy headerRow = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier3 headerMaterialized = Modifiers.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, headerRow);
+            ComposerSetter.set(setLocals, composer, headerLocals);
+            KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, headerMaterialized);
+            boolean buttonCloseChanged = trayBits == 1048576
+                    || (dirty & 0x200000) != 0 && composer.changedInstance(trayController);
+            Object buttonClose = composer.rememberedValue();
+            if (buttonCloseChanged || buttonClose == empty) {
+                MethodReferenceAction closeAction = new MethodReferenceAction(0, trayController, MailTrayController.class,
+                        "closePicture", "closePicture()V", 0, 0, 3);
+                composer.updateRememberedValue(closeAction);
+                buttonClose = closeAction;
+            }
+            MethodReference closePicture = (MethodReference) buttonClose;
+            Modifier3 closeClip = Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE);
+            long white = Colors.WHITE;
+            Modifier3 closeModifier = TestTags.testTag(
+                    Backgrounds.background(closeClip, Colors.withAlpha(0.18F, white), rectangle), "approval.picture.close");
+            Object closeSemantics = composer.rememberedValue();
+            if (closeSemantics == empty) {
+                closeSemantics = new SharedFunctions(17);
+                composer.updateRememberedValue(closeSemantics);
+            }
+            Modifier3 closeButton = SemanticsModifiers.semantics(closeModifier, false, (ValueCallback) closeSemantics);
+            IconButtons.iconButton((ResultSupplier) closePicture, closeButton, draggable, null, null, null,
+                    IconContents.CLOSE, composer, 805306368, 504);
+            TextViews.text(attachment.name, Paddings.symmetric(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 2), white,
+                    TextUnits.sp(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824,
+                    24960, 241576);
+            Spacers.spacer(composer, Sizes.square(root, 36.0F));
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PicturePageRestart(pageSet, pageSize, scroll, entry, startBounds, ui, trayController,
+                    changed, 1);
+        }
+    }
+
+    public static final Modifier3 trackBounds(Modifier3 modifier, AccountId account, String key, BoundsRegistry registry,
+            Composer composer) {
+        double density = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).getDensity();
+        boolean keyChanged = composer.changed(account) | composer.changed(key);
+        Object holderValue = composer.rememberedValue();
+        EmptyMarker empty = RememberSlots.EMPTY;
+        if (keyChanged || holderValue == empty) {
+            holderValue = new BoundsHolder();
+            composer.updateRememberedValue(holderValue);
+        }
+        BoundsHolder holder = (BoundsHolder) holderValue;
+        boolean registrationChanged = composer.changedInstance(holder) | composer.changedInstance(registry)
+                | composer.changedInstance(account) | composer.changed(key);
+        Object registration = composer.rememberedValue();
+        if (registrationChanged || registration == empty) {
+            BoundsRegistration boundsRegistration = new BoundsRegistration(holder, registry, account, key, 2);
+            composer.updateRememberedValue(boundsRegistration);
+            registration = boundsRegistration;
+        }
+        Effects.disposableEffect(account, key, registry, (ValueCallback) registration, composer);
+        boolean positionChanged = composer.changedInstance(holder) | composer.changedDouble(density)
+                | composer.changedInstance(registry) | composer.changedInstance(account) | composer.changed(key);
+        Object positionUpdate = composer.rememberedValue();
+        if (positionChanged || positionUpdate == empty) {
+            positionUpdate = new BoundsUpdate(holder, density, registry, account, key, 0);
+            composer.updateRememberedValue(positionUpdate);
+        }
+        Modifier3 positioned = Positions.onPositioned(modifier, (ValueCallback) positionUpdate);
+        boolean placementChanged = composer.changedInstance(holder) | composer.changedDouble(density)
+                | composer.changedInstance(registry) | composer.changedInstance(account) | composer.changed(key);
+        Object placementUpdate = composer.rememberedValue();
+        if (placementChanged || placementUpdate == empty) {
+            BoundsUpdate boundsUpdate = new BoundsUpdate(holder, density, registry, account, key, 1);
+            composer.updateRememberedValue(boundsUpdate);
+            placementUpdate = boundsUpdate;
+        }
+        return Placement.onPlaced(positioned, (ValueCallback) placementUpdate);
+    }
+
+    public static final void updateWindowBounds(BoundsHolder holder, double density, BoundsRegistry registry,
+            AccountId account, String key) {
+        LayoutCoords coordinates = holder.coordinates;
+        if (coordinates != null) {
+            if (!coordinates.isAttached()) {
+                coordinates = null;
+            }
+            if (coordinates != null) {
+                FloatRect rect = LayoutCoordsUtils.findRoot(coordinates).localBoundsOf(coordinates, true);
+                float left = rect.left;
+                float top = rect.top;
+                double x = left / density;
+                double y = top / density;
+                double width = (rect.right - left) / density;
+                double height = (rect.bottom - top) / density;
+                Rect2 bounds = new Rect2(x, y, width, height);
+                holder.bounds = bounds;
+                MutableValueFlow boundsState = (MutableValueFlow) registry.boundsState;
+                if (ObjectUtils.areEqual((AccountId) registry.owner, account) && key.length() <= 256) {
+                    List values = ListUtils.listOf(new Double[]{x, y, width, height});
+                    if (!values.isEmpty()) {
+                        Iterator iterator = values.iterator();
+                        while (iterator.hasNext()) {
+                            double value = ((Number) iterator.next()).doubleValue();
+                            if (!(Math.abs(value) <= Double.MAX_VALUE) || !(Math.abs(value) <= 1E06)) {
+                                return;
+                            }
+                        }
+                    }
+                    // At most 128 keys are kept; existing keys may always be updated
+                    if (!(width <= 0.0) && !(height <= 0.0)
+                            && (((Map) boundsState.getValue()).containsKey(key) || ((Map) boundsState.getValue()).size() < 128)
+                            && !ObjectUtils.areEqual(((Map) boundsState.getValue()).get(key), bounds)) {
+                        Map current = (Map) boundsState.getValue();
+                        Map updated;
+                        if (current.isEmpty()) {
+                            updated = Collections.singletonMap(key, bounds);
+                        } else {
+                            AbstractMap copy = new LinkedHashMap<>(current);
+                            copy.put(key, bounds);
+                            updated = copy;
+                        }
+                        boundsState.updateState(null, updated);
+                    }
+                }
+            }
+        }
+    }
+
+    public static final Object runApprovalTask(SuspendBlock block) {
+        Thread.interrupted();
+        ApprovalTaskBlock task = new ApprovalTaskBlock(block, null, 11);
+        return Coroutines.runBlocking(CoroutineContexts.EMPTY, task);
+    }
+}

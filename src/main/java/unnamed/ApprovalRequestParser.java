@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/** Parses an approval request from query parameters; returns null when they are not valid. */
+public abstract class ApprovalRequestParser {
+    /**
+     * matches() must cover the whole string, so an approval id is 1 to 128 letters, digits,
+     * colons, underscores or hyphens.
+     */
+    private static final Pattern IDENTIFIER = Pattern.compile("[A-Za-z0-9:_-]{1,128}");
+
+    /**
+     * Map values are cast to String, so a non-String value raises ClassCastException instead of
+     * yielding null.
+     */
+    public static ApprovalRequest parse(Map query) {
+        // A missing v or any version other than "1" rejects the whole request.
+        if (!Objects2.equal(query.get("v"), "1")) return null;
+        String rawKind = (String) query.get("kind");
+        if (rawKind == null) return null;
+        ApprovalKind kind;
+        switch (rawKind) {
+            case "sync":
+                kind = ApprovalKind.SYNC;
+                break;
+            case "approval":
+                kind = ApprovalKind.APPROVAL;
+                break;
+            case "withdraw":
+                kind = ApprovalKind.WITHDRAW;
+                break;
+            default:
+                return null;
+        }
+
+        String approval = (String) query.get("approval");
+        // A malformed approval id is dropped rather than rejected; only SYNC may go on without
+        // one.
+        if (approval != null && !IDENTIFIER.matcher(approval).matches())
+            approval = null;
+        if (kind != ApprovalKind.SYNC && approval == null)
+            return null;
+
+        String name = (String) query.get("n");
+        // Out-of-range text is dropped rather than failing the parse. A name keeps 1 to 256
+        // characters, a prompt 1 to 4000.
+        if (name != null && (name.length() < 1 || name.length() >= 257))
+            name = null;
+        String prompt = (String) query.get("b");
+        if (prompt != null && (prompt.length() < 1 || prompt.length() >= 4001))
+            prompt = null;
+
+        return new ApprovalRequest(kind, approval, name, prompt);
+    }
+}

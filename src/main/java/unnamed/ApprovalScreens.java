@@ -1,0 +1,1339 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+
+import dev.yab.android.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Entry points that build the approval screens, followed by cast helpers and column lookup
+ * helpers. Each screen packs per-parameter flags into int words. Parameter k (0-based) owns bits
+ * 3k+1 to 3k+3. Within that group the values 2<<3k and 4<<3k record the result of the check made
+ * on that parameter, and 8<<3k selects i over g for that check. Bit 0 is separate.
+ */
+public abstract class ApprovalScreens {
+    /**
+     * Builds a header row holding the title and, when allowed, an approve button. Below it comes a
+     * scrolling column whose body is either the handoff result or the full request content. The
+     * flag word for request through statusMessage is filled into dirtyFull, groups k = 0 to 9.
+     */
+    public static final void ApprovalDetails(ApprovalRequest request, ApprovalUiState state, boolean isInteractive,
+            ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2, MailTrayController src3,
+            PageState2 approvalStatus, ChangeSource addTrackState, String statusMessage, lj3 onCpuChange,
+            double useElegantInput, jj5 modifier, am3 composer, int arg0) {
+        ApprovalKey key = request.key;
+        composer.h0(1984215789);
+        int dirty;
+        // A group is filled here only when the caller left it at zero: 4<<3k when the check
+        // returns true, 2<<3k otherwise. Groups the caller already set are kept as passed.
+        if ((arg0 & 6) == 0) {
+            dirty = arg0 | (((arg0 & 8) == 0 ? composer.g(request) : composer.i(request)) ? 4 : 2);
+        } else {
+            dirty = arg0;
+        }
+        if ((arg0 & 0x30) == 0) {
+            dirty |= ((arg0 & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+        }
+        if ((arg0 & 0x180) == 0) {
+            dirty |= composer.h(isInteractive) ? 256 : 128;
+        }
+        if ((arg0 & 0xc00) == 0) {
+            dirty |= ((arg0 & 0x1000) == 0 ? composer.g(approvalHandler) : composer.i(approvalHandler)) ? 2048 : 1024;
+        }
+        if ((arg0 & 0x6000) == 0) {
+            dirty |= ((arg0 & 0x8000) == 0 ? composer.g(src) : composer.i(src)) ? 16384 : 8192;
+        }
+        if ((0x30000 & arg0) == 0) {
+            dirty |= composer.g(src2) ? 131072 : 65536;
+        }
+        if ((0x180000 & arg0) == 0) {
+            dirty |= ((arg0 & 0x200000) == 0 ? composer.g(src3) : composer.i(src3)) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & arg0) == 0) {
+            dirty |= ((arg0 & 0x1000000) == 0 ? composer.g(approvalStatus) : composer.i(approvalStatus)) ? 8388608
+                    : 4194304;
+        }
+        if ((0x6000000 & arg0) == 0) {
+            dirty |= composer.i(addTrackState) ? 67108864 : 33554432;
+        }
+        // statusMessage is group 9, so 536870912 is 4<<27 and 268435456 is 2<<27.
+        int dirtyFull = (0x30000000 & arg0) == 0 ? dirty | (composer.g(statusMessage) ? 536870912 : 268435456) : dirty;
+        // onCpuChange, useElegantInput and modifier use their own word, groups 0 to 2, and it is
+        // always recomputed whatever arg0 holds.
+        int dirty1 = (composer.i(onCpuChange) ? 4 : 2) | (composer.c(useElegantInput) ? 32 : 16)
+                | (composer.g(modifier) ? 256 : 128);
+        // 0x12492492 sets the 2<<3k bit of all ten groups, so the first comparison is false only
+        // when bit 0 is clear and every group carries that bit. One group holding 4<<3k is enough
+        // to make it true. 0x93 against 0x92 does the same for dirty1's three groups.
+        if (composer.X(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            ApprovalInfo details = request.details;
+            MacHandoff handoff = request.handoff;
+            PaymentSession session = request.session;
+            ApprovalContent content = request.content;
+            long revision = state.revision;
+            // interactionKey is replaced with a fresh object whenever key, revision or
+            // approvalStatus differs. statusFlags == 8388608 means approvalStatus (group 7) holds
+            // 4<<21.
+            boolean keyChanged = composer.g(key) | composer.f(revision);
+            int statusFlags = dirtyFull & 0x1c00000;
+            boolean resetKey = keyChanged
+                    | (statusFlags == 8388608 || (dirtyFull & 0x1000000) != 0 && composer.g(approvalStatus));
+            Object interactionKey = composer.S();
+            gl5 empty = i22.a;
+            if (resetKey || interactionKey == empty) {
+                interactionKey = new Object();
+                composer.p0(interactionKey);
+            }
+            // A confirmed state counts only while the session is still active, so a confirmation
+            // left over from an ended session does not hide the button.
+            boolean confirmed = state.confirmedSessionId != null && session != null && src.isSessionActive(session);
+            // The button and every row share this flag. It needs canAct, interactivity, no busy
+            // id, no confirmation, and a present, active session.
+            boolean enabled = approvalStatus.canAct() && isInteractive && state.busyId == null && !confirmed
+                    && session != null && src.isSessionActive(session);
+            // The group tests use group 7 for approvalStatus, 0x380 == 256 for isInteractive
+            // (4<<6), and 0xe000 == 16384 for src (4<<12). When the caller set a group's 8<<3k
+            // bit, composer.i is used instead.
+            boolean actionChanged = (statusFlags == 8388608
+                    || (dirtyFull & 0x1000000) != 0 && composer.i(approvalStatus))
+                    | (dirtyFull & 0x380) == 256
+                    | ((0xe000 & dirtyFull) == 16384 || (dirtyFull & 0x8000) != 0 && composer.i(src))
+                    | composer.f(revision) | composer.i(session);
+            Object action = composer.S();
+            if (actionChanged || action == empty) {
+                DetailsAction detailsAction = new DetailsAction(approvalStatus, isInteractive, src, session, revision);
+                composer.p0(detailsAction);
+                action = detailsAction;
+            }
+            ij3 onAction = (ij3) action;
+            h83 fillWidth = cl7.a;
+            jj5 headerModifier = p0a.j(cl7.f(modifier.d(fillWidth), 60.0F), 16.0F, 0.0F, 2);
+            xd0 centerVertically = iw3.p0;
+            e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            c96 rowLocals = composer.m();
+            jj5 rowModifier = rya.c(composer, headerModifier);
+            composer.j0();
+            boolean inserting = composer.S;
+            cx3 nodeFactory = pt4.X0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            b22 setMeasurePolicy = mva.m0;
+            rw9.c(setMeasurePolicy, composer, rowPolicy);
+            j12 setLocals = mva.l0;
+            rw9.c(setLocals, composer, rowLocals);
+            Integer rowHashBoxed = rowHash;
+            b22 setHash = mva.n0;
+            rw9.c(setHash, composer, rowHashBoxed);
+            rw9.b(composer);
+            j12 setModifier = mva.k0;
+            rw9.c(setModifier, composer, rowModifier);
+            // A handoff replaces the request title with its status text, for example "Paid".
+            n78.b(handoff != null ? handoffStatusText(handoff) : details.title, new eu4(1.0F, true), 0L, 0L, null, null,
+                    0L, null, 0L, 2, false, 2, 0, ((ji8) composer.k(li8.a)).h, composer, 0, 24960, 110588);
+            gj5 base = gj5.a;
+            // No approve button is shown once a handoff exists or the session is confirmed. The
+            // else branch still calls g0 and r(false), so both paths make the same pair of calls.
+            if (handoff == null && !confirmed) {
+                composer.g0(-1938726919);
+                // The PendingAction below is built only when the slot holds i22.a. interactionKey
+                // and enabled reach it only through this e0 key, not through a change check.
+                composer.e0(-1031803886, composer.J(interactionKey, enabled));
+                Object pending = composer.S();
+                if (pending == empty) {
+                    PendingAction created = new PendingAction(onAction,
+                            new ApproveAction(approvalStatus, onAction, session, src, details, approvalHandler), enabled);
+                    composer.p0(created);
+                    pending = created;
+                }
+                PendingAction approveAction = (PendingAction) pending;
+                boolean approveChanged = composer.i(approveAction);
+                Object disposer = composer.S();
+                if (approveChanged || disposer == empty) {
+                    disposer = new ActionDisposer(approveAction, 0);
+                    composer.p0(disposer);
+                }
+                qi9.a(approveAction, (lj3) disposer, composer);
+                jj5 buttonSize = cl7.n(base, 36.0F);
+                Object semantics = composer.S();
+                if (semantics == empty) {
+                    semantics = new SemanticsLambdas(21);
+                    composer.p0(semantics);
+                }
+                jj5 buttonModifier = fb7.b(buttonSize, false, (lj3) semantics);
+                boolean clickChanged = composer.i(approveAction);
+                Object click = composer.S();
+                if (clickChanged || click == empty) {
+                    click = new ActionClick(approveAction, 0);
+                    composer.p0(click);
+                }
+                uqa.d((ij3) click, buttonModifier, enabled, null, null, null, ApprovalButtonContent.approve, composer,
+                        805306368, 504);
+                // The two r(false) calls close the e0 and g0 opened in this branch, in reverse
+                // order.
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.g0(-1920556455);
+                composer.r(false);
+            }
+            composer.r(true);
+            // useElegantInput is narrowed from double to float and used as the body's size bound.
+            jj5 bodySize = cl7.h(fillWidth, 0.0F, (float) useElegantInput, 1);
+            // onCpuChange is group 0 of dirty1, so 4 marks it as changed.
+            boolean heightChanged = (dirty1 & 0xe) == 4;
+            Object measured = composer.S();
+            if (heightChanged || measured == empty) {
+                measured = new LayoutCallback(0, onCpuChange);
+                composer.p0(measured);
+            }
+            jj5 bodyModifier = rz9.c(bodySize, (lj3) measured);
+            wd0 start = iw3.r0;
+            my1 columnPolicy = ly1.a(i10.c, start, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            c96 columnLocals = composer.m();
+            jj5 columnModifier = rya.c(composer, bodyModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            rw9.c(setMeasurePolicy, composer, columnPolicy);
+            rw9.c(setLocals, composer, columnLocals);
+            ComposeOutlines.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            rw9.c(setModifier, composer, columnModifier);
+            jj5 scrollModifier = p0a.j(k4a.d(new eu4(1.0F, false).d(fillWidth), k4a.a(composer), false, 14), 16.0F,
+                    0.0F, 2);
+            my1 listPolicy = ly1.a(new f10(8.0F, true, new SpacingAlignments(9)), start, composer, 6);
+            int listHash = Long.hashCode(composer.T);
+            c96 listLocals = composer.m();
+            jj5 listModifier = rya.c(composer, scrollModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            rw9.c(setMeasurePolicy, composer, listPolicy);
+            rw9.c(setLocals, composer, listLocals);
+            ComposeOutlines.setCompositeKeyHash(listHash, composer, setHash, composer);
+            rw9.c(setModifier, composer, listModifier);
+            // The handoff branch shows only the title, an optional result message and a waiting
+            // note. The credential picker, mail items, fields and accounts appear only without a
+            // handoff.
+            if (handoff != null) {
+                MacHandoffResult result = handoff.result;
+                composer.g0(165788870);
+                n78.b(details.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        262142);
+                String resultMessage;
+                // A result message is shown only when the status is done. Any other status, or no
+                // result, leaves resultMessage null.
+                if (result != null) {
+                    MacHandoffResult doneResult;
+                    if (result.status == MacHandoffStatus.done) {
+                        doneResult = result;
+                    } else {
+                        doneResult = null;
+                    }
+                    if (doneResult != null) {
+                        resultMessage = doneResult.message;
+                    } else {
+                        resultMessage = null;
+                    }
+                } else {
+                    resultMessage = null;
+                }
+                if (resultMessage == null) {
+                    composer.g0(165905584);
+                } else {
+                    composer.g0(165905585);
+                    n78.b(resultMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                }
+                composer.r(false);
+                // The waiting text is shown only while no result exists at all, whatever its
+                // status.
+                if (result == null) {
+                    composer.g0(5353811);
+                    n78.b("Waiting for the actual result. Approval is not confirmation of completion.", null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.g0(166046945);
+                }
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.g0(166155879);
+                SearchSummary summary = content.searchSummary;
+                List mailItems = content.mailItems;
+                // With a search summary, its title, subtitle and optional first result, scope and
+                // footer replace the source line and content lines. Each optional line still calls
+                // g0 and r(false) when absent.
+                if (summary != null) {
+                    composer.g0(166162854);
+                    n78.b(summary.title, null, 0L, 0L, hg3.m0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            1572864, 0, 262078);
+                    n78.b(summary.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                            0, 262142);
+                    String firstResult = summary.firstResult;
+                    if (firstResult == null) {
+                        composer.g0(166303717);
+                    } else {
+                        composer.g0(166303718);
+                        n78.b(firstResult, k7a.a(base, "approval.search.first"), 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 48, 0, 262140);
+                    }
+                    composer.r(false);
+                    String scope = summary.scope;
+                    if (scope == null) {
+                        composer.g0(166400933);
+                    } else {
+                        composer.g0(166400934);
+                        n78.b(scope, k7a.a(base, "approval.search.scope"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 48, 0, 262140);
+                    }
+                    composer.r(false);
+                    String footer = summary.footer;
+                    if (footer == null) {
+                        composer.g0(166493840);
+                    } else {
+                        composer.g0(166493841);
+                        n78.b(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    }
+                    composer.r(false);
+                    composer.r(false);
+                } else {
+                    composer.g0(166537365);
+                    // Without a summary, the header is source and summary joined by " · ", then
+                    // one text per entry of content.lines. An empty list adds no lines.
+                    n78.b(ComposeOutlines.concat(details.source, " \u00b7 ", details.summary), null, 0L, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Iterator lines = content.lines.iterator();
+                    while (lines.hasNext()) {
+                        n78.b((String) lines.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                    }
+                    composer.r(false);
+                }
+                CredentialPrompt prompt = details.credentialPrompt;
+                if (prompt == null) {
+                    composer.g0(166712948);
+                    composer.r(false);
+                } else {
+                    composer.g0(166712949);
+                    CredentialChoice choice = (CredentialChoice) src2.choice.getValue();
+                    MacHandoff previous = request.previousHandoff;
+                    CredentialChoice previousChoice;
+                    String previousValue;
+                    // The previous credential value comes from the previous handoff's choice. It
+                    // stays null when either is missing.
+                    if (previous != null && (previousChoice = previous.credentialChoice) != null) {
+                        previousValue = previousChoice.value;
+                    } else {
+                        previousValue = null;
+                    }
+                    // src2 is group 5, and 131072 is 4<<15.
+                    boolean selectChanged = composer.g(onAction) | (dirtyFull & 0x70000) == 131072;
+                    Object onSelect = composer.S();
+                    if (selectChanged || onSelect == empty) {
+                        onSelect = new CallbackGroup(14, onAction, src2);
+                        composer.p0(onSelect);
+                    }
+                    lj3 selectCallback = (lj3) onSelect;
+                    ApprovalFieldViews.CredentialPicker(prompt, choice, previousValue, enabled, interactionKey, onAction,
+                            selectCallback, composer, 64);
+                    composer.r(false);
+                }
+                composer.g0(5386519);
+                // Items are keyed by position: the key "tray:mail." is joined with the index, and
+                // the index also goes into the click callback.
+                Iterator mailIterator = mailItems.iterator();
+                int index = 0;
+                while (mailIterator.hasNext()) {
+                    Object next = mailIterator.next();
+                    int nextIndex = index + 1;
+                    // index only turns negative after overflowing past Integer.MAX_VALUE. In that
+                    // case rx1.n() is called and the loop ends by throwing.
+                    if (index < 0) {
+                        rx1.n();
+                        throw null;
+                    }
+                    MailItem item = (MailItem) next;
+                    jj5 itemModifier = MailTrayViews.itemModifier(base, key, IndexedStrings.concat(index, "tray:mail."),
+                            (MailTray) src.mailTray, composer);
+                    // An item starts expanded only when it is the sole item and has no detail.
+                    boolean expanded = mailItems.size() == 1 && item.detail == null;
+                    // src3 is group 6, and 0x380000 == 1048576 means 4<<18.
+                    boolean clickChanged = composer.g(onAction)
+                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.i(src3))
+                            | composer.e(index);
+                    Object onClick = composer.S();
+                    if (clickChanged || onClick == empty) {
+                        onClick = new MailItemClick(index, 0, onAction, src3);
+                        composer.p0(onClick);
+                    }
+                    ij3 itemClick = (ij3) onClick;
+                    MailTrayViews.MailItemRow(item, itemModifier, enabled, expanded, itemClick, composer, 0, 0);
+                    index = nextIndex;
+                }
+                composer.r(false);
+                String recipient = details.recipient;
+                if (recipient == null) {
+                    composer.g0(167374953);
+                    composer.r(false);
+                } else {
+                    composer.g0(167374954);
+                    n78.b("To: ".concat(recipient), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                    composer.r(false);
+                }
+                // The note is shown only when there is no search summary.
+                if (summary == null) {
+                    composer.g0(5401105);
+                    String note = details.note;
+                    if (note == null) {
+                        composer.g0(167434256);
+                    } else {
+                        composer.g0(167434257);
+                        n78.b(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    }
+                    composer.r(false);
+                } else {
+                    composer.g0(167449633);
+                }
+                composer.r(false);
+                composer.g0(5403005);
+                for (ApprovalField field : (List<ApprovalField>) details.fields) {
+                    List values = details.fieldValues;
+                    FieldStateGroup fieldState = new FieldStateGroup(2, request, field, src);
+                    boolean fieldChanged = composer.g(onAction)
+                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.i(src3))
+                            | composer.i(field);
+                    Object onFieldClick = composer.S();
+                    if (fieldChanged || onFieldClick == empty) {
+                        onFieldClick = new FieldClickGroup(6, onAction, src3, field);
+                        composer.p0(onFieldClick);
+                    }
+                    ApprovalFieldViews.FieldRow(field, values, fieldState, (lj3) onFieldClick, enabled, onAction,
+                            composer, 0);
+                }
+                composer.r(false);
+                composer.g0(5417718);
+                for (String account : (List<String>) details.accounts) {
+                    // Each account button gets its own e0 key made from interactionKey, enabled
+                    // and the account string. Two equal account strings produce equal keys.
+                    composer.e0(399190546, composer.J(composer.J(interactionKey, enabled), account));
+                    Object pending = composer.S();
+                    if (pending == empty) {
+                        PendingAction created = new PendingAction(onAction, new AccountAction(session, approvalStatus,
+                                onAction, src, details, approvalHandler, account), enabled);
+                        composer.p0(created);
+                        pending = created;
+                    }
+                    PendingAction accountAction = (PendingAction) pending;
+                    boolean accountActionChanged = composer.i(accountAction);
+                    Object disposer = composer.S();
+                    if (accountActionChanged || disposer == empty) {
+                        disposer = new ActionDisposer(accountAction, 1);
+                        composer.p0(disposer);
+                    }
+                    qi9.a(accountAction, (lj3) disposer, composer);
+                    jj5 rowSize = cl7.h(cl7.a, 48.0F, 0.0F, 2);
+                    boolean accountChanged = composer.g(account);
+                    Object accountSemantics = composer.S();
+                    if (accountChanged || accountSemantics == empty) {
+                        accountSemantics = new AccountSemantics(account, 2);
+                        composer.p0(accountSemantics);
+                    }
+                    jj5 accountModifier = fb7.b(rowSize, false, (lj3) accountSemantics);
+                    boolean clickChanged = composer.i(accountAction);
+                    Object accountClick = composer.S();
+                    if (clickChanged || accountClick == empty) {
+                        accountClick = new ActionClick(accountAction, 1);
+                        composer.p0(accountClick);
+                    }
+                    uqa.d((ij3) accountClick, accountModifier, enabled, null, null, null,
+                            bya.b(-943297396, new AccountLabel(account, 2), composer), composer, 805306368, 504);
+                    composer.r(false);
+                }
+                composer.r(false);
+                // statusMessage appears only outside the handoff branch.
+                if (statusMessage == null) {
+                    composer.g0(168836634);
+                } else {
+                    composer.g0(168836635);
+                    n78.b(statusMessage, k7a.a(base, "approval.credential.confirmation"), 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                }
+                composer.r(false);
+                composer.r(false);
+            }
+            composer.r(true);
+            // Shifting by 24 moves addTrackState's group (k = 8) down to group 0's place. For
+            // example, 4<<24 becomes 4.
+            ChangeSourceEffects.Observe(dirtyFull >> 24 & 0xe, addTrackState, composer, true);
+        } else {
+            composer.a0();
+        }
+        // The same arguments, including the original arg0, are passed to DetailsRestart.
+        hs6 scope = composer.w();
+        if (scope != null) {
+            scope.d = new DetailsRestart(request, state, isInteractive, approvalHandler, src, src2, src3, approvalStatus,
+                    addTrackState, statusMessage, onCpuChange, useElegantInput, modifier, arg0);
+        }
+    }
+
+    /**
+     * Builds the search-result view for one request and decides whether its action is enabled.
+     * Every group is always recomputed from arg0 and ORed in, so caller-set groups are combined
+     * rather than kept alone.
+     */
+    public static final void ApprovalSearchResult(ApprovalRequest request, ApprovalUiState state, boolean isInteractive,
+            boolean isComparisonMode, ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2,
+            PageState2 i, am3 composer, int arg0) {
+        composer.h0(519668353);
+        int dirty = arg0 | (composer.g(request) ? 4 : 2) | (composer.g(state) ? 32 : 16)
+                | (composer.h(isInteractive) ? 256 : 128) | (composer.h(isComparisonMode) ? 2048 : 1024)
+                | (composer.g(approvalHandler) ? 16384 : 8192) | (composer.i(src) ? 131072 : 65536)
+                | (composer.g(src2) ? 1048576 : 524288) | (composer.i(i) ? 8388608 : 4194304);
+        // 0x492492 sets the 2<<3k bit of the eight groups, request through i.
+        if (composer.X(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            ApprovalInfo details = request.details;
+            ApprovalKey key = request.key;
+            MacHandoff handoff = request.handoff;
+            PaymentSession session = request.session;
+            long revision = state.revision;
+            String busyId = state.busyId;
+            String confirmedSessionId = state.confirmedSessionId;
+            String promptLabel = null;
+            // A confirmed session id is dropped before planning when the session is missing or no
+            // longer active.
+            if (session == null || !src.isSessionActive(session)) {
+                confirmedSessionId = null;
+            }
+            // Busy means the busy id equals this request's id, not merely that some busy id is
+            // set.
+            ApprovalPlan plan = ApprovalPlans.plan(request, nc4.c(busyId, details.id), confirmedSessionId);
+            ConfirmedSession confirmedSession;
+            if (session != null) {
+                // The confirmed session is read from src.uiState, not from state. It is kept only
+                // when that state is not busy, has a confirmed id, the session is active, and its
+                // revision equals state.revision.
+                Object current = src.uiState.getValue();
+                ApprovalUiState currentState = (ApprovalUiState) current;
+                ApprovalUiState confirmedState = (ApprovalUiState) (!src.isSessionActive(session)
+                        || currentState.busyId != null || currentState.confirmedSessionId == null ? null : current);
+                if (confirmedState != null) {
+                    confirmedSession = new ConfirmedSession(session, confirmedState.revision);
+                } else {
+                    confirmedSession = null;
+                }
+                if (confirmedSession == null || confirmedSession.revision != state.revision) {
+                    confirmedSession = null;
+                }
+            } else {
+                confirmedSession = null;
+            }
+            boolean enabled;
+            // Nothing is enabled unless i.canAct() holds and comparison mode is on. The plan
+            // kind's ordinal decides the rest. Kind 0 needs interactivity, no busy id and an
+            // active session. Kind 1 needs interactivity and a confirmed session that src accepts.
+            // Kind 2 needs no busy id, no selection, this handoff first in state.handoffs, and
+            // approval allowed. Kind 3 is never enabled.
+            if (i.canAct() && isComparisonMode) {
+                int kind = plan.kind.ordinal();
+                if (kind != 0) {
+                    if (kind != 1) {
+                        if (kind != 2) {
+                            if (kind != 3) {
+                                // Any other ordinal goes to Unreachable.fail() and returns without
+                                // the restart being set.
+                                Unreachable.fail();
+                                return;
+                            }
+                            enabled = false;
+                        } else if (handoff == null || busyId != null || state.selectedId != null
+                                || !nc4.c(qx1.P(state.handoffs), handoff) || !src.canApprove(details, key.account)) {
+                            enabled = false;
+                        } else {
+                            enabled = true;
+                        }
+                    } else if (!isInteractive || confirmedSession == null || !src.isConfirmed(confirmedSession)) {
+                        enabled = false;
+                    } else {
+                        enabled = true;
+                    }
+                } else if (!isInteractive || busyId != null || session == null || !src.isSessionActive(session)) {
+                    enabled = false;
+                } else {
+                    enabled = true;
+                }
+            } else {
+                enabled = false;
+            }
+            int translatorFlags = dirty & 0x70000;
+            // src is group 5 (131072 = 4<<15), and i is group 7 (8388608 = 4<<21). When a group
+            // does not hold 4, the composer.i check still decides.
+            boolean translatorChanged = translatorFlags == 131072 || composer.i(src);
+            int statusFlags = dirty & 0x1c00000;
+            boolean statusChanged = translatorChanged | (statusFlags == 8388608 || composer.i(i));
+            int requestFlags = dirty & 0xe;
+            boolean actionChanged = requestFlags == 4 | statusChanged | composer.i(details) | composer.f(revision)
+                    | composer.i(handoff) | composer.i(session) | composer.i(plan) | composer.i(confirmedSession);
+            Object remembered = composer.S();
+            gl5 empty = i22.a;
+            Object action;
+            if (!actionChanged && remembered != empty) {
+                action = remembered;
+            } else {
+                action = new SearchAction(src, i, request, details, revision, handoff, session, plan,
+                        confirmedSession);
+                composer.p0(action);
+            }
+            ij3 onAction = (ij3) action;
+            boolean keyChanged = composer.g(key) | composer.g(plan);
+            // Changing the plan or the revision replaces interactionKey. Keys built from it then
+            // differ from the previous ones.
+            boolean resetKey = composer.f(revision) | keyChanged | (statusFlags == 8388608 || composer.g(i));
+            Object interactionKey = composer.S();
+            if (resetKey || interactionKey == empty) {
+                interactionKey = new Object();
+                composer.p0(interactionKey);
+            }
+            CredentialPrompt prompt = details.credentialPrompt;
+            if (prompt != null) {
+                promptLabel = prompt.label;
+            }
+            // A missing prompt or label becomes an empty string, so SearchResult never receives
+            // null.
+            if (promptLabel == null) {
+                promptLabel = "";
+            }
+            // 0x380000 == 1048576 is src2 (group 6), 0xe000 == 16384 is approvalHandler (group 4),
+            // and requestFlags == 4 is request.
+            boolean confirmChanged = composer.i(plan) | (dirty & 0x380000) == 1048576
+                    | (statusFlags == 8388608 || composer.i(i)) | composer.g(onAction) | composer.i(session)
+                    | (translatorFlags == 131072 || composer.i(src)) | composer.i(details)
+                    | (dirty & 0xe000) == 16384 | composer.i(confirmedSession) | requestFlags == 4;
+            Object confirm = composer.S();
+            if (confirmChanged || confirm == empty) {
+                SearchConfirm created = new SearchConfirm(plan, src2, i, src, request, onAction, session, details,
+                        approvalHandler, confirmedSession);
+                composer.p0(created);
+                confirm = created;
+            }
+            SearchResultViews.SearchResult(interactionKey, plan, promptLabel, enabled, onAction, (ij3) confirm,
+                    composer, 0);
+        } else {
+            composer.a0();
+        }
+        hs6 scope = composer.w();
+        if (scope != null) {
+            scope.d = new SearchRestart(request, state, isInteractive, isComparisonMode, approvalHandler, src, src2, i,
+                    arg0);
+        }
+    }
+
+    /**
+     * Picks which request is shown, keeps the handoff, tray, verification and device-check state
+     * in step with it, and opens the approval sheet. Returns early, with only the restart set,
+     * when nothing may be shown.
+     */
+    public static final void ApprovalActions(PageTranslator src, ApprovalHandler approvalHandler, boolean isInteractive,
+            am3 composer, int arg0) {
+        composer.h0(1848569102);
+        int dirty;
+        if ((arg0 & 6) == 0) {
+            dirty = (((arg0 & 8) == 0 ? composer.g(src) : composer.i(src)) ? 4 : 2) | arg0;
+        } else {
+            dirty = arg0;
+        }
+        if ((arg0 & 0x30) == 0) {
+            dirty |= ((arg0 & 0x40) == 0 ? composer.g(approvalHandler) : composer.i(approvalHandler)) ? 32 : 16;
+        }
+        int dirtyFull = (arg0 & 0x180) == 0 ? dirty | (composer.h(isInteractive) ? 256 : 128) : dirty;
+        hs6 scope;
+        RestartGroup restart;
+        if (composer.X(dirtyFull & 1, (dirtyFull & 0x93) != 146)) {
+            in5 uiState = wb9.a((pr6) src.uiFlow, composer, 0);
+            Boolean interactive = isInteractive;
+            int translatorFlags = dirtyFull & 0xe;
+            // isInteractive is group 2 (256 = 4<<6). src is group 0 and uses composer.i instead
+            // when the caller set bit 3.
+            boolean interactionChanged = (dirtyFull & 0x380) == 256
+                    | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.i(src));
+            Object interactionEffect = composer.S();
+            if (interactionChanged || interactionEffect == i22.a) {
+                interactionEffect = new InteractionEffect(isInteractive, src, null, 1);
+                composer.p0(interactionEffect);
+            }
+            wj3 onInteraction = (wj3) interactionEffect;
+            int shifted = dirtyFull >> 3;
+            qi9.f(src, interactive, onInteraction, composer);
+            Object firstHandoff = qx1.P(((ApprovalUiState) uiState.getValue()).handoffs);
+            // A handoff is considered only while nothing is selected, and then only the first one
+            // in handoffs.
+            MacHandoff openHandoff = (MacHandoff) (((ApprovalUiState) uiState.getValue()).selectedId == null
+                    ? firstHandoff : null);
+            ApprovalInfo handoffInfo;
+            if (openHandoff != null) {
+                handoffInfo = src.requestFor(openHandoff, (ApprovalUiState) src.uiState.getValue());
+            } else {
+                handoffInfo = null;
+            }
+            ApprovalInfo selected;
+            // The order of preference is: the request src builds for the handoff, the handoff's
+            // own info, the request whose id equals selectedId, then the first request not
+            // dismissed. When all four are missing, selected is null and so is request.
+            if (handoffInfo == null) {
+                if (openHandoff != null) {
+                    selected = openHandoff.info;
+                } else {
+                    selected = null;
+                }
+                if (selected == null) {
+                    Object found = null;
+                    Iterator requests = ((ApprovalUiState) uiState.getValue()).requests.iterator();
+                    while (requests.hasNext()) {
+                        Object candidate = requests.next();
+                        if (nc4.c(((ApprovalInfo) candidate).id, ((ApprovalUiState) uiState.getValue()).selectedId)) {
+                            found = candidate;
+                            break;
+                        }
+                    }
+                    selected = (ApprovalInfo) found;
+                    if (selected == null) {
+                        // Fall back to the first request that was not dismissed.
+                        Object firstOpen = null;
+                        Iterator allRequests = ((ApprovalUiState) uiState.getValue()).requests.iterator();
+                        while (allRequests.hasNext()) {
+                            Object candidate = allRequests.next();
+                            ApprovalInfo candidateInfo = (ApprovalInfo) candidate;
+                            if (!((ApprovalUiState) uiState.getValue()).dismissedIds.contains(candidateInfo.id)) {
+                                firstOpen = candidate;
+                                break;
+                            }
+                        }
+                        selected = (ApprovalInfo) firstOpen;
+                    }
+                }
+            } else {
+                selected = handoffInfo;
+            }
+            MacHandoff pendingHandoff;
+            if (handoffInfo == null) {
+                pendingHandoff = openHandoff;
+            } else {
+                pendingHandoff = null;
+            }
+            long startedAt = ((ApprovalUiState) uiState.getValue()).startedAt;
+            long updatedAt = ((ApprovalUiState) uiState.getValue()).updatedAt;
+            boolean requestChanged = (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.g(src))
+                    | composer.g(selected) | composer.g(pendingHandoff) | composer.g(handoffInfo);
+            boolean timeChanged = composer.f(startedAt) | requestChanged | composer.f(updatedAt);
+            Object remembered = composer.S();
+            if (timeChanged || remembered == i22.a) {
+                // The key combines the request's kind, origin, id and account with the state's
+                // startedAt and updatedAt. A change to either timestamp therefore gives a new key.
+                if (selected != null) {
+                    String kind = selected.kind;
+                    long requestStartedAt = ((ApprovalUiState) uiState.getValue()).startedAt;
+                    String origin = selected.origin;
+                    String id = selected.id;
+                    String accountKey = selected.accountKey();
+                    long requestUpdatedAt = ((ApprovalUiState) uiState.getValue()).updatedAt;
+                    ApprovalKey requestKey = new ApprovalKey(kind, requestStartedAt, origin, id, accountKey,
+                            requestUpdatedAt);
+                    PaymentSession session;
+                    // A payment session is created only when there is no pending handoff, src
+                    // reports the active request active, and the selected account key equals the
+                    // current request's account key. Its times and ids come from the active
+                    // request and src.sessionId.
+                    if (pendingHandoff == null) {
+                        if (src.isActive((ActiveRequest) src.activeRequest)) {
+                            String selectedAccount = selected.accountKey();
+                            ApprovalInfo current = PageTranslator.currentRequest(src);
+                            if (selectedAccount.equals(current != null ? current.accountKey() : null)) {
+                                ActiveRequest active = (ActiveRequest) src.activeRequest;
+                                String activeId = active.id;
+                                long activeStartedAt = active.startedAt;
+                                String requestId = selected.id;
+                                String requestAccount = selected.accountKey();
+                                long sessionId = src.sessionId;
+                                session = new PaymentSession(activeStartedAt, sessionId, activeId, requestId,
+                                        requestAccount);
+                            } else {
+                                session = null;
+                            }
+                        } else {
+                            session = null;
+                        }
+                    } else {
+                        session = null;
+                    }
+                    // The handoff is recorded as previous only when src turned it into a request,
+                    // and in that case pendingHandoff is null.
+                    MacHandoff previous = handoffInfo != null ? openHandoff : null;
+                    remembered = new ApprovalRequest(requestKey, selected, pendingHandoff, session, previous);
+                } else {
+                    remembered = null;
+                }
+                composer.p0(remembered);
+            }
+            ApprovalRequest request = (ApprovalRequest) remembered;
+            HandoffController handoffController = (HandoffController) src.handoffController;
+            TrayController primaryTray = (TrayController) src.primaryTray;
+            TrayController secondaryTray = (TrayController) src.secondaryTray;
+            boolean compact = ((DisplaySettings) composer.k(DisplaySettingsKt.LocalDisplaySettings)).compact;
+            boolean syncChanged = composer.i(handoffController) | composer.i(request)
+                    | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.i(src)) | composer.h(compact);
+            Object sync = composer.S();
+            if (syncChanged || sync == i22.a) {
+                sync = new HandoffSync(handoffController, request, compact, src);
+                composer.p0(sync);
+            }
+            qi9.i((ij3) sync, composer);
+            in5 handoffState = wb9.a(handoffController.state, composer, 0);
+            ar7 primaryState = wb9.a(primaryTray.state, composer, 0);
+            ar7 secondaryState = wb9.a(secondaryTray.state, composer, 0);
+            ar7 credentialState = wb9.a(((CredentialStore) src.credentials).state, composer, 0);
+            Boolean pending = ((HandoffState) handoffState.getValue()).pending;
+            boolean pendingChanged = composer.g(handoffState) | composer.i(handoffController);
+            Object pendingEffect = composer.S();
+            if (pendingChanged || pendingEffect == i22.a) {
+                pendingEffect = new HandoffEffect(handoffController, handoffState, null);
+                composer.p0(pendingEffect);
+            }
+            qi9.f(handoffController, pending, (wj3) pendingEffect, composer);
+            ApprovalRequest shown = ((HandoffState) handoffState.getValue()).request;
+            // A request that src no longer allows to be approved is treated as nothing to show.
+            if (shown == null || !src.canApprove(shown.details, shown.key.account)) {
+                shown = null;
+            }
+            ApprovalKey trayKey;
+            if (shown != null) {
+                boolean sessionOnly;
+                // A tray key exists only for a request without a handoff whose session is still
+                // active.
+                if (shown.handoff == null) {
+                    PaymentSession session = shown.session;
+                    sessionOnly = session != null && src.isSessionActive(session);
+                } else {
+                    sessionOnly = false;
+                }
+                ApprovalRequest sessionRequest;
+                if (sessionOnly) {
+                    sessionRequest = shown;
+                } else {
+                    sessionRequest = null;
+                }
+                if (sessionRequest != null) {
+                    trayKey = sessionRequest.key;
+                } else {
+                    trayKey = null;
+                }
+            } else {
+                trayKey = null;
+            }
+            boolean traySyncChanged = composer.i(primaryTray) | composer.i(trayKey) | composer.h(compact)
+                    | composer.i(secondaryTray) | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.i(src));
+            Object traySync = composer.S();
+            if (traySyncChanged || traySync == i22.a) {
+                traySync = new TraySync(primaryTray, trayKey, compact, secondaryTray, src);
+                composer.p0(traySync);
+            }
+            qi9.i((ij3) traySync, composer);
+            Boolean busy = ((TrayState) primaryState.getValue()).busy || ((TrayState) secondaryState.getValue()).busy
+                    || ((CredentialState) credentialState.getValue()).busy;
+            boolean busyChanged = translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.i(src);
+            Object busyEffect = composer.S();
+            if (busyChanged || busyEffect == i22.a) {
+                busyEffect = new EffectGroup(src, null, 14);
+                composer.p0(busyEffect);
+            }
+            qi9.f(src, busy, (wj3) busyEffect, composer);
+            // With nothing to show, the restart is set and the function returns before any tray,
+            // verification or sheet state is read.
+            if (shown == null) {
+                scope = composer.w();
+                if (scope != null) {
+                    restart = new RestartGroup(src, approvalHandler, isInteractive, arg0, 1);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            TrayState primary = (TrayState) primaryState.getValue();
+            TraySelection primarySelection = primary.selection;
+            // A tray state whose selection belongs to another key is dropped, so only selections
+            // for trayKey count.
+            if (!nc4.c(primarySelection != null ? primarySelection.key : null, trayKey)) {
+                primary = null;
+            }
+            TrayState secondary = (TrayState) secondaryState.getValue();
+            TraySelection secondarySelection = secondary.selection;
+            if (!nc4.c(secondarySelection != null ? secondarySelection.key : null, trayKey)) {
+                secondary = null;
+            }
+            boolean hasSelection;
+            if ((primary != null ? primary.selection : null) == null
+                    && (secondary != null ? secondary.selection : null) == null) {
+                hasSelection = false;
+            } else {
+                hasSelection = true;
+            }
+            ApprovalKey shownKey = shown.key;
+            boolean hasHandoff = shown.handoff != null;
+            // The credential choice state is rebuilt when the shown key changes or a handoff
+            // appears or goes away. It starts from the previous handoff's choice, if any.
+            boolean choiceChanged = composer.g(shownKey) | composer.h(hasHandoff);
+            Object choice = composer.S();
+            if (choiceChanged || choice == i22.a) {
+                ApprovalInfo shownDetails = shown.details;
+                MacHandoff previous = shown.previousHandoff;
+                CredentialChoice previousChoice = previous != null ? previous.credentialChoice : null;
+                choice = new MergedTrackState(shownDetails, previousChoice);
+                composer.p0(choice);
+            }
+            MergedTrackState trackState = (MergedTrackState) choice;
+            // This moves approvalHandler's group to position 0 and src's group to position 1, and
+            // sets 0x40 (src's 8 bit). Because 0x40 is always set, (handlerFlags & 0x70 ^ 0x30) is
+            // at least 64, so composer.g(src) is always evaluated below.
+            int handlerFlags = shifted & 0xe | 0x40 | dirtyFull << 3 & 0x70;
+            gl5 empty = i22.a;
+            composer.g0(1422601756);
+            VerifiedApprovalHandler verifiedHandler;
+            // The verified handler is used only on API level 29, with a BiometricApprovalHandler,
+            // and for a request without a handoff. In every other case handler falls back to
+            // approvalHandler.
+            if (Build.VERSION.SDK_INT == 29 && approvalHandler instanceof BiometricApprovalHandler
+                    && shown.handoff == null) {
+                Context context = (Context) composer.k(ig.b);
+                int depth = 0;
+                MainActivity activity;
+                // Unwrap context wrappers, at most eight levels deep, until the activity is found.
+                while (true) {
+                    // The search stops at a null base context, at one equal to its own wrapper, or
+                    // after eight steps. In each of those cases activity is null.
+                    if (depth < 8) {
+                        if (context instanceof MainActivity) {
+                            activity = (MainActivity) context;
+                            break;
+                        }
+                        ContextWrapper wrapper;
+                        if (context instanceof ContextWrapper) {
+                            wrapper = (ContextWrapper) context;
+                        } else {
+                            wrapper = null;
+                        }
+                        if (wrapper != null) {
+                            Context baseContext = wrapper.getBaseContext();
+                            if (baseContext != null && baseContext != context) {
+                                depth++;
+                                context = baseContext;
+                                continue;
+                            }
+                        }
+                    }
+                    activity = null;
+                    break;
+                }
+                vz4 lifecycle = ((sz4) composer.k(z35.a)).g();
+                ApprovalKey verifiedKey = shown.key;
+                boolean handlerChanged = composer.g(activity)
+                        | ((handlerFlags & 0x70 ^ 0x30) > 32 && composer.g(src) || (handlerFlags & 0x30) == 32)
+                        | composer.g(verifiedKey) | composer.g(trackState);
+                Object handler = composer.S();
+                if (handlerChanged || handler == empty) {
+                    handler = new VerifiedApprovalHandler(activity, approvalHandler, trackState);
+                    composer.p0(handler);
+                }
+                verifiedHandler = (VerifiedApprovalHandler) handler;
+                boolean observerChanged = composer.i(verifiedHandler) | composer.i(lifecycle);
+                Object observer = composer.S();
+                if (observerChanged || observer == empty) {
+                    observer = new CallbackGroup(11, verifiedHandler, lifecycle);
+                    composer.p0(observer);
+                }
+                qi9.b(verifiedHandler, lifecycle, (lj3) observer, composer);
+                // Both branches call r(false) once, matching the g0 opened before the if.
+                composer.r(false);
+            } else {
+                composer.r(false);
+                verifiedHandler = null;
+            }
+            pr6 verificationFlow;
+            if (verifiedHandler != null) {
+                verificationFlow = (pr6) verifiedHandler.verifier.state;
+            } else {
+                verificationFlow = null;
+            }
+            ar7 verificationState;
+            if (verificationFlow == null) {
+                composer.g0(654858371);
+                composer.r(false);
+                verificationState = null;
+            } else {
+                composer.g0(-1641443522);
+                verificationState = wb9.a(verificationFlow, composer, 0);
+                composer.r(false);
+            }
+            VerificationState verification;
+            // Without a verifier state a default VerificationState is used, so stage and
+            // requestedAt are always readable.
+            if (verificationState == null
+                    || (verification = (VerificationState) verificationState.getValue()) == null) {
+                verification = new VerificationState();
+            }
+            long requestedAt = verification.requestedAt;
+            vz4 lifecycle = ((sz4) composer.k(z35.a)).g();
+            boolean lifecycleChanged = composer.g(lifecycle);
+            Object check = composer.S();
+            // A new DeviceCheck is created whenever the lifecycle object changes.
+            if (lifecycleChanged || check == i22.a) {
+                check = new DeviceCheck();
+                composer.p0(check);
+            }
+            DeviceCheck deviceCheck = (DeviceCheck) check;
+            Object scopeValue = composer.S();
+            if (scopeValue == empty) {
+                scopeValue = qi9.j(composer);
+                composer.p0(scopeValue);
+            }
+            m82 coroutineScope = (m82) scopeValue;
+            boolean checkObserverChanged = composer.i(deviceCheck) | composer.i(lifecycle);
+            Object checkObserver = composer.S();
+            if (checkObserverChanged || checkObserver == empty) {
+                checkObserver = new CallbackGroup(13, deviceCheck, lifecycle);
+                composer.p0(checkObserver);
+            }
+            qi9.b(lifecycle, deviceCheck, (lj3) checkObserver, composer);
+            ar7 checkState = wb9.a(deviceCheck.state, composer, 0);
+            DeviceCheckState checkValue = (DeviceCheckState) checkState.getValue();
+            boolean checkChanged = composer.g(deviceCheck) | composer.g(coroutineScope);
+            boolean statusChanged = composer.g(checkValue) | checkChanged | composer.f(requestedAt);
+            Object statusValue = composer.S();
+            if (statusChanged || statusValue == empty) {
+                DeviceCheckState latestCheck = (DeviceCheckState) checkState.getValue();
+                Object lock = deviceCheck.lock;
+                DeviceCheckTicket ticket;
+                // The ticket is read under deviceCheck.lock. It is issued only when the current
+                // value still equals the observed state and the check has started but not
+                // finished.
+                synchronized (lock) {
+                    if (nc4.c(deviceCheck.current.getValue(), latestCheck) && latestCheck.started
+                            && !latestCheck.finished) {
+                        long checkStartedAt = latestCheck.startedAt;
+                        ticket = new DeviceCheckTicket(deviceCheck, checkStartedAt);
+                    } else {
+                        ticket = null;
+                    }
+                }
+                statusValue = new PageState2(coroutineScope, ticket);
+                composer.p0(statusValue);
+            }
+            PageState2 pageState = (PageState2) statusValue;
+            // The verified handler, when present, takes the place of approvalHandler for the
+            // sheet.
+            ApprovalHandler handler = verifiedHandler != null ? verifiedHandler : approvalHandler;
+            boolean sideEffectChanged = composer.i(verifiedHandler) | composer.i(verification) | composer.i(pageState);
+            Object sideEffect = composer.S();
+            if (sideEffectChanged || sideEffect == empty) {
+                sideEffect = new SideEffectGroup(3, verifiedHandler, verification, pageState);
+                composer.p0(sideEffect);
+            }
+            qi9.i((ij3) sideEffect, composer);
+            Long requestedAtValue = verification.requestedAt;
+            boolean verifiedChanged = composer.i(verifiedHandler);
+            Object verifiedEffect = composer.S();
+            if (verifiedChanged || verifiedEffect == empty) {
+                verifiedEffect = new EffectGroup(verifiedHandler, null, 15);
+                composer.p0(verifiedEffect);
+            }
+            qi9.f(verifiedHandler, requestedAtValue, (wj3) verifiedEffect, composer);
+            // Stage 0 shows no message, and stage 1 asks for device verification. Stage 2 wording
+            // depends on whether the request lists accounts. Any other stage goes to
+            // Unreachable.fail() and returns without setting the restart.
+            int stage = verification.stage.ordinal();
+            String verificationMessage;
+            if (stage != 0) {
+                if (stage != 1) {
+                    if (stage != 2) {
+                        Unreachable.fail();
+                        return;
+                    }
+                    verificationMessage = !shown.details.accounts.isEmpty()
+                            ? "PIN verified. Tap the same account again to sign in."
+                            : "PIN verified. Tap the approval button again to continue.";
+                } else {
+                    verificationMessage = "Complete device verification, then return to Quillo.";
+                }
+            } else {
+                verificationMessage = null;
+            }
+            // A new MailTrayController is built on every pass, so the dismiss check below compares
+            // a fresh object each time.
+            MailTrayController trayController = new MailTrayController(src, shown, compact, pageState);
+            lj3 openLink = (lj3) composer.k(ApprovalLocals.LocalLinkHandler);
+            // Both the sheet state and the details state start over at et6.e whenever the shown
+            // key changes.
+            boolean sheetKeyChanged = composer.g(shown.key);
+            Object sheetValue = composer.S();
+            if (sheetKeyChanged || sheetValue == empty) {
+                sheetValue = wb9.e(et6.e);
+                composer.p0(sheetValue);
+            }
+            in5 sheetState = (in5) sheetValue;
+            boolean detailsKeyChanged = composer.g(shown.key);
+            Object detailsValue = composer.S();
+            if (detailsKeyChanged || detailsValue == empty) {
+                detailsValue = wb9.e(et6.e);
+                composer.p0(detailsValue);
+            }
+            in5 detailsState = (in5) detailsValue;
+            boolean dismissChanged = composer.i(secondary) | composer.i(trayController) | composer.i(primary);
+            Object dismiss = composer.S();
+            if (dismissChanged || dismiss == empty) {
+                dismiss = new SideEffectGroup(4, secondary, trayController, primary);
+                composer.p0(dismiss);
+            }
+            wea.a((ij3) dismiss, new dn2(228, false, false, false),
+                    bya.b(194396311,
+                    new ApprovalSheetContent(compact, handoffState, primary, sheetState, openLink, shown, hasSelection,
+                            trayKey, src, secondary, trayController, detailsState, handler, trackState, pageState,
+                            uiState, verificationMessage, handoffController), composer),
+                    composer, 432);
+        } else {
+            composer.a0();
+        }
+        scope = composer.w();
+        if (scope == null) {
+            return;
+        }
+        // The final argument differs from the early return: 2 here, 1 there.
+        restart = new RestartGroup(src, approvalHandler, isInteractive, arg0, 2);
+        scope.d = restart;
+    }
+
+    /**
+     * A value that is an am4 but not a dm4 is rejected with a ClassCastException naming
+     * kotlin.collections.MutableMap. Any other non-Map fails the cast, and the exception is passed
+     * to nc4.g before being rethrown.
+     */
+    public static Map asMutableMap(Object value) {
+        if (value instanceof am4 && !(value instanceof dm4)) {
+            throwCce("kotlin.collections.MutableMap", value);
+            throw null;
+        }
+        try {
+            return (Map) value;
+        } catch (ClassCastException e) {
+            nc4.g(e, ApprovalScreens.class.getName());
+            throw e;
+        }
+    }
+
+    /**
+     * Same rule as asMutableMap, with km4 and kotlin.collections.MutableSet.
+     */
+    public static Set asMutableSet(Object value) {
+        if (value instanceof am4 && !(value instanceof km4)) {
+            throwCce("kotlin.collections.MutableSet", value);
+            throw null;
+        }
+        try {
+            return (Set) value;
+        } catch (ClassCastException e) {
+            nc4.g(e, ApprovalScreens.class.getName());
+            throw e;
+        }
+    }
+
+    /**
+     * null always passes. Any other value must report the expected arity, or a ClassCastException
+     * naming FunctionN is thrown.
+     */
+    public static void beforeCheckcastToFunctionOfArity(int arity, Object value) {
+        if (value != null && !isFunctionOfArity(arity, value)) {
+            throwCce("kotlin.jvm.functions.Function" + arity, value);
+            throw null;
+        }
+    }
+
+    /**
+     * No result, or a result without status, gives "Sent to your Mac". Status ordinals are mapped
+     * through $SwitchMap to cases 1 to 5, and any other case goes to Unreachable.fail() and
+     * returns null.
+     */
+    public static final String handoffStatusText(MacHandoff handoff) {
+        MacHandoffResult result = handoff.result;
+        MacHandoffStatus status;
+        if (result != null) {
+            status = result.status;
+        } else {
+            status = null;
+        }
+        int index;
+        if (status == null) {
+            index = -1;
+        } else {
+            index = HandoffStatusMappings.$SwitchMap$unnamed$MacHandoffStatus[status.ordinal()];
+        }
+        if (index != -1) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        if (index != 4) {
+                            if (index == 5) {
+                                return "Your Mac could not complete it";
+                            }
+                            Unreachable.fail();
+                            return null;
+                        }
+                        return "Completed on your Mac";
+                    }
+                    return "Payment not completed";
+                }
+                return "Paid";
+            }
+            return "Paying on your Mac";
+        }
+        return "Sent to your Mac";
+    }
+
+    /**
+     * Returns the first column whose name equals name exactly. Only when none matches is the
+     * search repeated with the surrounded name. Returns -1 when both fail.
+     */
+    public static final int getColumnIndex(x37 statement, String name) {
+        int columnCount = statement.getColumnCount();
+        int quotedIndex = 0;
+        int index = 0;
+        while (true) {
+            if (index >= columnCount) {
+                index = -1;
+                break;
+            }
+            if (name.equals(statement.getColumnName(index))) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            return index;
+        }
+        // Retry with the name wrapped in backticks.
+        String quotedName = StringOutlines.surround('`', "`", name);
+        int quotedColumnCount = statement.getColumnCount();
+        while (true) {
+            if (quotedIndex >= quotedColumnCount) {
+                quotedIndex = -1;
+                break;
+            }
+            if (quotedName.equals(statement.getColumnName(quotedIndex))) {
+                break;
+            }
+            quotedIndex++;
+        }
+        if (quotedIndex >= 0) {
+            return quotedIndex;
+        }
+        return -1;
+    }
+
+    /**
+     * On a miss the exception lists every column name the statement reports, in column order.
+     */
+    public static final int getColumnIndexOrThrow(x37 statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        int columnCount = statement.getColumnCount();
+        ArrayList list = new ArrayList<>(columnCount);
+        for (int column = 0; column < columnCount; column++) {
+            list.add(statement.getColumnName(column));
+        }
+        String available = qx1.M(list, null, null, null, null, 63);
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
+    }
+
+    /**
+     * Only xj3 values can match. An hk3 reports its own arity. Otherwise the first interface that
+     * matches in the order below decides: ij3 gives 0, lj3 gives 1, wj3 gives 2, and so on, with
+     * -1 when none matches.
+     */
+    public static boolean isFunctionOfArity(int expected, Object value) {
+        if (value instanceof xj3) {
+            int arity;
+            if (value instanceof hk3) {
+                arity = ((hk3) value).getArity();
+            } else if (value instanceof ij3) {
+                arity = 0;
+            } else if (value instanceof lj3) {
+                arity = 1;
+            } else if (value instanceof wj3) {
+                arity = 2;
+            } else if (value instanceof yj3) {
+                arity = 3;
+            } else if (value instanceof zj3) {
+                arity = 4;
+            } else if (value instanceof ak3) {
+                arity = 5;
+            } else if (value instanceof bk3) {
+                arity = 6;
+            } else if (value instanceof ck3) {
+                arity = 7;
+            } else if (value instanceof dk3) {
+                arity = 8;
+            } else if (value instanceof ek3) {
+                arity = 9;
+            } else if (value instanceof jj3) {
+                arity = 10;
+            } else if (value instanceof kj3) {
+                arity = 11;
+            } else {
+                boolean isTwelve = value instanceof al3;
+                arity = isTwelve ? 12
+                        : value instanceof mj3 ? 13
+                        : value instanceof nj3 ? 14
+                        : value instanceof oj3 ? 15
+                        : value instanceof pj3 ? 16
+                        : value instanceof qj3 ? 17
+                        : value instanceof rj3 ? 18
+                        : value instanceof sj3 ? 19
+                        : value instanceof uj3 ? 20 : value instanceof vj3 ? 21 : isTwelve ? 22 : -1;
+            }
+            if (arity == expected) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The message uses "null" for a null value, otherwise the runtime class name. The exception is
+     * always thrown after being passed to nc4.g.
+     */
+    public static void throwCce(String targetType, Object value) {
+        String message = ComposeOutlines.concat(value == null ? "null" : value.getClass().getName(),
+                " cannot be cast to ", targetType);
+        ClassCastException e = new ClassCastException(message);
+        nc4.g(e, ApprovalScreens.class.getName());
+        throw e;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Immutable snapshot of the tray state. equals compares every field, and doubles are compared with
+ * Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
+ */
+public final class ApprovalTrayFrame {
+    public final ApprovalRequest content;
+    public final double drag;
+    public final double fade;
+    public final double fold;
+    public final double height;
+    public final double island;
+    public final double islandFade;
+    public final boolean running;
+    public final double rise;
+    public final double riseVelocity;
+    public final TrayPhase phase;
+    public final boolean awaitingDecline;
+
+    static {
+        int base = TrayMetrics.VALUE;
+        TrayConfigCompanion companion = TrayConfig.Companion;
+    }
+
+    public ApprovalTrayFrame(ApprovalRequest content, TrayPhase phase, double height, double rise, double drag, double fold, double island, double fade, double islandFade, boolean running, double riseVelocity, boolean awaitingDecline) {
+        // phase must be non-null. content may be null, and both isVisible and hashCode allow for
+        // that.
+        phase.getClass();
+        this.content = content;
+        this.phase = phase;
+        this.height = height;
+        this.rise = rise;
+        this.drag = drag;
+        this.fold = fold;
+        this.island = island;
+        this.fade = fade;
+        this.islandFade = islandFade;
+        this.running = running;
+        this.riseVelocity = riseVelocity;
+        this.awaitingDecline = awaitingDecline;
+    }
+
+    public final ApprovalRequest getContent() {
+        return this.content;
+    }
+
+    public final boolean isVisible() {
+        // Visible only when not awaiting decline, content and its details are present, and phase
+        // is ENTERING or READY. The phase set is rebuilt on every call.
+        return (this.awaitingDecline || this.content == null || this.content.details == null || !ArrayHelpers.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.phase)) ? false : true;
+    }
+
+    public final boolean isRunning() {
+        return this.running;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApprovalTrayFrame)) {
+            return false;
+        }
+        ApprovalTrayFrame approvalTrayFrame = (ApprovalTrayFrame) obj;
+        if (!Objects2.areEqual(this.content, approvalTrayFrame.content) || this.phase != approvalTrayFrame.phase || Double.compare(this.height, approvalTrayFrame.height) != 0 || Double.compare(this.rise, approvalTrayFrame.rise) != 0 || Double.compare(this.drag, approvalTrayFrame.drag) != 0 || Double.compare(this.fold, approvalTrayFrame.fold) != 0 || Double.compare(this.island, approvalTrayFrame.island) != 0 || Double.compare(this.fade, approvalTrayFrame.fade) != 0 || Double.compare(this.islandFade, approvalTrayFrame.islandFade) != 0 || this.running != approvalTrayFrame.running || Double.compare(this.riseVelocity, approvalTrayFrame.riseVelocity) != 0 || this.awaitingDecline != approvalTrayFrame.awaitingDecline) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        ApprovalRequest approvalRequest = this.content;
+        // Multiplier-31 chain over the same fields equals compares, where null content adds 0. A
+        // field added to equals must be added here too.
+        int partial = Serializer.hashDouble(this.islandFade, Serializer.hashDouble(this.fade, Serializer.hashDouble(this.island, Serializer.hashDouble(this.fold, Serializer.hashDouble(this.drag, Serializer.hashDouble(this.rise, Serializer.hashDouble(this.height, (this.phase.hashCode() + ((approvalRequest == null ? 0 : approvalRequest.hashCode()) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.awaitingDecline) + Serializer.hashDouble(this.riseVelocity, Serializer.hashBoolean(partial, 31, this.running), 31);
+    }
+
+    public final String toString() {
+        StringBuilder withContent = new StringBuilder("ApprovalTrayFrame(content=");
+        withContent.append(this.content);
+        withContent.append(", phase=");
+        withContent.append(this.phase);
+        withContent.append(", height=");
+        withContent.append(this.height);
+        Serializer.appendDouble(withContent, ", rise=", this.rise, ", drag=");
+        withContent.append(this.drag);
+        Serializer.appendDouble(withContent, ", fold=", this.fold, ", island=");
+        withContent.append(this.island);
+        Serializer.appendDouble(withContent, ", fade=", this.fade, ", islandFade=");
+        withContent.append(this.islandFade);
+        withContent.append(", running=");
+        withContent.append(this.running);
+        Serializer.appendDouble(withContent, ", riseVelocity=", this.riseVelocity, ", awaitingDecline=");
+        return StringHelpers.appendAndBuild(withContent, this.awaitingDecline, ")");
+    }
+}

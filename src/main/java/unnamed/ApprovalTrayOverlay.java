@@ -1,0 +1,407 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.WeakHashMap;
+
+/**
+ * Compose content block for the approval tray, run with a constraints scope, a composer and
+ * changed flags. It draws, in order, a scrim, the tray (unless hidden), the island and, in late
+ * phases, a receipt capsule.
+ */
+public final class ApprovalTrayOverlay implements ComposeContent2 {
+    public final EventSink anchor;
+    public final boolean hidden;
+    public final MutableState2 metrics;
+    public final MutableState2 layoutState;
+    public final Callback2 onDismiss;
+    public final PageRequest2 scope;
+    public final boolean isIsland;
+    public final ApprovalPresentationKey transition;
+    public final PageTranslator palette;
+    public final EventSink secondaryAnchor;
+    public final MailTrayController style;
+    public final MutableState2 receiptState;
+    public final ApprovalHandler colors;
+    public final MergedTrackState typography;
+    public final PageState2 shape;
+    public final MutableState2 statusState;
+    public final String title;
+    public final IslandTransitionState callbacks;
+    public final boolean isPrimary;
+
+    public ApprovalTrayOverlay(EventSink anchor, boolean hidden, MutableState2 metrics, MutableState2 layoutState, Callback2 onDismiss, PageRequest2 scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, EventSink secondaryAnchor, MailTrayController style, MutableState2 receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, MutableState2 statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
+        this.anchor = anchor;
+        this.hidden = hidden;
+        this.metrics = metrics;
+        this.layoutState = layoutState;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.isIsland = isIsland;
+        this.transition = transition;
+        this.palette = palette;
+        this.secondaryAnchor = secondaryAnchor;
+        this.style = style;
+        this.receiptState = receiptState;
+        this.colors = colors;
+        this.typography = typography;
+        this.shape = shape;
+        this.statusState = statusState;
+        this.title = title;
+        this.callbacks = callbacks;
+        this.isPrimary = isPrimary;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        NodePropertySetter setModifier = ComposeUiNodeSetters.setModifier;
+        ComposeActionLambda2 setHashCode = ComposeUiNodeSetters.setHashCode;
+        NodePropertySetter setLocals = ComposeUiNodeSetters.setLocals;
+        ComposeActionLambda2 setPolicy = ComposeUiNodeSetters.setPolicy;
+        PageRequest2 pageRequest = this.scope;
+        ApprovalMeta detail = pageRequest.detail;
+        ApprovalPresentationKey presentationKey = pageRequest.key;
+        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        constraintsScope.getClass();
+        // Bits under mask 6 carry the scope's change state; when both are clear the state is
+        // unknown, so the composer is asked and 4 (changed) or 2 (unchanged) is merged in.
+        int flags = (changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed;
+        // The body is skipped only when the flags match pattern 18 under mask 0x13, meaning the
+        // inputs are reported unchanged; then skipToGroupEnd keeps the previous output.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Density2 density = (Density2) composer.consume(UiLocals.density);
+            WeakHashMap insetViews = InsetsCache.viewMap;
+            // Inset values are divided by density, so these values and all the sizes below are in
+            // dp rather than pixels.
+            double topInset = (double) LayoutUtils.from(composer).bounds.getValue().top / density.getDensity();
+            // The bottom inset takes the larger of the two bottom values so the tray clears
+            // whichever one is taller.
+            double bottomInset = (double) Math.max(LayoutUtils.from(composer).top.getValue().bottom, LayoutUtils.from(composer).bottom.getValue().bottom) / density.getDensity();
+            double maxWidth = constraintsScope.maxWidth();
+            double maxHeight = constraintsScope.maxHeight();
+            MutableState2 metrics = this.metrics;
+            double offsetX = ((ApprovalTrayFrame) metrics.getValue()).offsetX;
+            double offsetY = ((ApprovalTrayFrame) metrics.getValue()).offsetY;
+            double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).dragOffset;
+            double expansion = ((ApprovalTrayFrame) metrics.getValue()).expansion;
+            EventSink anchor = this.anchor;
+            double anchorPosition = anchor != null ? anchor.position : 0.0;
+            double scrimLevel = ((ApprovalTrayFrame) metrics.getValue()).scrimLevel;
+            RouteState routeState = new RouteState(maxWidth, maxHeight, topInset, offsetX, bottomInset, offsetY, dragOffset, expansion, anchorPosition, scrimLevel);
+            ApprovalHandler colors = this.colors;
+            PageTranslator palette = this.palette;
+            MergedTrackState typography = this.typography;
+            PageState2 shape = this.shape;
+            MutableState2 statusState = this.statusState;
+            ComposableBlock content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
+            AlphaElement alpha = SizeUtils.alpha;
+            long jBase = Color2.base;
+            // Scrim fades as the tray moves away and as it expands.
+            double routeHeight = routeState.height();
+            // The height is floored at 1 so a collapsed route cannot divide by zero. With the tray
+            // at rest (offsetY + dragOffset = 0) and scrimLevel 1 this term is 0.28. At half the
+            // route height it is 0.14.
+            double dClamp = MathUtils.clamp(1.0 - (offsetY + dragOffset) / (routeHeight < 1.0 ? 1.0 : routeHeight), 0.0, 1.0) * 0.28 * scrimLevel;
+            // The anchor adds up to 0.18 more. Anchor 1, tray at rest, scrimLevel 1 and expansion
+            // 0 give alpha 0.46. Expansion 1 always gives 0.
+            double dClamp2 = MathUtils.clamp(anchorPosition, 0.0, 1.0) * 0.18 + dClamp;
+            long scrimColor = Color2.withAlpha((float) MathUtils.clamp((1.0 - MathUtils.clamp(expansion, 0.0, 1.0)) * dClamp2, 0.0, 1.0), jBase);
+            ShapeSpec rectangle = CardBrands.PREFIX_TABLE;
+            // The scrim is emitted before the tray and island so it sits beneath both.
+            BoxLayout.apply(ModifierHelpers.addSizedModifier(alpha, scrimColor, rectangle), composer, 0);
+            boolean hidden = this.hidden;
+            Callback2 onDismiss = this.onDismiss;
+            MailTrayController style = this.style;
+            NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            IdentityModifier identityModifier = IdentityModifier.Instance;
+            // Each branch opens a group with its own key, even when empty, so the slot table keeps
+            // the same shape whichever way this flips.
+            if (!hidden) {
+                composer.startReplaceableGroup(-521098220);
+                ApprovalRect approvalRectAnchorBounds = routeState.anchorBounds();
+                boolean zChanged = composer.changedInstance(approvalRectAnchorBounds) | composer.changed(density);
+                Object objRememberedValue = composer.rememberedValue();
+                // Remembered values are rebuilt only when a listed input changed or the slot is
+                // still empty. Every cached lambda below follows this rule, and each key list must
+                // name everything the lambda captures.
+                if (zChanged || objRememberedValue == empty) {
+                    objRememberedValue = new DpToPxMapper(approvalRectAnchorBounds, density, 1);
+                    composer.updateValue(objRememberedValue);
+                }
+                // The corner radius moves from 38 at expansion 0 to half the anchor height at
+                // expansion 1. For example, a height of 200 at expansion 0.5 gives (100 − 38) ×
+                // 0.5 + 38 = 69.
+                Modifier2 modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Callback2) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
+                        Spacing.RoundedCornerShape((float) ((routeState.anchorBounds().height / 2.0 - 38.0) * MathUtils.clamp(expansion, 0.0, 1.0) + 38.0))), ((ThemeColors) composer.consume(ColorSchemeKeys.scheme)).surface,
+                        rectangle);
+                boolean zChanged2 = composer.changed(metrics);
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (zChanged2 || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new StateSetter(metrics, 6);
+                    composer.updateValue(objRememberedValue2);
+                }
+                Modifier2 modifierWithOnClick = UrlUtils2.withOnClick(modifierAddSizedModifier, (Callback2) objRememberedValue2);
+                boolean zChanged3 = composer.changedInstance(routeState);
+                Object objRememberedValue3 = composer.rememberedValue();
+                if (zChanged3 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new ItemScaleAction(routeState, 0);
+                    composer.updateValue(objRememberedValue3);
+                }
+                Modifier2 modifierWithOnClick2 = UrlUtils2.withOnClick(modifierWithOnClick, (Callback2) objRememberedValue3);
+                MutableState2 layoutState = this.layoutState;
+                boolean zChanged4 = composer.changed(layoutState);
+                Object objRememberedValue4 = composer.rememberedValue();
+                if (zChanged4 || objRememberedValue4 == empty) {
+                    objRememberedValue4 = new StateSetter(layoutState, 7);
+                    composer.updateValue(objRememberedValue4);
+                }
+                Modifier2 modifierApplyFilter = Utf8Codec2.applyFilter(modifierWithOnClick2, (Callback2) objRememberedValue4);
+                // The dismiss handler captures all five of these values, so a change in any one
+                // must rebuild it.
+                boolean zChanged5 = composer.changed(onDismiss) | composer.changed(metrics) | composer.changed(layoutState) | composer.changed(density) | composer.changedInstance(pageRequest);
+                Object objRememberedValue5 = composer.rememberedValue();
+                if (zChanged5 || objRememberedValue5 == empty) {
+                    objRememberedValue5 = new StatefulLambda(onDismiss, density, pageRequest, metrics, layoutState, 3);
+                    composer.updateValue(objRememberedValue5);
+                }
+                Modifier2 modifierWithTag = TagModifiers.withTag(ShapeModifiers.clip(modifierApplyFilter, (Callback2) objRememberedValue5), "approval.tray");
+                TrayPhase trayPhase = ((ApprovalTrayFrame) metrics.getValue()).phase;
+                boolean isIsland = this.isIsland;
+                Boolean islandKey = isIsland;
+                boolean zChanged6 = composer.changed(isIsland) | composer.changed(metrics);
+                Object objRememberedValue6 = composer.rememberedValue();
+                if (zChanged6 || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new PointerHandler(metrics, isIsland);
+                    composer.updateValue(objRememberedValue6);
+                }
+                // Keyed on phase and island flag: the pointer handler restarts whenever either
+                // changes.
+                Modifier2 modifierPointerInput = PointerInputKt.pointerInput(modifierWithTag, trayPhase, islandKey, (PointerInputEventHandler) objRememberedValue6);
+                Modifier2 modifierDraggable;
+                // Dragging is off only for a non-island tray in ENTERING or READY. Every other
+                // case gets a draggable whose callback is created once and never re-keyed.
+                if (!isIsland && ArrayHelpers.listOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
+                    composer.startReplaceableGroup(-2094975511);
+                    composer.endReplaceableGroup(false);
+                    modifierDraggable = identityModifier;
+                } else {
+                    composer.startReplaceableGroup(-2094974760);
+                    Object objRememberedValue7 = composer.rememberedValue();
+                    if (objRememberedValue7 == empty) {
+                        objRememberedValue7 = new SwitchFunction(22);
+                        composer.updateValue(objRememberedValue7);
+                    }
+                    modifierDraggable = Draggable.draggable(identityModifier, (Callback2) objRememberedValue7);
+                    composer.endReplaceableGroup(false);
+                }
+                Modifier2 trayModifier = modifierPointerInput.then(modifierDraggable);
+                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                // The standard layout-node emission follows: reuse the node unless inserting, then
+                // set policy, locals, key hash and modifier, in that order.
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap locals = composer.currentLocals();
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, trayModifier);
+                UiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, locals);
+                NodeUpdates.updateKeyHash(keyHash, composer, setHashCode, composer);
+                NodeUpdater.set(setModifier, composer, materialized);
+                // This movable group is keyed by the presentation key and whether detail is
+                // present. Tray content state therefore follows that identity instead of its
+                // position.
+                composer.startMovableGroup(-1767196611, composer.joinKey(presentationKey, detail != null));
+                Modifier2 columnBase = SizeUtils.wrapContentHeight(SizeUtils.fillMaxWidth, Alignments.bottom, true);
+                boolean zChanged7 = composer.changedInstance(routeState);
+                Object objRememberedValue8 = composer.rememberedValue();
+                if (zChanged7 || objRememberedValue8 == empty) {
+                    objRememberedValue8 = new ItemScaleAction(routeState, 1);
+                    composer.updateValue(objRememberedValue8);
+                }
+                Modifier2 columnModifier = UrlUtils2.withOnClick(columnBase, (Callback2) objRememberedValue8);
+                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap columnLocals = composer.currentLocals();
+                Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, columnLocals);
+                NodeUpdates.updateKeyHash(columnKeyHash, composer, setHashCode, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                TrayStatus status = (TrayStatus) statusState.getValue();
+                // The body counts as active only while the frame is active and the tray is not in
+                // island form.
+                boolean active = ((ApprovalTrayFrame) metrics.getValue()).isActive() && !isIsland;
+                IslandTransitionState callbacks = this.callbacks;
+                boolean zChanged8 = composer.changedInstance(callbacks) | composer.changedInstance(pageRequest) | composer.changed(density);
+                Object objRememberedValue9 = composer.rememberedValue();
+                if (zChanged8 || objRememberedValue9 == empty) {
+                    objRememberedValue9 = new CallbackAction(7, callbacks, pageRequest, density);
+                    composer.updateValue(objRememberedValue9);
+                }
+                Callback2 onAction = (Callback2) objRememberedValue9;
+                // Two 8 dp margins and both insets are taken from the max height. For example, 800
+                // − 8 − 48 − 24 − 8 = 712, giving 652 extra.
+                double availableHeight = maxHeight - 8.0 - bottomInset - topInset - 8.0;
+                // A floor at 60 means extraHeight is never negative. It is 0 once available height
+                // drops to 60 or below.
+                double extraHeight = (availableHeight < 60.0 ? 60.0 : availableHeight) - 60.0;
+                // The gesture input restarts when any of these six values changes. These keys are
+                // separate from the handler's rebuild keys.
+                Object[] gestureKeys = new Object[6];
+                Boolean activeKey = ((ApprovalTrayFrame) metrics.getValue()).isActive();
+                boolean isPrimary = this.isPrimary;
+                Boolean primaryKey = isPrimary;
+                String statusMessage = ((TrayStatus) statusState.getValue()).message;
+                Long deadline = ((TrayStatus) statusState.getValue()).deadline;
+                gestureKeys[0] = presentationKey;
+                gestureKeys[1] = activeKey;
+                gestureKeys[2] = primaryKey;
+                gestureKeys[3] = shape;
+                gestureKeys[4] = statusMessage;
+                gestureKeys[5] = deadline;
+                boolean zChanged9 = composer.changedInstance(pageRequest) | composer.changed(statusState) | composer.changedInstance(shape) | composer.changedInstance(palette) | composer.changed(metrics) | composer.changed(isIsland) | composer.changed(isPrimary) | composer.changedInstance(callbacks)
+                        | composer.changed(density) | composer.changedInstance(colors) | composer.changed(layoutState);
+                Object objRememberedValue10 = composer.rememberedValue();
+                if (zChanged9 || objRememberedValue10 == empty) {
+                    objRememberedValue10 = new TrayGestureHandler(pageRequest, isIsland, isPrimary, statusState, shape, palette, metrics, callbacks, density, colors, layoutState);
+                    composer.updateValue(objRememberedValue10);
+                }
+                Modifier2 gestureModifier = PointerInputKt.pointerInput(identityModifier, gestureKeys, (PointerInputEventHandler) objRememberedValue10);
+                int pageStability = PageRequest2.stability;
+                // Constant flags are combined with the style type's stability, shifted to bit 18,
+                // for the TrayBody call.
+                int bodyFlags = MailTrayController.stability << 18 | 0x7008000;
+                ApprovalTrayContent.TrayBody(pageRequest, status, active, colors, palette, typography, style, shape, content, title, onAction, extraHeight, gestureModifier, composer, bodyFlags);
+                // Closes, in reverse order of opening: the column node, the movable group, the
+                // tray box node and the visible-tray group.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-515950143);
+                composer.endReplaceableGroup(false);
+            }
+            int pageStability = PageRequest2.stability;
+            int islandFlags = 0xc00200 | MailTrayController.stability << 18;
+            // The island is composed on every pass, including when the tray is hidden.
+            ApprovalIsland.Island(pageRequest, this.transition, palette, routeState, anchor, secondaryAnchor, style, content, composer, islandFlags);
+            // The receipt capsule needs detail, receiptProgress above 0.001, and one of FOLDING,
+            // ISLAND or ISLAND_LEAVING.
+            if (detail != null && ((ApprovalTrayFrame) metrics.getValue()).receiptProgress > 0.001) {
+                TrayPhase[] receiptPhases = new TrayPhase[3];
+                TrayPhase island = TrayPhase.ISLAND;
+                TrayPhase islandLeaving = TrayPhase.ISLAND_LEAVING;
+                receiptPhases[0] = TrayPhase.FOLDING;
+                receiptPhases[1] = island;
+                receiptPhases[2] = islandLeaving;
+                if (ArrayHelpers.listOf(receiptPhases).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
+                    composer.startReplaceableGroup(-515561062);
+                    String receiptLabel = ApprovalTrayContent.receiptLabel(detail);
+                    // The upper clamp is 1.1, so progress may overshoot 1 slightly.
+                    double progress = MathUtils.clamp(((ApprovalTrayFrame) metrics.getValue()).receiptProgress, 0.0, 1.1);
+                    // Label width is estimated at 9.6 per character plus 104 of fixed space. Ten
+                    // characters give 200, capped at the max width minus 24.
+                    double labelWidth = receiptLabel.length() * 9.6 + 30.0 + 30.0 + 44.0;
+                    double widthLimit = constraintsScope.maxWidth() - 24.0;
+                    double capsuleWidth = SharedHelpers.lerpFrom(labelWidth > widthLimit ? widthLimit : labelWidth, 126.0, progress, 126.0);
+                    // Capsule alpha reaches full at progress 1/3 (0.2 gives 0.6) and is then
+                    // scaled by receiptAlpha.
+                    double capsuleAlpha = MathUtils.clamp(progress * 3.0, 0.0, 1.0) * ((ApprovalTrayFrame) metrics.getValue()).receiptAlpha;
+                    // Flag value 4 under mask 0xe already means the scope changed, so it is used
+                    // directly rather than asking the composer again.
+                    boolean scopeChanged = (flags & 0xe) == 4;
+                    boolean zChanged10 = composer.changed(capsuleWidth) | scopeChanged | composer.changed(density) | composer.changedInstance(routeState);
+                    Object objRememberedValue11 = composer.rememberedValue();
+                    if (zChanged10 || objRememberedValue11 == empty) {
+                        CapsuleOffset capsuleOffset = new CapsuleOffset(constraintsScope, capsuleWidth, density, routeState);
+                        composer.updateValue(capsuleOffset);
+                        objRememberedValue11 = capsuleOffset;
+                    }
+                    // Capsule height is fixed at 37. Only the width follows progress.
+                    Modifier2 capsuleSize = SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Callback2) objRememberedValue11), (float) capsuleWidth), 37.0F);
+                    boolean zChanged11 = composer.changed(capsuleAlpha);
+                    Object objRememberedValue12 = composer.rememberedValue();
+                    if (zChanged11 || objRememberedValue12 == empty) {
+                        objRememberedValue12 = new AlphaLayer(capsuleAlpha, 0);
+                        composer.updateValue(objRememberedValue12);
+                    }
+                    Modifier2 fadedCapsule = UrlUtils2.withOnClick(capsuleSize, (Callback2) objRememberedValue12);
+                    MutableState2 receiptState = this.receiptState;
+                    boolean zChanged12 = composer.changed(receiptState);
+                    Object objRememberedValue13 = composer.rememberedValue();
+                    if (zChanged12 || objRememberedValue13 == empty) {
+                        objRememberedValue13 = new StateSetter(receiptState, 5);
+                        composer.updateValue(objRememberedValue13);
+                    }
+                    Modifier2 filteredCapsule = Utf8Codec2.applyFilter(fadedCapsule, (Callback2) objRememberedValue13);
+                    // The receipt dismiss handler also captures capsuleAlpha and detail, so both
+                    // are among its rebuild keys.
+                    boolean zChanged13 = composer.changed(onDismiss) | composer.changed(metrics) | composer.changed(receiptState) | composer.changed(density) | composer.changed(capsuleAlpha) | composer.changedInstance(detail);
+                    Object objRememberedValue14 = composer.rememberedValue();
+                    if (zChanged13 || objRememberedValue14 == empty) {
+                        ReceiptDismissHandler dismissHandler = new ReceiptDismissHandler(onDismiss, density, capsuleAlpha, detail, metrics, receiptState);
+                        composer.updateValue(dismissHandler);
+                        objRememberedValue14 = dismissHandler;
+                    }
+                    Modifier2 clippedCapsule = ModifierUtilsKt.applyLayerShape(ShapeModifiers.clip(filteredCapsule, (Callback2) objRememberedValue14), Spacing.circle());
+                    LocalKey colorSchemeKey = ColorSchemeKeys.scheme;
+                    Modifier2 capsuleModifier = TagModifiers.withTag(PaddingModifiers.symmetricPadding(ModifierHelpers.addSizedModifier(clippedCapsule, ((ThemeColors) composer.consume(colorSchemeKey)).inverseSurface, rectangle), 15.0F, 0.0F, 2),
+                            "approval.receipt.capsule");
+                    LayoutPolicy capsulePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    int capsuleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap capsuleLocals = composer.currentLocals();
+                    Modifier2 capsuleMaterialized = ModifierMaterializer.materialize(composer, capsuleModifier);
+                    UiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, capsulePolicy);
+                    NodeUpdater.set(setLocals, composer, capsuleLocals);
+                    NodeUpdates.updateKeyHash(capsuleKeyHash, composer, setHashCode, composer);
+                    NodeUpdater.set(setModifier, composer, capsuleMaterialized);
+                    long textColor = ((ThemeColors) composer.consume(colorSchemeKey)).inverseOnSurface;
+                    TextStyle2 labelStyle = ((Typography2) composer.consume(TypographyKeys.typography)).labelStyle;
+                    boolean zChanged14 = composer.changed(progress);
+                    Object objRememberedValue15 = composer.rememberedValue();
+                    if (zChanged14 || objRememberedValue15 == empty) {
+                        objRememberedValue15 = new AlphaLayer(progress, 1);
+                        composer.updateValue(objRememberedValue15);
+                    }
+                    TextViews.text(receiptLabel, UrlUtils2.withOnClick(identityModifier, (Callback2) objRememberedValue15), textColor, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, labelStyle, composer, 0, 24960,
+                            110584);
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    // Both empty fallbacks share one group key; either way, no capsule occupies
+                    // this slot.
+                    composer.startReplaceableGroup(-514016735);
+                    composer.endReplaceableGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-514016735);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public abstract class ApprovalUiUtils {
+    /**
+     * Renders one approval row: a hint or a status button, then an optional foot line. obj,
+     * supplier and supplier2 are checked with getClass(), so passing null throws
+     * NullPointerException before anything is composed.
+     */
+    public static final void renderApprovalStatus(final Object obj, final ApprovalInfo approvalInfo, String str, boolean z, Supplier supplier, Supplier supplier2, Composer composer, int i) {
+        BiasAlignment biasAlignment = PageLayoutUtils.CenterBias;
+        obj.getClass();
+        final ApprovalState approvalState = approvalInfo.state;
+        final ApprovalState approvalState2 = ApprovalState.READY;
+        final ApprovalState approvalState4 = ApprovalState.PAID;
+        final ApprovalState approvalState5 = ApprovalState.DECLINED;
+        final ApprovalState approvalState6 = ApprovalState.DONE;
+        supplier.getClass();
+        supplier2.getClass();
+        composer.startRestartGroup(-2063819841);
+        // Each parameter contributes two bits to the change mask.
+        int changed = (composer.changedInstance(obj) ? 4 : 2) | i | (composer.changed(approvalInfo) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(supplier) ? 16384 : 8192) | (composer.changedInstance(supplier2) ? 131072 : 65536);
+        // 74898 is the sum of the low bit of every parameter pair (2, 16, 128, 1024, 8192, 65536).
+        // The body is skipped only when all parameters report that bit and bit 0 of the mask is
+        // clear. Adding a parameter means extending both constants.
+        if (composer.shouldExecute(changed & 1, (74899 & changed) != 74898)) {
+            // z2 is true on a dark surface (luminance below 0.5). It picks the button background,
+            // the text color and the dimmed hint color.
+            boolean z2 = ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme)).surfaceColor) < 0.5f;
+            long of = ColorUtils.of(z2 ? 4294111991L : 4279637525L);
+            long j = z2 ? Color2.lightColor : Color2.darkColor;
+            long withAlpha = Color2.withAlpha(0.6f, ColorUtils.of(z2 ? 4293651445L : 4282137667L));
+            // Both animation switches are read on every composition and feed the effect keys and
+            // the spinner branch below. Changing either one restarts those animations.
+            boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
+            boolean z3 = ((MotionSettings) composer.consume(MotionSettingsKey.LocalMotionSettings)).reduceMotion;
+            AlphaElement alphaElement = SizeUtils.ELEMENT;
+            Modifier2 paddingModifier = PaddingModifiers.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
+            MeasurePolicy rememberRowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.CenterFactor, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.currentKey);
+            PersistentHashMap currentCompositionLocalMap = composer.getCompositionLocalMap();
+            Modifier2 materializeModifier = ComposeModifierKt.materializeModifier(composer, paddingModifier);
+            LayoutNodeCompanion.Companion.getClass();
+            NodeFactory constructor = ComposeUiNode.Constructor;
+            // A new node is created only while inserting; otherwise the existing one is reused.
+            // The node is closed by the endGroup(true) at the end of the body.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            TransformFunction setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposerSetter.set(setMeasurePolicy, composer, rememberRowMeasurePolicy);
+            ComposeActionLambda2 composeActionLambda2 = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap);
+            Integer valueOf = Integer.valueOf(compositeKeyHash);
+            TransformFunction transformFunction = ComposeUiNodeSetters.SET_KEY;
+            ComposerSetter.set(transformFunction, composer, valueOf);
+            ComposerSetter.commit(composer);
+            ComposeActionLambda2 composeActionLambda22 = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.set(composeActionLambda22, composer, materializeModifier);
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            // When the hint is shown it replaces the whole button. Its text is empty unless the
+            // state is READY.
+            if (approvalInfo.showHint) {
+                composer.startReplaceGroup(479466822);
+                String str2 = approvalState == approvalState2 ? "Tap an account to sign in" : "";
+                MenuItem2.text(str2, TestTags.tag(SizeUtils.sizeOf(baseModifier, 20.0f), "approval.accounts.hint"), withAlpha, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1976299993);
+                // The group is keyed by obj and z, so the remembered handler lives exactly as long
+                // as that pair. A change to supplier or supplier2 alone keeps the handler built
+                // with the old ones.
+                composer.startMovableGroup(479477388, composer.joinKey(obj, z));
+                Object rememberedValue = composer.rememberedValue();
+                ComposerEmpty composerEmpty = Composers.Empty;
+                // Composers.Empty marks a slot that has not been filled yet. Only then is a new
+                // handler built.
+                if (rememberedValue == composerEmpty) {
+                    rememberedValue = new ApprovalActionHandler(supplier, supplier2, z);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ApprovalActionHandler approvalActionHandler = (ApprovalActionHandler) rememberedValue;
+                boolean changed2 = composer.changedInstance(approvalActionHandler);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == composerEmpty) {
+                    rememberedValue2 = new MultiFunction(approvalActionHandler, 15);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                EffectHelper.effect(approvalActionHandler, (Callback2) rememberedValue2, composer);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (rememberedValue3 == composerEmpty) {
+                    rememberedValue3 = BaseMenuItem.createEventBus(composer);
+                }
+                EventBus eventBus = (EventBus) rememberedValue3;
+                MutableState2 collect = StateCollector.collect(eventBus, composer, 6);
+                Modifier2 sizeOf = SizeUtils.sizeOf(alphaElement, 50.0f);
+                boolean changed3 = composer.changed(collect);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changed3 || rememberedValue4 == composerEmpty) {
+                    rememberedValue4 = new InteractionStateCallback(collect, 0);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                Modifier2 applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.withOnClick(sizeOf, (Callback2) rememberedValue4), ShapeDefaults.rectangle());
+                // PAID and DONE use a fixed background color. Every other state uses the theme
+                // color chosen above.
+                final long j2 = approvalState == approvalState4 || approvalState == approvalState6 ? ColorUtils.of(4281583449L) : of;
+                Modifier2 backgroundModifier = ModifierHelpers.background(applyLayerShape, j2, Shapes.Rectangle);
+                SwitchColors switchColors = new SwitchColors(0);
+                boolean changedInstance2 = composer.changedInstance(approvalActionHandler);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue5 == composerEmpty) {
+                    rememberedValue5 = new TaskDispatcher2(approvalActionHandler, 6);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                // z is the toggle's checked state. The toggle shares eventBus with the click
+                // modifier, so both see the same interactions.
+                Modifier2 tag = TestTags.tag(SwitchComponents.toggle(backgroundModifier, eventBus, null, z, switchColors, (Supplier) rememberedValue5, 8), "approval.yes");
+                // Bits 112 hold approvalInfo's pair, and 32 means it changed. In that case the
+                // drag action is rebuilt around the new info.
+                boolean z4 = (changed & 112) == 32;
+                Object rememberedValue6 = composer.rememberedValue();
+                if (z4 || rememberedValue6 == composerEmpty) {
+                    rememberedValue6 = new MultiFunction(approvalInfo, 16);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                Modifier2 withAction = Draggable.withAction(tag, false, (Callback2) rememberedValue6);
+                AlignedMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.Center, false);
+                int compositeKeyHash2 = Long.hashCode(composer.currentKey);
+                PersistentHashMap currentCompositionLocalMap2 = composer.getCompositionLocalMap();
+                Modifier2 materializeModifier2 = ComposeModifierKt.materializeModifier(composer, withAction);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap2);
+                MiscHelpers.dispatchAndRecycle(compositeKeyHash2, composer, transformFunction, composer);
+                ComposerSetter.set(composeActionLambda22, composer, materializeModifier2);
+                // On the fixed PAID/DONE background the content color is forced to darkColor
+                // whatever the theme.
+                if (approvalState == approvalState4 || approvalState == approvalState6) {
+                    j = Color2.darkColor;
+                }
+                // The indicator shown inside the button depends on the state's position in the enum.
+                switch (approvalState.ordinal()) {
+                    // Reordering ApprovalState changes which branch runs. Ordinals 4 and 6 are
+                    // labelled below as "Paid" for PAID and "Done" otherwise.
+                    case 2:
+                        composer.startReplaceGroup(-451719357);
+                        // The fade handler is recreated at 0 whenever obj or the state's ordinal
+                        // changes, so the sending animation starts over.
+                        boolean changed4 = composer.changed(obj) | composer.changed(approvalState.ordinal());
+                        Object rememberedValue7 = composer.rememberedValue();
+                        if (changed4 || rememberedValue7 == composerEmpty) {
+                            rememberedValue7 = ItemHandlers.create(0.0f);
+                            composer.updateRememberedValue(rememberedValue7);
+                        }
+                        ItemHandler itemHandler = (ItemHandler) rememberedValue7;
+                        Boolean valueOf3 = Boolean.valueOf(areAnimatorsEnabled);
+                        Boolean valueOf4 = Boolean.valueOf(z3);
+                        Object[] objArr = {obj, approvalState, valueOf4, valueOf3};
+                        boolean changed5 = composer.changed(areAnimatorsEnabled) | composer.changedInstance(itemHandler) | composer.changed(z3);
+                        Object rememberedValue8 = composer.rememberedValue();
+                        if (changed5 || rememberedValue8 == composerEmpty) {
+                            rememberedValue8 = new FadeAnimation(areAnimatorsEnabled, itemHandler, z3, null);
+                            composer.updateRememberedValue(rememberedValue8);
+                        }
+                        // The fade effect relaunches when obj, the state, reduceMotion or the
+                        // animator setting changes.
+                        EffectHelper.effectKeys(objArr, (Function2) rememberedValue8, composer);
+                        Modifier2 sizeOf2 = TestTags.tag(SizeUtils.squareSize(baseModifier, 24.0f), "approval.sending");
+                        boolean changed6 = composer.changed(j) | composer.changedInstance(itemHandler);
+                        Object rememberedValue9 = composer.rememberedValue();
+                        if (changed6 || rememberedValue9 == composerEmpty) {
+                            rememberedValue9 = new ApprovalPayingAction(j, itemHandler);
+                            composer.updateRememberedValue(rememberedValue9);
+                        }
+                        SpacerLayouts.drawCanvas(6, (Callback2) rememberedValue9, composer, sizeOf2);
+                        composer.endGroup(false);
+                        break;
+                    case 3:
+                        composer.startReplaceGroup(-845828989);
+                        BoxMeasurePolicy rememberBox3 = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+                        int compositeKeyHash5 = Long.hashCode(composer.currentKey);
+                        PersistentHashMap currentCompositionLocalMap5 = composer.getCompositionLocalMap();
+                        Modifier2 materializeModifier5 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(setMeasurePolicy, composer, rememberBox3);
+                        ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap5);
+                        MiscHelpers.dispatchAndRecycle(compositeKeyHash5, composer, transformFunction, composer);
+                        ComposerSetter.set(composeActionLambda22, composer, materializeModifier5);
+                        float f;
+                        // With system animators off, the angle stays 0 and the spinner is drawn
+                        // still. The empty group keeps group structure identical across both
+                        // paths.
+                        if (!areAnimatorsEnabled) {
+                            composer.startReplaceGroup(-799514719);
+                            composer.endGroup(false);
+                            f = 0.0f;
+                        } else {
+                            composer.startReplaceGroup(-799860925);
+                            InfiniteTransition rememberInfiniteTransition = AnimationHelpers.rememberInfiniteTransition(0, composer);
+                            // The spinner turns through 0 to 360 degrees every 900 ms with linear
+                            // easing, repeating forever.
+                            SpecifiedAnimationSpec tween = SpringSpecs.tween(900, 0, Easings.Linear, 2);
+                            f = ((Number) AnimationHelpers.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f, new RotationAnimation(tween), composer, 29112, 0).state.getValue()).floatValue();
+                            composer.endGroup(false);
+                        }
+                        Modifier2 sizeOfIcon = SizeUtils.squareSize(baseModifier, 18.0f);
+                        // The angle changes every frame while animating, so the arc callback is
+                        // rebuilt on each frame.
+                        boolean changed8 = composer.changed(j) | composer.changed(f);
+                        Object rememberedValue11 = composer.rememberedValue();
+                        if (changed8 || rememberedValue11 == composerEmpty) {
+                            rememberedValue11 = new ArcDrawCallback(j, f, 0);
+                            composer.updateRememberedValue(rememberedValue11);
+                        }
+                        SpacerLayouts.drawCanvas(6, (Callback2) rememberedValue11, composer, sizeOfIcon);
+                        // String.concat throws NullPointerException on null, so str must be
+                        // non-null whenever this branch runs.
+                        String str3 = "Paying on ".concat(str);
+                        MenuItem2.text(str3, TestTags.tag(baseModifier, "approval.paying"), j, TextUnitKt.getSp(16), Badge.semibold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
+                        // The first call closes the box node started for the spinner and label;
+                        // the second closes this branch's replace group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                        break;
+                    case 4:
+                    case 6:
+                        composer.startReplaceGroup(-845797026);
+                        BoxMeasurePolicy rememberBox2 = BoxLayouts.rememberBox(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+                        int compositeKeyHash4 = Long.hashCode(composer.currentKey);
+                        PersistentHashMap currentCompositionLocalMap4 = composer.getCompositionLocalMap();
+                        Modifier2 materializeModifier4 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(setMeasurePolicy, composer, rememberBox2);
+                        ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap4);
+                        MiscHelpers.dispatchAndRecycle(compositeKeyHash4, composer, transformFunction, composer);
+                        ComposerSetter.set(composeActionLambda22, composer, materializeModifier4);
+                        IconLabel.draw(AppIcons.check(), null, SizeUtils.squareSize(baseModifier, 16.0f), j, composer, 432, 0);
+                        // Every state other than PAID reaching this branch is labelled "Done".
+                        MenuItem2.text(approvalState == approvalState4 ? "Paid" : "Done", TestTags.tag(baseModifier, "approval.completed"), j, TextUnitKt.getSp(17), Badge.semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                        break;
+                    default:
+                        composer.startReplaceGroup(-845781397);
+                        BoxMeasurePolicy rememberBox = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+                        int compositeKeyHash3 = Long.hashCode(composer.currentKey);
+                        PersistentHashMap currentCompositionLocalMap3 = composer.getCompositionLocalMap();
+                        Modifier2 materializeModifier3 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(setMeasurePolicy, composer, rememberBox);
+                        ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap3);
+                        MiscHelpers.dispatchAndRecycle(compositeKeyHash3, composer, transformFunction, composer);
+                        ComposerSetter.set(composeActionLambda22, composer, materializeModifier3);
+                        // The proof icon appears for READY, or for DECLINED when the outcome was
+                        // APPROVE. Any other state shows the title alone.
+                        if (approvalState == approvalState2 || (approvalState == approvalState5 && approvalInfo.outcome == CloseOutcome.APPROVE)) {
+                            composer.startReplaceGroup(-1332748651);
+                            IconLabel.draw((IconImage) AppIcons.proof.getValue(), null, TestTags.tag(SizeUtils.squareSize(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1634549349);
+                            composer.endGroup(false);
+                        }
+                        MenuItem2.text(approvalInfo.title, null, j, TextUnitKt.getSp(17), Badge.semibold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                        break;
+                }
+                // Closes the button's box node and the movable and replace groups opened for the
+                // button.
+                ComposerGroups.endGroups(composer, true, false, false);
+            }
+            if (approvalInfo.showFootLine) {
+                composer.startReplaceGroup(1983029070);
+                String str4 = approvalInfo.footLine;
+                // An empty foot line is replaced by a single space so the text is never empty.
+                String str5 = str4.length() == 0 ? " " : str4;
+                // FAILED and DECLINED draw the foot line in a fixed highlight color; other states
+                // use the dimmed hint color.
+                MenuItem2.text(str5, TestTags.tag(SizeUtils.sizeOfPadded(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorUtils.of(4294916912L) : withAlpha, TextUnitKt.getSp(13), null, null, 0L, TextDecorationHelper.defaultDecoration(), 0L, 0, false, 2, 0, null, composer, 24624, 24576, 244712);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1983254905);
+                composer.endGroup(false);
+            }
+            // Closes the row node started before the hint/button choice.
+            composer.endGroup(true);
+        } else {
+            // Nothing changed, so the previously emitted content is kept as is.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        // When a restart scope exists, it re-runs this function with the same arguments on
+        // recomposition.
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ContentLambda7(obj, approvalInfo, str, z, supplier, supplier2, i, 0);
+        }
+    }
+
+    /**
+     * Builds "<init>(" + formatted parameter types + ")V" with no separator. A no-argument
+     * constructor gives "<init>()V".
+     */
+    public static final String constructorSignature(Constructor constructor) {
+        constructor.getClass();
+        Class[] parameterTypes = constructor.getParameterTypes();
+        parameterTypes.getClass();
+        return ArrayHelpers.joinToString(parameterTypes, "", "<init>(", ")V", DescriptorFormatters.CONSTRUCTOR_FORMATTER, 24);
+    }
+
+    /**
+     * Builds the sanitized name, then "()", then the field type descriptor. The result is always
+     * shaped like a method with no parameters.
+     */
+    public static final String fieldSignature(Field field) {
+        field.getClass();
+        String name = field.getName();
+        name.getClass();
+        String sanitize = NameUtils.sanitize(name);
+        Class type = field.getType();
+        type.getClass();
+        return sanitize + "()" + TypeNames.descriptor(type);
+    }
+
+    /**
+     * Builds the name, then parameter types inside parentheses with no separator, then the return
+     * type descriptor. The name is used as is, not sanitized.
+     */
+    public static final String methodSignature(Method method) {
+        method.getClass();
+        String name = method.getName();
+        Class[] parameterTypes = method.getParameterTypes();
+        parameterTypes.getClass();
+        String joinToString = ArrayHelpers.joinToString(parameterTypes, "", "(", ")", DescriptorFormatters.METHOD_FORMATTER, 24);
+        Class returnType = method.getReturnType();
+        returnType.getClass();
+        return name + joinToString + TypeNames.descriptor(returnType);
+    }
+}

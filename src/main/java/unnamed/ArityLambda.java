@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class ArityLambda extends BaseContinuation implements ArityFunction {
+    public final int arity;
+
+    public ArityLambda(int arity, Completion completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        // A lambda without a completion is rendered by the lambda renderer. Otherwise the
+        // continuation's own text is used.
+        if (getCompletion() == null) {
+            return LambdaRenderer.INSTANCE.render(this);
+        }
+        return super.toString();
+    }
+}

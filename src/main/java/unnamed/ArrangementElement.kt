@@ -1,0 +1,35 @@
+package unnamed
+
+internal class ArrangementElement<T>(private val source: be, private val action: Function2<*, *, *>) : oj5<er2>() {
+
+    override fun f(): er2 {
+        return er2().apply {
+            t0 = source
+            u0 = action
+            v0 = ry5.Vertical
+        }
+    }
+
+    /**
+     * Vertical is constant here and in f and g, so it never tells two elements apart.
+     */
+    override fun hashCode(): Int {
+        var result = source.hashCode()
+        result = 31 * result + action.hashCode()
+        result = 31 * result + ry5.Vertical.hashCode()
+        return result
+    }
+
+    /**
+     * action is compared by identity while hashCode uses action.hashCode(). Identical objects have
+     * equal hashes, so the two stay consistent.
+     */
+    override fun equals(other: Any?) =
+        this === other || (other is ArrangementElement<*> && source == other.source && action === other.action)
+
+    override fun g(node: er2) {
+        node.t0 = source
+        node.u0 = action
+        node.v0 = ry5.Vertical
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A single composable lambda serving two menu labels, selected by kind.
+ */
+public final class AskOnContent implements ComposeContent2 {
+    public final int kind;
+    public final AnswerStatus item;
+
+    public AskOnContent(AnswerStatus answerStatus, int i) {
+        this.kind = i;
+        this.item = answerStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                WeightFactory weightFactory = (WeightFactory) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
+                int changed = (Integer) obj3;
+                weightFactory.getClass();
+                // The value changed & 0x11 == 16 is passed on as false, which can let the composer
+                // skip. Otherwise the label is emitted.
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    // Kind 0 shows "Ask on " followed by the item title.
+                    MenuItem2.label("Ask on ".concat(this.item.title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipContent();
+                }
+                break;
+            // Every kind other than 0 shows the title, a middle dot, then the item's description.
+            default:
+                WeightFactory weightFactory2 = (WeightFactory) obj;
+                ComposerHandle composer2 = (ComposerHandle) obj2;
+                int changed2 = (Integer) obj3;
+                weightFactory2.getClass();
+                if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    MenuItem2.label(MiscHelpers.concatThree(this.item.title, " · ", AnswerLabels.describe(this.item)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipContent();
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+public abstract class AssistantResultParser {
+   /**
+    * Returns null on any failure. Every failed check throws, and the catch below turns the
+    * throwable into a Failure, which maps to null.
+    */
+   public static AssistantResult parseAssistantResult(DataRecord record, ApprovalRequest request) {
+      String requestId = request.requestId;
+      Object result;
+      parsing: {
+         try {
+            // The record must be in collection "assistantresult", have format 1 and hold exactly
+            // one field, "body".
+            if(Equality.areEqual(record.collection, "assistantresult") && record.format == 1 && DataRecord.needsCleanup(record) && Equality.areEqual(record.fields.map.keySet(), SetFactory.setOf("body"))) {
+               RecordEntry bodyEntry = (RecordEntry)record.entries.get("body");
+               // The body entry's mac must equal the request's mac, and the record id must match
+               // the request id.
+               if(Equality.areEqual(bodyEntry != null ? bodyEntry.mac : null, request.mac) && Checks.matches(record.id, requestId)) {
+                  JsonValue body = record.getElement("body");
+                  JsonScalar textSource = body instanceof JsonScalar ? (JsonScalar)body : null;
+                  if(textSource != null && textSource.isString()) {
+                     String content = textSource.getContent();
+                     if(content != null) {
+                        byte[] bytes = content.getBytes(DefaultCharsets.UTF_8);
+                        // The size limit applies to UTF-8 bytes and is checked before JSON
+                        // parsing. For example, 1400 three-byte characters make 4200 bytes and
+                        // fail.
+                        if(bytes.length > 4000) {
+                           throw new IllegalArgumentException("Failed requirement.");
+                        }
+
+                        JsonMap json = JsonElements.asObject(JsonFormat.DEFAULT.parseElement(content));
+                        if(!Checks.matches(getStringOrNull(json, "id"), requestId)) {
+                           throw new IllegalArgumentException("Failed requirement.");
+                        }
+
+                        String words = getStringOrNull(json, "words");
+                        String order = getStringOrNull(json, "order");
+                        // Lengths are counted in code points, so a surrogate pair counts as 1, not
+                        // 2. A missing field counts as 0.
+                        if(!((words != null ? words.codePointCount(0, words.length()) : 0) <= 200 && (order != null ? order.codePointCount(0, order.length()) : 0) <= 80)) {
+                           throw new IllegalArgumentException("Failed requirement.");
+                        }
+
+                        Object atValue = json.get("at");
+                        JsonScalar at = atValue instanceof JsonScalar ? (JsonScalar)atValue : null;
+                        if(at == null) {
+                           throw new IllegalStateException("Missing result date");
+                        }
+
+                        // the date must be a finite number, not a string
+                        boolean validDate = false;
+                        if(!at.isString()) {
+                           Double value = NumberParsing.toDoubleOrNull(at.getContent());
+                           // Infinity fails this comparison, and so does NaN, since every NaN
+                           // comparison is false.
+                           validDate = value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE;
+                        }
+
+                        if(!validDate) {
+                           throw new IllegalArgumentException("Failed requirement.");
+                        }
+
+                        String answeredFacts = request.answeredFacts;
+                        if(answeredFacts == null) {
+                           throw new IllegalStateException("Missing answered facts");
+                        }
+
+                        String phase = getStringOrNull(json, "phase");
+                        if(phase == null) {
+                           throw new IllegalStateException("Missing phase");
+                        }
+
+                        // valueOf throws for an unknown phase name, which also ends up as null.
+                        result = new AssistantResult(request.requestId, request.account, request.mac, answeredFacts, AssistantPhase.valueOf(phase), words, order, Double.parseDouble(at.getContent()));
+                        break parsing;
+                     }
+                  }
+
+                  throw new IllegalStateException("Missing result");
+               }
+            }
+
+            throw new IllegalArgumentException("Failed requirement.");
+         } catch (Throwable e) {
+            result = new Failure(e);
+         }
+      }
+
+      return (AssistantResult)(result instanceof Failure ? null : result);
+   }
+
+   /**
+    * Returns null when the name is absent or holds JSON null. Any non-string value is passed to
+    * Requirements.fail.
+    */
+   public static final String getStringOrNull(JsonMap json, String name) {
+      JsonValue value = (JsonValue)json.get(name);
+      if(value != null) {
+         if(value.equals(NullJsonValue.INSTANCE)) {
+            value = null;
+         }
+
+         if(value != null) {
+            if(value instanceof JsonScalar) {
+               JsonScalar scalar = (JsonScalar)value;
+               if(scalar.isString()) {
+                  return scalar.getContent();
+               }
+            }
+
+            Requirements.fail("Failed requirement.");
+         }
+      }
+
+      return null;
+   }
+}

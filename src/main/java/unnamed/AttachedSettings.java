@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class AttachedSettings {
+    public final Color2 expandedAlignment;
+    public final Color2 minimizedAlignment;
+
+    /**
+     * Both alignments start as PageLayoutUtils.StartFactor, and nothing else assigns them.
+     */
+    public AttachedSettings() {
+        Color2 start = PageLayoutUtils.StartFactor;
+        this.minimizedAlignment = start;
+        this.expandedAlignment = start;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AttachedSettings) {
+                AttachedSettings other = (AttachedSettings) obj;
+                if (!Objects2.areEqual(this.minimizedAlignment, other.minimizedAlignment) || !Objects2.areEqual(this.expandedAlignment, other.expandedAlignment)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds in a constant false flag, matching the fixed alwaysMinimize=false in
+        // toString, and uses only each alignment's float value.
+        return Float.hashCode(this.expandedAlignment.value) + ClassRegistry.hashFloat(Boolean.hashCode(false) * 31, 31, this.minimizedAlignment.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "Attached(alwaysMinimize=false, minimizedAlignment=" + this.minimizedAlignment + ", expandedAlignment=" + this.expandedAlignment + ")";
+    }
+}

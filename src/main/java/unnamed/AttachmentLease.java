@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Value type whose equality and hash cover all seven fields, in declaration order.
+ */
+public final class AttachmentLease {
+    public final String chat;
+    public final OperationOwner owner;
+    public final String account;
+    public final long epoch;
+    public final String pendingFingerprint;
+    public final String mac;
+    public final AttachmentProvider provider;
+
+    public AttachmentLease(String str, OperationOwner owner, String str2, long j, String str3, String str4, AttachmentProvider provider) {
+        this.chat = str;
+        this.owner = owner;
+        this.account = str2;
+        this.epoch = j;
+        this.pendingFingerprint = str3;
+        this.mac = str4;
+        this.provider = provider;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof AttachmentLease)) {
+            return false;
+        }
+        AttachmentLease attachmentLease = (AttachmentLease) obj;
+        if (!Objects2.equal(this.chat, attachmentLease.chat)) {
+            return false;
+        }
+        if (!Objects2.equal(this.owner, attachmentLease.owner)) {
+            return false;
+        }
+        if (!Objects2.equal(this.account, attachmentLease.account)) {
+            return false;
+        }
+        if (this.epoch != attachmentLease.epoch) {
+            return false;
+        }
+        if (!Objects2.equal(this.pendingFingerprint, attachmentLease.pendingFingerprint)) {
+            return false;
+        }
+        if (!Objects2.equal(this.mac, attachmentLease.mac)) {
+            return false;
+        }
+        // provider is compared by identity, not equals.
+        return this.provider == attachmentLease.provider;
+    }
+
+    @Override
+    public final int hashCode() {
+        // chat and provider are dereferenced directly, so hashCode throws if either is null. owner
+        // and pendingFingerprint may be null and hash as 0.
+        int hashCode = this.chat.hashCode() * 31;
+        OperationOwner owner = this.owner;
+        // Each field folds in with multiplier 31 in the same order equals checks them. Keep both
+        // in step when adding a field.
+        int hashCode2 = HashMixer.combineLong(HashUtils.combineString((hashCode + (owner == null ? 0 : owner.hashCode())) * 31, 31, this.account), 31, this.epoch);
+        String str = this.pendingFingerprint;
+        return this.provider.hashCode() + HashUtils.combineString((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.mac);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AttachmentLease(chat=");
+        sb.append(this.chat);
+        sb.append(", owner=");
+        sb.append(this.owner);
+        sb.append(", account=");
+        sb.append(this.account);
+        sb.append(", epoch=");
+        sb.append(this.epoch);
+        BuilderAppends.appendPairs(sb, ", pendingFingerprint=", this.pendingFingerprint, ", mac=", this.mac);
+        sb.append(", provider=");
+        sb.append(this.provider);
+        sb.append(")");
+        return sb.toString();
+    }
+}

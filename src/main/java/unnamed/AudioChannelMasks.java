@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioProfile;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.TreeSet;
+
+public abstract class AudioChannelMasks {
+
+    public static final nv6 CHANNEL_LIMIT = i64.v(12);
+
+    public static i64 getChannelMasks(AudioDeviceInfo info) {
+        List<AudioProfile> audioProfiles = info.getAudioProfiles();
+
+        TreeSet set = new TreeSet(Comparator.comparing(new p40(0)).reversed());
+
+        for (AudioProfile profile : audioProfiles) {
+            if (profile.getEncapsulationType() != 1 && hn8.C(profile.getFormat())) {
+                for (int masks : profile.getChannelMasks()) {
+                    set.add(Integer.valueOf(masks));
+                }
+            }
+        }
+
+        return i64.r(set);
+    }
+}

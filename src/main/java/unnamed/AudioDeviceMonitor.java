@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+
+public final class AudioDeviceMonitor extends AudioDeviceCallback {
+   public final hf8 controller;
+
+   public AudioDeviceMonitor(hf8 controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
+      this.controller.i();
+   }
+
+   @Override
+   public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
+      // The remembered device is cleared before i() runs, so the refresh never sees a device that
+      // was just removed.
+      if (hn8.j((AudioDeviceInfo) this.controller.j, removedDevices)) {
+         this.controller.j = null;
+      }
+
+      this.controller.i();
+   }
+}

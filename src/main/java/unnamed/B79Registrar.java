@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Same always-throwing encoder as FieldOptionEncoder, used for Marker.
+ */
+final class MarkerEncoder implements Encoder {
+
+    public static final MarkerEncoder INSTANCE;
+
+    // Always throws: no value can be encoded here
+    @Override
+    public void accept(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        MarkerEncoder encoder = new MarkerEncoder();
+        INSTANCE = encoder;
+        // Registers Marker with a single IntTag(1) definition.
+        ClassRegistry.register(
+                ClassRegistry.define(
+                        Marker.class,
+                        new IntTag(1)
+                )
+        );
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class BackGestureHandler {
+    public final Browser host;
+    public final StateToggleAction enabledProvider;
+    public PendingCommit activeBackEvent;
+    public float swipeThreshold;
+
+    public BackGestureHandler(Browser browser, StateToggleAction stateToggleAction) {
+        browser.getClass();
+        host = browser;
+        enabledProvider = stateToggleAction;
+    }
+
+    /**
+     * Clears the browser's pending commit only while it is still this gesture's, so a newer commit
+     * is kept.
+     */
+    public final void cancel() {
+        PendingCommit event = activeBackEvent;
+        if (event != null) {
+            Browser browser = host;
+            browser.getClass();
+            if (browser.pendingCommit == event) {
+                browser.pendingCommit = null;
+            }
+        }
+        activeBackEvent = null;
+    }
+
+    /**
+     * A disabled handler drops any gesture. Without an active gesture, one starts only on an
+     * enabled, unblocked, loaded page with an unlocked tab, no find state and an unfinished
+     * current site. An active gesture continues only while the browser still holds it as current.
+     */
+    public final boolean shouldStart() {
+        if (!((Boolean) enabledProvider.get()).booleanValue()) {
+            cancel();
+            return false;
+        }
+        PendingCommit event = activeBackEvent;
+        Browser browser = host;
+        if (event == null) {
+            Account2 account = (Account2) browser.readOnlyState.flow.getValue();
+            if (!account.settings.enabled || account.surface != PageType.PAGE || account.isBlocked() || account.loading) {
+                return false;
+            }
+            SessionTabParams tabParams = account.tabParams();
+            if (tabParams.locked || account.find != null) {
+                return false;
+            }
+            ChatSiteParams site = account.currentSite();
+            if (site != null && !site.isFinished()) {
+                return true;
+            }
+            return false;
+        }
+        if (!browser.isPendingCommitCurrent(event)) {
+            cancel();
+            return false;
+        }
+        return true;
+    }
+
+    public final void onRelease(float offset, float velocity, boolean cancelled) {
+        PendingCommit event = activeBackEvent;
+        if (event != null) {
+            Object result = null;
+            // Cleared first so a repeated release does nothing.
+            activeBackEvent = null;
+
+            NavigationDirection direction = event.direction;
+            NavigationDirection back = NavigationDirection.BACK;
+            int sign;
+            // Back swipes need a positive offset; other directions need a negative one.
+            if (direction == back) {
+                sign = 1;
+            } else {
+                sign = -1;
+            }
+            Browser browser = host;
+
+            // Finite values only; a swipe commits when it moved far enough or fast enough towards its direction.
+            if (!cancelled && Math.abs(offset) <= Float.MAX_VALUE && Math.abs(velocity) <= Float.MAX_VALUE) {
+                float signValue = sign;
+                // For example, with a threshold of 200 a back swipe commits at an offset of 100 or
+                // more, or at a velocity of at least 500 with any positive offset.
+                if (offset * signValue > 0.0F && (Math.abs(offset) >= swipeThreshold * 0.5F || velocity * signValue >= 500.0F)) {
+                    browser.getClass();
+                    // A commit replaced in the meantime is left alone.
+                    if (!browser.isPendingCommitCurrent(event)) {
+                        return;
+                    }
+                    browser.pendingCommit = null;
+                    ChatSiteParams site = event.site;
+                    if (site != null) {
+                        browser.archiveTab(event.tab.id);
+                        if (browser.sessionEpoch == event.epoch) {
+                            ChatSiteParams current = ((Account2) browser.state.getValue()).currentSite();
+                            EqualityChecks.areEqual(current != null ? current.id : result, site.id);
+                            return;
+                        }
+                        return;
+                    }
+
+                    NavigationCommand command = event.command;
+                    if (command != null) {
+                        BrowserExtensionHost engine = browser.sessionEngine;
+                        engine.getClass();
+                        if (!engine.canTraverse(command)) {
+                            return;
+                        }
+                        // The record leaves the engine before the history check, so a failed match
+                        // still drops it.
+                        TabRecord record = (TabRecord) engine.records.remove(command);
+                        if (record == null) {
+                            return;
+                        }
+                        TabHistory history = record.history;
+                        String sessionId = record.sessionId;
+                        history.getClass();
+                        sessionId.getClass();
+                        if (history.matches(sessionId, command)) {
+                            HistoryEntry entry = (HistoryEntry) ((LinkedHashMap) history.entries).get((String) command.key);
+                            if (entry != null) {
+                                int index = entry.index;
+                                history.commit();
+                                result = index;
+                            }
+                        }
+                        if (result == null) {
+                            return;
+                        }
+                        if ((NavigationDirection) command.direction == back) {
+                            BrowserExtensionHost.completeNavigation(engine, record, true);
+                            return;
+                        }
+                        BrowserExtensionHost.completeNavigation(engine, record, false);
+                        return;
+                    }
+                    return;
+                }
+            }
+
+            // A cancelled, non-finite or too short swipe only releases this gesture's pending
+            // commit.
+            browser.getClass();
+            if (browser.pendingCommit == event) {
+                browser.pendingCommit = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class BoolParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<BoolParcelable> CREATOR = new IndexedCreator(2);
+    public final boolean value;
+
+    public BoolParcelable(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof BoolParcelable)) {
+            return false;
+        }
+        return this.value == ((BoolParcelable) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash comes from the boolean alone, matching equals.
+        return Objects.hash(Boolean.valueOf(this.value));
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int m = SafeParcelWriter.m(parcel, 20293);
+        // Field 1 holds an int of 1 for true and 0 for false; readers must decode the same layout.
+        SafeParcelWriter.l(parcel, 1, 4);
+        parcel.writeInt(this.value ? 1 : 0);
+        SafeParcelWriter.n(parcel, m);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class BooleanCallbackRunnable implements Disposable {
+    public final int kind;
+    public final Callback2 callback;
+
+    public BooleanCallbackRunnable(int kind, Callback2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void dispose() {
+        // Every kind, including unknown ones, passes Boolean.FALSE to the callback, so kind does
+        // not change the outcome.
+        int kind = this.kind;
+        Callback2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                callback.invoke(Boolean.FALSE);
+                return;
+            case 1:
+                callback.invoke(Boolean.FALSE);
+                return;
+            default:
+                callback.invoke(Boolean.FALSE);
+        }
+    }
+}

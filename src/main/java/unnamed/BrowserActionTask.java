@@ -1,0 +1,504 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.ActivityNotFoundException;
+import android.widget.DatePicker;
+import android.widget.EditText;
+
+import dev.yab.android.MainActivity;
+import dev.yab.android.YabApplication;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
+ * case's types, so a mismatched pair fails in get(). Most cases return Unit.INSTANCE, and the rest
+ * return the value they build.
+ */
+public final class BrowserActionTask implements Supplier {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public BrowserActionTask(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Here the account goes into payload, not target.
+     */
+    public BrowserActionTask(Account2 account, Object target, int kind) {
+        this.kind = kind;
+        this.payload = account;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        boolean enabled = true;
+        ActiveHandler defaultHandler = null;
+        SwitchingFunction selectionHandler = null;
+        switch(this.kind) {
+            case 0: {
+                SessionController controller = (SessionController)this.target;
+                Account2 account = (Account2)this.payload;
+                account.getClass();
+                // Nothing happens once the controller is closed or the account is no longer
+                // active.
+                if(!controller.closed && account.isActive()) {
+                    TaskOwner owner = controller.pendingHandle;
+                    if(owner != null) {
+                        Account2 ownerAccount = (Account2)owner.account;
+                        // A pending handle whose account has gone inactive is dropped.
+                        if(ownerAccount != null && !ownerAccount.isActive()) {
+                            controller.pendingHandle = null;
+                        }
+                    }
+
+                    ServiceHub listener = controller.listener;
+                    if(listener != null) {
+                        Account2 listenerAccount = (Account2)listener.account;
+                        // Dropping an inactive listener also rebuilds the UI state from
+                        // ViewState.FOUND.
+                        if(listenerAccount != null && !listenerAccount.isActive()) {
+                            controller.listener = null;
+                            controller.updateState(ViewUiState.copy(((ViewUiState)controller.stateHolder.state.getValue()), ViewState.FOUND, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 0xFFFFE));
+                        }
+                    }
+
+                    // Closes only when no handle is pending and storage differs from lastSnapshot.
+                    if(controller.pendingHandle == null && !controller.storage.current().equals(controller.lastSnapshot)) {
+                        controller.close();
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Account2 account = (Account2)this.payload;
+                Callback2 callback = (Callback2)this.target;
+                // JOINED is reported only while the account is active.
+                if(account.isActive()) {
+                    callback.invoke(JoinState.JOINED);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SessionController controller = (SessionController)this.target;
+                // Refreshes only when request returns a non-null result.
+                if(controller.request(((LinkTarget)this.payload), ViewState.LINKS) != null) {
+                    controller.refresh();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((RequestState)this.target).value = ValueResolver.resolve(((ValueSource)this.payload), ResolveMode.DEFAULT);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((RequestState)this.target).value = ((ValueProvider)this.payload).resolve();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((RequestState)this.target).value = ValueResolver.resolve(((ValueHolder)this.payload), ResolveMode.DEFAULT);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer)this.target;
+                Range2 range = (Range2)this.payload;
+                composer.applyRange(range.start, range.end, range.extra, true);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((GeckoEngine)this.target).load(((String)this.payload));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ((FolderNode2)this.target).invalidate(((ElementNode)this.payload));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SerialDescriptor descriptor = (SerialDescriptor)this.target;
+                TypeInfo json = (TypeInfo)this.payload;
+                // Maps each alternative JSON name to its element index, in element order. Elements
+                // without JsonNames contribute nothing.
+                Map names = new LinkedHashMap<>();
+                Objects2 configuration = json.configuration;
+                NameChecks.check(json, descriptor);
+                int count = descriptor.getElementsCount();
+                for(int i = 0; i < count; i++) {
+                    Iterable annotations = descriptor.getElementAnnotations(i);
+                    ArrayList list = new ArrayList<>();
+                    for(Object annotation: annotations) {
+                        if(annotation instanceof JsonNames) {
+                            list.add(annotation);
+                        }
+                    }
+
+                    JsonNames jsonNames = (JsonNames)ListHelpers.singleOrNull(list);
+                    if(jsonNames != null) {
+                        String[] alternatives = jsonNames.names();
+                        if(alternatives != null) {
+                            for(String alternative: alternatives) {
+                                String what;
+                                if(Intrinsics.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+                                    what = "enum value";
+                                }
+                                else {
+                                    what = "property";
+                                }
+                                // A name may appear only once across all elements. For example,
+                                // element 0 with names a and b, then element 1 with b, throws
+                                // naming both elements.
+                                if(names.containsKey(alternative)) {
+                                    throw new DecodingException("The suggested name \'" + alternative + "\' for " + what + ' ' + descriptor.getElementName(i) + " is already one of the names for " + what + ' ' + descriptor.getElementName(((Number)MapHelpers.getValue(alternative, names)).intValue()) + " in " + descriptor);
+                                }
+
+                                names.put(alternative, i);
+                            }
+                        }
+                    }
+                }
+
+                // An empty result is replaced by the shared EmptyMap.INSTANCE.
+                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+            }
+            case 10: {
+                LayoutNodeRef layoutNode = (LayoutNodeRef)this.target;
+                RequestState ref = (RequestState)this.payload;
+                RequestContext chain = layoutNode.nodes;
+                // The whole walk is skipped unless the head's aggregateChildKindSet has bit 8.
+                if((((ElementNode)chain.head).aggregateChildKindSet & 8) != 0) {
+                    // Walks from the tail towards the head through parent, handling only nodes
+                    // with kind bit 8.
+                    for(ElementNode node = (TailNode)chain.tail; node != null; node = node.parent) {
+                        if((node.kindSet & 8) != 0) {
+                            ElementNode current = node;
+                            ElementNodeList stack = null;
+                            while(current != null) {
+                                if(current instanceof ConfigurableNode) {
+                                    ConfigurableNode configurable = (ConfigurableNode)current;
+                                    // A reset replaces ref.value with a fresh NodeConfig before
+                                    // merging and applying, so later nodes build on the new
+                                    // config.
+                                    if(configurable.resetsConfig()) {
+                                        NodeConfig config = new NodeConfig();
+                                        ref.value = config;
+                                        config.reset = true;
+                                    }
+
+                                    if(configurable.mergesConfig()) {
+                                        ((NodeConfig)ref.value).merged = true;
+                                    }
+
+                                    configurable.applyConfig(((AppIconHolder)ref.value));
+                                }
+                                else if((current.kindSet & 8) != 0 && current instanceof DelegatingElement) {
+                                    ElementNode delegate = ((DelegatingElement)current).delegate;
+                                    int matches = 0;
+                                    // The first matching delegate becomes current. From the second
+                                    // match on, current and each further match are pushed on the
+                                    // stack instead.
+                                    for(; delegate != null; delegate = delegate.child) {
+                                        if((delegate.kindSet & 8) != 0) {
+                                            if(++matches == 1) {
+                                                current = delegate;
+                                            }
+                                            else {
+                                                if(stack == null) {
+                                                    // Allocated only when a node has more than one
+                                                    // matching delegate.
+                                                    stack = new ElementNodeList(new ElementNode[16]);
+                                                }
+
+                                                if(current != null) {
+                                                    stack.add(current);
+                                                    current = null;
+                                                }
+
+                                                stack.add(delegate);
+                                            }
+                                        }
+                                    }
+
+                                    // a single matching delegate is visited directly
+                                    if(matches == 1) {
+                                        continue;
+                                    }
+                                }
+
+                                // The loop ends when pop yields null.
+                                current = NodeUtils.pop(stack);
+                            }
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                FlowState flowState = (FlowState)this.target;
+                PagerStateRef pagerState = (PagerStateRef)this.payload;
+                Pair3 value = (Pair3)flowState.getValue();
+                Event event = new Event(((PagerConfig)((ObservableValue)pagerState.holder.config).getValue()), value);
+                return new PagerContent(pagerState, value, event);
+            }
+            case 12: {
+                return new ItemState(((ItemSource)this.target), EmptyMap.INSTANCE, ((ItemOptions)this.payload));
+            }
+            case 13: {
+                LoadResult result = (LoadResult)this.target;
+                ((MutableState2)this.payload).setValue(result);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ((ResultSink)this.target).accept(((LoadResult)this.payload).value);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                MainActivity activity = (MainActivity)this.target;
+                TabRequest request = (TabRequest)this.payload;
+                SessionHolder sessionHelper = activity.browserSession;
+                // Both browserSession and browser must be initialised before this runs, or get
+                // throws.
+                if(sessionHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
+                    throw null;
+                }
+
+                Session2 browserSession = sessionHelper.session;
+                Browser browser = activity.browser;
+                if(browser == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("browser");
+                    throw null;
+                }
+
+                ContentInfo2 activeContent = ((BrowserSnapshot)browser.store.state.getValue()).selectedContent();
+                // True only when there is selected content whose selected flag is set.
+                boolean selected = activeContent == null || !activeContent.selected ? false : enabled;
+                browserSession.getClass();
+                // Only when prepare returns non-null is running work cancelled and a new task
+                // launched, with the generation read after cancel().
+                if(browserSession.prepare(request, selected) != null) {
+                    browserSession.cancel();
+                    long generation = browserSession.generation;
+                    CoroutineBuilders.launch(browserSession.scope, null, null, new SessionTask(browserSession, generation, request, null, 4), 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                MainActivity activity = (MainActivity)this.target;
+                EngineRequest request = (EngineRequest)this.payload;
+                GeckoEngine engine = activity.engine;
+                if(engine == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("engine");
+                    throw null;
+                }
+
+                engine.handle(request);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Pair2 pair = (Pair2)this.target;
+                MainActivity activity = (MainActivity)this.payload;
+                Selection selection;
+                if(pair != null) {
+                    int stable = MainActivity.stable;
+                    selection = (Selection)pair.first;
+                }
+                else {
+                    selection = null;
+                }
+
+                // The old selection is reset only when the selection actually changes.
+                if(activity.selection != selection) {
+                    activity.resetSelection(false);
+                }
+
+                activity.selection = selection;
+                Browser browser1 = activity.browser;
+                if(browser1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("browser");
+                    throw null;
+                }
+
+                if(pair != null) {
+                    Map map = (Map)pair.second;
+                    // With no pair, selectionHandler stays null and clears the activity's handler.
+                    selectionHandler = new SwitchingFunction(2, map, browser1);
+                }
+
+                activity.selectionHandler = selectionHandler;
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Activity activity = (MainActivity)this.target;
+                ActiveHandler handler = (ActiveHandler)this.payload;
+                int stable = MainActivity.stable;
+                Application application = activity.getApplication();
+                application.getClass();
+                ((YabApplication)application).getComponents().activeHandler = handler != null ? handler : defaultHandler;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Account2 account = (Account2)this.payload;
+                MainActivity activity = (MainActivity)this.target;
+                int stable = MainActivity.stable;
+                if(account.isActive()) {
+                    RoleManager roleManager = activity.getSystemService(RoleManager.class);
+                    // The browser role is requested only when it exists and is not yet held.
+                    if(roleManager != null && roleManager.isRoleAvailable("android.app.role.BROWSER")
+                            && !roleManager.isRoleHeld("android.app.role.BROWSER")) {
+                        try {
+                            activity.startActivity(roleManager.createRequestRoleIntent("android.app.role.BROWSER"));
+                        }
+                        catch(SecurityException | ActivityNotFoundException unused_ex) {
+                            Browser browser = activity.browser;
+                            if(browser == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("browser");
+                                throw null;
+                            }
+
+                            browser.showMessage("Default browser settings are unavailable.");
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                SheetController sheet = (SheetController)this.target;
+                CoroutineScope2 coroutinescope = (CoroutineScope2)this.payload;
+                // The sheet task is launched only when a PartiallyExpanded anchor exists, and the
+                // result is always TRUE.
+                if((Boolean)sheet.swipeState.anchors.contains(SheetPosition.PartiallyExpanded)) {
+                    CoroutineBuilders.launch(coroutinescope, null, null, new SheetTask(sheet, null, 7), 3);
+                }
+
+                return Boolean.TRUE;
+            }
+            case 21: {
+                DatePicker picker = (DatePicker)this.target;
+                Supplier timeSupplier = (Supplier)this.payload;
+                // DatePicker months start at 0, but LocalDate months start at 1.
+                LocalDate date = LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth());
+                date.getClass();
+                Object[] args = new Object[]{date.getYear(), date.getMonthValue(), date.getDayOfMonth()};
+                // Zero-padded year-month-day with Locale.ROOT, so the digits do not depend on the
+                // default locale. With a timeSupplier, "T" and its value are appended.
+                return String.format(Locale.ROOT, "%04d-%02d-%02d", Arrays.copyOf(args, 3)) + (timeSupplier == null ? "" : "T" + timeSupplier.get());
+            }
+            case 22: {
+                GeckoSession.PromptDelegate.PromptResponse response = ((GeckoSession.PromptDelegate.TextPrompt)this.target).confirm(((EditText)this.payload).getText().toString());
+                response.getClass();
+                return response;
+            }
+            case 23: {
+                ((TaskQueue)this.target).enqueue(((Supplier)this.payload));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                GeckoSession.PromptDelegate.ColorPrompt prompt = (GeckoSession.PromptDelegate.ColorPrompt)this.target;
+                String color = (String)this.payload;
+                Locale locale0 = Locale.ROOT;
+                locale0.getClass();
+                // Lowercased with Locale.ROOT so the default locale's case rules do not apply.
+                String s = color.toLowerCase(locale0);
+                s.getClass();
+                GeckoSession.PromptDelegate.PromptResponse response = prompt.confirm(s);
+                response.getClass();
+                return response;
+            }
+            case 25: {
+                // The task runs only when the pending count is zero.
+                if(((Holder4)((ReadyState)this.target).pending).get() == 0) {
+                    ((JsTask)this.payload).run();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ((LinkTarget2)this.target).open(((SaveUiState)((MutableState2)this.payload).getValue()).target, null);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                PackedTable table = (PackedTable)this.target;
+                CompositionTracker tracker = (CompositionTracker)this.payload;
+                Object[] values = table.values;
+                long[] metadata = table.metadata;
+                // Metadata holds one control byte per slot, eight per long. With fewer than two
+                // longs nothing is scanned.
+                int last = metadata.length - 2;
+                if(last >= 0) {
+                    int group = 0;
+                    while(true) {
+                        long word = metadata[group];
+                        // groups whose slots are all empty or deleted are skipped
+                        if((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                            // This is 8 for every group before last and 7 for last: when group ==
+                            // last, ~0 >>> 31 is 1.
+                            int slots = 8 - (~(group - last) >>> 31);
+                            for(int slot = 0; slot < slots; ++slot) {
+                                // a control byte below 0x80 marks an occupied slot
+                                if((0xFFL & word) < 0x80L) {
+                                    // For example, group 2, slot 3 reads values[19].
+                                    tracker.record(values[(group << 3) + slot]);
+                                }
+
+                                word >>= 8;
+                            }
+
+                            // Only the last group reads fewer than 8 slots, so the scan stops
+                            // after it.
+                            if(slots != 8) {
+                                break;
+                            }
+                        }
+
+                        if(group == last) {
+                            break;
+                        }
+
+                        ++group;
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                RegexPattern regex = (RegexPattern)this.target;
+                CharSequence charSequence0 = (CharSequence)this.payload;
+                charSequence0.getClass();
+                Matcher matcher0 = regex.pattern.matcher(charSequence0);
+                matcher0.getClass();
+                // Searches the whole input starting at index 0.
+                return RegexMatcher.find(matcher0, 0, charSequence0);
+            }
+            default: {
+                Supplier condition = (Supplier)this.target;
+                AnimationController controller = (AnimationController)this.payload;
+                // The animation task is launched only when the condition holds.
+                if(((Boolean)condition.get()).booleanValue()) {
+                    CoroutineBuilders.launch(controller.scope, null, null, new AnimationTask(controller, null, 0), 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

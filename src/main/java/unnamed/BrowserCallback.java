@@ -1,0 +1,97 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * kind selects the action: 0 opens a URL string, 1 applies a boolean setting to the selected page,
+ * and any other value launches a task for a history entry. What state holds differs with kind.
+ */
+public final class BrowserCallback implements Callback2 {
+    public final int kind;
+    public final MainActivity activity;
+    public final MutableState2 state;
+
+    public BrowserCallback(MutableState2 state, MainActivity activity) {
+        // The two-argument constructor always builds kind 1.
+        this.kind = 1;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        MainActivity activity = this.activity;
+        MutableState2 state = this.state;
+        bk8 v = bk8.a;
+        switch (kind) {
+            case 0: {
+                String url = (String) arg;
+                int marker = MainActivity.classMarker;
+                // A null URL throws here, before state is changed.
+                url.getClass();
+                state.setValue(false);
+                TabStateManager browser = activity.browser;
+                if (browser == null) {
+                    Objects2.throwUninitialized("browser");
+                    throw null;
+                }
+                TabStateManager.openUrl(browser, url, false, null, null, 30);
+                return v;
+            }
+            case 1: {
+                boolean secure = (Boolean) arg;
+                int marker = MainActivity.classMarker;
+                // For kind 1, state must hold a BrowserState.
+                HistoryEntry page = ((BrowserState) state.getValue()).getSelectedPage();
+                if (page != null) {
+                    BrowserController viewModel = activity.browserSession;
+                    if (viewModel == null) {
+                        Objects2.throwUninitialized("browserSession");
+                        throw null;
+                    }
+                    String url = page.url;
+                    BrowserState browserState = (BrowserState) viewModel.browserCore.store.state.getValue();
+                    HistoryEntry selectedPage = browserState.getSelectedPage();
+                    // Only apply when the page is still the selected one.
+                    if (Objects2.areEqual(selectedPage != null ? selectedPage.id : null, page.id)) {
+                        HistoryEntry currentPage = browserState.getSelectedPage();
+                        // The URL must also be unchanged and the private lock unavailable. Without
+                        // a selected space, a current engine or a parsed host, nothing happens and
+                        // the call still returns normally.
+                        if (Objects2.areEqual(currentPage != null ? currentPage.url : null, url) && !browserState.isPrivateLockAvailable()) {
+                            FolderNode selectedSpace = browserState.getSelectedSpace();
+                            if (selectedSpace != null) {
+                                WebsiteProfile profileApplier = selectedSpace.websiteProfile();
+                                FileInfo engine = viewModel.engineManager.currentEngine();
+                                if (engine != null) {
+                                    String host = UrlHosts.hostOf(url);
+                                    if (host != null) {
+                                        ContextRunner.launch(dr8.a(viewModel), null, null, new BlockingSettingApplier(viewModel, host, profileApplier, secure, page, engine, null), 3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return v;
+            }
+            default: {
+                HistoryEntry entry = (HistoryEntry) arg;
+                int marker = MainActivity.classMarker;
+                // A null entry throws before anything is launched.
+                entry.getClass();
+                MainActivity activity1 = this.activity;
+                // The task runs in the activity's lifecycle scope.
+                ContextRunner.launch(LifecycleScopes.scopeOf(activity1), null, null, new BrowserSuspendTask(entry, activity1, this.state, null, 14), 3);
+                return v;
+            }
+        }
+    }
+
+    public BrowserCallback(MainActivity activity, MutableState2 state, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.state = state;
+    }
+}

@@ -1,0 +1,687 @@
+package unnamed;
+
+import android.app.Application;
+
+import dev.yab.android.YabApplication;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoView;
+import org.mozilla.geckoview.WebExtension;
+import org.mozilla.geckoview.WebExtensionController;
+
+public final class BrowserController extends SessionBase {
+
+    public final YabApplication   app;
+    public final SyncManager      settings;
+    public final ImageConfig profileSource;
+    public final GeckoEngine      engineManager;
+    public final PreviewCache      browserFile;
+    public final TabStateManager         browserCore;
+    public final SubscriptionSlot      subscriptions;
+    public final KeyboardMemoryStore keyboardMemoryStore;
+    public final StatefulStore keyboardMemoryFlow;
+    public final dr7 keyboardMemoryState;
+    public final ReadOnlyState keyboardMemoryReadOnly;
+    public final FirstRunGate firstRunGate;
+    public final ShieldManager         popupShield;
+    public final SyncSession      tabSnapshots;
+    public final EventDispatcher3       historyRecorder;
+    public final WebExtensionSessionManager  webExtensionHost;
+    public final LocalModelManager    permissionStore;
+    public final ExtensionSync     extensionSync;
+    public final ChatRepository              config;
+    public final Session2     exportController;
+    public final DownloadController            profileSync;
+    public final ImageDownloadExtension engineBridge;
+    public final PageTranslator  translationRules;
+    public final CrashReporter2      downloadNotifier;
+    public final ExtensionInstaller      promptGuard;
+    public final PageTranslator translationFilter;
+    public final MediaSessionController             mediaController;
+    public Object activeToken;
+    public boolean started;
+    public boolean fullScreenAllowed;
+
+    /**
+     * The application must be a YabApplication, or the cast throws.
+     */
+    public BrowserController(Application application) {
+        super();
+        this.app = (YabApplication) application;
+        this.settings = this.app.getSyncManager();
+        this.profileSource = (ImageConfig) this.app.imageConfigLazy.getValue();
+        GeckoRuntime runtime = (GeckoRuntime) this.app.runtimeLazy.getValue();
+        this.engineManager = new GeckoEngine(this.app, runtime);
+        File filesDir = this.app.getFilesDir();
+        File browserJson = new File(filesDir, "browser.json");
+        this.browserFile = new PreviewCache(browserJson, 0);
+        AppScope scope = dr8.a(this);
+        DefaultClock clock = new DefaultClock(this.app);
+        LambdaDispatcher2 now = new LambdaDispatcher2(0, clock, DefaultClock.class, "now", "now()Ldev/yab/browser/model/TabActivityClock;", 0, 0, 9);
+        filesDir = this.app.getFilesDir();
+        File tabActivityJson = new File(filesDir, "tab-activity.json");
+        PreviewCache tabActivityFile = new PreviewCache(tabActivityJson, 1);
+        this.browserCore = new TabStateManager(this.browserFile, this.engineManager, scope, now, tabActivityFile);
+        this.subscriptions = new SubscriptionSlot();
+        this.keyboardMemoryStore = new KeyboardMemoryStore(this.app);
+        // Restore the saved keyboard memory; oversized, unreadable or invalid data falls back to an empty one.
+        String saved = this.keyboardMemoryStore.prefs.getString("front", null);
+        LaunchKeyboardMemory memory;
+        // Every path out of this block assigns memory. Only a decoded memory that passes isValid()
+        // leaves early at the break. Missing, oversized, undecodable or invalid data all end with
+        // three null fields.
+        restore: {
+            if (saved != null) {
+                // A saved value longer than 12288 characters is discarded without being decoded,
+                // and memory falls back to the empty LaunchKeyboardMemory below.
+                if (saved.length() > 12288) {
+                    saved = null;
+                }
+
+                if (saved != null) {
+                    Object decoded;
+                    try {
+                        TypeInfo json = this.keyboardMemoryStore.json;
+                        decoded = (LaunchKeyboardMemory) json.decode((Deserializer) LaunchKeyboardMemory.Companion.serializer(), saved);
+                    } catch (Throwable error) {
+                        decoded = new t07(error);
+                    }
+
+                    // Any throwable from decoding, including a failed cast, ends up as a t07 value
+                    // here and is treated the same as having no saved memory.
+                    memory = (LaunchKeyboardMemory) (decoded instanceof t07 ? null : decoded);
+                    if (memory != null) {
+                        if (!memory.isValid()) {
+                            memory = null;
+                        }
+
+                        if (memory != null) {
+                            break restore;
+                        }
+                    }
+
+                    memory = new LaunchKeyboardMemory(null, null, null);
+                    break restore;
+                }
+            }
+
+            memory = new LaunchKeyboardMemory(null, null, null);
+        }
+
+        // Changes to the keyboard memory flow are written back through KeyboardMemoryStore.save.
+        UnaryReference save = new UnaryReference(1, this.keyboardMemoryStore, KeyboardMemoryStore.class, "save", "save(Ldev/yab/android/LaunchKeyboardMemory;)V", 0, 0, 12);
+        StoredState storedState = new StoredState(memory, save);
+        this.keyboardMemoryFlow = new StatefulStore(storedState);
+        this.keyboardMemoryState = er7.a(null);
+        this.keyboardMemoryReadOnly = y7b.a(this.keyboardMemoryState);
+        LambdaDispatcher2 firstRunSource = new LambdaDispatcher2(0, this, BrowserController.class, "firstRunPreparationSource", "firstRunPreparationSource()Ldev/yab/android/FirstRunPreparation$Source;", 0, 0, 11);
+        this.firstRunGate = new FirstRunGate(firstRunSource);
+        GeckoRuntime engineRuntime = this.engineManager.runtime;
+        AppScope shieldScope = dr8.a(this);
+        this.popupShield = new ShieldManager(this.app, engineRuntime, shieldScope);
+        AppScope snapshotScope = dr8.a(this);
+        this.tabSnapshots = new SyncSession(this.browserCore, this.settings, snapshotScope, this.browserFile);
+        AppScope historyScope = dr8.a(this);
+        this.historyRecorder = new EventDispatcher3(this.browserCore, this.settings, historyScope);
+        GeckoRuntime hostRuntime = this.engineManager.runtime;
+        LambdaDispatcher2 extensionsAllowed = new LambdaDispatcher2(0, this, BrowserController.class, "extensionsAllowed", "extensionsAllowed()Z", 0, 0, 10);
+        this.webExtensionHost = new WebExtensionSessionManager(hostRuntime, extensionsAllowed, new ControllerCallback(this, 0), new ControllerHook(this, 0), new ControllerCallback(this, 2), new ControllerHook(this, 1));
+        AppScope permissionScope = dr8.a(this);
+        this.permissionStore = new LocalModelManager(this.app, permissionScope);
+        PermissionAdapter permissions = new PermissionAdapter(this.permissionStore);
+        AppScope extensionScope = dr8.a(this);
+        this.extensionSync = new ExtensionSync(permissions, extensionScope);
+        Conversation2 conversation = new Conversation2(this.app);
+        HistoryRecorderHolder historyHolder = new HistoryRecorderHolder(this.settings);
+        ChatRepository repository = new ChatRepository();
+        repository.conversation = conversation;
+        repository.permissions = permissions;
+        repository.history = historyHolder;
+        LatestSnapshot snapshot = (LatestSnapshot) historyHolder.snapshot;
+        RemoteConnection connection = (RemoteConnection) snapshot.remoteConnection().getValue();
+        ModuleData moduleData = (ModuleData) snapshot.moduleData().getValue();
+        SessionFilter filter = new SessionFilter();
+        Alignment3 emptyMap = Alignment3.EMPTY;
+        EmptyListValue emptyList = EmptyListValue.EMPTY;
+        dr7 archiveState = er7.a(new ArchiveState(emptyList, null, false, filter, emptyMap, connection, null, false, moduleData));
+        repository.mutableState = archiveState;
+        repository.state = y7b.a(archiveState);
+        repository.loadLock = new vn5();
+        repository.saveLock = new vn5();
+        repository.selectedIds = EmptySetValue.EMPTY;
+        repository.items = emptyList;
+        this.config = repository;
+        AppScope exportScope = dr8.a(this);
+        this.exportController = new Session2(this.config, exportScope);
+        AppScope downloadScope = dr8.a(this);
+        UnaryReference downloadSourceAlive = new UnaryReference(1, this, BrowserController.class, "downloadSourceAlive", "downloadSourceAlive(Ldev/yab/android/PageDownloadOwner;)Z", 0, 0, 10);
+        this.profileSync = new DownloadController(this.app, downloadScope, downloadSourceAlive);
+        GeckoRuntime extensionRuntime = (GeckoRuntime) this.app.runtimeLazy.getValue();
+        AppScope bridgeScope = dr8.a(this);
+        this.engineBridge = new ImageDownloadExtension(extensionRuntime, bridgeScope);
+        this.translationRules = new PageTranslator(this.settings);
+        AppScope notifierScope = dr8.a(this);
+        this.downloadNotifier = new CrashReporter2(this.app, notifierScope);
+        GeckoRuntime installerRuntime = this.engineManager.runtime;
+        ControllerListener installListener = new ControllerListener(this, 3);
+        UnaryReference register = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "register", "register(Lorg/mozilla/geckoview/WebExtension;)V", 0, 0, 11);
+        this.promptGuard = new ExtensionInstaller(installerRuntime, this.app, installListener, register);
+        ObjectWrapper engineWrapper = new ObjectWrapper(this.engineManager, 28);
+        filesDir = this.app.getFilesDir();
+        File rulesFile = new File(filesDir, "translation-rules.json");
+        ResourceHub ruleStore = new ResourceHub(12);
+        ruleStore.file = rulesFile;
+        TypeInfo rulesJson = PrinterFactory.create(new JsonConfig(12));
+        ruleStore.json = rulesJson;
+        // Load the saved language per host, keeping at most 10000 well-formed entries.
+        if (rulesFile.isFile() && rulesFile.length() <= 1048576L) {
+            Object decoded;
+            try {
+                String text = f83.c(rulesFile, ko1.a);
+                jt7 stringSerializer = jt7.a;
+                decoded = (Map) rulesJson.decode(new u05(stringSerializer, stringSerializer), text);
+            } catch (Throwable error) {
+                decoded = new t07(error);
+            }
+
+            // A file that fails to read or decode gives an empty map, so no rules are loaded
+            // rather than the constructor failing.
+            Map map = (Map) (decoded instanceof t07 ? Alignment3.EMPTY : decoded);
+            LinkedHashMap valid = new LinkedHashMap();
+            Iterator entries = map.entrySet().iterator();
+
+            while (entries.hasNext()) {
+                Map.Entry entry = (Map.Entry) entries.next();
+                String host = (String) entry.getKey();
+                String language = (String) entry.getValue();
+                // The host must be non-blank and at most 253 characters long. The language must be
+                // two or three lowercase letters with an optional suffix: "de" and "pt-BR" pass,
+                // while "EN", "english" and "de-" are dropped.
+                if (!StringUtils.isBlankText(host) && host.length() <= 253) {
+                    Pattern pattern = Pattern.compile("[a-z]{2,3}(?:-[A-Za-z]{2,8})?");
+                    if (pattern.matcher(language).matches()) {
+                        valid.put(entry.getKey(), entry.getValue());
+                    }
+                }
+            }
+
+            // valid is a LinkedHashMap, so the 10000 entries kept are the first ones in the order
+            // the decoded map returned them.
+            Iterable limited = CollectionUtils.takeFirst(valid.entrySet(), 10000);
+            int capacity = MapUtils.capacityFor(ListUtils.sizeOrDefault(limited, 10));
+            // The capacity is never below 16, even when few entries are kept.
+            Map kept = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            Iterator limitedEntries = limited.iterator();
+
+            while (limitedEntries.hasNext()) {
+                Map.Entry entry = (Map.Entry) limitedEntries.next();
+                kept.put(entry.getKey(), entry.getValue());
+            }
+
+            ruleStore.entries = kept;
+        }
+
+        this.translationFilter = new PageTranslator(engineWrapper, ruleStore);
+        dr7 mediaState = this.engineManager.mediaSessions.state;
+        AppScope mediaScope = dr8.a(this);
+        GeckoEngine mediaEngine = this.engineManager;
+        ActionDispatcher2 mediaCommand = new ActionDispatcher2(2, mediaEngine, GeckoEngine.class, "mediaCommand", "mediaCommand(Ldev/yab/browser/media/MediaOwner;Ldev/yab/browser/media/MediaCommand;)Z", 0, 0, 2);
+        ActionDispatcher2 mediaFocus = new ActionDispatcher2(2, mediaEngine, GeckoEngine.class, "mediaFocus", "mediaFocus(ILkotlin/jvm/functions/Function1;)V", 0, 0, 3);
+        UnaryReference message = new UnaryReference(1, this.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 13);
+        this.mediaController = new MediaSessionController(this.app, mediaState, mediaScope, mediaCommand, mediaFocus, message);
+        // This is the only launch with an UNDISPATCHED start, so task 3 starts on the current
+        // thread before the image setting below is applied.
+        ContextRunner.launch(dr8.a(this), null, p82.UNDISPATCHED, new ControllerTask(this, null, 3), 1);
+        this.engineManager.setLoadImages(this.profileSource.loadImages());
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 5), 3);
+        GeckoEngine engine = this.engineManager;
+        // The engine-wide flag is cleared first. Then only tabs that own their GeckoSession have
+        // tracking protection turned off, and sessions owned elsewhere keep their own setting.
+        engine.trackingProtection = false;
+        ArrayList ownedTabs = new ArrayList();
+        for (Object tab : engine.tabs.values()) {
+            if (((TabEntry2) tab).ownsSession) {
+                ownedTabs.add(tab);
+            }
+        }
+
+        for (Object tab : ownedTabs) {
+            ((TabEntry2) tab).session.getSettings().setUseTrackingProtection(false);
+        }
+
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 6), 3);
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 7), 3);
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 8), 3);
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 9), 3);
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 10), 3);
+        engine.pageChangedListener = new ActionDispatcher2(2, this.browserCore, TabStateManager.class, "pageChanged", "pageChanged(Ljava/lang/String;Ldev/yab/browser/model/EnginePageState;)V", 0, 0, 1);
+        ImageDownloadExtension extension = this.engineBridge;
+        ImageDownloadExtension currentExtension = engine.imageDownloadExtension;
+        // Installing a different ImageDownloadExtension while one is already set fails the check.
+        // Setting the same instance again passes, and it is then applied to every existing tab.
+        if (currentExtension != null && currentExtension != extension) {
+            Checks.fail("Check failed.");
+            throw null;
+        }
+
+        engine.imageDownloadExtension = extension;
+        Iterator tabEntries = engine.tabs.entrySet().iterator();
+
+        while (tabEntries.hasNext()) {
+            Map.Entry entry = (Map.Entry) tabEntries.next();
+            String tabId = (String) entry.getKey();
+            engine.applyExtension((TabEntry2) entry.getValue(), tabId);
+        }
+
+        // The engine callbacks are wired only after the extension is attached to the existing
+        // tabs.
+        engine.popupChecker = new UnaryReference(1, this.popupShield, ShieldManager.class, "checkPopup", "checkPopup(Ldev/yab/shield/ShieldPopupRequest;)Lorg/mozilla/geckoview/GeckoResult;", 0, 0, 9);
+        engine.messageListener = new UnaryReference(1, this.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 5);
+        engine.tabCallback = new ControllerCallback(this, 3);
+        engine.closePopupHandler = new ComposeInvoker(3, this.browserCore, TabStateManager.class, "closeEnginePopup", "closeEnginePopup(Ljava/lang/String;Ljava/lang/String;Ldev/yab/browser/model/WebsiteProfile;)Z", 0, 0, 1);
+        engine.attachListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "attach", "attach(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 6);
+        engine.activateListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "activate", "activate(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 7);
+        engine.detachListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "detach", "detach(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 8);
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 0), 3);
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 1), 3);
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 2), 3);
+        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 4), 3);
+    }
+
+    /**
+     * The token is compared by reference, so an equal but different object does not count. A null
+     * token never matches, even when activeToken is also null.
+     */
+    public static final boolean isActiveFor(BrowserController controller, Object token, PageTarget target, AccountRecordsSnapshot account) {
+        return controller.started && token != null && controller.activeToken == token
+                && controller.browserCore.matchesPage(target, null) && controller.settings.isCurrentAccount(account);
+    }
+
+    @Override
+    public final void close() {
+        this.firstRunGate.dispose();
+        dr7 memoryState = this.keyboardMemoryState;
+        SessionController session = (SessionController) memoryState.getValue();
+        if (session != null) {
+            session.close();
+        }
+
+        memoryState.l(null);
+        SubscriptionSlot slot = this.subscriptions;
+        slot.closed = true;
+        QuietState current = slot.current;
+        if (current != null) {
+            QuietState2 link = current.link;
+            if (link != null) {
+                QuietState3 node = link.node;
+                if (node != null) {
+                    node.cancelled = true;
+                    QuietState2 parent = node.parent;
+                    // The parent link is cleared only while it still points at this node, so a
+                    // node that has since replaced it stays linked.
+                    if (parent.node == node) {
+                        parent.node = null;
+                    }
+                }
+            }
+        }
+
+        slot.current = null;
+        slot.callback = null;
+        slot.target = null;
+        // The active token is released before the components below are closed, so releaseToken
+        // still sees them open.
+        Object token = this.activeToken;
+        if (token != null) {
+            this.releaseToken(token);
+        }
+
+        this.tabSnapshots.close();
+        this.historyRecorder.close();
+        this.exportController.close();
+        DownloadController downloads = this.profileSync;
+        // The closed flag makes a repeated close do nothing here. Output whose status is SHARED is
+        // not cleaned up.
+        if (!downloads.closed) {
+            if (((SaveUiState) downloads.uiState.source.getValue()).status != SaveStatus.SHARED) {
+                DownloadController.cleanUp(downloads);
+            }
+
+            downloads.closed = true;
+            Job2 job = downloads.job;
+            if (job != null) {
+                job.cancel(null);
+            }
+
+            DownloadRegistry.active.remove(downloads.id);
+            downloads.unregister();
+        }
+
+        this.engineBridge.dispose();
+        this.popupShield.close();
+        this.downloadNotifier.close();
+        this.mediaController.close();
+        ExtensionInstaller installer = this.promptGuard;
+        WebExtensionController controller = installer.controller;
+        // The prompt delegate is reset only when it is still the installer's own, so a delegate
+        // set elsewhere is left in place.
+        if (!installer.closed) {
+            installer.closed = true;
+            installer.dismissPrompts();
+            if (controller.getPromptDelegate() == installer.promptDelegate) {
+                controller.setPromptDelegate(null);
+            }
+        }
+
+        WebExtensionSessionManager host = this.webExtensionHost;
+        Set sessions = host.sessions;
+        LinkedHashMap extensions = host.extensions;
+        // The host is deactivated and its active tab marked inactive before delegates are detached
+        // from every extension and every session.
+        host.deactivate();
+        GeckoSession activeSession = host.activeSession;
+        if (activeSession != null) {
+            host.runtime.getWebExtensionController().setTabActive(activeSession, false);
+        }
+
+        host.activeSession = null;
+        for (Object item : extensions.values()) {
+            WebExtension extension = (WebExtension) item;
+            extension.setActionDelegate(null);
+            extension.setTabDelegate(null);
+            for (Object sessionItem : sessions) {
+                GeckoSession tabSession = (GeckoSession) sessionItem;
+                tabSession.getWebExtensionController().setActionDelegate(extension, null);
+                tabSession.getWebExtensionController().setTabDelegate(extension, null);
+            }
+        }
+
+        extensions.clear();
+        sessions.clear();
+        host.pending.clear();
+        host.cancelJobs();
+        GeckoEngine engine = this.engineManager;
+        LinkedHashMap tabs = engine.tabs;
+        ImageDownloadExtension downloadExtension = engine.imageDownloadExtension;
+        if (downloadExtension != null) {
+            downloadExtension.dispose();
+        }
+
+        engine.imageDownloadExtension = null;
+        engine.cancelPending();
+        GeckoPromptDelegate promptDelegate = engine.promptDelegate;
+        if (promptDelegate != null) {
+            promptDelegate.dismiss();
+        }
+
+        // Pending prompts are answered with FALSE from a copy, so the collection can change while
+        // callbacks complete.
+        Iterator prompts = CollectionUtils.copyToList(engine.prompts.values()).iterator();
+
+        while (prompts.hasNext()) {
+            ((PendingPrompt) prompts.next()).callback.complete(Boolean.FALSE);
+        }
+
+        MediaSessionController2 media = engine.mediaSessions;
+        Set mediaIds = media.sessions.keySet();
+        // The ids are copied first because media.remove changes the map being walked. The records
+        // and requests below are copied for the same reason.
+        Iterator mediaIterator = CollectionUtils.copyToList(mediaIds).iterator();
+
+        while (mediaIterator.hasNext()) {
+            media.remove((String) mediaIterator.next());
+        }
+
+        Iterator records = CollectionUtils.copyToList(engine.records).iterator();
+
+        while (records.hasNext()) {
+            engine.removeRecord((TabRecord) records.next());
+        }
+
+        // The tabs are copied before the map is cleared so their sessions can still be detached
+        // and closed afterwards. Only sessions the tab owns are closed.
+        Iterable closedTabs = CollectionUtils.copyToList(tabs.values());
+        tabs.clear();
+        engine.sessionStates.clear();
+        engine.views.clear();
+        EngineStateCache cache = engine.cache;
+        cache.clear();
+        // The cache is frozen and left empty, with no pending work.
+        cache.frozen = true;
+        Alignment3 empty = Alignment3.EMPTY;
+        cache.entries = empty;
+        cache.pending.clear();
+        // closed is set before the final save, and matchesRequest rejects every request from now
+        // on.
+        engine.closed = true;
+        engine.saveState();
+        engine.handler.removeCallbacksAndMessages(null);
+        o1b.b(engine.scope, null);
+        engine.pendingLoads.clear();
+        Iterator closing = closedTabs.iterator();
+
+        while (closing.hasNext()) {
+            TabEntry2 tab = (TabEntry2) closing.next();
+            GeckoSession tabSession = tab.session;
+            GeckoEngine.detachSession(tab);
+            engine.detachListener.accept(tabSession);
+            if (tab.ownsSession) {
+                tabSession.close();
+            }
+        }
+
+        Iterator requests = MapSnapshots.copy(engine.requests).entrySet().iterator();
+
+        while (requests.hasNext()) {
+            Map.Entry entry = (Map.Entry) requests.next();
+            engine.cancelRequest((String) entry.getKey(), (PendingRequest) entry.getValue());
+        }
+
+        dr7 siteData = engine.siteDataState;
+        siteData.m(null, empty);
+        dr7 siteState = engine.siteStates.state;
+        Object value;
+        // Retry until the cleared state is stored atomically.
+        while (!siteState.k(value = siteState.getValue(), SiteState.copy((SiteState) value, null, empty, null, 5))) {
+        }
+
+        // The executor is shut down last, after all work that might be handed to it has been
+        // cancelled or cleared.
+        engine.executor.shutdown();
+    }
+
+    /**
+     * This does nothing unless the given token is the active one, by reference, so releasing a
+     * stale token leaves the current holder alone.
+     */
+    public final void releaseToken(Object token) {
+        if (this.activeToken == token) {
+            GeckoEngine engine = this.engineManager;
+            engine.setHost(null);
+            this.started = false;
+            this.permissionStore.stop();
+            this.extensionSync.stop();
+            this.mediaController.active = false;
+            this.webExtensionHost.deactivate();
+            this.promptGuard.dismissPrompts();
+            String activeTabId = engine.activeTabId;
+            if (activeTabId != null) {
+                TabEntry2 tab = (TabEntry2) engine.tabs.get(activeTabId);
+                if (tab != null) {
+                    GeckoSession session = tab.session;
+                    if (session != null) {
+                        session.exitFullScreen();
+                    }
+                }
+            }
+
+            engine.setFocusedSession(null);
+            engine.dismissDialogs();
+            engine.releaseCallbacks();
+            engine.findBar.reset();
+            engine.setPageObserver(null);
+            LinkedHashMap views = engine.views;
+            ArrayList attached = new ArrayList();
+            for (Object item : views.values()) {
+                // Views are held weakly. Ones already collected are skipped, and duplicates are
+                // removed so releaseSession runs once per view.
+                GeckoView view = (GeckoView) ((WeakReference) item).get();
+                if (view != null) {
+                    attached.add(view);
+                }
+            }
+
+            Iterator iterator = CollectionUtils.copyToList(CollectionUtils.toUniqueSet(attached)).iterator();
+
+            while (iterator.hasNext()) {
+                ((GeckoView) iterator.next()).releaseSession();
+            }
+
+            views.clear();
+            engine.pendingLoads.clear();
+            engine.selectedIds = engine.highlightedIds = EmptySetValue.EMPTY;
+            engine.notifyChanged();
+            // The handlers are replaced with fresh defaults, and activeToken is cleared only after
+            // all other cleanup.
+            engine.dispatch = new DispatchFunction(13);
+            engine.downloadHandler = new ActionHandler2(4);
+            engine.contextMenuHandler = new ActionHandler2(5);
+            this.activeToken = null;
+        }
+    }
+
+    /**
+     * This is true only when the history entry, profile, account, sync flag and active tab all
+     * match the request and the engine is open.
+     */
+    public final boolean matchesRequest(SaveContext request) {
+        BrowserState state = (BrowserState) this.browserCore.browserState.source.getValue();
+        SyncManager settings = this.settings;
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) settings.accountRecords.source.getValue();
+        HistoryEntry entry = state.currentEntry();
+        String noProfile = null;
+        String entryId = entry != null ? entry.id : null;
+        String historyId = request.historyId;
+        boolean fullScreen = request.fullScreen;
+        if (nc4.c(entryId, historyId)) {
+            ContentInfo2 content = state.currentContent();
+            if (nc4.c(content != null ? content.profile().id : noProfile, request.profileId)) {
+                HistoryEntry currentEntry = state.currentEntry();
+                // While the browser is full screen, only a full-screen request is accepted, and
+                // only when fullScreenAllowed is set.
+                if (currentEntry != null && currentEntry.fullScreen == fullScreen && (!state.isFullScreen() || fullScreen && this.fullScreenAllowed)
+                        && nc4.c(account.name, request.accountName) && account.syncEnabled == request.syncEnabled
+                        && settings.isCurrentAccount(account)) {
+                    FileInfo target = request.target;
+                    int allowFullScreen = fullScreen && this.fullScreenAllowed ? 1 : 0;
+                    GeckoEngine engine = this.engineManager;
+                    String tabId = target.tabId;
+                    if (!engine.closed && nc4.c(engine.activeTabId, tabId)) {
+                        TabEntry2 tab = (TabEntry2) engine.tabs.get(tabId);
+                        // The tab must own its session, and that session must be the very same
+                        // object as in the request. A full-screen tab during active engine full
+                        // screen needs the full-screen allowance.
+                        if (tab != null && tab.ownsSession && tab.session == target.session && nc4.c(tab.contextId, target.contextId)
+                                && (!tab.state.fullScreen || !engine.fullScreenActive || allowFullScreen != 0)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * This is true only while started with a token, with no modal content and no full screen. A
+     * focused field with the keyboard showing makes it false.
+     */
+    public final boolean isEditingField() {
+        if (this.started && this.activeToken != null) {
+            BrowserState state = (BrowserState) this.browserCore.browserState.source.getValue();
+            ContentInfo2 content = state.currentContent();
+            if ((content == null || !content.modal) && !state.isFullScreen()
+                    && (state.focusKind != PageKind.FIELD || !state.keyboardVisible)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public final SubscriptionSlot getSubscriptions() {
+        return this.subscriptions;
+    }
+
+    public final ReadOnlyState getKeyboardMemoryState() {
+        return this.keyboardMemoryReadOnly;
+    }
+
+    public final FirstRunGate getFirstRunGate() {
+        return this.firstRunGate;
+    }
+
+    public final StatefulStore getKeyboardMemoryFlow() {
+        return this.keyboardMemoryFlow;
+    }
+
+    public final Session2 getExportController() {
+        return this.exportController;
+    }
+
+    public final ImageConfig getProfileSource() {
+        return this.profileSource;
+    }
+
+    public final LaunchState buildLaunchState() {
+        TabStateManager core = this.browserCore;
+        BrowserState state = (BrowserState) core.browserState.source.getValue();
+        String noLabel = null;
+        // An empty browser state gives no launch state at all.
+        if (state.empty) {
+            return null;
+        }
+
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) this.settings.accountRecords.source.getValue();
+        PageState page = (PageState) core.pageState.source.getValue();
+        ContentInfo2 content;
+        ContentInfo2 profileContent;
+        HistoryEntry entry;
+        HistoryEntry labelEntry;
+        // A missing content or history entry leaves its id, profile or label null instead of
+        // failing.
+        return new LaunchState(account.name, account.updatedAt, account.syncEnabled, account.deviceName,
+                (content = state.currentContent()) != null ? content.id : null,
+                (profileContent = state.currentContent()) != null ? profileContent.profile() : null,
+                (entry = state.currentEntry()) != null ? entry.id : null,
+                (labelEntry = state.currentEntry()) != null ? labelEntry.label : noLabel,
+                state.position, ((Number) core.activityTime.source.getValue()).longValue(),
+                page.url, page.referrer, page.title);
+    }
+
+    public final List getShareItems() {
+        RemoteConnection connection = (RemoteConnection) this.settings.remoteConnection.source.getValue();
+        SessionFilter filter = ((ArchiveState) ((ReadOnlyState) this.config.state).source.getValue()).filter;
+        String id = connection.id;
+        Long accountId = this.settings.accountId;
+        String label = connection.label;
+        // When the filter's source id is not found in the connection, the share items carry a null
+        // source name.
+        DownloadSource source = connection.findSource(filter.sourceId);
+        return ListUtils.listOfItems(id, accountId, label, source != null ? source.name : null, filter,
+                ((ArchiveState) ((ReadOnlyState) this.config.state).source.getValue()).includeArchived);
+    }
+
+}

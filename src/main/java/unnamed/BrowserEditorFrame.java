@@ -1,0 +1,152 @@
+package unnamed;
+
+public final class BrowserEditorFrame {
+    public final BrowserState state;
+    public final boolean wide;
+    public final BrowserFieldPresentation presentation;
+    public final Cache placement;
+    public final Controller tablet;
+    public final wj3 tabletAux;
+    public final Callback2 tabletExtra;
+    public final ij3 chats;
+    public final Callback2 onMac;
+    public final ComposeContent2 macToday;
+    public final Callback2 unlock;
+    public final ActionHandler3 chatContent;
+    public final Alignment4 editorValue;
+    public final String agentName;
+    
+    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final wj3 tabletAux, final Callback2 tabletExtra, final ij3 chats, final Callback2 onMac, final ComposeContent2 macToday, final Callback2 unlock, final ActionHandler3 chatContent, final Alignment4 editorValue, final String agentName) {
+        this.state = state;
+        this.wide = wide;
+        this.presentation = presentation;
+        this.placement = placement;
+        this.tablet = tablet;
+        this.tabletAux = tabletAux;
+        this.tabletExtra = tabletExtra;
+        this.chats = chats;
+        this.onMac = onMac;
+        this.macToday = macToday;
+        this.unlock = unlock;
+        this.chatContent = chatContent;
+        this.editorValue = editorValue;
+        this.agentName = agentName;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BrowserEditorFrame)) {
+            return false;
+        }
+        BrowserEditorFrame other = (BrowserEditorFrame) o;
+        return nc4.c(this.state, other.state) && this.wide == other.wide && nc4.c(this.presentation, other.presentation) && nc4.c(this.placement, other.placement) && nc4.c(this.tablet, other.tablet) && nc4.c(this.tabletAux, other.tabletAux) && nc4.c(this.tabletExtra, other.tabletExtra) && nc4.c(this.chats, other.chats) && nc4.c(this.onMac, other.onMac) && nc4.c(this.macToday, other.macToday) && nc4.c(this.unlock, other.unlock) && nc4.c(this.chatContent, other.chatContent) && nc4.c(this.editorValue, other.editorValue) && nc4.c(this.agentName, other.agentName);
+    }
+    
+    @Override
+    public int hashCode() {
+        final int a = HashCombiner.mix(this.state.hashCode() * 31, 31, this.wide);
+        int hashCode = 0;
+        final int hashCode2 = this.presentation.hashCode();
+        final int hashCode3 = this.placement.hashCode();
+        final Controller tablet = this.tablet;
+        int hashCode4;
+        if (tablet == null) {
+            hashCode4 = 0;
+        }
+        else {
+            hashCode4 = tablet.hashCode();
+        }
+        final wj3 tabletAux = this.tabletAux;
+        int hashCode5;
+        if (tabletAux == null) {
+            hashCode5 = 0;
+        }
+        else {
+            hashCode5 = tabletAux.hashCode();
+        }
+        final Callback2 tabletExtra = this.tabletExtra;
+        int hashCode6;
+        if (tabletExtra == null) {
+            hashCode6 = 0;
+        }
+        else {
+            hashCode6 = tabletExtra.hashCode();
+        }
+        final ij3 chats = this.chats;
+        int hashCode7;
+        if (chats == null) {
+            hashCode7 = 0;
+        }
+        else {
+            hashCode7 = chats.hashCode();
+        }
+        final Callback2 onMac = this.onMac;
+        int hashCode8;
+        if (onMac == null) {
+            hashCode8 = 0;
+        }
+        else {
+            hashCode8 = onMac.hashCode();
+        }
+        final ComposeContent2 macToday = this.macToday;
+        int hashCode9;
+        if (macToday == null) {
+            hashCode9 = 0;
+        }
+        else {
+            hashCode9 = macToday.hashCode();
+        }
+        final int hashCode10 = this.unlock.hashCode();
+        final ActionHandler3 chatContent = this.chatContent;
+        int hashCode11;
+        if (chatContent == null) {
+            hashCode11 = 0;
+        }
+        else {
+            hashCode11 = chatContent.hashCode();
+        }
+        final Alignment4 editorValue = this.editorValue;
+        if (editorValue != null) {
+            hashCode = editorValue.hashCode();
+        }
+        return (((((((((((a + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31 + hashCode5) * 31 + hashCode6) * 31 + hashCode7) * 31 + hashCode8) * 31 + hashCode9) * 31 + hashCode10) * 31 + hashCode11) * 31 + hashCode) * 31 + this.agentName.hashCode();
+    }
+    
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("BrowserFieldEditorFrame(state=");
+        sb.append(this.state);
+        sb.append(", wide=");
+        sb.append(this.wide);
+        sb.append(", presentation=");
+        sb.append(this.presentation);
+        sb.append(", placement=");
+        sb.append(this.placement);
+        sb.append(", tablet=");
+        sb.append(this.tablet);
+        sb.append("");
+        sb.append(this.tabletAux);
+        sb.append("");
+        sb.append(this.tabletExtra);
+        sb.append(", chats=");
+        sb.append(this.chats);
+        sb.append(", onMac=");
+        sb.append(this.onMac);
+        sb.append(", macToday=");
+        sb.append(this.macToday);
+        sb.append(", unlock=");
+        sb.append(this.unlock);
+        sb.append(", chatContent=");
+        sb.append(this.chatContent);
+        sb.append(", editorValue=");
+        sb.append(this.editorValue);
+        sb.append(", agentName=");
+        sb.append(this.agentName);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+public abstract class BrowserEyesPoseComponents {
+    public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");
+
+    /**
+     * Draws the private-mode toggle: an animated "Incognito" label beside an eyes canvas, with the
+     * label width following the animation.
+     */
+    public static final void renderEyesPose(boolean isPrivate, boolean isOpen, long tint, ResultSupplier supplier, Modifier3 modifier, boolean animated, Object key, Composer composer, int changed) {
+        // A null supplier throws here.
+        supplier.getClass();
+        composer.startRestartGroup(1048754443);
+        // Each argument adds a changed/unchanged bit pair; when nothing changed and no update is
+        // forced, the body is skipped.
+        int i2 = changed | (composer.changed(isPrivate) ? 4 : 2) | (composer.changed(isOpen) ? 32 : 16) | (composer.changed(tint) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(animated) ? 131072 : 65536) | (composer.changedInstance(key) ? 1048576 : 524288);
+        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            boolean z = ((MotionSettings) composer.consume(MotionSettingsLocal.CURRENT)).smoothEasing;
+            // Lids animate over 200 ms with the smooth or standard curve; when animated is false
+            // both values snap.
+            float floatValue = ((Number) FloatAnimations.animateFloatAsState(isPrivate ? 1.0f : 0.0f, !animated ? SpringSpecs.snap() : SpringSpecs.tween(200, 0, z ? new BezierEasing(0.42f, 0.0f, 0.58f, 1.0f) : new BezierEasing(0.4f, 0.0f, 0.6f, 1.0f), 2), "private lids", composer, 3072, 20).getValue()).floatValue();
+            float target = isPrivate ? 1.0f : 0.0f;
+            float floatValue2 = ((Number) FloatAnimations.animateFloatAsState(target, !animated ? SpringSpecs.snap() : SpringSpecs.tween(260, 0, new BezierEasing(0.2f, 0.8f, 0.2f, 1.0f), 2), "private word", composer, 3072, 20).getValue()).floatValue();
+            Density density = (Density) composer.consume(DensityLocal.LOCAL_DENSITY);
+            Style style = new Style(0L, TextUnits.sp(15), FontWeights.MEDIUM, 0L, 0, 0L, 16777209);
+            // Text width in px divided by density and rounded up, e.g. 140 px at density 2 gives
+            // 70 dp.
+            float measured = (float) Math.ceil((int) (TextMeasuring.measure(TextMeasurers.remember(composer), new AnnotatedString("Incognito"), style, 0, false, 0, 0L, null, null, null, 2044).size >> 32) / density.getDensity());
+            float maxWidth = density.getFontScale() * 90.0f;
+            // Width of the label, capped so large font scales do not grow it without bound
+            float ceil = measured > maxWidth ? maxWidth : measured;
+            // Keyed by key so remembered state moves with it when the item is reordered.
+            composer.startMovableGroup(-1464256207, key);
+            Modifier3 modifierA = TestTags.testTag(SizeUtils.heightIn(SizeUtils.widthIn(modifier, 40.0f, 0.0f, 2), 36.0f, 0.0f, 2), "browser.field.eyes");
+            Object objS = composer.rememberedValue();
+            SlotMarker empty = EmptyMarker.VALUE;
+            InteractionTracker tracker = (InteractionTracker) (objS == empty ? CommonHelpers.createInteractionTracker(composer) : objS);
+            SemanticRole role = new SemanticRole(2);
+            int supplierChanged = (i2 & 7168) == 2048 ? 1 : 0;
+            Object objS1 = composer.rememberedValue();
+            // The click listener is rebuilt only when the supplier instance changes, so it never
+            // calls a stale one.
+            if (supplierChanged != 0 || objS1 == empty) {
+                objS1 = new Listener3(1, supplier);
+                composer.updateRememberedValue(objS1);
+            }
+            Modifier3 modifier3TransformRewrite = TransformUtils.applyStream(modifierA, isPrivate, tracker, isOpen, role, (Function1) objS1);
+            boolean privateChanged = (i2 & 14) == 4;
+            boolean zD = composer.changed(floatValue) | privateChanged | composer.changed(floatValue2);
+            Object objS2 = composer.rememberedValue();
+            // Semantics are rebuilt whenever either animation value or isPrivate changes.
+            if (zD || objS2 == empty) {
+                objS2 = new EyesPoseSemantics(floatValue, floatValue2, isPrivate);
+                composer.updateRememberedValue(objS2);
+            }
+            Modifier3 modifier3 = Paddings.padding(Draggable.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new CallbackDispatcher(9)), centerVertically, composer, 54);
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            Modifier3 modifier3ResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, modifier3);
+            LayoutNodeCompanion.Companion.getClass();
+            composer.startReusableNode();
+            boolean z2 = composer.inserting;
+            NodeFactory factory = LayoutNodeRef.CONSTRUCTOR;
+            if (z2) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ValueSetter setLocals = ComposeUiNodeSetters.SET_LOCALS;
+            ComposerSetter.set(setLocals, composer, locals);
+            Integer hash = i3;
+            PropertySetter setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposerSetter.set(setHash, composer, hash);
+            ComposerSetter.finishSetters(composer);
+            ValueSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.set(setModifier, composer, modifier3ResolveModifierScoped);
+            IdentityModifier base = IdentityModifier.Instance;
+            // The label box is ceil * floatValue2 wide, e.g. 70 dp * 0.5 = 35 dp mid-animation,
+            // and 0 when hidden.
+            Modifier3 modifierR = ModifierUtilsKt.resetLayer(SizeUtils.width(base, ceil * floatValue2));
+            BoxMeasurePolicy boxMeasurePolicyD = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            int i5 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals2 = composer.currentCompositionLocalMap();
+            Modifier3 modifier3ResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, modifierR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicyD);
+            ComposerSetter.set(setLocals, composer, locals2);
+            LocaleStrings.setCompositeKeyHash(i5, composer, setHash, composer);
+            ComposerSetter.set(setModifier, composer, modifier3ResolveModifierScoped2);
+            // Both branches open separate replace groups, so the remember inside keeps slot
+            // positions aligned.
+            if (isPrivate) {
+                composer.startReplaceGroup(-536839446);
+                Modifier3 wrapped = SizeUtils.wrapContentWidth(base, Alignments.START, true);
+                Object objS3 = composer.rememberedValue();
+                if (objS3 == empty) {
+                    // This no-op block removes the label from the accessibility tree; the row
+                    // semantics describe the control.
+                    objS3 = new PageStateUpdater(15);
+                    composer.updateRememberedValue(objS3);
+                }
+                // The label is drawn at 85% of the tint's alpha, e.g. alpha 1.0 becomes 0.85.
+                MenuItem2.render("Incognito", Draggable.clearAndSetSemantics(wrapped, (Function1) objS3), Color2.copyWithAlpha(Color2.alpha(tint) * 0.85f, tint), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 6, 12610560, 106488);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-536633792);
+                composer.end(false);
+            }
+            composer.end(true);
+            Modifier3 modifier3O = SizeUtils.size(base, 26.0f, 20.0f);
+            // The draw function is recreated when tint or the lids value changes.
+            boolean z4 = (i2 & 896) == 256 | composer.changed(floatValue);
+            Object objS4 = composer.rememberedValue();
+            if (z4 || objS4 == empty) {
+                objS4 = new CanvasDrawFunction(floatValue, tint, 1);
+                composer.updateRememberedValue(objS4);
+            }
+            CanvasComposables.canvas(6, (Function1) objS4, composer, modifier3O);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        PendingCallback pendingCallbackW = composer.endRestartGroup();
+        if (pendingCallbackW != null) {
+            // Recomposition calls this again with the same arguments and the original changed
+            // flags.
+            pendingCallbackW.callback = new EyesPoseRestarter(isPrivate, isOpen, tint, supplier, modifier, animated, key, changed);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Immutable find state for one tab. tab and url must be non-null.
+ */
+public final class BrowserFindState {
+    public final String tab;
+    public final WebsiteProfile profile;
+    public final String url;
+    public final UrlInput query;
+    public final SyncResult result;
+    public final boolean searching;
+    public final boolean failed;
+
+    public BrowserFindState(String tab, WebsiteProfile profile, String url, UrlInput query, SyncResult result, boolean searching, boolean failed) {
+        tab.getClass();
+        url.getClass();
+        this.tab = tab;
+        this.profile = profile;
+        this.url = url;
+        this.query = query;
+        this.result = result;
+        this.searching = searching;
+        this.failed = failed;
+    }
+
+    /**
+     * Bits 8, 16 and 64 keep the existing query, result and failed values. searching is always
+     * taken from the argument, because no mask bit covers it.
+     */
+    public static BrowserFindState copy(BrowserFindState found, UrlInput query, SyncResult result, boolean searching, boolean failed, int mask) {
+        String tab = found.tab;
+        WebsiteProfile profile = found.profile;
+        String url = found.url;
+        if ((mask & 8) != 0) {
+            query = found.query;
+        }
+        if ((mask & 16) != 0) {
+            result = found.result;
+        }
+        if ((mask & 64) != 0) {
+            failed = found.failed;
+        }
+        return new BrowserFindState(tab, profile, url, query, result, searching, failed);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrowserFindState)) {
+            return false;
+        }
+        BrowserFindState other = (BrowserFindState) obj;
+        // profile, query and result are compared with equals directly, so none of them may be null
+        // here.
+        if (Objects2.areEqual(this.tab, other.tab) && this.profile.equals(other.profile) && Objects2.areEqual(this.url, other.url) && this.query.equals(other.query) && this.result.equals(other.result) && this.searching == other.searching && this.failed == other.failed) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in declaration order with factor 31, matching the fields that equals
+        // compares.
+        return Boolean.hashCode(this.failed) + HashUtils.combineBoolean((this.result.hashCode() + ((this.query.hashCode() + HashUtils.combineString((this.profile.hashCode() + (this.tab.hashCode() * 31)) * 31, 31, this.url)) * 31)) * 31, 31, this.searching);
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils.appendLast(new StringBuilder("BrowserFindState(tab=").append(this.tab).append(", profile=").append(this.profile)
+                .append(", url=").append(this.url).append(", query=").append(this.query).append(", result=").append(this.result)
+                .append(", searching=").append(this.searching).append(", failed="), this.failed, ")");
+    }
+}

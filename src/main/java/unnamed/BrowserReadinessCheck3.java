@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.IBinder;
+import android.view.View;
+import android.view.Window;
+
+import dev.yab.android.MainActivity;
+
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Holds the activity, window and browser state taken at one moment. invoke returns true only if
+ * all of it is still current and the page is idle, and it answers false at the first mismatch.
+ */
+public final class BrowserReadinessCheck3 implements ResultSupplier {
+   public final Intent intent;
+   public final MainActivity activity;
+   public final Browser browser;
+   public final BrowserController session;
+   public final Rect bounds;
+   public final MutableState2 isSelecting;
+   public final FileInfo geckoSessionHolder;
+   public final boolean isPrivate;
+   public final BrowserExtensionHost engine;
+   public final MutableState2 errorMessage;
+   public final Configuration configuration;
+   public final AccountRecordsSnapshot lockKey;
+   public final WebsiteProfile contextIdentity;
+   public final WorkspaceWindowState selectionState;
+   public final Pair3 contentSize;
+   public final Pair3 viewSize;
+   public final MutableState2 isBlocked;
+   public final View decorView;
+   public final PageState permissionState;
+   public final MutableState2 isPinned;
+   public final View contentView;
+   public final MutableState2 isPrompting;
+   public final long activityId;
+   public final View rootView;
+   public final SyncManager foregroundTracker;
+   public final MutableState2 isSearching;
+   public final long browserSessionId;
+   public final long windowVersion;
+   public final HistoryEntry previousSessionKey;
+   public final Window window;
+   public final MutableState2 isLoading;
+   public final IBinder windowToken;
+   public final MutableState2 isDownloading;
+
+   public BrowserReadinessCheck3(BrowserController session, MainActivity activity, Browser browser, BrowserExtensionHost engine, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Pair3 contentSize, Pair3 viewSize, Intent intent, long activityId, Configuration configuration, Rect bounds, WorkspaceWindowState selectionState, PageState permissionState, long windowVersion, SyncManager foregroundTracker, AccountRecordsSnapshot lockKey, boolean isPrivate, HistoryEntry previousSessionKey, FileInfo geckoSessionHolder, WebsiteProfile contextIdentity, long browserSessionId, MutableState2 isLoading, MutableState2 isSearching, MutableState2 isPrompting, MutableState2 isDownloading, MutableState2 isPinned, MutableState2 isSelecting, MutableState2 isBlocked, MutableState2 errorMessage) {
+      this.session = session;
+      this.activity = activity;
+      this.browser = browser;
+      this.engine = engine;
+      this.window = window;
+      this.decorView = decorView;
+      this.contentView = contentView;
+      this.rootView = rootView;
+      this.windowToken = windowToken;
+      this.contentSize = contentSize;
+      this.viewSize = viewSize;
+      this.intent = intent;
+      this.activityId = activityId;
+      this.configuration = configuration;
+      this.bounds = bounds;
+      this.selectionState = selectionState;
+      this.permissionState = permissionState;
+      this.windowVersion = windowVersion;
+      this.foregroundTracker = foregroundTracker;
+      this.lockKey = lockKey;
+      this.isPrivate = isPrivate;
+      this.previousSessionKey = previousSessionKey;
+      this.geckoSessionHolder = geckoSessionHolder;
+      this.contextIdentity = contextIdentity;
+      this.browserSessionId = browserSessionId;
+      this.isLoading = isLoading;
+      this.isSearching = isSearching;
+      this.isPrompting = isPrompting;
+      this.isDownloading = isDownloading;
+      this.isPinned = isPinned;
+      this.isSelecting = isSelecting;
+      this.isBlocked = isBlocked;
+      this.errorMessage = errorMessage;
+   }
+
+   @Override
+   public final Object invoke() {
+      int stableFlags = MainActivity.stableFlags;
+      BrowserController browserController = this.session;
+      DownloadController downloadController = browserController.profileSync;
+      ImageDownloadExtension browserBridge = browserController.engineBridge;
+      // This is read before the identity checks, but it is used only in the busy check further
+      // down.
+      DownloadUiState downloadUiState = (DownloadUiState) downloadController.stateHolder.flow.getValue();
+      SaveContext exportContext = downloadUiState.saveContext;
+      HistoryEntry entryIdentity = this.previousSessionKey;
+      WebsiteProfile profileIdentity = this.contextIdentity;
+      // Whether an export of this page and profile is still in progress
+      boolean exportActive = exportContext != null
+            && Objects2.areEqual(exportContext.entryKey, entryIdentity != null ? entryIdentity.entryKey : null)
+            && exportContext.profileId.equals(profileIdentity != null ? profileIdentity.profileId : null)
+            && SetFactory.setOf(new DownloadStatus[] {DownloadStatus.TRANSFERRING, DownloadStatus.READY,
+                  DownloadStatus.FAILED, DownloadStatus.CANCELLING, DownloadStatus.EXPORTING})
+                  .contains(downloadUiState.status);
+      ImageDownloadUiState downloadUiStateValue =
+            (ImageDownloadUiState) browserBridge.downloadShareUiState.flow.getValue();
+      MainActivity activity = this.activity;
+      BrowserController activeSession = activity.browserSession;
+      // Uninitialized activity properties throw rather than yielding false.
+      if (activeSession == null) {
+         Objects2.throwUninitialized("browserSession");
+         throw null;
+      }
+      // These are reference comparisons, so a replaced but equal object counts as stale.
+      if (activeSession != browserController) {
+         return false;
+      }
+      Browser activeBrowser = activity.browser;
+      if (activeBrowser == null) {
+         Objects2.throwUninitialized("browser");
+         throw null;
+      }
+      Browser browser = this.browser;
+      if (activeBrowser != browser) {
+         return false;
+      }
+      BrowserExtensionHost activeEngine = activity.engine;
+      if (activeEngine == null) {
+         Objects2.throwUninitialized("engine");
+         throw null;
+      }
+      BrowserExtensionHost engine = this.engine;
+      if (activeEngine != engine) {
+         return false;
+      }
+      Window window = this.window;
+      if (activity.getWindow() != window) {
+         return false;
+      }
+      View decorView = this.decorView;
+      if (window.getDecorView() != decorView) {
+         return false;
+      }
+      View contentView = this.contentView;
+      if (contentView.getRootView() != this.rootView) {
+         return false;
+      }
+      IBinder windowToken = this.windowToken;
+      // A null token captured before attachment always fails. Both views must still share the same
+      // token and be attached and shown.
+      if (windowToken == null || contentView.getWindowToken() != windowToken
+            || decorView.getWindowToken() != windowToken || !contentView.isAttachedToWindow()
+            || !contentView.isShown() || !decorView.isAttachedToWindow() || !decorView.isShown()) {
+         return false;
+      }
+      Pair3 contentSize = this.contentSize;
+      // Captured sizes must be positive, so a 0x1920 size taken mid-layout is rejected.
+      if (((Number) contentSize.first).intValue() <= 0 || ((Number) contentSize.second).intValue() <= 0) {
+         return false;
+      }
+      Pair3 viewSize = this.viewSize;
+      if (((Number) viewSize.first).intValue() <= 0 || ((Number) viewSize.second).intValue() <= 0) {
+         return false;
+      }
+      Integer contentWidth = contentView.getWidth();
+      Integer contentHeight = contentView.getHeight();
+      // Current view sizes must equal the captured pairs exactly, since any resize since capture
+      // makes the snapshot stale.
+      if (!new Pair3(contentWidth, contentHeight).equals(contentSize)) {
+         return false;
+      }
+      Integer decorWidth = decorView.getWidth();
+      Integer decorHeight = decorView.getHeight();
+      // A new intent, a changed pending command id or a configuration change all invalidate the
+      // snapshot.
+      if (!new Pair3(decorWidth, decorHeight).equals(viewSize) || activity.getIntent() != this.intent
+            || activity.pendingCommandId != this.activityId
+            || !Objects2.areEqual(activity.getResources().getConfiguration(), this.configuration)) {
+         return false;
+      }
+      Rect bounds = this.bounds;
+      // The window bounds must match the captured bounds and be non-empty.
+      if (!activity.windowBounds(window).equals(bounds) || bounds.width() <= 0 || bounds.height() <= 0) {
+         return false;
+      }
+      WorkspaceWindowState selectionState = this.selectionState;
+      if (!selectionState.registered) {
+         return false;
+      }
+      WindowGeometry geometry = selectionState.geometry;
+      if (geometry == null || !geometry.isValid()
+            || !Objects2.areEqual(browser.readOnlyDeviceState.flow.getValue(), selectionState)) {
+         return false;
+      }
+      Object navigationState = browser.readOnlyNavigationState.flow.getValue();
+      PageState permissionState = this.permissionState;
+      // The page state must be the captured one and loaded, and the load version must not have
+      // moved.
+      if (!Objects2.areEqual(navigationState, permissionState) || !permissionState.loaded
+            || ((Number) browser.readOnlyLoadVersion.flow.getValue()).longValue() != this.windowVersion
+            || !MainActivity.isCurrentBrowserSession(activity, this.browserSessionId)) {
+         return false;
+      }
+      SyncManager foregroundTracker = this.foregroundTracker;
+      // tryUpdateStatus runs before the lifecycle and busy flags, so it is called even when one of
+      // those later fails. A private session is never ready.
+      if (!foregroundTracker.tryUpdateStatus(this.lockKey)
+            || activity.lifecycleRegistry.currentState.compareTo(LifecycleState.RESUMED) < 0
+            || !activity.hasWindowFocus() || activity.isFinishing() || activity.isDestroyed()
+            || (Boolean) this.isLoading.getValue() || this.isPrivate
+            || (Boolean) this.isSearching.getValue() || (Boolean) this.isPrompting.getValue()
+            || (Boolean) this.isDownloading.getValue() || (Boolean) this.isPinned.getValue()
+            || (Boolean) this.isSelecting.getValue() || (Boolean) this.isBlocked.getValue()
+            || activity.isShowingOverlay() || activity.isShowingPanel()
+            || (String) this.errorMessage.getValue() != null) {
+         return false;
+      }
+      WebExtensionSessionManager extensionHost = activity.extensionHost;
+      if (extensionHost == null) {
+         Objects2.throwUninitialized("extensionHost");
+         throw null;
+      }
+      // An open extension session blocks readiness.
+      if (extensionHost.currentSessionFlow.getValue() != null) {
+         return false;
+      }
+      GeckoPromptDelegate promptDelegate = engine.promptDelegate;
+      ObservableState dialogShowing;
+      // A missing delegate or flow counts as no dialog showing.
+      if (promptDelegate != null && (dialogShowing = promptDelegate.dialogShowingFlow) != null
+            && (Boolean) dialogShowing.getValue()) {
+         return false;
+      }
+      // Any pending prompt or request, a running export, a current image download, an assistant
+      // card or a pending report blocks readiness.
+      if (engine.pendingPrompt.flow.getValue() != null || engine.pendingRequest.flow.getValue() != null
+            || exportActive
+            || (downloadUiStateValue != null && browserBridge.isCurrent(downloadUiStateValue))
+            || !((List) foregroundTracker.assistantCards.flow.getValue()).isEmpty()
+            || ((ReportsState) browserController.reportsHost.controller.state.getValue()).pendingReport != null) {
+         return false;
+      }
+      FileInfo geckoSessionHolder = this.geckoSessionHolder;
+      // With no history entry, there must be no gecko session and no pending target in the
+      // selected space. With an entry, the session must exist and match the profile. Mixed cases
+      // return false.
+      if (entryIdentity == null) {
+         if (geckoSessionHolder == null) {
+            SpaceInfo selectedSpace = ((BrowserState) browser.readOnlyState.flow.getValue()).getSelectedSpace();
+            if ((selectedSpace != null ? selectedSpace.pendingTarget : null) == null) {
+               return true;
+            }
+         }
+      } else if (geckoSessionHolder != null) {
+         GeckoSession geckoSession = geckoSessionHolder.session;
+         // The context id and private mode must both match the profile, and the engine must own
+         // the session. A null profile fails even when the context id is also null.
+         if (Objects2.areEqual(geckoSession.getSettings().getContextId(),
+               profileIdentity != null ? profileIdentity.profileId : null) && profileIdentity != null
+               && geckoSession.getSettings().getUsePrivateMode() == profileIdentity.isPrivate
+               && engine.ownsSession(geckoSessionHolder)) {
+            return true;
+         }
+      }
+      return false;
+   }
+}

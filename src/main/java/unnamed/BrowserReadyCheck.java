@@ -1,0 +1,110 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * Returns a Boolean that is true only while this captured tab, generation and page snapshot still
+ * match live browser and model state.
+ */
+public final class BrowserReadyCheck implements Supplier {
+    public final MainActivity activity;
+    public final TabState tabState;
+    public final FileInfo target;
+    public final long tabId;
+    public final SyncManager model;
+    public final long generation;
+    public final MutableState2 canNavigate;
+    public final MutableState2 isLocked;
+    public final MutableState2 isSecure;
+    public final MutableState2 isPrivate;
+    public final MutableState2 pendingUrl;
+
+    public BrowserReadyCheck(MainActivity activity, TabState tabState, FileInfo target, long tabId, SyncManager model, long generation, MutableState2 canNavigate, MutableState2 isLocked, MutableState2 isSecure, MutableState2 isPrivate, MutableState2 pendingUrl) {
+        this.activity = activity;
+        this.tabState = tabState;
+        this.target = target;
+        this.tabId = tabId;
+        this.model = model;
+        this.generation = generation;
+        this.canNavigate = canNavigate;
+        this.isLocked = isLocked;
+        this.isSecure = isSecure;
+        this.isPrivate = isPrivate;
+        this.pendingUrl = pendingUrl;
+    }
+
+    @Override
+    public final Object execute() {
+        MainActivity activity = this.activity;
+        TabState tabState = this.tabState;
+        FileInfo target = this.target;
+        long tabId = this.tabId;
+        SyncManager model = this.model;
+        long generation = this.generation;
+        MutableState2 canNavigate = this.canNavigate;
+        MutableState2 isLocked = this.isLocked;
+        MutableState2 isSecure = this.isSecure;
+        MutableState2 isPrivate = this.isPrivate;
+        MutableState2 pendingUrl = this.pendingUrl;
+        TabStateManager manager = activity.browser;
+        // browser must be initialized. Reading it before setup throws rather than returning false.
+        if (manager == null) {
+            Objects2.throwUninitialized("browser");
+            throw null;
+        }
+        BrowserState browserState = (BrowserState) manager.readOnlyState.state.getValue();
+        boolean ready;
+        // Tab-level gates come first: current generation, non-null tab and target, navigation
+        // allowed, not locked, secure or private, no pending URL, same active tab, lifecycle at
+        // least STARTED, and a non-transient PAGE.
+        if (MainActivity.isGenerationCurrent(activity, generation) && tabState != null && target != null && (Boolean) canNavigate.getValue()
+                && !MainActivity.readLocked(isLocked) && !MainActivity.readSecure(isSecure) && !MainActivity.readPrivate(isPrivate)
+                && (String) pendingUrl.getValue() == null && activity.activeTabId == tabId
+                && activity.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0
+                && browserState.kind == PageKind.PAGE && !browserState.isTransient()) {
+            HistoryEntry entry = browserState.activeEntry();
+            ready = true;
+            // A pending active entry or a busy browser means not ready.
+            if ((entry == null || !entry.pending) && !browserState.busy) {
+                PageInfo page = browserState.activePage();
+                // A missing page or entry contributes null to each comparison with the captured
+                // tab values.
+                if (Objects2.areEqual(page != null ? page.url : null, tabState.url)) {
+                    PageInfo currentPage = browserState.activePage();
+                    if (Objects2.areEqual(currentPage != null ? currentPage.title : null, tabState.title)) {
+                        HistoryEntry currentEntry = browserState.activeEntry();
+                        // Also requires the display to be collapsed, the same profile id and
+                        // revision, and a status other than "removed".
+                        if (Objects2.areEqual(currentEntry != null ? currentEntry.location().url : null, tabState.entryUrl)
+                                && !browserState.displayState().expanded
+                                && Objects2.areEqual(((ProfileSnapshot) model.profileState.state.getValue()).id, tabState.profileId)
+                                && model.revision == tabState.revision
+                                && !Objects2.areEqual(((StatusSnapshot) model.statusState.state.getValue()).status, "removed")) {
+                            BrowserEngine engine = activity.engine;
+                            // engine must be initialized, as browser must above.
+                            if (engine == null) {
+                                Objects2.throwUninitialized("engine");
+                                throw null;
+                            }
+                            // The engine has the final say on whether this target is accepted.
+                            if (!engine.accepts(target)) {
+                                ready = false;
+                            }
+                        } else {
+                            ready = false;
+                        }
+                    } else {
+                        ready = false;
+                    }
+                } else {
+                    ready = false;
+                }
+            } else {
+                ready = false;
+            }
+        } else {
+            ready = false;
+        }
+        return ready;
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+/**
+ * Serializer for SettingsFlags. Element indexes 0 to 11 follow the l() order below, and a(), b(),
+ * c() and the mask bits all depend on that order.
+ */
+public final class BrowserSettingsSerializer implements cs3 {
+    public static final BrowserSettingsSerializer INSTANCE = new BrowserSettingsSerializer();
+    private static final pc7 descriptor;
+
+    static {
+        // 12 must equal the number of l() calls. Adding a field means updating the encoder, b(),
+        // the decoder switch, its mask bit and the SettingsFlags constructor call.
+        bc6 classDescriptorBuilder = new bc6("dev.yab.browser.model.BrowserSettings", INSTANCE, 12);
+        classDescriptorBuilder.l("appearance", true);
+        classDescriptorBuilder.l("searchEngine", true);
+        classDescriptorBuilder.l("customSearchTemplate", true);
+        classDescriptorBuilder.l("blocksAds", true);
+        classDescriptorBuilder.l("darkenWebsites", true);
+        classDescriptorBuilder.l("autoClearToday", true);
+        classDescriptorBuilder.l("lockPrivate", true);
+        classDescriptorBuilder.l("welcomed", true);
+        classDescriptorBuilder.l("syncHistory", true);
+        classDescriptorBuilder.l("macTabs", true);
+        classDescriptorBuilder.l("swipeAnywhere", true);
+        classDescriptorBuilder.l("openKeyboardAtLaunch", true);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public void a(dt7 encoder, Object obj) {
+        SettingsFlags settings = (SettingsFlags) obj;
+        pc7 serialDescriptor = descriptor;
+        dt7 output = encoder.a(serialDescriptor);
+        hu4[] serializers = SettingsFlags.fieldSerializers;
+        SerializerLazy appearance = settings.appearance;
+        // A field is written only when x() is true or its value differs from a default. Here those
+        // defaults are SYSTEM, GOOGLE, an empty template, and true for blocksAds, lockPrivate,
+        // syncHistory and swipeAnywhere; the remaining booleans default to false.
+        if (output.x(serialDescriptor) || appearance != SerializerLazy.SYSTEM) {
+            output.r(serialDescriptor, 0, (zm4) serializers[0].getValue(), appearance);
+        }
+        SearchEngine searchEngine = settings.searchEngine;
+        if (output.x(serialDescriptor) || searchEngine != SearchEngine.GOOGLE) {
+            output.r(serialDescriptor, 1, (zm4) serializers[1].getValue(), searchEngine);
+        }
+        String customSearchTemplate = settings.customSearchTemplate;
+        if (output.x(serialDescriptor) || !nc4.c(customSearchTemplate, "")) {
+            output.v(serialDescriptor, 2, customSearchTemplate);
+        }
+        boolean blocksAds = settings.blocksAds;
+        // blocksAds defaults to true, so only false needs writing.
+        if (output.x(serialDescriptor) || !blocksAds) {
+            output.c(serialDescriptor, 3, blocksAds);
+        }
+        boolean darkenWebsites = settings.darkenWebsites;
+        if (output.x(serialDescriptor) || darkenWebsites) {
+            output.c(serialDescriptor, 4, darkenWebsites);
+        }
+        boolean autoClearToday = settings.autoClearToday;
+        if (output.x(serialDescriptor) || autoClearToday) {
+            output.c(serialDescriptor, 5, autoClearToday);
+        }
+        boolean lockPrivate = settings.lockPrivate;
+        if (output.x(serialDescriptor) || !lockPrivate) {
+            output.c(serialDescriptor, 6, lockPrivate);
+        }
+        boolean welcomed = settings.welcomed;
+        if (output.x(serialDescriptor) || welcomed) {
+            output.c(serialDescriptor, 7, welcomed);
+        }
+        boolean syncHistory = settings.syncHistory;
+        if (output.x(serialDescriptor) || !syncHistory) {
+            output.c(serialDescriptor, 8, syncHistory);
+        }
+        boolean macTabs = settings.macTabs;
+        if (output.x(serialDescriptor) || macTabs) {
+            output.c(serialDescriptor, 9, macTabs);
+        }
+        boolean swipeAnywhere = settings.swipeAnywhere;
+        if (output.x(serialDescriptor) || !swipeAnywhere) {
+            output.c(serialDescriptor, 10, swipeAnywhere);
+        }
+        boolean openKeyboardAtLaunch = settings.openKeyboardAtLaunch;
+        if (!openKeyboardAtLaunch) {
+            output.c(serialDescriptor, 11, openKeyboardAtLaunch);
+        }
+        // Closes the structure opened by encoder.a().
+        output.w(serialDescriptor);
+    }
+
+    @Override
+    public zm4[] b() {
+        hu4[] serializers = SettingsFlags.fieldSerializers;
+        Object[] result = new zm4[12];
+        result[0] = serializers[0].getValue();
+        result[1] = serializers[1].getValue();
+        result[2] = jt7.a;
+        nf0 booleanSerializer = nf0.a;
+        result[3] = booleanSerializer;
+        result[4] = booleanSerializer;
+        result[5] = booleanSerializer;
+        result[6] = booleanSerializer;
+        result[7] = booleanSerializer;
+        result[8] = booleanSerializer;
+        result[9] = booleanSerializer;
+        result[10] = booleanSerializer;
+        result[11] = booleanSerializer;
+        return (zm4[]) result;
+    }
+
+    @Override
+    public Object c(qc2 decoder) {
+        pc7 serialDescriptor = descriptor;
+        q22 reader = decoder.q(serialDescriptor);
+        hu4[] serializers = SettingsFlags.fieldSerializers;
+        boolean running = true;
+        // Bit n is set when index n is read. Reading only appearance and blocksAds gives 1 | 8 =
+        // 9. Unread fields reach the constructor as false or null.
+        int mask = 0;
+        boolean blocksAds = false;
+        boolean darkenWebsites = false;
+        boolean autoClearToday = false;
+        boolean lockPrivate = false;
+        boolean welcomed = false;
+        boolean syncHistory = false;
+        boolean macTabs = false;
+        boolean swipeAnywhere = false;
+        boolean openKeyboardAtLaunch = false;
+        SerializerLazy appearance = null;
+        SearchEngine searchEngine = null;
+        String customSearchTemplate = null;
+        while (running) {
+            // -1 ends the loop. Any index outside 0 to 11 goes to unknownField and the method
+            // returns null.
+            int index = reader.e(serialDescriptor);
+            switch (index) {
+                case -1:
+                    running = false;
+                    continue;
+                case 0:
+                    appearance = (SerializerLazy) reader.n(serialDescriptor, 0, (zm4) serializers[0].getValue(), appearance);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    searchEngine = (SearchEngine) reader.n(serialDescriptor, 1, (zm4) serializers[1].getValue(), searchEngine);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    customSearchTemplate = reader.i(serialDescriptor, 2);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    blocksAds = reader.v(serialDescriptor, 3);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    darkenWebsites = reader.v(serialDescriptor, 4);
+                    mask |= 16;
+                    continue;
+                case 5:
+                    autoClearToday = reader.v(serialDescriptor, 5);
+                    mask |= 32;
+                    continue;
+                case 6:
+                    lockPrivate = reader.v(serialDescriptor, 6);
+                    mask |= 64;
+                    continue;
+                case 7:
+                    welcomed = reader.v(serialDescriptor, 7);
+                    mask |= 128;
+                    continue;
+                case 8:
+                    syncHistory = reader.v(serialDescriptor, 8);
+                    mask |= 256;
+                    continue;
+                case 9:
+                    macTabs = reader.v(serialDescriptor, 9);
+                    mask |= 512;
+                    continue;
+                case 10:
+                    swipeAnywhere = reader.v(serialDescriptor, 10);
+                    mask |= 1024;
+                    continue;
+                case 11:
+                    openKeyboardAtLaunch = reader.v(serialDescriptor, 11);
+                    mask |= 2048;
+                    continue;
+                default:
+                    DecoderErrors.unknownField(index);
+                    return null;
+            }
+        }
+        // Closes the structure opened by decoder.q() before the object is built.
+        reader.l(serialDescriptor);
+        // Argument order must match the SettingsFlags constructor, with the mask first.
+        return new SettingsFlags(mask, appearance, searchEngine, customSearchTemplate, blocksAds, darkenWebsites, autoClearToday, lockPrivate, welcomed, syncHistory, macTabs, swipeAnywhere, openKeyboardAtLaunch);
+    }
+
+    @Override
+    public pc7 d() {
+        return descriptor;
+    }
+}

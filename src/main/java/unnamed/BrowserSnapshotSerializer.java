@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Writes and reads BrowserSnapshot as seven elements indexed 0 to 6. The indices in the
+ * descriptor, a, b and c must stay in step.
+ */
+public final class BrowserSnapshotSerializer implements cs3 {
+    public static final BrowserSnapshotSerializer INSTANCE = new BrowserSnapshotSerializer();
+    private static final pc7 descriptor;
+
+    static {
+        // Elements flagged true are the ones a skips when they hold their default. spaces and
+        // selectedSpaceId are flagged false and are always written.
+        bc6 builder = new bc6("dev.yab.browser.model.BrowserSnapshot", INSTANCE, 7);
+        builder.l("schema", true);
+        builder.l("spaces", false);
+        builder.l("selectedSpaceId", false);
+        builder.l("history", true);
+        builder.l("settings", true);
+        builder.l("recency", true);
+        builder.l("historyForgetting", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void a(dt7 encoder, Object obj) {
+        BrowserSnapshot browserSnapshot = (BrowserSnapshot) obj;
+        browserSnapshot.getClass();
+        int schemaVersion = browserSnapshot.schema;
+        pc7 serialDescriptor = BrowserSnapshotSerializer.descriptor;
+        dt7 output = encoder.a(serialDescriptor);
+        hu4[] serializers = BrowserSnapshot.serializers;
+        // Optional fields are written only when they differ from their defaults
+        if (output.x(serialDescriptor) || schemaVersion != 1) {
+            output.m(0, schemaVersion, serialDescriptor);
+        }
+        zm4 spacesSerializer = (zm4) serializers[1].getValue();
+        List spaces = browserSnapshot.spaces;
+        HistoryForgetting forgetting = browserSnapshot.historyForgetting;
+        Map recency = browserSnapshot.recency;
+        SettingsFlags settings = browserSnapshot.settings;
+        List history = browserSnapshot.history;
+        output.r(serialDescriptor, 1, spacesSerializer, spaces);
+        output.v(serialDescriptor, 2, browserSnapshot.selectedSpaceId);
+        // The defaults compared here, nw2.s, new SettingsFlags(), ow2.s and new
+        // HistoryForgetting(), must match what BrowserSnapshot uses for absent elements. Otherwise
+        // skipped values read back differently.
+        if (output.x(serialDescriptor) || !nc4.c(history, nw2.s)) {
+            output.r(serialDescriptor, 3, (zm4) serializers[3].getValue(), history);
+        }
+        if (output.x(serialDescriptor) || !nc4.c(settings, new SettingsFlags())) {
+            output.r(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
+        }
+        if (output.x(serialDescriptor) || !nc4.c(recency, ow2.s)) {
+            output.r(serialDescriptor, 5, (zm4) serializers[5].getValue(), recency);
+        }
+        if (output.x(serialDescriptor) || !nc4.c(forgetting, new HistoryForgetting())) {
+            output.r(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
+        }
+        output.w(serialDescriptor);
+    }
+
+    @Override
+    public final zm4[] b() {
+        hu4[] serializers = BrowserSnapshot.serializers;
+        // Serializers are listed in element index order, matching the descriptor.
+        return new zm4[]{cb4.a, (zm4) serializers[1].getValue(), jt7.a, (zm4) serializers[3].getValue(), BrowserSettingsSerializer.INSTANCE, (zm4) serializers[5].getValue(),
+                HistoryForgettingSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object c(qc2 decoder) {
+        pc7 serialDescriptor = BrowserSnapshotSerializer.descriptor;
+        q22 reader = decoder.q(serialDescriptor);
+        hu4[] serializers = BrowserSnapshot.serializers;
+        // Bit n is set once element n has been read. For example, reading only spaces and
+        // selectedSpaceId gives 0b110 = 6. The constructor gets the bitmask to tell absent
+        // elements from read ones.
+        int reading = 1;
+        int bitmask = 0;
+        // A 0 here with bit 0 clear means the schema was absent, not version 0.
+        int schemaVersion = 0;
+        List spaces = null;
+        String selectedSpaceId = null;
+        List history = null;
+        SettingsFlags settings = null;
+        Map recency = null;
+        HistoryForgetting forgetting = null;
+        while (reading != 0) {
+            int elementIndex = reader.e(serialDescriptor);
+            switch (elementIndex) {
+                // -1 ends the loop normally.
+                case -1:
+                    reading = 0;
+                    continue;
+                case 0:
+                    schemaVersion = reader.o(serialDescriptor, 0);
+                    bitmask |= 1;
+                    continue;
+                case 1:
+                    spaces = (List) reader.n(serialDescriptor, 1, (zm4) serializers[1].getValue(), spaces);
+                    bitmask |= 2;
+                    continue;
+                case 2:
+                    selectedSpaceId = reader.i(serialDescriptor, 2);
+                    bitmask |= 4;
+                    continue;
+                case 3:
+                    history = (List) reader.n(serialDescriptor, 3, (zm4) serializers[3].getValue(), history);
+                    bitmask |= 8;
+                    continue;
+                case 4:
+                    settings = (SettingsFlags) reader.n(serialDescriptor, 4, BrowserSettingsSerializer.INSTANCE, settings);
+                    bitmask |= 0x10;
+                    continue;
+                case 5:
+                    recency = (Map) reader.n(serialDescriptor, 5, (zm4) serializers[5].getValue(), recency);
+                    bitmask |= 0x20;
+                    continue;
+                case 6:
+                    forgetting = (HistoryForgetting) reader.n(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
+                    bitmask |= 0x40;
+                    continue;
+                // Any other index goes to fp1.d and yields null, with no BrowserSnapshot built.
+                default:
+                    fp1.d(elementIndex);
+                    return null;
+            }
+        }
+        // Reached only after the loop ends on -1.
+        reader.l(serialDescriptor);
+        return new BrowserSnapshot(bitmask, schemaVersion, spaces, selectedSpaceId, history, settings, recency, forgetting);
+    }
+
+    @Override
+    public final pc7 d() {
+        return descriptor;
+    }
+}

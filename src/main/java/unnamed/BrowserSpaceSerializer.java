@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BrowserSpaceSerializer implements Serializer {
+    public static final BrowserSpaceSerializer INSTANCE = new BrowserSpaceSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Element order fixes the indices 0 to 10 used by childSerializers, serialize and
+        // deserialize, so all four must change together. Only id and name pass false; the other
+        // nine pass true.
+        final ClassDescriptorBuilder elementsCount = new ClassDescriptorBuilder("dev.yab.browser.model.BrowserSpace", INSTANCE, 11);
+        elementsCount.element("id", false);
+        elementsCount.element("name", false);
+        elementsCount.element("emoji", true);
+        elementsCount.element("color", true);
+        elementsCount.element("ownSignIns", true);
+        elementsCount.element("isPrivate", true);
+        elementsCount.element("tabs", true);
+        elementsCount.element("currentTabId", true);
+        elementsCount.element("folders", true);
+        elementsCount.element("look", true);
+        elementsCount.element("keptOrder", true);
+        descriptor = elementsCount;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        final KSerializer[] serializers = FolderNode.childSerializers;
+        // Entries follow descriptor order: color (3) is a Long, currentTabId (7) and look (9) are
+        // nullable, and 6, 8 and 10 come from FolderNode.childSerializers.
+        return new KSerializer2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer2) serializers[6].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), (KSerializer2) serializers[8].getValue(), NullableSerializer.nullable(AttributesSerializer.INSTANCE), (KSerializer2) serializers[10].getValue()};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(JsonWriter writer, Object value) {
+        long color;
+        FolderNode self = (FolderNode) value;
+        // Fails with NullPointerException on a null value before anything is written.
+        self.getClass();
+        SerialDescriptor chunk = descriptor;
+        JsonWriter fieldWriter = writer.forField(chunk);
+        final KSerializer[] serializers = FolderNode.childSerializers;
+        String id = self.id;
+        List keptOrder = self.keptOrder;
+        List folders = self.folders;
+        String currentTabId = self.currentTabId;
+        List tabs = self.tabs;
+        boolean isPrivate = self.isPrivate;
+        boolean ownSignIns = self.ownSignIns;
+        color = self.color;
+        String emoji = self.emoji;
+
+        // id and name are always written; each later field up to 8 is written only when hasDefault
+        // is true or its value differs from the default tested for it.
+        fieldWriter.writeStringField(chunk, 0, id);
+        fieldWriter.writeStringField(chunk, 1, self.name);
+        boolean hasDefault = fieldWriter.hasDefault(chunk);
+        if (hasDefault || !Objects2.equal(emoji, "")) {
+            fieldWriter.writeStringField(chunk, 2, emoji);
+        }
+        hasDefault = fieldWriter.hasDefault(chunk);
+        // Color is skipped when it equals this literal, unless hasDefault is true.
+        if (hasDefault || color != 4293847522L) {
+            fieldWriter.writeLongField(chunk, 3, color);
+        }
+        hasDefault = fieldWriter.hasDefault(chunk);
+        if (hasDefault || ownSignIns) {
+            fieldWriter.writeBooleanField(chunk, 4, ownSignIns);
+        }
+        hasDefault = fieldWriter.hasDefault(chunk);
+        if (hasDefault || isPrivate) {
+            fieldWriter.writeBooleanField(chunk, 5, isPrivate);
+        }
+        hasDefault = fieldWriter.hasDefault(chunk);
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        if (hasDefault || !Objects2.equal(tabs, emptyList)) {
+            KSerializer kSerializer = serializers[6];
+            fieldWriter.writeField(chunk, 6, (KSerializer2) kSerializer.getValue(), tabs);
+        }
+        hasDefault = fieldWriter.hasDefault(chunk);
+        if (hasDefault || currentTabId != null) {
+            fieldWriter.writeNullableField(chunk, 7, StringSerializer.INSTANCE, currentTabId);
+        }
+        hasDefault = fieldWriter.hasDefault(chunk);
+        if (hasDefault || !Objects2.equal(folders, emptyList)) {
+            KSerializer kSerializer = serializers[8];
+            fieldWriter.writeField(chunk, 8, (KSerializer2) kSerializer.getValue(), folders);
+        }
+        // look and keptOrder do not consult hasDefault: look is written only when non-null,
+        // keptOrder only when not equal to the empty list.
+        Attributes attrs = self.look;
+        if (attrs != null) {
+            fieldWriter.writeNullableField(chunk, 9, AttributesSerializer.INSTANCE, attrs);
+        }
+        hasDefault = Objects2.equal(keptOrder, emptyList);
+        if (!hasDefault) {
+            KSerializer kSerializer = serializers[10];
+            fieldWriter.writeField(chunk, 10, (KSerializer2) kSerializer.getValue(), keptOrder);
+        }
+        fieldWriter.writeEnd(chunk);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        final FieldReader reader = decoder.beginStructure(desc);
+        final KSerializer[] serializers = FolderNode.childSerializers;
+        // Unread fields keep these placeholders (0, null, false); the mask tells them apart from
+        // values actually read.
+        long color = 0L;
+        List tabs = null;
+        Attributes look = null;
+        List folders = null;
+        boolean condition = true;
+
+        String id = null;
+        String name = null;
+        String emoji = null;
+        List keptOrder = null;
+        String currentTabId = null;
+        // Bit n is set when element n is read; for example, a payload with id, name and tabs gives
+        // 1 | 2 | 64 = 67. The mask goes to FolderNode along with the values.
+        int missingField = 0;
+        boolean isPrivate = false;
+        boolean ownSignIns = false;
+
+        while (condition) {
+            // Yields the next element index, or -1 once the structure is exhausted, which ends the
+            // loop.
+            final int index = reader.getSize(desc);
+            switch (index) {
+                case -1 -> condition = false;
+                case 0 -> {
+                    id = reader.readString(desc, 0);
+                    missingField |= 1;
+                }
+                case 1 -> {
+                    name = reader.readString(desc, 1);
+                    missingField |= 2;
+                }
+                case 2 -> {
+                    emoji = reader.readString(desc, 2);
+                    missingField |= 4;
+                }
+                case 3 -> {
+                    color = reader.readLong(desc, 3);
+                    missingField |= 8;
+                }
+                case 4 -> {
+                    ownSignIns = reader.readBoolean(desc, 4);
+                    missingField |= 16;
+                }
+                case 5 -> {
+                    isPrivate = reader.readBoolean(desc, 5);
+                    missingField |= 32;
+                }
+                case 6 -> {
+                    // The value read so far is passed back in, so a repeated element receives its
+                    // earlier value.
+                    tabs = (List) reader.readMessageField(desc, 6, (KSerializer2) serializers[6].getValue(), tabs);
+                    missingField |= 64;
+                }
+                case 7 -> {
+                    currentTabId = (String) reader.readGroupField(desc, 7, StringSerializer.INSTANCE, currentTabId);
+                    missingField |= 128;
+                }
+                case 8 -> {
+                    folders = (List) reader.readMessageField(desc, 8, (KSerializer2) serializers[8].getValue(), folders);
+                    missingField |= 256;
+                }
+                case 9 -> {
+                    look = (Attributes) reader.readGroupField(desc, 9, AttributesSerializer.INSTANCE, look);
+                    missingField |= 512;
+                }
+                case 10 -> {
+                    keptOrder = (List) reader.readMessageField(desc, 10, (KSerializer2) serializers[10].getValue(), keptOrder);
+                    missingField |= 1024;
+                }
+                default -> {
+                    // Index outside 0 to 10; if failUnknownIndex returns, null is returned and no
+                    // FolderNode is built.
+                    Log2.failUnknownIndex(index);
+                    return null;
+                }
+            }
+        }
+        // Called after the loop and before the object is built.
+        reader.clearField(desc);
+        return new FolderNode(missingField, id, name, emoji, color, ownSignIns, isPrivate, tabs, currentTabId, folders, look, keptOrder);
+    }
+}

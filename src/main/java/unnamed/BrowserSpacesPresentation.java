@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class BrowserSpacesPresentation {
+    public final double reveal;
+
+    public final boolean interactive;
+    public final Supplier close;
+    public final ComposeContent2 lower;
+    public final Supplier cancelLower;
+
+    /**
+     * These three must be non-null. getClass() throws NullPointerException here instead of later.
+     */
+    public BrowserSpacesPresentation(double reveal, boolean interactive, Supplier close, ComposeContent2 lower, Supplier cancelLower) {
+        close.getClass();
+        lower.getClass();
+        cancelLower.getClass();
+        this.reveal = reveal;
+        this.interactive = interactive;
+        this.close = close;
+        this.lower = lower;
+        this.cancelLower = cancelLower;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrowserSpacesPresentation)) {
+            return false;
+        }
+        BrowserSpacesPresentation other = (BrowserSpacesPresentation) obj;
+        // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
+        // Double.hashCode.
+        if (Double.compare(this.reveal, other.reveal) != 0) {
+            return false;
+        }
+        if (this.interactive != other.interactive) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.close, other.close)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.lower, other.lower)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.cancelLower, other.cancelLower)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the same fields as equals, in declaration order, multiplying by 31 at each step. A
+        // new field needs adding to both.
+        int base = HashUtils.hashBoolean(Double.hashCode(this.reveal) * 31, 31, this.interactive);
+        int withClose = (this.close.hashCode() + base) * 31;
+        int withLower = (this.lower.hashCode() + withClose) * 31;
+        return this.cancelLower.hashCode() + withLower;
+    }
+
+    @Override
+    public String toString() {
+        return "BrowserSpacesPresentation(reveal=" + this.reveal + ", interactive=" + this.interactive + ", close=" + this.close + ", lower=" + this.lower + ", cancelLower=" + this.cancelLower + ")";
+    }
+}

@@ -1,0 +1,639 @@
+package unnamed;
+
+import androidx.compose.ui.window.PopupLayout;
+
+import dev.yab.android.MainActivity;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+// Several callback bodies share this class; caseIndex selects the one that runs.
+public final class BrowserStateLambda implements ResultSupplier {
+    public final int caseIndex;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final Object capturedC;
+    public final Object capturedD;
+    public final Object capturedE;
+
+    /**
+     * This constructor is fixed to case 13. Slots A to E hold the session key, state, enabled,
+     * scope and config, exactly as case 13 reads them.
+     */
+    public BrowserStateLambda(SessionKey sessionKey, ReadableState state, ResultSupplier enabled, CoroutineScope2 scope, BrowserConfig config) {
+        this.caseIndex = 13;
+        this.capturedA = sessionKey;
+        this.capturedB = state;
+        this.capturedC = enabled;
+        this.capturedD = scope;
+        this.capturedE = config;
+    }
+
+    /**
+     * This constructor is fixed to case 11. The slot assignment matches case 11's reads, not the
+     * parameter order.
+     */
+    public BrowserStateLambda(BrowserConfig browserConfig, FirstRunGate firstRunGate, Reporter downloadResult, DownloadPlan downloadPlan, ResultSupplier enabled) {
+        this.caseIndex = 11;
+        this.capturedB = downloadPlan;
+        this.capturedA = firstRunGate;
+        this.capturedD = downloadResult;
+        this.capturedE = browserConfig;
+        this.capturedC = enabled;
+    }
+
+    /**
+     * In this constructor, first goes to slot E, enabled to C, then second to B, third to A and
+     * fourth to D. The argument order must match the slot layout that the chosen case reads.
+     */
+    public BrowserStateLambda(Object first, ResultSupplier enabled, Object second, Object third, Object fourth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedE = first;
+        this.capturedC = enabled;
+        this.capturedB = second;
+        this.capturedA = third;
+        this.capturedD = fourth;
+    }
+
+    /**
+     * In this constructor, first goes to slot C, then second to E, third to B, fourth to A and
+     * fifth to D.
+     */
+    public BrowserStateLambda(Object first, Object second, Object third, Object fourth, Object fifth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedC = first;
+        this.capturedE = second;
+        this.capturedB = third;
+        this.capturedA = fourth;
+        this.capturedD = fifth;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.caseIndex;
+        boolean result = false;
+        Object found = null;
+        switch (index) {
+            case 0: {
+                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                BrowserConfig config = (BrowserConfig) this.capturedE;
+                ModuleData module = (ModuleData) this.capturedB;
+                SessionKey sessionKey = (SessionKey) this.capturedA;
+                Conversation2 conversation = (Conversation2) this.capturedD;
+                if ((Boolean) enabled.invoke()) {
+                    FlagState flags = (FlagState) config.stateFlow;
+                    // sessionKey is compared by reference, not with equals. Every condition must
+                    // hold: enabled, not busy, pending state equal to the captured module, and the
+                    // selection keyed by this sessionKey.
+                    if (!((ArchiveState) flags.getValue()).busy && RuntimeChecks.areEqual(config.pendingState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.key == sessionKey) {
+                        Conversation2 selected = ((ArchiveState) flags.getValue()).selectedConversation();
+                        // The result is true only for the same conversation id and project, while
+                        // that conversation is ephemeral, with no owner, no messages and no
+                        // pending send.
+                        if (selected != null && RuntimeChecks.areEqual(selected.id, conversation.id) && selected.owner == null && selected.ephemeral && selected.messages.isEmpty() && selected.pendingSend == null
+                                && RuntimeChecks.areEqual(selected.project, conversation.project)) {
+                            result = true;
+                        }
+                    }
+                }
+
+                return result;
+            }
+            case 1: {
+                ((PopupLayout) this.capturedE).updateParameters((ResultSupplier) this.capturedC, (PopupOptions) this.capturedB, (String) this.capturedA, (LayoutDirectionValue) this.capturedD);
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                Browser browser = (Browser) this.capturedC;
+                HistoryPresentationLease lease = (HistoryPresentationLease) this.capturedE;
+                ConditionalFilter filter = (ConditionalFilter) this.capturedB;
+                ClearRange range = (ClearRange) this.capturedA;
+                MutableState2 dialog = (MutableState2) this.capturedD;
+                boolean matches = browser.matchesHistory(lease);
+                ResultSupplier clock = browser.clock;
+                if (matches) {
+                    filter.cache.reset();
+                }
+
+                ZoneId zone = ZoneId.systemDefault();
+                // The history match is checked again after the cache reset. When it fails, no
+                // update is dispatched, but the dialog still closes.
+                if (browser.matchesHistory(lease)) {
+                    long now = ((Number) clock.invoke()).longValue();
+                    int ordinal = range.ordinal();
+                    long from;
+                    // Ordinals 0 to 3 select the last hour, the start of today, the start of
+                    // yesterday and all time. Day starts use the system default zone. For the last
+                    // hour, now at 7,200,000 ms gives a start of 3,600,000.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    // An unknown ordinal returns null here, before the dialog is
+                                    // cleared.
+                                    WhenBranches.noMatch();
+                                    return null;
+                                }
+                                // everything
+                                from = 0L;
+                            } else {
+                                // start of yesterday
+                                from = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().minusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli();
+                            }
+                        } else {
+                            // start of today
+                            from = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
+                        }
+                    } else {
+                        // last hour
+                        from = now - 3600000L;
+                    }
+
+                    // The clock is read a second time for the upper bound, so the range ends when
+                    // the update is built rather than at now.
+                    long to = ((Number) clock.invoke()).longValue();
+                    Browser.dispatchUpdateDefault(browser, new RecordFilter(0, from, to), 2);
+                }
+
+                dialog.setValue(null);
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                Broker broker = (Broker) this.capturedC;
+                MutableState2 shown = (MutableState2) this.capturedE;
+                SettingsState2 settings = (SettingsState2) this.capturedB;
+                CaptureKind capture = (CaptureKind) this.capturedA;
+                PermissionKind permission = (PermissionKind) this.capturedD;
+                // shown is set to false before the dispatch.
+                shown.setValue(Boolean.FALSE);
+                broker.dispatch(new LambdaDispatcher4(18, settings, capture, permission), false);
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                Browser browser = (Browser) this.capturedE;
+                String tabId = (String) this.capturedB;
+                HistoryItem item = (HistoryItem) this.capturedA;
+                MutableState2 menu = (MutableState2) this.capturedD;
+                if ((Boolean) enabled.invoke()) {
+                    menu.setValue(null);
+                    Account2 account = (Account2) browser.state.getValue();
+                    if (!account.isPrivateLockAvailable()) {
+                        ChatSiteParams page = account.getSelectedPage();
+                        // The jump only happens on the page the item was listed for, and only on a
+                        // PAGE surface. Otherwise the method returns without a message.
+                        if (RuntimeChecks.areEqual(page != null ? page.id : null, tabId) && account.surface == PageType.PAGE) {
+                            BrowserExtensionHost engine = browser.sessionEngine;
+                            TabRecord tab = (TabRecord) engine.tabs.get(tabId);
+                            if (tab != null) {
+                                // A tab whose session is no longer live or whose page is closed
+                                // counts as missing.
+                                if (!engine.isSessionLive(tab.session) || tab.page.closed) {
+                                    tab = null;
+                                }
+
+                                if (tab != null) {
+                                    HistoryStack history = tab.backHistory;
+                                    String document = tab.document;
+                                    HistoryRecord record = (HistoryRecord) ((LinkedHashMap) history.entries).get(item.key);
+                                    Integer historyPosition;
+                                    if (record != null) {
+                                        PageInfo info = record.page;
+                                        int position = record.index;
+                                        if (RuntimeChecks.areEqual(record.url, tabId) && RuntimeChecks.areEqual(record.profileId, (String) history.profileId)
+                                                && RuntimeChecks.areEqual(record.spaceId, (String) history.spaceId) && RuntimeChecks.areEqual(record.document, document)) {
+                                            int recordSize = record.size;
+                                            int size = history.size;
+                                            // The record is accepted only if nothing moved since
+                                            // the menu was built: same size, position in range,
+                                            // the same page at that position, and item.index equal
+                                            // to size minus position. For example, size 5 and
+                                            // position 3 give index 2, which is how case 8 assigns
+                                            // it.
+                                            if (recordSize == size && position >= 0 && position < size && RuntimeChecks.areEqual(CollectionUtils.getOrNull(position, (List) history.items), info)
+                                                    && item.index == history.size - position && item.title.equals(info.title) && item.url.equals(info.url)) {
+                                                history.markVisited();
+                                                historyPosition = position;
+                                            } else {
+                                                historyPosition = null;
+                                            }
+                                        } else {
+                                            historyPosition = null;
+                                        }
+                                    } else {
+                                        historyPosition = null;
+                                    }
+
+                                    // The order is: stop the engine settings if present, forget
+                                    // the tab, update it with StateUpdate(3), then jump to the
+                                    // history index.
+                                    if (historyPosition != null) {
+                                        int historyIndex = historyPosition;
+                                        EngineSettings settings = engine.engineSettings;
+                                        if (settings != null) {
+                                            settings.stop();
+                                        }
+
+                                        engine.forget(tabId);
+                                        engine.updateTab(tabId, tab, new StateUpdate(3));
+                                        tab.session.gotoHistoryIndex(historyIndex);
+                                    } else {
+                                        browser.showMessage("The page history changed. Open Back again.");
+                                    }
+                                } else {
+                                    browser.showMessage("The page history changed. Open Back again.");
+                                }
+                            } else {
+                                browser.showMessage("The page history changed. Open Back again.");
+                            }
+                        }
+                    }
+                }
+
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                ScrollController scroll = (ScrollController) this.capturedC;
+                LifecycleHolder lifecycle = (LifecycleHolder) this.capturedE;
+                Browser browser = (Browser) this.capturedB;
+                Callback1 launcher = (Callback1) this.capturedA;
+                CoroutineScope2 scope = (CoroutineScope2) this.capturedD;
+                UnitResult done = UnitResult.INSTANCE;
+                SettingsToken token;
+                // A pending page is only made when the scroll controller is attached and the
+                // lifecycle is at least RESUMED.
+                if (scroll.isAttached() && lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+                    // This is reset before the checks run, so a stale pending page is dropped even
+                    // when no new token is made.
+                    browser.pendingPage = null;
+                    Account2 account = (Account2) browser.state.getValue();
+                    SpaceInfo space;
+                    if (!account.loading && account.surface == PageType.PAGE && account.isPrivateLockAvailable() && (space = account.getSelectedSpace()) != null) {
+                        ChatSiteParams page;
+                        ChatSiteParams samePage;
+                        token = new SettingsToken(browser.sessionEpoch, account.surfaceEpoch, space.id, space.label(), (page = account.getSelectedPage()) != null ? page.id : null,
+                                (samePage = account.getSelectedPage()) != null ? samePage.name : null);
+                        browser.pendingPage = token;
+                    } else {
+                        token = null;
+                    }
+                } else {
+                    token = null;
+                }
+
+                if (token != null) {
+                    Object outcome;
+                    try {
+                        launcher.invoke(new StatefulLambda(scope, scroll, lifecycle, browser, token, 6));
+                        outcome = done;
+                    } catch (Throwable error) {
+                        outcome = new Failure(error);
+                    }
+
+                    // The pending page is cleared only when launching failed and it still holds
+                    // this token. A newer token stored in the meantime is kept. The failure is not
+                    // rethrown, and done is returned either way.
+                    if (ResultUtil.exceptionOrNull(outcome) != null && browser.pendingPage == token) {
+                        browser.pendingPage = null;
+                    }
+                }
+
+                return done;
+            }
+            case 6: {
+                ScrollController scroll = (ScrollController) this.capturedC;
+                SizeInfo size = (SizeInfo) this.capturedE;
+                Browser browser = (Browser) this.capturedB;
+                MutableState2 undoState = (MutableState2) this.capturedA;
+                MutableState2 visible = (MutableState2) this.capturedD;
+                // Nothing happens without an attached scroll controller and a size. visible only
+                // turns on when beginUndo returns an undo.
+                if (scroll.isAttached() && size != null) {
+                    HolderPair undo = browser.beginUndo(size, null);
+                    if (undo != null) {
+                        undoState.setValue(undo);
+                        NullSafety.toggle(visible, true);
+                    }
+                }
+
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                SwipeGestureController swipe = (SwipeGestureController) this.capturedE;
+                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                ReadableState dragging = (MutableState2) this.capturedB;
+                ReadableState editing = (MutableState2) this.capturedA;
+                ReadableState historyMenu = (MutableState2) this.capturedD;
+                // enabled is invoked last, so it runs only after every other condition has passed.
+                // A null swipe controller counts as no active session.
+                return !((Boolean) dragging.getValue()).booleanValue() && (swipe != null ? swipe.getActiveSession() : null) == null
+                        && !((Boolean) editing.getValue()).booleanValue() && (Pair2) historyMenu.getValue() == null
+                        && ((Boolean) enabled.invoke()).booleanValue() ? true : result;
+            }
+            case 8: {
+                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                Account2 selectedAccount = (Account2) this.capturedE;
+                Browser browser = (Browser) this.capturedB;
+                MutableState2 menuState = (MutableState2) this.capturedA;
+                MutableState2 visible = (MutableState2) this.capturedD;
+                if ((Boolean) enabled.invoke()) {
+                    // The page id comes from the captured account, but the history comes from the
+                    // current browser state.
+                    ChatSiteParams page = selectedAccount.getSelectedPage();
+                    if (page != null) {
+                        String pageId = page.id;
+                        Object empty = EmptyList2.INSTANCE;
+                        Object current = browser.state.getValue();
+                        // While the private lock is available, no history is read. items stays
+                        // null and the menu shows an empty list.
+                        Account2 account = (Account2) (((Account2) current).isPrivateLockAvailable() ? null : current);
+                        ChatSiteParams currentPage;
+                        Object items;
+                        if (account != null && (currentPage = account.getSelectedPage()) != null) {
+                            BrowserExtensionHost engine = browser.sessionEngine;
+                            String tabId = currentPage.id;
+                            TabRecord tab = (TabRecord) engine.tabs.get(tabId);
+                            if (tab != null) {
+                                if (!engine.isSessionLive(tab.session) || tab.page.closed) {
+                                    tab = null;
+                                }
+
+                                if (tab != null) {
+                                    HistoryStack history = tab.backHistory;
+                                    String document = tab.document;
+                                    LinkedHashMap entries = (LinkedHashMap) history.entries;
+                                    int size = history.size;
+                                    // An empty history gives an empty list rather than null.
+                                    if (size > 0) {
+                                        // newest entry first
+                                        IntStepRange range = new IntStepRange(size - 1, 0, -1);
+                                        ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(range, 10));
+                                        Iterator iterator = range.iterator();
+                                        while (true) {
+                                            IntStepIterator steps = (IntStepIterator) iterator;
+                                            if (!steps.hasMore) {
+                                                break;
+                                            }
+
+                                            int position = steps.nextInt();
+                                            HistoryRecord record = new HistoryRecord(tabId, (String) history.profileId, (String) history.spaceId, document, history.size, position,
+                                                    (PageInfo) ((List) history.items).get(position));
+                                            // A linear search looks for an entry that already
+                                            // holds an equal record. Reopening the menu therefore
+                                            // reuses the key of an unchanged entry, and only
+                                            // unmatched records get a new random key. Entries are
+                                            // added here and never removed.
+                                            Iterator entryIterator = ((Iterable) entries.entrySet()).iterator();
+                                            Object match;
+                                            do {
+                                                if (!entryIterator.hasNext()) {
+                                                    match = null;
+                                                    break;
+                                                }
+                                                match = entryIterator.next();
+                                            } while (!RuntimeChecks.areEqual(((Map.Entry) match).getValue(), record));
+
+                                            Map.Entry entry = (Map.Entry) match;
+                                            String key;
+                                            if (entry == null || (key = (String) entry.getKey()) == null) {
+                                                key = UUID.randomUUID().toString();
+                                                entries.put(key, record);
+                                            }
+
+                                            PageInfo info = record.page;
+                                            // The index counts back from the newest entry. With
+                                            // size 3, positions 2, 1 and 0 become indices 1, 2 and
+                                            // 3. Case 4 checks this same formula before jumping.
+                                            list.add(new HistoryItem(history.size - position, info.title, info.url, key));
+                                        }
+                                        items = list;
+                                    } else {
+                                        items = empty;
+                                    }
+                                } else {
+                                    items = empty;
+                                }
+                            } else {
+                                items = empty;
+                            }
+                        } else {
+                            items = null;
+                        }
+
+                        Object shownItems = items != null ? items : empty;
+                        menuState.setValue(new Pair2(pageId, shownItems));
+                        NullSafety.assign(visible, false);
+                    }
+                }
+
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                Browser browser = (Browser) this.capturedC;
+                String spaceId = (String) this.capturedE;
+                SheetViewModel sheet = (SheetViewModel) this.capturedB;
+                PendingRequest request = (PendingRequest) this.capturedA;
+                MutableState2 shown = (MutableState2) this.capturedD;
+                if (RequestChecks.isCurrent(request, browser)) {
+                    Iterable spaces = ((Account2) browser.state.getValue()).spaces;
+                    ArrayList list = new ArrayList<>();
+                    for (Object space : spaces) {
+                        if (!((SpaceInfo) space).isPrivate) {
+                            list.add(space);
+                        }
+                    }
+
+                    for (Object space : list) {
+                        if (RuntimeChecks.areEqual(((SpaceInfo) space).id, spaceId)) {
+                            found = space;
+                            break;
+                        }
+                    }
+
+                    SpaceInfo space = (SpaceInfo) found;
+                    // The space is only removed when it is found among the non-private spaces,
+                    // more than one non-private space exists, and it is not the last one in that
+                    // list.
+                    if (space != null && list.size() > 1 && !RuntimeChecks.areEqual(((SpaceInfo) CollectionUtils.last(list)).id, spaceId)) {
+                        // The space's tabs are closed before the update is dispatched and
+                        // persisted.
+                        for (ChatSiteParams page : (List<ChatSiteParams>) space.pages) {
+                            browser.sessionEngine.closeTab(page.id);
+                        }
+
+                        Browser.dispatchUpdateDefault(browser, new CardUpdate(25, spaceId, list), 2);
+                        browser.persist();
+                    }
+
+                    // The sheet closes whether or not anything was removed, but only for the
+                    // current request.
+                    shown.setValue(Boolean.FALSE);
+                    sheet.dismiss();
+                }
+
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                String drawings = (String) this.capturedE;
+                Callback1 onChange = (Callback1) this.capturedB;
+                ResultSupplier onDone = (ResultSupplier) this.capturedA;
+                ReadableState lookState = (MutableState2) this.capturedD;
+                if ((Boolean) enabled.invoke()) {
+                    BrowserSpaceLook look = (BrowserSpaceLook) lookState.getValue();
+                    Map overrides = Collections.singletonMap("drawings", JsonFactory2.ofString(drawings));
+                    BrowserSpaceLook updated = look.withOverrides(overrides);
+                    // This check reads the look before the change. Drawings going from empty to
+                    // non-empty also set drawingsStrength to 0.45, while later edits keep the
+                    // existing strength.
+                    if (drawings.length() > 0 && ((BrowserSpaceLook) lookState.getValue()).getDrawings().length() == 0) {
+                        Map strength = Collections.singletonMap("drawingsStrength", JsonFactory2.ofNumber(RequestData.wrap(0.45)));
+                        updated = updated.withOverrides(strength);
+                    }
+
+                    // onChange receives the new look before onDone runs.
+                    onChange.invoke(updated);
+                    onDone.invoke();
+                }
+
+                return UnitResult.INSTANCE;
+            }
+            case 11: {
+                DownloadPlan plan = (DownloadPlan) this.capturedB;
+                FirstRunGate gate = (FirstRunGate) this.capturedA;
+                Reporter reporter = (Reporter) this.capturedD;
+                BrowserConfig config = (BrowserConfig) this.capturedE;
+                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                // A target takes precedence over discard. With neither, the gate is cleared.
+                if (plan.target != null) {
+                    ChatProjectComposables.dismissIfMoved(config, gate, reporter, plan, enabled);
+                } else if (plan.discard) {
+                    gate.releaseIfPending(reporter, false, false);
+                } else {
+                    gate.clearIfValid(reporter);
+                }
+
+                return UnitResult.INSTANCE;
+            }
+            case 12: {
+                Reporter reporter = (Reporter) this.capturedC;
+                BrowserConfig config = (BrowserConfig) this.capturedE;
+                FirstRunGate gate = (FirstRunGate) this.capturedB;
+                DownloadPlan plan = (DownloadPlan) this.capturedA;
+                ReadableState moduleState = (MutableState2) this.capturedD;
+                // The result is true only if the reporter is current, the pending state still
+                // equals the captured module, and the gate refreshes for this plan.
+                if (reporter.isCurrent()) {
+                    ObservableValue pending = config.pendingState();
+                    ReadOnlyState fallback = (ReadOnlyState) config.fallbackSource;
+                    if (RuntimeChecks.areEqual(pending.getValue(), (ModuleData) moduleState.getValue())
+                            && gate.refreshIfMatching(plan, ((ArchiveState) fallback.upstream.getValue()).selectedConversation(), (ModuleData) config.pendingState().getValue(),
+                                    ((ArchiveState) fallback.upstream.getValue()).filter)) {
+                        result = true;
+                    }
+                }
+
+                return result;
+            }
+            case 13: {
+                SessionKey sessionKey = (SessionKey) this.capturedA;
+                ReadableState state = (ReadableState) this.capturedB;
+                AiSettingsScreens.launchWhenEnabled((ResultSupplier) this.capturedC, (CoroutineScope2) this.capturedD, (BrowserConfig) this.capturedE,
+                        DefaultFilter.withKey(((ArchiveState) state.getValue()).selection, null, sessionKey, 1));
+                return UnitResult.INSTANCE;
+            }
+            case 14: {
+                MainActivity activity = (MainActivity) this.capturedC;
+                ViewState viewState = (ViewState) this.capturedE;
+                MutableState2 first = (MutableState2) this.capturedB;
+                MutableState2 second = (MutableState2) this.capturedA;
+                MutableState2 third = (MutableState2) this.capturedD;
+                int stability = MainActivity.stability;
+                CoroutineBuilders.startJob(LifecycleScopes.scopeOf(activity), null, null, new RunAction(activity, viewState, first, second, third, null, 8), 3);
+                return UnitResult.INSTANCE;
+            }
+            case 15: {
+                MainActivity activity = (MainActivity) this.capturedC;
+                ReadableState accountState = (MutableState2) this.capturedE;
+                MutableState2 first = (MutableState2) this.capturedB;
+                MutableState2 second = (MutableState2) this.capturedA;
+                MutableState2 done = (MutableState2) this.capturedD;
+                BrowserConfig agent = activity.agent;
+                if (agent == null) {
+                    // agent and browser must be set before this runs, or it throws.
+                    RuntimeChecks.throwUninitialized("agent");
+                    throw null;
+                }
+
+                SpaceInfo space = ((Account2) accountState.getValue()).getSelectedSpace();
+                // Sync is paused exactly when the selected space is private. Having no selected
+                // space leaves sync running.
+                agent.setSyncPaused(space != null && space.isPrivate ? true : result);
+                first.setValue(null);
+                second.setValue(null);
+                Browser browser = activity.browser;
+                if (browser == null) {
+                    RuntimeChecks.throwUninitialized("browser");
+                    throw null;
+                }
+
+                browser.exitFieldMode();
+                done.setValue(Boolean.TRUE);
+                return UnitResult.INSTANCE;
+            }
+            case 16: {
+                PanelController panel = (PanelController) this.capturedC;
+                MutableState2 action = (MutableState2) this.capturedE;
+                MutableState2 first = (MutableState2) this.capturedB;
+                MutableState2 second = (MutableState2) this.capturedA;
+                MutableState2 third = (MutableState2) this.capturedD;
+                // The action's supplier is invoked first, and canClose is only checked if that
+                // supplier yields true.
+                if ((Boolean) ((ResultSupplier) action.getValue()).invoke() && ((PanelState) panel.model.state.getValue()).canClose()) {
+                    PanelActions.close(panel, action, first, second, third);
+                    result = true;
+                }
+
+                return result;
+            }
+            default: {
+                SyncClient client = (SyncClient) this.capturedC;
+                Callback1 callback = (Callback1) this.capturedE;
+                List segments = (List) this.capturedB;
+                String method = (String) this.capturedA;
+                RequestPayload payload = (RequestPayload) this.capturedD;
+                UnitResult done = UnitResult.INSTANCE;
+                String token = client.syncToken;
+                // Without a sync token, the callback gets a failure and no request is sent.
+                if (token == null) {
+                    IllegalStateException error = new IllegalStateException("Sync is not registered");
+                    Failure failure = new Failure(error);
+                    callback.invoke(new ResultUtil(failure));
+                } else {
+                    // The path is v1, accounts and the account id, followed by the captured
+                    // segments.
+                    String[] path = (String[]) CollectionUtils.plus(CollectionHelpers.listOf(new String[]{"v1", "accounts", client.account.id()}), segments)
+                            .toArray(new String[0]);
+                    RequestBuilder builder = RequestFactory.create(client.buildUrl(Arrays.copyOf(path, path.length)), method, payload).newBuilder();
+                    String authorization = "Bearer ".concat(token);
+                    ((HeaderList) builder.headers).set("Authorization", authorization);
+                    FirstRunGate request = builder.build();
+                    SyncHttpClient httpClient = client.httpClient;
+                    // The outcome reaches the callback through SyncCallback. The return value is
+                    // always done.
+                    new HttpCall(httpClient, request, false).enqueue(new SyncCallback(15, client, callback));
+                }
+
+                return done;
+            }
+        }
+    }
+}

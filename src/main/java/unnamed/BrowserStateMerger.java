@@ -1,0 +1,2669 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.text.Editable;
+import android.text.Selection;
+import android.util.Log;
+import android.view.Display;
+import android.view.WindowManager;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+public final class BrowserStateMerger implements c6, t02, ja2, c82, x38, ja6, gw8, sa1, l62, fk3 {
+	public static BrowserStateMerger sharedInstance;
+	public static final BrowserStateMerger MODE_1 = new BrowserStateMerger(1);
+	public static final BrowserStateMerger MODE_3 = new BrowserStateMerger(3);
+	public static final BrowserStateMerger MODE_4 = new BrowserStateMerger(4);
+	public static final BrowserStateMerger MODE_5 = new BrowserStateMerger(5);
+	public static final BrowserStateMerger MODE_6 = new BrowserStateMerger(6);
+	public static final BrowserStateMerger MODE_7 = new BrowserStateMerger(7);
+	public static final BrowserStateMerger MODE_8 = new BrowserStateMerger(8);
+	public static final BrowserStateMerger MODE_9 = new BrowserStateMerger(9);
+	public static final BrowserStateMerger MODE_10 = new BrowserStateMerger(10);
+	public static final x86 AUX_INSTANCE = new x86(29);
+	public static final d78 AUX_DEFAULT = new d78(0);
+	public static final BrowserStateMerger MODE_14 = new BrowserStateMerger(14);
+	public static final BrowserStateMerger MODE_15 = new BrowserStateMerger(15);
+	public static final BrowserStateMerger MODE_16 = new BrowserStateMerger(16);
+	public final int mode;
+
+	/**
+	 * The token is not read, so instances built this way always have mode 27.
+	 */
+	public BrowserStateMerger(m44 token) {
+		mode = 27;
+	}
+
+	public static LinkedHashSet utilClassNames(String str, String... strArr) {
+		return prefixedClassNames("java/util/".concat(str), Arrays.copyOf(strArr, strArr.length));
+	}
+
+	/**
+	 * This uses the reverse of getStringField's test: a value getStringField would return gives
+	 * null here, so a number stored as text is not read.
+	 */
+	public static Double getNumberField(DataRecord record, String fieldName) {
+		jh4 element = record.fieldValue(fieldName);
+		ki4 primitive;
+		if (element instanceof ki4) {
+			primitive = (ki4) element;
+		} else {
+			primitive = null;
+		}
+		if (primitive != null) {
+			if (primitive.d()) {
+				primitive = null;
+			}
+			if (primitive != null) {
+				v84 json = lh4.a;
+				return st7.g(primitive.c());
+			}
+		}
+		return null;
+	}
+
+	// Merges remote sync records into the local browser snapshot.
+	public static BrowserSnapshot mergeSyncState(BrowserSnapshot previous, List records, String deviceName, boolean applySearchSettings) {
+		long currentTimeMillis = System.currentTimeMillis();
+		previous.getClass();
+		List spaces = previous.spaces;
+		records.getClass();
+		deviceName.getClass();
+		int recordsCapacity = pa5.a(rx1.d(records, 10));
+		int recordIndexCapacity = recordsCapacity < 16 ? 16 : recordsCapacity;
+		LinkedHashMap recordIndex = new LinkedHashMap<>(recordIndexCapacity);
+		Iterator recordIterator = records.iterator();
+		while (recordIterator.hasNext()) {
+			Object next = recordIterator.next();
+			recordIndex.put(((DataRecord) next).key(), next);
+		}
+		int spaceCapacity = pa5.a(rx1.d(spaces, 10));
+		int spaceMapCapacity = spaceCapacity < 16 ? 16 : spaceCapacity;
+		LinkedHashMap spaceMap = new LinkedHashMap<>(spaceMapCapacity);
+		Iterator spaceIterator = spaces.iterator();
+		while (spaceIterator.hasNext()) {
+			Object next = spaceIterator.next();
+			spaceMap.put(((FolderNode) next).id, next);
+		}
+		ArrayList snapshotEntries = new ArrayList<>();
+		Iterator entrySpaceIterator = spaces.iterator();
+		while (entrySpaceIterator.hasNext()) {
+			vx1.q(snapshotEntries, ((FolderNode) entrySpaceIterator.next()).tabs);
+		}
+		int entryCapacity = pa5.a(rx1.d(snapshotEntries, 10));
+		int snapshotMapCapacity = entryCapacity < 16 ? 16 : entryCapacity;
+		LinkedHashMap snapshotEntryMap = new LinkedHashMap<>(snapshotMapCapacity);
+		for (Object next : snapshotEntries) {
+			snapshotEntryMap.put(((HistoryEntry) next).id, next);
+		}
+		ArrayList spaceRecords = new ArrayList<>();
+		Iterator spaceRecordScan = records.iterator();
+		while (spaceRecordScan.hasNext()) {
+			Object next = spaceRecordScan.next();
+			DataRecord record = (DataRecord) next;
+			// A space record counts only if it is live, has a name and its id parses as a UUID. A
+			// parse failure is caught and the record is dropped. The name check is what lets
+			// spaceName be dereferenced later without a test.
+			if (nc4.c(record.type, "space") && DataRecord.isLive(record) && getStringField(record, "name") != null) {
+				Object parsed;
+				try {
+					parsed = UUID.fromString(record.id);
+				} catch (Throwable e) {
+					parsed = new t07(e);
+				}
+				if (!(parsed instanceof t07)) {
+					spaceRecords.add(next);
+				}
+			}
+		}
+		SortComparator spaceSelector = new SortComparator(24);
+		Iterable sortedSpaceRecords = qx1.f0(spaceRecords, new ChainedComparator(spaceSelector, 8));
+		ArrayList mergedSpaces = new ArrayList<>(rx1.d(sortedSpaceRecords, 10));
+		Iterator spaceRecordIterator = sortedSpaceRecords.iterator();
+		String activeSpaceId;
+		while (true) {
+			boolean hasNext = spaceRecordIterator.hasNext();
+			// This is reset on every pass, so activeSpaceId is null when the loop ends. The
+			// active-space lookup after the loop relies on starting from null.
+			activeSpaceId = null;
+			if (!hasNext) {
+				break;
+			}
+			DataRecord spaceRecord = (DataRecord) spaceRecordIterator.next();
+			String spaceId = spaceRecord.id;
+			FolderNode existingSpace = (FolderNode) spaceMap.get(spaceId);
+			jh4 paintElement = spaceRecord.fieldValue("paint");
+			di4 paintObject;
+			if (paintElement instanceof di4) {
+				paintObject = (di4) paintElement;
+			} else {
+				paintObject = null;
+			}
+			long color;
+			colorResolved: {
+				// Color is taken from paint.color only when it is a string (a non-string primitive
+				// is ignored) and is exactly six characters after mt7.R with "#". For example,
+				// "1E90FF" parses in base 16 to 0x1E90FF, and the OR with 0xFF000000 gives
+				// 0xFF1E90FF, which is fully opaque.
+				if (paintObject != null) {
+					Object colorRaw = paintObject.get("color");
+					ki4 colorPrimitive;
+					if (colorRaw instanceof ki4) {
+						colorPrimitive = (ki4) colorRaw;
+					} else {
+						colorPrimitive = null;
+					}
+					String colorText;
+					if (colorPrimitive != null) {
+						if (!colorPrimitive.d()) {
+							colorPrimitive = null;
+						}
+						if (colorPrimitive != null) {
+							colorText = colorPrimitive.c();
+						} else {
+							colorText = null;
+						}
+					} else {
+						colorText = null;
+					}
+					if (colorText != null) {
+						String hexString = mt7.R(colorText, "#");
+						if (hexString.length() != 6) {
+							hexString = null;
+						}
+						if (hexString != null) {
+							Number number = tt7.s(16, hexString);
+							if (number != null) {
+								color = number.longValue() | 0xff000000L;
+								break colorResolved;
+							}
+						}
+					}
+				}
+				// Any other color value, such as a wrong length or unparsable text, falls back to
+				// the existing space's color and then to the fixed default.
+				if (existingSpace != null) {
+					color = existingSpace.color;
+				} else {
+					color = 4293847522L;
+				}
+			}
+			ArrayList tabRecords = new ArrayList<>();
+			Iterator tabScan = records.iterator();
+			while (tabScan.hasNext()) {
+				Object next = tabScan.next();
+				DataRecord record = (DataRecord) next;
+				// TODAY tabs are per device, so those recorded by another device are skipped.
+				// Pinned and kept tabs are taken from any device. Tabs without an http(s) URL are
+				// skipped too.
+				if (nc4.c(record.type, "tab") && DataRecord.isLive(record) && nc4.c(getStringField(record, "parent"), spaceId)
+						&& (getTabState(record) != RetentionTier.TODAY || nc4.c(getStringField(record, "device"), deviceName))) {
+					String urlField = getStringField(record, "url");
+					if (urlField != null && isHttpUrl(urlField)) {
+						tabRecords.add(next);
+					}
+				}
+			}
+			SortComparator tabSelector = new SortComparator(26);
+			ChainedComparator tabComparator = new ChainedComparator(tabSelector, 10);
+			Iterable sortedTabRecords = qx1.f0(tabRecords, new ChainedComparator(tabComparator, 11));
+			ArrayList tabEntries = new ArrayList<>(rx1.d(sortedTabRecords, 10));
+			for (DataRecord tabRecord : (Iterable<DataRecord>) sortedTabRecords) {
+				RetentionTier tabState = getTabState(tabRecord);
+				HistoryEntry existingEntry = (HistoryEntry) snapshotEntryMap.get(tabRecord.id);
+				String tabId = tabRecord.id;
+				RetentionTier today = RetentionTier.TODAY;
+				String resolvedUrl;
+				// For pinned and kept tabs whose tier is unchanged, the local URL and title win. A
+				// TODAY tab, a new tab or a tier change takes the remote values. The URL is
+				// non-null here because the filter above required it.
+				if (tabState != today && (existingEntry != null ? existingEntry.tier : null) == tabState) {
+					resolvedUrl = existingEntry.url;
+				} else {
+					resolvedUrl = getStringField(tabRecord, "url");
+					resolvedUrl.getClass();
+				}
+				String title;
+				if (tabState != today && (existingEntry != null ? existingEntry.tier : null) == tabState) {
+					title = existingEntry.title;
+				} else {
+					// Title falls back from "name" to "title" to "Page".
+					title = getStringField(tabRecord, "name");
+					if (title == null) {
+						title = getStringField(tabRecord, "title");
+						if (title == null) {
+							title = "Page";
+						}
+					}
+				}
+				double seenSeconds = 0.0;
+				long firstSeenMs;
+				// Existing entries keep their local seen times. New entries take the remote "seen"
+				// seconds for both times: 12.5 becomes 12500 ms, and a missing value gives 0.
+				if (existingEntry != null) {
+					firstSeenMs = existingEntry.firstSeenMs;
+				} else {
+					Double seen = getNumberField(tabRecord, "seen");
+					firstSeenMs = (long) ((seen != null ? seen.doubleValue() : 0.0) * 1000.0);
+				}
+				long lastSeenMs;
+				if (existingEntry != null) {
+					lastSeenMs = existingEntry.lastSeenMs;
+				} else {
+					Double seen = getNumberField(tabRecord, "seen");
+					if (seen != null) {
+						seenSeconds = seen;
+					}
+					lastSeenMs = (long) (seenSeconds * 1000.0);
+				}
+				boolean onThisDevice = nc4.c(getStringField(tabRecord, "device"), deviceName);
+				boolean retained = tabState != today;
+				String folderId = getStringField(tabRecord, "folder");
+				// Parent and the two flags exist only locally, so new entries start with null and
+				// false.
+				String parentId = existingEntry != null ? existingEntry.parentId : null;
+				boolean stateFlag = existingEntry != null && existingEntry.stateFlag;
+				boolean markerFlag = existingEntry != null && existingEntry.markerFlag;
+				tabEntries.add(new HistoryEntry(tabId, resolvedUrl, title, tabState, false, parentId, firstSeenMs, lastSeenMs,
+						onThisDevice, retained, stateFlag, markerFlag, folderId, 16));
+			}
+			Iterable existingTabs;
+			if (existingSpace != null) {
+				existingTabs = existingSpace.tabs;
+			} else {
+				existingTabs = null;
+			}
+			if (existingTabs == null) {
+				existingTabs = nw2.s;
+			}
+			// Local tabs of this space that have no tab record in any state are kept after the
+			// remote ones. Ephemeral tabs are never carried over. A tab whose record exists but
+			// was filtered out above is dropped from this space.
+			ArrayList snapshotOnlyTabs = new ArrayList<>();
+			for (Object next : existingTabs) {
+				HistoryEntry entry = (HistoryEntry) next;
+				if (!entry.ephemeral) {
+					String entryId = entry.id;
+					if (recordIndex.get(new SortKey("tab", entryId)) == null) {
+						snapshotOnlyTabs.add(next);
+					}
+				}
+			}
+			ArrayList folderRecords = new ArrayList<>();
+			Iterator folderScan = records.iterator();
+			while (folderScan.hasNext()) {
+				Object next = folderScan.next();
+				DataRecord record = (DataRecord) next;
+				// Folders flagged "today" are not merged into the space.
+				if (nc4.c(record.type, "folder") && DataRecord.isLive(record)
+						&& (nc4.c(getStringField(record, "parent"), spaceId) && !getBooleanField(record, "today"))) {
+					folderRecords.add(next);
+				}
+			}
+			SortComparator folderSelector = new SortComparator(27);
+			Iterable sortedFolders = qx1.f0(folderRecords, new ChainedComparator(folderSelector, 12));
+			ArrayList mergedFolders = new ArrayList<>(rx1.d(sortedFolders, 10));
+			for (DataRecord folderRecord : (Iterable<DataRecord>) sortedFolders) {
+				String folderId = folderRecord.id;
+				String folderName = getStringField(folderRecord, "name");
+				if (folderName == null) {
+					folderName = "Folder";
+				}
+				String parentFolder = getStringField(folderRecord, "folder");
+				boolean expanded;
+				// Expanded state is local only. It is copied from the existing folder with the
+				// same id and defaults to true.
+				if (existingSpace != null) {
+					Iterable folders = existingSpace.folders;
+					if (folders != null) {
+						Iterator folderIterator = folders.iterator();
+						Object match;
+						do {
+							if (!folderIterator.hasNext()) {
+								match = null;
+								break;
+							}
+							match = folderIterator.next();
+						} while (!nc4.c(((BrowserFolder) match).id, folderRecord.id));
+						BrowserFolder existingFolder = (BrowserFolder) match;
+						if (existingFolder != null) {
+							expanded = existingFolder.expanded;
+						} else {
+							expanded = true;
+						}
+					} else {
+						expanded = true;
+					}
+				} else {
+					expanded = true;
+				}
+				mergedFolders.add(new BrowserFolder(folderId, folderName, parentFolder, expanded));
+			}
+			String spaceName = getStringField(spaceRecord, "name");
+			spaceName.getClass();
+			String iconField = getStringField(spaceRecord, "icon");
+			String icon = iconField == null ? "" : iconField;
+			boolean ownSignIns = getBooleanField(spaceRecord, "ownSignIns");
+			// The merged tab list holds the sorted remote tabs first, then the kept local-only
+			// tabs.
+			ArrayList allTabSnapshots = qx1.X(tabEntries, snapshotOnlyTabs);
+			String selectedTabId;
+			selection: {
+				// The previous selection survives only if its id is still among the merged tabs.
+				// Otherwise the first merged tab is selected, or none when the space has no tabs.
+				if (existingSpace != null) {
+					selectedTabId = existingSpace.selectedTabId;
+					if (selectedTabId != null) {
+						ArrayList candidates = qx1.X(tabEntries, snapshotOnlyTabs);
+						found: {
+							missing: {
+								if (!candidates.isEmpty()) {
+									Iterator candidateIterator = candidates.iterator();
+									do {
+										if (!candidateIterator.hasNext()) {
+											break missing;
+										}
+									} while (!nc4.c(((HistoryEntry) candidateIterator.next()).id, selectedTabId));
+									break found;
+								}
+							}
+							selectedTabId = null;
+						}
+						if (selectedTabId != null) {
+							break selection;
+						}
+					}
+				}
+				HistoryEntry firstTab = (HistoryEntry) qx1.H(qx1.X(tabEntries, snapshotOnlyTabs));
+				if (firstTab != null) {
+					selectedTabId = firstTab.id;
+				} else {
+					selectedTabId = null;
+				}
+			}
+			FolderNode space = new FolderNode(spaceId, spaceName, icon, color, ownSignIns, allTabSnapshots, selectedTabId,
+					mergedFolders, paintObject, 1056);
+			ArrayList children = new ArrayList<>();
+			Iterator childScan = records.iterator();
+			while (childScan.hasNext()) {
+				Object next = childScan.next();
+				DataRecord record = (DataRecord) next;
+				// Order values are collected from this space's tab and folder records whatever
+				// their liveness. They are keyed as "type:id" and looked up only for nodes present
+				// in the hub.
+				if (nc4.c(getStringField(record, "parent"), spaceId) && a20.N(new String[]{"tab", "folder"}).contains(record.type)) {
+					children.add(next);
+				}
+			}
+			ArrayList orderPairs = new ArrayList<>();
+			for (DataRecord child : (ArrayList<DataRecord>) children) {
+				String orderRaw = getStringField(child, "order");
+				v56 pair;
+				if (orderRaw != null) {
+					String childKey = t62.l(child.type, ":", child.id);
+					pair = new v56(childKey, orderRaw);
+				} else {
+					pair = null;
+				}
+				if (pair != null) {
+					orderPairs.add(pair);
+				}
+			}
+			Map order = oa5.k(orderPairs);
+			ResourceHub hub = new ResourceHub(space);
+			ArrayList hubFolders = (ArrayList) hub.folders;
+			int folderOrderCapacity = pa5.a(rx1.d(hubFolders, 10));
+			if (folderOrderCapacity < 16) {
+				folderOrderCapacity = 16;
+			}
+			Map folderOrders = new LinkedHashMap<>(folderOrderCapacity);
+			for (BrowserFolder folder : (ArrayList<BrowserFolder>) hubFolders) {
+				String nodeKey = x50.k("folder:", folder.id);
+				String folderOrder = (String) order.get(nodeKey);
+				// A folder without its own order gets one from moa.a, then the fixed fallback, so
+				// every folder key maps to a non-null order.
+				if (folderOrder == null) {
+					folderOrder = moa.a(hub, order, folder.id);
+					if (folderOrder == null) {
+						folderOrder = "\udbff\udfff";
+					}
+				}
+				folderOrders.put(nodeKey, folderOrder);
+			}
+			ArrayList hubTabs = (ArrayList) hub.tabs;
+			int tabOrderCapacity = pa5.a(rx1.d(hubTabs, 10));
+			if (tabOrderCapacity < 16) {
+				tabOrderCapacity = 16;
+			}
+			Map tabOrders = new LinkedHashMap<>(tabOrderCapacity);
+			for (HistoryEntry entry : (ArrayList<HistoryEntry>) hubTabs) {
+				String nodeKey = x50.k("tab:", entry.id);
+				String existingOrder = (String) order.get("tab:" + entry.id);
+				// A tab without an order sorts with an empty order string.
+				if (existingOrder == null) {
+					existingOrder = "";
+				}
+				tabOrders.put(nodeKey, existingOrder);
+			}
+			LinkedHashMap combinedOrders = oa5.g(folderOrders, tabOrders);
+			KeyedComparator orderComparator = new KeyedComparator(combinedOrders, 0);
+			ChainedComparator nodeComparator = new ChainedComparator(orderComparator, 6);
+			c15 destination = rx1.e();
+			ResourceHub.appendSorted(hub, nodeComparator, destination, true, null, 0);
+			c15 sortedNodes = rx1.c(destination);
+			ArrayList sortedEntryIds = new ArrayList<>(rx1.d(sortedNodes, 10));
+			ListIterator nodeIterator = sortedNodes.listIterator(0);
+			while (true) {
+				gy3 builtIterator = (gy3) nodeIterator;
+				if (!builtIterator.hasNext()) {
+					break;
+				}
+				sortedEntryIds.add(((OrderedNode) builtIterator.next()).key());
+			}
+			// The space is stored again with its node keys in sorted order. mergeTabDiffs later
+			// rewrites entries of this list that start with "tab:".
+			mergedSpaces.add(FolderNode.copy(space, null, null, 0L, false, null, null, null, null, sortedEntryIds, 1023));
+		}
+		ArrayList missingSpaces = new ArrayList<>();
+		// Local spaces with no space record at all are appended after the merged ones. A space
+		// whose record exists but failed the filter above is dropped.
+		Iterator missingScan = spaces.iterator();
+		while (missingScan.hasNext()) {
+			Object next = missingScan.next();
+			String spaceId = ((FolderNode) next).id;
+			if (recordIndex.get(new SortKey("space", spaceId)) == null) {
+				missingSpaces.add(next);
+			}
+		}
+		ArrayList mergedWithCurrent = qx1.X(mergedSpaces, missingSpaces);
+		// If both lists are empty, the previous spaces are kept. A sync with no usable space
+		// records therefore never empties a snapshot that had spaces.
+		if (!mergedWithCurrent.isEmpty()) {
+			spaces = mergedWithCurrent;
+		}
+		Iterable existingVisits = previous.visits;
+		// Only locally owned visits (null remoteId) are carried over. Remote visits are rebuilt
+		// from the records below.
+		ArrayList ownedVisits = new ArrayList<>();
+		for (Object next : existingVisits) {
+			if (((BrowserVisit) next).remoteId == null) {
+				ownedVisits.add(next);
+			}
+		}
+		LinkedHashMap ownedVisitsByUrl = new LinkedHashMap<>();
+		for (Object next : ownedVisits) {
+			String key = normalizeUrlKey(((BrowserVisit) next).url);
+			Object group = ownedVisitsByUrl.get(key);
+			if (group == null) {
+				group = new ArrayList<>();
+				ownedVisitsByUrl.put(key, group);
+			}
+			((List) group).add(next);
+		}
+		// This holds the newest local visit per normalized URL key, in seconds: 1500 ms gives 1.5.
+		// Each group holds at least one visit, because a group is created only when its first
+		// visit is added.
+		LinkedHashMap latestSecondsByKey = new LinkedHashMap<>(pa5.a(ownedVisitsByUrl.size()));
+		for (Map.Entry entry : (Set<Map.Entry>) ownedVisitsByUrl.entrySet()) {
+			Object key = entry.getKey();
+			Iterator groupIterator = ((List) entry.getValue()).iterator();
+			if (groupIterator.hasNext()) {
+				long latest = ((BrowserVisit) groupIterator.next()).timestamp;
+				while (groupIterator.hasNext()) {
+					long candidate = ((BrowserVisit) groupIterator.next()).timestamp;
+					if (latest < candidate) {
+						latest = candidate;
+					}
+				}
+				latestSecondsByKey.put(key, latest / 1000.0);
+				continue;
+			}
+			x86.o();
+			return null;
+		}
+		ArrayList syncedVisits = new ArrayList<>();
+		for (DataRecord record : (List<DataRecord>) records) {
+			String table = record.type;
+			String recordId = record.id;
+			Map fields = record.fields;
+			BrowserVisit mergedVisit;
+			resolved: {
+				if (nc4.c(table, "visit") && DataRecord.isLive(record)) {
+					String visitUrl = getStringField(record, "url");
+					if (visitUrl != null && isHttpUrl(visitUrl)) {
+						// Visits whose last session came from this device are skipped.
+						ChatSession lastSession = (ChatSession) fields.get("last");
+						if (!nc4.c(lastSession != null ? lastSession.deviceId : null, deviceName)) {
+							Double timestampValue = getNumberField(record, "last");
+							if (timestampValue != null) {
+								double seconds = timestampValue.doubleValue();
+								// The magnitude test rejects NaN and infinities. The age test
+								// drops visits older than 1209600 seconds (14 × 86400) before now.
+								double magnitude = Math.abs(seconds);
+								if (!(magnitude <= Double.MAX_VALUE)
+										|| !(seconds >= currentTimeMillis / 1000.0 - 1.2096E06)) {
+									timestampValue = null;
+								}
+								if (timestampValue != null) {
+									double syncedSeconds = timestampValue;
+									if (!previous.visitFilter.isSuppressed(syncedSeconds, recordId)) {
+										// The record id is looked up as a normalized URL key, the
+										// same form buildSyncDiff uses for visit keys. A remote
+										// visit is skipped when the local one is at most 60
+										// seconds older or is newer. With a remote time of 1000 s,
+										// a local 940 s suppresses it and a local 939 s does not.
+										Number snapshotSeconds = (Double) latestSecondsByKey.get(recordId);
+										if (snapshotSeconds == null || !(snapshotSeconds.doubleValue() >= syncedSeconds - 60.0)) {
+											String recordTitle;
+											ChatSession device;
+											// The stored time is the remote seconds times 1000, so
+											// 1000.25 s becomes 1000250 ms.
+											mergedVisit = new BrowserVisit(Objects.requireNonNull(getStringField(record, "url")),
+													(recordTitle = getStringField(record, "title")) == null ? "" : recordTitle,
+													(long) (syncedSeconds * 1000.0), 0, record.id, timestampValue,
+													(device = (ChatSession) fields.get("last")) != null ? device.deviceId : null, 8);
+											break resolved;
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+				mergedVisit = null;
+			}
+			if (mergedVisit != null) {
+				syncedVisits.add(mergedVisit);
+			}
+		}
+		ArrayList allVisits = qx1.X(ownedVisits, syncedVisits);
+		SortComparator visitSelector = new SortComparator(25);
+		List mergedVisits = qx1.g0(qx1.f0(allVisits, new ChainedComparator(visitSelector, 9)), 10000);
+		DataRecord searchEngineRecord = (DataRecord) recordIndex.get(new SortKey("setting", "search.engine"));
+		jh4 searchEngineElement;
+		ki4 searchEngineValue;
+		String engineName;
+		// A missing record, a missing value or a zh4 value leaves engineName null.
+		if (searchEngineRecord != null && (searchEngineElement = searchEngineRecord.fieldValue("value")) != null
+				&& !((searchEngineValue = lh4.i(searchEngineElement)) instanceof zh4)) {
+			engineName = searchEngineValue.c();
+		} else {
+			engineName = null;
+		}
+		Iterator engineIterator = SearchEngine.ENTRIES.iterator();
+		Object candidateEngine;
+		do {
+			if (!engineIterator.hasNext()) {
+				candidateEngine = null;
+				break;
+			}
+			candidateEngine = engineIterator.next();
+		} while (!tt7.i(((SearchEngine) candidateEngine).name(), engineName));
+		SearchEngine engine = (SearchEngine) candidateEngine;
+		DataRecord customRecord = (DataRecord) recordIndex.get(new SortKey("setting", "search.custom"));
+		jh4 customElement;
+		ki4 customValue;
+		String customUrl;
+		if (customRecord != null && (customElement = customRecord.fieldValue("value")) != null
+				&& !((customValue = lh4.i(customElement)) instanceof zh4)) {
+			customUrl = customValue.c();
+		} else {
+			customUrl = null;
+		}
+		SettingsFlags mergedSettings;
+		// Search settings change only when requested and an engine matched. CUSTOM additionally
+		// needs a custom URL accepted by kna.c. The stored custom URL is replaced only when a
+		// record supplied one.
+		if (applySearchSettings && engine != null && (engine != SearchEngine.CUSTOM || customUrl != null && kna.c(customUrl))) {
+			SettingsFlags currentSettings = previous.settings;
+			mergedSettings = SettingsFlags.copy(currentSettings, null, engine, customUrl == null ? currentSettings.customSearchUrl : customUrl,
+					false, false, false, false, false, false, false, false, 4089);
+		} else {
+			mergedSettings = previous.settings;
+		}
+		ArrayList historyEntries = new ArrayList<>();
+		Iterator finalSpaceIterator = spaces.iterator();
+		while (finalSpaceIterator.hasNext()) {
+			vx1.q(historyEntries, ((FolderNode) finalSpaceIterator.next()).tabs);
+		}
+		ArrayList tabIds = new ArrayList<>(rx1.d(historyEntries, 10));
+		for (HistoryEntry entry : (ArrayList<HistoryEntry>) historyEntries) {
+			tabIds.add(entry.id);
+		}
+		Set visibleTabIds = qx1.o0(tabIds);
+		String previousActiveId = previous.activeSpaceId;
+		// The previous active space stays active if it survived the merge. Otherwise the first
+		// space's id is used.
+		activeLookup: {
+			if (!spaces.isEmpty()) {
+				Iterator activeIterator = spaces.iterator();
+				do {
+					if (!activeIterator.hasNext()) {
+						break activeLookup;
+					}
+				} while (!nc4.c(((FolderNode) activeIterator.next()).id, previousActiveId));
+				activeSpaceId = previousActiveId;
+			}
+		}
+		String resolvedActiveId = activeSpaceId == null ? ((FolderNode) qx1.F(spaces)).id : activeSpaceId;
+		Map previousGroups = previous.tabIdsBySpace;
+		LinkedHashMap retainedGroups = new LinkedHashMap<>();
+		// A tab id group survives only if its space is still present. Each group keeps only ids of
+		// tabs that still exist, in their original order.
+		for (Map.Entry entry : (Set<Map.Entry>) previousGroups.entrySet()) {
+			String spaceId = (String) entry.getKey();
+			if (spaces.isEmpty()) {
+				continue;
+			}
+			Iterator groupSpaceIterator = spaces.iterator();
+			while (groupSpaceIterator.hasNext()) {
+				if (nc4.c(((FolderNode) groupSpaceIterator.next()).id, spaceId)) {
+					retainedGroups.put(entry.getKey(), entry.getValue());
+					break;
+				}
+			}
+		}
+		LinkedHashMap visibleGroups = new LinkedHashMap<>(pa5.a(retainedGroups.size()));
+		for (Map.Entry entry : (Set<Map.Entry>) retainedGroups.entrySet()) {
+			Object key = entry.getKey();
+			Iterable groupIds = (List) entry.getValue();
+			ArrayList visibleIds = new ArrayList<>();
+			for (Object groupId : groupIds) {
+				if (visibleTabIds.contains((String) groupId)) {
+					visibleIds.add(groupId);
+				}
+			}
+			visibleGroups.put(key, visibleIds);
+		}
+		return BrowserSnapshot.copy(previous, spaces, resolvedActiveId, mergedVisits, mergedSettings, visibleGroups, null, 65);
+	}
+
+	/**
+	 * Output shape is context(...) fun Receiver.name(params): ReturnType, with the context and
+	 * receiver parts only when present.
+	 */
+	public static String renderFunction(zl4 function) {
+		StringBuilder builder = new StringBuilder();
+		appendContextParams(builder, function);
+		builder.append("fun ");
+		appendReceivers(builder, function);
+		appendName(builder, function.getName());
+		qx1.L(scb.a(function), builder, ", ", "(", ")", me5.r0, 48);
+		return builder.append(": ").append(renderType(function.k(), false)).toString();
+	}
+
+	/**
+	 * When there are more type arguments than rawType's own parameters and it has a declaring
+	 * class, the outer class is rendered first with the extra arguments, then "." and the simple
+	 * name. rawType's own arguments come last, and the nullable flag applies only to this
+	 * innermost part.
+	 */
+	public static void renderClassType(StringBuilder builder, gl4 rawType, dh3 classId, List typeArguments, boolean isNullable, boolean unsafeType) {
+		if (rawType.getTypeParameters().size() < typeArguments.size() && gcb.b(rawType).getDeclaringClass() != null) {
+			Class javaClass = gcb.b(rawType).getDeclaringClass();
+			javaClass.getClass();
+			renderClassType(builder, cv6.a.b(javaClass), classId.e(), qx1.C(typeArguments, rawType.getTypeParameters().size()), false, unsafeType);
+			builder.append(".");
+			builder.append(xib.b(classId.g()));
+		} else {
+			builder.append(xib.a(classId));
+		}
+		appendTypeArguments(builder, qx1.g0(typeArguments, rawType.getTypeParameters().size()), isNullable, unsafeType);
+	}
+
+	/**
+	 * A flexible pair whose upper bound is the lower plus "?" prints with "!": "Int" and "Int?"
+	 * give "Int!". A parenthesized nullable upper gives "(L)!". Other pairs use va2.b or fall back
+	 * to "(L..U)".
+	 */
+	public static String renderType(an4 type, boolean inAnnotation) {
+		type.getClass();
+		k0 flexibleType = (k0) type;
+		// When F() holds, only J() is rendered, with the flag forced to true.
+		if (flexibleType.F()) {
+			k0 innerType = flexibleType.J();
+			innerType.getClass();
+			return renderType(innerType, true);
+		}
+		k0 lower = flexibleType.J();
+		k0 upper = flexibleType.U();
+		if (lower != null && upper != null) {
+			String lowerText = renderTypeSimple(lower);
+			String upperText = renderTypeSimple(upper);
+			if (nc4.c(lowerText, tt7.n(upperText, "?", ""))) {
+				return tt7.n(upperText, "?", "!");
+			}
+			if (tt7.h(upperText, "?", false) && (lowerText + "?").equals(upperText)) {
+				return lowerText + "!";
+			}
+			if (("(" + lowerText + ")?").equals(upperText)) {
+				return hu5.l("(", lowerText, ")!");
+			}
+			String common = va2.b(lowerText, upperText, new gv6(lowerText, 0), new gv6(lowerText, 1), me5.u0);
+			if (common == null) {
+				return "(" + lowerText + ".." + upperText + ")";
+			}
+			return common;
+		}
+		StringBuilder builder = new StringBuilder();
+		an4 abbreviation = flexibleType.a();
+		if (abbreviation != null) {
+			builder.append(abbreviation);
+			builder.append(" /* = ");
+		}
+		vl4 classifier = type.M();
+		// A type parameter prints its name, then "?" when nullable or " & Any" when w() holds.
+		if (classifier instanceof cn4) {
+			appendName(builder, ((cn4) classifier).Y);
+			if (type.A()) {
+				builder.append("?");
+			} else if (flexibleType.w()) {
+				builder.append(" & Any");
+			}
+		} else if (classifier instanceof gl4) {
+			gl4 classType = (gl4) classifier;
+			dh3 className;
+			if (flexibleType.y()) {
+				className = kq7.b;
+			} else {
+				gl4 mappedType = flexibleType.e();
+				String qualifiedName = (mappedType == null ? classType : mappedType).q();
+				if (qualifiedName != null) {
+					className = new dh3(qualifiedName);
+				} else {
+					className = null;
+				}
+			}
+			if (className == null) {
+				className = new dh3(((ol4) classType).X.getName());
+			}
+			// Function classes print in arrow form, with an optional "suspend ". When nullable,
+			// the whole form is wrapped in parentheses followed by "?".
+			if (className.h(lq7.k) && nc4.c(r8b.e(className), tk3.d) && !type.L().contains(fn4.c)) {
+				if (flexibleType.A()) {
+					builder.append("(");
+				}
+				if (flexibleType.H()) {
+					builder.append("suspend ");
+				}
+				qx1.L(qx1.D(1, flexibleType.L()), builder, null, "(", ") -> ", null, 114);
+				builder.append(qx1.O(flexibleType.L()));
+				if (flexibleType.A()) {
+					builder.append(")?");
+				}
+			} else {
+				renderClassType(builder, classType, className, type.L(), type.A(), inAnnotation);
+			}
+		} else if (classifier instanceof bn4) {
+			dh3 aliasName = ((bn4) classifier).s.a;
+			aliasName.getClass();
+			qx1.L(dh3.f(aliasName), builder, ".", null, null, me5.t0, 60);
+			appendTypeArguments(builder, type.L(), type.A(), inAnnotation);
+		} else {
+			// Unknown classifiers print "???".
+			builder.append("???");
+		}
+		if (flexibleType.a() != null) {
+			builder.append(" */");
+		}
+		return builder.toString();
+	}
+
+	public static String renderTypeSimple(an4 simpleType) {
+		return renderType(simpleType, false);
+	}
+
+	/**
+	 * Angle brackets appear only for a non-empty list, and "?" follows the arguments.
+	 */
+	public static void appendTypeArguments(StringBuilder builder, List typeArguments, boolean isNullable, boolean unsafeType) {
+		if (!typeArguments.isEmpty()) {
+			qx1.L(typeArguments, builder, null, "<", ">", new fv6(unsafeType), 50);
+		}
+		if (isNullable) {
+			builder.append("?");
+		}
+	}
+
+	// Gives fresh ids to new local tabs whose ids clash with deleted remote tab records.
+	public static BrowserSnapshot mergeTabDiffs(BrowserSnapshot previous, BrowserSnapshot current, List records) {
+		previous.getClass();
+		Iterable items = previous.spaces;
+		records.getClass();
+		// With no current snapshot, nothing is rekeyed and previous is returned as is.
+		if (current != null) {
+			Iterable currentSpaces = current.spaces;
+			ArrayList currentTabs = new ArrayList<>();
+			for (FolderNode space : (Iterable<FolderNode>) currentSpaces) {
+				vx1.q(currentTabs, space.tabs);
+			}
+			ArrayList currentTabIds = new ArrayList<>(rx1.d(currentTabs, 10));
+			for (HistoryEntry entry : (ArrayList<HistoryEntry>) currentTabs) {
+				currentTabIds.add(entry.id);
+			}
+			Set historyKeys = qx1.o0(currentTabIds);
+			ArrayList pendingTabs = new ArrayList<>();
+			Iterator recordIterator = records.iterator();
+			while (recordIterator.hasNext()) {
+				Object next = recordIterator.next();
+				DataRecord record = (DataRecord) next;
+				if (nc4.c(record.type, "tab") && !DataRecord.isLive(record)) {
+					pendingTabs.add(next);
+				}
+			}
+			ArrayList pendingTabIds = new ArrayList<>(rx1.d(pendingTabs, 10));
+			for (DataRecord record : (ArrayList<DataRecord>) pendingTabs) {
+				pendingTabIds.add(record.id);
+			}
+			Set pendingIds = qx1.o0(pendingTabIds);
+			ArrayList allLocal = new ArrayList<>();
+			for (FolderNode space : (Iterable<FolderNode>) items) {
+				vx1.q(allLocal, space.tabs);
+			}
+			ArrayList filtered = new ArrayList<>();
+			for (Object next : allLocal) {
+				HistoryEntry entry = (HistoryEntry) next;
+				// A local tab is rekeyed when current lacks it and a non-live tab record carries
+				// its id. Keeping that id would tie the tab to the deleted record.
+				if (!historyKeys.contains(entry.id) && pendingIds.contains(entry.id)) {
+					filtered.add(next);
+				}
+			}
+			int capacity = pa5.a(rx1.d(filtered, 10));
+			int rekeyCapacity = capacity < 16 ? 16 : capacity;
+			LinkedHashMap rekeyMap = new LinkedHashMap<>(rekeyCapacity);
+			for (HistoryEntry entry : (ArrayList<HistoryEntry>) filtered) {
+				// Each clashing id gets one fresh random UUID, and every reference below is
+				// renamed through this map.
+				rekeyMap.put(entry.id, UUID.randomUUID().toString());
+			}
+			if (!rekeyMap.isEmpty()) {
+				ArrayList newSpaces = new ArrayList<>(rx1.d(items, 10));
+				for (FolderNode space : (Iterable<FolderNode>) items) {
+					Iterable entries = space.tabs;
+					ArrayList newEntries = new ArrayList<>(rx1.d(entries, 10));
+					Iterator entryIterator = entries.iterator();
+					String remapped;
+					while (true) {
+						boolean hasNext = entryIterator.hasNext();
+						// This is reset per entry, so after the loop remapped is null. It then
+						// serves as the selected id when the space has none.
+						remapped = null;
+						if (!hasNext) {
+							break;
+						}
+						HistoryEntry entry = (HistoryEntry) entryIterator.next();
+						String entryId = (String) rekeyMap.get(entry.id);
+						if (entryId == null) {
+							entryId = entry.id;
+						}
+						String parentId = entry.parentId;
+						// Parents are remapped too, since a parent may itself be a rekeyed tab.
+						if (parentId != null) {
+							remapped = (String) rekeyMap.get(parentId);
+							if (remapped == null) {
+								remapped = parentId;
+							}
+						}
+						newEntries.add(HistoryEntry.copy(entry, entryId, null, null, null, remapped, 0L, 8158));
+					}
+					String selectedId = space.selectedTabId;
+					if (selectedId != null) {
+						remapped = (String) rekeyMap.get(selectedId);
+						if (remapped == null) {
+							remapped = selectedId;
+						}
+					}
+					Iterable orderIds = space.order;
+					ArrayList newOrder = new ArrayList<>(rx1.d(orderIds, 10));
+					for (String orderId : (Iterable<String>) orderIds) {
+						// Only "tab:" entries are rewritten. Folder entries and tabs that were not
+						// rekeyed pass through unchanged.
+						if (tt7.p(orderId, "tab:", false)) {
+							String bareId = (String) rekeyMap.get(mt7.R(orderId, "tab:"));
+							if (bareId != null) {
+								orderId = "tab:".concat(bareId);
+							}
+						}
+						newOrder.add(orderId);
+					}
+					newSpaces.add(FolderNode.copy(space, null, null, 0L, false, newEntries, remapped, null, null, newOrder, 831));
+				}
+				Map existingBindings = previous.tabIdsBySpace;
+				LinkedHashMap updated = new LinkedHashMap<>(pa5.a(existingBindings.size()));
+				// tabIdsBySpace groups get the same renaming so they keep pointing at their tabs.
+				for (Map.Entry entry : (Set<Map.Entry>) existingBindings.entrySet()) {
+					Object key = entry.getKey();
+					Iterable ids = (List) entry.getValue();
+					ArrayList mapped = new ArrayList<>(rx1.d(ids, 10));
+					for (String id : (Iterable<String>) ids) {
+						String newId = (String) rekeyMap.get(id);
+						if (newId != null) {
+							id = newId;
+						}
+						mapped.add(id);
+					}
+					updated.put(key, mapped);
+				}
+				return BrowserSnapshot.copy(previous, newSpaces, null, null, null, updated, null, 93);
+			}
+		}
+		return previous;
+	}
+
+	/**
+	 * A "pin" string takes precedence over "kept"; anything else is TODAY.
+	 */
+	public static RetentionTier getTabState(DataRecord tab) {
+		if (getStringField(tab, "pin") != null) {
+			return RetentionTier.PINNED;
+		}
+		if (getBooleanField(tab, "kept")) {
+			return RetentionTier.KEPT;
+		}
+		return RetentionTier.TODAY;
+	}
+
+	/**
+	 * Only a primitive for which d() holds gives text. Any other element or a missing field gives
+	 * null.
+	 */
+	public static String getStringField(DataRecord record, String fieldName) {
+		jh4 element = record.fieldValue(fieldName);
+		ki4 primitive;
+		if (element instanceof ki4) {
+			primitive = (ki4) element;
+		} else {
+			primitive = null;
+		}
+		if (primitive != null) {
+			if (!primitive.d()) {
+				primitive = null;
+			}
+			if (primitive != null) {
+				return primitive.c();
+			}
+		}
+		return null;
+	}
+
+	public static String normalizeUrlKey(String urlString) {
+		urlString.getClass();
+		Object result;
+		try {
+			URI uri = new URI(urlString);
+			String host = uri.getHost();
+			if (host == null) {
+				throw new IllegalArgumentException("Required value was null.");
+			}
+			String strip = mt7.R(host, "www.");
+			if (mt7.v(strip, ':') && !mt7.Y(strip, '[')) {
+				strip = "[" + strip + "]";
+			}
+			String path = uri.getPath();
+			if (path == null || mt7.J(path) || path.equals("/")) {
+				path = null;
+			}
+			result = strip.concat(path == null ? "" : path).toLowerCase(Locale.ROOT);
+			result.getClass();
+		} catch (Throwable e) {
+			result = new t07(e);
+		}
+		String lowered = urlString.toLowerCase(Locale.ROOT);
+		lowered.getClass();
+		return (String) (result instanceof t07 ? lowered : result);
+	}
+
+	/**
+	 * Returns true only for the scheme http or https as written, with a non-empty host and no user
+	 * info. URI.getScheme keeps the case, so "HTTP" is rejected. Any parse error gives false.
+	 */
+	public static boolean isHttpUrl(String urlString) {
+		Object result;
+		try {
+			URI uri = new URI(urlString);
+			String host;
+			boolean valid;
+			if (a20.N(new String[]{"http", "https"}).contains(uri.getScheme()) && (host = uri.getHost()) != null
+					&& host.length() != 0 && uri.getRawUserInfo() == null) {
+				valid = true;
+			} else {
+				valid = false;
+			}
+			result = valid;
+		} catch (Throwable e) {
+			result = new t07(e);
+		}
+		Boolean fallback = Boolean.FALSE;
+		return (Boolean) (result instanceof t07 ? fallback : result);
+	}
+
+	// Checks the package's signing certificates against the known Google certificates.
+	public static final boolean isGoogleSigned(PackageInfo info) {
+		if (info != null) {
+			int trustAll;
+			// For these two packages, e0b.c is used only when applicationInfo flags include
+			// FLAG_SYSTEM (0x1) or FLAG_UPDATED_SYSTEM_APP (0x80); otherwise e0b.b is used. Every
+			// other package uses e0b.c.
+			if ("com.android.vending".equals(info.packageName) || "com.google.android.gms".equals(info.packageName)) {
+				ApplicationInfo applicationInfo = info.applicationInfo;
+				if (applicationInfo == null || (applicationInfo.flags & 0x81) == 0) {
+					trustAll = 0;
+				} else {
+					trustAll = 1;
+				}
+			} else {
+				trustAll = 1;
+			}
+			try {
+				t69 knownCertificates = trustAll != 0 ? e0b.c : e0b.b;
+				SigningInfo signingInfo = info.signingInfo;
+				d79 history;
+				// History is read only from a single-signer SigningInfo. Multiple signers or no
+				// history leave it empty, which throws below and switches to the signatures check.
+				if (signingInfo != null && !signingInfo.hasMultipleSigners()
+						&& signingInfo.getSigningCertificateHistory() != null) {
+					n59 emptyIterator = t69.k0;
+					Object[] certificates = new Object[4];
+					Signature[] signingCertificateHistory = signingInfo.getSigningCertificateHistory();
+					int length = signingCertificateHistory.length;
+					int index = 0;
+					int count = 0;
+					while (index < length) {
+						byte[] certificate = signingCertificateHistory[index].toByteArray();
+						certificate.getClass();
+						int capacity = certificates.length;
+						int newCount = count + 1;
+						if (newCount < 0) {
+							throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
+						}
+						int newCapacity;
+						if (newCount <= capacity) {
+							newCapacity = capacity;
+						} else {
+							// Growth is capacity × 1.5 + 1, so from 4 slots a fifth certificate
+							// grows the array to 7.
+							newCapacity = (capacity >> 1) + capacity + 1;
+							if (newCapacity < newCount) {
+								int highestOneBit = Integer.highestOneBit(count);
+								newCapacity = highestOneBit + highestOneBit;
+							}
+							if (newCapacity < 0) {
+								newCapacity = Integer.MAX_VALUE;
+							}
+						}
+						if (newCapacity > capacity) {
+							certificates = Arrays.copyOf(certificates, newCapacity);
+						}
+						certificates[count] = certificate;
+						index++;
+						count = newCount;
+					}
+					if (count == 0) {
+						history = d79.n0;
+					} else {
+						history = new d79(count, certificates);
+					}
+				} else {
+					n59 emptyIterator = t69.k0;
+					history = d79.n0;
+				}
+				if (history.isEmpty()) {
+					throw new IllegalArgumentException("Unable to obtain package certificate history.");
+				}
+				List certificateList = history.t();
+				int size = certificateList.size();
+				int index = 0;
+				// The result is true as soon as any history certificate equals any known
+				// certificate byte for byte.
+				nextCertificate: while (index < size) {
+					byte[] certificate = (byte[]) certificateList.get(index);
+					n59 known = knownCertificates.listIterator(0);
+					do {
+						boolean hasNext = known.hasNext();
+						int nextIndex = index + 1;
+						if (!hasNext) {
+							index = nextIndex;
+							continue nextCertificate;
+						}
+					} while (!Arrays.equals(certificate, (byte[]) known.next()));
+					return true;
+				}
+				return false;
+			} catch (IllegalArgumentException e) {
+				Log.i("GoogleSignatureVerifier", "package info is not set correctly");
+				// When trustAll is set, any e0b.a entry may match; otherwise only e0b.a[0] can.
+				if ((trustAll != 0 ? findMatchingSignature(info, e0b.a) : findMatchingSignature(info, e0b.a[0])) == null) {
+					return false;
+				}
+			}
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Returns the candidate equal to the package's only signature. Returns null when signatures
+	 * are absent, number more than one, or nothing matches.
+	 */
+	public static zga findMatchingSignature(PackageInfo info, zga... candidates) {
+		Signature[] signatures = info.signatures;
+		if (signatures != null) {
+			if (signatures.length != 1) {
+				Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
+				return null;
+			}
+			xma signature = new xma(info.signatures[0].toByteArray());
+			for (int i = 0; i < candidates.length; i++) {
+				if (candidates[i].equals(signature)) {
+					return candidates[i];
+				}
+			}
+		}
+		return null;
+	}
+
+	public static void appendContextParams(StringBuilder builder, el4 callable) {
+		Iterable parameters = callable.j();
+		ArrayList contextParameters = new ArrayList<>();
+		for (Object parameter : parameters) {
+			if (((qm4) parameter).g() == pm4.CONTEXT) {
+				contextParameters.add(parameter);
+			}
+		}
+		if (contextParameters.isEmpty()) {
+			return;
+		}
+		qx1.L(contextParameters, builder, null, "context(", ") ", me5.q0, 50);
+	}
+
+	public static void appendName(StringBuilder builder, String name) {
+		builder.append(xib.b(io5.e(name)));
+	}
+
+	/**
+	 * The first instance or extension receiver prints as "T." before the name, and a second one
+	 * prints as "(T.)".
+	 */
+	public static void appendReceivers(StringBuilder builder, el4 callable) {
+		Iterable parameters = ((qu6) callable).r();
+		ArrayList receiverParameters = new ArrayList<>();
+		for (Object parameter : parameters) {
+			qm4 p = (qm4) parameter;
+			if (p.g() != pm4.INSTANCE && p.g() != pm4.EXTENSION_RECEIVER) {
+				continue;
+			}
+			receiverParameters.add(parameter);
+		}
+		qm4 receiver = (qm4) qx1.I(0, receiverParameters);
+		if (receiver != null) {
+			builder.append(renderType(receiver.getType(), false));
+			builder.append(".");
+		}
+		qm4 extensionReceiver = (qm4) qx1.I(1, receiverParameters);
+		if (extensionReceiver != null) {
+			builder.append("(");
+			builder.append(renderType(extensionReceiver.getType(), false));
+			builder.append(".");
+			builder.append(")");
+		}
+	}
+
+	// Builds the record patches, deletions and paint diffs to upload for the local snapshot.
+	public static Changes buildSyncDiff(BrowserSnapshot previous, BrowserSnapshot current, List records, String deviceName) {
+		long currentTimeMillis = System.currentTimeMillis();
+		Integer zero = 0;
+		deviceName.getClass();
+		List spaces = previous.spaces;
+		// Precondition: previous holds no ephemeral space and no ephemeral tab. Otherwise ks2.o is
+		// reached with "Failed requirement." and nothing is built.
+		if (spaces == null || !spaces.isEmpty()) {
+			for (FolderNode space : (List<FolderNode>) spaces) {
+				if (!space.ephemeral) {
+					List spaceTabs = space.tabs;
+					if (spaceTabs != null && spaceTabs.isEmpty()) {
+						continue;
+					}
+					Iterator tabIterator = spaceTabs.iterator();
+					while (tabIterator.hasNext()) {
+						if (((HistoryEntry) tabIterator.next()).ephemeral) {
+							ks2.o("Failed requirement.");
+							return null;
+						}
+					}
+					continue;
+				}
+				ks2.o("Failed requirement.");
+				return null;
+			}
+		}
+		int recordsCapacity = pa5.a(rx1.d(records, 10));
+		int recordIndexCapacity = recordsCapacity < 16 ? 16 : recordsCapacity;
+		LinkedHashMap recordIndex = new LinkedHashMap<>(recordIndexCapacity);
+		Iterator recordIterator = records.iterator();
+		while (recordIterator.hasNext()) {
+			Object next = recordIterator.next();
+			recordIndex.put(((DataRecord) next).key(), next);
+		}
+		Iterable snapshotSpaceList;
+		// current is the state compared against. When it is null, every comparison below sees no
+		// snapshot state and no deletions are produced.
+		if (current != null) {
+			snapshotSpaceList = current.spaces;
+		} else {
+			snapshotSpaceList = null;
+		}
+		nw2 emptyList = nw2.s;
+		if (snapshotSpaceList == null) {
+			snapshotSpaceList = emptyList;
+		}
+		int snapshotSpaceCapacity = pa5.a(rx1.d(snapshotSpaceList, 10));
+		int snapshotSpaceMapCapacity = snapshotSpaceCapacity < 16 ? 16 : snapshotSpaceCapacity;
+		LinkedHashMap snapshotSpaces = new LinkedHashMap<>(snapshotSpaceMapCapacity);
+		for (Object next : snapshotSpaceList) {
+			snapshotSpaces.put(((FolderNode) next).id, next);
+		}
+		Iterable snapshotTabSource;
+		if (current != null) {
+			snapshotTabSource = current.spaces;
+		} else {
+			snapshotTabSource = null;
+		}
+		Iterable snapshotTabSpaces = snapshotTabSource == null ? emptyList : snapshotTabSource;
+		ArrayList snapshotTabList = new ArrayList<>();
+		for (FolderNode space : (Iterable<FolderNode>) snapshotTabSpaces) {
+			vx1.q(snapshotTabList, space.tabs);
+		}
+		int snapshotTabCapacity = pa5.a(rx1.d(snapshotTabList, 10));
+		int snapshotTabMapCapacity = snapshotTabCapacity < 16 ? 16 : snapshotTabCapacity;
+		LinkedHashMap snapshotTabs = new LinkedHashMap<>(snapshotTabMapCapacity);
+		for (Object next : snapshotTabList) {
+			snapshotTabs.put(((HistoryEntry) next).id, next);
+		}
+		LinkedHashMap changes = new LinkedHashMap<>();
+		LinkedHashSet deletions = new LinkedHashSet<>();
+		LinkedHashMap paintDiffs = new LinkedHashMap<>();
+		ArrayList spaceIds = new ArrayList<>(rx1.d(spaces, 10));
+		Iterator spaceIdIterator = spaces.iterator();
+		while (spaceIdIterator.hasNext()) {
+			spaceIds.add(((FolderNode) spaceIdIterator.next()).id);
+		}
+		ArrayList spaceRecords = new ArrayList<>();
+		Iterator spaceRecordScan = records.iterator();
+		while (spaceRecordScan.hasNext()) {
+			Object next = spaceRecordScan.next();
+			if (nc4.c(((DataRecord) next).type, "space")) {
+				spaceRecords.add(next);
+			}
+		}
+		ArrayList spaceOrderPairs = new ArrayList<>();
+		for (DataRecord record : (ArrayList<DataRecord>) spaceRecords) {
+			String orderRaw = getStringField(record, "order");
+			v56 pair;
+			if (orderRaw != null) {
+				String recordId = record.id;
+				pair = new v56(recordId, orderRaw);
+			} else {
+				pair = null;
+			}
+			if (pair != null) {
+				spaceOrderPairs.add(pair);
+			}
+		}
+		LinkedHashMap spaceOrders = tkb.a(spaceIds, oa5.k(spaceOrderPairs));
+		for (FolderNode space : (List<FolderNode>) spaces) {
+			String spaceKeyId = space.id;
+			List folders = space.folders;
+			boolean ownSignIns = space.ownSignIns;
+			String name = space.name;
+			List tabs = space.tabs;
+			String icon = space.icon;
+			di4 paint = space.paint;
+			long color = space.color;
+			String spaceId = space.id;
+			DataRecord spaceRecord = (DataRecord) recordIndex.get(new SortKey("space", spaceKeyId));
+			FolderNode snapshotSpace = (FolderNode) snapshotSpaces.get(spaceId);
+			fi4 patch = new fi4(0);
+			// A field is sent when the record does not exist yet, or when it differs from
+			// current's copy of the space. With a record but no snapshot space, nothing is sent
+			// for it.
+			if (spaceRecord == null || snapshotSpace != null && !nc4.c(snapshotSpace.name, name)) {
+				patch.b(lh4.c(name), "name");
+			}
+			if (spaceRecord == null) {
+				patch.b(lh4.c(icon), "icon");
+			} else if (snapshotSpace != null && !nc4.c(snapshotSpace.icon, icon)) {
+				String remoteIcon = getStringField(spaceRecord, "icon");
+				if (remoteIcon == null) {
+					remoteIcon = "";
+				}
+				LinkedHashMap aliases = IconAliases.aliases;
+				icon.getClass();
+				// A remote alias that resolves to the local icon counts as equal, so an unchanged
+				// icon is not rewritten in its resolved form. A real change sends icon, iconChoice
+				// and a new random iconChoiceID together.
+				if (IconAliases.isAlias(remoteIcon) && IconAliases.resolve(remoteIcon).equals(icon)) {
+					icon = remoteIcon;
+				}
+				if (!icon.equals(remoteIcon)) {
+					patch.b(lh4.c(icon), "icon");
+					patch.b(lh4.c(icon), "iconChoice");
+					patch.b(lh4.c(UUID.randomUUID().toString()), "iconChoiceID");
+				}
+			}
+			if (spaceRecord == null || snapshotSpace != null && snapshotSpace.ownSignIns != ownSignIns) {
+				patch.b(lh4.a(ownSignIns), "ownSignIns");
+			}
+			if (spaceRecord == null) {
+				// A new space without paint gets a default paint built from its color. For
+				// example, 0xFF1E90FF & 0xFFFFFF formats as "#1E90FF", the six-digit form
+				// mergeSyncState parses back.
+				if (paint == null) {
+					fi4 paintBuilder = new fi4(0);
+					paintBuilder.b(lh4.c("custom"), "swatch");
+					paintBuilder.b(lh4.c(String.format("#%06X", Arrays.copyOf(new Object[]{Long.valueOf(color & 0xffffffL)}, 1))),
+							"color");
+					paintBuilder.b(lh4.a(Boolean.FALSE), "grain");
+					paintBuilder.b(lh4.b(zero), "grainAmount");
+					paintBuilder.b(lh4.b(zero), "transparency");
+					paintBuilder.b(new vg4(emptyList), "colors");
+					paint = paintBuilder.a();
+				}
+				patch.b(paint, "paint");
+			} else if (snapshotSpace != null) {
+				di4 snapshotPaint = snapshotSpace.paint;
+				long snapshotColor = snapshotSpace.color;
+				if (snapshotColor != color || !nc4.c(snapshotPaint, paint)) {
+					List defaults = SpacePaint.DEFAULT_LIST;
+					SpacePaint before = PaintCodec.parse(snapshotPaint, snapshotColor);
+					SpacePaint after = PaintCodec.parse(paint, color);
+					// When only the color changed, the paint is rebuilt with the new color so that
+					// the key comparison below sees it.
+					if (snapshotColor != color && nc4.c(snapshotPaint, paint)) {
+						after = after.withColor(color, after.palette());
+					}
+					di4 afterJson = after.json;
+					LinkedHashMap changedKeys = new LinkedHashMap<>();
+					// Only these keys are compared. A change to any other paint key never produces
+					// a diff.
+					for (String key : (List<String>) rx1.i(new String[]{"swatch", "color", "colors", "grain",
+							"grainAmount", "transparency", "drawings", "drawingsStrength"})) {
+						if (!nc4.c(before.json.get(key), afterJson.get(key))) {
+							changedKeys.put(key, afterJson.get(key));
+						}
+					}
+					if (!changedKeys.isEmpty()) {
+						PaintDiff diff = new PaintDiff(changedKeys, afterJson);
+						Set patchKeys = PaintPatcher.KEYS;
+						jh4 remotePaint = spaceRecord.fieldValue("paint");
+						// The diff is applied onto the remote paint rather than the local one. It
+						// is also returned in paintDiffs under the space key.
+						patch.b(PaintPatcher.apply(remotePaint instanceof di4 ? (di4) remotePaint : null, diff), "paint");
+						paintDiffs.put(new SortKey("space", spaceId), diff);
+					}
+				}
+			}
+			List spacesForOrder;
+			// Order is sent for a new space. For an existing space it is sent only once the local
+			// space id sequence differs from current's, and then every space's order is resent.
+			if (spaceRecord != null) {
+				if (snapshotSpace != null) {
+					Iterable snapshotOrderSpaces;
+					if (current != null) {
+						snapshotOrderSpaces = current.spaces;
+					} else {
+						snapshotOrderSpaces = null;
+					}
+					if (snapshotOrderSpaces == null) {
+						snapshotOrderSpaces = emptyList;
+					}
+					ArrayList snapshotIds = new ArrayList<>(rx1.d(snapshotOrderSpaces, 10));
+					for (FolderNode snapshotOrderSpace : (Iterable<FolderNode>) snapshotOrderSpaces) {
+						snapshotIds.add(snapshotOrderSpace.id);
+					}
+					ArrayList localIds = new ArrayList<>(rx1.d(spacesForOrder = spaces, 10));
+					Iterator localIterator = spacesForOrder.iterator();
+					while (localIterator.hasNext()) {
+						localIds.add(((FolderNode) localIterator.next()).id);
+					}
+					if (!snapshotIds.equals(localIds)) {
+						patch.b(lh4.c((String) oa5.b(spaceId, spaceOrders)), "order");
+					}
+				} else {
+					spacesForOrder = spaces;
+				}
+			} else {
+				spacesForOrder = spaces;
+				patch.b(lh4.c((String) oa5.b(spaceId, spaceOrders)), "order");
+			}
+			di4 spacePatch = patch.a();
+			// Empty patches are not recorded.
+			if (!spacePatch.s.isEmpty()) {
+				changes.put(new SortKey("space", spaceId), spacePatch);
+			}
+			List spaceFolders;
+			ArrayList folderIds = new ArrayList<>(rx1.d(spaceFolders = folders, 10));
+			Iterator folderIdIterator = spaceFolders.iterator();
+			while (folderIdIterator.hasNext()) {
+				folderIds.add(((BrowserFolder) folderIdIterator.next()).id);
+			}
+			ArrayList folderRecords = new ArrayList<>();
+			Iterator folderScan = records.iterator();
+			while (folderScan.hasNext()) {
+				Object next = folderScan.next();
+				DataRecord record = (DataRecord) next;
+				if (nc4.c(record.type, "folder") && nc4.c(getStringField(record, "parent"), spaceId)) {
+					folderRecords.add(next);
+				}
+			}
+			ArrayList folderOrderPairs = new ArrayList<>();
+			for (DataRecord record : (ArrayList<DataRecord>) folderRecords) {
+				String orderRaw = getStringField(record, "order");
+				v56 pair;
+				if (orderRaw != null) {
+					String recordId = record.id;
+					pair = new v56(recordId, orderRaw);
+				} else {
+					pair = null;
+				}
+				if (pair != null) {
+					folderOrderPairs.add(pair);
+				}
+			}
+			LinkedHashMap folderOrders = tkb.a(folderIds, oa5.k(folderOrderPairs));
+			for (BrowserFolder folder : (List<BrowserFolder>) spaceFolders) {
+				Iterable snapshotFolders;
+				BrowserFolder snapshotFolder;
+				if (snapshotSpace != null && (snapshotFolders = snapshotSpace.folders) != null) {
+					Iterator snapshotFolderIterator = snapshotFolders.iterator();
+					Object match;
+					do {
+						if (!snapshotFolderIterator.hasNext()) {
+							match = null;
+							break;
+						}
+						match = snapshotFolderIterator.next();
+					} while (!nc4.c(((BrowserFolder) match).id, folder.id));
+					snapshotFolder = (BrowserFolder) match;
+				} else {
+					snapshotFolder = null;
+				}
+				String folderKeyId = folder.id;
+				String folderId = folder.id;
+				String parentFolder = folder.parentFolder;
+				String folderName = folder.name;
+				DataRecord folderRecord = (DataRecord) recordIndex.get(new SortKey("folder", folderKeyId));
+				LinkedHashMap folderPatch = new LinkedHashMap<>();
+				if (folderRecord == null || snapshotFolder != null && !nc4.c(snapshotFolder.name, folderName)) {
+					x50.e(folderName, "name", folderPatch);
+				}
+				// A null parent folder is sent as zh4.INSTANCE rather than left out, so clearing
+				// the parent is also uploaded.
+				if (folderRecord == null || snapshotFolder != null && !nc4.c(snapshotFolder.parentFolder, parentFolder)) {
+					ki4 folderValue;
+					if (parentFolder == null || (folderValue = lh4.c(parentFolder)) == null) {
+						folderValue = zh4.INSTANCE;
+					}
+					folderValue.getClass();
+					folderPatch.put("folder", folderValue);
+				}
+				// Parent and order are written only when the folder record is created.
+				if (folderRecord == null) {
+					x50.e(spaceId, "parent", folderPatch);
+					x50.e((String) oa5.b(folderId, folderOrders), "order", folderPatch);
+				}
+				di4 folderJson = new di4(folderPatch);
+				if (!folderJson.s.isEmpty()) {
+					changes.put(new SortKey("folder", folderId), folderJson);
+				}
+			}
+			ArrayList syncableTabs = new ArrayList<>();
+			Iterator syncableScan = tabs.iterator();
+			while (syncableScan.hasNext()) {
+				Object next = syncableScan.next();
+				if (!((HistoryEntry) next).isSyncExcluded()) {
+					syncableTabs.add(next);
+				}
+			}
+			// Only syncable tab ids are passed to the order computation.
+			ArrayList syncableIds = new ArrayList<>(rx1.d(syncableTabs, 10));
+			for (HistoryEntry entry : (ArrayList<HistoryEntry>) syncableTabs) {
+				syncableIds.add(entry.id);
+			}
+			ArrayList tabRecords = new ArrayList<>();
+			Iterator tabScan = records.iterator();
+			while (tabScan.hasNext()) {
+				Object next = tabScan.next();
+				DataRecord record = (DataRecord) next;
+				if (nc4.c(record.type, "tab") && nc4.c(getStringField(record, "parent"), spaceId)) {
+					tabRecords.add(next);
+				}
+			}
+			ArrayList tabOrderPairs = new ArrayList<>();
+			for (DataRecord record : (ArrayList<DataRecord>) tabRecords) {
+				String orderRaw = getStringField(record, "order");
+				v56 pair;
+				if (orderRaw != null) {
+					String recordId = record.id;
+					pair = new v56(recordId, orderRaw);
+				} else {
+					pair = null;
+				}
+				if (pair != null) {
+					tabOrderPairs.add(pair);
+				}
+			}
+			LinkedHashMap tabOrders = tkb.a(syncableIds, oa5.k(tabOrderPairs));
+			for (HistoryEntry tab : (List<HistoryEntry>) tabs) {
+				boolean excluded = tab.isSyncExcluded();
+				long lastSeen = tab.lastSeenMs;
+				String tabFolderId = tab.folderId;
+				String title = tab.title;
+				String url = tab.url;
+				String tabId = tab.id;
+				RetentionTier tier = tab.tier;
+				if (!excluded && isHttpUrl(url)) {
+					DataRecord tabRecord = (DataRecord) recordIndex.get(new SortKey("tab", tabId));
+					HistoryEntry snapshotTab = (HistoryEntry) snapshotTabs.get(tabId);
+					// A tab whose remote record exists but is not live gets no patch, so it is not
+					// re-created remotely.
+					if (tabRecord != null && !DataRecord.isLive(tabRecord)) {
+						continue;
+					}
+					String snapshotParent;
+					if (current != null) {
+						Iterable currentSpaces = current.spaces;
+						if (currentSpaces != null) {
+							Iterator ownerIterator = currentSpaces.iterator();
+							Object owner;
+							// This finds the space in current that held this tab, so that a move
+							// between spaces is detected.
+							search: while (true) {
+								if (!ownerIterator.hasNext()) {
+									owner = null;
+									break;
+								}
+								owner = ownerIterator.next();
+								List ownerTabs = ((FolderNode) owner).tabs;
+								if (ownerTabs == null || !ownerTabs.isEmpty()) {
+									Iterator ownerTabIterator = ownerTabs.iterator();
+									do {
+										if (!ownerTabIterator.hasNext()) {
+											continue search;
+										}
+									} while (!nc4.c(((HistoryEntry) ownerTabIterator.next()).id, tabId));
+									break;
+								}
+							}
+							FolderNode ownerSpace = (FolderNode) owner;
+							if (ownerSpace != null) {
+								snapshotParent = ownerSpace.id;
+							} else {
+								snapshotParent = null;
+							}
+						} else {
+							snapshotParent = null;
+						}
+					} else {
+						snapshotParent = null;
+					}
+					fi4 tabPatch = new fi4(0);
+					// Parent is sent at creation, and when current held the tab in another space.
+					if (tabRecord == null || snapshotParent != null && !snapshotParent.equals(spaceId)) {
+						tabPatch.b(lh4.c(spaceId), "parent");
+					}
+					// kept, pin and device are written together on any tier change. kept is true
+					// or zh4. pin reuses the remote pin value or "1". device is set only for TODAY
+					// tabs.
+					if (tabRecord == null || snapshotTab != null && snapshotTab.tier != tier) {
+						tabPatch.b(tier == RetentionTier.KEPT ? lh4.a(Boolean.TRUE) : zh4.INSTANCE, "kept");
+						jh4 pinValue;
+						if (tier == RetentionTier.PINNED) {
+							if (tabRecord != null) {
+								pinValue = tabRecord.fieldValue("pin");
+								if (pinValue == null) {
+									pinValue = lh4.c("1");
+								}
+							} else {
+								pinValue = lh4.c("1");
+							}
+						} else {
+							pinValue = zh4.INSTANCE;
+						}
+						tabPatch.b(pinValue, "pin");
+						tabPatch.b(tier == RetentionTier.TODAY ? lh4.c(deviceName) : zh4.INSTANCE, "device");
+					}
+					if (tabRecord == null || snapshotTab != null && !nc4.c(snapshotTab.folderId, tabFolderId)) {
+						ki4 folderValue;
+						if (tabFolderId == null || (folderValue = lh4.c(tabFolderId)) == null) {
+							folderValue = zh4.INSTANCE;
+						}
+						tabPatch.b(folderValue, "folder");
+					}
+					// URL and title are sent at creation. After that they are sent only for TODAY
+					// tabs: when they differ from current, or, with no current, when the remote
+					// record is from this device and differs. Pinned and kept tabs keep their
+					// first URL and title, which matches mergeSyncState keeping local values for
+					// them.
+					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !nc4.c(snapshotTab.url, url)
+							|| current == null && (nc4.c(getStringField(tabRecord, "device"), deviceName) && !nc4.c(getStringField(tabRecord, "url"), url)))) {
+						tabPatch.b(lh4.c(url), "url");
+					}
+					if (tabRecord == null || tier == RetentionTier.TODAY && (snapshotTab != null && !nc4.c(snapshotTab.title, title)
+							|| current == null && nc4.c(getStringField(tabRecord, "device"), deviceName) && !nc4.c(getStringField(tabRecord, "title"), title))) {
+						tabPatch.b(lh4.c(title), "title");
+					}
+					List remainingTabs;
+					// Order is sent for a new record, a tier change or a move between spaces.
+					// Otherwise it is sent when the space's tab id sequence differs from
+					// current's.
+					if (tabRecord != null && (snapshotTab == null || snapshotTab.tier == tier) && (snapshotParent == null || snapshotParent.equals(spaceId))) {
+						if (snapshotSpace == null) {
+							remainingTabs = tabs;
+						} else {
+							Iterable snapshotSpaceTabs = snapshotSpace.tabs;
+							ArrayList snapshotTabIds = new ArrayList<>(rx1.d(snapshotSpaceTabs, 10));
+							for (HistoryEntry snapshotEntry : (Iterable<HistoryEntry>) snapshotSpaceTabs) {
+								snapshotTabIds.add(snapshotEntry.id);
+							}
+							ArrayList localTabIds = new ArrayList<>(rx1.d(remainingTabs = tabs, 10));
+							Iterator localTabIterator = remainingTabs.iterator();
+							while (localTabIterator.hasNext()) {
+								localTabIds.add(((HistoryEntry) localTabIterator.next()).id);
+							}
+							if (!snapshotTabIds.equals(localTabIds)) {
+								tabPatch.b(lh4.c((String) oa5.b(tabId, tabOrders)), "order");
+							}
+						}
+					} else {
+						remainingTabs = tabs;
+						tabPatch.b(lh4.c((String) oa5.b(tabId, tabOrders)), "order");
+					}
+					// seen is kept in five-minute buckets and sent as seconds. For example,
+					// 1234567 ms is bucket 4 and sends 1200. It is resent only when the bucket
+					// changes.
+					if (tabRecord == null || snapshotTab != null && lastSeen / 300000L != snapshotTab.lastSeenMs / 300000L) {
+						tabPatch.b(lh4.b(lastSeen / 300000L * 300L), "seen");
+					}
+					di4 tabJson = tabPatch.a();
+					if (!tabJson.s.isEmpty()) {
+						changes.put(new SortKey("tab", tabId), tabJson);
+						tabs = remainingTabs;
+						continue;
+					}
+					tabs = remainingTabs;
+				}
+			}
+			spaces = spacesForOrder;
+		}
+		Iterable finalSpaces = spaces;
+		Iterable emptyIterable = emptyList;
+		// Deletions come only from a current snapshot. They cover spaces, tabs and folders present
+		// there but gone locally, plus tab, folder and pair records whose parent is a removed
+		// space.
+		if (current != null) {
+			Iterable localSpaces;
+			ArrayList localSpaceIds = new ArrayList<>(rx1.d(localSpaces = finalSpaces, 10));
+			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
+				localSpaceIds.add(space.id);
+			}
+			Set localSpaceIdSet = qx1.o0(localSpaceIds);
+			ArrayList localTabs = new ArrayList<>();
+			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
+				vx1.q(localTabs, space.tabs);
+			}
+			ArrayList localTabIds = new ArrayList<>(rx1.d(localTabs, 10));
+			for (HistoryEntry entry : (ArrayList<HistoryEntry>) localTabs) {
+				localTabIds.add(entry.id);
+			}
+			Set localTabIdSet = qx1.o0(localTabIds);
+			ArrayList localFolders = new ArrayList<>();
+			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
+				vx1.q(localFolders, space.folders);
+			}
+			ArrayList localFolderIds = new ArrayList<>(rx1.d(localFolders, 10));
+			for (BrowserFolder folder : (ArrayList<BrowserFolder>) localFolders) {
+				localFolderIds.add(folder.id);
+			}
+			Set localFolderIdSet = qx1.o0(localFolderIds);
+			Iterable removedSpaceIds = (Iterable) ae7.e(snapshotSpaces.keySet(), (Iterable) localSpaceIdSet);
+			for (String removedId : (Iterable<String>) removedSpaceIds) {
+				deletions.add(new SortKey("space", removedId));
+			}
+			for (DataRecord record : (List<DataRecord>) records) {
+				if (qx1.A(removedSpaceIds, getStringField(record, "parent")) && a20.N(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
+					deletions.add(record.key());
+				}
+			}
+			for (Map.Entry entry : (Set<Map.Entry>) snapshotTabs.entrySet()) {
+				String key = (String) entry.getKey();
+				if (!localTabIdSet.contains(key)) {
+					deletions.add(new SortKey("tab", key));
+				}
+			}
+			Iterable currentSpaces = current.spaces;
+			ArrayList snapshotFolderList = new ArrayList<>();
+			for (FolderNode space : (Iterable<FolderNode>) currentSpaces) {
+				vx1.q(snapshotFolderList, space.folders);
+			}
+			ArrayList removedFolders = new ArrayList<>();
+			for (Object next : snapshotFolderList) {
+				if (!localFolderIdSet.contains(((BrowserFolder) next).id)) {
+					removedFolders.add(next);
+				}
+			}
+			for (BrowserFolder folder : (ArrayList<BrowserFolder>) removedFolders) {
+				String folderId = folder.id;
+				deletions.add(new SortKey("folder", folderId));
+			}
+		}
+		SettingsFlags currentSettings;
+		Map snapshotVisitsByKey;
+		// With history sync off in current, no snapshot visits are known, so every exportable
+		// visit counts as new.
+		if (current != null && (currentSettings = current.settings) != null && !currentSettings.historySyncEnabled) {
+			snapshotVisitsByKey = ow2.s;
+		} else {
+			Iterable currentVisits;
+			if (current != null) {
+				currentVisits = current.visits;
+			} else {
+				currentVisits = null;
+			}
+			Iterable visitSource = currentVisits == null ? emptyIterable : currentVisits;
+			ArrayList ownedVisits = new ArrayList<>();
+			for (Object next : visitSource) {
+				if (((BrowserVisit) next).remoteId == null) {
+					ownedVisits.add(next);
+				}
+			}
+			int visitCapacity = pa5.a(rx1.d(ownedVisits, 10));
+			int visitMapCapacity = visitCapacity < 16 ? 16 : visitCapacity;
+			snapshotVisitsByKey = new LinkedHashMap<>(visitMapCapacity);
+			for (Object next : ownedVisits) {
+				snapshotVisitsByKey.put(normalizeUrlKey(((BrowserVisit) next).url), next);
+			}
+		}
+		for (BrowserVisit visit : (List<BrowserVisit>) previous.visits) {
+			// With history sync off in previous, no visit is uploaded.
+			if (previous.settings.historySyncEnabled) {
+				visit.getClass();
+				boolean exportable;
+				decided: {
+					Object outcome;
+					try {
+						// Exportable means local, at most 1209600000 ms (14 days) old, http(s),
+						// with a non-empty host and no user info.
+						if (visit.remoteId != null || currentTimeMillis - visit.timestamp > 1209600000L) {
+							exportable = false;
+							break decided;
+						}
+						URI uri = new URI(visit.url);
+						if (!a20.N(new String[]{"http", "https"}).contains(uri.getScheme())) {
+							exportable = false;
+							break decided;
+						}
+						String host = uri.getHost();
+						if (host == null || host.length() == 0 || uri.getRawUserInfo() != null) {
+							exportable = false;
+							break decided;
+						}
+						String rawQuery = uri.getRawQuery();
+						Iterable queryParts;
+						if (rawQuery != null) {
+							queryParts = mt7.X(rawQuery, new char[]{'&'}, 6);
+						} else {
+							queryParts = null;
+						}
+						// Each '&' part is cut by mt7.e0 at '=', URL-decoded as UTF-8 and
+						// lower-cased, so parameter matching ignores case and percent-encoding.
+						if (queryParts == null) {
+							queryParts = emptyIterable;
+						}
+						ArrayList parameterNames = new ArrayList<>(rx1.d(queryParts, 10));
+						for (String part : (Iterable<String>) queryParts) {
+							String decoded = URLDecoder.decode(mt7.e0(part, '='), "UTF-8");
+							decoded.getClass();
+							String lowered = decoded.toLowerCase(Locale.ROOT);
+							lowered.getClass();
+							parameterNames.add(lowered);
+						}
+						Set parameterNameSet = qx1.o0(parameterNames);
+						// URLs carrying login_hint, client_id together with redirect_uri, or code
+						// together with state are never exported. Any parse or decode failure also
+						// makes the visit not exportable.
+						outcome = !parameterNameSet.contains("login_hint")
+								&& !parameterNameSet.containsAll((Collection) a20.N(new String[]{"client_id",
+								"redirect_uri"}))
+								&& !parameterNameSet.containsAll((Collection) a20.N(new String[]{"code", "state"}));
+					} catch (Throwable e) {
+						outcome = new t07(e);
+					}
+					Boolean fallback = Boolean.FALSE;
+					if (outcome instanceof t07) {
+						outcome = fallback;
+					}
+					exportable = (Boolean) outcome;
+				}
+				long visitTime = visit.timestamp;
+				if (exportable) {
+					String visitKey = normalizeUrlKey(visit.url);
+					BrowserVisit snapshotVisit = (BrowserVisit) snapshotVisitsByKey.get(visitKey);
+					DataRecord visitRecord = (DataRecord) recordIndex.get(new SortKey("visit", visitKey));
+					// The visit is skipped when current already has the same or a newer local
+					// visit for this URL key.
+					if (snapshotVisit != null && snapshotVisit.timestamp >= visitTime) {
+						continue;
+					}
+					Double lastSeconds;
+					double remoteSeconds;
+					if (visitRecord != null && (lastSeconds = getNumberField(visitRecord, "last")) != null) {
+						remoteSeconds = lastSeconds;
+					} else {
+						remoteSeconds = 0.0;
+					}
+					// Remote "last" is in seconds and the visit time in ms. Remote 1000 s against
+					// 1000500 ms sends the visit, with "last" truncated to 1000 s.
+					if (remoteSeconds * 1000.0 < visitTime) {
+						SortKey sortKey = new SortKey("visit", visitKey);
+						LinkedHashMap visitPatch = new LinkedHashMap<>();
+						x50.e(visit.url, "url", visitPatch);
+						ki4 titleValue = lh4.c(mt7.i0(300, visit.title));
+						titleValue.getClass();
+						visitPatch.put("title", titleValue);
+						ki4 lastValue = lh4.b(visitTime / 1000L);
+						lastValue.getClass();
+						visitPatch.put("last", lastValue);
+						changes.put(sortKey, new di4(visitPatch));
+					}
+				}
+			}
+		}
+		return new Changes(changes, deletions, paintDiffs);
+	}
+
+	/**
+	 * Each string becomes a JVM constructor descriptor: "I" gives "<init>(I)V" and "" gives
+	 * "<init>()V".
+	 */
+	public static String[] buildConstructorDescriptors(String... strArr) {
+		ArrayList arrayList = new ArrayList<>(strArr.length);
+		int length = strArr.length;
+		for (int i = 0; i < length; i++) {
+			arrayList.add("<init>(" + strArr[i] + ")V");
+		}
+		return (String[]) arrayList.toArray(new String[0]);
+	}
+
+	/**
+	 * Any primitive's text goes through it7.b, and only a result equal to TRUE counts. Missing,
+	 * non-primitive or unparsable values read as false.
+	 */
+	public static boolean getBooleanField(DataRecord record, String fieldName) {
+		jh4 element = record.fieldValue(fieldName);
+		ki4 primitive;
+		if (element instanceof ki4) {
+			primitive = (ki4) element;
+		} else {
+			primitive = null;
+		}
+		if (primitive != null) {
+			v84 json = lh4.a;
+			return nc4.c(it7.b(primitive.c()), Boolean.TRUE);
+		}
+		return false;
+	}
+
+	public static long primaryLong() {
+		return wx1.b;
+	}
+
+	/**
+	 * Only q14 errors with 403, 404, 410, 416, 500 or 503 get a fallback. options.e decides
+	 * whether type 1 (300000 ms, 5 minutes) or type 2 (60000 ms, 1 minute) is tried first. Null
+	 * means no fallback.
+	 */
+	public static la4 selectFallback(f35 options, yb loadInfo) {
+		IOException error = (IOException) loadInfo.Y;
+		if (error instanceof q14) {
+			int responseCode = ((q14) error).Y;
+			if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416
+					|| responseCode == 500 || responseCode == 503) {
+				if (!options.e) {
+					if (options.a(1)) {
+						return new la4(1, 1, 300000L);
+					}
+					if (options.a(2)) {
+						return new la4(2, 1, 60000L);
+					}
+				} else {
+					if (options.a(2)) {
+						return new la4(2, 1, 60000L);
+					}
+					if (options.a(1)) {
+						return new la4(1, 1, 300000L);
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The whole cause chain is checked. Any listed error, or a cb2 with code 2008, returns
+	 * Long.MIN_VALUE + 1 instead of a delay. Otherwise the delay grows by 1000 ms per step of
+	 * loadInfo.X and caps at 5000: X of 1 gives 0, 3 gives 2000 and 7 gives 5000.
+	 */
+	public static long retryDelayMs(yb loadInfo) {
+		for (Throwable error = (IOException) loadInfo.Y; error != null; error = error.getCause()) {
+			if (error instanceof m76 || error instanceof FileNotFoundException || error instanceof n14 || error instanceof l35
+					|| error instanceof cb2 && ((cb2) error).s == 2008) {
+				return -9223372036854775807L;
+			}
+		}
+		return Math.min((loadInfo.X - 1) * 1000, 5000);
+	}
+
+	public static long secondaryLong() {
+		return wx1.d;
+	}
+
+	// Deletes text around the cursor, widened so that no span is cut.
+	public static boolean deleteSurroundingText(sv2 connection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+		// This acts only on a collapsed selection with non-negative lengths. It returns false
+		// without touching the text otherwise, and also when no ai8 span lies in the range.
+		if (editable != null && beforeLength >= 0 && afterLength >= 0) {
+			int selectionStart = Selection.getSelectionStart(editable);
+			int selectionEnd = Selection.getSelectionEnd(editable);
+			if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
+				int end;
+				// In code-point mode a surrogate pair counts as one. For "a", a pair and "b" (4
+				// units) with the cursor at 4, deleting 2 before stops at index 1 and keeps the
+				// pair whole.
+				if (inCodePoints) {
+					int remaining = Math.max(beforeLength, 0);
+					int textLength = editable.length();
+					startResolved: {
+						if (selectionStart >= 0 && textLength >= selectionStart && remaining >= 0) {
+							invalid: while (true) {
+								boolean pendingLow = false;
+								while (true) {
+									if (remaining == 0) {
+										break startResolved;
+									}
+									// Running past the start clamps to 0, unless half a pair is
+									// pending.
+									if (--selectionStart < 0) {
+										if (pendingLow) {
+											break invalid;
+										}
+										selectionStart = 0;
+										break startResolved;
+									}
+									char charAt = editable.charAt(selectionStart);
+									if (pendingLow) {
+										if (!Character.isHighSurrogate(charAt)) {
+											break invalid;
+										}
+										remaining--;
+										break;
+									}
+									if (!Character.isSurrogate(charAt)) {
+										remaining--;
+										continue;
+									}
+									// A high surrogate met first, or a low one not preceded by a
+									// high one, is a broken pair and makes the call return false.
+									if (Character.isHighSurrogate(charAt)) {
+										break invalid;
+									}
+									pendingLow = true;
+								}
+							}
+						}
+						selectionStart = -1;
+					}
+					int remainingAfter = Math.max(afterLength, 0);
+					end = editable.length();
+					endResolved: {
+						if (selectionEnd >= 0 && end >= selectionEnd && remainingAfter >= 0) {
+							invalid: while (true) {
+								boolean pendingHigh = false;
+								while (true) {
+									if (remainingAfter == 0) {
+										end = selectionEnd;
+										break endResolved;
+									}
+									// Running past the end stops there, unless a high surrogate is
+									// still waiting for its low half.
+									if (selectionEnd >= end) {
+										if (pendingHigh) {
+											break invalid;
+										}
+										break endResolved;
+									}
+									char charAt = editable.charAt(selectionEnd);
+									if (pendingHigh) {
+										if (!Character.isLowSurrogate(charAt)) {
+											break invalid;
+										}
+										remainingAfter--;
+										selectionEnd++;
+										break;
+									}
+									if (!Character.isSurrogate(charAt)) {
+										remainingAfter--;
+										selectionEnd++;
+										continue;
+									}
+									if (Character.isLowSurrogate(charAt)) {
+										break invalid;
+									}
+									selectionEnd++;
+									pendingHigh = true;
+								}
+							}
+						}
+						end = -1;
+					}
+					if (selectionStart == -1 || end == -1) {
+						return false;
+					}
+				} else {
+					// In code-unit mode the range is simply clamped to the text.
+					selectionStart = Math.max(selectionStart - beforeLength, 0);
+					end = Math.min(selectionEnd + afterLength, editable.length());
+				}
+				ai8[] spans = editable.getSpans(selectionStart, end, ai8.class);
+				if (spans != null && spans.length > 0) {
+					// The range widens to cover every ai8 span it touches, so a span is deleted
+					// whole or not at all.
+					for (ai8 span : spans) {
+						int spanStart = editable.getSpanStart(span);
+						int spanEnd = editable.getSpanEnd(span);
+						selectionStart = Math.min(spanStart, selectionStart);
+						end = Math.max(spanEnd, end);
+					}
+					int deleteStart = Math.max(selectionStart, 0);
+					int deleteEnd = Math.min(end, editable.length());
+					// The batch edit makes the delete a single change on the connection.
+					connection.beginBatchEdit();
+					editable.delete(deleteStart, deleteEnd);
+					connection.endBatchEdit();
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Joins with '.', keeping first-seen order and dropping duplicates. For example,
+	 * utilClassNames("concurrent", "Foo") yields "java/util/concurrent.Foo".
+	 */
+	public static LinkedHashSet prefixedClassNames(String packagePrefix, String... simpleNames) {
+		LinkedHashSet linkedHashSet = new LinkedHashSet<>();
+		int length = simpleNames.length;
+		for (int i = 0; i < length; i++) {
+			linkedHashSet.add(packagePrefix + "." + simpleNames[i]);
+		}
+		return linkedHashSet;
+	}
+
+	public static LinkedHashSet langClassNames(String str, String... strArr) {
+		return prefixedClassNames("java/lang/".concat(str), Arrays.copyOf(strArr, strArr.length));
+	}
+
+	@Override
+	public Object A(j90 container) {
+		Object executor = container.p(new nn6(nj8.class, Executor.class));
+		executor.getClass();
+		return l6b.b((Executor) executor);
+	}
+
+	@Override
+	public Map a(pz6 pz6) {
+		return ow2.s;
+	}
+
+	@Override
+	public Object apply_2(Object value) {
+		return value;
+	}
+
+	@Override
+	public byte[] b(byte[] bytes, int offset, int length) {
+		byte[] copy = new byte[length];
+		System.arraycopy(bytes, offset, copy, 0, length);
+		return copy;
+	}
+
+	/**
+	 * Packs the per-axis scale target/source as two floats, x in the high 32 bits and y in the low
+	 * 32. Source (100, 50) and target (200, 25) give (2.0, 0.5). A zero source axis follows float
+	 * division and gives an infinity or NaN.
+	 */
+	@Override
+	public long c(long source, long target) {
+		float scaleX = Float.intBitsToFloat((int) (target >> 32)) / Float.intBitsToFloat((int) (source >> 32));
+		float scaleY = Float.intBitsToFloat((int) (target & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL));
+		long packed = (long) Float.floatToRawIntBits(scaleX) << 32 | Float.floatToRawIntBits(scaleY) & 0xffffffffL;
+		int marker = w57.a;
+		return packed;
+	}
+
+	@Override
+	public Collection d(qj5 qj5) {
+		return nw2.s;
+	}
+
+	@Override
+	public Iterable e(Object node) {
+		// Mode 7 wraps descriptor.m().f() in a sequence. Mode 23 returns the owner's collection,
+		// or an empty list when owner or collection is null. Every other mode reads tl4.m0.
+		switch (mode) {
+			case 7:
+				{
+					nv1 descriptor = (qj5) node;
+					int marker = jv4.p;
+					Collection supertypes = descriptor.m().f();
+					supertypes.getClass();
+					Iterable iterable = (Iterable) supertypes;
+					l83 sequence = hc7.v(new d20(iterable, 1), fl2.I0);
+					return new c20(sequence, 2);
+				}
+			case 23:
+				{
+					tb1 owner = (tb1) node;
+					if (owner != null) {
+						Collection collection = owner.r();
+						if (collection != null) {
+							return (Iterable) collection;
+						}
+					}
+					return nw2.s;
+				}
+			default:
+				return (Iterable) tl4.m0.get((gl4) node);
+		}
+	}
+
+	@Override
+	public Collection f(qj5 qj5) {
+		qj5.getClass();
+		return nw2.s;
+	}
+
+	@Override
+	public boolean g(qj5 qj5, km2 km2) {
+		qj5.getClass();
+		return true;
+	}
+
+	@Override
+	public cw8 h(Context context, ri2 ri2) {
+		ri2.getClass();
+		Context uiContext = context;
+		// Walks wrappers down to an Activity or InputMethodService. If the chain ends without one,
+		// the original context is checked instead.
+		while (true) {
+			if (!(uiContext instanceof ContextWrapper)) {
+				uiContext = context;
+				break;
+			}
+			if (uiContext instanceof Activity || uiContext instanceof InputMethodService) {
+				break;
+			}
+			ContextWrapper wrapper = (ContextWrapper) uiContext;
+			if (wrapper.getBaseContext() == null) {
+				break;
+			}
+			uiContext = wrapper.getBaseContext();
+			uiContext.getClass();
+		}
+		if (uiContext instanceof Activity) {
+			Activity activity = (Activity) uiContext;
+			ig0.a.getClass();
+			// Activity bounds come from jg0.s on API 30 and up, and from v91.X before that.
+			Rect rect = (Build.VERSION.SDK_INT >= 30 ? jg0.s : v91.X).q(activity);
+			gg0 bounds = new gg0(rect);
+			float density = ri2.c(activity);
+			return new cw8(bounds, density);
+		}
+		// Only an InputMethodService or Application context may use the display path below. Any
+		// other context reaches ks2.o.
+		if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
+			ks2.o("Must provide a UiContext or Application Context");
+			return null;
+		}
+		// These contexts use the full real size of the default display.
+		Object systemService = context.getSystemService("window");
+		systemService.getClass();
+		Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
+		defaultDisplay.getClass();
+		Point point = new Point();
+		defaultDisplay.getRealSize(point);
+		int x = point.x;
+		int y = point.y;
+		Rect rect = new Rect(0, 0, x, y);
+		float density = ri2.c(context);
+		return new cw8(rect, density);
+	}
+
+	@Override
+	public Collection i(qj5 qj5) {
+		return nw2.s;
+	}
+
+	@Override
+	public Collection j(io5 io5, qj5 qj5) {
+		io5.getClass();
+		qj5.getClass();
+		return nw2.s;
+	}
+
+	public void registerEncoders(ww2 config) {
+		// Mode 15 registers one encoder table and every other mode registers the other. Each call
+		// pairs a class with its encoder instance.
+		switch (mode) {
+			case 15:
+				{
+					config.b(rga.class, as9.a);
+					config.b(esa.class, n4a.a);
+					config.b(wga.class, gs9.a);
+					config.b(uha.class, rs9.a);
+					config.b(kha.class, ms9.a);
+					config.b(qha.class, xs9.a);
+					config.b(gba.class, gn9.a);
+					config.b(bba.class, an9.a);
+					config.b(iea.class, pq9.a);
+					config.b(cra.class, u2a.a);
+					config.b(waa.class, vm9.a);
+					config.b(qaa.class, sm9.a);
+					config.b(vja.class, bv9.a);
+					config.b(pva.class, jp9.a);
+					config.b(rda.class, zp9.a);
+					config.b(zca.class, ep9.a);
+					config.b(aka.class, hv9.a);
+					config.b(nqa.class, g2a.a);
+					config.b(sqa.class, m2a.a);
+					config.b(jqa.class, b2a.a);
+					config.b(sia.class, xt9.a);
+					config.b(kva.class, ej9.a);
+					config.b(zia.class, cu9.a);
+					config.b(tla.class, yw9.a);
+					config.b(kma.class, qx9.a);
+					config.b(ema.class, kx9.a);
+					config.b(zla.class, ex9.a);
+					config.b(ioa.class, mz9.a);
+					config.b(moa.class, sz9.a);
+					config.b(xoa.class, k0a.a);
+					config.b(roa.class, f0a.a);
+					config.b(nia.class, st9.a);
+					config.b(cpa.class, q0a.a);
+					config.b(hpa.class, w0a.a);
+					config.b(npa.class, c1a.a);
+					config.b(spa.class, i1a.a);
+					config.b(dqa.class, o1a.a);
+					config.b(ypa.class, v1a.a);
+					config.b(doa.class, py9.a);
+					config.b(tfa.class, or9.a);
+					config.b(sna.class, cz9.a);
+					config.b(ona.class, wy9.a);
+					config.b(xna.class, iz9.a);
+					config.b(xqa.class, q2a.a);
+					config.b(eta.class, e6a.a);
+					config.b(j8a.class, jk9.a);
+					config.b(y7a.class, zj9.a);
+					config.b(t7a.class, vj9.a);
+					config.b(d8a.class, ek9.a);
+					config.b(v8a.class, vk9.a);
+					config.b(p8a.class, pk9.a);
+					config.b(a9a.class, zk9.a);
+					config.b(h9a.class, el9.a);
+					config.b(m9a.class, kl9.a);
+					config.b(s9a.class, pl9.a);
+					config.b(x9a.class, vl9.a);
+					config.b(xc9.class, pi9.a);
+					config.b(nt7.class, xi9.a);
+					config.b(bd9.class, ti9.a);
+					config.b(ifa.class, er9.a);
+					config.b(kba.class, ln9.a);
+					config.b(u89.class, md9.a);
+					config.b(r89.class, rd9.a);
+					config.b(qca.class, no9.a);
+					config.b(b99.class, vd9.a);
+					config.b(x89.class, zd9.a);
+					config.b(y99.class, kf9.a);
+					config.b(v99.class, pf9.a);
+					config.b(j99.class, de9.a);
+					config.b(e99.class, je9.a);
+					config.b(gb9.class, ng9.a);
+					config.b(eb9.class, rg9.a);
+					config.b(sb9.class, ch9.a);
+					config.b(pb9.class, hh9.a);
+					config.b(sc9.class, gi9.a);
+					config.b(mc9.class, ki9.a);
+					config.b(zb9.class, nh9.a);
+					config.b(vb9.class, sh9.a);
+					config.b(ic9.class, xh9.a);
+					config.b(dc9.class, bi9.a);
+					config.b(mua.class, k3a.a);
+					config.b(ita.class, qn9.a);
+					config.b(aua.class, nt9.a);
+					config.b(xta.class, kt9.a);
+					config.b(nta.class, op9.a);
+					config.b(iua.class, f3a.a);
+					config.b(eua.class, a3a.a);
+					config.b(rua.class, p3a.a);
+					config.b(rta.class, uq9.a);
+					config.b(eva.class, q6a.a);
+					config.b(zua.class, w6a.a);
+					config.b(vua.class, k6a.a);
+					config.b(hra.class, v3a.a);
+					config.b(cfa.class, zq9.a);
+					config.b(yfa.class, ur9.a);
+					config.b(o7a.class, ij9.a);
+					config.b(vda.class, fq9.a);
+					config.b(nfa.class, jr9.a);
+					config.b(e5.class, to9.a);
+					config.b(zba.class, ao9.a);
+					config.b(fca.class, eo9.a);
+					config.b(uba.class, vn9.a);
+					config.b(kca.class, io9.a);
+					config.b(gia.class, gt9.a);
+					config.b(bia.class, bt9.a);
+					config.b(m89.class, id9.a);
+					config.b(rsa.class, f5a.a);
+					config.b(ata.class, r5a.a);
+					config.b(vsa.class, l5a.a);
+					config.b(i7a.class, aj9.a);
+					config.b(laa.class, nm9.a);
+					config.b(gaa.class, hm9.a);
+					config.b(baa.class, bm9.a);
+					config.b(eja.class, mu9.a);
+					config.b(qja.class, vu9.a);
+					config.b(lja.class, pu9.a);
+					config.b(r99.class, af9.a);
+					config.b(m99.class, ef9.a);
+					config.b(gka.class, mv9.a);
+					config.b(wka.class, cw9.a);
+					config.b(lka.class, sv9.a);
+					config.b(rka.class, wv9.a);
+					config.b(ra9.class, uf9.a);
+					config.b(ma9.class, wf9.a);
+					config.b(pra.class, h4a.a);
+					config.b(kra.class, a4a.a);
+					config.b(isa.class, t4a.a);
+					config.b(msa.class, z4a.a);
+					config.b(qma.class, vx9.a);
+					config.b(kna.class, ky9.a);
+					config.b(vma.class, zx9.a);
+					config.b(fna.class, dy9.a);
+					config.b(mb9.class, vg9.a);
+					config.b(jb9.class, yg9.a);
+					config.b(cea.class, jq9.a);
+					config.b(fda.class, tp9.a);
+					config.b(bla.class, hw9.a);
+					config.b(nla.class, sw9.a);
+					config.b(ila.class, nw9.a);
+					config.b(za9.class, bg9.a);
+					config.b(va9.class, gg9.a);
+					return;
+				}
+			default:
+				{
+					config.b(veb.class, gra.a);
+					config.b(dpb.class, h5b.a);
+					config.b(zeb.class, jra.a);
+					config.b(kfb.class, sra.a);
+					config.b(cfb.class, ora.a);
+					config.b(gfb.class, wra.a);
+					config.b(d9b.class, pka.a);
+					config.b(z8b.class, kka.a);
+					config.b(qcb.class, bpa.a);
+					config.b(xnb.class, c3b.a);
+					config.b(v8b.class, eka.a);
+					config.b(r8b.class, zja.a);
+					config.b(qjb.class, pxa.a);
+					config.b(uqb.class, rna.a);
+					config.b(xbb.class, hoa.a);
+					config.b(gbb.class, nna.a);
+					config.b(tjb.class, sxa.a);
+					config.b(qnb.class, s2b.a);
+					config.b(tnb.class, w2b.a);
+					config.b(nnb.class, o2b.a);
+					config.b(jgb.class, zsa.a);
+					config.b(pqb.class, gga.a);
+					config.b(qgb.class, dta.a);
+					config.b(qkb.class, sya.a);
+					config.b(zkb.class, eza.a);
+					config.b(wkb.class, aza.a);
+					config.b(tkb.class, wya.a);
+					config.b(tlb.class, s0b.a);
+					config.b(vlb.class, u0b.a);
+					config.b(amb.class, b1b.a);
+					config.b(xlb.class, x0b.a);
+					config.b(ufb.class, usa.a);
+					config.b(cmb.class, d1b.a);
+					config.b(emb.class, f1b.a);
+					config.b(hmb.class, h1b.a);
+					config.b(kmb.class, j1b.a);
+					config.b(anb.class, s1b.a);
+					config.b(ymb.class, v1b.a);
+					config.b(rlb.class, xza.a);
+					config.b(edb.class, cqa.a);
+					config.b(nlb.class, l0b.a);
+					config.b(llb.class, a0b.a);
+					config.b(olb.class, o0b.a);
+					config.b(unb.class, y2b.a);
+					config.b(opb.class, z5b.a);
+					config.b(i7b.class, oha.a);
+					config.b(d7b.class, uga.a);
+					config.b(a7b.class, qga.a);
+					config.b(f7b.class, iha.a);
+					config.b(o7b.class, zha.a);
+					config.b(l7b.class, tha.a);
+					config.b(r7b.class, fia.a);
+					config.b(u7b.class, lia.a);
+					config.b(y7b.class, ria.a);
+					config.b(b8b.class, xia.a);
+					config.b(e8b.class, dja.a);
+					config.b(p6a.class, mfa.a);
+					config.b(b7a.class, wfa.a);
+					config.b(u6a.class, sfa.a);
+					config.b(ycb.class, rpa.a);
+					config.b(h9b.class, vka.a);
+					config.b(cx9.class, m7a.a);
+					config.b(xw9.class, s7a.a);
+					config.b(zab.class, ena.a);
+					config.b(ox9.class, x7a.a);
+					config.b(ix9.class, c8a.a);
+					config.b(h1a.class, kaa.a);
+					config.b(a1a.class, paa.a);
+					config.b(uy9.class, h8a.a);
+					config.b(iy9.class, o8a.a);
+					config.b(p2a.class, sba.a);
+					config.b(l2a.class, yba.a);
+					config.b(j3a.class, pca.a);
+					config.b(e3a.class, tca.a);
+					config.b(j6a.class, bfa.a);
+					config.b(d6a.class, hfa.a);
+					config.b(t3a.class, yca.a);
+					config.b(o3a.class, eda.a);
+					config.b(f4a.class, kda.a);
+					config.b(uv8.class, qda.a);
+					config.b(eqb.class, s3b.a);
+					config.b(qpb.class, ala.a);
+					config.b(ypb.class, qsa.a);
+					config.b(wpb.class, lsa.a);
+					config.b(rpb.class, wna.a);
+					config.b(cqb.class, i3b.a);
+					config.b(aqb.class, f3b.a);
+					config.b(gqb.class, u3b.a);
+					config.b(upb.class, gpa.a);
+					config.b(kqb.class, d6b.a);
+					config.b(jqb.class, g6b.a);
+					config.b(hqb.class, a6b.a);
+					config.b(cob.class, c4b.a);
+					config.b(ucb.class, mpa.a);
+					config.b(idb.class, iqa.a);
+					config.b(p6b.class, lga.a);
+					config.b(zbb.class, loa.a);
+					config.b(bdb.class, xpa.a);
+					config.b(dbb.class, jna.a);
+					config.b(o9b.class, mla.a);
+					config.b(r9b.class, rla.a);
+					config.b(l9b.class, gla.a);
+					config.b(u9b.class, xla.a);
+					config.b(rfb.class, hsa.a);
+					config.b(nfb.class, dsa.a);
+					config.b(rw9.class, g7a.a);
+					config.b(ipb.class, s5b.a);
+					config.b(mpb.class, v5b.a);
+					config.b(jpb.class, u5b.a);
+					config.b(l6b.class, cga.a);
+					config.b(n8b.class, uja.a);
+					config.b(k8b.class, pja.a);
+					config.b(g8b.class, jja.a);
+					config.b(gjb.class, exa.a);
+					config.b(njb.class, mxa.a);
+					config.b(kjb.class, ixa.a);
+					config.b(u0a.class, aaa.a);
+					config.b(p0a.class, eaa.a);
+					config.b(vjb.class, wxa.a);
+					config.b(kkb.class, fya.a);
+					config.b(yjb.class, aya.a);
+					config.b(akb.class, dya.a);
+					config.b(t1a.class, uaa.a);
+					config.b(m1a.class, aba.a);
+					config.b(qob.class, r4b.a);
+					config.b(pob.class, n4b.a);
+					config.b(fpb.class, k5b.a);
+					config.b(hpb.class, o5b.a);
+					config.b(blb.class, iza.a);
+					config.b(jlb.class, tza.a);
+					config.b(elb.class, mza.a);
+					config.b(hlb.class, pza.a);
+					config.b(hcb.class, woa.a);
+					config.b(z2a.class, dca.a);
+					config.b(t2a.class, jca.a);
+					config.b(dcb.class, qoa.a);
+					config.b(jbb.class, coa.a);
+					config.b(mkb.class, iya.a);
+					config.b(pkb.class, nya.a);
+					config.b(okb.class, lya.a);
+					config.b(f2a.class, fba.a);
+					config.b(z1a.class, jba.a);
+					config.b(eib.class, ova.a);
+					config.b(gib.class, tva.a);
+					config.b(jib.class, xva.a);
+					config.b(rz9.class, f9a.a);
+					config.b(lz9.class, l9a.a);
+					config.b(yhb.class, yua.a);
+					config.b(aib.class, dva.a);
+					config.b(cib.class, jva.a);
+					config.b(cn8.class, t8a.a);
+					config.b(az9.class, z8a.a);
+					config.b(mib.class, awa.a);
+					config.b(pib.class, ewa.a);
+					config.b(rib.class, iwa.a);
+					config.b(uib.class, pwa.a);
+					config.b(j0a.class, q9a.a);
+					config.b(e0a.class, w9a.a);
+					config.b(mob.class, e4b.a);
+					config.b(job.class, h4b.a);
+					config.b(mdb.class, mqa.a);
+					config.b(udb.class, wqa.a);
+					config.b(qdb.class, rqa.a);
+					config.b(xdb.class, bra.a);
+					config.b(dnb.class, y1b.a);
+					config.b(gnb.class, c2b.a);
+					config.b(d5a.class, hea.a);
+					config.b(x4a.class, nea.a);
+					config.b(rob.class, u4b.a);
+					config.b(nmb.class, l1b.a);
+					config.b(qmb.class, p1b.a);
+					config.b(r4a.class, uda.a);
+					config.b(m4a.class, aea.a);
+					config.b(oob.class, k4b.a);
+					config.b(vhb.class, mta.a);
+					config.b(thb.class, uua.a);
+					config.b(mhb.class, hua.a);
+					config.b(ehb.class, dua.a);
+					config.b(ohb.class, lua.a);
+					config.b(rhb.class, qua.a);
+					config.b(ahb.class, zta.a);
+					config.b(rgb.class, hta.a);
+					config.b(ygb.class, wta.a);
+					config.b(ugb.class, qta.a);
+					config.b(ajb.class, xwa.a);
+					config.b(gab.class, pma.a);
+					config.b(yib.class, twa.a);
+					config.b(cjb.class, bxa.a);
+					config.b(cab.class, jma.a);
+					config.b(rab.class, uma.a);
+					config.b(aob.class, y3b.a);
+					config.b(inb.class, e2b.a);
+					config.b(apb.class, e5b.a);
+					config.b(lnb.class, l2b.a);
+					config.b(jnb.class, h2b.a);
+					config.b(tob.class, w4b.a);
+					config.b(p5a.class, rea.a);
+					config.b(k5a.class, yea.a);
+					config.b(uob.class, a5b.a);
+					config.b(y9b.class, dma.a);
+					return;
+				}
+		}
+	}
+
+	public int presenceCount(rg3 rg3) {
+		if (rg3.s != null) {
+			return 1;
+		}
+		return 0;
+	}
+
+	/**
+	 * dataType 7 gets 6, and every other type gets 3.
+	 */
+	public int minimumRetryCount(int dataType) {
+		if (dataType == 7) {
+			return 6;
+		}
+		return 3;
+	}
+
+	public BrowserStateMerger(int mode) {
+		this.mode = mode;
+	}
+}

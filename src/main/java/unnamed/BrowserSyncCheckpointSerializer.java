@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for BrowserSyncCheckpoint. The descriptor's field indices 0–5 must stay in the same
+ * order across the descriptor, a(), b() and c().
+ */
+public final class BrowserSyncCheckpointSerializer implements cs3 {
+    private static final pc7 descriptor;
+    public static final BrowserSyncCheckpointSerializer INSTANCE = new BrowserSyncCheckpointSerializer();
+
+    static {
+        bc6 classDescriptorBuilder = new bc6("dev.yab.sync.BrowserSyncCheckpoint", INSTANCE, 6);
+        // Only "format" is registered as optional (true). The other five are registered as not
+        // optional.
+        classDescriptorBuilder.l("format", true);
+        classDescriptorBuilder.l("account", false);
+        classDescriptorBuilder.l("device", false);
+        classDescriptorBuilder.l("target", false);
+        classDescriptorBuilder.l("knownLocalHashes", false);
+        classDescriptorBuilder.l("localSearch", false);
+        descriptor = classDescriptorBuilder;
+    }
+
+    @Override
+    public final void a(dt7 encoder, Object obj) {
+        BrowserSyncCheckpoint browserSyncCheckpoint = (BrowserSyncCheckpoint) obj;
+        // Throws a NullPointerException for a null checkpoint before the encoder is opened.
+        browserSyncCheckpoint.getClass();
+        int format = browserSyncCheckpoint.format;
+        pc7 serialDescriptor = descriptor;
+        dt7 output = encoder.a(serialDescriptor);
+        hu4[] childSerializers = BrowserSyncCheckpoint.childSerializers;
+        // The format field is only written when it differs from its default of 1.
+        if (output.x(serialDescriptor) || format != 1) {
+            output.m(0, format, serialDescriptor);
+        }
+        output.v(serialDescriptor, 1, browserSyncCheckpoint.account);
+        output.v(serialDescriptor, 2, browserSyncCheckpoint.device);
+        output.r(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSyncCheckpoint.target);
+        // All three of a(), b() and c() take the list serializer from childSerializers[4], so they
+        // agree on how knownLocalHashes is encoded.
+        output.r(serialDescriptor, 4, (zm4) childSerializers[4].getValue(), browserSyncCheckpoint.knownLocalHashes);
+        output.c(serialDescriptor, 5, browserSyncCheckpoint.localSearch);
+        output.w(serialDescriptor);
+    }
+
+    @Override
+    public final zm4[] b() {
+        hu4[] childSerializers = BrowserSyncCheckpoint.childSerializers;
+        // Order matches the descriptor indices: format int, account and device strings, target
+        // snapshot, hash list, localSearch boolean.
+        return new zm4[]{cb4.a, jt7.a, jt7.a, BrowserSnapshotSerializer.INSTANCE, (zm4) childSerializers[4].getValue(), nf0.a};
+    }
+
+    @Override
+    public final Object c(qc2 decoder) {
+        int updated;
+        pc7 serialDescriptor = descriptor;
+        q22 input = decoder.q(serialDescriptor);
+        hu4[] childSerializers = BrowserSyncCheckpoint.childSerializers;
+        String device = null;
+        BrowserSnapshot browserSnapshot = null;
+        List list = null;
+        String account = null;
+        boolean reading = true;
+        int format = 0;
+        boolean localSearch = false;
+        // One bit per field read: format 1, account 2, device 4, target 8, knownLocalHashes 16,
+        // localSearch 32. Input with every field gives 63; input without format gives 62. The mask
+        // goes to the constructor with the values.
+        int mask = 0;
+        while (reading) {
+            // -1 means no more fields. Any other index outside 0–5 goes to throwUnknownField.
+            int index = input.e(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index == 0) {
+                    format = input.o(serialDescriptor, 0);
+                    updated = mask | 1;
+                } else if (index == 1) {
+                    account = input.i(serialDescriptor, 1);
+                    updated = mask | 2;
+                } else if (index == 2) {
+                    device = input.i(serialDescriptor, 2);
+                    updated = mask | 4;
+                } else if (index == 3) {
+                    // The value decoded so far for this index is passed back into n().
+                    browserSnapshot = (BrowserSnapshot) input.n(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSnapshot);
+                    updated = mask | 8;
+                } else if (index == 4) {
+                    list = (List) input.n(serialDescriptor, 4, (zm4) childSerializers[4].getValue(), list);
+                    updated = mask | 16;
+                } else if (index != 5) {
+                    Log2.throwUnknownField(index);
+                    return null;
+                } else {
+                    localSearch = input.v(serialDescriptor, 5);
+                    updated = mask | 32;
+                }
+                mask = updated;
+            }
+        }
+        // The structure is closed only after the loop has seen -1.
+        input.l(serialDescriptor);
+        return new BrowserSyncCheckpoint(mask, format, account, device, browserSnapshot, list, localSearch);
+    }
+
+    @Override
+    public final pc7 d() {
+        return descriptor;
+    }
+}

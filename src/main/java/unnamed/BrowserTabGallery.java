@@ -1,0 +1,739 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Draws the tab gallery inside a box scope. It shows a gradient backdrop taken from the current
+ * page's palette, the page cards with any extra flip cards, and a bottom row of three buttons. All
+ * fields are fixed at construction and read during each pass of y.
+ */
+public final class BrowserTabGallery implements yj3 {
+    public final qi2 density;
+    public final Insets2 windowInsets;
+    public final boolean reduceMotion;
+    public final TabGroup tabGroup;
+    public final GalleryController controller;
+    public final BrowserModel browser;
+    public final String testTag;
+    public final long seed;
+    public final in5 pendingPage;
+    public final in5 pages;
+    public final in5 selectedSpace;
+    public final m66 activeTabIndex;
+    public final m66 gesturesEnabled;
+    public final in5 dragState;
+    public final in5 flipState;
+    public final GalleryScroller scroller;
+    public final TabGroup secondTabGroup;
+    public final PageRepository pageRepository;
+    public final in5 selectionState;
+    public final in5 previewState;
+    public final in5 dismissState;
+    public final Map pageCallbacks;
+    public final m66 use2xScale;
+    public final in5 verticalTilt;
+    public final in5 horizontalTilt;
+    public final in5 scrollVelocity;
+    public final DragHandler dragHandler;
+    public final Map pageActions;
+    public final zj3 cardContent;
+    public final boolean showCloseButton;
+    public final ij3 additionalCloseAction;
+
+    public BrowserTabGallery(qi2 density, Insets2 windowInsets, boolean reduceMotion, TabGroup tabGroup,
+            GalleryController controller, BrowserModel browser, String testTag, long seed, in5 pendingPage, in5 pages,
+            in5 selectedSpace, m66 activeTabIndex, m66 gesturesEnabled, in5 dragState, in5 flipState,
+            GalleryScroller scroller, TabGroup secondTabGroup, PageRepository pageRepository, in5 selectionState,
+            in5 previewState, in5 dismissState, Map pageCallbacks, m66 use2xScale, in5 verticalTilt,
+            in5 horizontalTilt, in5 scrollVelocity, DragHandler dragHandler, Map pageActions, zj3 cardContent,
+            boolean showCloseButton, ij3 additionalCloseAction) {
+        this.density = density;
+        this.windowInsets = windowInsets;
+        this.reduceMotion = reduceMotion;
+        this.tabGroup = tabGroup;
+        this.controller = controller;
+        this.browser = browser;
+        this.testTag = testTag;
+        this.seed = seed;
+        this.pendingPage = pendingPage;
+        this.pages = pages;
+        this.selectedSpace = selectedSpace;
+        this.activeTabIndex = activeTabIndex;
+        this.gesturesEnabled = gesturesEnabled;
+        this.dragState = dragState;
+        this.flipState = flipState;
+        this.scroller = scroller;
+        this.secondTabGroup = secondTabGroup;
+        this.pageRepository = pageRepository;
+        this.selectionState = selectionState;
+        this.previewState = previewState;
+        this.dismissState = dismissState;
+        this.pageCallbacks = pageCallbacks;
+        this.use2xScale = use2xScale;
+        this.verticalTilt = verticalTilt;
+        this.horizontalTilt = horizontalTilt;
+        this.scrollVelocity = scrollVelocity;
+        this.dragHandler = dragHandler;
+        this.pageActions = pageActions;
+        this.cardContent = cardContent;
+        this.showCloseButton = showCloseButton;
+        this.additionalCloseAction = additionalCloseAction;
+    }
+
+    @Override
+    public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
+        j12 setModifier = mva.k0;
+        b22 setCompositeKeyHash = mva.n0;
+        j12 setLocalMap = mva.l0;
+        b22 setMeasurePolicy = mva.m0;
+        yg0 scope = (yg0) scopeArg;
+        am3 composer = (am3) composerArg;
+        // changedArg must be an Integer. A null fails during unboxing.
+        int changed = (Integer) changedArg;
+        // scopeArg must not be null. getClass throws NullPointerException on null.
+        scope.getClass();
+        // This runs only when bits 1 and 2 are both clear. It then sets 4 or 2 depending on the
+        // check of scope.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(scope) ? 4 : 2;
+        }
+        // The second argument is false exactly when bits 1 and 4 are set and bit 0 is clear (0x13
+        // masked equals 18). That combination leads to the else branch at 647.
+        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+            composer.g0(-23208604);
+            WeakHashMap insetsViews = wv8.w;
+            int topInsetPx = fb6.g(composer).f.e().b;
+            qi2 density = this.density;
+            float topInset = density.L(topInsetPx);
+            composer.r(false);
+            composer.g0(-23205077);
+            float bottomInset = density.L(fb6.g(composer).e.e().d);
+            composer.r(false);
+            // The bottom padding is at least 28, otherwise the bottom inset plus 4. An inset of 10
+            // gives 28, and an inset of 40 gives 44.
+            double bottomPadding = Math.max(28.0, bottomInset + 4.0);
+            double maxWidth = scope.c();
+            double maxHeight = scope.b();
+            in5 pages = this.pages;
+            int pageCount = ((List) pages.getValue()).size();
+            Insets2 windowInsets = this.windowInsets;
+            // The layout depends on the page count, so adding or closing a page produces a
+            // different AxisScale.
+            AxisScale layout = new AxisScale(maxWidth, maxHeight, pageCount, topInset, bottomPadding, windowInsets);
+            in5 selectedSpace = this.selectedSpace;
+            int modeOrdinal = ((GalleryMode) selectedSpace.getValue()).ordinal();
+            boolean reduceMotion = this.reduceMotion;
+            m66 gesturesEnabled = this.gesturesEnabled;
+            m66 use2xScale = this.use2xScale;
+            double progress;
+            // Ordinal 0 runs the curve forward, ordinal 1 is fixed at 1.0, and ordinal 2 runs it
+            // inverted and scaled. With reduceMotion, ordinal 0 jumps to 1.0 and ordinal 2 takes
+            // the use2xScale value directly. Any other ordinal returns null before anything below
+            // is drawn.
+            if (modeOrdinal != 0) {
+                if (modeOrdinal != 1) {
+                    if (modeOrdinal != 2) {
+                        x86.c();
+                        return null;
+                    }
+                    if (reduceMotion) {
+                        progress = use2xScale.g();
+                    } else {
+                        double scale = use2xScale.g();
+                        // The gesture value is divided by 0.19 and clamped, so it reaches full
+                        // scale at 0.19. For example, 0.095 gives a target of 0.5, and anything
+                        // above 0.19 gives 1.0.
+                        double target = opb.d(gesturesEnabled.g() / 0.19, 0.0, 1.0);
+                        double low = 0.0;
+                        double high = 1.0;
+                        // Bisection for the curve parameter whose first coordinate reaches the target
+                        for (int i = 0; i < 40; i++) {
+                            double mid = (low + high) / 2.0;
+                            if (Easings.curve(0.58, mid) < target) {
+                                low = mid;
+                            } else {
+                                high = mid;
+                            }
+                        }
+                        // This is the same search as in mode 0, but the result is inverted and
+                        // multiplied by the use2xScale value. For example, a curve value of 0.3
+                        // with scale 1.0 gives 0.7.
+                        progress = (1.0 - Easings.curve(1.0, (low + high) / 2.0)) * scale;
+                    }
+                } else {
+                    progress = 1.0;
+                }
+            } else if (!reduceMotion) {
+                double target = opb.d(gesturesEnabled.g() / 0.19, 0.0, 1.0);
+                double low = 0.0;
+                double high = 1.0;
+                // Bisection for the curve parameter whose first coordinate reaches the target
+                for (int i = 0; i < 40; i++) {
+                    double mid = (low + high) / 2.0;
+                    if (Easings.curve(0.58, mid) < target) {
+                        low = mid;
+                    } else {
+                        high = mid;
+                    }
+                }
+                progress = Easings.curve(1.0, (low + high) / 2.0);
+            } else {
+                progress = 1.0;
+            }
+            double height = layout.height;
+            double maxOffset;
+            if (height < 0.0) {
+                maxOffset = 0.0;
+            } else {
+                maxOffset = height;
+            }
+            double available = height - layout.bottomPadding - 48.0;
+            double topOffset = layout.topInset;
+            // The peek height is the space above the bottom padding and a 48 band, but never less
+            // than topInset + 1, and always clamped into [0, maxOffset]. Example: height 800,
+            // bottomPadding 28, topInset 24 gives available 724 and peek 724. With height 60,
+            // available is -16, so peek becomes 1 + 24 = 25.
+            double peek = opb.d(Math.max(1.0, available - topOffset) + topOffset, 0.0, maxOffset);
+            double clampedProgress = opb.d(progress, 0.0, 1.0);
+            // Because peek is clamped to maxOffset, the second value is never negative. Only this
+            // state gets the clamped progress. The callbacks and the toolbar layer receive the raw
+            // value, which can fall outside [0, 1] on the use2xScale path.
+            GalleryState galleryState = new GalleryState(peek, maxOffset - peek, clampedProgress);
+            TabGroup tabGroup = this.tabGroup;
+            composer.e0(-22994859, tabGroup);
+            GalleryController controller = this.controller;
+            boolean effectInvalid = composer.i(controller);
+            BrowserModel browser = this.browser;
+            effectInvalid = effectInvalid | composer.i(browser);
+            String testTag = this.testTag;
+            effectInvalid = effectInvalid | composer.g(testTag);
+            long seed = this.seed;
+            effectInvalid = effectInvalid | composer.f(seed) | composer.i(tabGroup);
+            in5 pendingPage = this.pendingPage;
+            // The chain uses | rather than ||, so every check call runs on every pass. Switching
+            // to || would skip the calls after the first true one. Every value handed to the t31
+            // constructor should appear in this chain, because a value left out never triggers a
+            // rebuild and the stored action keeps its old capture.
+            effectInvalid = effectInvalid | composer.g(pendingPage) | composer.g(pages) | composer.g(selectedSpace)
+                    | composer.h(reduceMotion) | composer.i(layout);
+            m66 activeTabIndex = this.activeTabIndex;
+            effectInvalid = effectInvalid | composer.g(activeTabIndex) | composer.g(gesturesEnabled);
+            in5 dragState = this.dragState;
+            effectInvalid = effectInvalid | composer.g(dragState);
+            in5 flipState = this.flipState;
+            effectInvalid = effectInvalid | composer.g(flipState);
+            GalleryScroller scroller = this.scroller;
+            effectInvalid = effectInvalid | composer.g(scroller);
+            TabGroup secondTabGroup = this.secondTabGroup;
+            effectInvalid = effectInvalid | composer.i(secondTabGroup);
+            PageRepository pageRepository = this.pageRepository;
+            effectInvalid = effectInvalid | composer.i(pageRepository);
+            in5 selectionState = this.selectionState;
+            effectInvalid = effectInvalid | composer.g(selectionState);
+            in5 previewState = this.previewState;
+            effectInvalid = effectInvalid | composer.g(previewState);
+            in5 dismissState = this.dismissState;
+            effectInvalid = effectInvalid | composer.g(dismissState);
+            Map pageCallbacks = this.pageCallbacks;
+            effectInvalid = effectInvalid | composer.i(pageCallbacks) | composer.g(use2xScale) | composer.c(progress);
+            in5 verticalTilt = this.verticalTilt;
+            effectInvalid = composer.g(verticalTilt) | effectInvalid;
+            in5 horizontalTilt = this.horizontalTilt;
+            effectInvalid = effectInvalid | composer.g(horizontalTilt);
+            in5 scrollVelocity = this.scrollVelocity;
+            effectInvalid = effectInvalid | composer.g(scrollVelocity);
+            Object effectAction = composer.S();
+            gl5 empty = i22.a;
+            if (effectInvalid || effectAction == empty) {
+                // The trailing 1 selects this variant. The backdrop click at 268 passes the same
+                // inputs with 0.
+                effectAction = new t31(browser, testTag, seed, controller, tabGroup, pendingPage, pages, pageRepository,
+                        secondTabGroup, pageCallbacks, progress, scroller, selectedSpace, reduceMotion, layout,
+                        activeTabIndex, gesturesEnabled, dragState, flipState, selectionState, previewState,
+                        dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 1);
+                composer.p0(effectAction);
+            }
+            ila.a(false, (ij3) effectAction, composer, 0, 1);
+            composer.r(false);
+            PageInfo currentPage = pageRepository.current();
+            boolean highlighted;
+            // When there is no current page, highlighted is false and the palette is built from
+            // null.
+            if (currentPage != null && currentPage.highlighted) {
+                highlighted = true;
+            } else {
+                highlighted = false;
+            }
+            PageInfo pageForIcon = pageRepository.current();
+            PageIcon icon = pageForIcon != null ? pageForIcon.icon : null;
+            PageInfo pageForId = pageRepository.current();
+            Long pageId = pageForId != null ? Long.valueOf(pageForId.id) : null;
+            boolean iconChanged = composer.g(icon);
+            boolean paletteInvalid = composer.g(pageId) | iconChanged | composer.h(highlighted);
+            Object paletteValue = composer.S();
+            // The palette is rebuilt only when the current page's id, icon or highlighted flag
+            // changes. Other changes to the current page keep the stored palette.
+            if (paletteInvalid || paletteValue == empty) {
+                paletteValue = BackdropPainter.paletteOf(pageRepository.current());
+                composer.p0(paletteValue);
+            }
+            Palette palette = (Palette) paletteValue;
+            List colors = rx1.h(palette.colors);
+            // When the page is highlighted, index 0 is passed to the gradient. Otherwise null is
+            // passed.
+            Integer highlightIndex = highlighted ? Integer.valueOf(0) : null;
+            long surfaceColor = ((cy1) composer.k(ey1.a)).n;
+            float firstChannel = wx1.h(surfaceColor);
+            float channelSum = wx1.g(surfaceColor) + firstChannel;
+            Gradient gradient = GradientFactory.create(colors, 0.0, highlightIndex,
+                    wx1.e(surfaceColor) + channelSum < 1.5F);
+            composer.e0(-22980260, tabGroup);
+            double angle = palette.angle;
+            h83 fillMaxSize = cl7.c;
+            boolean backdropInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
+                    | composer.f(seed) | composer.i(tabGroup) | composer.g(pendingPage) | composer.g(pages)
+                    | composer.g(selectedSpace) | composer.h(reduceMotion) | composer.i(layout)
+                    | composer.g(activeTabIndex) | composer.g(gesturesEnabled) | composer.g(dragState)
+                    | composer.g(flipState) | composer.g(scroller) | composer.i(secondTabGroup)
+                    | composer.i(pageRepository) | composer.g(selectionState) | composer.g(previewState)
+                    | composer.g(dismissState) | composer.i(pageCallbacks) | composer.g(use2xScale)
+                    | composer.c(progress);
+            backdropInvalid = composer.g(verticalTilt) | backdropInvalid | composer.g(horizontalTilt)
+                    | composer.g(scrollVelocity);
+            Object backdropClick = composer.S();
+            if (backdropInvalid || backdropClick == empty) {
+                backdropClick = new t31(browser, testTag, seed, controller, tabGroup, pendingPage, pages,
+                        pageRepository, secondTabGroup, pageCallbacks, progress, scroller, selectedSpace, reduceMotion,
+                        layout, activeTabIndex, gesturesEnabled, dragState, flipState, selectionState, previewState,
+                        dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 0);
+                composer.p0(backdropClick);
+            }
+            jj5 clickableBackdrop = fb9.c(fillMaxSize, false, null, null, (ij3) backdropClick, 15);
+            Object backdropLayer = composer.S();
+            // This layer has no inputs to check, so it is built once and reused.
+            if (backdropLayer == empty) {
+                backdropLayer = new xv0(21);
+                composer.p0(backdropLayer);
+            }
+            jj5 layeredBackdrop = yn9.a(clickableBackdrop, (lj3) backdropLayer);
+            boolean drawInvalid = composer.i(galleryState) | composer.g(density);
+            Object drawBlock = composer.S();
+            // galleryState is a new object on every pass, so it is passed to the check alongside
+            // density.
+            if (drawInvalid || drawBlock == empty) {
+                drawBlock = new n21(1, galleryState, density);
+                composer.p0(drawBlock);
+            }
+            BackdropPainter.draw(gradient, angle, ci9.d(layeredBackdrop, (lj3) drawBlock), composer, 0);
+            composer.r(false);
+            composer.e0(-22948151, tabGroup);
+            jj5 cardsModifier = k7a.a(fillMaxSize, "browser.gallery.cards");
+            boolean semanticsInvalid = composer.g(activeTabIndex) | composer.i(layout) | composer.g(pages)
+                    | composer.g(selectedSpace) | composer.i(controller) | composer.i(browser) | composer.g(testTag)
+                    | composer.f(seed) | composer.i(tabGroup) | composer.g(dismissState);
+            DragHandler dragHandler = this.dragHandler;
+            semanticsInvalid = semanticsInvalid | composer.i(dragHandler) | composer.h(reduceMotion);
+            Object semanticsBlock = composer.S();
+            if (semanticsInvalid || semanticsBlock == empty) {
+                semanticsBlock = new u31(activeTabIndex, layout, pages, selectedSpace, controller, tabGroup, browser,
+                        testTag, seed, dismissState, reduceMotion, dragHandler);
+                composer.p0(semanticsBlock);
+            }
+            jj5 semanticCards = fb7.b(cardsModifier, false, (lj3) semanticsBlock);
+            GalleryMode mode = (GalleryMode) selectedSpace.getValue();
+            Iterable pageList = (List) pages.getValue();
+            int capacity = rx1.d(pageList, 10);
+            ArrayList pageIds = new ArrayList<>(capacity);
+            for (GalleryPage page : (Iterable<GalleryPage>) pageList) {
+                pageIds.add(page.id);
+            }
+            // The keys carry the ids of the current pages rather than the pages themselves. Any
+            // change of order, count or ids gives a different list.
+            Object[] pointerKeys = {testTag, mode, pageIds, layout, tabGroup};
+            boolean pointerInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
+                    | composer.f(seed) | composer.i(tabGroup) | composer.g(dismissState) | composer.g(activeTabIndex)
+                    | composer.i(layout) | composer.g(density) | composer.g(pages) | composer.g(scroller);
+            Map pageActions = this.pageActions;
+            // The pointer handler's check chain must cover every argument of the k41 constructor
+            // for the same reason as the effect above.
+            pointerInvalid = composer.i(pageActions) | pointerInvalid | composer.i(pageCallbacks)
+                    | composer.i(dragHandler) | composer.h(reduceMotion) | composer.g(selectedSpace)
+                    | composer.i(secondTabGroup) | composer.i(pageRepository);
+            Object pointerHandler = composer.S();
+            if (pointerInvalid || pointerHandler == empty) {
+                pointerHandler = new k41(controller, layout, density, tabGroup, browser, testTag, seed, dismissState,
+                        activeTabIndex, pages, scroller, pageActions, pageCallbacks, reduceMotion, dragHandler,
+                        secondTabGroup, pageRepository, selectedSpace);
+                composer.p0(pointerHandler);
+            }
+            jj5 pointerCards = cy7.c(semanticCards, pointerKeys, (PointerInputEventHandler) pointerHandler);
+            mb5 boxPolicy = mg0.d(iw3.s, false);
+            int keyHash = Long.hashCode(composer.T);
+            c96 localMap = composer.m();
+            jj5 boxModifier = rya.c(composer, pointerCards);
+            c22.j.getClass();
+            composer.j0();
+            boolean inserting = composer.S;
+            cx3 nodeFactory = pt4.X0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            rw9.c(setMeasurePolicy, composer, boxPolicy);
+            rw9.c(setLocalMap, composer, localMap);
+            rw9.c(setCompositeKeyHash, composer, keyHash);
+            rw9.b(composer);
+            rw9.c(setModifier, composer, boxModifier);
+            ArrayList cardTransforms = GalleryCards.layoutCards(pages, reduceMotion, layout, scroller, selectedSpace,
+                    activeTabIndex, gesturesEnabled, dragState, flipState);
+            FlipState flip = (FlipState) flipState.getValue();
+            Double baseElevation;
+            if (flip != null) {
+                // When there is no flip state, or no transform at focusIndex, baseElevation stays
+                // null and the flip cards add no base elevation.
+                CardTransform focused = (CardTransform) qx1.I(flip.focusIndex, cardTransforms);
+                baseElevation = focused != null ? Double.valueOf(focused.elevation) : null;
+            } else {
+                baseElevation = null;
+            }
+            FlipState flipSides = (FlipState) flipState.getValue();
+            CardSide front = CardSide.FRONT;
+            ArrayList flipCards;
+            if (flipSides != null) {
+                Number frontIndex = flipSides.frontIndex;
+                v56 frontPair;
+                if (frontIndex != null) {
+                    Integer index = frontIndex.intValue();
+                    frontPair = new v56(index, front);
+                } else {
+                    frontPair = null;
+                }
+                Number backIndex = flipSides.backIndex;
+                v56 backPair;
+                if (backIndex != null) {
+                    Integer index = backIndex.intValue();
+                    CardSide back = CardSide.BACK;
+                    backPair = new v56(index, back);
+                } else {
+                    backPair = null;
+                }
+                ArrayList candidates = a20.t(new v56[]{frontPair, backPair});
+                flipCards = new ArrayList<>();
+                for (Object candidate : candidates) {
+                    // Only sides reported as OTHER get an extra card drawn here. With reduceMotion
+                    // the list is dropped, so no extra flip cards appear at all.
+                    if (flipSides.sideOf(((Number) ((v56) candidate).s).intValue()) == CardSide.OTHER) {
+                        flipCards.add(candidate);
+                    }
+                }
+                if (reduceMotion) {
+                    flipCards = null;
+                }
+            } else {
+                flipCards = null;
+            }
+            zj3 cardContent = this.cardContent;
+            boolean showCloseButton = this.showCloseButton;
+            if (flipCards == null) {
+                composer.g0(900336950);
+                composer.r(false);
+            } else {
+                composer.g0(900336951);
+                for (v56 pair : (ArrayList<v56>) flipCards) {
+                    int pageIndex = ((Number) pair.s).intValue();
+                    CardSide side = (CardSide) pair.X;
+                    FlipState currentFlip = (FlipState) flipState.getValue();
+                    // flipState must still hold a value here. A null throws NullPointerException.
+                    currentFlip.getClass();
+                    boolean settled = currentFlip.settled;
+                    double flipProgress = gesturesEnabled.g();
+                    side.getClass();
+                    boolean isFront = side == front;
+                    DoubleEasing settle = Easings.settle;
+                    // Until the flip settles, the fade follows the settle curve clamped into [0,
+                    // 1]. After settling it is fully opaque.
+                    double alpha = settled ? 1.0 : opb.d(settle.transform(flipProgress), 0.0, 1.0);
+                    Insets2 sideBounds = isFront ? layout.frontBounds() : layout.backBounds();
+                    // The lift is applied only once the flip has settled. It shrinks as the settle
+                    // curve rises. For example, a settled value of 0.25 moves the card down by 78.
+                    double lift = settled ? (1.0 - settle.transform(flipProgress)) * 104.0 : 0.0;
+                    double top = sideBounds.y + lift;
+                    double left = sideBounds.x;
+                    double width = sideBounds.width;
+                    double cardHeight = sideBounds.height;
+                    Insets2 liftedBounds = new Insets2(left, top, width, cardHeight);
+                    // The front is nudged right by 8 and kept fully opaque. The back goes left by
+                    // 12, is drawn at 0.87 opacity and dimmed by 0.08.
+                    double offsetX = isFront ? 8.0 : -12.0;
+                    double scale = layout.cardScale();
+                    double opacity = (isFront ? 1.0 : 0.87) * alpha;
+                    double dim = isFront ? 0.0 : 0.08;
+                    double depth = isFront ? -1.0 : -2.0;
+                    CardTransform transform = new CardTransform(liftedBounds, offsetX, 4.0, scale, opacity, dim, 0.0,
+                            0.0, 0.0, depth, 896);
+                    // pageIndex must still be a valid position in pages. An index from the flip
+                    // state that is past the end throws IndexOutOfBoundsException.
+                    GalleryPage page = (GalleryPage) ((List) pages.getValue()).get(pageIndex);
+                    // The elevation is (depth + 3.5) / 4 plus the focused card's elevation. The
+                    // front gives 0.625 and the back 0.375, so the front always sits above the
+                    // back, and both sit above the focused card. When no focused card is found,
+                    // the base is 0.
+                    CardTransform adjusted = CardTransform.copy(transform, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+                            0.0, 0.0, (depth + 3.5) / 4.0 + (baseElevation != null ? baseElevation.doubleValue() : 0.0),
+                            2047);
+                    Object clickValue = composer.S();
+                    // Both handlers are created once, without any change checks. Because these
+                    // cards are passed enabled = false, clicks on them are not expected to act.
+                    if (clickValue == empty) {
+                        clickValue = new dk7(16);
+                        composer.p0(clickValue);
+                    }
+                    ij3 onClick = (ij3) clickValue;
+                    Object closeValue = composer.S();
+                    if (closeValue == empty) {
+                        closeValue = new dk7(16);
+                        composer.p0(closeValue);
+                    }
+                    ij3 onClose = (ij3) closeValue;
+                    GalleryPageCompanion companion = GalleryPage.Companion;
+                    GalleryCards.card(page, adjusted, layout, cardContent, false, onClick, onClose, showCloseButton,
+                            composer, 1794048);
+                }
+                composer.r(false);
+            }
+            composer.g0(-386589285);
+            Iterator iterator = ((List) pages.getValue()).iterator();
+            int index = 0;
+            GalleryMode open;
+            GalleryMode closing;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                open = GalleryMode.OPEN;
+                closing = GalleryMode.CLOSING;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // The index can only go negative after int overflow. Reaching that branch ends in
+                // a NullPointerException from throw null.
+                if (index < 0) {
+                    rx1.n();
+                    throw null;
+                }
+                GalleryPage page = (GalleryPage) next;
+                // This assumes layoutCards returned at least one transform per page, in page
+                // order. A shorter list throws IndexOutOfBoundsException here.
+                CardTransform transform = (CardTransform) cardTransforms.get(index);
+                cardBlock: {
+                    if ((GalleryMode) selectedSpace.getValue() == open) {
+                        // Only cards near the active tab are composed while the gallery is open
+                        double distance = activeTabIndex.g() - index;
+                        if (!(distance > -1.5) || !(distance <= 4.0)) {
+                            composer.g0(2048135612);
+                            composer.r(false);
+                            break cardBlock;
+                        }
+                    }
+                    composer.g0(2047741602);
+                    // Ready, visible pages use variant 0 of v31 and w31, and all other pages use
+                    // variant 1. Both branches still compose a card. This branch ends with two
+                    // r(false) calls against one in the other branch, matching the extra e0 at
+                    // 475.
+                    if (page.isReady() && !page.hidden) {
+                        composer.g0(2025017052);
+                        composer.e0(-626678868, tabGroup);
+                        boolean enabled;
+                        // Card clicks are disabled only while the mode is CLOSING.
+                        if ((GalleryMode) selectedSpace.getValue() != closing) {
+                            enabled = true;
+                        } else {
+                            enabled = false;
+                        }
+                        boolean clickInvalid = composer.g(selectedSpace) | composer.i(controller) | composer.i(browser)
+                                | composer.g(testTag) | composer.f(seed) | composer.i(tabGroup) | composer.g(pages)
+                                | composer.h(reduceMotion) | composer.i(layout) | composer.g(activeTabIndex)
+                                | composer.g(gesturesEnabled) | composer.g(dragState) | composer.g(flipState)
+                                | composer.g(scroller) | composer.i(secondTabGroup) | composer.i(pageRepository)
+                                | composer.g(selectionState) | composer.g(previewState) | composer.g(dismissState)
+                                | composer.i(pageCallbacks) | composer.g(use2xScale) | composer.c(progress);
+                        clickInvalid = composer.g(verticalTilt) | clickInvalid | composer.g(horizontalTilt)
+                                | composer.g(scrollVelocity) | composer.i(page);
+                        Object clickValue = composer.S();
+                        if (clickInvalid || clickValue == empty) {
+                            clickValue = new v31(page, browser, pageRepository, secondTabGroup, seed, pageCallbacks,
+                                    progress, scroller, selectedSpace, controller, tabGroup, testTag, pages,
+                                    reduceMotion, layout, activeTabIndex, gesturesEnabled, dragState, flipState,
+                                    selectionState, previewState, dismissState, use2xScale, verticalTilt,
+                                    horizontalTilt, scrollVelocity, 0);
+                            composer.p0(clickValue);
+                        }
+                        ij3 onClick = (ij3) clickValue;
+                        boolean closeInvalid = composer.g(selectedSpace) | composer.i(controller) | composer.i(browser)
+                                | composer.g(testTag) | composer.f(seed) | composer.i(tabGroup) | composer.g(pages)
+                                | composer.i(secondTabGroup) | composer.i(pageRepository) | composer.g(dismissState)
+                                | composer.g(scroller) | composer.i(pageActions) | composer.i(pageCallbacks)
+                                | composer.i(dragHandler) | composer.i(layout) | composer.g(activeTabIndex)
+                                | composer.h(reduceMotion) | composer.i(page);
+                        Object closeValue = composer.S();
+                        if (closeInvalid || closeValue == empty) {
+                            closeValue = new w31(page, tabGroup, secondTabGroup, pageRepository, controller, scroller,
+                                    pageActions, pageCallbacks, selectedSpace, browser, testTag, seed, pages,
+                                    dismissState, layout, reduceMotion, activeTabIndex, dragHandler, 0);
+                            composer.p0(closeValue);
+                        }
+                        ij3 onClose = (ij3) closeValue;
+                        GalleryPageCompanion companion = GalleryPage.Companion;
+                        GalleryCards.card(page, transform, layout, cardContent, enabled, onClick, onClose,
+                                showCloseButton, composer, 0);
+                        composer.r(false);
+                        composer.r(false);
+                    } else {
+                        composer.g0(-626672407);
+                        boolean enabled;
+                        if ((GalleryMode) selectedSpace.getValue() != closing) {
+                            enabled = true;
+                        } else {
+                            enabled = false;
+                        }
+                        boolean clickInvalid = composer.g(selectedSpace) | composer.i(controller) | composer.i(browser)
+                                | composer.g(testTag) | composer.f(seed) | composer.i(tabGroup) | composer.g(pages);
+                        clickInvalid = composer.h(reduceMotion) | clickInvalid | composer.i(layout)
+                                | composer.g(activeTabIndex) | composer.g(gesturesEnabled) | composer.g(dragState)
+                                | composer.g(flipState) | composer.g(scroller) | composer.i(secondTabGroup)
+                                | composer.i(pageRepository) | composer.g(selectionState) | composer.g(previewState)
+                                | composer.g(dismissState) | composer.i(pageCallbacks) | composer.g(use2xScale)
+                                | composer.c(progress) | composer.g(verticalTilt) | composer.g(horizontalTilt)
+                                | composer.g(scrollVelocity) | composer.i(page);
+                        Object clickValue = composer.S();
+                        if (clickInvalid || clickValue == empty) {
+                            clickValue = new v31(page, browser, pageRepository, secondTabGroup, seed, pageCallbacks,
+                                    progress, scroller, selectedSpace, controller, tabGroup, testTag, pages,
+                                    reduceMotion, layout, activeTabIndex, gesturesEnabled, dragState, flipState,
+                                    selectionState, previewState, dismissState, use2xScale, verticalTilt,
+                                    horizontalTilt, scrollVelocity, 1);
+                            composer.p0(clickValue);
+                        }
+                        ij3 onClick = (ij3) clickValue;
+                        boolean closeInvalid = composer.g(selectedSpace) | composer.i(controller) | composer.i(browser)
+                                | composer.g(testTag) | composer.f(seed) | composer.i(tabGroup) | composer.g(pages)
+                                | composer.i(secondTabGroup) | composer.i(pageRepository) | composer.g(dismissState)
+                                | composer.g(scroller) | composer.i(pageActions) | composer.i(pageCallbacks)
+                                | composer.i(dragHandler) | composer.i(layout) | composer.g(activeTabIndex)
+                                | composer.h(reduceMotion) | composer.i(page);
+                        Object closeValue = composer.S();
+                        if (closeInvalid || closeValue == empty) {
+                            closeValue = new w31(page, tabGroup, secondTabGroup, pageRepository, controller, scroller,
+                                    pageActions, pageCallbacks, selectedSpace, browser, testTag, seed, pages,
+                                    dismissState, layout, reduceMotion, activeTabIndex, dragHandler, 1);
+                            composer.p0(closeValue);
+                        }
+                        ij3 onClose = (ij3) closeValue;
+                        GalleryPageCompanion companion = GalleryPage.Companion;
+                        GalleryCards.card(page, transform, layout, cardContent, enabled, onClick, onClose,
+                                showCloseButton, composer, 0);
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                }
+                index = nextIndex;
+            }
+            composer.r(false);
+            composer.r(true);
+            composer.r(false);
+            boolean noPages = ((List) pages.getValue()).isEmpty();
+            gj5 modifier = gj5.a;
+            // An empty page list shows the "No open pages" text in the scope instead of cards.
+            if (noPages) {
+                composer.g0(-22816936);
+                n78.b("No open pages", scope.a(modifier, iw3.j0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 6, 0, 262140);
+            } else {
+                composer.g0(-707272159);
+            }
+            composer.r(false);
+            composer.e0(-22813934, tabGroup);
+            // The toolbar is inset 26 on each side, and its bottom inset matches the bottomPadding
+            // computed above.
+            jj5 toolbarPadding = p0a.l(scope.a(modifier, iw3.m0).d(cl7.a), 26.0F, 0.0F, 26.0F, (float) bottomPadding,
+                    2);
+            boolean progressChanged = composer.c(progress);
+            Object toolbarLayer = composer.S();
+            // The toolbar layer is rebuilt whenever progress changes.
+            if (progressChanged || toolbarLayer == empty) {
+                toolbarLayer = new d00(progress, 8);
+                composer.p0(toolbarLayer);
+            }
+            jj5 toolbarModifier = yn9.a(toolbarPadding, (lj3) toolbarLayer);
+            xd0 verticalAlignment = iw3.p0;
+            e37 rowPolicy = d37.a(i10.g, verticalAlignment, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            c96 rowLocalMap = composer.m();
+            jj5 rowModifier = rya.c(composer, toolbarModifier);
+            c22.j.getClass();
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            rw9.c(setMeasurePolicy, composer, rowPolicy);
+            rw9.c(setLocalMap, composer, rowLocalMap);
+            rw9.c(setCompositeKeyHash, composer, rowKeyHash);
+            rw9.b(composer);
+            rw9.c(setModifier, composer, rowModifier);
+            GalleryMode currentMode = (GalleryMode) selectedSpace.getValue();
+            ij3 additionalCloseAction = this.additionalCloseAction;
+            // The extra button is enabled only in OPEN mode, and only when an
+            // additionalCloseAction was supplied.
+            boolean extraEnabled = currentMode == open && additionalCloseAction != null;
+            jj5 extraButtonSize = cl7.n(modifier, 48.0F);
+            boolean extraInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
+                    | composer.f(seed) | composer.i(tabGroup) | composer.g(additionalCloseAction);
+            Object extraClick = composer.S();
+            if (extraInvalid || extraClick == empty) {
+                extraClick = new kw0(additionalCloseAction, controller, tabGroup, browser, testTag, seed, 3);
+                composer.p0(extraClick);
+            }
+            lo9.b((ij3) extraClick, extraButtonSize, extraEnabled, null, null, fc9.a, composer, 1572912, 56);
+            // The close button stays enabled in every mode except CLOSING.
+            boolean closeEnabled = (GalleryMode) selectedSpace.getValue() != closing;
+            jj5 closeButtonSize = cl7.f(cl7.r(modifier, 96.0F), 48.0F);
+            z16 noPadding = new z16(0.0F, 0.0F, 0.0F, 0.0F);
+            boolean closeInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
+                    | composer.f(seed) | composer.i(tabGroup);
+            Object closeClick = composer.S();
+            if (closeInvalid || closeClick == empty) {
+                // The trailing 0 selects this variant of s31. The button at 640 passes the same
+                // inputs with 1.
+                closeClick = new s31(browser, controller, tabGroup, testTag, seed, 0);
+                composer.p0(closeClick);
+            }
+            uqa.b((ij3) closeClick, closeButtonSize, closeEnabled, null, null, null, noPadding, fc9.b, composer,
+                    817889328, 376);
+            // The open button is enabled only in OPEN mode.
+            boolean openEnabled = (GalleryMode) selectedSpace.getValue() == open;
+            jj5 openButtonSize = cl7.n(modifier, 48.0F);
+            boolean openInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
+                    | composer.f(seed) | composer.i(tabGroup);
+            Object openClick = composer.S();
+            if (openInvalid || openClick == empty) {
+                openClick = new s31(browser, controller, tabGroup, testTag, seed, 1);
+                composer.p0(openClick);
+            }
+            lo9.b((ij3) openClick, openButtonSize, openEnabled, null, null, fc9.c, composer, 1572912, 56);
+            composer.r(true);
+            composer.r(false);
+        } else {
+            composer.a0();
+        }
+        return bk8.a;
+    }
+}

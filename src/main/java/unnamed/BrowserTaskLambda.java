@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.view.View;
+
+import dev.yab.android.MainActivity;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Holds up to seven captured values and runs one of six bodies chosen by stateIndex. The type of
+ * each field depends on the body, so a constructor and its case must agree on which field holds
+ * what.
+ */
+public final class BrowserTaskLambda implements ij3 {
+    public final int stateIndex;
+    public final Object owner;
+    public final Object source;
+    public final Object callback;
+    public final Object session;
+    public final Object stateHolder;
+    public final Object flow;
+    public final Object scope;
+
+    /**
+     * Builds body 1. The supplier goes into callback and the translator into session, matching the
+     * casts in case 1.
+     */
+    public BrowserTaskLambda(LoadOptions loadOptions, PageState2 pageState2, ij3 supplier, PageTranslator pageTranslator, ApprovalRequest approvalRequest, ApprovalHandler approvalHandler, String str) {
+        this.stateIndex = 1;
+        this.owner = loadOptions;
+        this.source = pageState2;
+        this.callback = supplier;
+        this.session = pageTranslator;
+        this.stateHolder = approvalRequest;
+        this.flow = approvalHandler;
+        this.scope = str;
+    }
+
+    /**
+     * In this generic form o2 lands in session and o5 in callback, not in argument order. Callers
+     * must pass values that match the casts of the chosen case.
+     */
+    public BrowserTaskLambda(Object o, Object o1, Object o2, Object o3, Object o4, Object o5, Object o6, int index) {
+        this.stateIndex = index;
+        this.owner = o;
+        this.source = o1;
+        this.session = o2;
+        this.stateHolder = o3;
+        this.flow = o4;
+        this.callback = o5;
+        this.scope = o6;
+    }
+
+    // Runs the body selected by stateIndex with the captured values.
+    @Override
+    public final Object e() {
+        int index = this.stateIndex;
+        switch (index) {
+            case 0:
+                SyncManager manager = (SyncManager) this.owner;
+                SourceOrRequest request = (SourceOrRequest) this.source;
+                PairingSession session = (PairingSession) this.session;
+                PairingConfig method = (PairingConfig) this.stateHolder;
+                lj3 url = (lj3) this.flow;
+                ij3 body = (ij3) this.callback;
+                Source peerSource = (Source) this.scope;
+                // The check, the status update and the pairingTask assignment all happen under one
+                // hold of stateLock. No other holder of the lock sees a state between them.
+                synchronized (manager.stateLock) {
+                    // Continues only when isRejected returns true for this request. Otherwise it
+                    // throws, and neither the status nor pairingTask changes.
+                    if (!SyncManager.isRejected(manager, request)) {
+                        throw new IllegalStateException("Original code request changed");
+                    }
+                    dr7 statusFlow = manager.syncStatusState;
+                    SyncUiState uiState = new SyncUiState("joining", null, session.pairingCode, session.computeVerificationCode(), null, 50);
+                    statusFlow.m(null, uiState);
+                    return manager.pairingTask = SyncClient.startPairing(new SyncClient(manager.syncBaseUrl, manager.httpClient), session, new ActionLambda2(manager, method, request, url, body, peerSource, 0));
+                }
+            case 1:
+                LoadOptions loadOptions = (LoadOptions) this.owner;
+                PageState2 pageState2 = (PageState2) this.source;
+                ij3 supplier = (ij3) this.callback;
+                PageTranslator pageTranslator = (PageTranslator) this.session;
+                ApprovalRequest approvalRequest = (ApprovalRequest) this.stateHolder;
+                ApprovalHandler raise = (ApprovalHandler) this.flow;
+                String pageUrl = (String) this.scope;
+                pageState2.launch(new DownloadCoroutine(supplier, loadOptions, pageTranslator, approvalRequest, raise, pageUrl, null));
+                return bk8.a;
+            case 2:
+                SourceHolder sourceHolder = (SourceHolder) this.owner;
+                DownloadTarget downloadTarget = (DownloadTarget) this.source;
+                m82 coroutineScope = (m82) this.session;
+                in5 requestedState = (in5) this.stateHolder;
+                in5 inProgressState = (in5) this.flow;
+                ChatRepository chatRepository = (ChatRepository) this.callback;
+                Counter counter = (Counter) this.scope;
+                // The request flag is cleared on every run, even when no task is started.
+                requestedState.setValue(Boolean.FALSE);
+                if (!((Boolean) inProgressState.getValue()).booleanValue() && sourceHolder.isReady() && downloadTarget != null) {
+                    // The state is marked in progress before launching. A second run while the
+                    // task is active sees true and starts nothing.
+                    inProgressState.setValue(Boolean.TRUE);
+                    jqa.c(coroutineScope, null, null, new CoroutineTask(sourceHolder, chatRepository, downloadTarget, counter, inProgressState, null, 5), 3);
+                }
+                return bk8.a;
+            case 3:
+                ChatSource chatSource = (ChatSource) this.owner;
+                in5 panelState = (in5) this.source;
+                br7 accountSource = (br7) this.session;
+                TabStateManager browserTab = (TabStateManager) this.stateHolder;
+                br7 snapshotSource = (br7) this.flow;
+                ExportState exportState = (ExportState) this.callback;
+                in5 toggleState = (in5) this.scope;
+                // When the action is disabled, the toggle keeps its value.
+                if (ChatPanelKt.isActionEnabled(panelState, accountSource, browserTab, chatSource, snapshotSource, exportState, toggleState)) {
+                    toggleState.setValue(!chatSource.active);
+                }
+                return bk8.a;
+            case 4:
+                br7 loginStatusProvider = (br7) this.owner;
+                TabStateManager tabManager = (TabStateManager) this.source;
+                FieldChatAccount fieldChatAccount = (FieldChatAccount) this.session;
+                PageState sessionSnapshot = (PageState) this.stateHolder;
+                String turnstileToken = (String) this.flow;
+                WebsiteProfile profile = (WebsiteProfile) this.scope;
+                ij3 extraCheck = (ij3) this.callback;
+                AccountRecordsSnapshot accountRecordsSnapshot = (AccountRecordsSnapshot) loginStatusProvider.getValue();
+                BrowserState browserState = (BrowserState) tabManager.browserStateFlow.s.getValue();
+                PageState pageState = (PageState) tabManager.pageStateFlow.s.getValue();
+                // Every captured value must still match. Neither account may be pending, a
+                // FieldChatAccount rebuilt from the current snapshot must equal the captured one,
+                // the page version must be unchanged and the token must be equal.
+                if (!accountRecordsSnapshot.pending && !fieldChatAccount.pending && new FieldChatAccount(accountRecordsSnapshot.accountId, accountRecordsSnapshot.profileName, accountRecordsSnapshot.mode, accountRecordsSnapshot.pending).equals(fieldChatAccount) && pageState.version == sessionSnapshot.version && nc4.c(browserState.token, turnstileToken)) {
+                    FolderNode folder = browserState.currentFolder();
+                    if (nc4.c(folder != null ? folder.profile() : null, profile)) {
+                        FolderNode checkedFolder = browserState.currentFolder();
+                        // A null extraCheck gives FALSE rather than skipping that check.
+                        if (checkedFolder != null && !checkedFolder.closed && !browserState.isClosing() && extraCheck != null && ((Boolean) extraCheck.e()).booleanValue()) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return Boolean.FALSE;
+            default:
+                MainActivity activity = (MainActivity) this.source;
+                View checkView = (View) this.session;
+                SyncManager syncManager = (SyncManager) this.owner;
+                LaunchState expectedLaunch = (LaunchState) this.stateHolder;
+                in5 stateFlow = (in5) this.flow;
+                in5 sessionSnapshotFlow = (in5) this.callback;
+                in5 hasClosedLoginTab = (in5) this.scope;
+                int stability = MainActivity.stability;
+                HistoryEntry entry = ((BrowserState) stateFlow.getValue()).currentEntry();
+                String pageId = entry != null ? entry.pageId : null;
+                PageInfo info = pageId != null ? (PageInfo) ((BrowserState) stateFlow.getValue()).pages.get(pageId) : null;
+                LaunchKeyboardFront create = LaunchKeyboardFrontCompanion.create((BrowserState) stateFlow.getValue(), ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).accountId, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).profileName);
+                Double d = null;
+                // Null unless every readiness check passes: the page is fully loaded with no
+                // error, the URLs are equal, the activity is in the foreground, and the view is
+                // attached and focused.
+                WebViewEnvironmentState engineSession = (create == null || info == null || ((Boolean) hasClosedLoginTab.getValue()).booleanValue() || ((BrowserState) stateFlow.getValue()).kind != PageKind.PAGE || info.hidden || info.loading || info.error != null || !(info.progress >= 1.0f) || !nc4.c(info.url, create.url) || !activity.isForeground() || !activity.windowReady || !checkView.isAttachedToWindow() || !checkView.hasWindowFocus()) ? null : activity.engine.activeSession();
+                if (info != null) {
+                    float position = info.position;
+                    // A positive position wins. Otherwise the value is 0.0 only when
+                    // fallbackPosition is exactly zero, and null otherwise, which skips recording.
+                    // Example: position 0 with fallbackPosition 3 gives null.
+                    d = position > 0.0f ? Double.valueOf(position) : info.fallbackPosition == 0.0f ? Double.valueOf(0.0d) : null;
+                }
+                if (create != null && engineSession != null) {
+                    GeckoSession geckoSession = engineSession.session;
+                    if (d != null && nc4.c(engineSession.sessionId, create.sessionId) && nc4.c(geckoSession.getSettings().getContextId(), create.contextId) && !geckoSession.getSettings().getUsePrivateMode()) {
+                        GeckoEngine engine = activity.engine;
+                        if (engine.ownsSession(engineSession) && engine.isSessionOpen(geckoSession)) {
+                            TabStateManager browser = activity.browser;
+                            // This is an identity comparison. An equal but newer BrowserState
+                            // instance fails, so a state replaced since capture is never recorded.
+                            if (browser.browserStateFlow.s.getValue() == ((BrowserState) stateFlow.getValue())) {
+                                AccountRecordsSnapshot currentAccount = (AccountRecordsSnapshot) syncManager.accountState.s.getValue();
+                                // The live account must match the captured one in id, profile and
+                                // mode, and must not be pending.
+                                if (nc4.c(currentAccount.accountId, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).accountId) && nc4.c(currentAccount.profileName, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).profileName) && currentAccount.mode == ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).mode && !currentAccount.pending) {
+                                    StatefulStore store = activity.browserSession.store;
+                                    Object sessionOwner = activity.sessionOwner;
+                                    // The store must still belong to this activity's sessionOwner
+                                    // (the same instance) and be active.
+                                    if (store.owner == sessionOwner && store.active && expectedLaunch != null) {
+                                        StoredState storedState = (StoredState) activity.browserSession.store.state;
+                                        double doubleValue = d.doubleValue();
+                                        long longValue = ((Number) activity.browser.revisionFlow.s.getValue()).longValue();
+                                        // Only finite, non-negative positions are recorded.
+                                        if ((!create.isValid() || Double.isInfinite(doubleValue) || Double.isNaN(doubleValue) || doubleValue < 0.0d) ? false : true) {
+                                            storedState.launchSnapshot = new LaunchSnapshot(create, doubleValue, expectedLaunch, engineSession, longValue);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return bk8.a;
+        }
+    }
+
+    /**
+     * Builds body 4; the extra check supplier goes into callback.
+     */
+    public BrowserTaskLambda(br7 loginStatusProvider, TabStateManager tabStateManager, FieldChatAccount fieldChatAccount, PageState pageState, String str, WebsiteProfile websiteProfile, ij3 supplier) {
+        this.stateIndex = 4;
+        this.owner = loginStatusProvider;
+        this.source = tabStateManager;
+        this.session = fieldChatAccount;
+        this.stateHolder = pageState;
+        this.flow = str;
+        this.scope = websiteProfile;
+        this.callback = supplier;
+    }
+
+    /**
+     * Builds body 5, which runs in the default branch. The sync manager goes into owner and the
+     * activity into source.
+     */
+    public BrowserTaskLambda(MainActivity mainActivity, View view, SyncManager syncManager, LaunchState launchState, in5 stateFlow, in5 sessionSnapshotFlow, in5 hasClosedLoginTab) {
+        this.stateIndex = 5;
+        this.source = mainActivity;
+        this.session = view;
+        this.owner = syncManager;
+        this.stateHolder = launchState;
+        this.flow = stateFlow;
+        this.callback = sessionSnapshotFlow;
+        this.scope = hasClosedLoginTab;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.net.URI;
+
+public final class BrowserVisit {
+    public static final BrowserVisitCompanion Companion = new BrowserVisitCompanion();
+
+    public final String url;
+    public final String title;
+    public final long visitedAt;
+    public final int count;
+    public final String syncedKey;
+    public final Double syncedAt;
+    public final String syncedDevice;
+
+    /**
+     * Deserialization constructor: each bit of seen says whether one property was present. Bits 1,
+     * 2 and 4 stand for url, title and visitedAt. Missing optional properties get defaults, e.g.
+     * seen = 7 gives count 1 and null synced fields.
+     */
+    public BrowserVisit(int seen, String url, String title, long visitedAt, int count, String syncedKey, Double syncedAt, String syncedDevice) {
+        // The first three properties are required.
+        if (7 != (seen & 7)) {
+            SerializationChecks.check(seen, 7, BrowserVisitSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.url = url;
+        this.title = title;
+        this.visitedAt = visitedAt;
+        // A missing count defaults to 1, not 0.
+        if ((seen & 8) == 0) {
+            this.count = 1;
+        } else {
+            this.count = count;
+        }
+        if ((seen & 16) == 0) {
+            this.syncedKey = null;
+        } else {
+            this.syncedKey = syncedKey;
+        }
+        if ((seen & 32) == 0) {
+            this.syncedAt = null;
+        } else {
+            this.syncedAt = syncedAt;
+        }
+        if ((seen & 64) == 0) {
+            this.syncedDevice = null;
+        } else {
+            this.syncedDevice = syncedDevice;
+        }
+    }
+
+    public final String displayHost() {
+        String url = this.url;
+        Object result;
+        try {
+            String host = new URI(url).getHost();
+            if (host != null) {
+                result = StringHelpers.removePrefix(host, "www.");
+            } else {
+                result = null;
+            }
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        String str = (String) (!(result instanceof ResultFailure) ? result : null);
+        return str == null ? url : str;
+    }
+
+    /**
+     * Synced visits are labelled by their synced key, local ones by their url.
+     */
+    public final String sourceLabel() {
+        String str = this.syncedKey;
+        if (str != null) {
+            return "synced:" + str;
+        }
+        return StringConcat.concat("here:", this.url);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BrowserVisit)) {
+            return false;
+        }
+        BrowserVisit browserVisit = (BrowserVisit) other;
+        return Equality.areEqual(this.url, browserVisit.url) && Equality.areEqual(this.title, browserVisit.title) && this.visitedAt == browserVisit.visitedAt && this.count == browserVisit.count && Equality.areEqual(this.syncedKey, browserVisit.syncedKey) && Equality.areEqual(this.syncedAt, browserVisit.syncedAt) && Equality.areEqual(this.syncedDevice, browserVisit.syncedDevice);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines all seven fields with multiplier 31, so it agrees with equals; null fields
+        // contribute 0.
+        int visitedHash = HashUtils.hashMix(FormatUtils.hashString(this.url.hashCode() * 31, 31, this.title), 31, this.visitedAt);
+        int countHash = MiscHelpers.mixHash(this.count, visitedHash, 31);
+        String str = this.syncedKey;
+        int keyHash = (countHash + (str == null ? 0 : str.hashCode())) * 31;
+        Double syncedAt = this.syncedAt;
+        int syncedAtHash = (keyHash + (syncedAt == null ? 0 : syncedAt.hashCode())) * 31;
+        String str3 = this.syncedDevice;
+        return syncedAtHash + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return FormatUtils.finish(StringConcat.start("BrowserVisit(url=", this.url, ", title=", this.title, ", visitedAt=").append(this.visitedAt).append(", count=").append(this.count)
+                .append(", syncedKey=").append(this.syncedKey).append(", syncedAt=").append(this.syncedAt), ", syncedDevice=", this.syncedDevice, ")");
+    }
+
+    /**
+     * Constructor with defaults. Bits 8, 16, 32 and 64 of the last argument replace count with 1
+     * and the synced key, time and device with null. url and title must be non-null.
+     */
+    public BrowserVisit(String url, String title, long j, int i, String str, Double d, String str3, int i2) {
+        url.getClass();
+        title.getClass();
+        int i3 = (i2 & 8) != 0 ? 1 : i;
+        String str4 = (i2 & 16) != 0 ? null : str;
+        Double d1 = (i2 & 32) != 0 ? null : d;
+        String str6 = (i2 & 64) != 0 ? null : str3;
+        this.url = url;
+        this.title = title;
+        this.visitedAt = j;
+        this.count = i3;
+        this.syncedKey = str4;
+        this.syncedAt = d1;
+        this.syncedDevice = str6;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Element indices 0 to 6 must line up across the descriptor, childSerializers, serialize, and the
+ * mask bits in deserialize.
+ */
+public final class BrowserVisitSerializer implements Serializer {
+    public static final BrowserVisitSerializer INSTANCE = new BrowserVisitSerializer();
+    private static final pc7 descriptor;
+
+    static {
+        // Seven elements: url, title and visitedAt are flagged false, and the last four are
+        // flagged true and may be left out when written.
+        GeneratedDescriptor generated = new GeneratedDescriptor("dev.yab.browser.model.BrowserVisit", INSTANCE, 7);
+        generated.addElement("url", false);
+        generated.addElement("title", false);
+        generated.addElement("visitedAt", false);
+        generated.addElement("count", true);
+        generated.addElement("syncedKey", true);
+        generated.addElement("syncedAt", true);
+        generated.addElement("syncedDevice", true);
+        descriptor = generated;
+    }
+
+    @Override
+    public final void serialize(dt7 encoder, Object value) {
+        BrowserVisit obj = (BrowserVisit) value;
+        dt7 encodeStructure = encoder.begin(getDescriptor());
+        encodeStructure.writeString(getDescriptor(), 0, obj.url);
+        encodeStructure.writeString(getDescriptor(), 1, obj.title);
+        encodeStructure.writeLong(getDescriptor(), 2, obj.visitedAt);
+        // count is written only when it differs from 1 or the encoder asks for every element; the
+        // nullable fields below follow the same rule with null as the skipped value.
+        if (encodeStructure.shouldWriteElement(getDescriptor()) || obj.count != 1) {
+            encodeStructure.writeInt(3, obj.count, getDescriptor());
+        }
+        if (encodeStructure.shouldWriteElement(getDescriptor()) || obj.syncedKey != null) {
+            encodeStructure.writeNullable(getDescriptor(), 4, StringCodec.INSTANCE, obj.syncedKey);
+        }
+        if (encodeStructure.shouldWriteElement(getDescriptor()) || obj.syncedAt != null) {
+            encodeStructure.writeNullable(getDescriptor(), 5, DoubleCodec.INSTANCE, obj.syncedAt);
+        }
+        if (encodeStructure.shouldWriteElement(getDescriptor()) || obj.syncedDevice != null) {
+            encodeStructure.writeNullable(getDescriptor(), 6, StringCodec.INSTANCE, obj.syncedDevice);
+        }
+        encodeStructure.end(getDescriptor());
+    }
+
+    @Override
+    public final FieldCodec[] childSerializers() {
+        // The codec order must match the element indices, with the last three nullable.
+        return new FieldCodec[]{StringCodec.INSTANCE, StringCodec.INSTANCE, LongCodec.INSTANCE, IntCodec.INSTANCE, Codecs.nullable(StringCodec.INSTANCE), Codecs.nullable(DoubleCodec.INSTANCE), Codecs.nullable(StringCodec.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(qc2 decoder) {
+        pc7 descriptor = getDescriptor();
+        StructureReader reader = decoder.beginRead(descriptor);
+        // Bit n marks element n as read. For example, only url, title and visitedAt gives 1 | 2 |
+        // 4 = 7.
+        int mask = 0;
+        // The local count starts at 0, not the writer's skipped value of 1; bit 0x8 records
+        // whether it was actually read.
+        int count = 0;
+        String url = null;
+        String title = null;
+        String syncedKey = null;
+        Double syncedAt = null;
+        long visitedAt = 0L;
+        boolean reading = true;
+        String syncedDevice = null;
+        while (reading) {
+            int index = reader.nextIndex(descriptor);
+            switch (index) {
+                // -1 ends the structure.
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    url = reader.readString(descriptor, 0);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    title = reader.readString(descriptor, 1);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    visitedAt = reader.readLong(descriptor, 2);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    count = reader.readInt(descriptor, 3);
+                    mask |= 0x8;
+                    continue;
+                case 4:
+                    // The current value is passed in, so a repeated index reads with the earlier
+                    // result available.
+                    syncedKey = (String) reader.readNullable(descriptor, 4, StringCodec.INSTANCE, syncedKey);
+                    mask |= 0x10;
+                    continue;
+                case 5:
+                    syncedAt = (Double) reader.readNullable(descriptor, 5, DoubleCodec.INSTANCE, syncedAt);
+                    mask |= 0x20;
+                    continue;
+                case 6:
+                    syncedDevice = (String) reader.readNullable(descriptor, 6, StringCodec.INSTANCE, syncedDevice);
+                    mask |= 0x40;
+                    continue;
+                default:
+                    // If Errors.unknownIndex returns, deserialize yields null without ending the
+                    // structure.
+                    Errors.unknownIndex(index);
+                    return null;
+            }
+        }
+        reader.end(descriptor);
+        return new BrowserVisit(mask, url, title, visitedAt, count, syncedKey, syncedAt, syncedDevice);
+    }
+
+    @Override
+    public final pc7 getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class BrowserWorkspaceWindow {
+    public final double width;
+    public final double height;
+
+    public BrowserWorkspaceWindow(double width, double height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Wide means tablet width, landscape (width strictly above height) and a width of at least
+     * 641. For example, 700x500 is wide, 620x400 is tablet but not wide, and 700x900 is tablet but
+     * not wide.
+     */
+    public final boolean isWideLayout() {
+        if (isTabletSized()) {
+            double d = this.height;
+            double d2 = this.width;
+            if (d2 > d && d2 >= 641.0d) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isTabletSized() {
+        return isPositiveFinite() && this.width >= 600.0d;
+    }
+
+    /**
+     * NaN fails both comparisons and infinities exceed Double.MAX_VALUE, so only finite sizes
+     * pass. A zero or negative width or height also fails.
+     */
+    public final boolean isPositiveFinite() {
+        double d = this.width;
+        if (Math.abs(d) <= Double.MAX_VALUE) {
+            double d2 = this.height;
+            if (Math.abs(d2) <= Double.MAX_VALUE && d > 0.0d && d2 > 0.0d) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final double getWidth() {
+        return this.width;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BrowserWorkspaceWindow)) {
+            return false;
+        }
+        BrowserWorkspaceWindow l = (BrowserWorkspaceWindow) other;
+        // Double.compare counts NaN as equal to itself and 0.0 as unequal to -0.0, which matches
+        // Double.hashCode.
+        if (Double.compare(this.width, l.width) != 0) {
+            return false;
+        }
+        return Double.compare(this.height, l.height) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = Double.hashCode(this.width) * 31;
+        return Double.hashCode(this.height) + i;
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils.appendDouble(HashUtils.startBuilder("BrowserWorkspaceWindow(width=", this.width, ", height="), this.height, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class BuildResult {
+    public final BuildSelection selected;
+    public final int skipped;
+    public final String warning;
+    public final String digest;
+
+    public BuildResult(String str, BuildSelection buildSelection, int i, String str2) {
+        this.digest = str;
+        this.selected = buildSelection;
+        this.skipped = i;
+        this.warning = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof BuildResult) {
+            BuildResult buildResult = (BuildResult) obj;
+            if (this.digest.equals(buildResult.digest) && this.selected.equals(buildResult.selected) && this.skipped == buildResult.skipped && Objects2.areEqual(this.warning, buildResult.warning)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (this.selected.hashCode() + (this.digest.hashCode() * 31)) * 31;
+        int combined = Hashing.combine(this.skipped, hashCode, 31);
+        return combined + (this.warning == null ? 0 : this.warning.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Build(digest=" + this.digest + ", selected=" + this.selected + ", skipped=" + this.skipped + ", warning=" + this.warning + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ByteArrayParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new ParcelCreator(10);
+    public final byte[] data;
+
+    public ByteArrayParcelable(byte[] data) {
+        this.data = data;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Every field write must sit between beginObjectHeader and finishObjectHeader. The finish
+        // call fills in the size reserved by the header.
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        // Field id 2 must stay the id the reader expects for data.
+        SafeParcelWriter.writeByteArray(parcel, 2, this.data);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Objects;
+
+public final class CachedImageInfo {
+    public final int index;
+    public final long timestamp;
+    public final Uri uri;
+    public final ImageSource leftSource;
+    public final ImageSource rightSource;
+
+    public CachedImageInfo(int index, long timestamp, Uri uri, SourceSpec source, SourceSpec source2) {
+        this.index = index;
+        this.timestamp = timestamp;
+        this.uri = uri;
+        this.leftSource = ImageSource.copyOf(source);
+        this.rightSource = ImageSource.copyOf(source2);
+    }
+
+    /**
+     * Equality compares all five fields. uri and the sources are compared null-safely.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CachedImageInfo)) {
+            return false;
+        }
+        CachedImageInfo cachedImageInfo = (CachedImageInfo) o;
+        return this.index == cachedImageInfo.index && this.timestamp == cachedImageInfo.timestamp && Objects.equals(this.uri, cachedImageInfo.uri) && Objects.equals(this.leftSource, cachedImageInfo.leftSource) && Objects.equals(this.rightSource, cachedImageInfo.rightSource);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same five fields that equals compares, so equal instances hash equally.
+        return Objects.hash(Integer.valueOf(this.index), Long.valueOf(this.timestamp), this.uri, this.leftSource, this.rightSource);
+    }
+}

@@ -1,0 +1,358 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.List;
+
+public abstract class CalculatorComposables {
+   public static final or7 contentColorLocal;
+
+   public static final or7 getContentColorLocal() {
+      return contentColorLocal;
+   }
+
+   static {
+      CompositionLocalDefaults2 defaultFactory = new CompositionLocalDefaults2(23);
+      contentColorLocal = new or7(defaultFactory);
+   }
+
+   public static final void ShowOperatorKeys(int changed, lj3 onKey, am3 composer, jj5 modifier) {
+      onKey.getClass();
+      composer.h0(618859613);
+      // Each argument gets two bits: 4 or 32 when it changed, 2 or 16 when it did not.
+      int dirty = (composer.i(onKey) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
+      // The body is skipped only when both slots report unchanged (2|16 = 18) and bit 1 is clear.
+      if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+         jj5 rowModifier = p0a.i(cl7.f(modifier.d(cl7.a), 56.0F), 8.0F, 6.0F);
+         e37 measurePolicy = d37.a(new f10(4.0F, true, new CallbackDispatcher(9)), iw3.o0, composer, 6);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         c96 localMap = composer.m();
+         jj5 materializedModifier = rya.c(composer, rowModifier);
+         c22.j.getClass();
+         composer.j0();
+         if (composer.S) {
+            composer.l(pt4.X0);
+         } else {
+            composer.s0();
+         }
+
+         rw9.c(mva.m0, composer, measurePolicy);
+         rw9.c(mva.l0, composer, localMap);
+         Integer hashKey = compositeKeyHash;
+         rw9.c(mva.n0, composer, hashKey);
+         rw9.b(composer);
+         rw9.c(mva.k0, composer, materializedModifier);
+         composer.g0(-761200156);
+         // List order is the on-screen key order. Each key's tag is "browser.field.math." plus the
+         // key's own symbol, for example "browser.field.math.+".
+         for (String key : (List<String>) rx1.i(new String[]{"+", "\u2212", "\u00d7", "\u00f7", "(", ")", "%"})) {
+            // The click callback is rebuilt only when onKey or the key changed or the slot is
+            // empty, so unchanged keys keep the same callback object.
+            boolean keyChanged = (dirty & 0xe) == 4 | composer.g(key);
+            Object onClick = composer.S();
+            if (keyChanged || onClick == i22.a) {
+               onClick = new no1(onKey, key, 3);
+               composer.p0(onClick);
+            }
+
+            uqa.b((ij3) onClick, k7a.a(new eu4(1.0F, true).d(cl7.b), "browser.field.math." + key), false, y27.b(8.0F), null,
+                  null, new z16(0.0F, 0.0F, 0.0F, 0.0F), bya.b(-1820088635, new b36(key, 5), composer), composer, 817889280,
+                  372);
+         }
+
+         composer.r(false);
+         composer.r(true);
+      } else {
+         composer.a0();
+      }
+
+      hs6 scope = composer.w();
+      if (scope != null) {
+         // On recomposition the scope calls this function again with the same arguments.
+         scope.d = new ComposeSwitchLambda(changed, 28, onKey, modifier);
+      }
+   }
+
+   public static final void copyToClipboard(Context context, String text) {
+      context.getClass();
+      text.getClass();
+      // Text over 4096 characters is never copied. It goes to CallbackDispatcher.o with a
+      // requirement message instead, as does a missing clipboard service.
+      if (text.length() <= 4096) {
+         Object systemService = context.getSystemService(ClipboardManager.class);
+         if (systemService != null) {
+            ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Answer", text));
+            return;
+         }
+         CallbackDispatcher.o("Required value was null.");
+         return;
+      }
+      CallbackDispatcher.o("Failed requirement.");
+   }
+
+   // Copies the style with a font size of 22sp multiplied by the given scale.
+   public static final l88 scaleTextStyle(l88 style, float scale) {
+      // Example: scale 1.5 gives 33.
+      return l88.a(style, 0L, il9.c(22.0F * scale, 4294967296L), null, null, 0L, 0L, null, 16777213);
+   }
+
+   // True when the text measured in the scaled style is no wider than maxWidth.
+   public static final boolean fitsInWidth(x78 measurer, String text, int maxWidth, l88 style, float scale) {
+      // The width is the upper 32 bits of the packed size c; the lower half is not compared.
+      return (int) (x78.a(measurer, text, scaleTextStyle(style, scale), 2, f52.b(0, 0, 0, 0, 15), 960).c >> 32) <= maxWidth;
+   }
+
+   public static final void ShowLabeledRow(String label, String value, boolean enabled, jj5 modifier, am3 composer, int changed) {
+      composer.h0(1856218003);
+      int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16) | (composer.g(modifier) ? 2048 : 1024);
+      // Skipping depends on label, value and modifier; enabled takes no part in the check.
+      if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+         fna.a(
+            p0a.j(modifier, 6.0F, 0.0F, 2),
+            iw3.j0,
+            bya.b(872653289, new j43(label, value, enabled), composer),
+            composer,
+            3120,
+            4
+         );
+      } else {
+         composer.a0();
+      }
+
+      hs6 scope = composer.w();
+      if (scope != null) {
+         scope.d = new p93(label, value, enabled, modifier, changed);
+      }
+   }
+
+   public static final void ShowCalculatorPanel(
+      LayoutSpec expressionField,
+      boolean showOperatorKeys,
+      boolean showLeftPanel,
+      boolean showRightPanel,
+      boolean showTopRightSlot,
+      ij3 onClear,
+      ij3 onBackspace,
+      ij3 onEquals,
+      ij3 onToggleMenu,
+      jj5 modifier,
+      boolean showAnswerOverlay,
+      boolean shouldHideLayerOnChange,
+      wx1 backgroundColor,
+      ij3 onDismissAnswer,
+      am3 composer,
+      int changed
+   ) {
+      onClear.getClass();
+      onBackspace.getClass();
+      onEquals.getClass();
+      onToggleMenu.getClass();
+      composer.h0(-1328655819);
+      int dirty = changed | (composer.g(expressionField) ? 4 : 2) | (composer.h(showOperatorKeys) ? 32 : 16)
+            | (composer.h(showLeftPanel) ? 256 : 128) | (composer.h(showRightPanel) ? 2048 : 1024)
+            | (composer.h(showTopRightSlot) ? 16384 : 8192) | (composer.i(onClear) ? 131072 : 65536)
+            | (composer.i(onBackspace) ? 1048576 : 524288) | (composer.i(onEquals) ? 8388608 : 4194304)
+            | (composer.i(onToggleMenu) ? 67108864 : 33554432);
+      int dirty1 = (composer.h(showAnswerOverlay) ? 4 : 2) | (composer.h(shouldHideLayerOnChange) ? 32 : 16)
+            | (composer.g(backgroundColor) ? 256 : 128) | (composer.i(onDismissAnswer) ? 2048 : 1024);
+      // The body is skipped only when every slot in both masks reports unchanged.
+      if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+         Context context = (Context) composer.k(ig.b);
+         int fieldBits = dirty & 0xe;
+         int fieldChanged = fieldBits != 4 ? 0 : 1;
+         Object cachedState = composer.S();
+         gl5 empty = i22.a;
+         // A new expressionField resets the answer visibility state to false.
+         if (fieldChanged != 0 || cachedState == empty) {
+            cachedState = wb9.e(Boolean.FALSE);
+            composer.p0(cachedState);
+         }
+
+         in5 isAnswerVisible = (in5) cachedState;
+         Boolean overlayKey = showAnswerOverlay;
+         int overlayBits = dirty1 & 0xe;
+         boolean overlayChanged = overlayBits == 4 | composer.g(isAnswerVisible);
+         Object effect = composer.S();
+         // The effect is rebuilt when showAnswerOverlay or the state object changes. It is keyed
+         // on overlayKey, so it restarts when the flag flips.
+         if (overlayChanged || effect == empty) {
+            effect = new gd0(showAnswerOverlay, isAnswerVisible, null);
+            composer.p0(effect);
+         }
+
+         qi9.e((wj3) effect, composer, overlayKey);
+         // Back handling is active only while the answer is visible, the overlay is allowed and
+         // onDismissAnswer returns true.
+         boolean backEnabled = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.e();
+         boolean stateChanged = composer.g(isAnswerVisible);
+         Object onBack = composer.S();
+         if (stateChanged || onBack == empty) {
+            onBack = new StateToggleAction(isAnswerVisible, 7);
+            composer.p0(onBack);
+         }
+
+         ila.a(backEnabled, (ij3) onBack, composer, 0, 0);
+         mb5 boxMeasurePolicy = mg0.d(iw3.s, false);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         c96 localMap = composer.m();
+         jj5 materializedModifier = rya.c(composer, modifier);
+         c22.j.getClass();
+         composer.j0();
+         if (composer.S) {
+            composer.l(pt4.X0);
+         } else {
+            composer.s0();
+         }
+
+         rw9.c(mva.m0, composer, boxMeasurePolicy);
+         rw9.c(mva.l0, composer, localMap);
+         Integer hashKey = compositeKeyHash;
+         rw9.c(mva.n0, composer, hashKey);
+         rw9.b(composer);
+         rw9.c(mva.k0, composer, materializedModifier);
+         wx1 customColor;
+         if (expressionField.isHighlighted()) {
+            customColor = backgroundColor;
+         } else {
+            customColor = null;
+         }
+
+         x27 shape = y27.b(20.0F);
+         long containerColor;
+         // Priority order: backgroundColor, used only when the field is highlighted; then the
+         // fixed color when shouldHideLayerOnChange; then a theme color chosen by highlight.
+         if (customColor != null) {
+            containerColor = customColor.a;
+         } else if (shouldHideLayerOnChange) {
+            // Each branch opens and closes its own keyed group, so the branches never share slots.
+            // Every g0 must be matched by r(false).
+            composer.g0(862678284);
+            composer.r(false);
+            containerColor = gwa.c(4281348408L);
+         } else {
+            if (expressionField.isHighlighted()) {
+               composer.g0(862680619);
+               containerColor = ((cy1) composer.k(ey1.a)).c;
+            } else {
+               composer.g0(862682159);
+               containerColor = ((cy1) composer.k(ey1.a)).G;
+            }
+            composer.r(false);
+         }
+
+         long contentColor;
+         // Theme content colors apply only when neither backgroundColor nor the hide flag decided
+         // the container color; otherwise wx1.d is used.
+         if (customColor == null && !shouldHideLayerOnChange) {
+            if (expressionField.isHighlighted()) {
+               composer.g0(862687597);
+               contentColor = ((cy1) composer.k(ey1.a)).d;
+            } else {
+               composer.g0(862689188);
+               contentColor = ((cy1) composer.k(ey1.a)).q;
+            }
+            composer.r(false);
+         } else {
+            composer.g0(862685632);
+            composer.r(false);
+            contentColor = wx1.d;
+         }
+
+         jj5 answerModifier = k7a.a(cl7.f(cl7.a, 100.0F), "browser.field.answer");
+         // Dragging is enabled only when the overlay is allowed and the answer is non-empty.
+         boolean dragEnabled = showAnswerOverlay && expressionField.answer.length() > 0;
+         // Mask 0x1c00 equal to 2048 means onDismissAnswer changed.
+         boolean dragChanged = (dirty1 & 0x1c00) == 2048 | overlayBits == 4 | composer.g(isAnswerVisible);
+         Object onDragStart = composer.S();
+         if (dragChanged || onDragStart == empty) {
+            onDragStart = new py(showAnswerOverlay, onDismissAnswer, isAnswerVisible, 3);
+            composer.p0(onDragStart);
+         }
+
+         jj5 draggableModifier = fb9.d(answerModifier, dragEnabled, null, null, (ij3) onDragStart, onClear, 238);
+         // The semantics block is rebuilt when expressionField or showOperatorKeys changed.
+         int semanticsChanged = (fieldBits != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+         Object semanticsBlock = composer.S();
+         if (semanticsChanged != 0 || semanticsBlock == empty) {
+            semanticsBlock = new MixedActionLambda(expressionField, showOperatorKeys, 10);
+            composer.p0(semanticsBlock);
+         }
+
+         ax7.a(
+            fb7.b(draggableModifier, false, (lj3) semanticsBlock),
+            shape,
+            containerColor,
+            contentColor,
+            0.0F,
+            0.0F,
+            null,
+            bya.b(-548162794, new ru0(expressionField, showLeftPanel, onEquals, showAnswerOverlay, showOperatorKeys), composer),
+            composer,
+            12582912,
+            112
+         );
+         // This is the same condition as backEnabled, so the dialog and the back handler stay in
+         // step.
+         boolean dialogVisible = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.e();
+         boolean dialogStateChanged = composer.g(isAnswerVisible);
+         Object onDialogDismiss = composer.S();
+         if (dialogStateChanged || onDialogDismiss == empty) {
+            onDialogDismiss = new StateToggleAction(isAnswerVisible, 8);
+            composer.p0(onDialogDismiss);
+         }
+
+         wi.a(
+            dialogVisible,
+            (ij3) onDialogDismiss,
+            null,
+            0L,
+            null,
+            new kd6(false, 30),
+            null,
+            0L,
+            0.0F,
+            bya.b(
+               58092448,
+               new k43(expressionField, isAnswerVisible, onClear, onBackspace, showLeftPanel, onEquals, showTopRightSlot,
+                     showRightPanel, onToggleMenu, onDismissAnswer, showAnswerOverlay, context),
+               composer
+            ),
+            composer,
+            196608,
+            48,
+            2012
+         );
+         // Closes the box node opened by j0() above.
+         composer.r(true);
+      } else {
+         composer.a0();
+      }
+
+      hs6 scope = composer.w();
+      if (scope != null) {
+         scope.d = new l43(
+            expressionField,
+            showOperatorKeys,
+            showLeftPanel,
+            showRightPanel,
+            showTopRightSlot,
+            onClear,
+            onBackspace,
+            onEquals,
+            onToggleMenu,
+            modifier,
+            showAnswerOverlay,
+            shouldHideLayerOnChange,
+            backgroundColor,
+            onDismissAnswer,
+            changed
+         );
+      }
+   }
+
+   public static final void ShowCalculatorPanel$lambda$4$lambda$3(in5 isAnswerVisible, boolean value) {
+      isAnswerVisible.setValue(value);
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.Locale;
+
+public final class CalendarSearchContent implements Callback2 {
+    public final BrowserState $state;
+    public final ConditionalFilter $dayFormatter;
+    public final List<DayGroup> $days;
+    public final FloatState $selectionState;
+    public final TabStateManager $onClear;
+    public final AnimationSpec2 $onDayClick;
+    public final AnimationSpec2 $onDaySelect;
+    public final Pair3 $calendarFormat;
+    public final Locale $locale;
+    public final LocalDate $today;
+    public final DateFormat $dateFormat;
+    public final HistoryPresentationLease $lazyState;
+    public final MutableState2 $searchFocus;
+    public final MutableState2 $searchText;
+    public final ZoneId $zoneId;
+
+    public CalendarSearchContent(BrowserState state, List<DayGroup> days, MutableState2 searchText, HistoryPresentationLease lazyState, TabStateManager onClear, MutableState2 searchFocus, LocalDate today, Pair3 calendarFormat, ZoneId zoneId, Locale locale, ConditionalFilter dayFormatter, DateFormat dateFormat, AnimationSpec2 onDayClick, AnimationSpec2 onDaySelect, FloatState selectionState) {
+        this.$state = state;
+        this.$days = days;
+        this.$searchText = searchText;
+        this.$lazyState = lazyState;
+        this.$onClear = onClear;
+        this.$searchFocus = searchFocus;
+        this.$today = today;
+        this.$calendarFormat = calendarFormat;
+        this.$zoneId = zoneId;
+        this.$locale = locale;
+        this.$dayFormatter = dayFormatter;
+        this.$dateFormat = dateFormat;
+        this.$onDayClick = onDayClick;
+        this.$onDaySelect = onDaySelect;
+        this.$selectionState = selectionState;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        TransitionHost scope = (TransitionHost) obj;
+        TransitionHost.addNamedBlock(scope, "search", new ComposableLambda(1932593857, true, new ScreenContentLambda3(this.$searchText, 0)), 2);
+        if (!this.$state.history.isEmpty()) {
+            if (((String) this.$searchText.getValue()).length() == 0) {
+                TransitionHost.addNamedBlock(scope, "clear", new ComposableLambda(927809436, true, new SwitchCaseContent(this.$lazyState, this.$onClear, this.$searchFocus, 1)), 2);
+            }
+        }
+        List<DayGroup> list = this.$days;
+        if (list.isEmpty()) {
+            TransitionHost.addNamedBlock(scope, "empty", new ComposableLambda(-490400365, true, new ComposeLambda3(this.$state, 0)), 2);
+        } else {
+            for (DayGroup dayGroup : list) {
+                // Block names come from the group key, so two groups with the same key produce the
+                // same name.
+                String name = "day:" + dayGroup.key;
+                TransitionHost.addNamedBlock(scope, name, new ComposableLambda(-1668024002, true, new SpaceSettingsAction(dayGroup, this.$today, this.$calendarFormat, this.$zoneId, this.$locale, 0)), 2);
+                List items = dayGroup.days;
+                // Item count, keys and content all come from the same items list, so they stay the
+                // same length.
+                scope.addGroup(items.size(), new ItemFunction(11, new DispatchFunction(8), items), new TypeFunction(4, items), new ComposableLambda(2039820996, true, new DayContentLambda(items, this.$onClear, this.$lazyState, this.$dayFormatter, dayGroup, this.$dateFormat, this.$onDayClick, this.$onDaySelect, this.$selectionState)));
+            }
+        }
+        // Called for its side effects on scope; the result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
+    }
+}

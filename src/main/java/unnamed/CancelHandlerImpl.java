@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * target must be of the type its kind implies, otherwise the casts in b and toString throw
+ * ClassCastException.
+ */
+public final class CancelHandlerImpl implements qk1 {
+    public final int kind;
+    public final Object target;
+
+    public CancelHandlerImpl(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(final Throwable t) {
+        switch (this.kind) {
+            case 0:
+                ((ScheduledFuture) target).cancel(false);
+                break;
+            case 1:
+                ((lj3) target).a(t);
+                break;
+            default:
+                ((ContextElement4) target).dispose();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String s;
+        switch (this.kind) {
+            case 0: {
+                String text = "CancelFutureOnCancel[";
+                String tempVar = "]";
+                s = text + (ScheduledFuture) target + tempVar;
+                break;
+            }
+            case 1: {
+                String tmp = "CancelHandler.UserSupplied[";
+                // Shows the handler's class name with this wrapper's hex id, not the handler's own
+                // id.
+                s = tmp + ((lj3) target).getClass().getSimpleName() + '@' + Identity.hexId(this) + ']';
+                break;
+            }
+            default: {
+                String text = "DisposeOnCancel[";
+                String tempVar = "]";
+                s = text + (ContextElement4) target + tempVar;
+            }
+        }
+        return s;
+    }
+}

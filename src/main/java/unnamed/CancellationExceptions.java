@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class CancellationExceptions {
+    /**
+     * CancellationException has no cause constructor, so initCause attaches it.
+     */
+    public static final CancellationException create(String message, Throwable cause) {
+        CancellationException exception = new CancellationException(message);
+        exception.initCause(cause);
+        return exception;
+    }
+}

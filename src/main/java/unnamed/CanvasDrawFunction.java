@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.List;
+
+/**
+ * One callback whose behaviour is chosen by mode: 0 strokes an arc, 1 draws two clipped ovals with
+ * highlights, 2 computes an IntOffset, and any other value draws a line.
+ */
+public final class CanvasDrawFunction implements Callback2 {
+    public final int mode;
+    public final float scale;
+    public final long center;
+
+    public CanvasDrawFunction(float scale, long center, int mode) {
+        this.mode = mode;
+        this.scale = scale;
+        this.center = center;
+    }
+
+    @Override
+    public final Object invoke(Object holderMap) {
+        int n = this.mode;
+        Unit nothing = Unit.INSTANCE;
+        float f = this.scale;
+        switch (n) {
+            case 0: {
+                DrawScope drawScope = (DrawScope)holderMap;
+                drawScope.getClass();
+                // The stroke width is 2.4 density units converted to pixels, so it keeps the same
+                // visual thickness on every screen.
+                StrokeStyle crispStroke = new StrokeStyle(drawScope.toPx(2.4f), 0.0f, 1, 0, 26);
+                DrawScope.drawArc(drawScope, this.center, f, 100.8f, 0L, 0L, crispStroke, 880);
+                return nothing;
+            }
+            case 1: {
+                DrawScope drawScope = (DrawScope)holderMap;
+                drawScope.getClass();
+                // Width sits in the high 32 bits of the size, and the drawing is laid out on a
+                // grid 26 units wide; a width of 260px gives a unit of 10.
+                float unit = Float.intBitsToFloat((int)(drawScope.size() >> 32)) / 26.0f;
+                ProviderImpl crownDonut;
+                // At a scale of 0.001 or less there is no clip shape, so only the outlines and
+                // highlights are drawn.
+                if (f > 0.001f) {
+                    crownDonut = PathUtils.create();
+                    // The oval is 1.5 times the width, centred on width / 2 and on the top edge.
+                    // For a 260×260 area at f = 0.5, drop = 109.2, left = -65 and right = 325.
+                    float mouthHalfW = Float.intBitsToFloat((int)(drawScope.size() >> 32)) * 0.75f;
+                    float mouthDrop = Float.intBitsToFloat((int)(drawScope.size() & 0xFFFFFFFFL)) * 0.84f * f;
+                    float mouthCenterY = Float.intBitsToFloat((int)(drawScope.size() >> 32)) / 2.0f;
+                    float mouthLeft = mouthCenterY - mouthHalfW;
+                    float mouthRight = mouthCenterY + mouthHalfW;
+                    // The rect is created only once and then reused.
+                    if (crownDonut.rect == null) {
+                        crownDonut.rect = new RectF();
+                    }
+                    RectF circleBox = crownDonut.rect;
+                    circleBox.set(mouthLeft, -mouthDrop, mouthRight, mouthDrop);
+                    crownDonut.path.addOval(crownDonut.rect, PathUtils.toPathDirection(PathDirection.CounterClockwise));
+                } else {
+                    crownDonut = null;
+                }
+                // These are the horizontal centres, in grid units, of the two ovals.
+                for (Number number : (List<Number>) CollectionUtils.listOf(new Float[]{7.0f, 19.0f})) {
+                    float wm = number.floatValue();
+                    // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
+                    float change3r = 2.4f * unit;
+                    // The top-left corner is (wm - 5.2, 2.4) and the size is 10.4×15.2, so each
+                    // oval is centred on wm; for wm = 7 it spans x 1.8 to 12.2.
+                    float change3l = (wm - 5.2f) * unit;
+                    float change2r = 15.2f * unit;
+                    float change2l = 10.4f * unit;
+                    long change3 = (long)Float.floatToRawIntBits(change3r) & 0xFFFFFFFFL | (long)Float.floatToRawIntBits(change3l) << 32;
+                    long change2 = (long)Float.floatToRawIntBits(change2r) & 0xFFFFFFFFL | (long)Float.floatToRawIntBits(change2l) << 32;
+                    long self = this.center;
+                    if (crownDonut != null) {
+                        // Fill the shape only inside the oval clip, restoring the canvas afterwards.
+                        DrawContext drawContext = drawScope.drawContext();
+                        long savedSize = drawContext.getSize();
+                        // Restoring in finally keeps the clip from leaking into later draws, even
+                        // if drawing throws.
+                        drawContext.getCanvas().save();
+                        try {
+                            ((DrawTransform)drawContext.transform).clipPath(crownDonut);
+                            DrawScope.drawOval(drawScope, self, change3, change2, null, 120);
+                        } finally {
+                            StringJoiner.restore(drawContext, savedSize);
+                        }
+                    }
+                    // The outline is always drawn unclipped, with a stroke 1.8 units wide.
+                    DrawScope.drawOval(drawScope, self, change3, change2, new StrokeStyle(1.8f * unit, 0.0f, 0, 0, 30), 104);
+                    // Highlight opacity falls linearly and reaches zero at f ≥ 0.5; for example f
+                    // = 0.25 gives 0.5.
+                    float lightAlpha = 1.0f - 2.0f * f;
+                    if (lightAlpha < 0.0f) {
+                        lightAlpha = 0.0f;
+                    }
+                    if (lightAlpha > 0.001f) {
+                        // This scales the colour's existing alpha rather than replacing it.
+                        long highlightColor = Color2.withAlpha(Color2.alpha(self) * lightAlpha, self);
+                        float highlightRadius = 2.5f * unit;
+                        float change1r = 13.0f * unit;
+                        float change1l = (wm - 1.4f) * unit;
+                        long change1 = (long)Float.floatToRawIntBits(change1r) & 0xFFFFFFFFL | (long)Float.floatToRawIntBits(change1l) << 32;
+                        DrawScope.drawCircle(drawScope, highlightColor, highlightRadius, change1, null, 120);
+                    }
+                }
+                return nothing;
+            }
+            case 2: {
+                DensityScope density = (DensityScope)holderMap;
+                density.getClass();
+                long self = this.center;
+                // This centres an item of toPx(scale) pixels on center. A center of (100, 50) with
+                // a 20px size gives (90, 40).
+                int n2 = RoundingUtil.roundToInt(Float.intBitsToFloat((int)(self >> 32)) - density.toPx(f) / 2.0f);
+                self = RoundingUtil.roundToInt(Float.intBitsToFloat((int)(self & 0xFFFFFFFFL)) - density.toPx(f) / 2.0f);
+                // y is masked so that a negative value cannot sign-extend into the x half.
+                long change3 = ((long)n2 << 32) | self & 0xFFFFFFFFL;
+                return new IntOffset(change3);
+            }
+            default: {
+                DrawScope drawScope = (DrawScope)holderMap;
+                float unit = drawScope.toPx(f);
+                float change3l = 0.0f;
+                // Insetting by half the stroke width keeps the whole stroke inside the top edge.
+                float change3r = drawScope.toPx(f) / 2.0f;
+                long change3 = (long)Float.floatToRawIntBits(change3l) << 32 | (long)Float.floatToRawIntBits(change3r) & 0xFFFFFFFFL;
+                float x2 = Float.intBitsToFloat((int)(drawScope.size() >> 32));
+                float y2 = drawScope.toPx(f) / 2.0f;
+                long change2 = (long)Float.floatToRawIntBits(x2) << 32 | (long)Float.floatToRawIntBits(y2) & 0xFFFFFFFFL;
+                DrawScope.drawLine(drawScope, this.center, change3, change2, unit, 0, 496);
+                return nothing;
+            }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the parameters in a different order.
+     */
+    public CanvasDrawFunction(long center, float scale, int mode) {
+        this.mode = mode;
+        this.center = center;
+        this.scale = scale;
+    }
+}

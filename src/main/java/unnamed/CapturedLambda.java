@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * One class stands in for four lambda bodies, chosen by variant, which each constructor fixes. The
+ * fields hold different types per variant, so invoke's casts hold only for the variant that set
+ * them.
+ */
+public final class CapturedLambda implements Function2 {
+    public final int variant;
+    public final Object context;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final int flags;
+
+    /**
+     * Variant 2, which calls ToolbarItem.
+     */
+    public CapturedLambda(ToolbarButtonState context, String firstArg, String secondArg, Supplier thirdArg, Modifier2 fourthArg, ChangeSource fifthArg, int flags) {
+        this.variant = 2;
+        this.context = context;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg1) {
+        switch (this.variant) {
+            case 0: {
+                // This branch alone passes flags as a plain argument and gives computeMask a
+                // constant 1.
+                ColorPresetsKt.applyPresets(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Supplier) this.thirdArg, (Callback2) this.fourthArg, (ComposeContent2) this.fifthArg, (Composer) receiver, BitUtils.computeMask(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Variants 1 and 2 set bit 0 before computeMask. For example, flags 6 becomes 7.
+                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (SheetViewModel) this.fourthArg, (ScopeHolder) this.fifthArg, (Supplier) this.thirdArg, (Composer) receiver, BitUtils.computeMask(this.flags | 0x1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                BrowserToolbarKt.ToolbarItem((ToolbarButtonState) this.context, (String) this.firstArg, (String) this.secondArg, (Supplier) this.thirdArg, (Modifier2) this.fourthArg, (ChangeSource) this.fifthArg, (Composer) receiver, BitUtils.computeMask(this.flags | 0x1));
+                return Unit.INSTANCE;
+            }
+            // Variant 3 sets bit 0 after computeMask, so it ends up set whatever computeMask
+            // returns.
+            default: {
+                ((ChangeSource) this.firstArg).apply(this.context, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, (Composer) receiver,
+                        BitUtils.computeMask(this.flags) | 0x1);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Variant 3. firstArg must be the ChangeSource whose apply is called.
+     */
+    public CapturedLambda(ChangeSource firstArg, Object context, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int flags) {
+        this.variant = 3;
+        this.firstArg = firstArg;
+        this.context = context;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.flags = flags;
+    }
+
+    /**
+     * Variant 0. The last int is not stored.
+     */
+    public CapturedLambda(Object context, int flags, Pair3 firstArg, BandwidthSnapshot secondArg, Supplier thirdArg, Callback2 fourthArg, ComposeContent2 fifthArg, int unused) {
+        this.variant = 0;
+        this.context = context;
+        this.flags = flags;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    /**
+     * Variant 1. The parameter order follows PageSection's argument order, so thirdArg comes last.
+     */
+    public CapturedLambda(String context, BrowserState firstArg, TabStateManager secondArg, SheetViewModel fourthArg, ScopeHolder fifthArg, Supplier thirdArg, int flags) {
+        this.variant = 1;
+        this.context = context;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.thirdArg = thirdArg;
+        this.flags = flags;
+    }
+}

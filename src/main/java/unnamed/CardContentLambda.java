@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CardContentLambda implements BinaryFunction {
+    public final MediaSessionHolder scope;
+    public final PageTheme theme;
+    public final Broker shape;
+    public final BrowserPageMenuPose colors;
+    public final double size;
+    public final float alpha;
+    public final int flags;
+
+    public CardContentLambda(MediaSessionHolder scope, PageTheme theme, Broker shape, BrowserPageMenuPose colors, double size, float alpha, int flags) {
+        this.scope = scope;
+        this.theme = theme;
+        this.shape = shape;
+        this.colors = colors;
+        this.size = size;
+        this.alpha = alpha;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        PageMenuKt.PageMenuItem(scope, theme, shape, colors, this.size,
+                this.alpha, composer, BitUtils.normalize(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

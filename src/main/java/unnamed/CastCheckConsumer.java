@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CastCheckConsumer implements ku5 {
+    public static final CastCheckConsumer INSTANCE;
+
+    @Override
+    public final void a(Object first, Object second) {
+        if (first == null) {
+            ArgumentHolder holder = (ArgumentHolder) second;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registration runs once, when the class is first loaded.
+        CastCheckConsumer instance = new CastCheckConsumer();
+        INSTANCE = instance;
+        Class markerClass = Marker.class;
+        Class markerClass2 = Marker.class;
+
+        ClassRegistry.register(ClassRegistry.forClass(Marker.class,
+                ClassRegistry.withArgument(ClassRegistry.forClass(markerClass2,
+                        ClassRegistry.withArgument(ClassRegistry.forClass(markerClass, new IntTag(1)), 2)), 3)));
+    }
+}

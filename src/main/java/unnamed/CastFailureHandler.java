@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CastFailureHandler implements Encoder {
+  /**
+   * Shared instance; the class holds no state.
+   */
+  public static final CastFailureHandler INSTANCE = new CastFailureHandler();
+
+  // Accepts no value: null fails with a null pointer, anything else fails the cast.
+  @Override
+  public final void handle(Object type, Object failure) {
+    if (type == null) {
+            ArgumentHolder holder = (ArgumentHolder) failure;
+            throw null;
+        }
+
+        throw new ClassCastException();
+
+  }
+
+    static {
+        // Runs once, when the class is first initialized.
+        ClassRegistry.install(ClassRegistry.createEntry(
+                Prioritized.class,
+                new FieldOrdinal(1)
+        ));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CastingConsumer implements Encoder {
+    public static final CastingConsumer INSTANCE = new CastingConsumer();
+
+    // Always throws.
+    @Override
+    public final void accept(Object value, Object output) {
+        if (value == null) {
+            // This cast runs first. A null value with an output that is not an ArgumentHolder
+            // throws ClassCastException, not NullPointerException.
+            ArgumentHolder argumentHolder = (ArgumentHolder) output;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<EncodingOption> type = EncodingOption.class;
+        ClassRegistry.register(ClassRegistry.bind(EncodingOption.class, ClassRegistry.withArgs(ClassRegistry.bind(type, new ArgumentFactory(1)), 2)));
+    }
+}

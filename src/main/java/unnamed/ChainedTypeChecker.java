@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Encoder whose class setup registers one nested chain of Marker bindings.
+ */
+public final class ChainedTypeChecker implements Encoder {
+    public static final ChainedTypeChecker INSTANCE = new ChainedTypeChecker();
+
+    static {
+        Class<Marker> cls = Marker.class;
+        Class<Marker> cls2 = Marker.class;
+        Class<Marker> cls3 = Marker.class;
+        Class<Marker> cls4 = Marker.class;
+        // Five attach calls nest inside each other: IntTag(1) is innermost, and each tag around it
+        // adds 2 to 5.
+        ClassRegistry.register(ClassRegistry.attach(Marker.class,
+                ClassRegistry.tag(ClassRegistry.attach(cls4, ClassRegistry.tag(ClassRegistry.attach(cls3, ClassRegistry.tag(ClassRegistry.attach(cls2, ClassRegistry.tag(ClassRegistry.attach(cls, new IntTag(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Never returns. A null obj raises NullPointerException, and anything else raises
+        // ClassCastException.
+        if (obj == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChannelDefaults {
+
+    public static final ChannelDefaults INSTANCE = new ChannelDefaults();
+
+    public static final int DEFAULT_BUFFER_SIZE;
+
+    static {
+        int i;
+
+        // The bounds passed keep the value within int range, so the cast below fits.
+        long bufferSize = SystemProperties.getLong(64L, 1L, Integer.MAX_VALUE - 1, "kotlinx.coroutines.channels.defaultBuffer");
+        i = (int) bufferSize;
+
+        DEFAULT_BUFFER_SIZE = i;
+    }
+}

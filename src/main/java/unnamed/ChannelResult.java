@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Wraps one channel outcome. A CLOSEDType instance marks a failure, and a ClosedResult also
+ * carries the close cause.
+ */
+public final class ChannelResult {
+    public static final CLOSEDType b = new CLOSEDType();
+    public final Object a;
+
+    public ChannelResult(Object obj) {
+        this.a = obj;
+    }
+
+    /**
+     * Yields null for any failure, so a null value and a failed result look the same to callers.
+     */
+    public static final Object a(Object obj) {
+        if (obj instanceof CLOSEDType) {
+            return null;
+        }
+        return obj;
+    }
+
+    /**
+     * Ordinary values return quietly. A closed channel rethrows its cause unchanged. Without a
+     * cause, or for a failure of an open channel, an illegal-state message is reported.
+     */
+    public static final void b(Object obj) {
+        try {
+            if (obj instanceof CLOSEDType) {
+                if (obj instanceof ClosedResult) {
+                    Throwable th = ((ClosedResult) obj).cause;
+                    if (th != null) {
+                        throw th;
+                    }
+                    CallbackDispatcher.illegalStateMessage("Trying to call 'getOrThrow' on a channel closed without a cause");
+                    return;
+                }
+                CallbackDispatcher.illegalStateMessage("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if ((obj instanceof ChannelResult) && Objects2.areEqual(this.a, ((ChannelResult) obj).a)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        Object obj = this.a;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    public final String toString() {
+        Object obj = this.a;
+        if (obj instanceof ClosedResult) {
+            return obj.toString();
+        }
+        return "Value(" + obj + ")";
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChannelToken {
+    public volatile boolean cancelled;
+    public final String key;
+
+    public ChannelToken(String key) {
+        key.getClass();
+        this.key = key;
+    }
+
+    public final boolean isActiveIn(ModuleData resources) {
+        resources.getClass();
+        // True only when the token is not cancelled and resources.i still returns this exact token
+        // for key.
+        return (this.cancelled || resources.i.get(this.key) != this || resources.c(this.key) == null || resources.e) ? false : true;
+    }
+}

@@ -1,0 +1,1487 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ChartDrawing {
+
+    /**
+     * Draws entries as a stack of small tilted cards, or a single placeholder when the list is
+     * empty. changed is passed unchanged to the restart lambda at the end.
+     */
+    public static final void drawCardList(List entries, zj3 onTap, am3 composer, int changed) {
+        composer.h0(-676348537);
+        // entries report 4 or 2 and onTap reports 32 or 16. For example, if composer.g(entries)
+        // and composer.i(onTap) both return false and changed is 0, dirty is 18.
+        int dirty = (composer.g(entries) ? 4 : 2) | changed | (composer.i(onTap) ? 32 : 16);
+        // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. So the second argument is false only
+        // when both probes gave their lower code and bit 0 is clear.
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            h83 fillMaxSize = cl7.c;
+            Object semanticsBlock = composer.S();
+            gl5 empty = i22.a;
+            // The block is created once and stored, so later passes reuse the same instance.
+            if (semanticsBlock == empty) {
+                semanticsBlock = new ActionHandler2(22);
+                composer.p0(semanticsBlock);
+            }
+            jj5 boxModifier = fb7.b(fillMaxSize, false, (lj3) semanticsBlock);
+            mb5 measurePolicy = mg0.d(iw3.j0, false);
+            int compoundKey = Long.hashCode(composer.T);
+            c96 localMap = composer.m();
+            jj5 materialized = rya.c(composer, boxModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(pt4.X0);
+            } else {
+                composer.s0();
+            }
+            rw9.c(mva.m0, composer, measurePolicy);
+            rw9.c(mva.l0, composer, localMap);
+            Integer keyHash = compoundKey;
+            rw9.c(mva.n0, composer, keyHash);
+            rw9.b(composer);
+            rw9.c(mva.k0, composer, materialized);
+            // Each branch opens with its own key and ends with composer.r(false), so switching
+            // between empty and non-empty never mixes the two groups.
+            if (entries.isEmpty()) {
+                composer.g0(-1212295039);
+                l34.a(tz8.g(), null, null, 0L, composer, 48, 12);
+                composer.r(false);
+            } else {
+                composer.g0(1073659556);
+                // draws the entries as a small stack of tilted cards
+                for (t74 indexed : (List<t74>) qx1.Z(qx1.p0(entries))) {
+                    int index = indexed.a;
+                    HistoryEntry entry = (HistoryEntry) indexed.b;
+                    boolean isFirst;
+                    if (index == 0) {
+                        isFirst = true;
+                    } else {
+                        isFirst = false;
+                    }
+                    x27 shape = y27.b(4.0F);
+                    long black = wx1.d;
+                    vf0 border = cna.a(0.5F, wx1.b(0.22F, black));
+                    // The first card sits at (2, -1) and every other card at (-4, 2), each 22 by
+                    // 24. With two entries, the second is drawn 6 to the left of and 3 below the
+                    // first.
+                    float offsetX = isFirst ? 2 : -4;
+                    float offsetY = isFirst ? -1 : 2;
+                    jj5 sized = cl7.o(az9.c(gj5.a, offsetX, offsetY), 22.0F, 24.0F);
+                    boolean firstChanged = composer.h(isFirst);
+                    Object layerBlock = composer.S();
+                    // BooleanEvent captures isFirst, so it is rebuilt whenever isFirst differs
+                    // from the stored value.
+                    if (firstChanged || layerBlock == empty) {
+                        layerBlock = new BooleanEvent(isFirst, 6);
+                        composer.p0(layerBlock);
+                    }
+                    jj5 layered = yn9.a(sized, (lj3) layerBlock);
+                    Object cardSemanticsBlock = composer.S();
+                    if (cardSemanticsBlock == empty) {
+                        cardSemanticsBlock = new ActionHandler2(23);
+                        composer.p0(cardSemanticsBlock);
+                    }
+                    // Border alpha 0.22 on black at width 0.5 and the 1.5 value here match what
+                    // drawCard uses when chrome is 1.
+                    ax7.a(fb7.a(layered, (lj3) cardSemanticsBlock), shape, black, 0L, 0.0F, 1.5F, border,
+                            bya.b(665784345, new ComposeContent(entry, onTap, isFirst), composer), composer,
+                            14352768, 24);
+                }
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.a0();
+        }
+        // Runs on both branches, so the restart lambda is attached whether or not the body was
+        // drawn.
+        hs6 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposeSwitchLambda(changed, 18, entries, onTap);
+        }
+    }
+
+    public static final void drawGallery(BrowserState state, TabStateManager manager, zj3 onTap, ij3 onClick,
+            Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, am3 composer, int changed) {
+        composer.h0(687325180);
+        // Seven parameters get two bits each, starting at bit 1. Each slot holds the upper code
+        // when its probe reports a change.
+        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(manager) ? 32 : 16)
+                | (composer.i(onTap) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024)
+                | (composer.g(bounds) ? 16384 : 8192) | (composer.i(clickAction) ? 131072 : 65536)
+                | (composer.h(useCornerShapes) ? 1048576 : 524288);
+        // 0x92493 keeps bit 0 and the low bit of each slot, and 599186 is 0x92492. So the second
+        // argument is false only when every probe gave its lower code and bit 0 is clear.
+        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // keyed on the space and surface so that a new gallery session starts with fresh state
+            composer.e0(-905455761, composer.J(state.selectedSpaceId, state.surfaceEpoch));
+            // 0x40 and 0x40000 are added so drawGalleryContent also compares manager and
+            // clickAction with composer.i. The bounds slot is copied with mask 0xe000, so its
+            // 0x8000 bit travels along.
+            drawGalleryContent(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes, composer,
+                    dirty & 0x380000
+                    | (dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x40000
+                            | 0x70000 & dirty));
+            composer.r(false);
+        } else {
+            composer.a0();
+        }
+        hs6 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ComposeSwitchLambda2(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes,
+                    changed);
+        }
+    }
+
+    /**
+     * Draws one gallery card at the bounds, scale, zIndex and chrome in layout. A favicon and
+     * title row is added above it while either header alpha is visible.
+     */
+    public static final void drawCard(HistoryEntry entry, ChartState layout, ChartListener layoutInfo, zj3 onTap,
+            boolean enabled, ij3 onClick, ij3 onSemanticsClick, boolean showDetails, am3 composer, int changed) {
+        composer.h0(1347390743);
+        int dirty = (composer.g(entry) ? 4 : 2) | changed | (composer.g(layout) ? 32 : 16)
+                | (composer.g(layoutInfo) ? 256 : 128) | (composer.i(onTap) ? 2048 : 1024);
+        // enabled, onClick and onSemanticsClick are probed only when the caller left their bits in
+        // changed at zero. Otherwise the caller's flags are used as given.
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onClick) ? 131072 : 65536;
+        }
+        int dirty2 = ((0x180000 & changed) == 0 ? dirty | (composer.i(onSemanticsClick) ? 1048576 : 524288) : dirty)
+                | (composer.h(showDetails) ? 8388608 : 4194304);
+        hs6 scope;
+        ComposeSwitchLambda3 update;
+        // 0x492493 and 4793490 (0x492492) differ only in bit 0. So the second argument is false
+        // only when all eight probes gave their lower code and bit 0 is clear.
+        if (composer.X(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+            qi2 density = (qi2) composer.k(k32.h);
+            Insets2 bounds = layout.bounds;
+            double titleWidth = layout.titleWidth;
+            double titleAlpha = layout.titleAlpha;
+            double chrome = layout.chrome;
+            // nothing to draw for an empty or fully shrunk card
+            if (bounds.width <= 0.0 || bounds.height <= 0.0 || layout.scale <= 0.0) {
+                // The restart lambda is attached on this early exit too, with 0 as the last
+                // argument instead of 1.
+                scope = composer.w();
+                if (scope != null) {
+                    update = new ComposeSwitchLambda3(entry, layout, layoutInfo, onTap, enabled, onClick,
+                            onSemanticsClick, showDetails, changed, 0);
+                    scope.d = update;
+                    return;
+                }
+                return;
+            }
+            int layoutDirty = dirty2 & 0x70;
+            // 32 in the layout slot means layout was reported changed. The offset block also
+            // captures density, so a density change rebuilds it as well.
+            boolean offsetChanged = layoutDirty == 32 | composer.g(density);
+            Object offsetBlock = composer.S();
+            gl5 empty = i22.a;
+            if (offsetChanged || offsetBlock == empty) {
+                offsetBlock = new SwitchLambda(2, layout, density);
+                composer.p0(offsetBlock);
+            }
+            lj3 offsetFunction = (lj3) offsetBlock;
+            gj5 base = gj5.a;
+            jj5 offset = az9.b(base, offsetFunction);
+            Insets2 size = layout.bounds;
+            jj5 sized = cl7.o(offset, (float) size.width, (float) size.height);
+            float zIndex = (float) layout.zIndex;
+            jj5 stacked = sized.d(new wz8(zIndex));
+            // This block does not capture density and is rebuilt only on a layout change. The same
+            // holds for the header, favicon and title blocks below.
+            int cardLayerKey = layoutDirty != 32 ? 0 : 1;
+            Object cardLayerBlock = composer.S();
+            if (cardLayerKey != 0 || cardLayerBlock == empty) {
+                cardLayerBlock = new ChartItemLambda(layout, 0);
+                composer.p0(cardLayerBlock);
+            }
+            jj5 layered = yn9.a(stacked, (lj3) cardLayerBlock);
+            mb5 measurePolicy = mg0.d(iw3.s, false);
+            int compoundKey = Long.hashCode(composer.T);
+            c96 localMap = composer.m();
+            jj5 materialized = rya.c(composer, layered);
+            composer.j0();
+            boolean inserting = composer.S;
+            cx3 nodeFactory = pt4.X0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            b22 setMeasurePolicy = mva.m0;
+            rw9.c(setMeasurePolicy, composer, measurePolicy);
+            j12 setLocalMap = mva.l0;
+            rw9.c(setLocalMap, composer, localMap);
+            Integer keyHash = compoundKey;
+            b22 setCompoundKey = mva.n0;
+            rw9.c(setCompoundKey, composer, keyHash);
+            rw9.b(composer);
+            j12 setModifier = mva.k0;
+            rw9.c(setModifier, composer, materialized);
+            // A negative cornerRadius is clamped to 0.
+            x27 shape = y27.b((float) Math.max(0.0, layout.cornerRadius));
+            long surfaceColor = ((cy1) composer.k(ey1.a)).p;
+            vf0 border;
+            // The border only appears above chrome 0.001, with alpha chrome * 0.22 clamped to [0,
+            // 1]. Chrome 1 gives 0.22 and chrome 0.5 gives 0.11.
+            if (chrome > 0.001) {
+                long black = wx1.d;
+                border = cna.a(0.5F, wx1.b((float) opb.d(chrome * 0.22, 0.0, 1.0), black));
+            } else {
+                border = null;
+            }
+            // Shadow grows 1.5 per unit of chrome and is floored at 0. Chrome 1 gives 1.5; a
+            // negative chrome gives none.
+            double elevation = chrome * 1.5;
+            float shadow = (float) (elevation < 0.0 ? 0.0 : elevation);
+            // The tag carries the entry id, so each card has its own tag.
+            jj5 clickable = fb9.c(k7a.a(cl7.c, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
+            int entryDirty = dirty2 & 0xe;
+            // ChartItemLambda2 captures enabled, entry and onSemanticsClick, so it is rebuilt when
+            // any of the three was reported changed.
+            int semanticsKey = ((dirty2 & 0xe000) == 16384 ? 1 : 0) | (entryDirty != 4 ? 0 : 1)
+                    | ((dirty2 & 0x380000) == 1048576 ? 1 : 0);
+            Object semanticsBlock = composer.S();
+            if (semanticsKey != 0 || semanticsBlock == empty) {
+                semanticsBlock = new ChartItemLambda2(0, entry, onSemanticsClick, enabled);
+                composer.p0(semanticsBlock);
+            }
+            ax7.a(fb7.b(clickable, false, (lj3) semanticsBlock), shape, surfaceColor, 0L, 0.0F, shadow, border,
+                    bya.b(1923724118, new PromptComposable(onTap, layout, layoutInfo, showDetails, entry), composer),
+                    composer, 12582912, 24);
+            // When both alphas are at or below 0.001, the header row is left out entirely.
+            if (!(layout.headerAlpha > 0.001) && !(titleAlpha > 0.001)) {
+                composer.g0(-141091375);
+                composer.r(false);
+            } else {
+                // header row above the card: favicon and, when there is room, the title
+                composer.g0(-281669714);
+                double headerScale = layout.headerScale;
+                // The row sits 18 * headerScale to the right and 8 * headerScale + 20 above the
+                // card, and is 20 high. headerScale 1 gives (18, -28); 1.5 gives (27, -32).
+                jj5 header = cl7.f(az9.c(base, (float) (18.0 * headerScale), (float) -(8.0 * headerScale + 20.0)),
+                        20.0F);
+                int headerKey = layoutDirty != 32 ? 0 : 1;
+                Object headerBlock = composer.S();
+                if (headerKey != 0 || headerBlock == empty) {
+                    headerBlock = new ChartItemLambda(layout, 1);
+                    composer.p0(headerBlock);
+                }
+                jj5 headerLayered = yn9.a(header, (lj3) headerBlock);
+                xd0 centerVertically = iw3.p0;
+                e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
+                int rowKey = Long.hashCode(composer.T);
+                c96 rowLocalMap = composer.m();
+                jj5 rowModifier = rya.c(composer, headerLayered);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                rw9.c(setMeasurePolicy, composer, rowPolicy);
+                rw9.c(setLocalMap, composer, rowLocalMap);
+                t62.r(rowKey, composer, setCompoundKey, composer);
+                rw9.c(setModifier, composer, rowModifier);
+                jj5 faviconTag = k7a.a(base, "browser.gallery.favicon." + entry.id);
+                int faviconKey = layoutDirty != 32 ? 0 : 1;
+                Object faviconBlock = composer.S();
+                if (faviconKey != 0 || faviconBlock == empty) {
+                    faviconBlock = new ChartItemLambda(layout, 2);
+                    composer.p0(faviconBlock);
+                }
+                jj5 faviconModifier = yn9.a(faviconTag, (lj3) faviconBlock);
+                FaviconImage.draw(entry, 20.0F, faviconModifier, composer, 0x30 | entryDirty, 0);
+                // The title needs both some alpha and a positive width. With titleWidth 0, only
+                // the favicon is drawn.
+                if (titleAlpha > 0.001 && titleWidth > 0.0) {
+                    composer.g0(274437793);
+                    String title = entry.title;
+                    jj5 titleModifier = cl7.r(p0a.l(base, 6.5F, 0.0F, 0.0F, 0.0F, 14), (float) titleWidth);
+                    int titleKey = layoutDirty != 32 ? 0 : 1;
+                    Object titleBlock = composer.S();
+                    if (titleKey != 0 || titleBlock == empty) {
+                        titleBlock = new ChartItemLambda(layout, 3);
+                        composer.p0(titleBlock);
+                    }
+                    n78.b(title, yn9.a(titleModifier, (lj3) titleBlock), 0L, il9.b(13), hg3.l0, null, 0L, null, 0L, 2,
+                            false, 1, 0, null, composer, 1597440, 24960, 241580);
+                    composer.r(false);
+                } else {
+                    composer.g0(274667472);
+                    composer.r(false);
+                }
+                composer.r(true);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.a0();
+        }
+        // Reached after both the drawn and the skipped body.
+        scope = composer.w();
+        if (scope == null) {
+            return;
+        }
+        update = new ComposeSwitchLambda3(entry, layout, layoutInfo, onTap, enabled, onClick, onSemanticsClick,
+                showDetails, changed, 1);
+        scope.d = update;
+    }
+
+    /**
+     * Holds all gallery state for the selected space. Opening, selection and closing are driven
+     * through effects keyed on that state.
+     */
+    public static final void drawGalleryContent(BrowserState state, TabStateManager manager, zj3 onTap, ij3 onClick,
+            Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, am3 composer, int changed) {
+        ClickAction activeAction = clickAction;
+        composer.h0(-397569033);
+        int dirty;
+        // Each parameter is probed only when its bits in changed are zero. Bits 8, 0x40, 0x8000
+        // and 0x40000 pick composer.i over composer.g for state, manager, bounds and clickAction.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(manager) : composer.i(manager)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onTap) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.g(bounds) : composer.i(bounds)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.g(clickAction) : composer.i(clickAction)) ? 131072 : 65536;
+        }
+        int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.h(useCornerShapes) ? 1048576 : 524288) : dirty;
+        if (composer.X(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+            String spaceId = state.selectedSpaceId;
+            long epoch = state.surfaceEpoch;
+            // reduced comes from PrivacyState.enabled and selects the 200 fade spec and the zero
+            // target alpha below.
+            boolean reduced = ((PrivacyState) composer.k(PrivacyStateKeys.local)).enabled;
+            qi2 density = (qi2) composer.k(k32.h);
+            Object scopeValue = composer.S();
+            gl5 empty = i22.a;
+            if (scopeValue == empty) {
+                scopeValue = qi9.j(composer);
+                composer.p0(scopeValue);
+            }
+            m82 scope = (m82) scopeValue;
+            // the click action only takes part while the current entry is live and not closed
+            if (clickAction != null) {
+                HistoryEntry current = state.currentEntry();
+                int keepAction;
+                // The current entry is read twice. Both reads must show content and not closed for
+                // activeAction to keep the action.
+                if ((current != null && current.hasContent() ? 1 : 0) != 0) {
+                    HistoryEntry currentAgain = state.currentEntry();
+                    if ((currentAgain != null && !currentAgain.isClosed ? 1 : 0) != 0) {
+                        keepAction = 1;
+                    } else {
+                        keepAction = 0;
+                    }
+                } else {
+                    keepAction = 0;
+                }
+                if (keepAction == 0) {
+                    activeAction = null;
+                }
+            } else {
+                activeAction = null;
+            }
+            // The list is built from clickAction as passed, not from activeAction, so a dropped
+            // action can still add the current entry here.
+            List entries = getVisibleItems(clickAction, state);
+            // Every value from here down to ready is recreated when spaceId changes. A new space
+            // therefore starts at stage OPENING with zero progress, zoom 1 and empty maps.
+            boolean entriesChanged = composer.g(spaceId);
+            Object entriesValue = composer.S();
+            if (entriesChanged || entriesValue == empty) {
+                entriesValue = wb9.e(qx1.Z(entries));
+                composer.p0(entriesValue);
+            }
+            in5 entriesState = (in5) entriesValue;
+            boolean stageChanged = composer.g(spaceId);
+            Object stageValue = composer.S();
+            if (stageChanged || stageValue == empty) {
+                stageValue = wb9.e(ChartStage.OPENING);
+                composer.p0(stageValue);
+            }
+            in5 stageState = (in5) stageValue;
+            boolean progressChanged = composer.g(spaceId);
+            Object progressValue = composer.S();
+            if (progressChanged || progressValue == empty) {
+                progressValue = new m66(0.0);
+                composer.p0(progressValue);
+            }
+            m66 closeProgress = (m66) progressValue;
+            boolean positionChanged = composer.g(spaceId);
+            Object positionValue = composer.S();
+            if (positionChanged || positionValue == empty) {
+                // The scroll starts at the second-to-last card: 5 entries give 3, while 1 entry or
+                // none give 0.
+                double initialPosition = Math.max(0, ((List) entriesState.getValue()).size() - 2);
+                m66 initialState = new m66(initialPosition);
+                composer.p0(initialState);
+                positionValue = initialState;
+            }
+            m66 scrollPosition = (m66) positionValue;
+            boolean targetIdChanged = composer.g(spaceId);
+            Object targetIdValue = composer.S();
+            if (targetIdChanged || targetIdValue == empty) {
+                targetIdValue = wb9.e(null);
+                composer.p0(targetIdValue);
+            }
+            in5 targetId = (in5) targetIdValue;
+            boolean targetEntryChanged = composer.g(spaceId);
+            Object targetEntryValue = composer.S();
+            if (targetEntryChanged || targetEntryValue == empty) {
+                targetEntryValue = wb9.e(null);
+                composer.p0(targetEntryValue);
+            }
+            in5 targetEntry = (in5) targetEntryValue;
+            boolean targetOriginChanged = composer.g(spaceId);
+            Object targetOriginValue = composer.S();
+            if (targetOriginChanged || targetOriginValue == empty) {
+                targetOriginValue = wb9.e(null);
+                composer.p0(targetOriginValue);
+            }
+            in5 targetOrigin = (in5) targetOriginValue;
+            boolean pendingActionChanged = composer.g(spaceId);
+            Object pendingActionValue = composer.S();
+            if (pendingActionChanged || pendingActionValue == empty) {
+                pendingActionValue = wb9.e(null);
+                composer.p0(pendingActionValue);
+            }
+            in5 pendingAction = (in5) pendingActionValue;
+            boolean closingJobChanged = composer.g(spaceId);
+            Object closingJobValue = composer.S();
+            if (closingJobChanged || closingJobValue == empty) {
+                closingJobValue = wb9.e(null);
+                composer.p0(closingJobValue);
+            }
+            in5 closingJob = (in5) closingJobValue;
+            boolean layoutsChanged = composer.g(spaceId);
+            Object layoutsValue = composer.S();
+            if (layoutsChanged || layoutsValue == empty) {
+                layoutsValue = wb9.e(nw2.s);
+                composer.p0(layoutsValue);
+            }
+            in5 cardLayouts = (in5) layoutsValue;
+            boolean anchorChanged = composer.g(spaceId);
+            Object anchorValue = composer.S();
+            if (anchorChanged || anchorValue == empty) {
+                anchorValue = wb9.e(null);
+                composer.p0(anchorValue);
+            }
+            in5 stackAnchor = (in5) anchorValue;
+            boolean zoomChanged = composer.g(spaceId);
+            Object zoomValue = composer.S();
+            if (zoomChanged || zoomValue == empty) {
+                zoomValue = new m66(1.0);
+                composer.p0(zoomValue);
+            }
+            m66 zoom = (m66) zoomValue;
+            boolean offsetsChanged = composer.g(spaceId);
+            Object offsetsValue = composer.S();
+            if (offsetsChanged || offsetsValue == empty) {
+                offsetsValue = new vn7();
+                composer.p0(offsetsValue);
+            }
+            vn7 offsets = (vn7) offsetsValue;
+            boolean tokensChanged = composer.g(spaceId);
+            Object tokensValue = composer.S();
+            if (tokensChanged || tokensValue == empty) {
+                tokensValue = new LinkedHashMap<>();
+                composer.p0(tokensValue);
+            }
+            Map tokens = (Map) tokensValue;
+            boolean jobsChanged = composer.g(spaceId);
+            Object jobsValue = composer.S();
+            if (jobsChanged || jobsValue == empty) {
+                jobsValue = new LinkedHashMap<>();
+                composer.p0(jobsValue);
+            }
+            Map jobs = (Map) jobsValue;
+            // The registry is also recreated when activeAction changes, not only on a new space.
+            boolean registryChanged = composer.g(spaceId) | composer.g(activeAction);
+            Object registryValue = composer.S();
+            if (registryChanged || registryValue == empty) {
+                registryValue = new JobRegistry();
+                composer.p0(registryValue);
+            }
+            JobRegistry registry = (JobRegistry) registryValue;
+            boolean previewJobChanged = composer.g(spaceId);
+            Object previewJobValue = composer.S();
+            if (previewJobChanged || previewJobValue == empty) {
+                previewJobValue = wb9.e(null);
+                composer.p0(previewJobValue);
+            }
+            in5 previewJob = (in5) previewJobValue;
+            in5 latestState = wb9.g(state, composer);
+            boolean readyChanged = composer.g(spaceId);
+            Object readyValue = composer.S();
+            if (readyChanged || readyValue == empty) {
+                readyValue = wb9.e(Boolean.FALSE);
+                composer.p0(readyValue);
+            }
+            in5 ready = (in5) readyValue;
+            boolean readyEffectChanged = composer.g(ready);
+            Object readyEffect = composer.S();
+            if (readyEffectChanged || readyEffect == empty) {
+                readyEffect = new ContinuationFn(ready, null, 1);
+                composer.p0(readyEffect);
+            }
+            qi9.e((wj3) readyEffect, composer, spaceId);
+            // The target alpha is 0 only when reduced is set and the gallery is either not ready
+            // yet or CLOSING. With reduced off, it is always 1.
+            float targetAlpha = (!((Boolean) ready.getValue()).booleanValue()
+                    || (ChartStage) stageState.getValue() == ChartStage.CLOSING) && reduced ? 0.0F : 1.0F;
+            // 200 is passed to uha.c only on the reduced path.
+            t83 fadeSpec = reduced ? uha.c(200, 0, null, 6) : uha.a();
+            ar7 fade = go.b(targetAlpha, fadeSpec, "galleryReducedFade", composer, 3072, 20);
+            boolean disposeChanged = composer.i(registry) | composer.g(previewJob) | composer.i(jobs)
+                    | composer.g(offsets) | composer.i(tokens);
+            Object disposeBlock = composer.S();
+            if (disposeChanged || disposeBlock == empty) {
+                disposeBlock = new StatefulLambda(registry, previewJob, jobs, offsets, tokens, 8);
+                composer.p0(disposeBlock);
+            }
+            qi9.a(registry, (lj3) disposeBlock, composer);
+            boolean spaceDisposeChanged = composer.g(previewJob) | composer.i(tokens);
+            Object spaceDisposeBlock = composer.S();
+            if (spaceDisposeChanged || spaceDisposeBlock == empty) {
+                spaceDisposeBlock = new SwitchLambda(3, tokens, previewJob);
+                composer.p0(spaceDisposeBlock);
+            }
+            qi9.a(spaceId, (lj3) spaceDisposeBlock, composer);
+            ChartStage stage = (ChartStage) stageState.getValue();
+            // ListSyncTask is rebuilt when any of its state holders or the entries list instance
+            // changes.
+            boolean listSyncChanged = composer.g(stageState) | composer.i(entries) | composer.g(entriesState)
+                    | composer.g(scrollPosition);
+            Object listSyncBlock = composer.S();
+            if (listSyncChanged || listSyncBlock == empty) {
+                listSyncBlock = new ListSyncTask(entries, stageState, entriesState, scrollPosition, null, 8);
+                composer.p0(listSyncBlock);
+            }
+            qi9.f(entries, stage, (wj3) listSyncBlock, composer);
+            ChartStage currentStage = (ChartStage) stageState.getValue();
+            HistoryEntry currentTarget = (HistoryEntry) targetEntry.getValue();
+            DocumentOrigin currentOrigin = (DocumentOrigin) targetOrigin.getValue();
+            HistoryEntry current = state.currentEntry();
+            String currentId = current != null ? current.id : null;
+            HistoryEntry currentForUrl = state.currentEntry();
+            String currentUrl = currentForUrl != null ? currentForUrl.url : null;
+            TabSnapshot session = state.currentSession();
+            // These eight values are passed as keys to qi9.h together with GallerySyncEffect.
+            Object[] syncKeys = {currentStage, currentTarget, currentOrigin, currentId, currentUrl,
+                    session != null ? session.origin() : null, entries, activeAction};
+            boolean syncChanged = composer.g(stageState) | composer.g(targetEntry) | composer.g(targetOrigin);
+            int managerDirty = dirty2 & 0x70;
+            // manager counts as changed when its slot holds 32, or when bit 0x40 is set and
+            // composer.i reports it. clickAction is handled the same way with 131072 and 0x40000.
+            boolean syncChangedWithManager = syncChanged
+                    | (managerDirty == 32 || (dirty2 & 0x40) != 0 && composer.i(manager)) | composer.g(spaceId)
+                    | composer.f(epoch) | composer.g(closingJob) | composer.g(closeProgress) | composer.g(targetId)
+                    | composer.g(pendingAction);
+            int actionDirty = dirty2 & 0x70000;
+            boolean syncChangedWithAction = syncChangedWithManager
+                    | (actionDirty == 131072 || (dirty2 & 0x40000) != 0 && composer.i(clickAction));
+            Object syncBlock = composer.S();
+            if (syncChangedWithAction || syncBlock == empty) {
+                syncBlock = new GallerySyncEffect(manager, spaceId, epoch, stageState, targetEntry, targetOrigin,
+                        closingJob, closeProgress, targetId, pendingAction, clickAction, null);
+                composer.p0(syncBlock);
+            }
+            qi9.h(syncKeys, (wj3) syncBlock, composer);
+            // The stage effect gets a separate, smaller key set: stage, target id, space, reduced
+            // and activeAction.
+            Object[] stageKeys = new Object[5];
+            stageKeys[0] = (ChartStage) stageState.getValue();
+            stageKeys[1] = (String) targetId.getValue();
+            stageKeys[2] = spaceId;
+            stageKeys[3] = reduced;
+            stageKeys[4] = activeAction;
+            boolean stageEffectChanged = composer.g(stageState) | composer.g(closingJob) | composer.g(targetEntry)
+                    | (managerDirty == 32 || (dirty2 & 0x40) != 0 && composer.i(manager)) | composer.g(spaceId)
+                    | composer.f(epoch) | composer.g(closeProgress) | composer.g(targetId) | composer.g(targetOrigin)
+                    | composer.g(pendingAction) | composer.h(reduced)
+                    | (actionDirty == 131072 || (dirty2 & 0x40000) != 0 && composer.i(clickAction));
+            Object stageBlock = composer.S();
+            if (stageEffectChanged || stageBlock == empty) {
+                stageBlock = new GalleryStageEffect(reduced, manager, spaceId, epoch, stageState, closingJob,
+                        targetEntry, closeProgress, targetId, targetOrigin, pendingAction, clickAction, null);
+                composer.p0(stageBlock);
+            }
+            qi9.h(stageKeys, (wj3) stageBlock, composer);
+            h83 fillMaxSize = cl7.c;
+            boolean fadeChanged = composer.g(fade);
+            Object fadeBlock = composer.S();
+            if (fadeChanged || fadeBlock == empty) {
+                fadeBlock = new ClickHandler(fade, 1);
+                composer.p0(fadeBlock);
+            }
+            // fade wraps the whole layer, so the alpha applies to all cards at once.
+            fna.a(yn9.a(fillMaxSize, (lj3) fadeBlock), null,
+                    bya.b(1608912609,
+                    new ChartLayer(density, bounds, reduced, activeAction, registry, manager, spaceId, epoch,
+                    latestState, entriesState, stageState, scrollPosition, closeProgress, cardLayouts, stackAnchor,
+                    offsets, clickAction, state, closingJob, pendingAction, previewJob, tokens, zoom, targetId,
+                    targetEntry, targetOrigin, scope, jobs, onTap, useCornerShapes, onClick), composer),
+                    composer, 3072, 6);
+        } else {
+            composer.a0();
+        }
+        hs6 restartScope = composer.w();
+        if (restartScope != null) {
+            restartScope.d = new ChartLayer2(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes,
+                    changed);
+        }
+    }
+
+    /** Cancels the job held in {@code jobState} if the registry still tracks it. */
+    public static final void cancelPendingJob(in5 jobState, JobRegistry registry) {
+        // A job the registry no longer tracks is left running, and jobState keeps holding it. An
+        // empty registry cancels nothing.
+        ag4 job = (ag4) jobState.getValue();
+        if (job != null) {
+            Iterable running = (Iterable) registry.jobs.values();
+            if (!(running instanceof Collection) || !((Collection) running).isEmpty()) {
+                Iterator iterator = running.iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        return;
+                    }
+                } while ((ag4) iterator.next() != job);
+                job.i(null);
+                // jobState is cleared only if it still holds this same job after the cancel, so a
+                // job stored during the cancel is kept.
+                if ((ag4) jobState.getValue() == job) {
+                    jobState.setValue(null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Registers a new request token for {@code id}, cancelling the job of the previous request.
+     * Returns null when the registry is disposed or another request owns the id.
+     */
+    public static final Object registerRequest(Map tokens, Map jobs, vn7 offsets, JobRegistry registry, String id,
+            double offset) {
+        // Proceeds when no local token exists for id, or when the local token is the same instance
+        // the registry holds. If the two differ, another request owns the id.
+        boolean disposed = registry.disposed;
+        LinkedHashMap activeTokens = registry.activeTokens;
+        if (!disposed) {
+            Object token = tokens.get(id);
+            if (token == null || token == activeTokens.get(id)) {
+                ag4 previous = (ag4) jobs.get(id);
+                if (previous != null) {
+                    // The previous job is cancelled but stays in jobs until the caller overwrites
+                    // or removes it.
+                    previous.i(null);
+                }
+                // A fresh Object gives each request an identity that only == can match, so
+                // removeIfMatches ignores stale tokens.
+                Object newToken = new Object();
+                activeTokens.put(id, newToken);
+                tokens.put(id, newToken);
+                // The offset is recorded with the token, so offsets and tokens stay keyed by the
+                // same ids.
+                offsets.put(id, offset);
+                return newToken;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts the closing transition toward entryId: captures the current card layouts, records the
+     * target, then sets the stage to CLOSING. Nothing changes if any check fails.
+     */
+    public static final void selectItem(TabStateManager manager, BrowserState state, ClickAction clickAction,
+            long epoch, Map jobs, double zoomValue, vn7 offsets, in5 stageState, JobRegistry registry,
+            ClickAction activeAction, String spaceId, in5 entriesState, boolean instant, ChartListener layoutInfo,
+            m66 scrollPosition, m66 closeProgress, in5 cardLayouts, in5 positionState, in5 actionState,
+            in5 pageState, in5 closingJob, m66 zoom, in5 targetId, in5 targetEntry, in5 targetOrigin,
+            String entryId) {
+        ClickAction action = clickAction;
+        ChartStage stage = (ChartStage) stageState.getValue();
+        ChartStage closing = ChartStage.CLOSING;
+        // A second selection while already CLOSING is ignored.
+        if (stage != closing && canProceed(registry, activeAction, manager, spaceId, epoch)) {
+            Iterator iterator = ((List) entriesState.getValue()).iterator();
+            boolean matches = false;
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                if (nc4.c(((HistoryEntry) iterator.next()).id, entryId)) {
+                    break;
+                }
+                index++;
+            }
+            if (index < 0) {
+                return;
+            }
+            // Layouts are captured before stageState turns CLOSING, while computeCardLayouts still
+            // takes a non-closing path. The closing path later reads them back from cardLayouts as
+            // start layouts.
+            ArrayList layouts = computeCardLayouts(entriesState, instant, layoutInfo, offsets, stageState,
+                    scrollPosition, closeProgress, cardLayouts, positionState);
+            boolean hasContent = ((HistoryEntry) ((List) entriesState.getValue()).get(index)).hasContent();
+            int isCurrent = 1;
+            DocumentOrigin noOrigin = null;
+            // An entry without content must be selected in the manager first. The state is read
+            // again afterwards and accepted only if it is still the gallery at the same epoch with
+            // entryId current.
+            if (!hasContent) {
+                dr7 stateSource = manager.browserStateSource;
+                BrowserState current = (BrowserState) stateSource.getValue();
+                PageKind kind = current.pageKind;
+                PageKind gallery = PageKind.GALLERY;
+                if (kind != gallery || current.surfaceEpoch != epoch || current.isBusy()) {
+                    return;
+                }
+                List currentEntries = current.entries();
+                if (currentEntries.isEmpty()) {
+                    return;
+                }
+                Iterator entryIterator = currentEntries.iterator();
+                do {
+                    if (!entryIterator.hasNext()) {
+                        return;
+                    }
+                } while (!nc4.c(((HistoryEntry) entryIterator.next()).id, entryId));
+                manager.selectEntry(entryId, true, gallery);
+                BrowserState updated = (BrowserState) stateSource.getValue();
+                if (updated.pageKind != gallery || updated.surfaceEpoch != epoch) {
+                    return;
+                }
+                HistoryEntry selected = updated.currentEntry();
+                if (!nc4.c(selected != null ? selected.id : null, entryId)) {
+                    return;
+                }
+            } else {
+                pr6 pageStateFlow = manager.pageStateFlow;
+                pr6 browserState = manager.browserState;
+                // Entries with content need a ready page state before anything else is checked.
+                if (!((TabPageState) pageStateFlow.s.getValue()).ready) {
+                    return;
+                }
+                // isCurrent stays 1 only when the first visible item of the manager's state has
+                // entryId, equals the listed entry, and is also the current entry.
+                HistoryEntry first = (HistoryEntry) qx1.d0(
+                        getVisibleItems(clickAction, (BrowserState) browserState.s.getValue()));
+                if (first != null) {
+                    String firstId = first.id;
+                    if (nc4.c(firstId, entryId) && first.equals(((List) entriesState.getValue()).get(index))) {
+                        HistoryEntry current = ((BrowserState) browserState.s.getValue()).currentEntry();
+                        if (!nc4.c(firstId, current != null ? current.id : null)) {
+                            isCurrent = 0;
+                        }
+                    } else {
+                        isCurrent = 0;
+                    }
+                } else {
+                    isCurrent = 0;
+                }
+                TabSnapshot session = state.currentSession();
+                if (session != null) {
+                    DocumentOrigin origin = session.origin();
+                    matches = nc4.c(clickAction != null
+                            ? Boolean.valueOf(clickAction.matches(
+                                    (HistoryEntry) ((List) entriesState.getValue()).get(index), origin))
+                            : null, Boolean.TRUE);
+                }
+                // Either condition is enough: being the current first entry, or the click action
+                // matching the entry against the session origin.
+                if (isCurrent == 0 && !matches) {
+                    return;
+                }
+                // The action is stored only for an open entry it matches. matchesCurrentEntry
+                // later uses this to choose its check.
+                actionState.setValue(
+                        ((HistoryEntry) ((List) entriesState.getValue()).get(index)).isClosed || !matches ? null
+                                : action);
+                Object generation = manager.generationFlow.s.getValue();
+                Object page = manager.pageStateFlow.s.getValue();
+                // Generation and page state are saved together, so matchesCurrentEntry can tell
+                // whether either moved since.
+                pageState.setValue(new v56(generation, page));
+            }
+            // All running jobs are cancelled and jobs is emptied before the new target is written.
+            ag4 runningClose = (ag4) closingJob.getValue();
+            if (runningClose != null) {
+                runningClose.i(null);
+            }
+            for (ag4 job : (Collection<ag4>) jobs.values()) {
+                job.i(null);
+            }
+            jobs.clear();
+            cardLayouts.setValue(layouts);
+            // ChoicePosition takes the list size and the selected index, e.g. (5, 2) for the
+            // middle of five cards.
+            positionState.setValue(new ChoicePosition(((List) entriesState.getValue()).size(), index));
+            zoom.h(zoomValue);
+            targetId.setValue(entryId);
+            targetEntry.setValue((HistoryEntry) ((List) entriesState.getValue()).get(index));
+            TabSnapshot session = state.currentSession();
+            targetOrigin.setValue(session != null ? session.origin() : noOrigin);
+            // Offsets are cleared only after layouts was computed, so the captured layouts still
+            // carry the drag shifts.
+            offsets.clear();
+            closeProgress.h(0.0);
+            // The stage is written last, after every value the closing path of computeCardLayouts
+            // reads.
+            stageState.setValue(closing);
+            return;
+        }
+    }
+
+    /**
+     * Picks the entry to close into and hands it to selectItem.
+     */
+    public static final void selectInitialItem(TabStateManager manager, String spaceId, long epoch,
+            JobRegistry registry, ClickAction activeAction, in5 latestState, in5 entriesState, BrowserState state,
+            ClickAction clickAction, Map jobs, double zoomValue, vn7 offsets, in5 stageState, boolean instant,
+            ChartListener layoutInfo, m66 scrollPosition, m66 closeProgress, in5 cardLayouts, in5 positionState,
+            in5 actionState, in5 pageState, in5 closingJob, m66 zoom, in5 targetId, in5 targetEntry,
+            in5 targetOrigin) {
+        if (!canProceed(registry, activeAction, manager, spaceId, epoch)) {
+            return;
+        }
+        // prefer the current entry when it is listed, otherwise the first listed entry
+        HistoryEntry current = ((BrowserState) latestState.getValue()).currentEntry();
+        String entryId;
+        resolve: {
+            if (current != null) {
+                entryId = current.id;
+                if (entryId != null) {
+                    List listed = (List) entriesState.getValue();
+                    found: {
+                        missing: {
+                            if (listed == null || !listed.isEmpty()) {
+                                Iterator iterator = listed.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break missing;
+                                    }
+                                } while (!nc4.c(((HistoryEntry) iterator.next()).id, entryId));
+                                break found;
+                            }
+                        }
+                        entryId = null;
+                    }
+                    if (entryId != null) {
+                        break resolve;
+                    }
+                }
+            }
+            HistoryEntry first = (HistoryEntry) qx1.P((List) entriesState.getValue());
+            if (first != null) {
+                entryId = first.id;
+            } else {
+                entryId = null;
+            }
+        }
+        // With neither a listed current entry nor any listed entry, the gallery is left instead of
+        // closing into an entry.
+        if (entryId == null) {
+            manager.exitGallery(epoch, spaceId, null);
+            return;
+        }
+        selectItem(manager, state, clickAction, epoch, jobs, zoomValue, offsets, stageState, registry, activeAction,
+                spaceId, entriesState, instant, layoutInfo, scrollPosition, closeProgress, cardLayouts,
+                positionState, actionState, pageState, closingJob, zoom, targetId, targetEntry, targetOrigin,
+                entryId);
+    }
+
+    /**
+     * Starts a tracked PollingTask for entryId, only while the stage is OPEN.
+     */
+    public static final void openItem(ClickAction activeAction, ClickAction clickAction, BrowserState state,
+            JobRegistry registry, vn7 offsets, Map tokens, Map jobs, in5 stageState, TabStateManager manager,
+            String spaceId, long epoch, in5 entriesState, in5 previewJob, ChartListener layoutInfo,
+            boolean instant, m66 scrollPosition, m82 scope, String entryId) {
+        if ((ChartStage) stageState.getValue() == ChartStage.OPEN
+                && canProceed(registry, activeAction, manager, spaceId, epoch)) {
+            Iterator iterator = ((List) entriesState.getValue()).iterator();
+            boolean matches = false;
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                if (nc4.c(((HistoryEntry) iterator.next()).id, entryId)) {
+                    break;
+                }
+                index++;
+            }
+            if (index < 0) {
+                return;
+            }
+            Object item = ((List) entriesState.getValue()).get(index);
+            HistoryEntry entry = (HistoryEntry) item;
+            boolean hasContent = entry.hasContent();
+            Boolean noMatch = null;
+            // Only an entry with content that is not closed counts as live. For a live entry, the
+            // click action must match the session origin; without a session it never matches.
+            HistoryEntry liveEntry = (HistoryEntry) (!hasContent || entry.isClosed ? null : item);
+            ClickAction action;
+            if (liveEntry != null) {
+                action = clickAction;
+            } else {
+                action = null;
+            }
+            if (liveEntry != null) {
+                TabSnapshot session = state.currentSession();
+                if (session != null) {
+                    DocumentOrigin origin = session.origin();
+                    matches = nc4.c(action != null ? Boolean.valueOf(action.matches(liveEntry, origin)) : noMatch,
+                            Boolean.TRUE);
+                }
+                if (!matches) {
+                    return;
+                }
+            }
+            // The preview job is cancelled before the request is registered.
+            cancelPendingJob(previewJob, registry);
+            Double stored = (Double) offsets.get(entryId);
+            // An entry with no stored offset starts at 0.
+            double offset = stored != null ? stored.doubleValue() : 0.0;
+            Object token = registerRequest(tokens, jobs, offsets, registry, entryId, offset);
+            if (token == null) {
+                return;
+            }
+            mg4 job = launchTracked(scope, registry, new PollingTask(layoutInfo, index, instant, offset, registry,
+                    activeAction, liveEntry, state, manager, entryId, token, scrollPosition, tokens, offsets, spaceId,
+                    epoch, entriesState, action, jobs, null));
+            // The job is kept only while job.d() is true, the registry is not disposed, and the
+            // token is still the one for entryId. A newer request registered meanwhile wins.
+            if (job.d() && !registry.disposed && tokens.get(entryId) == token) {
+                jobs.put(entryId, job);
+            }
+            return;
+        }
+    }
+
+    /** Computes the layout of every card for the current stage of the gallery animation. */
+    public static final ArrayList computeCardLayouts(in5 entriesState, boolean instant, ChartListener layoutInfo,
+            vn7 offsets, in5 stageState, m66 scrollPosition, m66 closeProgress, in5 startLayouts,
+            in5 positionState) {
+        // Returns one layout per entry, in list order. Stage ordinal 0 is opening, 1 is the
+        // resting stack and 2 is closing; any other ordinal returns null after x86.c().
+        xa4 indices = rx1.f((List) entriesState.getValue());
+        ArrayList layouts = new ArrayList<>(rx1.d(indices, 10));
+        Iterator iterator = indices.iterator();
+        while (true) {
+            ya4 indexIterator = (ya4) iterator;
+            if (!indexIterator.Y) {
+                return layouts;
+            }
+            int index = indexIterator.nextInt();
+            int ordinal = ((ChartStage) stageState.getValue()).ordinal();
+            int front = 0;
+            ChartState layout;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        x86.c();
+                        return null;
+                    }
+                    // closing: move the cards from their captured layouts out of the stack
+                    if (instant) {
+                        // Instant closing shows the captured layouts unchanged, so startLayouts
+                        // must hold an element for every index.
+                        layout = (ChartState) ((List) startLayouts.getValue()).get(index);
+                    } else {
+                        ChoicePosition position = (ChoicePosition) positionState.getValue();
+                        CardRole role = position.roleOf(index);
+                        ChartState start = (ChartState) ((List) startLayouts.getValue()).get(index);
+                        double progress = closeProgress.g();
+                        Insets2 startBounds = start.bounds;
+                        int roleOrdinal = role.ordinal();
+                        double eased;
+                        ChartState moved;
+                        // Role ordinal 0 grows to the full area, ordinals 1 and 2 move to the
+                        // front or back slot, and ordinal 3 shrinks away. Any other ordinal
+                        // returns null.
+                        if (roleOrdinal != 0) {
+                            if (roleOrdinal != 1 && roleOrdinal != 2) {
+                                if (roleOrdinal != 3) {
+                                    x86.c();
+                                    return null;
+                                }
+                                // The shrinking card is gone by progress 0.1; at 0.05, its scale
+                                // is half of start.scale.
+                                eased = Math.min(progress / 0.1, 1.0);
+                                moved = ChartState.copy(start, null, 0.0, 0.0, 0.0, (1.0 - eased) * start.scale, 0.0,
+                                        0.0, 0.0, 0.0, 0.0, 0.0, 4079);
+                            } else {
+                                eased = GalleryEasings.lift.transform(progress);
+                                // Only CardRole.FRONT goes to the front slot with tilt 8, scale 1
+                                // and no dim. The other role goes to the back slot with tilt -12,
+                                // scale 0.87 and dim 0.08.
+                                if (role == CardRole.FRONT) {
+                                    front = 1;
+                                }
+                                Insets2 target = startBounds.lerpTo(
+                                        front != 0 ? layoutInfo.frontBounds() : layoutInfo.backBounds(), eased);
+                                double tilt = DoubleLerp.lerp(start.tilt, front != 0 ? 8.0 : -12.0, eased);
+                                double corner = DoubleLerp.lerp(start.cornerRadius, 4.0, eased);
+                                double elevation = DoubleLerp.lerp(start.elevation, layoutInfo.elevation(), eased);
+                                double dim = DoubleLerp.lerp(start.dim, front != 0 ? 0.0 : 0.08, eased);
+                                moved = ChartState.copy(start, target, tilt, corner, elevation,
+                                        DoubleLerp.lerp(start.scale, front != 0 ? 1.0 : 0.87, eased), dim, 0.0, 0.0,
+                                        0.0, DoubleLerp.lerp(start.chrome, 1.0, opb.d(eased, 0.0, 1.0)), 0.0, 3008);
+                            }
+                        } else {
+                            // For example, eased 0.25 on a card with tilt 8 and corner 12 gives
+                            // tilt 6 and corner 9. At eased 1, the card fills (0, 0, width,
+                            // height).
+                            eased = GalleryEasings.close.transform(progress);
+                            double fullWidth = layoutInfo.width;
+                            double fullHeight = layoutInfo.height;
+                            Insets2 target = new Insets2(DoubleLerp.lerp(startBounds.x, 0.0, eased),
+                                    DoubleLerp.lerp(startBounds.y, 0.0, eased),
+                                    DoubleLerp.lerp(startBounds.width, fullWidth, eased),
+                                    DoubleLerp.lerp(startBounds.height, fullHeight, eased));
+                            double tilt = start.tilt;
+                            double remaining = 1.0 - eased;
+                            double corner = start.cornerRadius * remaining;
+                            double elevation = start.elevation * remaining;
+                            double dim = start.dim * remaining;
+                            moved = ChartState.copy(start, target, tilt * remaining, corner, elevation,
+                                    DoubleLerp.lerp(start.scale, 1.0, eased), dim, 0.0, 0.0, 0.0,
+                                    start.chrome * remaining, 0.0, 3008);
+                        }
+                        // Header and title fade out by eased 0.6; eased 0.3 leaves half their
+                        // alpha.
+                        double fade = 1.0 - opb.d(eased / 0.6, 0.0, 1.0);
+                        double headerAlpha = start.headerAlpha * fade;
+                        double titleAlpha = start.titleAlpha * fade;
+                        double startHeight = startBounds.height;
+                        double headerScale = start.headerScale;
+                        // headerScale follows the height change, so a start height of 200 grown to
+                        // 400 doubles it. A start height of 0 keeps it as is, and no cap is
+                        // applied here.
+                        if (startHeight > 0.0) {
+                            headerScale = headerScale * moved.bounds.height / startHeight;
+                        }
+                        layout = ChartState.copy(moved, null, 0.0, 0.0, 0.0, 0.0, 0.0, headerAlpha, titleAlpha,
+                                headerScale, 0.0, 0.0, 3647);
+                    }
+                } else {
+                    // Ordinal 1, like instant opening, places each card in the resting stack at
+                    // the current scroll position.
+                    layout = StackLayout.cardAt(index, layoutInfo, scrollPosition.g());
+                }
+            } else if (instant) {
+                layout = StackLayout.cardAt(index, layoutInfo, scrollPosition.g());
+            } else {
+                // opening: the last card shrinks from full size, the others settle in behind it
+                double progress = closeProgress.g();
+                int count = layoutInfo.itemCount;
+                int secondLast = count - 2;
+                // The resting target uses scroll max(0, count - 2), the same formula as the
+                // initial scroll position.
+                ChartState rest = StackLayout.cardAt(index, layoutInfo, Math.max(0, secondLast));
+                Insets2 restBounds = rest.bounds;
+                int last = count - 1;
+                EasingCurve openCurve = GalleryEasings.open;
+                double eased;
+                ChartState moved;
+                // The last card goes from the full area (0, 0, width, height) to its resting
+                // bounds, with corner and elevation growing from 0.
+                if (index == last) {
+                    eased = openCurve.transform(progress);
+                    double fullWidth = layoutInfo.width;
+                    double fullHeight = layoutInfo.height;
+                    moved = ChartState.copy(rest,
+                            new Insets2(DoubleLerp.lerp(0.0, restBounds.x, eased),
+                                    DoubleLerp.lerp(0.0, restBounds.y, eased),
+                                    DoubleLerp.lerp(fullWidth, restBounds.width, eased),
+                                    DoubleLerp.lerp(fullHeight, restBounds.height, eased)),
+                            0.0, rest.cornerRadius * eased, rest.elevation * eased, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+                            4082);
+                } else {
+                    EasingCurve settleCurve = GalleryEasings.settle;
+                    if (index == secondLast) {
+                        // Cards further back start later: by 0.02 for the second-to-last, 0.035
+                        // for the one before it, and 0.06 for the rest. At progress 0.1 their
+                        // curves receive 0.08, 0.065 and 0.04.
+                        eased = settleCurve.transform(progress - 0.02);
+                        moved = ChartState.copy(rest, layoutInfo.frontBounds().lerpTo(restBounds, eased),
+                                DoubleLerp.lerp(8.0, 0.0, openCurve.transform(progress)),
+                                DoubleLerp.lerp(4.0, rest.cornerRadius, eased), 0.0, 0.0, rest.dim * eased, 0.0, 0.0,
+                                0.0, 0.0, 0.0, 4056);
+                    } else {
+                        // count is reused here as the third-to-last index and is not read as the
+                        // item count again.
+                        count -= 3;
+                        if (index == count) {
+                            eased = settleCurve.transform(progress - 0.035);
+                            Insets2 target = layoutInfo.backBounds().lerpTo(restBounds, eased);
+                            double tilt = DoubleLerp.lerp(-12.0, 0.0, openCurve.transform(progress - 0.015));
+                            double corner = DoubleLerp.lerp(4.0, rest.cornerRadius, eased);
+                            double dim = DoubleLerp.lerp(0.08, rest.dim, eased);
+                            moved = ChartState.copy(rest, target, tilt, corner, 0.0, DoubleLerp.lerp(0.87, 1.0, eased),
+                                    dim, 0.0, 0.0, 0.0, 0.0, 0.0, 4040);
+                        } else {
+                            // These cards scale in from 0 between progress 0.03 and 0.12; at 0.075
+                            // they are at half scale.
+                            eased = settleCurve.transform(progress - 0.06);
+                            moved = ChartState.copy(rest, layoutInfo.backBounds().lerpTo(restBounds, eased),
+                                    DoubleLerp.lerp(-12.0, 0.0, openCurve.transform(progress - 0.04)),
+                                    DoubleLerp.lerp(4.0, rest.cornerRadius, eased), 0.0,
+                                    opb.d((progress - 0.03) / 0.09, 0.0, 1.0), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 4072);
+                        }
+                    }
+                }
+                // Every card behind the last one is passed 1 - eased, clamped to [0, 1]; eased
+                // 0.25 gives 0.75.
+                if (index < last) {
+                    moved = ChartState.copy(moved, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+                            1.0 - opb.d(eased, 0.0, 1.0), 0.0, 3071);
+                }
+                // Header and title reach full alpha at eased 0.55. The header alpha also scales
+                // with moved.scale, so it stays hidden while a back card has scale 0.
+                double reveal = opb.d(eased / 0.55, 0.0, 1.0);
+                double headerAlpha = rest.headerAlpha * reveal * moved.scale;
+                double titleAlpha = rest.titleAlpha * reveal;
+                double restHeight = restBounds.height;
+                // headerScale follows the height ratio but is capped at 1.5, so a 600 high card
+                // over a rest height of 300 gives 1.5, not 2. A rest height of 0 gives 1.
+                layout = ChartState.copy(moved, null, 0.0, 0.0, 0.0, 0.0, 0.0, headerAlpha, titleAlpha,
+                        restHeight > 0.0 ? Math.min(1.5, moved.bounds.height / restHeight) : 1.0, 0.0, 0.0, 3647);
+            }
+            // apply the vertical drag offset recorded for this entry
+            Number stored = (Double) offsets.get(((HistoryEntry) ((List) entriesState.getValue()).get(index)).id);
+            if (stored != null) {
+                double shift = stored.doubleValue();
+                Insets2 layoutBounds = layout.bounds;
+                // For example, y 100 with a stored shift of -40 becomes 60. Only y moves; x and
+                // size stay.
+                double y = layoutBounds.y + shift;
+                double x = layoutBounds.x;
+                double width = layoutBounds.width;
+                double height = layoutBounds.height;
+                layout = ChartState.copy(layout, new Insets2(x, y, width, height), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+                        0.0, 0.0, 0.0, 4094);
+            }
+            layouts.add(layout);
+        }
+    }
+
+    /**
+     * Replaces the preview job: the previous one is cancelled first, and the new one is stored
+     * only while job.d() is true and the registry is not disposed.
+     */
+    public static final void launchPreview(JobRegistry registry, ClickAction activeAction, TabStateManager manager,
+            String spaceId, long epoch, in5 previewJob, boolean instant, m66 position, m82 scope, double target,
+            float velocity) {
+        if (canProceed(registry, activeAction, manager, spaceId, epoch) && !registry.disposed) {
+            cancelPendingJob(previewJob, registry);
+            mg4 job = launchTracked(scope, registry, new PreviewTask(instant, registry, target, velocity, position,
+                    null));
+            if (job.d() && !registry.disposed) {
+                previewJob.setValue(job);
+            }
+        }
+    }
+
+    /** Launches {@code block} in {@code scope} and tracks the job in the registry until it is disposed. */
+    public static final eq7 launchTracked(m82 scope, JobRegistry registry, lj3 block) {
+        // Each job gets its own token as its key in registry.jobs, so two jobs never share an
+        // entry.
+        Object token = new Object();
+        eq7 job = jqa.c(scope, null, null, new SuspendingTask(registry, block, token, null, 17), 3);
+        if (job.d() && !registry.disposed) {
+            registry.jobs.put(token, job);
+            return job;
+        }
+        // A job launched into a disposed registry is cancelled and still returned. Callers check
+        // job.d() before storing it.
+        if (registry.disposed) {
+            job.i(null);
+        }
+        return job;
+    }
+
+    /**
+     * All four conditions must hold: same space, same epoch, gallery page kind and not busy.
+     */
+    public static final boolean isGalleryActive(TabStateManager manager, String spaceId, long epoch) {
+        BrowserState current = (BrowserState) manager.browserState.s.getValue();
+        return nc4.c(current.selectedSpaceId, spaceId) && current.surfaceEpoch == epoch
+                && current.pageKind == PageKind.GALLERY && !current.isBusy();
+    }
+
+    public static final boolean canProceed(JobRegistry registry, ClickAction activeAction, TabStateManager manager,
+            String spaceId, long epoch) {
+        // A null activeAction counts as active. registry.disposed is checked before the manager
+        // state is read.
+        return !registry.disposed && isGalleryActive(manager, spaceId, epoch)
+                && (activeAction == null || activeAction.isActive());
+    }
+
+    public static final List getVisibleItems(ClickAction clickAction, BrowserState state) {
+        if (clickAction != null) {
+            List items = getGalleryItems(state);
+            // while the action runs, the current live entry is shown even if it is not listed yet
+            if (clickAction.transition.isRunning() && clickAction.isActive()
+                    && clickAction.manager.browserState.s.getValue() == state) {
+                HistoryEntry current = state.currentEntry();
+                if (current != null && current.hasContent()) {
+                    // The current entry is put in front only if no listed entry has its id. An
+                    // empty list gives just the current entry.
+                    if (!items.isEmpty()) {
+                        Iterator iterator = items.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return qx1.X(rx1.h(current), items);
+                            }
+                        } while (!nc4.c(((HistoryEntry) iterator.next()).id, current.id));
+                        return items;
+                    }
+                    return qx1.X(rx1.h(current), items);
+                }
+            }
+            return items;
+        }
+        return getGalleryItems(state);
+    }
+
+    /**
+     * Finds the first gb7 node reached from node.K0.g and builds a jb7 from it. If there is none,
+     * found.getClass() throws NullPointerException.
+     */
+    public static final jb7 findNodeOfType(pt4 node, boolean mergingEnabled) {
+        ij5 head = (ij5) node.K0.g;
+        int aggregate = head.Z & 8;
+        ij5 found = null;
+        if (aggregate != 0) {
+            // Only heads with bit 8 set in Y are searched, and the walk stops once Z on the head
+            // no longer has bit 8.
+            search: for (; head != null; head = head.k0) {
+                if ((head.Y & 8) != 0) {
+                    ij5 current = head;
+                    ln5 stack = null;
+                    while (current != null) {
+                        if (current instanceof gb7) {
+                            found = current;
+                            break search;
+                        }
+                        // walk into delegating nodes, keeping further matches on a stack
+                        if ((current.Y & 8) != 0 && current instanceof qh2) {
+                            ij5 delegate = ((qh2) current).u0;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.k0) {
+                                if ((delegate.Y & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            // Room for 16 entries is allocated only on first need.
+                                            stack = new ln5(new ij5[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.c(current);
+                                            current = null;
+                                        }
+                                        stack.c(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = r2b.b(stack);
+                    }
+                }
+                if ((head.Z & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        found.getClass();
+        ij5 semanticsNode = ((ij5) (gb7) found).s;
+        db7 config = node.w();
+        // A missing configuration is replaced with a new db7.
+        db7 configuration = config == null ? new db7() : config;
+        return new jb7(semanticsNode, mergingEnabled, node, configuration);
+    }
+
+    /**
+     * Returns true when the click action is set but no longer active; in that case a matching closing
+     * transition is rolled back to the open state.
+     */
+    public static final boolean resetIfActionInactive(TabStateManager manager, String spaceId, long epoch,
+            in5 stageState, in5 actionState, in5 entryState, m66 progress, in5 layoutsState, in5 positionState,
+            in5 pageState, ClickAction clickAction, HistoryEntry entry) {
+        // Returns true whenever the action is set and inactive, even if nothing was rolled back. A
+        // rollback also needs an active gallery, stage CLOSING, the same action instance stored,
+        // and an equal target entry.
+        if (clickAction != null && !clickAction.isActive()) {
+            if (isGalleryActive(manager, spaceId, epoch) && (ChartStage) stageState.getValue() == ChartStage.CLOSING
+                    && (ClickAction) actionState.getValue() == clickAction
+                    && nc4.c((HistoryEntry) entryState.getValue(), entry)) {
+                // Progress, captured layouts, target, position, action and page state are all
+                // reset together with the stage.
+                stageState.setValue(ChartStage.OPEN);
+                progress.h(0.0);
+                layoutsState.setValue(null);
+                entryState.setValue(null);
+                positionState.setValue(null);
+                actionState.setValue(null);
+                pageState.setValue(null);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final void prefetchItem(JobRegistry registry, vn7 offsets, Map tokens, Map jobs,
+            ClickAction activeAction, TabStateManager manager, String spaceId, long epoch, boolean instant,
+            m82 scope, String entryId) {
+        // Only entries with a stored drag offset get a SettleTask; an entry without one is
+        // skipped.
+        if (entryId != null && canProceed(registry, activeAction, manager, spaceId, epoch) && !registry.disposed) {
+            Double stored = (Double) offsets.get(entryId);
+            if (stored != null) {
+                double offset = stored;
+                Object token = registerRequest(tokens, jobs, offsets, registry, entryId, offset);
+                if (token != null) {
+                    mg4 job = launchTracked(scope, registry, new SettleTask(instant, offset, registry, entryId, token,
+                            tokens, offsets, jobs, null));
+                    // As in openItem, the job is kept only if the token still belongs to entryId.
+                    if (job.d() && !registry.disposed && tokens.get(entryId) == token) {
+                        jobs.put(entryId, job);
+                    }
+                }
+            }
+        }
+    }
+
+    /** Checks that the saved page state and the browser still point at {@code entry}. */
+    public static final boolean matchesCurrentEntry(TabStateManager manager, String spaceId, long epoch,
+            in5 pageState, in5 actionState, ClickAction clickAction, HistoryEntry entry, DocumentOrigin origin) {
+        String entryId = entry.id;
+        if (isGalleryActive(manager, spaceId, epoch)) {
+            // Fails when no page state was saved, when the saved page is not ready, or when the
+            // generation or page state moved since selectItem stored them.
+            v56 saved = (v56) pageState.getValue();
+            if (saved != null) {
+                Object page = saved.X;
+                if (((TabPageState) page).ready
+                        && ((Number) saved.s).longValue() == ((Number) manager.generationFlow.s.getValue()).longValue()
+                        && nc4.c(page, manager.pageStateFlow.s.getValue())) {
+                    BrowserState current = (BrowserState) manager.browserState.s.getValue();
+                    TabSnapshot session = current.currentSession();
+                    String noId = null;
+                    int matched;
+                    // The session origin and the current entry's id, url and closed flag must all
+                    // agree with entry.
+                    if (nc4.c(session != null ? session.origin() : null, origin)) {
+                        HistoryEntry currentEntry = current.currentEntry();
+                        if (currentEntry != null && nc4.c(currentEntry.id, entryId)
+                                && nc4.c(currentEntry.url, entry.url)) {
+                            boolean currentClosed = currentEntry.isClosed;
+                            boolean entryClosed = entry.isClosed;
+                            if (currentClosed == entryClosed) {
+                                boolean ok;
+                                // An open entry with a stored action is checked with that action;
+                                // otherwise it must be the first visible item.
+                                if (!entryClosed && (ClickAction) actionState.getValue() != null) {
+                                    ClickAction action = (ClickAction) actionState.getValue();
+                                    ok = action != null && action.matches(entry, origin);
+                                } else {
+                                    HistoryEntry first = (HistoryEntry) qx1.d0(getVisibleItems(clickAction, current));
+                                    ok = nc4.c(first != null ? first.id : noId, entryId);
+                                }
+                                if (ok) {
+                                    matched = 1;
+                                } else {
+                                    matched = 0;
+                                }
+                            } else {
+                                matched = 0;
+                            }
+                        } else {
+                            matched = 0;
+                        }
+                    } else {
+                        matched = 0;
+                    }
+                    if (matched != 0) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final void removeIfMatches(Map tokens, vn7 offsets, Map jobs, JobRegistry registry, String id,
+            Object token) {
+        // Both removals compare by identity, so a stale token leaves a newer request's entries
+        // untouched. The registry and the local maps are checked separately.
+        if (registry.activeTokens.get(id) == token) {
+            registry.activeTokens.remove(id);
+        }
+        if (tokens.get(id) == token) {
+            tokens.remove(id);
+            offsets.remove(id);
+            jobs.remove(id);
+        }
+    }
+
+    public static final List getGalleryItems(BrowserState state) {
+        HistoryEntry current = state.currentEntry();
+        List entries = state.entries();
+        if (!state.isBusy()) {
+            TabSnapshot session = state.currentSession();
+            // This case needs a non-busy state, an active session, and a current entry that is
+            // closed but still has content.
+            if (session != null && session.isActive && current != null && current.isClosed && current.hasContent()) {
+                TabSnapshot sessionAgain = state.currentSession();
+                if (sessionAgain != null) {
+                    List sessionEntries = sessionAgain.entries;
+                    if (sessionEntries != null) {
+                        HistoryEntry last = (HistoryEntry) qx1.d0(sessionEntries);
+                        // keep the closed current entry visible when it is the only one left
+                        if (last != null && nc4.c(last.id, current.id) && last.isClosed && entries.isEmpty()) {
+                            return rx1.h(current);
+                        }
+                    }
+                }
+            }
+        }
+        return entries;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Composable content that shows the project-move menu for the chat.
+ */
+public final class ChatActionEffect implements ComposeContent2 {
+    public final AgentChat chat;
+    public final long chatId;
+    public final ValueGetter fetchAction;
+    public final Counter handler;
+    public final ValueGetter verifyAction;
+    public final ChatRepository viewModel;
+
+    public ChatActionEffect(ChatRepository chatRepository, AgentChat agentChat, ValueGetter fetchAction, long chatId, ValueGetter verifyAction, Counter counter) {
+        this.viewModel = chatRepository;
+        this.chat = agentChat;
+        this.fetchAction = fetchAction;
+        this.chatId = chatId;
+        this.verifyAction = verifyAction;
+        this.handler = counter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightModifiers scope = (WeightModifiers) obj;
+        GroupComposer composer = (GroupComposer) obj2;
+        int i = (Integer) obj3;
+        // Skips the body when the change bits show the inputs are unchanged.
+        if (composer.shouldRun(i & 1, (i & 17) != 16)) {
+            // Non-short-circuit | makes all three changed() calls run. Each records its own slot,
+            // so skipping one would misalign the composer.
+            boolean changed = composer.changed(this.fetchAction) | composer.changed(this.chatId) | composer.changed(this.verifyAction);
+            Object objRememberedValue = composer.rememberedValue();
+            // Builds a new wrapper only on first composition or when an input changed. Otherwise
+            // the remembered one is reused, so the menu gets a stable callback.
+            if (changed || objRememberedValue == ComposerEmpty.EMPTY) {
+                ValueGetter supplier = this.verifyAction;
+                ValueGetter supplier2 = this.fetchAction;
+                long j = this.chatId;
+                Counter counter = this.handler;
+                objRememberedValue = new ActionWrapper(supplier, supplier2, j, counter, 2);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            AgentChatCompanion companion = AgentChat.Companion;
+            ChatProjectComposables.projectMoveMenu(this.viewModel, this.chat, (ValueGetter) objRememberedValue, composer, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type adding no members beyond ElementMarker.
+ */
+public interface ChatCardMarker extends ElementMarker {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what BaseEventListener provides.
+ */
+public interface ChatEventListener extends BaseEventListener {}

@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class ChatFileSerializer implements Serializer {
+    public static final ChatFileSerializer INSTANCE = new ChatFileSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Field order name, mime, size, digest fixes indices 0 to 3 in serialize, childSerializers
+        // and deserialize. All four must change together.
+        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.agent.ChatFile", INSTANCE, 4);
+        builder.addField("name", false);
+        builder.addField("mime", false);
+        builder.addField("size", false);
+        builder.addField("digest", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void serialize(JsonWriter writer, Object value) {
+        ChatFile file = ((ChatFile) value);
+
+        SerialDescriptor serialDesc = descriptor;
+        JsonWriter composite = writer.forField(serialDesc);
+        JsonWriter jsonWriter = composite;
+        jsonWriter.writeStringField(serialDesc, 0, file.name);
+        jsonWriter.writeStringField(serialDesc, 1, file.mime);
+        jsonWriter.writeIntField(2, file.size, serialDesc);
+        jsonWriter.writeStringField(serialDesc, 3, file.digest);
+        jsonWriter.writeEnd(serialDesc);
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        KSerializer2[] serializers = new KSerializer2[4];
+        StringSerializer strSerializer = StringSerializer.INSTANCE;
+        serializers[0] = strSerializer;
+        serializers[1] = strSerializer;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        serializers[2] = intSerializer;
+        serializers[3] = strSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        FieldReader input = decoder.beginFields(serialDesc);
+
+        String name = null;
+        String mime = null;
+        String digest = null;
+
+        // One bit per field read: 1 name, 2 mime, 4 size, 8 digest. Reading only name and size
+        // gives 5. Unread fields stay null or 0.
+        int seenFields = 0;
+        int size = 0;
+        boolean cont = true;
+        while (cont) {
+            int fieldIndex = input.getSize(serialDesc);
+            switch (fieldIndex) {
+                case -1:
+                    cont = false;
+                    break;
+                case 0:
+                    name = input.readString(serialDesc, 0);
+                    seenFields |= 1;
+                    break;
+                case 1:
+                    mime = input.readString(serialDesc, 1);
+                    seenFields |= 2;
+                    break;
+                case 2:
+                    size = input.readInt(serialDesc, 2);
+                    seenFields |= 4;
+                    break;
+                case 3:
+                    digest = input.readString(serialDesc, 3);
+                    seenFields |= 8;
+                    break;
+                default:
+                    // An unknown index returns null at once and skips clearField.
+                    Log2.unknownField(fieldIndex);
+                    return null;
+            }
+        }
+
+        input.clearField(serialDesc);
+
+        // The constructor takes digest before size, unlike the field order.
+        return new ChatFile(seenFields, name, mime, digest, size);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,710 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
+ * Kind 1 draws the sheet's scrolling content. Both constructors take the same values in different
+ * orders and differ only in the kind they set, so the argument order a caller uses decides which
+ * body runs. Kind 0 builds a kind 1 instance from its own fields to fill the sheet slot.
+ */
+public final class ChatInfoPanel implements SuspendFunction2 {
+    public final int kind;
+    public final FlingState listState;
+    public final boolean isCompact;
+    public final float headerOffset;
+    public final Conversation2 chatInfo;
+    public final Object chatKey;
+    public final boolean isSelected;
+    public final ResultSupplier onAction;
+    public final MutableState2 isLoadingState;
+    public final DensityHolder layoutDensity;
+    public final ChatInfoHost chatId;
+    public final MutableState2 scrollState;
+    public final ResultSupplier onNavigate;
+    public final CoroutineScope2 contentPadding;
+    public final ItemHandler modifierScope;
+    public final ResultSupplier onSelect;
+    public final String chatSubtitle;
+    public final ChatInfoContents chatSummary;
+    public final PageListRef tabs;
+    public final boolean isOnDevice;
+    public final ResultSupplier onPin;
+    public final ResultSupplier onMarkRead;
+    public final ResultSupplier onArchive;
+    public final Callback2 onTabChange;
+    public final MutableState2 selectedTabState;
+    public final Callback2 onTabSelected;
+    public final MutableState2 tabIndexState;
+    public final String selectedTab;
+    public final MutableState2 tabLabelState;
+    public final MutableState2 renameState;
+    public final DensityHolder layoutDirection;
+    public final ResultSupplier onRename;
+
+    public ChatInfoPanel(ChatInfoHost chatId, DensityHolder layoutDensity, ItemHandler modifierScope, DensityHolder layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, Conversation2 chatInfo, Object chatKey, ResultSupplier onAction, MutableState2 isLoadingState, MutableState2 scrollState, ResultSupplier onNavigate, CoroutineScope2 contentPadding, ResultSupplier onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, ResultSupplier onPin, ResultSupplier onMarkRead, ResultSupplier onArchive, Callback2 onTabChange, MutableState2 selectedTabState, Callback2 onTabSelected, MutableState2 tabIndexState, String selectedTab, MutableState2 tabLabelState, MutableState2 renameState, ResultSupplier onRename) {
+        // This parameter order always yields the outer frame body.
+        this.kind = 0;
+        this.chatId = chatId;
+        this.layoutDensity = layoutDensity;
+        this.modifierScope = modifierScope;
+        this.layoutDirection = layoutDirection;
+        this.isCompact = isCompact;
+        this.headerOffset = headerOffset;
+        this.isSelected = isSelected;
+        this.listState = listState;
+        this.chatInfo = chatInfo;
+        this.chatKey = chatKey;
+        this.onAction = onAction;
+        this.isLoadingState = isLoadingState;
+        this.scrollState = scrollState;
+        this.onNavigate = onNavigate;
+        this.contentPadding = contentPadding;
+        this.onSelect = onSelect;
+        this.chatSubtitle = chatSubtitle;
+        this.chatSummary = chatSummary;
+        this.tabs = tabs;
+        this.isOnDevice = isOnDevice;
+        this.onPin = onPin;
+        this.onMarkRead = onMarkRead;
+        this.onArchive = onArchive;
+        this.onTabChange = onTabChange;
+        this.selectedTabState = selectedTabState;
+        this.onTabSelected = onTabSelected;
+        this.tabIndexState = tabIndexState;
+        this.selectedTab = selectedTab;
+        this.tabLabelState = tabLabelState;
+        this.renameState = renameState;
+        this.onRename = onRename;
+    }
+
+    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, Conversation2 chatInfo, Object chatKey, boolean isSelected, ResultSupplier onAction, MutableState2 isLoadingState, DensityHolder layoutDensity, ChatInfoHost chatId, MutableState2 scrollState, ResultSupplier onNavigate, CoroutineScope2 contentPadding, ItemHandler modifierScope, ResultSupplier onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, ResultSupplier onPin, ResultSupplier onMarkRead, ResultSupplier onArchive, Callback2 onTabChange, MutableState2 selectedTabState, Callback2 onTabSelected, MutableState2 tabIndexState, String selectedTab, MutableState2 tabLabelState, MutableState2 renameState, DensityHolder layoutDirection, ResultSupplier onRename) {
+        // This parameter order always yields the sheet content body.
+        this.kind = 1;
+        this.listState = listState;
+        this.isCompact = isCompact;
+        this.headerOffset = headerOffset;
+        this.chatInfo = chatInfo;
+        this.chatKey = chatKey;
+        this.isSelected = isSelected;
+        this.onAction = onAction;
+        this.isLoadingState = isLoadingState;
+        this.layoutDensity = layoutDensity;
+        this.chatId = chatId;
+        this.scrollState = scrollState;
+        this.onNavigate = onNavigate;
+        this.contentPadding = contentPadding;
+        this.modifierScope = modifierScope;
+        this.onSelect = onSelect;
+        this.chatSubtitle = chatSubtitle;
+        this.chatSummary = chatSummary;
+        this.tabs = tabs;
+        this.isOnDevice = isOnDevice;
+        this.onPin = onPin;
+        this.onMarkRead = onMarkRead;
+        this.onArchive = onArchive;
+        this.onTabChange = onTabChange;
+        this.selectedTabState = selectedTabState;
+        this.onTabSelected = onTabSelected;
+        this.tabIndexState = tabIndexState;
+        this.selectedTab = selectedTab;
+        this.tabLabelState = tabLabelState;
+        this.renameState = renameState;
+        this.layoutDirection = layoutDirection;
+        this.onRename = onRename;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        CompositionLocalDefaults nodeFactory = LayoutNodeRef.NODE_FACTORY;
+        // Only the constructors set kind, and only to 0 or 1, so default runs just for 1.
+        switch (kind) {
+            case 0: {
+                UiComposer composer1 = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                // Bit 0 of changed says whether the call must run. When the low two bits equal 2
+                // and the composer allows skipping, nothing is emitted and skipToGroupEnd keeps
+                // the previous output.
+                if (composer1.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AlphaElement fillElement = SizeUtils.FillMaxSize;
+                    ChatInfoHost chatId = this.chatId;
+                    // Each rememberedValue read consumes the next slot in call order. Reordering
+                    // these blocks, or making one of them conditional, shifts every later slot and
+                    // hands each block another block's value.
+                    boolean chatIdChanged = composer1.changed(chatId);
+                    Object sizeCallback = composer1.rememberedValue();
+                    DensityHolder layoutDensity = this.layoutDensity;
+                    // Rebuilt only on first composition or when chatId changes. layoutDensity
+                    // stays as it was captured when the lambda was built.
+                    if (chatIdChanged || sizeCallback == emptyMarker) {
+                        sizeCallback = new LayoutLambda(chatId, layoutDensity, 0);
+                        composer1.updateRememberedValue(sizeCallback);
+                    }
+                    Modifier3 modifier = SizeModifiers.onSizeChanged(fillElement, (Callback2) sizeCallback);
+                    Alignment2 topStart = PageLayoutUtils.TopStart;
+                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    int hashCode = Long.hashCode(composer1.compositionKey);
+                    LocalValueMap localMap = composer1.currentCompositionLocalMap();
+                    Modifier3 modifier1 = ComposeModifierKt.resolveModifierScoped(composer1, modifier);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer1.startNode();
+                    // The first composition creates the node. Later passes reuse the node already
+                    // in the tree at this position.
+                    if (composer1.inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer1, boxPolicy);
+                    ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer1, localMap);
+                    Integer keyHash = hashCode;
+                    ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer1, keyHash);
+                    ComposerSetter.endNode(composer1);
+                    ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer1, modifier1);
+                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    Modifier3 modifier2 = boxScope.matchParentSize();
+                    ItemHandler modifierScope = this.modifierScope;
+                    boolean scopeChanged = composer1.changedInstance(modifierScope);
+                    DensityHolder layoutDirection = this.layoutDirection;
+                    // The keys are modifierScope and layoutDirection. layoutDensity is captured
+                    // but is not a key.
+                    boolean drawKeysChanged = scopeChanged | composer1.changed(layoutDirection);
+                    Object drawCallback = composer1.rememberedValue();
+                    if (drawKeysChanged || drawCallback == emptyMarker) {
+                        drawCallback = new LambdaDispatcher4(29, modifierScope, layoutDirection, layoutDensity);
+                        composer1.updateRememberedValue(drawCallback);
+                    }
+                    Modifier3 modifier3 = UrlUtils2.withOnClick(modifier2, (Callback2) drawCallback);
+                    long backgroundColor = Color2.DEFAULT;
+                    Modifier3 modifier4 = ModifierHelpers.addSizedModifier(modifier3, backgroundColor, CardBrands.PREFIX_TABLE);
+                    Object remembered = composer1.rememberedValue();
+                    Collectable interactionSource = (Collectable) (remembered == emptyMarker ? InteractionSources.create(composer1) : remembered);
+                    Object clickAction = composer1.rememberedValue();
+                    // Remembered with no keys, so one instance lives as long as this call site
+                    // stays in the composition.
+                    if (clickAction == emptyMarker) {
+                        clickAction = new ValueSupplier(16);
+                        composer1.updateRememberedValue(clickAction);
+                    }
+                    BoxLayout.Box(ButtonModifiers.button(modifier4, interactionSource, null, false, null, (ResultSupplier) clickAction, 28), composer1, 0);
+                    boolean idChanged = composer1.changed(chatId);
+                    boolean isCompact = this.isCompact;
+                    boolean compactChanged = idChanged | composer1.changed(isCompact);
+                    float headerOffset = this.headerOffset;
+                    boolean layoutChanged = compactChanged | composer1.changed(headerOffset) | composer1.changedInstance(modifierScope) | composer1.changed(layoutDirection);
+                    boolean isSelected = this.isSelected;
+                    boolean panelKeysChanged = layoutChanged | composer1.changed(isSelected);
+                    Object panelCallback = composer1.rememberedValue();
+                    // All six captured values are keys, so a change to any of them produces a
+                    // fresh lambda.
+                    if (panelKeysChanged || panelCallback == emptyMarker) {
+                        panelCallback = new ChatInfoPanelLambda(chatId, isCompact, headerOffset, modifierScope, isSelected, layoutDirection);
+                        composer1.updateRememberedValue(panelCallback);
+                    }
+                    Conversation2 chatInfo;
+                    // A surface luminance below 0.2 keeps backgroundColor; a lighter scheme uses
+                    // the fixed packed color instead. The sheet's content is a kind 1 copy of this
+                    // panel, built from the same fields.
+                    BottomSheet.show(TestTags.testTag(UrlUtils2.withOnClick(fillElement, (Callback2) panelCallback), "chat.info"), null, ColorUtils.luminance(((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).surface) < 0.2f ? backgroundColor : ColorUtils.colorOf(4294111988L), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
+                    Alignment2 topCenter = PageLayoutUtils.TopCenter;
+                    // Compact layouts push the handle down by headerOffset: with headerOffset 20
+                    // the top padding is 26. Non-compact layouts always use 6.
+                    Modifier3 modifier5 = PaddingModifiers.padding(boxScope.align(BaseModifier.INSTANCE, topCenter), 0.0f, isCompact ? headerOffset + 6.0f : 6.0f, 0.0f, 0.0f, 13);
+                    boolean selectionKeysChanged = composer1.changed(isSelected) | composer1.changedInstance(modifierScope);
+                    Object selectionCallback = composer1.rememberedValue();
+                    if (selectionKeysChanged || selectionCallback == emptyMarker) {
+                        selectionCallback = new MixedActionLambda(isSelected, modifierScope, 9);
+                        composer1.updateRememberedValue(selectionCallback);
+                    }
+                    Modifier3 modifier6 = UrlUtils2.withOnClick(modifier5, (Callback2) selectionCallback);
+                    Object dragCallback = composer1.rememberedValue();
+                    // Remembered once with no keys.
+                    if (dragCallback == emptyMarker) {
+                        dragCallback = new CharAlphabet(4);
+                        composer1.updateRememberedValue(dragCallback);
+                    }
+                    Modifier3 modifier7 = Draggable.draggable(modifier6, (Callback2) dragCallback);
+                    BoxMeasurePolicy boxPolicy1 = BoxLayout.measurePolicy(topStart, false);
+                    int hashCode1 = Long.hashCode(composer1.compositionKey);
+                    LocalValueMap localMap1 = composer1.currentCompositionLocalMap();
+                    Modifier3 modifier8 = ComposeModifierKt.resolveModifierScoped(composer1, modifier7);
+                    composer1.startNode();
+                    if (composer1.inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer1, boxPolicy1);
+                    ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer1, localMap1);
+                    MiscHelpers.dispatchAndRecycle(hashCode1, composer1, ComposeUiNodeSetters.setCompositeKeyHash, composer1);
+                    ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer1, modifier8);
+                    // Private chats, or chats whose first assistant message came from this device
+                    boolean onDevice;
+                    // Private chats count as on-device without the messages being read.
+                    if (!chatInfo.isPrivateOrigin) {
+                        // Only the first ASSISTANT message counts. An empty list, or one with no
+                        // assistant message, gives false. Every element visited is cast to
+                        // AgentMessage, so any other element type throws.
+                        Iterator iterator = chatInfo.messages.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            } else {
+                                candidate = iterator.next();
+                            }
+                        } while (((AgentMessage) candidate).role != MessageRole.ASSISTANT);
+                        AgentMessage assistantMessage = (AgentMessage) candidate;
+                        if ((assistantMessage != null ? assistantMessage.origin : null) != DeviceAddressType.DEVICE) {
+                            onDevice = false;
+                        } else {
+                            onDevice = true;
+                        }
+                    } else {
+                        onDevice = true;
+                    }
+                    // Same badge rule as the content body, drawn at 44 here and at 104 there.
+                    ChatComposables.BottomSheetBadge(44.0f, null, onDevice, composer1, 6);
+                    // Closes the handle node, then the outer box node. The number of closes must
+                    // match the startNode calls above.
+                    composer1.endGroup(true);
+                    composer1.endGroup(true);
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
+                NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                NodeUpdater setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                // These reads happen before the skip check, so chatInfo and chatSummary must be
+                // non-null even on a pass that skips.
+                Conversation2 chatInfo = this.chatInfo;
+                List messages = chatInfo.messages;
+                ChatInfoContents chatSummary = this.chatSummary;
+                int steps = chatSummary.steps;
+                UiComposer composer1 = (UiComposer) composer;
+                int intValue = ((Integer) changed).intValue();
+                Bias startBias = PageLayoutUtils.StartBias;
+                if (composer1.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AlphaElement fillElement = SizeUtils.FillMaxSize;
+                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                    int hashCode = Long.hashCode(composer1.compositionKey);
+                    LocalValueMap localMap = composer1.currentCompositionLocalMap();
+                    Modifier3 modifier = ComposeModifierKt.resolveModifierScoped(composer1, fillElement);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer1.startNode();
+                    if (composer1.inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer1, boxPolicy);
+                    ComposerSetter.set(setLocalMap, composer1, localMap);
+                    MiscHelpers.dispatchAndRecycle(hashCode, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setModifier, composer1, modifier);
+                    FlingState listState = this.listState;
+                    // The column scrolls with listState. Its offset later decides whether the
+                    // pointer area is shown.
+                    Modifier3 modifier1 = PaddingModifiers.paddingHorizontalVertical(ScrollModifiers.verticalScroll(fillElement, listState, false, 14), 16.0f, 0.0f, 2);
+                    boolean isCompact = this.isCompact;
+                    // Compact layouts always use 115. Otherwise the padding is 115 minus
+                    // headerOffset, floored at 6. headerOffset 40 gives 75, and headerOffset 120
+                    // gives 6 instead of -5.
+                    float topPadding = 115.0f;
+                    if (!isCompact) {
+                        float reducedPadding = 115.0f - this.headerOffset;
+                        topPadding = ((IconPainter) NumberRounding.coerceAtLeast(new IconPainter(reducedPadding), new IconPainter(6.0f))).value;
+                    }
+                    Modifier3 modifier2 = PaddingModifiers.padding(modifier1, 0.0f, topPadding, 0.0f, 27.0f, 5);
+                    HorizontalBias centerFactor = PageLayoutUtils.CenterFactor;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.Center, centerFactor, composer1, 48);
+                    int hashCode1 = Long.hashCode(composer1.compositionKey);
+                    LocalValueMap localMap1 = composer1.currentCompositionLocalMap();
+                    Modifier3 modifier3 = ComposeModifierKt.resolveModifierScoped(composer1, modifier2);
+                    composer1.startNode();
+                    if (composer1.inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer1, columnPolicy);
+                    ComposerSetter.set(setLocalMap, composer1, localMap1);
+                    MiscHelpers.dispatchAndRecycle(hashCode1, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setModifier, composer1, modifier3);
+                    // Private chats, or chats whose first assistant message came from this device
+                    boolean onDevice;
+                    // Same rule as the frame body. Private chats count as on-device; otherwise
+                    // only the first ASSISTANT message's origin matters, and no such message gives
+                    // false.
+                    if (!chatInfo.isPrivateOrigin) {
+                        Iterator iterator = messages.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            } else {
+                                candidate = iterator.next();
+                            }
+                        } while (((AgentMessage) candidate).role != MessageRole.ASSISTANT);
+                        AgentMessage assistantMessage = (AgentMessage) candidate;
+                        if ((assistantMessage != null ? assistantMessage.origin : null) != DeviceAddressType.DEVICE) {
+                            onDevice = false;
+                        } else {
+                            onDevice = true;
+                        }
+                    } else {
+                        onDevice = true;
+                    }
+                    ChatComposables.BottomSheetBadge(104.0f, null, onDevice, composer1, 6);
+                    String title = chatInfo.title;
+                    BaseModifier root = BaseModifier.INSTANCE;
+                    Modifier3 modifier4 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
+                    long titleSize = ColorSchemeTokens.packIntBits(22);
+                    long titleLineHeight = ColorSchemeTokens.packIntBits(27);
+                    MenuItem2.Text(title, modifier4, 0L, titleSize, FontWeights.Medium, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer1, 1597488, 48, 260012);
+                    Modifier3 modifier5 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
+                    long lineSize = ColorSchemeTokens.packIntBits(15);
+                    long lineHeight = ColorSchemeTokens.packIntBits(18);
+                    long onSurface = ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).onSurface;
+                    MenuItem2.Text(chatSubtitle, modifier5, onSurface, lineSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer1, 24624, 48, 260072);
+                    Modifier3 modifier6 = TestTags.testTag(PaddingModifiers.paddingHorizontalVertical(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
+                    Bias centerBias = PageLayoutUtils.CenterBias;
+                    RowMeasurePolicy wherePolicy = RowLayout.rowMeasurePolicy(new PagerConfig(6.0f, true, new CallbackDispatcher(9)), centerBias, composer1, 54);
+                    int hashCode2 = Long.hashCode(composer1.compositionKey);
+                    LocalValueMap localMap2 = composer1.currentCompositionLocalMap();
+                    Modifier3 modifier7 = ComposeModifierKt.resolveModifierScoped(composer1, modifier6);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer1.startNode();
+                    if (composer1.inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer1, wherePolicy);
+                    ComposerSetter.set(setLocalMap, composer1, localMap2);
+                    MiscHelpers.dispatchAndRecycle(hashCode2, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setModifier, composer1, modifier7);
+                    // Driven by the isOnDevice parameter, not by the message scan used for the
+                    // badge above.
+                    boolean isOnDevice = this.isOnDevice;
+                    IconLabel.render(isOnDevice ? (IconVector) IconBuilder.DeviceIcon.getValue() : (IconVector) IconBuilder.MacIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
+                    String whereLabel = isOnDevice ? "on this device" : "on your Mac";
+                    long whereSize = ColorSchemeTokens.packIntBits(14);
+                    long whereLineHeight = ColorSchemeTokens.packIntBits(17);
+                    MenuItem2.Text(whereLabel, null, 0L, whereSize, FontWeights.Normal, null, 0L, null, whereLineHeight, 0, false, 0, 0, null, composer1, 1597440, 48, 260014);
+                    // Closes the location row.
+                    composer1.endGroup(true);
+                    Modifier3 modifier8 = PaddingModifiers.padding(SizeUtils.Default, 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Alignments.Top, startBias, composer1, 6);
+                    int hashCode3 = Long.hashCode(composer1.compositionKey);
+                    LocalValueMap localMap3 = composer1.currentCompositionLocalMap();
+                    Modifier3 modifier9 = ComposeModifierKt.resolveModifierScoped(composer1, modifier8);
+                    composer1.startNode();
+                    if (composer1.inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer1, actionsPolicy);
+                    ComposerSetter.set(setLocalMap, composer1, localMap3);
+                    MiscHelpers.dispatchAndRecycle(hashCode3, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setModifier, composer1, modifier9);
+                    ResultSupplier onActionValue = this.onAction;
+                    ResultSupplier onPinValue = this.onPin;
+                    // Each optional action has a pair of replace-group keys that differ by one.
+                    // Toggling the callback between null and non-null therefore swaps groups
+                    // instead of reading the other branch's slots. The empty group keeps the group
+                    // structure balanced.
+                    if (onPinValue == null) {
+                        composer1.startReplaceGroup(-456331319);
+                        composer1.endGroup(false);
+                    } else {
+                        composer1.startReplaceGroup(-456331318);
+                        boolean pinned = chatInfo.isPinned;
+                        // The label names the action to take: a pinned chat offers "Unpin".
+                        String pinLabel = pinned ? "Unpin" : "Pin";
+                        IconVector pinIcon = pinned ? (IconVector) IconBuilder.UnpinIcon.getValue() : (IconVector) IconBuilder.PinIcon.getValue();
+                        // Rebuilt whenever either callback changes, so the wrapper always calls
+                        // the current pair.
+                        boolean pinKeysChanged = composer1.changed(onActionValue) | composer1.changed(onPinValue);
+                        Object pinAction = composer1.rememberedValue();
+                        if (pinKeysChanged || pinAction == emptyMarker) {
+                            pinAction = new ConditionalRunner(onActionValue, onPinValue, 3);
+                            composer1.updateRememberedValue(pinAction);
+                        }
+                        WorkStepRenderer.renderSectionHeader(pinLabel, pinIcon, (ResultSupplier) pinAction, composer1, 0);
+                        composer1.endGroup(false);
+                    }
+                    ResultSupplier onMarkReadValue = this.onMarkRead;
+                    if (onMarkReadValue == null) {
+                        composer1.startReplaceGroup(-456156479);
+                        composer1.endGroup(false);
+                    } else {
+                        composer1.startReplaceGroup(-456156478);
+                        boolean unread = chatInfo.isUnread;
+                        // An unread chat offers "Read", and a read one offers "Unread".
+                        String readLabel = unread ? "Read" : "Unread";
+                        IconVector readIcon = unread ? (IconVector) IconBuilder.ReadIcon.getValue() : (IconVector) IconBuilder.UnreadIcon.getValue();
+                        boolean readKeysChanged = composer1.changed(onActionValue) | composer1.changed(onMarkReadValue);
+                        Object readAction = composer1.rememberedValue();
+                        if (readKeysChanged || readAction == emptyMarker) {
+                            readAction = new ConditionalRunner(onActionValue, onMarkReadValue, 4);
+                            composer1.updateRememberedValue(readAction);
+                        }
+                        WorkStepRenderer.renderSectionHeader(readLabel, readIcon, (ResultSupplier) readAction, composer1, 0);
+                        composer1.endGroup(false);
+                    }
+                    ResultSupplier onArchiveValue = this.onArchive;
+                    if (onArchiveValue == null) {
+                        composer1.startReplaceGroup(-455974044);
+                        composer1.endGroup(false);
+                    } else {
+                        composer1.startReplaceGroup(-455974043);
+                        String archiveLabel = chatInfo.isArchived ? "Unarchive" : "Archive";
+                        // The same icon is used for both states; only the label flips.
+                        IconVector archiveIcon = (IconVector) IconBuilder.ArchiveIcon.getValue();
+                        boolean archiveKeysChanged = composer1.changed(onActionValue) | composer1.changed(onArchiveValue);
+                        Object archiveAction = composer1.rememberedValue();
+                        if (archiveKeysChanged || archiveAction == emptyMarker) {
+                            archiveAction = new ConditionalRunner(onActionValue, onArchiveValue, 5);
+                            composer1.updateRememberedValue(archiveAction);
+                        }
+                        WorkStepRenderer.renderSectionHeader(archiveLabel, archiveIcon, (ResultSupplier) archiveAction, composer1, 0);
+                        composer1.endGroup(false);
+                    }
+                    // Closes the actions row.
+                    composer1.endGroup(true);
+                    Callback2 onTabSelectedValue = this.onTabSelected;
+                    // The summary card shows when an assistant message has text or a page is attached
+                    l3:
+                    {
+                        l4:
+                        {
+                            l5:
+                            {
+                                // Control flow through the labels works as follows. Break l5 means
+                                // no assistant message has non-blank text, so the card then shows
+                                // only if page is non-null. A null page emits an empty group and
+                                // leaves through l3. Break l4 jumps straight to the card. An empty
+                                // messages list skips the scan and depends on page alone.
+                                if (messages == null || !messages.isEmpty()) {
+                                    Iterator iterator = messages.iterator();
+                                    AgentMessage message;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break l5;
+                                        } else {
+                                            message = (AgentMessage) iterator.next();
+                                        }
+                                    } while (message.role != MessageRole.ASSISTANT || StringUtils.isBlank(message.text));
+                                    break l4;
+                                }
+                            }
+                            if (chatInfo.page == null) {
+                                composer1.startReplaceGroup(2108097436);
+                                composer1.endGroup(false);
+                                break l3;
+                            }
+                        }
+                        composer1.startReplaceGroup(-1040416558);
+                        BottomSheet.show(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
+                        composer1.endGroup(false);
+                    }
+                    // Zero or negative steps emit only an empty group. steps 3 shows "3 steps".
+                    // The replace group opened in either branch is closed by the shared endGroup
+                    // below.
+                    if (steps > 0) {
+                        composer1.startReplaceGroup(-1040373942);
+                        MenuItem2.Text(steps + " steps", PaddingModifiers.padding(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).onSurface, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 24624, 0, 262120);
+                    } else {
+                        composer1.startReplaceGroup(2108273020);
+                    }
+                    composer1.endGroup(false);
+                    PageListRef tabs = this.tabs;
+                    // An empty tab list emits an empty group and skips both the tab row and the
+                    // card beneath it.
+                    if (!tabs.isEmpty()) {
+                        composer1.startReplaceGroup(2108421231);
+                        Modifier3 modifier10 = TestTags.testTag(PaddingModifiers.paddingAll(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 12.0f, 5), Color2.withAlpha(0.12f, ColorUtils.colorOf(4285953664L)), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
+                        RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Alignments.Start, startBias, composer1, 0);
+                        int hashCode4 = Long.hashCode(composer1.compositionKey);
+                        LocalValueMap localMap4 = composer1.currentCompositionLocalMap();
+                        Modifier3 modifier11 = ComposeModifierKt.resolveModifierScoped(composer1, modifier10);
+                        LayoutNodeCompanion.INSTANCE.getClass();
+                        composer1.startNode();
+                        if (composer1.inserting) {
+                            composer1.createNode(nodeFactory);
+                        } else {
+                            composer1.useNode();
+                        }
+                        ComposerSetter.set(setMeasurePolicy, composer1, tabsPolicy);
+                        ComposerSetter.set(setLocalMap, composer1, localMap4);
+                        MiscHelpers.dispatchAndRecycle(hashCode4, composer1, setCompositeKeyHash, composer1);
+                        ComposerSetter.set(setModifier, composer1, modifier11);
+                        composer1.startReplaceGroup(-2082172257);
+                        // selectedTab is read before the exit test so that it is definitely
+                        // assigned after the loop, where the card below uses it.
+                        ListIterator tabIterator = tabs.listIterator(0);
+                        String selectedTab;
+                        while (true) {
+                            IteratorCursor cursor = (IteratorCursor) tabIterator;
+                            boolean hasNext = cursor.hasNext();
+                            selectedTab = this.selectedTab;
+                            if (!hasNext) {
+                                break;
+                            }
+                            String tabLabel = (String) cursor.next();
+                            // Matching is by string equality, and a null label or null selectedTab
+                            // compares without throwing. Every label equal to selectedTab is
+                            // highlighted, and none is highlighted when no label matches.
+                            boolean isActive = Intrinsics.areEqual(tabLabel, selectedTab);
+                            // Equal weights split the row evenly, so four tabs get a quarter each.
+                            WeightElement weight = new WeightElement(1.0f, true);
+                            ShapeDefaults shape = CornerShapes.rounded(7.0f);
+                            long color;
+                            if (isActive) {
+                                composer1.startReplaceGroup(-187388154);
+                                color = ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary;
+                                composer1.endGroup(false);
+                            } else {
+                                composer1.startReplaceGroup(-187387542);
+                                composer1.endGroup(false);
+                                int index = Color2.INDEX;
+                                color = Color2.DISABLED;
+                            }
+                            // The float argument is 1 for the active chip and 0 for the others.
+                            BottomSheet.show(weight, shape, color, 0L, 0.0f, isActive ? 1.0f : 0.0f, null, SlotStateHelper.refreshSlot(-1829092742, new TabChipLambda(onActionValue, this.tabLabelState, tabLabel, isActive), composer1), composer1, 12582912, 88);
+                        }
+                        // Closes the per-tab replace group, then the tab row node.
+                        composer1.endGroup(false);
+                        composer1.endGroup(true);
+                        // The card below the tabs receives selectedTab as it stood after the loop,
+                        // which is this.selectedTab.
+                        BottomSheet.show(null, CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1953396968, new ComposeScreenLambda(selectedTab, chatSummary, onActionValue, onTabSelectedValue, 1), composer1), composer1, 12582912, 121);
+                        composer1.endGroup(false);
+                    } else {
+                        composer1.startReplaceGroup(2111662684);
+                        composer1.endGroup(false);
+                    }
+                    // Closes the column node.
+                    composer1.endGroup(true);
+                    int offset = listState.initialOffset.getOffset();
+                    boolean isSelected = this.isSelected;
+                    MutableState2 isLoadingState = this.isLoadingState;
+                    DensityHolder layoutDensity = this.layoutDensity;
+                    MutableState2 scrollState = this.scrollState;
+                    ResultSupplier onNavigate = this.onNavigate;
+                    CoroutineScope2 contentPadding = this.contentPadding;
+                    ItemHandler modifierScope = this.modifierScope;
+                    ResultSupplier onSelect = this.onSelect;
+                    // The 350-high pointer area exists only while the list is scrolled to the top
+                    // or loading is in progress. Otherwise an empty group takes its place.
+                    if (offset != 0 && !((Boolean) isLoadingState.getValue()).booleanValue()) {
+                        composer1.startReplaceGroup(-2047673178);
+                        composer1.endGroup(false);
+                    } else {
+                        composer1.startReplaceGroup(1596442278);
+                        Modifier3 modifier12 = SizeUtils.height(SizeUtils.Default, 350.0f);
+                        Object filterCallback = composer1.rememberedValue();
+                        MutableState2 renameState = this.renameState;
+                        // Remembered with no keys, so it holds the renameState instance from the
+                        // first composition in which this branch ran.
+                        if (filterCallback == emptyMarker) {
+                            filterCallback = new StateUpdateLambda(renameState, 14);
+                            composer1.updateRememberedValue(filterCallback);
+                        }
+                        Modifier3 modifier13 = Utf8Codec2.applyFilter(modifier12, (Callback2) filterCallback);
+                        // pointerInput restarts its handler when any of these three keys changes:
+                        // the chat id, chatKey or isSelected.
+                        Object[] keys = new Object[3];
+                        keys[0] = chatInfo.id;
+                        Boolean selectedKey = isSelected;
+                        keys[1] = this.chatKey;
+                        keys[2] = selectedKey;
+                        // These keys decide whether a new handler object is remembered. They are
+                        // separate from the three restart keys above.
+                        boolean pointerKeysChanged = composer1.changed(onActionValue) | composer1.changed(isLoadingState) | composer1.changed(listState) | composer1.changed(layoutDensity);
+                        ChatInfoHost chatId = this.chatId;
+                        boolean pointerChanged = pointerKeysChanged | composer1.changed(chatId) | composer1.changed(scrollState) | composer1.changed(onNavigate) | composer1.changedInstance(contentPadding) | composer1.changed(isSelected) | composer1.changedInstance(modifierScope) | composer1.changed(onSelect);
+                        Object pointerHandler = composer1.rememberedValue();
+                        if (pointerChanged || pointerHandler == emptyMarker) {
+                            pointerHandler = new DraggablePointerHandler(onActionValue, listState, isLoadingState, renameState, chatId, contentPadding, layoutDensity, onNavigate, scrollState, isSelected, onSelect, modifierScope, this.layoutDirection);
+                            composer1.updateRememberedValue(pointerHandler);
+                        }
+                        Modifier3 modifier14 = PointerInputKt.pointerInput(modifier13, keys, (PointerInputEventHandler) pointerHandler);
+                        Object dragCallback = composer1.rememberedValue();
+                        if (dragCallback == emptyMarker) {
+                            dragCallback = new CharAlphabet(3);
+                            composer1.updateRememberedValue(dragCallback);
+                        }
+                        BoxLayout.Box(Draggable.draggable(modifier14, (Callback2) dragCallback), composer1, 0);
+                        composer1.endGroup(false);
+                    }
+                    // Compact layouts put 58 of top padding before the bottom row; otherwise it is
+                    // 8.
+                    Modifier3 modifier15 = PaddingModifiers.padding(PaddingModifiers.paddingHorizontalVertical(SizeUtils.Default, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Alignments.Bottom, startBias, composer1, 6);
+                    int hashCode5 = Long.hashCode(composer1.compositionKey);
+                    LocalValueMap localMap5 = composer1.currentCompositionLocalMap();
+                    Modifier3 modifier16 = ComposeModifierKt.resolveModifierScoped(composer1, modifier15);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer1.startNode();
+                    if (composer1.inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer1, bottomPolicy);
+                    ComposerSetter.set(setLocalMap, composer1, localMap5);
+                    MiscHelpers.dispatchAndRecycle(hashCode5, composer1, setCompositeKeyHash, composer1);
+                    ComposerSetter.set(setModifier, composer1, modifier16);
+                    IconVector backIcon = IconBuilder.BackIcon();
+                    boolean backKeysChanged = composer1.changed(scrollState) | composer1.changed(onNavigate) | composer1.changedInstance(contentPadding) | composer1.changed(isSelected) | composer1.changedInstance(modifierScope) | composer1.changed(layoutDensity) | composer1.changed(onSelect);
+                    Object backAction = composer1.rememberedValue();
+                    if (backKeysChanged || backAction == emptyMarker) {
+                        backAction = new SwitchTask(onNavigate, contentPadding, scrollState, isSelected, onSelect, modifierScope, layoutDensity, 1);
+                        composer1.updateRememberedValue(backAction);
+                    }
+                    // Back is always shown. Rename is shown only when onRename is non-null.
+                    ChatComposables.ActionButton("Back to chat", backIcon, (ResultSupplier) backAction, null, null, true, composer1, 196614, 24);
+                    ResultSupplier onRenameValue = this.onRename;
+                    // Unlike the action row, both branches here leave the group open for the
+                    // shared endGroup after the if.
+                    if (onRenameValue == null) {
+                        composer1.startReplaceGroup(-1097570169);
+                    } else {
+                        composer1.startReplaceGroup(-1097570168);
+                        IconVector renameIcon = (IconVector) IconBuilder.RenameIcon.getValue();
+                        boolean renameKeysChanged = composer1.changed(onActionValue) | composer1.changed(onRenameValue);
+                        Object renameAction = composer1.rememberedValue();
+                        if (renameKeysChanged || renameAction == emptyMarker) {
+                            renameAction = new ConditionalRunner(onActionValue, onRenameValue, 6);
+                            composer1.updateRememberedValue(renameAction);
+                        }
+                        ChatComposables.ActionButton("Rename Chat", renameIcon, (ResultSupplier) renameAction, null, null, true, composer1, 196614, 24);
+                    }
+                    // Closes the rename replace group, then the bottom row node, then the outer
+                    // box node.
+                    composer1.endGroup(false);
+                    composer1.endGroup(true);
+                    composer1.endGroup(true);
+                } else {
+                    composer1.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
+ * screen and are passed on to the remembered lambdas below.
+ */
+public final class ChatItemContent implements ComposeContentFunction {
+
+    public final List items;
+
+    public final ChatRepository repository;
+
+    public final Supplier primaryAction;
+
+    public final AtomicBoolean busy;
+
+    public final AgentChat activeChat;
+
+    public final MutableState2 state;
+
+    public final Counter counter;
+
+    public final long timestamp;
+
+    public final AgentChat chat;
+
+    public final boolean enabled;
+
+    public final CoroutineScope2 scope;
+
+    public final Function2 handler;
+
+    public final Set continuedIds;
+
+    public final Supplier secondaryAction;
+
+    public final FallbackItem fallbackItem;
+
+    public final boolean displayFlag;
+
+    public final Callback2 callback;
+
+    public final List relatedItems;
+
+    public final AnswerState answerState;
+
+    public final ChatAction chatAction;
+
+    public final Context context;
+
+    public ChatItemContent(List items, ChatRepository repository, Supplier primaryAction, AtomicBoolean busy, AgentChat activeChat, MutableState2 state, Counter counter, long timestamp, AgentChat chat, boolean enabled, CoroutineScope2 scope, Function2 handler, Set continuedIds, Supplier secondaryAction, FallbackItem fallbackItem, boolean displayFlag, Callback2 callback, List relatedItems, AnswerState answerState, ChatAction chatAction, Context context) {
+        this.items = items;
+        this.repository = repository;
+        this.primaryAction = primaryAction;
+        this.busy = busy;
+        this.activeChat = activeChat;
+        this.state = state;
+        this.counter = counter;
+        this.timestamp = timestamp;
+        this.chat = chat;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.handler = handler;
+        this.continuedIds = continuedIds;
+        this.secondaryAction = secondaryAction;
+        this.fallbackItem = fallbackItem;
+        this.displayFlag = displayFlag;
+        this.callback = callback;
+        this.relatedItems = relatedItems;
+        this.answerState = answerState;
+        this.chatAction = chatAction;
+        this.context = context;
+    }
+
+    /**
+     * Arguments are the lazy item scope, the item index, the composer and the changed-bits mask
+     * supplied by the caller.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+        NodeUpdater setKeyHash = ComposeUiNodeSetters.setKeyHash;
+        NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+        NodeUpdater setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+        VerticalAlignment top = PageLayoutUtils.top;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        AgentChat chat = this.chat;
+        List messages = chat.messages;
+        AnswerMode answerMode = chat.answerMode;
+        // Changed bits for the scope and index arguments
+        int flags;
+        // When neither bit in mask 6 is set, the caller gave no stability info for the scope, so
+        // the composer is asked directly: 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // Same for the index, using mask 48: 32 means changed, 16 means unchanged.
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The body runs only when shouldExecute agrees. The pattern (flags & 147) == 146 marks
+        // both arguments as unchanged, which lets the composer skip the row.
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            // The index reads items here but reads chat.messages for the next and last message, so
+            // both lists are expected to share indexing.
+            AgentMessage message = (AgentMessage) this.items.get(index);
+            composer.startReplaceGroup(1322844148);
+            ChatRepository repository = this.repository;
+            boolean repositoryChanged = composer.changedInstance(repository);
+            Supplier primaryAction = this.primaryAction;
+            boolean actionChanged = repositoryChanged | composer.changed(primaryAction);
+            AtomicBoolean busy = this.busy;
+            boolean busyChanged = actionChanged | composer.changedInstance(busy);
+            AgentChat activeChat = this.activeChat;
+            boolean activeChatChanged = busyChanged | composer.changedInstance(activeChat);
+            MutableState2 state = this.state;
+            boolean stateChanged = activeChatChanged | composer.changed(state);
+            Counter counter = this.counter;
+            boolean counterChanged = stateChanged | composer.changed(counter);
+            long timestamp = this.timestamp;
+            boolean sendChanged = counterChanged | composer.changedLong(timestamp) | composer.changedInstance(chat) | composer.changedBoolean(this.enabled) | composer.changedInstance(this.scope) | composer.changed(this.handler);
+            // Remembered values occupy positional slots, so these rememberedValue reads must stay
+            // in the same order on every recomposition.
+            Object sendValue = composer.rememberedValue();
+            Sentinel empty = EmptyMarker.empty;
+            // The empty marker means the slot was never filled. The send lambda is rebuilt on
+            // first composition or when any of its captured keys change.
+            if (sendChanged || sendValue == empty) {
+                sendValue = new SendLambda(repository, busy, chat, this.enabled, primaryAction, this.scope, this.handler, timestamp, activeChat, state, counter);
+                composer.updateRememberedValue(sendValue);
+            }
+            Callback2 sendCallback = (Callback2) sendValue;
+            // Work rows are WORK or FAILURE messages that also carry a work state.
+            Set workRoles = SetFactory.setOf(new MessageRole[]{MessageRole.WORK, MessageRole.FAILURE});
+            MessageRole messageRole = message.role;
+            WorkState workState = message.work;
+            String messageId = message.id;
+            boolean showWork = workRoles.contains(messageRole) && workState != null;
+            HorizontalArrangement start = ChatColorTokens.start;
+            Function0 nodeFactory = NodeFactories.layoutNode;
+            // Subagent work is hidden while the answer mode is QUEUED. Such a message reaches the
+            // last branch and emits only an empty group.
+            if (showWork && (!Intrinsics.areEqual(workState != null ? workState.kind : null, "subagents") || answerMode != AnswerMode.QUEUED)) {
+                composer.startReplaceGroup(1323633872);
+                Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), "chat.message." + messageId);
+                RowPolicy rowPolicy = MeasurePolicies.row(start, top, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
+                LayoutNodeCompanion.instance.getClass();
+                // Node emission pattern: create a node when inserting, otherwise reuse the
+                // existing one. Then set the measure policy, the locals, the key hash and the
+                // modifier, in that order.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setLocalMap, composer, localMap);
+                MiscHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, materialized);
+                // showWork already requires workState to be non-null, so this return is not
+                // reached from this branch.
+                if (workState == null) {
+                    AgentOwnerEvent.illegalStateMessage("Required value was null.");
+                    return null;
+                }
+                WorkState.Companion.getClass();
+                WorkStateViews.content(workState, sendCallback, composer, 0);
+                // end(true) closes the layout node and end(false) closes the replace group.
+                composer.end(true);
+                composer.end(false);
+            } else if (!showWork) {
+                composer.startReplaceGroup(1324019450);
+                // Continued messages get a header row with a device icon above the bubble.
+                boolean continued = this.continuedIds.contains(messageId);
+                IdentityModifier identityModifier = IdentityModifier.instance;
+                if (continued) {
+                    composer.startReplaceGroup(-788575572);
+                    Modifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 12.0f, 5);
+                    HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
+                    AlignmentWrapper alignmentWrapper = new AlignmentWrapper(centerHorizontally, 2);
+                    RowPolicy rowPolicy = MeasurePolicies.row(new SpacedArrangement(6.0f, true, alignmentWrapper), PageLayoutUtils.centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
+                    LayoutNodeCompanion.instance.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposerSetter.set(setLocalMap, composer, localMap);
+                    MiscHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(setModifier, composer, materialized);
+                    JetIcon.draw(IconBuilder.deviceIcon(), null, SizeUtils.size(identityModifier, 13.0f), ChatComposables.contentColor(0.6f, composer), composer, 432, 0);
+                    AgentOwnerData agentOwnerData = chat.owner;
+                    FallbackItem fallbackItem;
+                    // The chat owner's item is preferred; the fallbackItem field is used when
+                    // there is no owner or the owner has no item.
+                    if (agentOwnerData == null || (fallbackItem = agentOwnerData.item) == null) {
+                        fallbackItem = this.fallbackItem;
+                    }
+                    String text = fallbackItem.device.name.concat(" carries on, on your Mac");
+                    long fontSize = ColorSchemeTokens.sp(12.5);
+                    FontWeightHolder weight = FontWeightHolder.labelWeight;
+                    MenuItem2.text(text, null, ChatComposables.contentColor(0.6f, composer), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    // Empty group, so that both sides of the branch leave a group in the slot
+                    // table.
+                    composer.startReplaceGroup(1324503050);
+                    composer.end(false);
+                }
+                MessageRole role = message.role;
+                MessageRole userRole = MessageRole.USER;
+                boolean isUser = role == userRole;
+                String chatId = chat.id;
+                AgentMessage nextMessage = (AgentMessage) CollectionUtils.getOrNull(index + 1, messages);
+                // A message ends a run when there is no next message or the next one flips between
+                // user and non-user. The last message of a run gets 10dp bottom padding instead of
+                // 2dp.
+                boolean lastInRun = nextMessage == null || (nextMessage.role == userRole) != isUser;
+                // Menu state is keyed on chat id, message id and secondaryAction, so a change to
+                // any of them recreates it as false.
+                boolean keysChanged = composer.changed(chatId) | composer.changed(messageId);
+                Supplier secondaryAction = this.secondaryAction;
+                boolean menuKeysChanged = keysChanged | composer.changed(secondaryAction);
+                Object menuValue = composer.rememberedValue();
+                if (menuKeysChanged || menuValue == empty) {
+                    menuValue = WorkStateCompanion.stateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(menuValue);
+                }
+                MutableState2 menuOpen = (MutableState2) menuValue;
+                boolean open = (Boolean) menuOpen.getValue();
+                boolean menuChanged = composer.changed(menuOpen);
+                Object backValue = composer.rememberedValue();
+                if (menuChanged || backValue == empty) {
+                    backValue = new ToggleLambda(menuOpen, 3);
+                    composer.updateRememberedValue(backValue);
+                }
+                // The back handler is enabled only while the menu state is true.
+                BackHandlerKt.BackHandler(open, (Supplier) backValue, composer, 0, 0);
+                boolean actionKeysChanged = composer.changed(chatId) | composer.changed(messageId) | composer.changed(secondaryAction);
+                Object actionValue = composer.rememberedValue();
+                if (actionKeysChanged || actionValue == empty) {
+                    Boolean initial = Boolean.FALSE;
+                    HandlerLambda handlerLambda = new HandlerLambda(secondaryAction, counter, 0);
+                    // The chat action starts with its flag false and is recreated under the same
+                    // keys as the menu state.
+                    actionValue = new ChatAction(initial, handlerLambda);
+                    composer.updateRememberedValue(actionValue);
+                }
+                ChatAction chatAction = (ChatAction) actionValue;
+                Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.sides(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, lastInRun ? 10.0f : 2.0f, 7),
+                        "chat.message." + messageId);
+                // User messages align to the end of the row, all others to the start.
+                RowPolicy rowPolicy = MeasurePolicies.row(isUser ? ChatColorTokens.end : start, top, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
+                LayoutNodeCompanion.instance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetter.set(setLocalMap, composer, localMap);
+                MiscHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, materialized);
+                Dp maxWidth = new Dp(600.0f);
+                // The 32dp subtracted matches the 16dp horizontal padding on each side. For
+                // example, a 412dp screen gives min(600, 380) = 380dp max width, while a 900dp
+                // screen is capped at 600dp.
+                float available = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).screenWidthDp - 32.0f;
+                Modifier sized = SizeUtils.sizeIn(identityModifier, 0.0f, 0.0f, ((Dp) Comparisons.min(maxWidth, new Dp(available))).value, 0.0f, 11);
+                // Click and dismiss share these keys and differ only in the trailing variant
+                // argument (0 vs 1). Long click keys on menuOpen instead of chatAction.
+                boolean clickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changedLong(timestamp) | composer.changed(chatAction);
+                Object clickValue = composer.rememberedValue();
+                if (clickChanged || clickValue == empty) {
+                    clickValue = new ChatActionLambda(primaryAction, timestamp, repository, busy, activeChat, state, counter, chatAction, 0);
+                    composer.updateRememberedValue(clickValue);
+                }
+                Supplier onClick = (Supplier) clickValue;
+                boolean longClickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changedLong(timestamp) | composer.changed(menuOpen);
+                Object longClickValue = composer.rememberedValue();
+                if (longClickChanged || longClickValue == empty) {
+                    longClickValue = new SearchLambda(primaryAction, timestamp, repository, busy, activeChat, state, counter, menuOpen);
+                    composer.updateRememberedValue(longClickValue);
+                }
+                Modifier clickable = ClickableKt.combinedClickable(sized, false, null, null, onClick, (Supplier) longClickValue, 239);
+                ColumnPolicy columnPolicy = ColumnLayouts.column(ChatColorTokens.top, PageLayoutUtils.start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap columnLocalMap = composer.currentLocalMap();
+                Modifier columnModifier = ComposeModifierKt.materialize(composer, clickable);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposerSetter.set(setLocalMap, composer, columnLocalMap);
+                MiscHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(setModifier, composer, columnModifier);
+                boolean streaming;
+                // Only the last message of the chat is treated as streaming, and only while the
+                // answer mode is ANSWERING. An empty message list yields false.
+                if (answerMode == AnswerMode.ANSWERING) {
+                    AgentMessage lastMessage = (AgentMessage) CollectionUtils.lastOrNull(messages);
+                    streaming = Intrinsics.areEqual(messageId, lastMessage != null ? lastMessage.id : null);
+                } else {
+                    streaming = false;
+                }
+                boolean menuShown = (Boolean) menuOpen.getValue();
+                boolean dismissChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changedLong(timestamp) | composer.changed(chatAction);
+                Object dismissValue = composer.rememberedValue();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new ChatActionLambda(primaryAction, timestamp, repository, busy, activeChat, state, counter, chatAction, 1);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Supplier onDismiss = (Supplier) dismissValue;
+                ChatComposables.messageBubble(message, lastInRun, this.displayFlag, streaming, this.callback, sendCallback, menuShown, onDismiss, composer, 0);
+                boolean showMenu;
+                // The action menu needs the chat action flag to be set and the message text to be
+                // non-blank.
+                if ((Boolean) chatAction.shown.getValue() && !StringChecks.isBlank(message.text)) {
+                    showMenu = true;
+                } else {
+                    showMenu = false;
+                }
+                boolean chatActionChanged = composer.changed(chatAction);
+                Object hideValue = composer.rememberedValue();
+                if (chatActionChanged || hideValue == empty) {
+                    hideValue = new ToggleLambda(chatAction, 4);
+                    composer.updateRememberedValue(hideValue);
+                }
+                Supplier onHide = (Supplier) hideValue;
+                // A null primaryAction is passed on to the menu as false.
+                boolean hasPrimaryAction = primaryAction != null;
+                boolean primaryChanged = composer.changed(primaryAction);
+                boolean menuActionChanged = composer.changedInstance(repository) | primaryChanged | composer.changedInstance(busy);
+                boolean messageActionChanged = composer.changedInstance(activeChat) | menuActionChanged | composer.changed(state) | composer.changed(counter) | composer.changedLong(timestamp);
+                Object messageActionValue = composer.rememberedValue();
+                if (messageActionChanged || messageActionValue == empty) {
+                    messageActionValue = new MessageActionLambda(6, timestamp, activeChat, repository, primaryAction, state, counter, busy);
+                    composer.updateRememberedValue(messageActionValue);
+                }
+                Supplier messageAction = (Supplier) messageActionValue;
+                // Related items are filtered down to those for this message id before being handed
+                // to the menu.
+                List related = MessageLists.forMessage(this.relatedItems, messageId);
+                ActionMenu.show(showMenu, onHide, null, hasPrimaryAction, messageAction, related,
+                        ComposableLambdas.lambda(-1819814478,
+                        new MenuContentLambda(primaryAction, repository, busy, activeChat, state, counter, timestamp, chatAction, this.answerState, message, menuOpen, this.chatAction, chat, this.context, isUser, this.scope, sendCallback), composer), composer,
+                        1572864, 4);
+                // Closes the groups opened for the row and column nodes in this branch.
+                ComposerGroups.endGroups(composer, true, true, false);
+            } else {
+                // Empty group for hidden subagent work while queued.
+                composer.startReplaceGroup(1327878826);
+                composer.end(false);
+            }
+            composer.end(false);
+        } else {
+            // Nothing changed, so the previously emitted content is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

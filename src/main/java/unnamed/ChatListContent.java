@@ -1,0 +1,214 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One class holds three bodies, and kind, set only by the chosen constructor, selects one. The
+ * generic fields hold different types in each kind and are cast back in y.
+ */
+public final class ChatListContent implements yj3 {
+    // Selects which of the three composable bodies this instance runs
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object callbacks;
+    public final Object themes;
+    public final Object state;
+
+    /**
+     * Sets kind 2, the forwarding body in the default branch.
+     */
+    public ChatListContent(TabStateManager callbacks, BrowserSpacesPresentation first, BrowserState second, HistoryTargetKey state, ExportState themes, boolean flag) {
+        this.kind = 2;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.callbacks = callbacks;
+        this.themes = themes;
+        this.state = state;
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                ArrayList pinnedSegment = (ArrayList) this.first;
+                FolderNode mirror = (FolderNode) this.themes;
+                ArrayList recentSegment = (ArrayList) this.second;
+                ij3 inspectedSessionSnapshotReader = (ij3) this.state;
+                TabStateManager tabStripController = (TabStateManager) this.callbacks;
+                mu4 scope = (mu4) obj;
+                am3 composer = (am3) obj2;
+                int i = (Integer) obj3;
+                scope.getClass();
+                // The body runs only when X accepts these flag bits. Otherwise a0 is called and
+                // nothing is emitted.
+                if (composer.X(i & 1, (i & 0x11) != 16)) {
+                    jj5 modifier = p0a.j(cl7.f(cl7.a, 40.0F), 8.0F, 0.0F, 2);
+                    xd0 verticalAlignment = iw3.p0;
+                    e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    c96 localMap = composer.m();
+                    jj5 materialized = rya.c(composer, modifier);
+                    c22.j.getClass();
+                    // Node setup: l runs when S is true, s0 otherwise. The policy, local map, key
+                    // hash and modifier are then applied, and r(true) at 316 closes the node.
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(pt4.X0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(mva.m0, composer, rowPolicy);
+                    rw9.c(mva.l0, composer, localMap);
+                    Integer boxedHash = keyHash;
+                    rw9.c(mva.n0, composer, boxedHash);
+                    rw9.b(composer);
+                    rw9.c(mva.k0, composer, materialized);
+                    // Every g0 group opened in a branch is closed by r(false) in the same branch,
+                    // so the two branches keep distinct keys.
+                    if (pinnedSegment.isEmpty() && mirror.items.isEmpty()) {
+                        composer.g0(-227789465);
+                        // The weight is the constant 1.0, so this check always passes. It is
+                        // capped at Float.MAX_VALUE.
+                        if (!(1.0F > 0.0)) {
+                            x84.a("invalid weight; must be greater than zero");
+                        }
+                        dc9.a(composer, new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                        composer.r(false);
+                    } else {
+                        composer.g0(-227794055);
+                        if (!(1.0F > 0.0)) {
+                            x84.a("invalid weight; must be greater than zero");
+                        }
+                        oh9.d(new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.5F,
+                                wx1.b(0.12F, ((cy1) composer.k(ey1.a)).q), composer, 48, 0);
+                        composer.r(false);
+                    }
+                    if (!recentSegment.isEmpty()) {
+                        composer.g0(1528538586);
+                        z16 contentPadding = p0a.c(10, 0.0F, 0.0F);
+                        z16 defaultShape = ca1.a;
+                        ba colors = ca1.d(((cy1) composer.k(ey1.a)).q, composer);
+                        boolean changed = composer.g(inspectedSessionSnapshotReader) | composer.i(tabStripController);
+                        Object rememberedValue = composer.S();
+                        // The action is rebuilt only when g or i reports a change, or when the
+                        // slot still holds i22.a.
+                        if (changed || rememberedValue == i22.a) {
+                            rememberedValue = new ChatSessionAction(inspectedSessionSnapshotReader, tabStripController, 0);
+                            composer.p0(rememberedValue);
+                        }
+                        uqa.d((ij3) rememberedValue, null, this.flag, null, colors, contentPadding, ChatListSingletons.buttonContent, composer, 817889280, 362);
+                        composer.r(false);
+                    } else {
+                        composer.g0(1528873014);
+                        composer.r(false);
+                    }
+                    composer.r(true);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 1: {
+                ThemeNavigator[] navigators = (ThemeNavigator[]) this.first;
+                ar7 thumbnail = (in5) this.second;
+                CustomizeTab[] customizeTabArr = (CustomizeTab[]) this.themes;
+                ar7 FlingBehavior2 = (in5) this.state;
+                ar7 FlingBehavior = (ar7) this.callbacks;
+                to scope2 = (to) obj;
+                am3 composer2 = (am3) obj2;
+                int i2 = (Integer) obj3;
+                scope2.getClass();
+                if (composer2.X(i2 & 1, (i2 & 0x11) != 16)) {
+                    // Only the first array element is read. When it is null, an empty group is
+                    // emitted.
+                    ThemeNavigator themeNavigator3 = navigators[0];
+                    if (themeNavigator3 == null) {
+                        composer2.g0(-1454857232);
+                        composer2.r(false);
+                    } else {
+                        composer2.g0(-1454857231);
+                        composer2.e0(-397329291, themeNavigator3);
+                        jj5 fill = cl7.c;
+                        // The ThemePointerHandlers.overlay modifier applies when the panel is
+                        // closed or showing THEMES. Any other open tab gets the plain fill.
+                        jj5 jhVar3 = !((CustomizePanelState) thumbnail.getValue()).isOpen || ((CustomizePanelState) thumbnail.getValue()).tab == CustomizeTab.THEMES
+                                ? cy7.a(fb7.a(fill, new ResetAction(15)), themeNavigator3, ThemePointerHandlers.overlay) : fill;
+                        mb5 boxPolicy = mg0.d(iw3.s, false);
+                        int keyHash2 = Long.hashCode(composer2.T);
+                        c96 localMap2 = composer2.m();
+                        jj5 materialized2 = rya.c(composer2, jhVar3);
+                        c22.j.getClass();
+                        composer2.j0();
+                        if (composer2.S) {
+                            composer2.l(pt4.X0);
+                        } else {
+                            composer2.s0();
+                        }
+                        rw9.c(mva.m0, composer2, boxPolicy);
+                        rw9.c(mva.l0, composer2, localMap2);
+                        Integer boxedHash2 = keyHash2;
+                        rw9.c(mva.n0, composer2, boxedHash2);
+                        rw9.b(composer2);
+                        rw9.c(mva.k0, composer2, materialized2);
+                        ReaderSettings settings = (ReaderSettings) FlingBehavior2.getValue();
+                        CustomizeTab tab = customizeTabArr[0];
+                        String label = (String) FlingBehavior.getValue();
+                        ReaderSettingsCompanion companion = ReaderSettings.Companion;
+                        ReaderCustomizeKt.customizeSheet(settings, this.flag, tab, themeNavigator3, label, composer2, 4104);
+                        MiscUtils.setThreeFlags(composer2, true, false, false);
+                    }
+                } else {
+                    composer2.a0();
+                }
+                return bk8.a;
+            }
+            default: {
+                BrowserSpacesPresentation diff = (BrowserSpacesPresentation) this.first;
+                BrowserState uiState = (BrowserState) this.second;
+                TabStateManager pageStack = (TabStateManager) this.callbacks;
+                ExportState mode = (ExportState) this.themes;
+                HistoryTargetKey shellSheet = (HistoryTargetKey) this.state;
+                Double reserveFilterBottom = (Double) obj;
+                // Each unboxing throws NullPointerException if its argument is null, before
+                // anything else runs.
+                reserveFilterBottom.doubleValue();
+                Boolean flagValue = (Boolean) obj2;
+                flagValue.booleanValue();
+                Double endValue = (Double) obj3;
+                endValue.doubleValue();
+                // isSpacesStable is called even when diff is null. Forwarding happens only when it
+                // returns true and diff and diff.lower are non-null.
+                if (FieldPagesScreen.isSpacesStable(pageStack, diff, uiState, shellSheet, mode, this.flag) && diff != null) {
+                    yj3 diff3 = diff.lower;
+                    if (diff3 != null) {
+                        diff3.y(reserveFilterBottom, flagValue, endValue);
+                    }
+                }
+                return bk8.a;
+            }
+        }
+    }
+
+    public ChatListContent(ArrayList pinnedSegment, FolderNode childMirrors, ArrayList recentSegment, ij3 inspectedSessionSnapshotReader, TabStateManager tabStripController, boolean z) {
+        this.kind = 0;
+        this.first = pinnedSegment;
+        this.themes = childMirrors;
+        this.second = recentSegment;
+        this.state = inspectedSessionSnapshotReader;
+        this.callbacks = tabStripController;
+        this.flag = z;
+    }
+
+    public ChatListContent(ThemeNavigator[] navigators, in5 thumbnail, boolean verticalRatio, CustomizeTab[] customizeTabArr, in5 FlingBehavior2, ar7 FlingBehavior) {
+        this.kind = 1;
+        this.first = navigators;
+        this.second = thumbnail;
+        this.flag = verticalRatio;
+        this.themes = customizeTabArr;
+        this.state = FlingBehavior2;
+        this.callbacks = FlingBehavior;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * One class serves two labels, chosen by kind: 0 is the empty-list text and any other value is the
+ * section title.
+ */
+public final class ChatListLabel implements Function3 {
+    public final int kind;
+    public final boolean hasChats;
+
+    public ChatListLabel(boolean z, int i) {
+        this.kind = i;
+        this.hasChats = z;
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        boolean z = this.hasChats;
+        switch (i) {
+            case 0: {
+                LabelScope labelScope = (LabelScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    // When hasChats is set, the empty text adds the hint to ask below.
+                    MenuItem2.render(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.a, 24.0f), ((ColorScheme) composer.k(ColorSchemeKeys.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            default: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    // hasChats picks "Chats"; otherwise the title is "Archive".
+                    MenuItem2.render(z ? "Chats" : "Archive", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,443 @@
+package unnamed;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One class serves two composable bodies, picked by variant. Variant 0 lays out nearby pager pages
+ * with an overlay, and any other variant draws the chat menu. The capture fields hold different
+ * types per variant, so each branch must cast them the way its constructor stored them.
+ */
+public final class ChatMenuContent implements TernaryFunction {
+    public final int variant;
+    public final Object capture0;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+    public final Object capture5;
+    public final Object capture6;
+    public final boolean flag0;
+    public final boolean flag1;
+
+    /**
+     * Variant 0 constructor. capture0 to capture6 hold density, page range state, picture
+     * controller, page list, page set, approval state and overlay content. flag0 and flag1 hold
+     * loading and threading.
+     */
+    public ChatMenuContent(DensityHolder density, final MutableState2 emails, PictureController trayController, final List allEmails, PageSet pagerState, ApprovalState senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
+        this.variant = 0;
+        this.capture0 = density;
+        this.capture1 = emails;
+        this.capture2 = trayController;
+        this.capture3 = allEmails;
+        this.capture4 = pagerState;
+        this.capture5 = senderState;
+        this.capture6 = pagerContent;
+        this.flag0 = loading;
+        this.flag1 = threading;
+    }
+
+    /**
+     * Variant 1 constructor. flag0 holds isGenerating, flag1 holds isWebGroundingEnabled, and
+     * capture6 holds the view model.
+     */
+    public ChatMenuContent(final ResultSupplier onDragStart, final ResultSupplier onDragEnd, final boolean isGenerating, final Conversation2 currentSession, final UnaryFunction onRename, final UnaryFunction onDelete, final BinaryFunction onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
+        this.variant = 1;
+        this.capture0 = onDragStart;
+        this.capture1 = onDragEnd;
+        this.flag0 = isGenerating;
+        this.capture2 = currentSession;
+        this.capture3 = onRename;
+        this.capture4 = onDelete;
+        this.capture5 = onDownload;
+        this.flag1 = isWebGroundingEnabled;
+        this.capture6 = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // The third argument is the changed-bits integer passed by the composer, and both branches
+        // read it.
+        final int intValue = ((Integer)o3).intValue();
+        final UnitValue instance = UnitValue.INSTANCE;
+        final EmptyValue empty = EmptyMarker.INSTANCE;
+        switch (this.variant) {
+            default: {
+                final ResultSupplier onDragStart = (ResultSupplier)this.capture0;
+                final ResultSupplier onDragEnd = (ResultSupplier)this.capture1;
+                final Conversation2 session = (Conversation2)this.capture2;
+                final UnaryFunction actionEnabled = (UnaryFunction)this.capture3;
+                final UnaryFunction onAction = (UnaryFunction)this.capture4;
+                final BinaryFunction extraItems = (BinaryFunction)this.capture5;
+                final Flag2 flag = (Flag2)this.capture6;
+                final ComposerHandle composer = (ComposerHandle)o2;
+                // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd.
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final boolean changed = composer.changed(onDragStart) | composer.changed(onDragEnd);
+                    // Each rememberedValue call reads the next remembered slot, so these calls
+                    // must keep the same order on every pass. An entry is rebuilt when a keyed
+                    // input changed or when the slot still holds the empty marker.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ChatDialogLambda(13, onDragStart, onDragEnd, flag);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final ResultSupplier supplier = (ResultSupplier)rememberedValue;
+                    ChatDialog.render(ChatDialogDefaults.DEFAULT, supplier, null, null, null, this.flag0, null, null, composer, 6, 476);
+                    final boolean archived = session.archived;
+                    final List messages = session.messages;
+                    // The iterator starts past the end, so previous walks from the newest message
+                    // back.
+                    final ListIterator listIterator = messages.listIterator(messages.size());
+                    // Find the last answer written by the assistant.
+                    Object lastAnswer;
+                    do {
+                        if (!listIterator.hasPrevious()) {
+                            lastAnswer = null;
+                            break;
+                        }
+                        lastAnswer = listIterator.previous();
+                    } while (((AgentMessage)lastAnswer).role != MessageRole.ASSISTANT);
+                    // lastAnswer is null only when no assistant message exists, so an empty
+                    // message list shows no Copy Answer item.
+                    if ((AgentMessage)lastAnswer != null) {
+                        // Both branches open a group with its own key, and the shared endGroup
+                        // closes it, so the group structure matches whichever branch runs.
+                        composer.startReplaceableGroup(310956565);
+                        final boolean changed2 = composer.changed(onDragStart) | composer.changed(onAction);
+                        Object copyAction = composer.rememberedValue();
+                        if (changed2 || copyAction == empty) {
+                            // The last argument picks the action: 0 copy, 1 pin toggle, 2 read
+                            // toggle, 3 rename, 4 archive toggle, 5 archive older, 6 stop.
+                            copyAction = new ChatMenuAction(onDragStart, onAction, flag, 0);
+                            composer.updateRememberedValue(copyAction);
+                        }
+                        ChatActionsKt.menuItem("Copy Answer", ThreadAction.COPY_ANSWER, actionEnabled, (UnaryFunction)copyAction, composer, 54);
+                    }
+                    else {
+                        composer.startReplaceableGroup(1049833284);
+                    }
+                    composer.endGroup(false);
+                    Divider.draw(null, 0.0f, 0L, composer, 0, 7);
+                    final boolean pinned = session.pinned;
+                    String s;
+                    // Label and action follow the current state: a pinned chat offers Unpin,
+                    // otherwise Pin. The read and archive toggles below work the same way.
+                    if (pinned) {
+                        s = "Unpin Chat";
+                    }
+                    else {
+                        s = "Pin Chat";
+                    }
+                    ThreadAction threadAction;
+                    if (pinned) {
+                        threadAction = ThreadAction.UNPIN;
+                    }
+                    else {
+                        threadAction = ThreadAction.PIN;
+                    }
+                    final boolean changed3 = composer.changed(onDragStart) | composer.changed(onAction);
+                    Object o7 = composer.rememberedValue();
+                    if (changed3 || o7 == empty) {
+                        o7 = new ChatMenuAction(onDragStart, onAction, flag, 1);
+                        composer.updateRememberedValue(o7);
+                    }
+                    ChatActionsKt.menuItem(s, threadAction, actionEnabled, (UnaryFunction)o7, composer, 0);
+                    final boolean unread = session.unread;
+                    String anObject;
+                    if (unread) {
+                        anObject = "Mark as Read";
+                    }
+                    else {
+                        anObject = "Mark as Unread";
+                    }
+                    ThreadAction threadAction2;
+                    if (unread) {
+                        threadAction2 = ThreadAction.MARK_READ;
+                    }
+                    else {
+                        threadAction2 = ThreadAction.MARK_UNREAD;
+                    }
+                    final boolean changed4 = composer.changed(onDragStart) | composer.changed(onAction);
+                    Object o8 = composer.rememberedValue();
+                    if (changed4 || o8 == empty) {
+                        o8 = new ChatMenuAction(onDragStart, onAction, flag, 2);
+                        composer.updateRememberedValue(o8);
+                    }
+                    ChatActionsKt.menuItem(anObject, threadAction2, actionEnabled, (UnaryFunction)o8, composer, 0);
+                    // A null extraItems still opens an empty group, so the slot order stays the
+                    // same either way.
+                    if (extraItems == null) {
+                        composer.startReplaceableGroup(1050314651);
+                    }
+                    else {
+                        composer.startReplaceableGroup(310975782);
+                        extraItems.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+                    final boolean changed5 = composer.changed(onDragStart) | composer.changed(onAction);
+                    Object o9 = composer.rememberedValue();
+                    if (changed5 || o9 == empty) {
+                        o9 = new ChatMenuAction(onDragStart, onAction, flag, 3);
+                        composer.updateRememberedValue(o9);
+                    }
+                    ChatActionsKt.menuItem("Rename Chat\u2026", ThreadAction.RENAME, actionEnabled, (UnaryFunction)o9, composer, 54);
+                    String s2;
+                    if (archived) {
+                        s2 = "Unarchive Chat";
+                    }
+                    else {
+                        s2 = "Archive Chat";
+                    }
+                    ThreadAction threadAction3;
+                    if (archived) {
+                        threadAction3 = ThreadAction.UNARCHIVE;
+                    }
+                    else {
+                        threadAction3 = ThreadAction.ARCHIVE;
+                    }
+                    final boolean changed6 = composer.changed(onDragStart) | composer.changed(onAction);
+                    Object o10 = composer.rememberedValue();
+                    if (changed6 || o10 == empty) {
+                        o10 = new ChatMenuAction(onDragStart, onAction, flag, 4);
+                        composer.updateRememberedValue(o10);
+                    }
+                    ChatActionsKt.menuItem(s2, threadAction3, actionEnabled, (UnaryFunction)o10, composer, 0);
+                    // Archive Older appears only for a chat that is not archived, and only when
+                    // flag1 is set.
+                    if (!archived && this.flag1) {
+                        composer.startReplaceableGroup(310988730);
+                        final boolean changed7 = composer.changed(onDragStart) | composer.changed(onAction);
+                        Object o11 = composer.rememberedValue();
+                        if (changed7 || o11 == empty) {
+                            o11 = new ChatMenuAction(onDragStart, onAction, flag, 5);
+                            composer.updateRememberedValue(o11);
+                        }
+                        ChatActionsKt.menuItem("Archive Older\u2026", ThreadAction.ARCHIVE_OLDER, actionEnabled, (UnaryFunction)o11, composer, 54);
+                    }
+                    else {
+                        composer.startReplaceableGroup(1050835204);
+                    }
+                    composer.endGroup(false);
+                    // Stop appears only while the session is answering and actionEnabled returns
+                    // true for STOP. Both absent cases reuse the same group key. The result is
+                    // unboxed as Boolean, so a null result throws.
+                    if (session.status == AnswerMode.ANSWERING) {
+                        final ThreadAction stop = ThreadAction.STOP;
+                        if ((Boolean)actionEnabled.invoke(stop)) {
+                            composer.startReplaceableGroup(310995399);
+                            final boolean changed8 = composer.changed(onDragStart) | composer.changed(onAction);
+                            Object o12 = composer.rememberedValue();
+                            if (changed8 || o12 == empty) {
+                                o12 = new ChatMenuAction(onDragStart, onAction, flag, 6);
+                                composer.updateRememberedValue(o12);
+                            }
+                            ChatActionsKt.menuItem("Stop", stop, actionEnabled, (UnaryFunction)o12, composer, 54);
+                        }
+                        else {
+                            composer.startReplaceableGroup(1051023684);
+                        }
+                    }
+                    else {
+                        composer.startReplaceableGroup(1051023684);
+                    }
+                    composer.endGroup(false);
+                    return instance;
+                }
+                composer.skipToGroupEnd();
+                return instance;
+            }
+            case 0: {
+                final NodePropertySetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                final NodeValueSetter setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                final NodePropertySetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+                final NodeValueSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                final DensityHolder density = (DensityHolder)this.capture0;
+                final MutableState2 pageRange = (MutableState2)this.capture1;
+                final PictureController pictureController = (PictureController)this.capture2;
+                final Iterable pages = (List)this.capture3;
+                final PageSet pageSet = (PageSet)this.capture4;
+                final ApprovalState approvalState = (ApprovalState)this.capture5;
+                final ComposableLambda composableLambda = (ComposableLambda)this.capture6;
+                final ConstraintsScope constraints = (ConstraintsScope)o;
+                final ComposerHandle composer2 = (ComposerHandle)o2;
+                final BoxAlignment contentAlignment = PageLayoutUtils.CONTENT_ALIGNMENT;
+                final Integer zero = 0;
+                int flags = intValue;
+                // If the caller left the constraint bits (0x6) clear, the composer decides: 4 when
+                // the constraints changed, 2 when they did not.
+                if ((flags & 0x6) == 0x0) {
+                    flags |= composer2.changed(constraints) ? 4 : 2;
+                }
+                if (composer2.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                    final float maxWidth = constraints.maxWidth();
+                    final float maxHeight = constraints.maxHeight();
+                    // Width, height and density are widened to double so they can key the
+                    // remembered lambdas below.
+                    final double width = maxWidth;
+                    final float densityValue = density.getDensity();
+                    final double height = maxHeight;
+                    final double densityScale = densityValue;
+                    final boolean changed = composer2.changed(pageRange) | composer2.changedInstance(pictureController) | composer2.changedInstance(pages);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        // The container lambda is rebuilt when the page range, the controller or
+                        // the page list changes.
+                        rememberedValue = new LambdaDispatcher4(5, pages, pageRange, pictureController);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    final UnaryFunction containerProperties = (UnaryFunction)rememberedValue;
+                    final IdentityModifier base = IdentityModifier.INSTANCE;
+                    final Modifier3 container = Draggable.modifierWith(base, false, containerProperties);
+                    final Modifier3 sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
+                    final MeasurePolicy2 policy = BoxLayout.measurePolicy(contentAlignment, false);
+                    final int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    final LocalValueMap localMap = composer2.currentCompositionLocalMap();
+                    final Modifier3 materialized = ModifierMaterializer.materialize(composer2, sizedContainer);
+                    // Emits the container node. It is created on first insertion and reused
+                    // otherwise, then gets measure policy, local map, key hash and modifier in
+                    // that order.
+                    composer2.startReusableNode();
+                    final boolean inserting = composer2.inserting;
+                    final NodeFactory nodeFactory = LayoutNodeRef.NODE_FACTORY;
+                    if (inserting) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    ComposerSetter.update(setMeasurePolicy, composer2, policy);
+                    ComposerSetter.update(setLocalMap, composer2, localMap);
+                    LocaleStrings.setCompositeKeyHash(keyHash, composer2, setCompositeKeyHash, composer2);
+                    ComposerSetter.update(setModifier, composer2, materialized);
+                    composer2.startReplaceableGroup(1781890002);
+                    int index = 0;
+                    for (final Object next : pages) {
+                        final int nextIndex = index + 1;
+                        // index turns negative only if the item count passes Integer.MAX_VALUE,
+                        // and that case goes to throwIndexOverflow.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        final EmailMessage emailMessage = (EmailMessage)next;
+                        // Only pages close to the current position are composed.
+                        if (Math.abs(index - ((PagerRange)pageRange.getValue()).position) < 1.6) {
+                            // With position 3, indices 2, 3 and 4 pass (distances 1, 0 and 1 are
+                            // below 1.6). Index 5 (distance 2) gets an empty group instead.
+                            composer2.startReplaceableGroup(2064797116);
+                            // The movable group is keyed by the page set's key for this index, so
+                            // remembered state follows the item when pages move.
+                            composer2.startMovableGroup(-487068910, composer2.getItem(pageSet.keySource, index));
+                            Object stateValue = composer2.rememberedValue();
+                            if (stateValue == empty) {
+                                // Per-item state starts at 0 and is written by the StateSetter
+                                // attached through onSized below.
+                                stateValue = Pager.stateOf(zero);
+                                composer2.updateRememberedValue(stateValue);
+                            }
+                            final MutableState2 itemState = (MutableState2)stateValue;
+                            // The content effect is rebuilt when the index, range, approval state,
+                            // page set or any size value changes.
+                            final boolean changed2 = composer2.changed(index) | composer2.changed(pageRange) | composer2.changedInstance(approvalState) | composer2.changedInstance(pageSet) | composer2.changed(width) | composer2.changed(height) | composer2.changed(densityScale);
+                            Object o15 = composer2.rememberedValue();
+                            if (changed2 || o15 == empty) {
+                                o15 = new ItemContentLambda(index, approvalState, pageSet, width, height, densityScale, pageRange, itemState);
+                                composer2.updateRememberedValue(o15);
+                            }
+                            Cards.runEffect((ResultSupplier)o15, composer2);
+                            final boolean changed3 = composer2.changed(index) | composer2.changed(pageRange) | composer2.changed(width) | composer2.changed(densityScale);
+                            Object o16 = composer2.rememberedValue();
+                            if (changed3 || o16 == empty) {
+                                o16 = new ItemOffsetLambda(index, width, densityScale, pageRange);
+                                composer2.updateRememberedValue(o16);
+                            }
+                            final Modifier3 itemModifier = SizeUtils.wrap(SizeUtils.width(OffsetModifiers.offset(base, (UnaryFunction)o16), (float)width), 1);
+                            Object o17 = composer2.rememberedValue();
+                            if (o17 == empty) {
+                                o17 = new StateSetter(itemState, 4);
+                                composer2.updateRememberedValue(o17);
+                            }
+                            final Modifier3 sizedItem = ModifierAnchors.onSized(itemModifier, (UnaryFunction)o17);
+                            Modifier3 modifier3;
+                            // The selected page keeps the plain base modifier, and other pages get
+                            // a replacing modifier. Both paths open and close a group with
+                            // distinct keys.
+                            if (index == ((PagerRange)pageRange.getValue()).selected) {
+                                composer2.startReplaceableGroup(-487042674);
+                                composer2.endGroup(false);
+                                modifier3 = base;
+                            }
+                            else {
+                                composer2.startReplaceableGroup(-487041923);
+                                Object o18 = composer2.rememberedValue();
+                                if (o18 == empty) {
+                                    o18 = new SwitchFunction(18);
+                                    composer2.updateRememberedValue(o18);
+                                }
+                                modifier3 = Draggable.modifierReplacing(base, (UnaryFunction)o18);
+                                composer2.endGroup(false);
+                            }
+                            final Modifier3 itemCombined = sizedItem.then(modifier3);
+                            final MeasurePolicy2 itemPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+                            final int itemKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                            final LocalValueMap itemLocalMap = composer2.currentCompositionLocalMap();
+                            final Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer2, itemCombined);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(nodeFactory);
+                            }
+                            else {
+                                composer2.useNode();
+                            }
+                            ComposerSetter.update(setMeasurePolicy, composer2, itemPolicy);
+                            ComposerSetter.update(setLocalMap, composer2, itemLocalMap);
+                            LocaleStrings.setCompositeKeyHash(itemKeyHash, composer2, setCompositeKeyHash, composer2);
+                            ComposerSetter.update(setModifier, composer2, itemMaterialized);
+                            // A page counts as active only when flag0 is set and it is the
+                            // selected page.
+                            final boolean active = this.flag0 && index == ((PagerRange)pageRange.getValue()).selected;
+                            MemberTag2.content(emailMessage, index, pageSet, approvalState, active, this.flag1, pictureController, composer2, 2101248);
+                            ChangeSource.endNode(composer2, true, false, false);
+                        }
+                        else {
+                            // Far pages still emit an empty group, so the group sequence inside
+                            // the loop stays consistent.
+                            composer2.startReplaceableGroup(2081851580);
+                            composer2.endGroup(false);
+                        }
+                        index = nextIndex;
+                    }
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
+                    // The overlay box is emitted after all pages and filled with the theme
+                    // backdrop color. It hosts composableLambda with zero changed bits.
+                    final BoxAlignment overlayAlignment = PageLayoutUtils.OVERLAY_ALIGNMENT;
+                    final Modifier3 overlay = ModifierHelpers.background(BoxScopeRef.INSTANCE.align(base, overlayAlignment).then(SizeUtils.FILL_MODIFIER), ((ThemeColors)composer2.consume(ColorSchemeKeys.LOCAL_COLORS)).backdropColor, CardBrands.DEFAULT);
+                    final MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+                    final int overlayKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    final LocalValueMap overlayLocalMap = composer2.currentCompositionLocalMap();
+                    final Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer2, overlay);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    ComposerSetter.update(setMeasurePolicy, composer2, overlayPolicy);
+                    ComposerSetter.update(setLocalMap, composer2, overlayLocalMap);
+                    LocaleStrings.setCompositeKeyHash(overlayKeyHash, composer2, setCompositeKeyHash, composer2);
+                    ComposerSetter.update(setModifier, composer2, overlayMaterialized);
+                    composableLambda.invoke(composer2, zero);
+                    composer2.endGroup(true);
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return instance;
+            }
+        }
+    }
+}

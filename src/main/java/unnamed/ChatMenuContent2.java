@@ -1,0 +1,277 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Menu body for one chat. Each row's callback is remembered in the composer and reused until an
+ * input it captures changes. Rows are composed in a fixed order, and that order decides which
+ * remembered slot each callback occupies.
+ */
+public final class ChatMenuContent2 implements ComposeContent2 {
+    public final AgentChat chat;
+    public final Supplier pinAction;
+    public final ChatRepository chatActions;
+    public final AtomicBoolean isPinning;
+    public final AgentChat chatState;
+    public final MutableState2 renameAction;
+    public final Counter copyAction;
+    public final long chatId;
+    public final ChatAction hideAction;
+    public final CoroutineScope2 readState;
+    public final ArchiveState archiveState;
+    public final ChatAction infoAction;
+    public final MutableState2 shareAction;
+    public final AnswerState answerState;
+    public final Supplier hideChatAction;
+    public final List chatMessages;
+    public final ChatAction deleteAction;
+    public final Supplier archiveAction;
+    public final ChatAction chatInfoAction;
+    public final AnswerStatus answerStatus;
+
+    public ChatMenuContent2(
+            AgentChat chat, Supplier pinAction, ChatRepository chatActions, AtomicBoolean isPinning, AgentChat chatState, MutableState2 renameAction,
+            Counter copyAction, long chatId, ChatAction hideAction, CoroutineScope2 readState, ArchiveState archiveState, ChatAction infoAction, MutableState2 shareAction, AnswerState answerState, Supplier hideChatAction, List chatMessages, ChatAction deleteAction, Supplier archiveAction, ChatAction chatInfoAction, AnswerStatus answerStatus) {
+        this.chat = chat;
+        this.pinAction = pinAction;
+        this.chatActions = chatActions;
+        this.isPinning = isPinning;
+        this.chatState = chatState;
+        this.renameAction = renameAction;
+        this.copyAction = copyAction;
+        this.chatId = chatId;
+        this.hideAction = hideAction;
+        this.readState = readState;
+        this.archiveState = archiveState;
+        this.infoAction = infoAction;
+        this.shareAction = shareAction;
+        this.answerState = answerState;
+        this.hideChatAction = hideChatAction;
+        this.chatMessages = chatMessages;
+        this.deleteAction = deleteAction;
+        this.archiveAction = archiveAction;
+        this.chatInfoAction = chatInfoAction;
+        this.answerStatus = answerStatus;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        WeightModifiers weightModifiers = (WeightModifiers) p1;
+        Composer composer = (Composer) p2;
+        // The third argument is the change-flag mask, and it is unboxed here, so a null fails at
+        // once.
+        int i = (Integer) p3;
+        // Throws NullPointerException when the scope is null. The scope is not used otherwise.
+        weightModifiers.getClass();
+        // The body runs unless the flags show nothing changed and skipping is allowed. When it is
+        // skipped, skipToGroupEnd keeps the previous output, so no row is rebuilt.
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            AgentChat chat = this.chat;
+            boolean booleanValue = chat.pinned;
+            // The label and icon follow the current pinned flag, so a pinned chat shows "Unpin
+            // Chat".
+            String string = booleanValue ? "Unpin Chat" : "Pin Chat";
+            ImageVector pinIcon = (ImageVector) (booleanValue ? IconBuilder.unpinIcon : IconBuilder.pinIcon).getValue();
+            Supplier pinAction = this.pinAction;
+            ChatRepository chatActions = this.chatActions;
+            AtomicBoolean isPinning = this.isPinning;
+            AgentChat chatState = this.chatState;
+            MutableState2 renameAction = this.renameAction;
+            Counter copyAction = this.copyAction;
+            long chatId = this.chatId;
+            ChatAction hideAction = this.hideAction;
+            CoroutineScope2 readState = this.readState;
+            ArchiveState archiveState = this.archiveState;
+            // Each menu callback is remembered and only rebuilt when one of its inputs changed.
+            boolean changed1 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                    | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                    | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
+                    | composer.changedInstance(chat) | composer.changedInstance(archiveState);
+            // rememberedValue reads the next slot in sequence. Every remember block below must
+            // therefore run in the same order on every pass, and inserting a new one shifts all
+            // later slots.
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = EmptyMarkers.empty;
+            // The empty marker means this slot has never been filled, which happens on the first
+            // composition at this position.
+            if (changed1 || rememberedValue == emptyMarker) {
+                // PinAction is also built for the read row with 2 and for the answering dialog
+                // with 3. The trailing number is the only argument that differs between them.
+                rememberedValue = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            OptionRowKt.OptionRow(string, pinIcon, false, (Supplier) rememberedValue, composer, 0);
+
+            ImageVector renameIcon = (ImageVector) IconBuilder.renameIcon.getValue();
+            ChatAction infoAction = this.infoAction;
+            MutableState2 shareAction = this.shareAction;
+            // The non-short-circuit | makes every changed call run. Each call also stores its
+            // argument in its own slot, so using || would skip stores and misalign the slots that
+            // follow.
+            boolean changed2 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                    | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                    | composer.changed(chatId) | composer.changed(hideAction) | composer.changed(infoAction)
+                    | composer.changedInstance(chat);
+            // The share state is checked only here because only the rename callback captures it.
+            boolean changed3 = changed2 | composer.changed(shareAction);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed3 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new ProcessingJob(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, infoAction, shareAction);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            OptionRowKt.OptionRow("Rename Chat", renameIcon, false, (Supplier) rememberedValue2, composer, 6);
+
+            boolean unread = chat.unread;
+            String readLabel = unread ? "Mark as Read" : "Mark as Unread";
+            ImageVector readIcon = (ImageVector) (unread ? IconBuilder.markReadIcon : IconBuilder.markUnreadIcon).getValue();
+            boolean changed4 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                    | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                    | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
+                    | composer.changedInstance(chat) | composer.changedInstance(archiveState);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed4 || rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 2);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            OptionRowKt.OptionRow(readLabel, readIcon, false, (Supplier) rememberedValue3, composer, 0);
+
+            ImageVector copyIcon = (ImageVector) IconBuilder.copyAnswerIcon.getValue();
+            AnswerState answerState = this.answerState;
+            boolean changed5 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                    | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                    | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(answerState)
+                    | composer.changedInstance(chat);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed5 || rememberedValue4 == emptyMarker) {
+                rememberedValue4 = new StateMachineAction(answerState, chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            OptionRowKt.OptionRow("Copy Answer", copyIcon, false, (Supplier) rememberedValue4, composer, 6);
+
+            // pinAction decides whether the project move menu is shown. The two branches open
+            // groups with different keys, so the slots inside the menu stay separate from the
+            // empty branch when pinAction switches between null and non-null.
+            if (pinAction != null) {
+                composer.startReplaceableGroup(-1720087681);
+                boolean changed6 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                        | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                        | composer.changed(chatId);
+                Object rememberedValue5 = composer.rememberedValue();
+                if (changed6 || rememberedValue5 == emptyMarker) {
+                    rememberedValue5 = new ProjectAllowedFunction(4, chatId, chatState, chatActions, pinAction, renameAction, copyAction, isPinning);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                // The remembered value is cast to StateFlags before Supplier, so the stored object
+                // must be both.
+                Supplier moveAction = (Supplier) (StateFlags) rememberedValue5;
+                ChatProjectComposables.projectMoveMenu(chatActions, chat, moveAction, composer, 8);
+            } else {
+                composer.startReplaceableGroup(-1783059624);
+            }
+            // Closes whichever group was opened above, and both branches rely on this single call.
+            composer.endReplaceableGroup(false);
+
+            Supplier hideChatAction = this.hideChatAction;
+            // The hide row exists only when a hide callback was supplied. The empty branch still
+            // opens and closes its own group, so slot positions after it stay stable.
+            if (hideChatAction == null) {
+                composer.startReplaceableGroup(-1783022456);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1783022455);
+                ImageVector hideIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
+                boolean changed7 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                        | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                        | composer.changed(chatId) | composer.changed(hideAction) | composer.changed(hideChatAction);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (changed7 || rememberedValue6 == emptyMarker) {
+                    rememberedValue6 = new ChatMenuCallback(hideChatAction, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                OptionRowKt.OptionRow("Hide Chat", hideIcon, false, (Supplier) rememberedValue6, composer, 6);
+                composer.endReplaceableGroup(false);
+            }
+
+            // The delete dialog is offered only for chats not of private origin that hold at least
+            // one message. privateOrigin is tested first, so chatMessages is read only when that
+            // flag is false, and a null list would then throw.
+            if (!chat.privateOrigin && !this.chatMessages.isEmpty()) {
+                composer.startReplaceableGroup(-1720077912);
+                ChatAction deleteAction = this.deleteAction;
+                boolean changed8 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                        | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                        | composer.changed(chatId) | composer.changed(hideAction);
+                boolean changed9 = changed8 | composer.changed(deleteAction);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (changed9 || rememberedValue7 == emptyMarker) {
+                    rememberedValue7 = new ChatMenuCallback(3, chatId, chatState, chatActions, pinAction, renameAction, hideAction, copyAction, deleteAction, isPinning);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                Supplier deleteCallback = (Supplier) rememberedValue7;
+                ChatDialog.show(DialogTheme.messagesDialog, deleteCallback, null, null, null, false, null, null, composer, 6, 508);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1782655880);
+                composer.endReplaceableGroup(false);
+            }
+
+            String archiveLabel = chat.archived ? "Unarchive Chat" : "Archive Chat";
+            ImageVector archiveIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
+            boolean changed10 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                    | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                    | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
+                    | composer.changedInstance(chat) | composer.changedInstance(archiveState);
+            Supplier archiveAction = this.archiveAction;
+            boolean changed11 = changed10 | composer.changed(archiveAction);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (changed11 || rememberedValue8 == emptyMarker) {
+                rememberedValue8 = new ArchiveToggleAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, archiveAction);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            OptionRowKt.OptionRow(archiveLabel, archiveIcon, false, (Supplier) rememberedValue8, composer, 0);
+
+            ImageVector infoIcon = (ImageVector) IconBuilder.chatInfoIcon.getValue();
+            ChatAction chatInfoAction = this.chatInfoAction;
+            boolean changed12 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                    | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                    | composer.changed(chatId) | composer.changed(hideAction);
+            // The info callback also captures chat, so a new chat instance rebuilds it even when
+            // every action is unchanged.
+            boolean changed13 = changed12 | composer.changed(chatInfoAction) | composer.changedInstance(chat);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (changed13 || rememberedValue9 == emptyMarker) {
+                rememberedValue9 = new StateMachineAction(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chatInfoAction, 3);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            OptionRowKt.OptionRow("Chat Info", infoIcon, false, (Supplier) rememberedValue9, composer, 6);
+
+            AnswerStatus answerStatus;
+            // All four conditions must hold for the answering dialog: the chat has an owner, the
+            // answer status is non-null and active, and delivery is ANSWERING. The assignment
+            // inside the test reads the field only once.
+            if (chat.owner != null && (answerStatus = this.answerStatus) != null && answerStatus.active && chat.delivery == AnswerMode.ANSWERING) {
+                composer.startReplaceableGroup(-1720053155);
+                boolean changed14 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
+                        | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
+                        | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
+                        | composer.changedInstance(chat) | composer.changedInstance(archiveState);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (changed14 || rememberedValue10 == emptyMarker) {
+                    rememberedValue10 = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 3);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                Supplier answeringCallback = (Supplier) rememberedValue10;
+                ChatDialog.show(DialogTheme.answeringDialog, answeringCallback, null, null, null, false, null, null, composer, 6, 508);
+            } else {
+                composer.startReplaceableGroup(-1781837480);
+            }
+            // Closes the group opened by either branch above.
+            composer.endReplaceableGroup(false);
+        } else {
+            // Nothing changed, so the previous menu output is kept as it is.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

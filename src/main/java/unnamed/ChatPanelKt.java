@@ -1,0 +1,586 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+public abstract class ChatPanelKt {
+    public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
+            ValueProvider2 connectionFlow, boolean cmdShow, Modifier3 activeModifier, FirstRunGate firstRunGate,
+            NoArgCallback onClickSend, NoArgCallback onClickStop, Callback2 onRequestClose, Composer $composer, int serviceState) {
+        // A null flow or close callback fails here at once with NullPointerException.
+        // firstRunGate, onClickSend and onClickStop are not checked here; they are tested for null
+        // further down.
+        sessionFlow.getClass();
+        chatFlow.getClass();
+        authProfileFlow.getClass();
+        connectionFlow.getClass();
+        onRequestClose.getClass();
+        $composer.h0(-1445188513);
+        // Change flags: two bits per parameter, filled in for every parameter the caller left undecided.
+        int $dirty;
+        // Each parameter owns three bits, starting at bit 1 and spaced three apart: sessionFlow at
+        // bits 1–3, chatFlow at 4–6, up to onRequestClose at 28–30. The lower value of each pair
+        // (2, 16, 128, …) means unchanged and the upper (4, 32, 256, …) means changed. When a
+        // slot's third bit (8, 0x40, 0x200, 0x1000, 0x200000) is set, i is used instead of g for
+        // that argument.
+        if ((serviceState & 6) == 0) {
+            $dirty = (((serviceState & 8) == 0 ? $composer.g(sessionFlow) : $composer.i(sessionFlow)) ? 4 : 2) | serviceState;
+        } else {
+            $dirty = serviceState;
+        }
+        if ((serviceState & 0x30) == 0) {
+            $dirty |= ((serviceState & 0x40) == 0 ? $composer.g(chatFlow) : $composer.i(chatFlow)) ? 32 : 16;
+        }
+        if ((serviceState & 0x180) == 0) {
+            $dirty |= ((serviceState & 0x200) == 0 ? $composer.g(authProfileFlow) : $composer.i(authProfileFlow)) ? 256 : 128;
+        }
+        if ((serviceState & 0xc00) == 0) {
+            $dirty |= ((serviceState & 0x1000) == 0 ? $composer.g(connectionFlow) : $composer.i(connectionFlow)) ? 2048 : 1024;
+        }
+        if ((serviceState & 0x6000) == 0) {
+            $dirty |= $composer.h(cmdShow) ? 16384 : 8192;
+        }
+        if ((serviceState & 0x30000) == 0) {
+            $dirty |= $composer.g(activeModifier) ? 131072 : 65536;
+        }
+        if ((serviceState & 0x180000) == 0) {
+            $dirty |= ((serviceState & 0x200000) == 0 ? $composer.g(firstRunGate) : $composer.i(firstRunGate)) ? 1048576 : 524288;
+        }
+        if ((serviceState & 0xc00000) == 0) {
+            $dirty |= $composer.i(onClickSend) ? 8388608 : 4194304;
+        }
+        if ((serviceState & 0x6000000) == 0) {
+            $dirty |= $composer.i(onClickStop) ? 67108864 : 33554432;
+        }
+        if ((serviceState & 0x30000000) == 0) {
+            $dirty |= $composer.i(onRequestClose) ? 536870912 : 268435456;
+        }
+        // The second argument is false only when bit 0 is clear and every parameter slot holds its
+        // "unchanged" value: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 +
+        // 268435456 = 306783378 (0x12492492). The mask 0x12492493 keeps exactly those bits plus
+        // bit 0.
+        if ($composer.X($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            StateValue session$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyState, $composer, 0);
+            StateValue remote$delegate = FlowBuilder.collectAsState((FlowWrapper) chatFlow.fallbackSource, $composer, 0);
+            // Shifting by 6 moves the authProfileFlow slot (bits 7–9) down to bits 1–3, the
+            // callee's first-parameter slot. Masking with 0xe keeps only those three bits.
+            StateValue authProfile$delegate = FlowBuilder.collectAsState(authProfileFlow, $composer, $dirty >> 6 & 0xe);
+            // This is shifted once and reused. Masking with 0xe gives the connectionFlow slot for
+            // collectAsState. Masking with 0x380 further down gives the activeModifier slot (bits
+            // 16–18 of $dirty) moved to bits 7–9.
+            int $dirtyShifted = $dirty >> 9;
+            MutableState2 connection$delegate = FlowBuilder.collectAsState(connectionFlow, $composer, $dirtyShifted & 0xe);
+            MutableState2 pending$delegate = FlowBuilder.collectAsState(chatFlow.pendingState(), $composer, 0);
+            StateValue webView$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyNavigationState, $composer, 0);
+            LifecycleHolder lifecycle = ((LifecycleSource) $composer.k(LifecycleLocals.OWNER)).getLifecycle();
+            LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleSource) $composer.k(LifecycleLocals.OWNER));
+            Context context = (Context) $composer.k(CompositionLocals.LOCAL_CONTEXT);
+            String accountId;
+            long version;
+            FieldChatAccount currentAccount = new FieldChatAccount(
+                    accountId = ((AccountRecordsSnapshot) authProfile$delegate.getValue()).accountId,
+                    ((AccountRecordsSnapshot) authProfile$delegate.getValue()).profile,
+                    version = ((AccountRecordsSnapshot) authProfile$delegate.getValue()).version,
+                    ((AccountRecordsSnapshot) authProfile$delegate.getValue()).locked);
+            long sessionId = ((BrowserState) session$delegate.getValue()).sessionId;
+            String input = ((BrowserState) session$delegate.getValue()).input;
+            FolderNode node = ((BrowserState) session$delegate.getValue()).getFolder();
+            ComposableContent slotContent = null;
+            WebsiteProfile space = node != null ? node.getProfile() : null;
+            HistoryEntry visited = ((BrowserState) session$delegate.getValue()).getVisited();
+            String visitedId = visited != null ? visited.id : null;
+            boolean incognito = ((BrowserState) session$delegate.getValue()).incognito;
+            boolean blankPage = ((BrowserState) session$delegate.getValue()).isBlank();
+            int $dirtySession = $dirty & 0xe;
+            // sessionFlow counts as changed when its slot holds 4, or when the slot's third bit is
+            // set and g(sessionFlow) is true. The same test with 32, 256, 2048 and 1048576 recurs
+            // below for the other flows.
+            boolean sessionChanged = $dirtySession == 4 || ($dirty & 8) != 0 && $composer.g(sessionFlow);
+            boolean $changed = $composer.f(sessionId) | sessionChanged | $composer.g(input) | $composer.g(space)
+                    | $composer.g(visitedId) | $composer.h(incognito) | $composer.h(blankPage) | $composer.g(currentAccount);
+            Object rememberedSessionKey = $composer.S();
+            // A fresh session key is fetched only when one of the session values above, the
+            // sessionFlow slot or the account changes, or when the slot still holds
+            // ComposerEmpty.EMPTY.
+            if ($changed || rememberedSessionKey == ComposerEmpty.EMPTY) {
+                rememberedSessionKey = sessionFlow.getSessionKey();
+                $composer.p0(rememberedSessionKey);
+            }
+            SessionKey sessionKey = (SessionKey) rememberedSessionKey;
+            boolean $changed2 = $composer.g(sessionKey) | $composer.g(currentAccount);
+            Object previousState = $composer.S();
+            // Auto sync restarts as FALSE whenever the session key or the account changes, so a
+            // toggle never carries over to another session or account.
+            if ($changed2 || previousState == ComposerEmpty.EMPTY) {
+                previousState = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                $composer.p0(previousState);
+            }
+            MutableState2 autoSync = (MutableState2) previousState;
+            // The field query applies only on FIELD pages; elsewhere the empty string is used, the
+            // same rule isSameState applies.
+            String value = ((BrowserState) session$delegate.getValue()).kind == PageKind.FIELD
+                    ? ((BrowserState) session$delegate.getValue()).fieldQuery : "";
+            List sortedPending = buildSortedEntries((RemoteConnection) connection$delegate.getValue(), accountId);
+            boolean autoSyncOn = readFlag(autoSync);
+            boolean $changed3 = $composer.g(sessionKey) | $composer.g(currentAccount) | $composer.g(value);
+            boolean $changed4 = $composer.h(autoSyncOn) | $changed3 | $composer.g(sortedPending);
+            Object it = $composer.S();
+            if ($changed4 || it == ComposerEmpty.EMPTY) {
+                // This is a snapshot of the key, account, field query, auto sync flag and sorted
+                // statuses. isSameState later checks the live values against it, so every input
+                // here must also appear in the rebuild conditions on the two lines above.
+                it = new ChatSource(sessionKey, currentAccount, value, (Boolean) autoSync.getValue(), sortedPending);
+                $composer.p0(it);
+            }
+            ChatSource currentSource = (ChatSource) it;
+            MutableState2 cmdShowState = FlowBuilder.rememberUpdatedState(cmdShow, $composer);
+            boolean $changed5 = $composer.i(currentSource);
+            Object previousState2 = $composer.S();
+            if ($changed5 || previousState2 == ComposerEmpty.EMPTY) {
+                previousState2 = new EditorStateLambda(currentSource, 3);
+                $composer.p0(previousState2);
+            }
+            // The effect is keyed on currentSource, so each new source gets its own effect.
+            EffectHelper.disposableEffect(currentSource, (Callback2) previousState2, $composer);
+            Modifier2 compositionLocalMap = (Modifier2) $composer.k(ChatSyncHost.LOCAL_HOST);
+            boolean value2 = (Boolean) autoSync.getValue();
+            boolean cmdShowChanged = $composer.g(cmdShowState);
+            int $dirtyAuth = $dirty & 0x380;
+            boolean $changed6 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow)) | cmdShowChanged
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
+                    | $composer.g(autoSync);
+            int $dirtyConnection = $dirty & 0x1c00;
+            boolean $changed7 = $changed6 | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow))
+                    | $composer.i(lifecycle);
+            Object it2 = $composer.S();
+            if ($changed7 || it2 == ComposerEmpty.EMPTY) {
+                it2 = new FieldChatsHostActive(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle,
+                        autoSync, 2);
+                $composer.p0(it2);
+            }
+            NoArgCallback mix = (NoArgCallback) (StateFlags) it2;
+            boolean $changed8 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
+                    | $composer.g(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
+            Object it3 = $composer.S();
+            if ($changed8 || it3 == ComposerEmpty.EMPTY) {
+                it3 = new BrowserTaskLambda(currentSource, cmdShowState, authProfileFlow, sessionFlow, connectionFlow, lifecycle,
+                        autoSync, 3);
+                $composer.p0(it3);
+            }
+            ChatSyncHost.SyncEffect(currentSource, value2, mix, (NoArgCallback) it3, $composer, 0);
+            ModuleData value3 = (ModuleData) pending$delegate.getValue();
+            long entryId = ((PageState) webView$delegate.getValue()).entryId;
+            long epochId = ((PageState) webView$delegate.getValue()).epochId;
+            boolean sourceChanged = $composer.g(currentSource);
+            boolean $changed9 = $composer.g(value3) | sourceChanged | $composer.f(entryId) | $composer.f(epochId)
+                    | (0x1c00000 & $dirty) == 8388608;
+            Object it4 = $composer.S();
+            if ($changed9 || it4 == ComposerEmpty.EMPTY) {
+                it4 = new ConditionCheck(new ScreenStepTask(chatFlow, onClickSend, authProfileFlow, sessionFlow, currentSource,
+                        connectionFlow, lifecycle, autoSync, pending$delegate));
+                $composer.p0(it4);
+            }
+            ConditionCheck publisher = (ConditionCheck) it4;
+            boolean $changed10 = $composer.i(publisher);
+            Object previousState3 = $composer.S();
+            if ($changed10 || previousState3 == ComposerEmpty.EMPTY) {
+                previousState3 = new PageActionFactory(publisher, 2);
+                $composer.p0(previousState3);
+            }
+            // The effect is keyed on publisher, which is rebuilt when the pending data, the
+            // source, entryId or epochId change.
+            EffectHelper.disposableEffect(publisher, (Callback2) previousState3, $composer);
+            long epochId2 = ((PageState) webView$delegate.getValue()).epochId;
+            // onClickStop wins when it is present; when both callbacks are null, the action is
+            // null.
+            NoArgCallback sendAction = onClickStop == null ? onClickSend : onClickStop;
+            String inputValue = ((BrowserState) session$delegate.getValue()).input;
+            FolderNode inputNode = ((BrowserState) session$delegate.getValue()).getFolder();
+            WebsiteProfile inputSpace = inputNode != null ? inputNode.getProfile() : null;
+            boolean accountChanged = $composer.g(currentAccount);
+            boolean $changed11 = $composer.f(epochId2) | accountChanged | $composer.g(sendAction) | $composer.g(inputValue)
+                    | $composer.g(inputSpace);
+            Object it5 = $composer.S();
+            if ($changed11 || it5 == ComposerEmpty.EMPTY) {
+                PageState page = (PageState) webView$delegate.getValue();
+                String pageInput = ((BrowserState) session$delegate.getValue()).input;
+                FolderNode pageNode = ((BrowserState) session$delegate.getValue()).getFolder();
+                WebsiteProfile pageSpace = pageNode != null ? pageNode.getProfile() : null;
+                NoArgCallback pageAction = onClickStop == null ? onClickSend : onClickStop;
+                it5 = new BrowserTaskLambda(authProfileFlow, sessionFlow, currentAccount, page, pageInput, pageSpace, pageAction);
+                $composer.p0(it5);
+            }
+            NoArgCallback onActionClick = (NoArgCallback) it5;
+            // The chats are listed against a connection copied with the current accountId and
+            // version. containsMessage builds the same copy and filter, so a change here must be
+            // mirrored there, or a listed chat stops passing the action checks.
+            Iterable entries = ArchiveState.copy((ArchiveState) remote$delegate.getValue(), null, null, false, null, null,
+                    RemoteConnection.copy(((ArchiveState) remote$delegate.getValue()).connection, accountId, null, version, 6),
+                    null, null, 475).filterEntries(value, (Boolean) autoSync.getValue());
+            ArrayList chats = new ArrayList<>();
+            for (Object element : entries) {
+                AgentChat chat = (AgentChat) element;
+                // While auto sync is on, only archived chats are listed.
+                if (!((Boolean) autoSync.getValue() && !chat.archived)) {
+                    chats.add(element);
+                }
+            }
+            // The overlay receives the raw auto sync flag, even though the list above is already
+            // filtered by it.
+            boolean excludeCurrentSession = (Boolean) autoSync.getValue();
+            // This is true when no ChatSyncHost.LOCAL_HOST value is provided.
+            boolean noSyncHost = compositionLocalMap == null;
+            Iterable statuses = ((RemoteConnection) connection$delegate.getValue()).statuses;
+            // Statuses recorded for another account are dropped, so the map ends up empty rather
+            // than holding entries from the wrong account.
+            if (!Objects2.areEqual(((RemoteConnection) connection$delegate.getValue()).accountId, currentAccount.accountId)) {
+                statuses = null;
+            }
+            EmptyListValue emptyList = EmptyListValue.EMPTY;
+            if (statuses == null) {
+                statuses = emptyList;
+            }
+            int capacity = MapSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(statuses, 10));
+            // The capacity never goes below 16, LinkedHashMap's default. A repeated key keeps the
+            // position of its first occurrence but takes the last status.
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            Map pendingModules = new LinkedHashMap<>(initialCapacity);
+            for (AnswerStatus status : (Iterable<AnswerStatus>) statuses) {
+                pendingModules.put(status.key, status.status);
+            }
+            ArrayList pendingList = ((ModuleData) pending$delegate.getValue()).entries();
+            // Pending entries are shown only when the pending data matches the connection, the
+            // account is unlocked, and both firstRunGate and onClickSend are present. Otherwise an
+            // empty list is passed.
+            if (!(((ModuleData) pending$delegate.getValue()).matches((RemoteConnection) connection$delegate.getValue())
+                    && !currentAccount.locked && firstRunGate != null && onClickSend != null)) {
+                pendingList = null;
+            }
+            List pendingEntries = pendingList == null ? emptyList : pendingList;
+            long updatedAt = ((ModuleData) pending$delegate.getValue()).updatedAt;
+            // Without a send callback, slotContent stays null.
+            if (onClickSend == null) {
+                $composer.g0(-849037410);
+                $composer.r(false);
+            } else {
+                $composer.g0(-1551408315);
+                SlotSource source = new SlotSource(chatFlow, cmdShowState, authProfileFlow, sessionFlow, currentSource, autoSync,
+                        connectionFlow, lifecycle, publisher);
+                slotContent = ComposableLambdas.rememberLambda(-659583656, source, $composer);
+                $composer.r(false);
+            }
+            boolean $changed12 = ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
+                    | $composer.g(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
+            Object it6 = $composer.S();
+            if ($changed12 || it6 == ComposerEmpty.EMPTY) {
+                it6 = new FieldChatsCurrent(authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
+                $composer.p0(it6);
+            }
+            NoArgCallback previousPending = (NoArgCallback) (StateFlags) it6;
+            int $dirtyChat = $dirty & 0x70;
+            int $dirtyClose = $dirty & 0x70000000;
+            boolean $changed13 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
+                    | $composer.g(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $dirtyClose == 536870912;
+            Object it7 = $composer.S();
+            if ($changed13 || it7 == ComposerEmpty.EMPTY) {
+                it7 = new ChatSelectHandler(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
+                        connectionFlow, lifecycle, autoSync);
+                $composer.p0(it7);
+            }
+            Callback2 continuePending = (Callback2) it7;
+            boolean $changed14 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
+                    | $composer.g(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $dirtyClose == 536870912;
+            Object it8 = $composer.S();
+            if ($changed14 || it8 == ComposerEmpty.EMPTY) {
+                it8 = new ScreenStepTask(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
+                        connectionFlow, lifecycle, autoSync);
+                $composer.p0(it8);
+            }
+            NoArgCallback onSubmitOperation = (NoArgCallback) it8;
+            boolean $changed15 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
+                    | $composer.g(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
+            Object it9 = $composer.S();
+            if ($changed15 || it9 == ComposerEmpty.EMPTY) {
+                it9 = new ChatItemHandler(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
+                $composer.p0(it9);
+            }
+            Callback2 onItemAction = (Callback2) it9;
+            boolean $changed16 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
+                    | $composer.g(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow));
+            Object it10 = $composer.S();
+            if ($changed16 || it10 == ComposerEmpty.EMPTY) {
+                it10 = new ChatPairHandler(currentSource, chatFlow, cmdShowState, authProfileFlow, sessionFlow, connectionFlow,
+                        lifecycle, autoSync);
+                $composer.p0(it10);
+            }
+            BiCallback onLoadOperation = (BiCallback) (StateFlags) it10;
+            boolean $changed17 = $composer.i(currentSource) | $composer.g(cmdShowState)
+                    | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.g(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
+                    | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $composer.i(lifecycleScope)
+                    | $composer.i(context);
+            Object it11 = $composer.S();
+            if ($changed17 || it11 == ComposerEmpty.EMPTY) {
+                it11 = new VectorGlobal(currentSource, lifecycleScope, chatFlow, cmdShowState, authProfileFlow, sessionFlow,
+                        connectionFlow, lifecycle, autoSync, context);
+                $composer.p0(it11);
+            }
+            Callback2 onLaunchOperation = (Callback2) it11;
+            // This callback depends only on the connection state, so it is not rebuilt when the
+            // session or the account changes.
+            boolean $changed18 = $composer.g(connection$delegate);
+            Object it12 = $composer.S();
+            if ($changed18 || it12 == ComposerEmpty.EMPTY) {
+                it12 = new StateUpdateLambda(connection$delegate, 17);
+                $composer.p0(it12);
+            }
+            Callback2 onConnectionChange = (Callback2) it12;
+            Long updatedAtValue = updatedAt;
+            boolean $changed19 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
+                    | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
+                    | $composer.g(autoSync)
+                    | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
+                    | $composer.i(publisher)
+                    | ((0x380000 & $dirty) == 1048576 || ($dirty & 0x200000) != 0 && $composer.i(firstRunGate))
+                    | $composer.g(pending$delegate) | $composer.g(onActionClick);
+            Object it13 = $composer.S();
+            if ($changed19 || it13 == ComposerEmpty.EMPTY) {
+                PullRequestCommentLambda onPullRequest = new PullRequestCommentLambda(publisher, firstRunGate, connectionFlow,
+                        onActionClick, cmdShowState, authProfileFlow, sessionFlow, currentSource, lifecycle, autoSync,
+                        pending$delegate);
+                $composer.p0(onPullRequest);
+                it13 = onPullRequest;
+            }
+            ChatActionsKt.ChatHistoryOverlay(chats, value, excludeCurrentSession, currentSource, cmdShow, previousPending,
+                    continuePending, onSubmitOperation, onItemAction, onLoadOperation, onLaunchOperation, onConnectionChange,
+                    activeModifier, pendingModules, 0L, noSyncHost, pendingEntries, updatedAtValue, (Callback2) it13, slotContent,
+                    $composer, 0xe000 & $dirty, $dirtyShifted & 0x380, 16384);
+        } else {
+            $composer.a0();
+        }
+        ScopeUpdate scope = $composer.w();
+        if (scope != null) {
+            // The restart receives the caller's serviceState rather than $dirty, so a rerun
+            // derives the flags afresh from the same arguments.
+            scope.updateBlock = new ChatPanelRestart(sessionFlow, chatFlow, authProfileFlow, connectionFlow, cmdShow, activeModifier,
+                    firstRunGate, onClickSend, onClickStop, onRequestClose, serviceState);
+        }
+    }
+
+    /**
+     * Returns true only when state holds true and isSameState confirms that the stored ChatSource
+     * still matches the live session.
+     */
+    public static final boolean isActionEnabled(StateValue state, ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
+            ValueProvider2 authProfileState, LifecycleHolder lifecycle, MutableState2 previousPending) {
+        return (Boolean) state.getValue() && isSameState(value, sessionFlow, session, authProfileState, lifecycle, previousPending);
+    }
+
+    /**
+     * Every action first requires containsMessage to pass, meaning the chat is visible and the
+     * source is current. The ordinal of statusText then picks the rule that applies.
+     */
+    public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, MutableState2 authProfileState,
+            ValueProvider2 duration, TabStateManager lifecycle, ValueProvider2 chat, LifecycleHolder action, MutableState2 owner,
+            AgentChat mutable, ThreadAction statusText) {
+        if (!containsMessage(authProfileState, duration, lifecycle, value, chat, action, owner, sessionFlow, mutable)) {
+            return false;
+        }
+        AnswerMode ourVal = mutable.delivery;
+        AnswerMode ourVal2 = mutable.delivery;
+        AnswerOwnerRole message = mutable.owner;
+        boolean success = mutable.pinned;
+        boolean err = mutable.unread;
+        boolean index = mutable.archived;
+        AnswerMode message2 = AnswerMode.ANSWERING;
+        boolean answering = ourVal == message2;
+        switch (statusText.ordinal()) {
+            case 0: {
+                // Requires a non-blank reply from the assistant.
+                List messages = mutable.messages;
+                // The scan runs from the end, so only the newest assistant message counts. An
+                // older non-blank reply does not enable the action when the latest one is blank.
+                ListIterator iterator = messages.listIterator(messages.size());
+                ChatMessage lastReply = null;
+                while (iterator.hasPrevious()) {
+                    ChatMessage candidate = (ChatMessage) iterator.previous();
+                    if (candidate.role == MessageRole.ASSISTANT) {
+                        lastReply = candidate;
+                        break;
+                    }
+                }
+                String text = lastReply != null ? lastReply.text : null;
+                return text != null && !StringChecks.isBlank(text);
+            }
+            case 1:
+                return !success;
+            case 2:
+                return success;
+            case 3:
+                return err;
+            case 4:
+                return !err;
+            case 5:
+                return true;
+            // Cases 6 and 7 split on archived, and both require that delivery is not ANSWERING.
+            case 6:
+                return !index && !answering;
+            case 7:
+                return index && !answering;
+            case 8:
+                return !value.autoSync;
+            case 9:
+                // Only while the owner's answer is in progress and its status entry is still pending.
+                if (message != null && ourVal2 == message2) {
+                    RemoteConnection connection = (RemoteConnection) chat.getValue();
+                    if (Objects2.areEqual(connection.accountId, message.accountId)) {
+                        List statuses = connection.statuses;
+                        if (statuses != null && !statuses.isEmpty()) {
+                            Iterator iterator = statuses.iterator();
+                            while (iterator.hasNext()) {
+                                AnswerStatus status = (AnswerStatus) iterator.next();
+                                if (Objects2.areEqual(status.key, message.key) && status.pending) {
+                                    return true;
+                                }
+                            }
+                        }
+                    }
+                }
+                return false;
+            case 10:
+                // This throws NullPointerException on a null repository, even though the result
+                // does not use it.
+                sessionFlow.getClass();
+                // Returns false only when there is an owner and delivery is ANSWERING or QUEUED.
+                return message == null || !ArrayHelpers.asList(new AnswerMode[]{message2, AnswerMode.QUEUED}).contains(ourVal2);
+            default:
+                Branches.unreachable();
+                return false;
+        }
+    }
+
+    /**
+     * Any mismatch makes this false: a closed source, a locked or changed account, a missing or
+     * outdated session key, a blank page, a hidden folder, a different field query or auto sync
+     * flag, different statuses, or a lifecycle below RESUMED.
+     */
+    public static final boolean isSameState(ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
+            ValueProvider2 duration, LifecycleHolder lifecycle, MutableState2 previousActive) {
+        AccountRecordsSnapshot authProfile = (AccountRecordsSnapshot) value.getValue();
+        // The current upstream value is read directly rather than a collected state, so the check
+        // reflects the moment of the call.
+        BrowserState browser = (BrowserState) sessionFlow.readOnlyState.upstream.getValue();
+        boolean ourVal = session.closed;
+        FieldChatAccount ourVal2 = session.account;
+        if (ourVal || ourVal2.locked) {
+            return false;
+        }
+        boolean locked = authProfile.locked;
+        // The profile is rebuilt into a FieldChatAccount so that equality uses the same four
+        // fields as the snapshot taken in ComposeChatPanel.
+        if (locked || !new FieldChatAccount(authProfile.accountId, authProfile.profile, authProfile.version, locked).equals(ourVal2)) {
+            return false;
+        }
+        SessionKey token = session.sessionKey;
+        // The null test must come first, so isCurrentKey is never called with null.
+        if (token == null || !sessionFlow.isCurrentKey(token) || browser.isBlank()) {
+            return false;
+        }
+        FolderNode space = browser.getFolder();
+        if (space != null && space.hidden) {
+            return false;
+        }
+        String path = browser.kind == PageKind.FIELD ? browser.fieldQuery : "";
+        return Objects2.areEqual(path, session.fieldQuery) && readFlag(previousActive) == session.autoSync
+                && buildSortedEntries((RemoteConnection) duration.getValue(), ourVal2.accountId).equals(session.entries)
+                && lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
+    }
+
+    public static final boolean readFlag(MutableState2 autoSyncEnabled) {
+        return (Boolean) autoSyncEnabled.getValue();
+    }
+
+    public static final boolean containsMessage(MutableState2 isActionEnabled, ValueProvider2 value, TabStateManager sessionFlow,
+            ChatSource session, ValueProvider2 authState, LifecycleHolder lifecycle, MutableState2 value2,
+            ChatRepository currentContainer, AgentChat chat) {
+        if (!isActionEnabled(isActionEnabled, value, sessionFlow, session, authState, lifecycle, value2)) {
+            return false;
+        }
+        ArchiveState parts = (ArchiveState) ((FlowWrapper) currentContainer.fallbackSource).upstream.getValue();
+        RemoteConnection v = parts.connection;
+        FieldChatAccount current = session.account;
+        ArchiveState filtered = ArchiveState.copy(parts, null, null, false, null, null,
+                RemoteConnection.copy(v, current.accountId, null, current.version, 6), null, null, 475);
+        boolean exclude = session.autoSync;
+        Iterable list$iv$iv$iv = filtered.filterEntries(session.fieldQuery, exclude);
+        ArrayList destination$iv$iv$iv = new ArrayList<>();
+        for (Object element$iv$iv$iv : list$iv$iv$iv) {
+            AgentChat it = (AgentChat) element$iv$iv$iv;
+            // This is the same auto sync rule as the listing in ComposeChatPanel: with auto sync
+            // on, unarchived chats are skipped.
+            if (exclude && !it.archived) {
+                continue;
+            }
+            destination$iv$iv$iv.add(element$iv$iv$iv);
+        }
+        // The chat counts only if exactly one visible entry carries its id and that entry equals it.
+        Object singleOrNull$iv = null;
+        boolean found$iv$iv = false;
+        Iterator iterator2 = destination$iv$iv$iv.iterator();
+        while (iterator2.hasNext()) {
+            Object element$iv$iv2 = iterator2.next();
+            if (Objects2.areEqual(((AgentChat) element$iv$iv2).id, chat.id)) {
+                if (found$iv$iv) {
+                    singleOrNull$iv = null;
+                    break;
+                }
+                found$iv$iv = true;
+                singleOrNull$iv = element$iv$iv2;
+            }
+        }
+        return Objects2.areEqual(singleOrNull$iv, chat);
+    }
+
+    public static final List buildSortedEntries(RemoteConnection currentModel, String id) {
+        Iterable $this$associate$iv = currentModel.statuses;
+        // Statuses of another account are ignored, which gives an empty list.
+        if (!Objects2.areEqual(currentModel.accountId, id)) {
+            $this$associate$iv = null;
+        }
+        if ($this$associate$iv == null) {
+            $this$associate$iv = EmptyListValue.EMPTY;
+        }
+        Collection destination$iv = new ArrayList<>(IterableSizes.collectionSizeOrDefault($this$associate$iv, 10));
+        for (AnswerStatus it : (Iterable<AnswerStatus>) $this$associate$iv) {
+            String key = it.key;
+            Boolean pending = it.pending;
+            destination$iv.add(new KeyFlag(key, pending));
+        }
+        // ChatSource.entries and the comparison in isSameState both come from this method. They
+        // compare equal only when both are built here from the same connection and account.
+        return ListSorting.sortedWith(destination$iv, new EntryComparator(6));
+    }
+}

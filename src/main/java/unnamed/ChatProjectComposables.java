@@ -1,0 +1,1977 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class ChatProjectComposables {
+    /**
+     * Shows the project pill only for an untouched draft whose project id matches exactly one
+     * project. Early exits use ProjectPillRestart codes 1 (no single match) and 2 (not a fresh
+     * draft); the full path uses 0.
+     */
+    public static final void projectPillSection(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, Object key, ResultSupplier onDismiss, Composer $composer, int $changed) {
+        browserConfig.getClass();
+        Collection pendingItems = conversation.pendingItems;
+        OwnerRef owner = conversation.owner;
+        boolean draft = conversation.draft;
+        String projectId = conversation.projectId;
+        String conversationId = conversation.id;
+        isActive.getClass();
+        $composer.startRestartGroup(1152428662);
+        // Each parameter owns a 3-bit field: 4, 32, 256, 2048 and 16384 mark browserConfig,
+        // conversation, isActive, key and onDismiss as different, while 2, 16, 128, 1024 and 8192
+        // mark them as the same. The caller's $changed bits are ORed in, not masked out.
+        int $dirty = $changed | ($composer.changedInstance(browserConfig) ? 4 : 2) | ($composer.changed(conversation) ? 32 : 16)
+                | ($composer.changedInstance(isActive) ? 256 : 128) | ($composer.changedInstance(key) ? 2048 : 1024)
+                | ($composer.changedInstance(onDismiss) ? 16384 : 8192);
+        RestartScope scope;
+        ProjectPillRestart restart;
+        // 0x2493 selects bit 0 and the "same" bit of each of the five fields, and 9362 is 0x2492.
+        // The body is skipped only when all five parameters report the same and bit 0 is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            StateValue projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
+            // The pill is only shown when exactly one project carries the conversation's project id.
+            Iterator iterator = ((ModuleData) projectsState.getValue()).projects().iterator();
+            int found = 0;
+            Object match = null;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    if (found == 0) {
+                        match = null;
+                    }
+                    break;
+                }
+                Object element = iterator.next();
+                if (!Intrinsics.areEqual(((SyncProject) element).id, projectId)) {
+                    continue;
+                }
+                // A second project with the same id clears the match and stops, so duplicate ids
+                // are treated as no project.
+                if (found != 0) {
+                    match = null;
+                    break;
+                }
+                match = element;
+                found = 1;
+            }
+            SyncProject project = (SyncProject) match;
+            if (project == null) {
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 1);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            // The pill needs the draft flag, no owner, no pending items, and canUseProject(null)
+            // to be true.
+            if (!draft || owner != null || !pendingItems.isEmpty() || !browserConfig.canUseProject(null)) {
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 2);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            int $changedConfig = $dirty & 0xe;
+            // The `|` must stay non-short-circuiting so changed(conversationId) runs on every pass
+            // and records the latest id. $changedConfig == 4 means the caller already reported
+            // browserConfig as different, so the composer is not asked about it.
+            boolean chatIdInvalid = ($changedConfig == 4 || $composer.changed(browserConfig)) | $composer.changed(conversationId);
+            Object rememberedChatId = $composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            // expandedChatId, pendingState and menuState all reset when browserConfig or the
+            // conversation id changes, so an open menu or pending move never carries over to
+            // another chat.
+            if (chatIdInvalid || rememberedChatId == empty) {
+                rememberedChatId = new ColorValue(0L);
+                $composer.updateRememberedValue(rememberedChatId);
+            }
+            ColorValue expandedChatId = (ColorValue) rememberedChatId;
+            boolean pendingInvalid = ($changedConfig == 4 || $composer.changed(browserConfig)) | $composer.changed(conversationId);
+            Object rememberedPending = $composer.rememberedValue();
+            if (pendingInvalid || rememberedPending == empty) {
+                rememberedPending = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedPending);
+            }
+            MutableState pendingState = (MutableState) rememberedPending;
+            boolean menuInvalid = ($changedConfig == 4 || $composer.changed(browserConfig)) | $composer.changed(conversationId);
+            Object rememberedMenu = $composer.rememberedValue();
+            if (menuInvalid || rememberedMenu == empty) {
+                Boolean initial = Boolean.FALSE;
+                // The hide callback is created with menuState, so it always sees the same
+                // onDismiss and expandedChatId as the state it belongs to.
+                CameraCallbackRunner onHide = new CameraCallbackRunner(20, onDismiss, expandedChatId);
+                rememberedMenu = new Flag2(initial, onHide);
+                $composer.updateRememberedValue(rememberedMenu);
+            }
+            Flag2 menuState = (Flag2) rememberedMenu;
+            long selectedChatId = expandedChatId.current();
+            // This movable group is keyed on conversation id, project id, projects version, the
+            // current expanded chat id and key. A change in any of them drops everything
+            // remembered inside (menu condition, effect, coroutine scope, per-option callbacks)
+            // instead of reusing it for another chat or project list.
+            $composer.startMovableGroup(-617593648, $composer.joinKey($composer.joinKey($composer.joinKey($composer.joinKey(conversationId, projectId), ((ModuleData) projectsState.getValue()).version), selectedChatId), key));
+            Object rememberedCondition = $composer.rememberedValue();
+            // menuCondition captures selectedChatId when it is created and is only recreated on an
+            // empty slot. It stays in step only because selectedChatId is part of the movable
+            // group key above.
+            if (rememberedCondition == empty) {
+                ConditionalTimeCheck condition = new ConditionalTimeCheck(0, selectedChatId, isActive, expandedChatId);
+                rememberedCondition = new ConditionCheck(condition);
+                $composer.updateRememberedValue(rememberedCondition);
+            }
+            ConditionCheck menuCondition = (ConditionCheck) rememberedCondition;
+            boolean conditionChanged = $composer.changedInstance(menuCondition);
+            Object rememberedEffect = $composer.rememberedValue();
+            if (conditionChanged || rememberedEffect == empty) {
+                rememberedEffect = new PageActionFactory(menuCondition, 0);
+                $composer.updateRememberedValue(rememberedEffect);
+            }
+            EffectHelper.effect(menuCondition, (Function1) rememberedEffect, $composer);
+            Object rememberedScope = $composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = EffectHelper.createScope($composer);
+                $composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
+            int capacity = ListUtils.collectionSizeOrDefault(projects, 10);
+            ArrayList projectOptions = new ArrayList<>(capacity);
+            for (SyncProject item : (ArrayList<SyncProject>) projects) {
+                String itemId = item.id;
+                String itemName = item.name;
+                projectOptions.add(new Pair2(itemId, itemName));
+            }
+            // The "No Project" option with a null id is always appended, so the menu has at least
+            // one entry even with no projects.
+            ArrayList options = CollectionUtils.plus(projectOptions, new Pair2(null, "No Project"));
+            $composer.startReplaceGroup(-617581680);
+            // A computed capacity below 16 is raised to 16.
+            int mapCapacity = CapacityUtil.mapCapacity(ListUtils.collectionSizeOrDefault(options, 10));
+            int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
+            LinkedHashMap actions = new LinkedHashMap<>(initialCapacity);
+            // Options keyed by target project id in list order; two projects with the same id
+            // collapse into one entry, with the later one winning.
+            for (Pair2 option : (ArrayList<Pair2>) options) {
+                String targetProjectId = (String) option.first;
+                // Each option takes its own remember slot, so the slot count follows the option
+                // count. That is why this loop sits in its own replace group.
+                boolean currentChanged = $composer.changedInstance(menuCondition);
+                Object rememberedCurrent = $composer.rememberedValue();
+                if (currentChanged || rememberedCurrent == empty) {
+                    rememberedCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 19);
+                    $composer.updateRememberedValue(rememberedCurrent);
+                }
+                ResultSupplier isMenuActive = (ResultSupplier) (StateFlags) rememberedCurrent;
+                SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
+                isMenuActive.getClass();
+                FlagState chatState = (FlagState) browserConfig.chatState;
+                Object value = chatState.getValue();
+                DownloadTarget target;
+                // A target is built only when chat is idle, the conversation is a visible,
+                // ownerless draft with a project id, no source ref, nothing pending and no pending
+                // request, it is the current conversation, and the config allows the target
+                // project. Otherwise the option maps to null.
+                if (!((ChatState) value).busy && !conversation.hidden && owner == null && draft && projectId != null && conversation.sourceRef == null && pendingItems.isEmpty()
+                        && conversation.pendingRequest == null && Intrinsics.areEqual(((ChatState) chatState.getValue()).currentConversation(), conversation) && browserConfig.canUseProject(targetProjectId)) {
+                    OwnerId ownerId = ((ChatState) chatState.getValue()).selection.ownerId;
+                    // A missing owner entry or an entry without a key also yields null.
+                    OwnerEntry entry = ((SessionData) sessionSettings.sessionState().getValue()).find(ownerId);
+                    if (entry != null) {
+                        String entryKey = entry.key;
+                        if (entryKey != null) {
+                            ModuleData currentProjects = (ModuleData) browserConfig.projectsFlow().getValue();
+                            BrowserStateLambda action = new BrowserStateLambda(isMenuActive, browserConfig, currentProjects, ownerId, conversation, 0);
+                            DraftPhase phase = DraftPhase.DRAFT;
+                            target = new DownloadTarget(phase, currentProjects, conversation, targetProjectId, entryKey, ownerId, action);
+                            // The target is checked again against the latest projects and session;
+                            // a target that fails is dropped.
+                            if (!target.isValid((ModuleData) browserConfig.projectsFlow().getValue(), (SessionData) sessionSettings.sessionState().getValue())) {
+                                target = null;
+                            }
+                        } else {
+                            target = null;
+                        }
+                    } else {
+                        target = null;
+                    }
+                } else {
+                    target = null;
+                }
+                actions.put(targetProjectId, target);
+            }
+            $composer.endGroup(false);
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            IdentityModifier modifier = IdentityModifier.Instance;
+            Modifier3 materialized = ComposeModifierKt.materialize($composer, modifier);
+            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            // Creates the layout node on first composition and reuses it afterwards. The setters
+            // then run in the fixed order measure policy, local map, key hash, init, modifier.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodeFactory.INSTANCE);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            Integer hash = compositeKeyHash;
+            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
+            ComposerSetter.init($composer);
+            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            boolean toggleChanged = $composer.changedInstance(menuCondition) | $composer.changed(menuState);
+            Object rememberedToggle = $composer.rememberedValue();
+            if (toggleChanged || rememberedToggle == empty) {
+                rememberedToggle = new PillActionLambda(menuCondition, menuState, 0);
+                $composer.updateRememberedValue(rememberedToggle);
+            }
+            ChipComposables.chip((ResultSupplier) rememberedToggle, TestTags.testTag(modifier, "chat.projectPill"), false, null, null, null,
+                    SlotStateHelper.composableLambda(-1006986522, new ComposableSlot(project, 2), $composer), $composer, 805306416, 508);
+            // The menu is open only while menuState is visible and menuCondition is still current.
+            // A stale condition hides it even if visible is true.
+            boolean expanded = (Boolean) menuState.visible.getValue() && menuCondition.current();
+            boolean dismissChanged = $composer.changedInstance(menuCondition) | $composer.changed(menuState);
+            Object rememberedDismiss = $composer.rememberedValue();
+            if (dismissChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new PillActionLambda(menuCondition, menuState, 1);
+                $composer.updateRememberedValue(rememberedDismiss);
+            }
+            ResultSupplier onDismissMenu = (ResultSupplier) rememberedDismiss;
+            boolean isCurrentChanged = $composer.changedInstance(menuCondition);
+            Object rememberedIsCurrent = $composer.rememberedValue();
+            if (isCurrentChanged || rememberedIsCurrent == empty) {
+                rememberedIsCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 18);
+                $composer.updateRememberedValue(rememberedIsCurrent);
+            }
+            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (ResultSupplier) (StateFlags) rememberedIsCurrent, ListUtils.listOf(selectedChatId, key),
+                    SlotStateHelper.composableLambda(991775473, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer), $composer, 1575936, 4);
+            // Closes the Box node, then the movable group opened above.
+            $composer.endGroup(true);
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 0);
+        scope.block = restart;
+    }
+
+    /**
+     * Renders the screen for the project targeted by the current plan. Bits 4, 8, 0x10, 0x20, 0x40
+     * and 0x80 of $default select the default for modifier, onClose, onMove, approval, handler and
+     * client. Nothing is rendered when there is no plan (restart code 0), the plan does not apply
+     * (1), the project is missing (2) or no reporter can be built (3); the full path uses code 4.
+     */
+    public static final void projectMenuContent(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Modifier3 modifierCurrent, ResultSupplier selectedChatSupplier, Function1 onMove, ApprovalState deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, DownloadClient deletingChatSupplier, Composer $composer, int $changed, int $default) {
+        browserConfig.getClass();
+        browserSessionModule.getClass();
+        $composer.startRestartGroup(821987985);
+        int $dirty;
+        // Caller-supplied bits in a field are used as they are. When the field is zero the
+        // composer is asked, and bit 8 of the caller flags picks changedInstance (identity) over
+        // changed (equals).
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(browserConfig) : $composer.changedInstance(browserConfig)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(browserSessionModule) : $composer.changedInstance(browserSessionModule)) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        Modifier3 modifier;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets the field value 0b11 (0x180 here), marking it as static
+            // so it never counts as changed.
+            $dirty |= 0x180;
+            modifier = modifierCurrent;
+        } else if (($changed & 0x180) == 0) {
+            modifier = modifierCurrent;
+            $dirty |= $composer.changed(modifierCurrent) ? 256 : 128;
+        } else {
+            modifier = modifierCurrent;
+        }
+        int closeDefault = $default & 8;
+        ResultSupplier onClose;
+        if (closeDefault != 0) {
+            $dirty |= 0xc00;
+            onClose = selectedChatSupplier;
+        } else if (($changed & 0xc00) == 0) {
+            onClose = selectedChatSupplier;
+            $dirty |= $composer.changedInstance(selectedChatSupplier) ? 2048 : 1024;
+        } else {
+            onClose = selectedChatSupplier;
+        }
+        int moveDefault = $default & 0x10;
+        Function1 onMoveHandler;
+        if (moveDefault != 0) {
+            $dirty |= 0x6000;
+            onMoveHandler = onMove;
+        } else if (($changed & 0x6000) == 0) {
+            onMoveHandler = onMove;
+            $dirty |= $composer.changedInstance(onMove) ? 16384 : 8192;
+        } else {
+            onMoveHandler = onMove;
+        }
+        int approvalDefault = $default & 0x20;
+        // The preset 0x30000 is the static value for a defaulted approval. It is overwritten with
+        // 131072 or 65536 when an explicit value is compared.
+        int approvalBits = 196608;
+        if (approvalDefault == 0) {
+            if (($changed & 0x30000) == 0) {
+                approvalBits = (($changed & 0x40000) == 0 ? $composer.changed(deleteConfirmChatSupplier) : $composer.changedInstance(deleteConfirmChatSupplier)) ? 131072 : 65536;
+                $dirty |= approvalBits;
+            }
+        } else {
+            $dirty |= approvalBits;
+        }
+        int handlerDefault = $default & 0x40;
+        int handlerBits = 1572864;
+        if (handlerDefault == 0) {
+            if (($changed & 0x180000) == 0) {
+                handlerBits = (($changed & 0x200000) == 0 ? $composer.changed(showDeleteConfirmChatSupplier) : $composer.changedInstance(showDeleteConfirmChatSupplier)) ? 1048576 : 524288;
+                $dirty |= handlerBits;
+            }
+        } else {
+            $dirty |= handlerBits;
+        }
+        int clientDefault = $default & 0x80;
+        int clientBits = 12582912;
+        if (clientDefault == 0) {
+            if (($changed & 0xc00000) == 0) {
+                clientBits = (($changed & 0x1000000) == 0 ? $composer.changed(deletingChatSupplier) : $composer.changedInstance(deletingChatSupplier)) ? 8388608 : 4194304;
+                $dirty |= clientBits;
+            }
+        } else {
+            $dirty |= clientBits;
+        }
+        DownloadClient client;
+        ApprovalState approval;
+        ApprovalHandler handler;
+        // 0x492493 covers bit 0 and the "same" bit of all eight fields, and 4793490 is 0x492492,
+        // so the body is skipped only when every parameter is unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+            // Defaults are substituted only when the body runs: modifier becomes
+            // IdentityModifier.Instance and the other optional arguments become null.
+            modifier = modifierDefault != 0 ? IdentityModifier.Instance : modifier;
+            onClose = closeDefault != 0 ? null : onClose;
+            onMoveHandler = moveDefault != 0 ? null : onMoveHandler;
+            if (approvalDefault != 0) {
+                approval = null;
+            } else {
+                approval = deleteConfirmChatSupplier;
+            }
+            handler = handlerDefault != 0 ? null : showDeleteConfirmChatSupplier;
+            if (clientDefault != 0) {
+                client = null;
+            } else {
+                client = deletingChatSupplier;
+            }
+            MutableState projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
+            MutableState chatStateHolder = FlowBuilder.collectAsState((ValueProvider2) browserConfig.chatFlow, $composer, 0);
+            StateValue planState = FlowBuilder.collectAsState((ValueProvider2) browserSessionModule.planFlow, $composer, 0);
+            MutableState inputState = FlowBuilder.collectAsState((ValueProvider2) browserSessionModule.inputFlow, $composer, 0);
+            Object rememberedScope = $composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (rememberedScope == empty) {
+                rememberedScope = EffectHelper.createScope($composer);
+                $composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            WindowInfo windowInfo = (WindowInfo) $composer.consume(DensityLocal.windowInfo);
+            RuleContext ruleContext = (RuleContext) $composer.consume(DensityLocal.ruleContext);
+            RuleOptions ruleOptions = (RuleOptions) $composer.consume(DensityLocal.ruleOptions);
+            ModuleData projects = (ModuleData) projectsState.getValue();
+            SessionData session = ((ChatState) chatStateHolder.getValue()).session;
+            int $changedModule = $dirty & 0x70;
+            boolean syncInvalid = ($changedModule == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(browserSessionModule)) | $composer.changed(projectsState) | $composer.changed(chatStateHolder);
+            Object rememberedSync = $composer.rememberedValue();
+            if (syncInvalid || rememberedSync == empty) {
+                rememberedSync = new SyncEffectLambda(browserSessionModule, projectsState, chatStateHolder, null, 15);
+                $composer.updateRememberedValue(rememberedSync);
+            }
+            // The sync effect is keyed on the projects value and the session, so it restarts
+            // whenever either changes. Its lambda is rebuilt when the module or either state
+            // holder changes.
+            EffectHelper.launchedEffectFor(projects, session, (SuspendFunction2) rememberedSync, $composer);
+            DownloadPlan plan = (DownloadPlan) planState.getValue();
+            if (plan == null) {
+                RestartScope scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 0);
+                    return;
+                }
+                return;
+            }
+            PlanHeader header = plan.header;
+            if (!browserSessionModule.isApplicable(plan, (ModuleData) projectsState.getValue(), ((ChatState) chatStateHolder.getValue()).session)) {
+                RestartScope scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 1);
+                    return;
+                }
+                return;
+            }
+            boolean planInvalid = ($changedModule == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(browserSessionModule)) | $composer.changedInstance(plan);
+            int $changedConfig = $dirty & 0xe;
+            // The effect lambda is rebuilt when the config, module, plan, rule context or rule
+            // options change. The effect itself is keyed on the plan header.
+            boolean effectInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changedInstance(browserConfig)) | planInvalid | $composer.changedInstance(ruleContext) | $composer.changed(ruleOptions);
+            Object rememberedEffect = $composer.rememberedValue();
+            if (effectInvalid || rememberedEffect == empty) {
+                ChangeLambda effect = new ChangeLambda(browserSessionModule, plan, browserConfig, ruleContext, ruleOptions, null, 6);
+                $composer.updateRememberedValue(effect);
+                rememberedEffect = effect;
+            }
+            EffectHelper.launchedEffect((SuspendFunction2) rememberedEffect, $composer, header);
+            // The plan header's target is read as a ThreadKey; its project id must resolve in the
+            // latest projects or nothing is rendered.
+            SyncProject project = ((ModuleData) projectsState.getValue()).findProject(((ThreadKey) header.target).projectId);
+            if (project == null) {
+                RestartScope scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 2);
+                    return;
+                }
+                return;
+            }
+            String projectId = project.id;
+            ModuleData currentProjects = (ModuleData) projectsState.getValue();
+            boolean planChanged = $composer.changed(plan);
+            boolean projectsChanged = $composer.changed(currentProjects) | planChanged;
+            int $changedClose = $dirty & 0x1c00;
+            // 2048 is the "different" value of the onClose field, so a new onClose also rebuilds
+            // the reporter.
+            boolean reporterInvalid = projectsChanged | $changedClose == 2048;
+            Object rememberedReporter = $composer.rememberedValue();
+            if (reporterInvalid || rememberedReporter == empty) {
+                ModuleData latestProjects = (ModuleData) projectsState.getValue();
+                BrowserConfigGetter sessionGetter = new BrowserConfigGetter(browserConfig, 0);
+                BrowserConfigGetter stateGetter = new BrowserConfigGetter(browserConfig, 1);
+                CallbackWrapper closeCallback = new CallbackWrapper(6, onClose);
+                latestProjects.getClass();
+                // The reporter is built from the module's live planState, not from the plan
+                // collected above. If the live plan is missing or no longer applies to
+                // latestProjects and the current session, the reporter is null.
+                DownloadPlan activePlan = (DownloadPlan) ((FlagState) browserSessionModule.planState).getValue();
+                Reporter newReporter;
+                if (activePlan != null && browserSessionModule.isApplicable(activePlan, latestProjects, (SessionData) sessionGetter.get())) {
+                    MoveActionLambda moveAction = new MoveActionLambda(browserSessionModule, activePlan, stateGetter, latestProjects, closeCallback, sessionGetter, 5);
+                    newReporter = new Reporter(activePlan, latestProjects, moveAction);
+                } else {
+                    newReporter = null;
+                }
+                // A null reporter is stored as the remembered value too. Because the check below
+                // compares against EMPTY rather than null, the null result stays cached until
+                // projects, plan or onClose change, and each recomposition ends early on the
+                // reporter == null path.
+                $composer.updateRememberedValue(newReporter);
+                rememberedReporter = newReporter;
+            }
+            Reporter reporter = (Reporter) rememberedReporter;
+            if (reporter == null) {
+                RestartScope scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 3);
+                    return;
+                }
+                return;
+            }
+            Iterable conversations = ChatState.copy((ChatState) chatStateHolder.getValue(), null, null, false, null, null, null, null, null, 507)
+                    .filterConversations("", false);
+            // Keeps only conversations whose project id equals this project's id; conversations
+            // with a null project id are dropped.
+            ArrayList projectConversations = new ArrayList<>();
+            for (Object item : conversations) {
+                if (Intrinsics.areEqual(((Conversation2) item).projectId, projectId)) {
+                    projectConversations.add(item);
+                }
+            }
+            boolean isCurrentProject = browserConfig.canUseProject(projectId);
+            // The start target is rebuilt when the reporter or the isCurrentProject result
+            // changes. A null target is remembered as well.
+            boolean startInvalid = $composer.changed(reporter) | $composer.changedBoolean(isCurrentProject);
+            Object rememberedStart = $composer.rememberedValue();
+            if (startInvalid || rememberedStart == empty) {
+                CurrentProjectsGetter onStarted = new CurrentProjectsGetter(reporter, 1);
+                SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
+                projectId.getClass();
+                DownloadTarget newTarget;
+                if (browserConfig.canUseProject(projectId)) {
+                    OwnerId ownerId = ((ChatState) ((FlagState) browserConfig.chatState).getValue()).selection.ownerId;
+                    ModuleData startProjects = (ModuleData) browserConfig.projectsFlow().getValue();
+                    OwnerEntry entry = ((SessionData) sessionSettings.sessionState().getValue()).find(ownerId);
+                    if (entry != null) {
+                        String entryKey = entry.key;
+                        if (entryKey != null) {
+                            ActionRunner action = new ActionRunner(onStarted, browserConfig, ownerId, startProjects, 0);
+                            DraftPhase phase = DraftPhase.START;
+                            // A START target carries no conversation. It needs an owner entry with
+                            // a key for the selected owner and must pass isValid against the
+                            // latest projects and session.
+                            newTarget = new DownloadTarget(phase, startProjects, null, projectId, entryKey, ownerId, action);
+                            if (!newTarget.isValid((ModuleData) browserConfig.projectsFlow().getValue(), (SessionData) sessionSettings.sessionState().getValue())) {
+                                newTarget = null;
+                            }
+                        } else {
+                            newTarget = null;
+                        }
+                    } else {
+                        newTarget = null;
+                    }
+                } else {
+                    newTarget = null;
+                }
+                $composer.updateRememberedValue(newTarget);
+                rememberedStart = newTarget;
+            }
+            DownloadTarget startTarget = (DownloadTarget) rememberedStart;
+            // The close lambda captures plan, config, reporter, module and onClose, so a change to
+            // any of them rebuilds it.
+            boolean closeInvalid = $composer.changedInstance(plan) | ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changedInstance(browserConfig)) | $composer.changedInstance(reporter)
+                    | ($changedModule == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(browserSessionModule)) | $changedClose == 2048;
+            Object rememberedClose = $composer.rememberedValue();
+            if (closeInvalid || rememberedClose == empty) {
+                rememberedClose = new BrowserStateLambda(browserConfig, browserSessionModule, reporter, plan, onClose);
+                $composer.updateRememberedValue(rememberedClose);
+            }
+            BackHandlers.backHandler(false, (ResultSupplier) rememberedClose, $composer, 0, 1);
+            ChatScaffold.scaffold(ChatComposables.headerState($composer), ChatComposables.listState($composer), null,
+                    SlotStateHelper.composableLambda(567890749,
+                    new ContentLambda7(modifier, reporter, plan, browserSessionModule, onMoveHandler, browserConfig, approval, handler, client, onClose, project, projectConversations, isCurrentProject, chatStateHolder, projectsState, coroutineScope, windowInfo, startTarget, inputState),
+                    $composer), $composer, 3072, 4);
+        } else {
+            // When skipped, the optional arguments keep the caller's values, so the restart lambda
+            // below re-invokes with exactly what was passed in.
+            $composer.skipToGroupEnd();
+            approval = deleteConfirmChatSupplier;
+            client = deletingChatSupplier;
+            handler = showDeleteConfirmChatSupplier;
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 4);
+        }
+    }
+
+    /**
+     * Acts only when a current conversation exists and the reporter is active. The reporter is
+     * checked again after matches(), and the plan is touched only when the reporter's plan has a
+     * pending move.
+     */
+    public static final void dismissIfMoved(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, ResultSupplier shouldRefresh) {
+        ValueProvider2 chatFlow = (ValueProvider2) browserConfig.chatFlow;
+        Conversation2 conversation = ((ChatState) chatFlow.source.getValue()).currentConversation();
+        if (conversation != null && reporter.isActive()) {
+            boolean matches = browserSessionModule.matches(plan, conversation, (ModuleData) browserConfig.projectsFlow().getValue(), ((ChatState) chatFlow.source.getValue()).session);
+            ValueProvider2 planFlow = (ValueProvider2) browserSessionModule.planFlow;
+            if (matches && reporter.isActive()) {
+                DownloadPlan activePlan = reporter.plan;
+                if (activePlan.pendingMove != null) {
+                    // Stores a copy of the reporter's plan, not of the plan passed in.
+                    browserSessionModule.setPlan(DownloadPlan.copy(activePlan, false, null, 0L, 11));
+                    Conversation2 updated = ((ChatState) chatFlow.source.getValue()).currentConversation();
+                    if (shouldRefresh != null && (Boolean) shouldRefresh.get()) {
+                        DownloadPlan value = (DownloadPlan) planFlow.source.getValue();
+                        String noId = null;
+                        // The headers are compared with ==, so a refresh only happens while the
+                        // plan flow still holds the same header instance as the plan passed in.
+                        if ((value != null ? value.header : null) == plan.header) {
+                            DownloadPlan latest = (DownloadPlan) planFlow.source.getValue();
+                            // A refresh also requires the latest plan to have no pending move and
+                            // the current conversation to keep the same id, owner and hidden flag
+                            // as before.
+                            if ((latest != null ? latest.pendingMove : null) == null && Intrinsics.areEqual(updated != null ? updated.id : noId, conversation.id)
+                                    && Intrinsics.areEqual(updated.owner, conversation.owner) && updated.hidden == conversation.hidden) {
+                                browserConfig.refresh();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns true only when no move is pending, the menu is expanded for chatId, the reporter is
+     * active, and the filtered conversation list holds exactly one entry with this id that equals
+     * the conversation.
+     */
+    public static final boolean isPendingSelection(long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, ColorValue expandedChatId, Reporter reporter) {
+        if (!(Boolean) pendingState.getValue() && expandedChatId.current() == chatId && reporter.isActive()) {
+            Iterator iterator = ChatState.copy((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue(), null, null, false, null, null, null, null, null,
+                    507).filterConversations("", false).iterator();
+            // Only a single conversation with the same id counts as a match.
+            Object single = null;
+            Object candidate = null;
+            int found = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    if (found != 0) {
+                        single = candidate;
+                    }
+                    break;
+                }
+                Object element = iterator.next();
+                if (!Intrinsics.areEqual(((Conversation2) element).id, conversation.id)) {
+                    continue;
+                }
+                // A second entry with the same id breaks out before single is set, so duplicates
+                // give false.
+                if (found != 0) {
+                    break;
+                }
+                candidate = element;
+                found = 1;
+            }
+            if (Intrinsics.areEqual(single, conversation)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Without startNew the title is empty and the final launch, which needs non-empty text, is
+     * never reached. With startNew, a trimmed input with no characters aborts before anything
+     * changes.
+     */
+    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, BrowserConfig browserConfig, Reporter reporter, CoroutineScope2 coroutineScope, ResultSupplier onDone, boolean startNew) {
+        if (reporter.isActive() && target != null) {
+            String text;
+            if (startNew) {
+                text = StringUtils.trim((String) ((ValueProvider2) browserSessionModule.inputFlow).source.getValue()).toString();
+            } else {
+                text = "";
+            }
+            if (!startNew || text.length() != 0) {
+                browserConfig.getClass();
+                text.getClass();
+                // The target is switched to START in place before validation and stays in that
+                // phase even when isValid fails.
+                target.setPhase(DraftPhase.START);
+                boolean valid = target.isValid((ModuleData) browserConfig.projectsFlow().getValue(), (SessionData) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue());
+                String createdId = null;
+                if (valid) {
+                    target.started = true;
+                    String conversationId = LocaleStrings.newId();
+                    Conversation2 created = new Conversation2(conversationId, null, null, text, false, null, System.currentTimeMillis(), true, true, null,
+                            target.projectId, 1947638);
+                    FlagState chatState = (FlagState) browserConfig.chatState;
+                    Object previous;
+                    ChatState state;
+                    ArrayList updated;
+                    // The new conversation is built once, outside the loop, so a retry reuses the
+                    // same id. Each pass rereads chatState, appends the conversation and makes it
+                    // current. compareAndSet only writes if no other writer replaced the state
+                    // since the read; on failure the loop retries on the fresh value, so a
+                    // concurrent update is never overwritten.
+                    do {
+                        Object value;
+                        previous = value = chatState.getValue();
+                        state = (ChatState) value;
+                        updated = CollectionUtils.plus(state.conversations, created);
+                    } while (!chatState.compareAndSet(previous, ChatState.copy(state, updated, conversationId, false, null, null, null, null, null, 504)));
+                    createdId = conversationId;
+                }
+                // The created conversation must still be current after the update; if another
+                // writer switched chats in between, nothing is assigned.
+                if (createdId != null) {
+                    Conversation2 current = ((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue()).currentConversation();
+                    if (current != null) {
+                        if (!Intrinsics.areEqual(current.id, createdId)) {
+                            current = null;
+                        }
+                        if (current != null) {
+                            browserSessionModule.getClass();
+                            // Input is cleared only while the reporter is still active.
+                            if (reporter.isActive()) {
+                                FlagState inputState = (FlagState) browserSessionModule.inputState;
+                                inputState.getClass();
+                                inputState.update(null, "");
+                            }
+                            // RunAction launches only when assign succeeds, a plan exists and the
+                            // title is non-empty.
+                            if (browserSessionModule.assign(reporter, current)) {
+                                DownloadPlan plan = (DownloadPlan) ((ValueProvider2) browserSessionModule.planFlow).source.getValue();
+                                if (plan != null && text.length() > 0) {
+                                    ContextRunner.launch(coroutineScope, null, null, new RunAction(browserConfig, createdId, onDone, browserSessionModule, plan, null, 4), 3);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Lists "move to" targets for a conversation. All projects are offered, and "Remove from
+     * Project" is added only when the conversation's project id matches an existing project.
+     */
+    public static final void projectMoveMenu(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, Composer $composer, int $changed) {
+        browserConfig.getClass();
+        conversation.getClass();
+        OwnerRef owner = conversation.owner;
+        String conversationId = conversation.id;
+        String projectId = conversation.projectId;
+        isActive.getClass();
+        $composer.startRestartGroup(291637904);
+        int $dirtyBase;
+        if (($changed & 6) == 0) {
+            $dirtyBase = ((($changed & 8) == 0 ? $composer.changed(browserConfig) : $composer.changedInstance(browserConfig)) ? 4 : 2) | $changed;
+        } else {
+            $dirtyBase = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirtyBase |= (($changed & 0x40) == 0 ? $composer.changed(conversation) : $composer.changedInstance(conversation)) ? 32 : 16;
+        }
+        int $dirty = ($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedInstance(isActive) ? 256 : 128) : $dirtyBase;
+        // 0x93 covers bit 0 and the "same" bits of the three fields, and 146 is 0x92.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            StateValue projectsState = FlowBuilder.collectAsState(browserConfig.projectsFlow(), $composer, 0);
+            int $changedConfig = $dirty & 0xe;
+            boolean chatIdInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
+            Object rememberedChatId = $composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (chatIdInvalid || rememberedChatId == empty) {
+                rememberedChatId = new ColorValue(0L);
+                $composer.updateRememberedValue(rememberedChatId);
+            }
+            ColorValue expandedChatId = (ColorValue) rememberedChatId;
+            boolean pendingInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
+            Object rememberedPending = $composer.rememberedValue();
+            if (pendingInvalid || rememberedPending == empty) {
+                rememberedPending = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedPending);
+            }
+            MutableState pendingState = (MutableState) rememberedPending;
+            long selectedChatId = expandedChatId.current();
+            // Keyed on projects version, conversation id, owner, project id and the expanded chat
+            // id, so a move or owner change resets the state below.
+            $composer.startMovableGroup(1091164534, $composer.joinKey($composer.joinKey($composer.joinKey($composer.joinKey(((ModuleData) projectsState.getValue()).version, conversationId), owner), projectId), selectedChatId));
+            Object rememberedExpanded = $composer.rememberedValue();
+            // menuExpanded resets only when the movable group key changes.
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedExpanded);
+            }
+            StateValue menuExpanded = (MutableState) rememberedExpanded;
+            Object rememberedCondition = $composer.rememberedValue();
+            if (rememberedCondition == empty) {
+                ConditionalTimeCheck condition = new ConditionalTimeCheck(1, selectedChatId, isActive, expandedChatId);
+                ConditionCheck check = new ConditionCheck(condition);
+                $composer.updateRememberedValue(check);
+                rememberedCondition = check;
+            }
+            ConditionCheck menuCondition = (ConditionCheck) rememberedCondition;
+            boolean conditionChanged = $composer.changedInstance(menuCondition);
+            Object rememberedEffect = $composer.rememberedValue();
+            if (conditionChanged || rememberedEffect == empty) {
+                rememberedEffect = new PageActionFactory(menuCondition, 1);
+                $composer.updateRememberedValue(rememberedEffect);
+            }
+            EffectHelper.effect(menuCondition, (Function1) rememberedEffect, $composer);
+            Object rememberedScope = $composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = EffectHelper.createScope($composer);
+                $composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            ArrayList options = new ArrayList<>();
+            ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
+            int capacity = ListUtils.collectionSizeOrDefault(projects, 10);
+            ArrayList projectOptions = new ArrayList<>(capacity);
+            for (SyncProject item : (ArrayList<SyncProject>) projects) {
+                String itemId = item.id;
+                String itemName = item.name;
+                projectOptions.add(new Pair2(itemId, itemName));
+            }
+            options.addAll(projectOptions);
+            ArrayList currentProjects = ((ModuleData) projectsState.getValue()).projects();
+            int inProject;
+            // inProject is 1 when some project id equals the conversation's project id; an empty
+            // list gives 0.
+            inProjectFound: {
+                inProjectMissing: {
+                    if (!currentProjects.isEmpty()) {
+                        Iterator iterator = currentProjects.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break inProjectMissing;
+                            }
+                        } while (!Intrinsics.areEqual(((SyncProject) iterator.next()).id, projectId));
+                        inProject = 1;
+                        break inProjectFound;
+                    }
+                }
+                inProject = 0;
+            }
+            if (inProject != 0) {
+                options.add(new Pair2(null, "Remove from Project"));
+            }
+            $composer.startReplaceGroup(1091182921);
+            int mapCapacity = CapacityUtil.mapCapacity(ListUtils.collectionSizeOrDefault(options, 10));
+            int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
+            LinkedHashMap actions = new LinkedHashMap<>(initialCapacity);
+            for (Pair2 option : (ArrayList<Pair2>) options) {
+                String targetProjectId = (String) option.first;
+                boolean currentChanged = $composer.changedInstance(menuCondition);
+                Object rememberedCurrent = $composer.rememberedValue();
+                if (currentChanged || rememberedCurrent == empty) {
+                    rememberedCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 20);
+                    $composer.updateRememberedValue(rememberedCurrent);
+                }
+                ResultSupplier isMenuActive = (ResultSupplier) (StateFlags) rememberedCurrent;
+                isMenuActive.getClass();
+                DownloadTarget target;
+                targetResolved: {
+                    // A target needs canMove and a destination other than the current project. A
+                    // non-null destination must still exist in the latest projects.
+                    if (browserConfig.canMove(conversation) && !Intrinsics.areEqual(projectId, targetProjectId)) {
+                        targetKnown: {
+                            if (targetProjectId != null) {
+                                ArrayList available = ((ModuleData) browserConfig.projectsFlow().getValue()).projects();
+                                targetMissing: {
+                                    if (!available.isEmpty()) {
+                                        Iterator iterator = available.iterator();
+                                        Object candidate;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break targetMissing;
+                                            }
+                                            candidate = iterator.next();
+                                        } while (!Intrinsics.areEqual(((SyncProject) candidate).id, targetProjectId));
+                                        break targetKnown;
+                                    }
+                                }
+                                target = null;
+                                break targetResolved;
+                            }
+                        }
+                        // A move needs the conversation's owner; its key and owner id go into the
+                        // target.
+                        if (owner == null) {
+                            target = null;
+                        } else {
+                            ModuleData movedProjects = (ModuleData) browserConfig.projectsFlow().getValue();
+                            String ownerKey = owner.key;
+                            OwnerId ownerId = owner.ownerId;
+                            MoveAction action = new MoveAction(isMenuActive, browserConfig, movedProjects, conversation, 0);
+                            DraftPhase phase = DraftPhase.MOVE;
+                            target = new DownloadTarget(phase, movedProjects, conversation, targetProjectId, ownerKey, ownerId, action);
+                            if (!target.isValid((ModuleData) browserConfig.projectsFlow().getValue(), (SessionData) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue())) {
+                                target = null;
+                            }
+                        }
+                    } else {
+                        target = null;
+                    }
+                }
+                actions.put(targetProjectId, target);
+            }
+            $composer.endGroup(false);
+            // When the menu cannot show, an empty replace group with another key keeps the group
+            // structure the same.
+            if (browserConfig.canMove(conversation) && menuCondition.current()) {
+                $composer.startReplaceGroup(-532889379);
+                boolean toggleChanged = $composer.changedInstance(menuCondition);
+                Object rememberedToggle = $composer.rememberedValue();
+                if (toggleChanged || rememberedToggle == empty) {
+                    rememberedToggle = new CameraCallbackRunner(21, menuCondition, menuExpanded);
+                    $composer.updateRememberedValue(rememberedToggle);
+                }
+                ResultSupplier onToggle = (ResultSupplier) rememberedToggle;
+                MenuItems.menuItem(MoveMenuLabels.TITLE, onToggle, null, null, null, false, null, null, $composer, 6, 508);
+                if ((Boolean) menuExpanded.getValue() && menuCondition.current()) {
+                    $composer.startReplaceGroup(1091193999);
+                    ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.top, PageLayoutUtils.start, $composer, 0);
+                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+                    Modifier3 materialized = ComposeModifierKt.materialize($composer, IdentityModifier.Instance);
+                    ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(LayoutNodeFactory.INSTANCE);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+                    Integer hash = compositeKeyHash;
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
+                    ComposerSetter.init($composer);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+                    $composer.startReplaceGroup(-994773384);
+                    for (Pair2 option : (ArrayList<Pair2>) options) {
+                        String targetProjectId = (String) option.first;
+                        String label = (String) option.second;
+                        // Each option gets a movable group keyed by its project id, so its
+                        // remembered click lambda follows it when the list reorders.
+                        $composer.startMovableGroup(-994772516, targetProjectId);
+                        DownloadTarget target = (DownloadTarget) actions.get(targetProjectId);
+                        // The current project and options without a target are disabled.
+                        boolean enabled = !Intrinsics.areEqual(targetProjectId, projectId) && target != null;
+                        ComposableLambda labelContent = SlotStateHelper.composableLambda(1303436451, new SlotLabelLambda(label, 5, (byte) 0), $composer);
+                        boolean clickInvalid = $composer.changed(pendingState) | $composer.changedInstance(menuCondition) | $composer.changedInstance(target) | $composer.changedInstance(coroutineScope)
+                                | ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changedInstance(browserConfig)) | $composer.changed(expandedChatId);
+                        Object rememberedClick = $composer.rememberedValue();
+                        if (clickInvalid || rememberedClick == empty) {
+                            ProjectOptionLambda onClick = new ProjectOptionLambda(menuCondition, target, coroutineScope, menuExpanded, pendingState, browserConfig, expandedChatId, 2);
+                            $composer.updateRememberedValue(onClick);
+                            rememberedClick = onClick;
+                        }
+                        MenuItems.menuItem(labelContent, (ResultSupplier) rememberedClick, null, null, null, enabled, null, null, $composer, 6, 476);
+                        $composer.endGroup(false);
+                    }
+                    GroupHelpers.endGroups($composer, false, true, false);
+                } else {
+                    $composer.startReplaceGroup(-532171822);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-532161902);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MoveMenuRestart($changed, 6, browserConfig, conversation, isActive);
+        }
+    }
+
+    /**
+     * One row in a project's chat list: unread dot, avatar, title, time, preview, a menu, swipe
+     * gestures and an optional row of actions.
+     */
+    public static final void projectChatRow(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, ResultSupplier onMoveToProject, ResultSupplier onOpen, ResultSupplier onRename, ResultSupplier onTogglePin, ResultSupplier onDelete, ResultSupplier onArchive, Composer $composer, int $changed) {
+        String conversationId = conversation.id;
+        $composer.startRestartGroup(2077297295);
+        int $dirty = $changed | ($composer.changedInstance(browserConfig) ? 4 : 2) | ($composer.changed(conversation) ? 32 : 16) | ($composer.changedInstance(isActive) ? 256 : 128)
+                | ($composer.changedInstance(onMoveToProject) ? 2048 : 1024) | ($composer.changedInstance(onOpen) ? 16384 : 8192) | ($composer.changedInstance(onRename) ? 131072 : 65536)
+                | ($composer.changedInstance(onTogglePin) ? 1048576 : 524288) | ($composer.changedInstance(onDelete) ? 8388608 : 4194304) | ($composer.changedInstance(onArchive) ? 67108864 : 33554432);
+        // 0x2492493 covers bit 0 and the "same" bits of nine fields, and 38347922 is 0x2492492.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+            Object rememberedChatId = $composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (rememberedChatId == empty) {
+                rememberedChatId = new ColorValue(0L);
+                $composer.updateRememberedValue(rememberedChatId);
+            }
+            ColorValue expandedChatId = (ColorValue) rememberedChatId;
+            long selectedChatId = expandedChatId.current();
+            Object rememberedMenu = $composer.rememberedValue();
+            if (rememberedMenu == empty) {
+                rememberedMenu = new Flag2(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 0));
+                $composer.updateRememberedValue(rememberedMenu);
+            }
+            Flag2 menuState = (Flag2) rememberedMenu;
+            Object rememberedActions = $composer.rememberedValue();
+            if (rememberedActions == empty) {
+                rememberedActions = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedActions);
+            }
+            MutableState actionsVisible = (MutableState) rememberedActions;
+            // The swipe threshold is three times the touch slop; for example, a slop of 8 px gives
+            // 24 px.
+            float swipeThreshold = ((ViewConfig) $composer.consume(DensityLocal.viewConfiguration)).touchSlop() * 3.0F;
+            Object rememberedWidth = $composer.rememberedValue();
+            if (rememberedWidth == empty) {
+                // rowWidth starts at 0 and is filled in by the size callback after the first
+                // layout.
+                rememberedWidth = new IntValue(0);
+                $composer.updateRememberedValue(rememberedWidth);
+            }
+            IntValue rowWidth = (IntValue) rememberedWidth;
+            FillModifier fillWidth = SizeUtils.fillWidth;
+            Modifier3 minHeight = SizeUtils.heightIn(fillWidth, 74.0F, 0.0F, 2);
+            Object rememberedSizeCallback = $composer.rememberedValue();
+            if (rememberedSizeCallback == empty) {
+                rememberedSizeCallback = new SizeCallback(rowWidth, 1);
+                $composer.updateRememberedValue(rememberedSizeCallback);
+            }
+            Modifier3 measured = LayoutModifiers.onSizeChanged(minHeight, (Function1) rememberedSizeCallback);
+            // The pointer input restarts when any key changes, including the measured width and
+            // the expanded chat id.
+            Object[] gestureKeys = {conversationId, conversation.owner, conversation.projectId, rowWidth.current(), selectedChatId};
+            int $changedActive = $dirty & 0x380;
+            // 256 is the "different" value of the isActive field. The `|` keeps changedLong and
+            // changedFloat recording on every pass.
+            boolean gestureKeysChanged = $changedActive == 256 | $composer.changedLong(selectedChatId) | $composer.changedFloat(swipeThreshold);
+            int $changedArchive = $dirty & 0xe000000;
+            // 32 and 67108864 are the "different" values of the conversation and onArchive fields.
+            boolean gestureInvalid = ($dirty & 0x70) == 32 | gestureKeysChanged | $changedArchive == 67108864;
+            Object rememberedGesture = $composer.rememberedValue();
+            if (gestureInvalid || rememberedGesture == empty) {
+                SwipeGestureHandler gestureHandler = new SwipeGestureHandler(swipeThreshold, conversation, onArchive, isActive, selectedChatId, expandedChatId, rowWidth, actionsVisible);
+                $composer.updateRememberedValue(gestureHandler);
+                rememberedGesture = gestureHandler;
+            }
+            Modifier3 gestures = PointerModifiers.pointerInput(measured, gestureKeys, (PointerInputEventHandler) rememberedGesture);
+            boolean showMenuActiveChanged = $changedActive == 256;
+            boolean showMenuInvalid = $composer.changedLong(selectedChatId) | showMenuActiveChanged;
+            Object rememberedShowMenu = $composer.rememberedValue();
+            if (showMenuInvalid || rememberedShowMenu == empty) {
+                MenuToggleLambda showMenu = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, menuState, 0);
+                $composer.updateRememberedValue(showMenu);
+                rememberedShowMenu = showMenu;
+            }
+            ResultSupplier onShowMenu = (ResultSupplier) rememberedShowMenu;
+            boolean openActiveChanged = $changedActive == 256;
+            // 16384 is the "different" value of the onOpen field.
+            boolean openInvalid = $composer.changedLong(selectedChatId) | openActiveChanged | ($dirty & 0xe000) == 16384;
+            Object rememberedOpen = $composer.rememberedValue();
+            if (openInvalid || rememberedOpen == empty) {
+                OpenChatLambda openChat = new OpenChatLambda(onOpen, isActive, selectedChatId, expandedChatId, 0);
+                $composer.updateRememberedValue(openChat);
+                rememberedOpen = openChat;
+            }
+            Modifier3 rowModifier = TestTags.testTag(PaddingModifiers.padding(ClickableModifiers.combinedClickable(gestures, false, null, null, onShowMenu, (ResultSupplier) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F),
+                    "project.chat." + conversationId);
+            VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
+            HorizontalArrangement start = Arrangement.start;
+            RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeModifierKt.materialize($composer, rowModifier);
+            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            ComposerSetter.set(setLocalMap, $composer, localMap);
+            Integer hash = compositeKeyHash;
+            ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposerSetter.set(setKeyHash, $composer, hash);
+            ComposerSetter.init($composer);
+            ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.set(setModifier, $composer, materialized);
+            IdentityModifier modifier = IdentityModifier.Instance;
+            // A fixed 10 dp slot keeps titles aligned whether or not the unread dot is drawn.
+            Modifier3 badgeSlot = SizeUtils.width(modifier, 10.0F);
+            BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
+            int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap badgeLocalMap = $composer.currentCompositionLocalMap();
+            Modifier3 badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, $composer, badgePolicy);
+            ComposerSetter.set(setLocalMap, $composer, badgeLocalMap);
+            LocaleStrings.setKeyHash(badgeKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setModifier, $composer, badgeMaterialized);
+            // The two branches use different group keys, so switching between them replaces the
+            // content instead of diffing it.
+            if (conversation.unread) {
+                $composer.startReplaceGroup(-935595301);
+                BoxLayout.box(ModifierHelpers.background(SizeUtils.size(modifier, 9.0F), ChatColors.unreadDot, Shapes.RECTANGLE), $composer, 0);
+            } else {
+                $composer.startReplaceGroup(1061380169);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            Modifier3 avatarModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 10.0F, 0.0F, 2);
+            ConversationCompanion companion = Conversation2.Companion;
+            // Shifting $dirty right by 3 moves the conversation's change bits into the avatar's
+            // first field. 0x1b0 marks the size 44 and avatarModifier fields as static.
+            ChatComposables.conversationAvatar(conversation, 44.0F, avatarModifier, $composer, $dirty >> 3 & 0xe | 0x1b0, 0);
+            if (!(1.0F > 0.0)) {
+                ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
+            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap columnLocalMap = $composer.currentCompositionLocalMap();
+            Modifier3 columnMaterialized = ComposeModifierKt.materialize($composer, columnWeight);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposerSetter.set(setLocalMap, $composer, columnLocalMap);
+            LocaleStrings.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setModifier, $composer, columnMaterialized);
+            RowPolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            int titleRowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap titleRowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier3 titleRowMaterialized = ComposeModifierKt.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, $composer, titleRowPolicy);
+            ComposerSetter.set(setLocalMap, $composer, titleRowLocalMap);
+            LocaleStrings.setKeyHash(titleRowKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setModifier, $composer, titleRowMaterialized);
+            String title = conversation.title;
+            if (!(1.0F > 0.0)) {
+                ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            long titleSize = ColorSchemeTokens.sp(17);
+            long titleLineHeight = ColorSchemeTokens.spOf(20.3);
+            MenuItem2.text(title, titleWeight, 0L, titleSize, FontFamilies.SEMI_BOLD, null, 0L, null, titleLineHeight, 0, false, 1, 0, null, $composer, 1597440, 24624, 243628);
+            // The time is formatted against the clock at composition time and changes only when
+            // the row recomposes.
+            String time = TaggedUtil.formatTime(conversation, TimeFormat.SHORT, System.currentTimeMillis());
+            long timeSize = ColorSchemeTokens.sp(15);
+            long timeLineHeight = ColorSchemeTokens.sp(18);
+            ColorSchemeKey colorKey = ColorSchemeKeys.current;
+            MenuItem2.text(time, null, ((ColorScheme) $composer.consume(colorKey)).secondaryText, timeSize, null, null, 0L, null, timeLineHeight, 0, false, 0, 0, null, $composer, 24576, 48,
+                    260074);
+            IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingModifiers.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ((ColorScheme) $composer.consume(colorKey)).secondaryText, $composer, 432, 0);
+            $composer.endGroup(true);
+            String preview = TaggedUtil.preview(conversation);
+            long previewSize = ColorSchemeTokens.sp(15);
+            long previewLineHeight = ColorSchemeTokens.sp(18);
+            MenuItem2.text(preview, null, ((ColorScheme) $composer.consume(colorKey)).secondaryText, previewSize, null, null, 0L, null, previewLineHeight, 0, false, 2, 0, null, $composer, 24576, 24624,
+                    243690);
+            $composer.endGroup(true);
+            // The menu is open only while menuState is visible and the row is still expanded for
+            // this chat id.
+            boolean menuExpanded = (Boolean) menuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
+            boolean dismissInvalid = $changedActive == 256 | $composer.changedLong(selectedChatId);
+            Object rememberedDismiss = $composer.rememberedValue();
+            if (dismissInvalid || rememberedDismiss == empty) {
+                MenuToggleLambda dismiss = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, menuState, 1);
+                $composer.updateRememberedValue(dismiss);
+                rememberedDismiss = dismiss;
+            }
+            ResultSupplier onDismissMenu = (ResultSupplier) rememberedDismiss;
+            boolean checkActiveChanged = $changedActive == 256;
+            boolean checkInvalid = $composer.changedLong(selectedChatId) | checkActiveChanged;
+            Object rememberedCheck = $composer.rememberedValue();
+            if (checkInvalid || rememberedCheck == empty) {
+                ExpandedCheckLambda check = new ExpandedCheckLambda(0, selectedChatId, isActive, expandedChatId);
+                $composer.updateRememberedValue(check);
+                rememberedCheck = check;
+            }
+            ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (ResultSupplier) (StateFlags) rememberedCheck, selectedChatId,
+                    SlotStateHelper.composableLambda(-1241620805, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer), $composer, 1575936,
+                    4);
+            $composer.endGroup(true);
+            // The action row shows only after a swipe revealed it and while the row is still
+            // expanded for this chat.
+            if ((Boolean) actionsVisible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId)) {
+                $composer.startReplaceGroup(-876979815);
+                Modifier3 actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 8.0F);
+                HorizontalAlignment end = PageLayoutUtils.end;
+                RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), PageLayoutUtils.top, $composer, 6);
+                int actionsKeyHash = Long.hashCode($composer.compoundKeyHash);
+                PersistentHashMap actionsLocalMap = $composer.currentCompositionLocalMap();
+                Modifier3 actionsMaterialized = ComposeModifierKt.materialize($composer, actionsModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, $composer, actionsPolicy);
+                ComposerSetter.set(setLocalMap, $composer, actionsLocalMap);
+                LocaleStrings.setKeyHash(actionsKeyHash, $composer, setKeyHash, $composer);
+                ComposerSetter.set(setModifier, $composer, actionsMaterialized);
+                if (browserConfig.canMove(conversation)) {
+                    $composer.startReplaceGroup(-1229718389);
+                    Object rememberedProjectMenu = $composer.rememberedValue();
+                    if (rememberedProjectMenu == empty) {
+                        rememberedProjectMenu = new Flag2(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 1));
+                        $composer.updateRememberedValue(rememberedProjectMenu);
+                    }
+                    Flag2 projectMenuState = (Flag2) rememberedProjectMenu;
+                    ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
+                    long projectColor = ((ColorScheme) $composer.consume(colorKey)).primary;
+                    boolean openProjectInvalid = $changedActive == 256 | $composer.changedLong(selectedChatId);
+                    Object rememberedOpenProject = $composer.rememberedValue();
+                    if (openProjectInvalid || rememberedOpenProject == empty) {
+                        MenuToggleLambda openProjectMenu = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, projectMenuState, 2);
+                        $composer.updateRememberedValue(openProjectMenu);
+                        rememberedOpenProject = openProjectMenu;
+                    }
+                    actionButton("Project", folderIcon, projectColor, (ResultSupplier) rememberedOpenProject, $composer, 6);
+                    boolean projectMenuExpanded = (Boolean) projectMenuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
+                    boolean closeActiveChanged = $changedActive == 256;
+                    boolean closeProjectInvalid = $composer.changedLong(selectedChatId) | closeActiveChanged;
+                    Object rememberedCloseProject = $composer.rememberedValue();
+                    if (closeProjectInvalid || rememberedCloseProject == empty) {
+                        rememberedCloseProject = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, projectMenuState, 3);
+                        $composer.updateRememberedValue(rememberedCloseProject);
+                    }
+                    ResultSupplier onDismissProjectMenu = (ResultSupplier) rememberedCloseProject;
+                    boolean projectCheckActiveChanged = $changedActive == 256;
+                    boolean projectCheckInvalid = $composer.changedLong(selectedChatId) | projectCheckActiveChanged;
+                    Object rememberedProjectCheck = $composer.rememberedValue();
+                    if (projectCheckInvalid || rememberedProjectCheck == empty) {
+                        ExpandedCheckLambda projectCheck = new ExpandedCheckLambda(1, selectedChatId, isActive, expandedChatId);
+                        $composer.updateRememberedValue(projectCheck);
+                        rememberedProjectCheck = projectCheck;
+                    }
+                    ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (ResultSupplier) (StateFlags) rememberedProjectCheck, selectedChatId,
+                            SlotStateHelper.composableLambda(-1536646415, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer), $composer, 1575936, 4);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceGroup(-1229309964);
+                    $composer.endGroup(false);
+                }
+                String pinLabel = conversation.pinned ? "Unpin" : "Pin";
+                ImageVector pinIcon = (ImageVector) IconBuilder.PIN.getValue();
+                long pinColor = ColorUtils.color(4294942474L);
+                boolean pinActiveChanged = $changedActive == 256;
+                // 1048576 is the "different" value of the onTogglePin field.
+                boolean pinInvalid = $composer.changedLong(selectedChatId) | pinActiveChanged | ($dirty & 0x380000) == 1048576;
+                Object rememberedPin = $composer.rememberedValue();
+                if (pinInvalid || rememberedPin == empty) {
+                    ActionClickLambda pinClick = new ActionClickLambda(onTogglePin, isActive, selectedChatId, expandedChatId, actionsVisible, 0);
+                    $composer.updateRememberedValue(pinClick);
+                    rememberedPin = pinClick;
+                }
+                actionButton(pinLabel, pinIcon, pinColor, (ResultSupplier) rememberedPin, $composer, 384);
+                // Archived conversations get no archive button; an empty replace group with its
+                // own key takes its place.
+                if (!TaggedUtil.isArchived(conversation)) {
+                    $composer.startReplaceGroup(-1979310920);
+                    ImageVector archiveIcon = (ImageVector) IconBuilder.ARCHIVE.getValue();
+                    long archiveColor = ColorUtils.color(4287532691L);
+                    boolean archiveActiveChanged = $changedActive == 256;
+                    boolean archiveInvalid = $composer.changedLong(selectedChatId) | archiveActiveChanged | $changedArchive == 67108864;
+                    Object rememberedArchive = $composer.rememberedValue();
+                    if (archiveInvalid || rememberedArchive == empty) {
+                        ActionClickLambda archiveClick = new ActionClickLambda(onArchive, isActive, selectedChatId, expandedChatId, actionsVisible, 1);
+                        $composer.updateRememberedValue(archiveClick);
+                        rememberedArchive = archiveClick;
+                    }
+                    actionButton("Archive", archiveIcon, archiveColor, (ResultSupplier) rememberedArchive, $composer, 390);
+                } else {
+                    $composer.startReplaceGroup(-1228963756);
+                }
+                $composer.endGroup(false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1415638317);
+                $composer.endGroup(false);
+            }
+            Modifier3 dividerModifier = PaddingModifiers.paddingDefault(modifier, 80.0F, 0.0F, 16.0F, 0.0F, 10);
+            long dividerColor;
+            // A background luminance below 0.2 counts as dark and uses the theme's divider color;
+            // otherwise a fixed color is used.
+            if (luminance(((ColorScheme) $composer.consume(colorKey)).background) < 0.2F) {
+                $composer.startReplaceGroup(-876943939);
+                dividerColor = ((ColorScheme) $composer.consume(colorKey)).divider;
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-876943296);
+                $composer.endGroup(false);
+                dividerColor = ColorUtils.color(4293125094L);
+            }
+            Dividers.divider(dividerModifier, 0.0F, dividerColor, $composer, 6, 2);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChatRowRestart(browserConfig, conversation, isActive, onMoveToProject, onOpen, onRename, onTogglePin, onDelete, onArchive, $changed);
+        }
+    }
+
+    /**
+     * isActive is evaluated first; when it is false the expanded id is not read.
+     */
+    public static final boolean isExpandedFor(ResultSupplier isActive, long chatId, ColorValue expandedChatId) {
+        return (Boolean) isActive.get() && expandedChatId.current() == chatId;
+    }
+
+    /**
+     * Draws a rounded gradient tile with the project's initials. Bit 4 of $default selects the
+     * default modifier.
+     */
+    public static final void projectIcon(SyncProject project, float size, Modifier3 modifier, Composer $composer, int $changed, int $default) {
+        project.getClass();
+        $composer.startRestartGroup(1118391222);
+        int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2);
+        int modifierDefault = $default & 4;
+        int $dirty;
+        Modifier3 iconModifier;
+        if (modifierDefault != 0) {
+            $dirty = $dirtyBase | 0x180;
+            iconModifier = modifier;
+        } else {
+            iconModifier = modifier;
+            $dirty = $dirtyBase | ($composer.changed(modifier) ? 256 : 128);
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                iconModifier = IdentityModifier.Instance;
+            }
+            int dark;
+            // A surface luminance below 0.5 picks the dark gradient pair.
+            if (luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).surface) < 0.5F) {
+                dark = 1;
+            } else {
+                dark = 0;
+            }
+            String color = project.color;
+            Iterable colors;
+            // A null color throws NullPointerException in this switch; unknown names fall through
+            // to the default pair.
+            switch (color) {
+                case "orange":
+                    if (dark != 0) {
+                        colors = ListUtils.listOf(new Long[]{4285154080L, 4283773722L});
+                        break;
+                    }
+                    colors = ListUtils.listOf(new Long[]{4294957480L, 4294948983L});
+                    break;
+                case "purple":
+                    if (dark != 0) {
+                        colors = ListUtils.listOf(new Long[]{4282792560L, 4281740124L});
+                        break;
+                    }
+                    colors = ListUtils.listOf(new Long[]{4293188863L, 4291015935L});
+                    break;
+                case "yellow":
+                    if (dark != 0) {
+                        colors = ListUtils.listOf(new Long[]{4284371488L, 4283056152L});
+                        break;
+                    }
+                    colors = ListUtils.listOf(new Long[]{4294963379L, 4294959226L});
+                    break;
+                case "gray":
+                    if (dark != 0) {
+                        colors = ListUtils.listOf(new Long[]{4282006076L, 4281084974L});
+                        break;
+                    }
+                    colors = ListUtils.listOf(new Long[]{4293454061L, 4291940822L});
+                    break;
+                case "pink":
+                    if (dark != 0) {
+                        colors = ListUtils.listOf(new Long[]{4285148997L, 4283835447L});
+                        break;
+                    }
+                    colors = ListUtils.listOf(new Long[]{4294956773L, 4294947019L});
+                    break;
+                case "teal":
+                    if (dark != 0) {
+                        colors = ListUtils.listOf(new Long[]{4280243539L, 4279714625L});
+                        break;
+                    }
+                    colors = ListUtils.listOf(new Long[]{4291424494L, 4287946201L});
+                    break;
+                case "green":
+                    if (dark != 0) {
+                        colors = ListUtils.listOf(new Long[]{4281227835L, 4280240684L});
+                        break;
+                    }
+                    colors = ListUtils.listOf(new Long[]{4291686102L, 4288666801L});
+                    break;
+                default:
+                    if (dark != 0) {
+                        colors = ListUtils.listOf(new Long[]{4281155182L, 4280430682L});
+                    } else {
+                        colors = ListUtils.listOf(new Long[]{4291418367L, 4288526079L});
+                    }
+                    break;
+            }
+            String initials = project.iconText;
+            if (initials.length() == 0) {
+                // Falls back to the first grapheme cluster of the project name.
+                Matcher matcher = Pattern.compile("\\X").matcher(project.name);
+                if (matcher.find()) {
+                    String first = matcher.group();
+                    first.getClass();
+                    // Locale.ROOT keeps the uppercasing independent of the device locale.
+                    initials = first.toUpperCase(Locale.ROOT);
+                    initials.getClass();
+                } else {
+                    initials = "";
+                }
+            }
+            Modifier3 sized = SizeUtils.size(iconModifier, size);
+            ArrayList gradientColors = new ArrayList<>(ListUtils.collectionSizeOrDefault(colors, 10));
+            for (Number number : (Iterable<Number>) colors) {
+                long value = ColorUtils.color(number.longValue());
+                gradientColors.add(new Color2(value));
+            }
+            Modifier3 background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
+            Object rememberedSemantics = $composer.rememberedValue();
+            if (rememberedSemantics == ComposerCompanion.EMPTY) {
+                rememberedSemantics = new CharAlphabet(10);
+                $composer.updateRememberedValue(rememberedSemantics);
+            }
+            // The children's semantics are cleared, so the initials text is not announced on its
+            // own.
+            Modifier3 iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeModifierKt.materialize($composer, iconBox);
+            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodeFactory.INSTANCE);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            Integer hash = compositeKeyHash;
+            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
+            ComposerSetter.init($composer);
+            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            // The initials are half the tile size: 72 dp gives 36 sp and 38 dp gives 19 sp.
+            MenuItem2.text(initials, null, 0L, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), FontFamilies.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                    1572864, 0, 262062);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProjectIconRestart(project, size, iconModifier, $changed, $default);
+        }
+    }
+
+    public static final void projectInfoHeader(SyncProject project, int itemCount, boolean showNew, ResultSupplier onBackToChatsClick, ResultSupplier onMenuClick, ResultSupplier onNewChatClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(264833664);
+        int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changedInt(itemCount) ? 32 : 16) | ($composer.changedBoolean(showNew) ? 256 : 128)
+                | ($composer.changedInstance(onBackToChatsClick) ? 2048 : 1024) | ($composer.changedInstance(onMenuClick) ? 16384 : 8192);
+        int $dirty = ($composer.changedInstance(onNewChatClick) ? 131072 : 65536) | $dirtyBase;
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            $composer.startReplaceGroup(1102085607);
+            Density density = (Density) $composer.consume(DensityLocal.density);
+            WeakHashMap cache = FontCaches.cache;
+            // The status bar's top inset is converted to dp for the padding below.
+            float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
+            $composer.endGroup(false);
+            FillModifier fillSize = SizeUtils.fillSize;
+            Modifier3 background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).background) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
+                    "project.info");
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeModifierKt.materialize($composer, background);
+            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodeFactory.INSTANCE);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
+            Integer hash = compositeKeyHash;
+            ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, $composer, hash);
+            ComposerSetter.init($composer);
+            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, $composer, materialized);
+            // The list starts below the status bar, but never closer than 6 dp to the top.
+            float topPadding = ((Dp) MathUtils.coerceAtLeast(new Dp(129.0F - statusBarHeight), new Dp(6.0F))).value;
+            // Example: a 24 dp status bar gives 105 dp of top padding, and any status bar taller
+            // than 123 dp hits the 6 dp floor.
+            Shape2 contentPadding = new Shape2(16.0F, topPadding, 16.0F, 27.0F);
+            // The content lambda is rebuilt when the project, item count, showNew, back click or
+            // new-chat click changes; onMenuClick is not captured by it.
+            boolean projectInvalid = $composer.changedInstance(project) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
+            int $changedBack = $dirty & 0x1c00;
+            boolean contentInvalid = projectInvalid | $changedBack == 2048 | (0x70000 & $dirty) == 131072;
+            Object rememberedContent = $composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (contentInvalid || rememberedContent == empty) {
+                BrowserOverflowDrawerLambda content = new BrowserOverflowDrawerLambda(project, itemCount, showNew, onBackToChatsClick, onNewChatClick);
+                $composer.updateRememberedValue(content);
+                rememberedContent = content;
+            }
+            ViewElevation.list(6, 506, null, null, null, null, (Function1) rememberedContent, $composer, null, fillSize, contentPadding, false, false);
+            ImageVector backIcon = IconBuilder.backIcon();
+            // The back button's lambda combines onBackToChatsClick and onMenuClick, so a change to
+            // either rebuilds it.
+            int backInvalid = ($changedBack == 2048 ? 1 : 0) | ((0xe000 & $dirty) == 16384 ? 1 : 0);
+            Object rememberedBack = $composer.rememberedValue();
+            if (backInvalid != 0 || rememberedBack == empty) {
+                rememberedBack = new ConditionalRunner(onBackToChatsClick, onMenuClick, 9);
+                $composer.updateRememberedValue(rememberedBack);
+            }
+            ChatComposables.textButton("Back to Project", backIcon, (ResultSupplier) rememberedBack, PaddingModifiers.paddingSymmetric(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProjectInfoHeaderRestart(project, itemCount, showNew, onBackToChatsClick, onMenuClick, onNewChatClick, $changed);
+        }
+    }
+
+    /**
+     * A 150 dp minimum card showing the icon, name, an unread dot, the latest chat and a status
+     * line.
+     */
+    public static final void newTabProjectCard(SyncProject project, List threads, Modifier3 modifier, boolean actionScope, ResultSupplier projectValue, ResultSupplier projectId, Composer $composer, int $changed) {
+        modifier.getClass();
+        projectValue.getClass();
+        projectId.getClass();
+        $composer.startRestartGroup(-1367801851);
+        int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedBoolean(actionScope) ? 2048 : 1024)
+                | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Modifier3 card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
+            // The click lambda is rebuilt when projectValue or projectId changes.
+            int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
+            Object rememberedClick = $composer.rememberedValue();
+            if (clickInvalid != 0 || rememberedClick == ComposerCompanion.EMPTY) {
+                rememberedClick = new ConditionalRunner(projectValue, projectId, 8);
+                $composer.updateRememberedValue(rememberedClick);
+            }
+            Modifier3 cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(ClickableModifiers.clickable(card, actionScope, null, null, (ResultSupplier) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
+            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeModifierKt.materialize($composer, cardModifier);
+            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
+            ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+            ComposerSetter.set(setLocalMap, $composer, localMap);
+            Integer hash = compositeKeyHash;
+            ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposerSetter.set(setKeyHash, $composer, hash);
+            ComposerSetter.init($composer);
+            ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposerSetter.set(setModifier, $composer, materialized);
+            // Forwards the project's change bits and marks the 38 dp size as static. $default 4
+            // lets projectIcon use its default modifier.
+            projectIcon(project, 38.0F, null, $composer, $dirty & 0xe | 0x30, 4);
+            VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
+            RowPolicy rowPolicy = BoxPolicies.rowPolicy(Arrangement.start, centerVertically, $composer, 48);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap rowLocalMap = $composer.currentCompositionLocalMap();
+            IdentityModifier identity = IdentityModifier.Instance;
+            Modifier3 rowMaterialized = ComposeModifierKt.materialize($composer, identity);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
+            ComposerSetter.set(setLocalMap, $composer, rowLocalMap);
+            LocaleStrings.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setModifier, $composer, rowMaterialized);
+            MenuItem2.text(project.name, new WeightElement(1.0F, true), 0L, ColorSchemeTokens.sp(15), FontFamilies.SEMI_BOLD, null, 0L, null, 0L, 0, false, 2, 0, null, $composer,
+                    1597440, 24576, 245676);
+            unreadShown: {
+                unreadMissing: {
+                    // The dot shows when any thread is unread; an empty list shows none.
+                    if (!threads.isEmpty()) {
+                        Iterator iterator = threads.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                break unreadMissing;
+                            }
+                        } while (!((Conversation2) iterator.next()).unread);
+                        $composer.startReplaceGroup(2016207134);
+                        BoxLayout.box(ModifierHelpers.background(SizeUtils.size(identity, 7.0F), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).accent, Shapes.RECTANGLE), $composer, 0);
+                        break unreadShown;
+                    }
+                }
+                $composer.startReplaceGroup(-1922008521);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            // The subtitle comes from the first thread in list order; with no threads it reads "No
+            // chats yet".
+            Conversation2 latest = (Conversation2) CollectionUtils.firstOrNull(threads);
+            String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
+            long subtitleSize = ColorSchemeTokens.sp(13);
+            MenuItem2.text(subtitle, null, ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).secondaryText, subtitleSize, null, null, 0L, null, 0L, 2, false, 3, 0, null, $composer, 24576, 24960,
+                    241642);
+            SpacerComposables.spacer($composer, new WeightElement(1.0F, true));
+            String status;
+            statusFound: {
+                notAnswering: {
+                    // "working" wins when any thread is answering; otherwise a count is shown,
+                    // which is "0 chats" for an empty list.
+                    if (!threads.isEmpty()) {
+                        Iterator iterator = threads.iterator();
+                        Conversation2 thread;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notAnswering;
+                            }
+                            thread = (Conversation2) iterator.next();
+                            thread.getClass();
+                        } while (thread.status != AnswerMode.ANSWERING);
+                        status = "working";
+                        break statusFound;
+                    }
+                }
+                status = threads.size() == 1 ? "1 chat" : StringJoiner.join(threads.size(), " chats");
+            }
+            long statusSize = ColorSchemeTokens.sp(12);
+            MenuItem2.text(status, null, ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).secondaryText, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0,
+                    262122);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NewTabProjectCardRestart(project, threads, modifier, actionScope, projectValue, projectId, $changed, 4);
+        }
+    }
+
+    /**
+     * Lays projects out in rows of three, each tile with an icon, unread badge, optional peek
+     * bubble and name.
+     */
+    public static final void projectsGrid(ArrayList projects, List threads, boolean actionScope, ResultSupplier onNewChatInProject, Function1 onMoveChatRequested, Composer $composer, int $changed) {
+        ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+        ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+        ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
+        ComposeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+        onNewChatInProject.getClass();
+        onMoveChatRequested.getClass();
+        $composer.startRestartGroup(-938091888);
+        int $dirty = $changed | ($composer.changed(projects) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changedBoolean(actionScope) ? 256 : 128) | ($composer.changedInstance(onNewChatInProject) ? 2048 : 1024)
+                | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            Modifier3 gridModifier = TestTags.testTag(SizeUtils.fillWidth, "newtab.projects");
+            ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeModifierKt.materialize($composer, gridModifier);
+            ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, $composer, gridPolicy);
+            ComposerSetter.set(setLocalMap, $composer, localMap);
+            LocaleStrings.setKeyHash(compositeKeyHash, $composer, setKeyHash, $composer);
+            ComposerSetter.set(setModifier, $composer, materialized);
+            $composer.startReplaceGroup(-2072700111);
+            // Three project tiles per row; incomplete rows are padded with spacers.
+            for (List row : (ArrayList<List>) CollectionUtils.chunked(projects, 3)) {
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillWidth, 14.0F, 0.0F, 2);
+                RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.top, $composer, 6);
+                int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+                PersistentHashMap rowLocalMap = $composer.currentCompositionLocalMap();
+                Modifier3 rowMaterialized = ComposeModifierKt.materialize($composer, rowModifier);
+                ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                ComposerSetter.set(setMeasurePolicy, $composer, rowPolicy);
+                ComposerSetter.set(setLocalMap, $composer, rowLocalMap);
+                LocaleStrings.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
+                ComposerSetter.set(setModifier, $composer, rowMaterialized);
+                $composer.startReplaceGroup(-858110140);
+                for (SyncProject project : (List<SyncProject>) row) {
+                    String projectId = project.id;
+                    // Each tile is keyed by project id, so its remembered lambdas follow the
+                    // project across rows.
+                    $composer.startMovableGroup(-858109489, projectId);
+                    // Threads are filtered once per project, so the work grows with projects times
+                    // threads.
+                    ArrayList projectThreads = new ArrayList<>();
+                    Iterator iterator = threads.iterator();
+                    while (iterator.hasNext()) {
+                        Object thread = iterator.next();
+                        if (Intrinsics.areEqual(((Conversation2) thread).projectId, projectId)) {
+                            projectThreads.add(thread);
+                        }
+                    }
+                    String peek;
+                    peekFound: {
+                        notAnswering: {
+                            // The peek reads "Answering" when any thread is answering, otherwise
+                            // shows the first unread thread's title and preview, and is null when
+                            // there is neither.
+                            if (!projectThreads.isEmpty()) {
+                                Iterator answeringIterator = projectThreads.iterator();
+                                Conversation2 thread;
+                                do {
+                                    if (!answeringIterator.hasNext()) {
+                                        break notAnswering;
+                                    }
+                                    thread = (Conversation2) answeringIterator.next();
+                                    thread.getClass();
+                                } while (thread.status != AnswerMode.ANSWERING);
+                                peek = "Answering";
+                                break peekFound;
+                            }
+                        }
+                        Iterator unreadIterator = projectThreads.iterator();
+                        Object unreadThread;
+                        do {
+                            if (!unreadIterator.hasNext()) {
+                                unreadThread = null;
+                                break;
+                            }
+                            unreadThread = unreadIterator.next();
+                        } while (!((Conversation2) unreadThread).unread);
+                        Conversation2 unread = (Conversation2) unreadThread;
+                        if (unread != null) {
+                            peek = LocaleStrings.concat(unread.title, " ", TaggedUtil.preview(unread));
+                        } else {
+                            peek = null;
+                        }
+                    }
+                    if (!(1.0F > 0.0)) {
+                        ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // The top padding grows from 12 to 44 dp when a peek is shown, leaving room
+                    // for the bubble drawn 36 dp above the icon.
+                    Modifier3 tileShape = ModifierUtilsKt.clip(PaddingModifiers.paddingDefault(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
+                            peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), Shapes.rounded(14.0F));
+                    // The click lambda is rebuilt when onNewChatInProject, onMoveChatRequested or
+                    // the project changes.
+                    boolean clickInvalid = ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | $composer.changedInstance(project);
+                    Object rememberedClick = $composer.rememberedValue();
+                    EmptySlot empty = ComposerCompanion.EMPTY;
+                    if (clickInvalid || rememberedClick == empty) {
+                        rememberedClick = new ProjectClickLambda(11, onNewChatInProject, onMoveChatRequested, project);
+                        $composer.updateRememberedValue(rememberedClick);
+                    }
+                    Modifier3 clickable = ClickableModifiers.clickable(tileShape, actionScope, null, null, (ResultSupplier) rememberedClick, 14);
+                    boolean semanticsInvalid = $composer.changedInstance(project) | $composer.changedInstance(projectThreads);
+                    Object rememberedSemantics = $composer.rememberedValue();
+                    if (semanticsInvalid || rememberedSemantics == empty) {
+                        rememberedSemantics = new SwitchLambda(11, project, projectThreads);
+                        $composer.updateRememberedValue(rememberedSemantics);
+                    }
+                    // The tile merges its descendants' semantics into one node.
+                    Modifier3 tileModifier = TestTags.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
+                    HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
+                    ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
+                    int tileKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    PersistentHashMap tileLocalMap = $composer.currentCompositionLocalMap();
+                    Modifier3 tileMaterialized = ComposeModifierKt.materialize($composer, tileModifier);
+                    ComposeUiNodeSetter.CONSTRUCTOR.getClass();
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, $composer, tilePolicy);
+                    ComposerSetter.set(setLocalMap, $composer, tileLocalMap);
+                    LocaleStrings.setKeyHash(tileKeyHash, $composer, setKeyHash, $composer);
+                    ComposerSetter.set(setModifier, $composer, tileMaterialized);
+                    BoxPolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
+                    int iconBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    PersistentHashMap iconBoxLocalMap = $composer.currentCompositionLocalMap();
+                    IdentityModifier identity = IdentityModifier.Instance;
+                    Modifier3 iconBoxMaterialized = ComposeModifierKt.materialize($composer, identity);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposerSetter.set(setMeasurePolicy, $composer, iconBoxPolicy);
+                    ComposerSetter.set(setLocalMap, $composer, iconBoxLocalMap);
+                    LocaleStrings.setKeyHash(iconBoxKeyHash, $composer, setKeyHash, $composer);
+                    ComposerSetter.set(setModifier, $composer, iconBoxMaterialized);
+                    // 48 marks the 72 dp size as static. The project field is left at zero, so
+                    // projectIcon compares it itself.
+                    projectIcon(project, 72.0F, null, $composer, 48, 4);
+                    boolean noThreads = projectThreads.isEmpty();
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    badgeShown: {
+                        badgeMissing: {
+                            if (!noThreads) {
+                                Iterator badgeIterator = projectThreads.iterator();
+                                do {
+                                    if (!badgeIterator.hasNext()) {
+                                        break badgeMissing;
+                                    }
+                                } while (!((Conversation2) badgeIterator.next()).unread);
+                                $composer.startReplaceGroup(-1020852954);
+                                BoxLayout.box(ModifierHelpers.background(SizeUtils.size(boxScope.align(identity, PageLayoutUtils.topEnd), 9.0F), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).accent, Shapes.RECTANGLE), $composer, 0);
+                                break badgeShown;
+                            }
+                        }
+                        $composer.startReplaceGroup(-1581567673);
+                    }
+                    $composer.endGroup(false);
+                    if (peek != null) {
+                        $composer.startReplaceGroup(-1581512152);
+                        MenuItem2.text(peek, TestTags.testTag(PaddingModifiers.paddingSymmetric(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, PageLayoutUtils.topCenter), 12.0F, -36.0F), 0.0F, 132.0F, 1),
+                                ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).peekBackground, Shapes.rounded(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L,
+                                ColorSchemeTokens.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, $composer, 24576, 24960, 241644);
+                        $composer.endGroup(false);
+                    } else {
+                        $composer.startReplaceGroup(-1581113337);
+                        $composer.endGroup(false);
+                    }
+                    $composer.endGroup(true);
+                    MenuItem2.text(project.name, PaddingModifiers.paddingDefault(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, ColorSchemeTokens.sp(13), FontFamilies.MEDIUM, null, 0L, null, 0L, 0,
+                            false, 1, 0, null, $composer, 1597488, 24576, 245676);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(false);
+                $composer.startReplaceGroup(-858056600);
+                // Example: 7 projects give rows of 3, 3 and 1; the last row gets 2 spacers so its
+                // tile keeps a third of the width.
+                int emptySlots = 3 - row.size();
+                for (int slot = 0; slot < emptySlots; slot++) {
+                    if (!(1.0F > 0.0)) {
+                        ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    SpacerComposables.spacer($composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                }
+                $composer.endGroup(false);
+                $composer.endGroup(true);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProjectsGridRestart(projects, threads, actionScope, onNewChatInProject, onMoveChatRequested, $changed, 6);
+        }
+    }
+
+    public static final void actionButton(String label, ImageVector icon, long containerColor, ResultSupplier onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1430349897);
+        int $dirtyBase = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
+        int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedLong(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            Surfaces.surface(null, Shapes.rounded(22.0F), containerColor, 0L, 0.0F, 0.0F, null, SlotStateHelper.composableLambda(-1862821746, new PopupLambda(onClick, icon, label, 2), $composer), $composer,
+                    $dirty & 0x380 | 0xc00000, 121);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionButtonRestart(label, icon, containerColor, onClick, $changed);
+        }
+    }
+
+    /**
+     * Does nothing unless isPendingSelection holds for this chat id.
+     */
+    public static final void projectPillSection$launchGuarded(CoroutineScope2 coroutineScope, long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, SuspendFunction2 move) {
+        if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
+            return;
+        }
+        // pendingState is set before the coroutine starts. A second tap in the same frame then
+        // fails isPendingSelection, which requires pendingState to be false, so the move is never
+        // launched twice for one selection.
+        pendingState.setValue(Boolean.TRUE);
+        ContextRunner.launch(coroutineScope, null, null, new HaCoroutine(move, conversation, plan, browserConfig, expandedChatId, pendingState, reporter, null), 3);
+    }
+
+    /**
+     * Same single-match rule as isPendingSelection, but over the unfiltered conversation list. The
+     * match must also keep the same owner and project id and must not be hidden.
+     */
+    public static final boolean hasMatchingChat(BrowserConfig browserConfig, Reporter reporter, Conversation2 conversation) {
+        if (reporter.isActive()) {
+            Iterator iterator = ((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue()).conversations.iterator();
+            Object single = null;
+            Object candidate = null;
+            int found = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    if (found != 0) {
+                        single = candidate;
+                    }
+                    break;
+                }
+                Object element = iterator.next();
+                if (!Intrinsics.areEqual(((Conversation2) element).id, conversation.id)) {
+                    continue;
+                }
+                if (found != 0) {
+                    break;
+                }
+                candidate = element;
+                found = 1;
+            }
+            Conversation2 match = (Conversation2) single;
+            return match != null && Intrinsics.areEqual(match.owner, conversation.owner) && !match.hidden && Intrinsics.areEqual(match.projectId, conversation.projectId);
+        }
+        return false;
+    }
+
+    public static final ShadowSpec lerpGradient(ShadowSpec start, ShadowSpec stop, float fraction) {
+        Object none = ShadowSpec.NONE;
+        long color = ColorUtils.lerp(fraction, start.color, stop.color);
+        long startOffset = start.offset;
+        long stopOffset = stop.offset;
+        // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
+        float x = MathLerp.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
+        float y = MathLerp.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
+                fraction);
+        // y is masked to 32 bits so a negative y cannot sign-extend into the x half. Example:
+        // lerping offset (3, 5) halfway to (7, 1) gives (5, 3), repacked as x high, y low.
+        long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        float blurRadius = MathLerp.lerp(start.blurRadius, stop.blurRadius, fraction);
+        return new ShadowSpec(blurRadius, color, offset);
+    }
+
+    /**
+     * The weights sum to 1, so white scores 1 and black 0 if the components lie in 0..1. Pure
+     * green gives 0.7152, above both the 0.2 and 0.5 cut-offs used here.
+     */
+    public static final float luminance(long color) {
+        float red = Color2.red(color) * 0.2126F;
+        float redGreen = Color2.green(color) * 0.7152F + red;
+        return Color2.blue(color) * 0.0722F + redGreen;
+    }
+}

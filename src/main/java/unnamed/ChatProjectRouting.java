@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ChatProjectRouting {
+    public final String selected;
+    public final List destinations;
+    public final Map routes;
+
+    public ChatProjectRouting(String selected, List destinations, Map routes) {
+        this.selected = selected;
+        this.destinations = destinations;
+        this.routes = routes;
+    }
+
+    /**
+     * Fields are compared through Objects2.equal, so null fields compare equal to null.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ChatProjectRouting)) {
+            return false;
+        }
+
+        ChatProjectRouting other = (ChatProjectRouting) obj;
+        return Objects2.equal(this.selected, other.selected) &&
+                Objects2.equal(this.destinations, other.destinations) &&
+                Objects2.equal(this.routes, other.routes);
+    }
+
+    public int hashCode() {
+        int selectedHash = this.selected == null ? 0 : this.selected.hashCode();
+        // selected is null-safe here, but routes.hashCode() below needs a non-null routes map.
+        int result = HashCodes.combine(selectedHash * 31, 31, this.destinations);
+        return result + this.routes.hashCode();
+    }
+
+    public String toString() {
+        return "ChatProjectRouting(selected=" + this.selected
+                + ", destinations=" + this.destinations
+                + ", routes=" + this.routes + ")";
+    }
+
+    /**
+     * No selection, with empty destinations and routes.
+     */
+    public ChatProjectRouting() {
+        this(null, EmptyListValue.EMPTY, Alignment3.EMPTY);
+    }
+}

@@ -1,0 +1,1354 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import android.util.Base64
+import android.util.Log
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.nio.charset.Charset
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Several roles share this class, so the type held by each field depends on the role an instance serves.
+ */
+class ChatRepository() {
+    @JvmField var store: Any? = null
+    @JvmField var answerer: Any? = null
+    @JvmField var client: Any? = null
+    @JvmField var state: Any? = null
+    @JvmField var requirements: Any? = null
+    @JvmField var saveLock: Any? = null
+    @JvmField var sendLock: Any? = null
+    @JvmField var deletedKeys: Any? = null
+    @JvmField var members: Any? = null
+
+    /**
+     * In this role the fields hold deserialization context rather than chat state.
+     */
+    constructor(
+        components: ComponentSet,
+        nameTable: NameTable,
+        container: Container,
+        typeList: TypeList,
+        requirementTable: RequirementTable,
+        formatVersion: FormatVersion,
+        containerSource: ContainerSource?,
+        parentReader: TypeReader?,
+        typeParameters: List<*>,
+    ) : this() {
+        store = components
+        answerer = nameTable
+        client = container
+        state = typeList
+        requirements = requirementTable
+        saveLock = formatVersion
+        sendLock = containerSource
+        deletedKeys = TypeReader(
+            this,
+            parentReader,
+            typeParameters,
+            "Deserializer for \"" + container.name + "\"",
+            if (containerSource != null) containerSource.presentableText() else "[container not found]",
+        )
+        // This is built last, after every field on this instance has been assigned.
+        members = MemberReader(this)
+    }
+
+    fun createConversation(
+        conversation: OwnerKey? = null,
+        isRoute: Boolean = false,
+        hidden: Boolean = false,
+    ): String {
+        val flow = state as MutableStateFlow<ArchiveState>
+        // A chat is private when the app is in private mode or its origin is private.
+        val isPrivate = flow.value.privateMode || conversation != null && conversation.isPrivate
+        val id = IdFactory.next()
+        // The id is taken before this check, so a rejected call still consumes one.
+        require(!(isPrivate && hidden)) { "Private conversations stay on this device" }
+        val placeholder = AgentChat(
+            id = id,
+            isPrivate = isPrivate,
+            origin = conversation,
+            updatedAt = System.currentTimeMillis(),
+            isTransient = isRoute,
+            isSynced = hidden,
+        )
+        // The new chat is selected and the mode follows its privacy, which keeps it selectable
+        // under selectConversation's rule.
+        flow.update { current ->
+            current.copy(
+                chats = current.chats + placeholder,
+                selectedId = id,
+                privateMode = isPrivate,
+            )
+        }
+        return id
+    }
+
+    fun selectConversation(conversationId: String) {
+        val flow = state as MutableStateFlow<ArchiveState>
+        flow.update { current ->
+            if (current.chats.none { it.id == conversationId && it.isPrivate == current.privateMode }) {
+                current
+            } else {
+                current.copy(
+                    chats = current.chats.map { chat ->
+                        if (chat.id == conversationId) {
+                            val flags = chat.flags
+                            // Selecting a chat unhides it both in the chat and in its flags.
+                            chat.copy(
+                                isHidden = false,
+                                flags = ChatFlags(flags.isMuted, flags.isStarred, false, flags.title),
+                            )
+                        } else {
+                            chat
+                        }
+                    },
+                    selectedId = conversationId,
+                )
+            }
+        }
+    }
+
+    suspend fun saveConversations(expected: ChatSessionGuard? = null) {
+        val flow = state as MutableStateFlow<ArchiveState>
+        // `saveLock` is shared with loadConversations, so a save and a load never run at the same
+        // time.
+        val sync = (client as MacClient).sync
+        (saveLock as Mutex).withLock {
+            try {
+                if (expected != null && !expected.matches(sync.session.value)) return
+                val current = flow.value
+                // Nothing is written until loading has finished, so an early save cannot replace
+                // the stored list with a partial one.
+                if (current.loaded) {
+                    // Private and transient chats are never written to storage.
+                    val kept = current.chats.filter { !it.isPrivate && !it.isTransient }
+                    // Answers still streaming without a remote owner are saved as failed.
+                    val saved = kept.map { chat ->
+                        if (chat.answerState == AnswerMode.ANSWERING && chat.remoteKey == null && chat.request == null) {
+                            chat.copy(answerState = AnswerMode.FAILED)
+                        } else {
+                            chat
+                        }
+                    }
+                    (store as ConversationStore).save(
+                        SavedConversations(saved, current.selection, deletedKeys as Set<String>, 1),
+                    )
+                }
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so it is not reported as a storage error.
+                throw e
+            } catch (e: Exception) {
+                // A failure is reported only while the guard still matches the current session.
+                if (expected != null && !expected.matches(sync.session.value)) return
+                flow.update {
+                    it.copy(error = "Conversations could not be saved: " + (e.message ?: "storage unavailable"))
+                }
+            }
+        }
+    }
+
+    suspend fun setMuted(conversationId: String, expected: ChatSessionGuard?) {
+        // This toggles the value currently in state. An unknown id does nothing.
+        val conversation = (state as MutableStateFlow<ArchiveState>).value.chats
+            .firstOrNull { it.id == conversationId }
+            ?: return
+        updateConversation(conversationId, ChatFlags(isMuted = !conversation.isMuted), requiresMac = true, expected = expected)
+    }
+
+    suspend fun setStarred(conversationId: String, expected: ChatSessionGuard?) {
+        val conversation = (state as MutableStateFlow<ArchiveState>).value.chats
+            .firstOrNull { it.id == conversationId }
+            ?: return
+        updateConversation(conversationId, ChatFlags(isStarred = !conversation.isStarred), requiresMac = true, expected = expected)
+    }
+
+    suspend fun setTitle(conversationId: String, newTitle: String, expected: ChatSessionGuard?) {
+        if (!newTitle.isBlank()) {
+            // The title is trimmed and cut to 300 characters. A blank title is ignored.
+            updateConversation(conversationId, ChatFlags(title = newTitle.trim().take(300)), requiresMac = true, expected = expected)
+        }
+    }
+
+    suspend fun renameConversation(id: String, title: String) {
+        val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
+        // This acts only on the selected chat. The title becomes the draft and is sent through
+        // answer.
+        if (current?.id != id || title.isBlank()) return
+        setDraftText(title)
+        answer(conversationId = id)
+    }
+
+    suspend fun answer(
+        request: ExportValue = ExportValue(),
+        conversationId: String?,
+        pageCheck: (() -> Boolean)? = null,
+    ) {
+        val macClient = client as MacClient
+        val flow = state as MutableStateFlow<ArchiveState>
+        if (pageCheck != null && !pageCheck()) return
+        val chat = flow.value.currentChat() ?: return
+        if (conversationId != null && chat.id != conversationId) return
+        // These values are captured before waiting on `sendLock`. The block below compares them
+        // with fresh state, so a send queued behind another one cannot go out for a chat, account
+        // or mac that has since changed.
+        val session = macClient.session.value
+        val accountId = session.accountId
+        val generation = session.generation
+        val selection = flow.value.selection
+        val macId = if (chat.remoteKey == null) session.macFor(selection.agent)?.id else null
+        val pending = flow.value.attachments[chat.id] ?: emptyList()
+        (sendLock as Mutex).withLock {
+            if (pageCheck != null && !pageCheck()) {
+                showError("The page changed. Ask again from the current page.")
+                return
+            }
+            val latest = flow.value
+            val latestSession = macClient.session.value
+            val target = latest.currentChat() ?: return
+            // Only send when nothing relevant changed while waiting for the lock.
+            val unchanged = target.id == chat.id &&
+                target.isPrivate == chat.isPrivate &&
+                target.remoteKey == chat.remoteKey &&
+                target.draft == chat.draft &&
+                target.remoteOnly == chat.remoteOnly &&
+                target.request == chat.request &&
+                target.projectId == chat.projectId &&
+                (target.isPrivate || accountId == latestSession.accountId && generation == latestSession.generation) &&
+                (
+                    target.remoteKey != null ||
+                        latest.selection == selection &&
+                        (
+                            target.isPrivate ||
+                                latestSession.pairing == session.pairing &&
+                                latestSession.macFor(selection.agent)?.id == macId
+                            )
+                    ) &&
+                (latest.attachments[target.id] ?: emptyList()) == pending
+            if (!unchanged) return
+            val text = target.draft.trim()
+            val files = latest.attachments[target.id] ?: emptyList()
+            // Nothing is sent for an empty message, a queued chat, or a local answer still
+            // running. A remote chat that is answering may still take a new question.
+            if (text.isEmpty() && files.isEmpty() ||
+                target.answerState == AnswerMode.QUEUED ||
+                target.answerState == AnswerMode.ANSWERING && target.remoteKey == null
+            ) {
+                return
+            }
+            // Private chats always answer on the device; public ones only for plain questions to the device agent.
+            val onDevice = target.isPrivate ||
+                target.projectId == null &&
+                target.remoteKey == null &&
+                !target.remoteOnly &&
+                (target.origin != null || target.isTransient) &&
+                latest.selection.source == AnswerSource.DEVICE &&
+                files.isEmpty()
+            // A private chat is always on-device, so files are refused here rather than sent.
+            if (target.isPrivate && files.isNotEmpty()) {
+                showError("Private conversations stay on this device")
+                return
+            }
+            var outgoing: QuestionRequest? = null
+            if (!onDevice) {
+                val account = latestSession.accountId
+                if (account == null) {
+                    showError("Join your Mac to ask its agent")
+                    return
+                }
+                val remoteKey = target.remoteKey
+                val agent = remoteKey?.agent ?: latest.selection.agent
+                // An existing remote chat must go back to the same mac under the same account.
+                // Otherwise the chosen agent picks the mac.
+                val mac = if (remoteKey != null) {
+                    latestSession.macs.firstOrNull { it.id == remoteKey.macId && remoteKey.account == account }
+                } else {
+                    latestSession.macFor(agent)
+                }
+                if (mac == null) {
+                    showError("Choose an available Mac for this agent")
+                    return
+                }
+                // Only a new chat can be tied to a project. A chat that already has a remote owner
+                // ignores its project id.
+                val projectId = if (remoteKey != null) null else target.projectId
+                var projectRequest: ProjectRequest? = null
+                if (projectId != null) {
+                    // Project sends need a page check, because ProjectCheck uses it to confirm
+                    // later that the page is still current.
+                    if (pageCheck == null || !canSendToProject(projectId)) {
+                        showError("The project, conversation or Sync session changed. Open it again.")
+                        return
+                    }
+                    val projects = projectState().value
+                    projectRequest = ProjectRequest(
+                        ProjectRequestKind.SEND,
+                        projects,
+                        target,
+                        projectId,
+                        mac.id,
+                        agent,
+                        ProjectCheck(pageCheck, this, projects, target, 1),
+                    )
+                    if (!projectRequest.isValid(projectState().value, latestSession)) return
+                }
+                outgoing = QuestionRequest(
+                    UUID.randomUUID().toString(),
+                    target.id,
+                    account,
+                    mac.id,
+                    agent,
+                    remoteKey,
+                    Question(text, target.origin, target.references),
+                    files,
+                    request,
+                    latestSession.generation,
+                    projectId,
+                    projectRequest,
+                )
+            }
+            // The local message reuses the outgoing question id, so both sides refer to one id.
+            val messageId = outgoing?.id ?: UUID.randomUUID().toString()
+            val userMessage = ChatMessage(
+                messageId,
+                MessageRole.USER,
+                text,
+                System.currentTimeMillis(),
+                attachmentIds = files.map { it.id },
+            )
+            // The user message is recorded before sending, so it remains even if the send fails.
+            updateChat(target.id, null, ChatAnswerUpdate(1, userMessage, text, files))
+            try {
+                try {
+                    if (onDevice) {
+                        val reply: String = (answerer as LocalAnswerer).answer(Question(text, target.origin, target.references))
+                        // A blank reply is treated as a failure and handled by the catch below.
+                        require(!reply.isBlank()) { "On-device AI returned no answer. This question stayed on this device." }
+                        updateChat(target.id, null, ChatAnswerUpdate(2, reply, this, target))
+                    } else {
+                        val question = checkNotNull(outgoing)
+                        val sent = macClient.sendQuestion(question)
+                        val owner = sent.owner
+                        // A null owner is accepted. An owner that differs in account, mac or agent
+                        // fails the send.
+                        require(
+                            owner == null ||
+                                owner.account == question.account &&
+                                owner.macId == question.macId &&
+                                owner.agent == question.agent,
+                        ) { "The Mac returned a different conversation owner" }
+                        updateChat(target.id, null, ChatAnswerUpdate(3, sent, this, question))
+                    }
+                    // Only the exact attachment objects that were sent (compared with ===) are
+                    // removed. Files added while the send was running stay pending.
+                    flow.update { now ->
+                        val remaining = (now.attachments[target.id] ?: emptyList())
+                            .filter { file -> files.none { it === file } }
+                        now.copy(
+                            attachments = if (remaining.isEmpty()) {
+                                // The map entry is dropped instead of being left with an empty
+                                // list.
+                                now.attachments - target.id
+                            } else {
+                                now.attachments + (target.id to remaining)
+                            },
+                        )
+                    }
+                } catch (e: CancellationException) {
+                    // Cancellation marks the chat as interrupted and is then rethrown.
+                    updateChat(target.id, null, ChatTextUpdate("This answer was interrupted. Ask again to continue.", 1))
+                    throw e
+                } catch (e: Exception) {
+                    val message = e.message ?: if (onDevice) {
+                        "This device could not answer. The question stayed here."
+                    } else {
+                        "The question could not be sent to your Mac"
+                    }
+                    updateChat(target.id, null, ChatTextUpdate(message, 1))
+                }
+            } catch (e: Throwable) {
+                saveConversations()
+                throw e
+            }
+            saveConversations()
+        }
+    }
+
+    suspend fun retryQuestion(conversationId: String, pageCheck: FailureReason) {
+        val flow = state as MutableStateFlow<ArchiveState>
+        val conversation = flow.value.currentChat()
+            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?: return
+        // Only failed or expired requests can be retried.
+        val segment = conversation.request
+            ?.takeIf { it.status in setOf(RemoteState.FAILED, RemoteState.EXPIRED) }
+            ?: return
+        (sendLock as Mutex).withLock {
+            if (!requestStillCurrent(conversation, segment, pageCheck)) return
+            // The selected chat must still hold this same request after the lock is acquired.
+            if (flow.value.currentChat()?.request != segment) return
+            try {
+                val retried = (client as MacClient).retryRequest(
+                    segment,
+                    RequestGuard(this, conversation, segment, pageCheck, 0),
+                ) ?: throw IllegalStateException("This request changed")
+                if (requestStillCurrent(conversation, segment, pageCheck)) {
+                    // The retried request must keep the same mac, owner chat, account and
+                    // generation.
+                    require(
+                        retried.macId == segment.macId &&
+                            retried.ownerChatId == segment.ownerChatId &&
+                            retried.account == segment.account &&
+                            retried.generation == segment.generation,
+                    )
+                    updateChat(conversationId, null, RequestUpdate(retried, 0))
+                    saveConversations()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (requestStillCurrent(conversation, segment, pageCheck)) {
+                    showError(e.message ?: "This question could not be sent again")
+                }
+            }
+        }
+    }
+
+    fun applyDraft(request: ProjectRequest): Boolean {
+        request.requireKind(ProjectRequestKind.DRAFT)
+        val chat = request.chat ?: return false
+        if (!request.isValid(projectState().value, (client as MacClient).sync.session.value)) {
+            return false
+        }
+        request.done = true
+        updateChat(chat.id, null, ProjectRequestApply(request, 4))
+        return true
+    }
+
+    fun setSyncPaused(z: Boolean) {
+        (state as MutableStateFlow<ArchiveState>).update { current ->
+            if (current.privateMode != z) current.copy(selectedId = null, privateMode = z) else current
+        }
+    }
+
+    fun showError(e: String) {
+        (state as MutableStateFlow<ArchiveState>).update { it.copy(error = e) }
+    }
+
+    suspend fun stopConversation(conversationId: String, expected: ChatSessionGuard?) {
+        if (!guardAllows(conversationId, expected, false)) return
+        val entity = (state as MutableStateFlow<ArchiveState>).value.chats
+            .firstOrNull { it.id == conversationId }
+            ?: return
+        val remoteId = entity.remoteKey ?: return
+        val macClient = client as MacClient
+        try {
+            if (expected == null) {
+                macClient.stopChat(remoteId)
+            } else {
+                macClient.stopGuardedChat(remoteId, expected)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (guardAllows(conversationId, expected, false)) {
+                showError(e.message ?: "The Mac could not stop this chat")
+            }
+        }
+    }
+
+    /**
+     * Returns true only if the page check passes or is absent, the same public chat is selected
+     * with an unchanged remote key and draft, and the session account and generation still equal
+     * the request's.
+     */
+    fun requestStillCurrent(chat: AgentChat, request: MacRequest, pageCheck: (() -> Boolean)?): Boolean {
+        if (pageCheck == null || pageCheck()) {
+            val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
+            if (current != null &&
+                current.id == chat.id &&
+                !current.isPrivate &&
+                current.remoteKey == chat.remoteKey &&
+                current.draft == chat.draft
+            ) {
+                val session = (client as MacClient).sync.session.value
+                if (session.accountId == request.account && session.generation == request.generation) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    suspend fun reassignRequest(conversationId: String, macId: String, pageCheck: FailureReason) {
+        val macClient = client as MacClient
+        val flow = state as MutableStateFlow<ArchiveState>
+        val chat = flow.value.currentChat()
+            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?: return
+        val request = chat.request
+            ?.takeIf { it.status == RemoteState.WAITING }
+            ?: return
+        (sendLock as Mutex).withLock {
+            if (!requestStillCurrent(chat, request, pageCheck)) return
+            if (flow.value.currentChat()?.request != request) return
+            try {
+                // The new mac must differ from the current one, be up, support the agent, and
+                // accept files when the request has attachments.
+                val mac = macClient.sync.session.value.macs.firstOrNull {
+                    it.id == macId &&
+                        it.id != request.macId &&
+                        it.health.state == MacStatus.UP &&
+                        request.agent in it.agents &&
+                        (request.attachmentIds.isEmpty() || it.acceptsFiles)
+                } ?: throw IllegalStateException("This Mac is no longer ready")
+                val newChatId = UUID.randomUUID().toString()
+                val moved = macClient.reassignRequest(
+                    request,
+                    mac.id,
+                    newChatId,
+                    RequestGuard(this, chat, request, pageCheck, 2),
+                ) ?: throw IllegalStateException("Your Mac already took this request")
+                if (!requestStillCurrent(chat, request, pageCheck)) return
+                require(
+                    moved.ownerChatId == newChatId &&
+                        moved.macId == mac.id &&
+                        moved.account == request.account &&
+                        moved.generation == request.generation,
+                )
+                // An existing chat with the new id is kept. Otherwise one is built from the moved
+                // request.
+                val movedChat = flow.value.chats.firstOrNull { it.id == newChatId } ?: run {
+                    // The title is the first 80 characters of the text, or "New chat" when that is
+                    // blank.
+                    val preview = moved.text.take(80)
+                    AgentChat(
+                        id = newChatId,
+                        title = if (preview.isBlank()) "New chat" else preview,
+                        messages = listOf(
+                            ChatMessage(
+                                moved.messageId,
+                                MessageRole.USER,
+                                moved.text,
+                                moved.createdAt,
+                                attachmentIds = moved.attachmentIds,
+                            ),
+                        ),
+                        updatedAt = moved.createdAt,
+                        isSynced = true,
+                        request = moved,
+                        syncToken = moved.syncToken,
+                    )
+                }
+                updateChat(conversationId, null, RequestUpdate(request, 1))
+                flow.update { current ->
+                    current.copy(
+                        chats = current.chats.filter { it.id != newChatId } + movedChat,
+                        selectedId = newChatId,
+                    )
+                }
+                saveConversations()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (requestStillCurrent(chat, request, pageCheck)) {
+                    showError(e.message ?: "This question could not start on that Mac")
+                }
+            }
+        }
+    }
+
+    fun attachFiles(
+        conversationId: String,
+        files: List<Attachment>,
+        m: FilePayload,
+    ) {
+        val flow = state as MutableStateFlow<ArchiveState>
+        val conversation = flow.value.currentChat()
+            ?.takeIf { it.id == conversationId }
+            ?: return
+        // `m` is the target captured when file picking began. If any of its fields changed, the
+        // attach is refused.
+        require(attachmentTarget(conversationId) == m) { "The conversation or Mac changed while choosing files" }
+        require(canAttachFiles(conversation)) { "Files need a public conversation and a Mac that takes files" }
+        val next = (flow.value.attachments[conversationId] ?: emptyList()) + files
+        // Limits apply to the full pending list, and a violation throws before state changes.
+        AttachmentLimits.check(next.map { it.bytes.size })
+        flow.update { current ->
+            current.copy(attachments = current.attachments + (conversationId to next))
+        }
+    }
+
+    fun attachmentTarget(conversationId: String): FilePayload? {
+        val flow = state as MutableStateFlow<ArchiveState>
+        val conversation = flow.value.currentChat()
+            ?.takeIf { it.id == conversationId && canAttachFiles(it) }
+            ?: return null
+        val remoteKey = conversation.remoteKey
+        val request = conversation.request
+        val session = (client as MacClient).sync.session.value
+        val account = session.accountId ?: return null
+        // The agent and mac come from the remote key first, then the request, then the current
+        // selection.
+        val agent = remoteKey?.agent ?: if (request != null) request.agent else flow.value.selection.agent
+        val macId = remoteKey?.macId ?: if (request != null) {
+            request.macId
+        } else {
+            session.macFor(agent)?.id ?: return null
+        }
+        return FilePayload(
+            conversationId,
+            conversation.remoteKey,
+            account,
+            session.generation,
+            request?.uploadToken,
+            macId,
+            agent,
+        )
+    }
+
+    fun discardTransientSelection() {
+        (state as MutableStateFlow<ArchiveState>).update { current ->
+            current.copy(
+                chats = current.chats.filterNot { it.id == current.selectedId && it.isTransient },
+                selectedId = null,
+            )
+        }
+    }
+
+    fun canAttachFiles(conversation: AgentChat): Boolean {
+        val remoteId = conversation.remoteKey
+        if (conversation.isPrivate) return false
+        val answerState = conversation.answerState
+        if (answerState == AnswerMode.QUEUED || remoteId == null && answerState == AnswerMode.ANSWERING) {
+            return false
+        }
+        val session = (client as MacClient).sync.session.value
+        val request = conversation.request
+        // A request from another account or generation, or one still waiting or processing, blocks
+        // attachments.
+        if (request != null &&
+            !(
+                request.account == session.accountId &&
+                    request.generation == session.generation &&
+                    request.status !in setOf(RemoteState.WAITING, RemoteState.PROCESSING)
+                )
+        ) {
+            return false
+        }
+        val mac = if (request != null) {
+            session.macs.firstOrNull { it.id == request.macId && request.agent in it.agents }
+        } else if (remoteId != null) {
+            // A remote chat must belong to the current account.
+            if (remoteId.account != session.accountId) return false
+            session.macs.firstOrNull { it.id == remoteId.macId }
+        } else {
+            session.macFor((state as MutableStateFlow<ArchiveState>).value.selection.agent)
+        }
+        return mac != null && mac.acceptsFiles
+    }
+
+    fun canMove(conversation: AgentChat): Boolean {
+        val session = (client as MacClient).sync.session.value
+        val flow = state as MutableStateFlow<ArchiveState>
+        if (flow.value.privateMode || conversation.isPrivate || conversation.isTransient) return false
+        // The chat must appear exactly once and equal this snapshot, so a stale copy returns
+        // false.
+        val only = flow.value.chats.singleOrNull { it.id == conversation.id }
+        if (only == conversation &&
+            projectState().value.isAvailableFor(session) &&
+            projectState().value.projects().isNotEmpty()
+        ) {
+            val remoteKey = conversation.remoteKey
+            if (remoteKey != null && remoteKey.account == session.accountId && remoteKey.chatId.startsWith("a:")) {
+                return session.macs.any { it.id == remoteKey.macId && it.supportsMove && it.supportsProjects }
+            }
+        }
+        return false
+    }
+
+    fun canSendToProject(s: String?): Boolean {
+        val current = (state as MutableStateFlow<ArchiveState>).value
+        val session = (client as MacClient).sync.session.value
+        val projects = projectState().value
+        if (!current.privateMode && projects.isAvailableFor(session)) {
+            // A null project id skips the existence check but still needs projects available and a
+            // mac that supports them.
+            if (s != null && projects.projects().none { it.id == s }) return false
+            val mac = session.macFor(current.selection.agent)
+            if (mac != null && mac.supportsProjects) return true
+        }
+        return false
+    }
+
+    suspend fun updateConversation(
+        conversationId: String,
+        flags: ChatFlags,
+        requiresMac: Boolean,
+        expected: ChatSessionGuard?,
+    ) {
+        if (!guardAllows(conversationId, expected, false)) return
+        val conversation = (state as MutableStateFlow<ArchiveState>).value.chats
+            .firstOrNull { it.id == conversationId }
+            ?: return
+        // With a guard, the remote change is made first, and local state changes only if it was
+        // accepted and the guard still holds. Without a guard, local state changes first and is
+        // pushed afterwards on a best-effort basis.
+        if (expected != null) {
+            try {
+                val remoteKey = conversation.remoteKey
+                if (remoteKey != null) {
+                    val accepted = (client as MacClient).updateFlags(
+                        remoteKey,
+                        applyFlags(conversation, flags, requiresMac).flags,
+                        expected,
+                    )
+                    if (!accepted) {
+                        if (guardAllows(conversationId, expected, false)) {
+                            showError("This Mac cannot change this chat from here")
+                        }
+                        return
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (guardAllows(conversationId, expected, false)) {
+                    showError(e.message ?: "The chat could not be changed")
+                }
+                return
+            }
+            // The guard is checked again because the session may have changed during the remote
+            // call.
+            if (!guardAllows(conversationId, expected, false)) return
+        }
+        updateChat(conversationId, expected, FlagsUpdate(this, flags, requiresMac))
+        saveConversations(expected)
+        if (expected != null) return
+        syncFlags(conversationId)
+    }
+
+    fun child(
+        container: Container,
+        typeParameters: List<*>,
+        nameTable: NameTable = answerer as NameTable,
+        typeList: TypeList = state as TypeList,
+        requirementTable: RequirementTable = requirements as RequirementTable,
+        formatVersion: FormatVersion = saveLock as FormatVersion,
+    ): ChatRepository {
+        // Version 1.3 or any 0.x keeps the parent's table. Version 1.4 or 2.0 uses the given one.
+        val major = formatVersion.major
+        // Older formats keep the parent's requirement table.
+        return ChatRepository(
+            store as ComponentSet,
+            nameTable,
+            container,
+            typeList,
+            if ((major != 1 || formatVersion.minor < 4) && major <= 1) requirements as RequirementTable else requirementTable,
+            formatVersion,
+            sendLock as ContainerSource?,
+            deletedKeys as TypeReader?,
+            typeParameters,
+        )
+    }
+
+    fun clearError() {
+        (state as MutableStateFlow<ArchiveState>).update { it.copy(error = null) }
+    }
+
+    suspend fun deleteConversation(conversationId: String, expected: ChatSessionGuard?) {
+        val flow = state as MutableStateFlow<ArchiveState>
+        val macClient = client as MacClient
+        val sync = macClient.sync
+        if (!guardAllows(conversationId, expected, false)) return
+        val chat = flow.value.chats.firstOrNull { it.id == conversationId } ?: return
+        val answerState = chat.answerState
+        val chatId = chat.id
+        val remoteKey = chat.remoteKey
+        // A remote chat that is answering or queued must be stopped first.
+        if (remoteKey != null && answerState in setOf(AnswerMode.ANSWERING, AnswerMode.QUEUED)) {
+            showError("Stop the conversation before deleting it")
+            return
+        }
+        try {
+            if (chat.isPrivate) {
+                require(remoteKey == null) { "Private conversations stay on this device" }
+                // The guard is re-checked inside the update, so the removal applies only to the
+                // state it was checked against.
+                flow.update { current ->
+                    if (guardAllows(conversationId, expected, false)) {
+                        val selected = current.selectedId
+                        current.copy(
+                            chats = current.chats.filter { it.id != conversationId },
+                            selectedId = if (selected == null || selected == conversationId) null else selected,
+                            attachments = current.attachments - conversationId,
+                        )
+                    } else {
+                        current
+                    }
+                }
+                return
+            }
+            var remoteDeleted = false
+            if (remoteKey != null) {
+                check(sync.session.value.accountId == remoteKey.account) { "Sync account changed" }
+                // Remote deletion is attempted only when the mac supports it. Otherwise only the
+                // local copy and its tombstone change.
+                if (sync.session.value.macs.any { it.id == remoteKey.macId && it.supportsDelete }) {
+                    if (expected == null) {
+                        macClient.deleteChat(remoteKey)
+                    } else {
+                        macClient.deleteGuardedChat(remoteKey, expected)
+                    }
+                }
+            } else if (answerState == AnswerMode.QUEUED) {
+                val cancelled = if (expected == null) {
+                    sync.cancelQueued(chatId)
+                } else {
+                    macClient.cancelGuardedQueued(chatId, expected)
+                }
+                check(cancelled) { "Your Mac already took this request. Wait for its conversation." }
+                remoteDeleted = true
+            }
+            if (!guardAllows(conversationId, expected, remoteDeleted)) return
+            // This adds a tombstone key that is saved with the conversations. A remote chat with
+            // account "a1", mac "m2" and chat "c3" gives "a1/m2/c3", and a local chat gives
+            // "local/<id>".
+            deletedKeys = (deletedKeys as Set<String>) + (if (remoteKey != null) ownerKey(remoteKey) else "local/" + chat.id)
+            flow.update { current ->
+                if (guardAllows(conversationId, expected, remoteDeleted)) {
+                    val selected = current.selectedId
+                    current.copy(
+                        chats = current.chats.filter { it.id != conversationId },
+                        selectedId = if (selected != null && selected != conversationId) selected else null,
+                        attachments = current.attachments - conversationId,
+                    )
+                } else {
+                    current
+                }
+            }
+            saveConversations(expected)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (guardAllows(conversationId, expected, false)) {
+                showError(e.message ?: "The conversation could not be deleted")
+            }
+        }
+    }
+
+    suspend fun withdrawRequest(conversationId: String, pageCheck: FailureReason) {
+        val flow = state as MutableStateFlow<ArchiveState>
+        val chat = flow.value.currentChat()
+            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?: return
+        val request = chat.request
+            ?.takeIf { it.status == RemoteState.WAITING }
+            ?: return
+        (sendLock as Mutex).withLock {
+            if (!requestStillCurrent(chat, request, pageCheck)) return
+            if (flow.value.currentChat()?.request != request) return
+            try {
+                val result = (client as MacClient).withdrawRequest(
+                    request,
+                    RequestGuard(this, chat, request, pageCheck, 1),
+                ) ?: throw IllegalStateException("Your Mac already took this request")
+                // The result is applied only if nothing changed during the call. The returned
+                // attachments replace the pending list, so answer can send them again.
+                if (requestStillCurrent(chat, request, pageCheck)) {
+                    updateChat(conversationId, null, RequestWithdrawal(1, result, request))
+                    flow.update { current ->
+                        current.copy(attachments = current.attachments + (conversationId to result.attachments))
+                    }
+                    saveConversations()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (requestStillCurrent(chat, request, pageCheck)) {
+                    showError(e.message ?: "This request could not be taken back")
+                }
+            }
+        }
+    }
+
+    suspend fun setDraftText(text: String) {
+        val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
+        if (current != null) {
+            updateChat(current.id, null, ChatTextUpdate(text, 0))
+            // Every draft change is saved immediately.
+            saveConversations()
+        }
+    }
+
+    /**
+     * MutableStateFlow.update may run the lambda more than once under contention, so `change` must
+     * be free of side effects. The guard is checked against the same snapshot that is changed, so
+     * the check and the change are applied together.
+     */
+    fun updateChat(conversationId: String, expected: ChatSessionGuard?, change: (AgentChat) -> AgentChat) {
+        (state as MutableStateFlow<ArchiveState>).update { current ->
+            if (expected != null &&
+                !expected.allows(
+                    current.chats.firstOrNull { it.id == conversationId },
+                    (client as MacClient).sync.session.value,
+                    false,
+                )
+            ) {
+                current
+            } else {
+                current.copy(chats = current.chats.map { if (it.id == conversationId) change(it) else it })
+            }
+        }
+    }
+
+    suspend fun syncFlags(conversationId: String) {
+        if (!guardAllows(conversationId, null, false)) return
+        val chat = (state as MutableStateFlow<ArchiveState>).value.chats
+            .firstOrNull { it.id == conversationId }
+            ?: return
+        val flags = chat.flags
+        // This is a best-effort push with no guard. Local state was already saved by the caller.
+        val remoteKey = chat.remoteKey ?: return
+        try {
+            (client as MacClient).pushFlags(remoteKey, flags)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Failures are ignored here.
+        }
+    }
+
+    fun openConversation(conversationId: String): Boolean {
+        val flow = state as MutableStateFlow<ArchiveState>
+        // This matches either the local id or the remote chat id, within the current mode and, for
+        // remote chats, the current account.
+        val conversation = flow.value.chats.firstOrNull { chat ->
+            val remoteKey = chat.remoteKey
+            (chat.id == conversationId || remoteKey?.chatId == conversationId) &&
+                chat.isPrivate == flow.value.privateMode &&
+                (remoteKey == null || remoteKey.account == (client as MacClient).sync.session.value.accountId)
+        } ?: return false
+        selectConversation(conversation.id)
+        return true
+    }
+
+    fun projectState(): StateFlow<ProjectState> = (client as MacClient).sync.projects()
+
+    suspend fun loadConversations() {
+        val flow = state as MutableStateFlow<ArchiveState>
+        (saveLock as Mutex).withLock {
+            if (flow.value.loaded) return
+            try {
+                val saved = (store as ConversationStore).load()
+                val chats = saved.chats
+                // One private chat, or one chat with a private origin, rejects the whole file.
+                require(saved.version == 1 && chats.none { it.isPrivate || it.origin?.isPrivate == true }) {
+                    "Saved conversations cannot be read safely"
+                }
+                // The stored tombstones replace the in-memory set.
+                deletedKeys = saved.deletedKeys
+                flow.update { current ->
+                    val added = chats.filter { chat -> current.chats.none { it.id == chat.id } }
+                    current.copy(chats = added + current.chats, selection = saved.selection, loaded = true)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // `loaded` is set even on failure, so later saves are no longer skipped.
+                flow.update { it.copy(error = e.message ?: "Saved conversations could not be read", loaded = true) }
+            }
+        }
+    }
+
+    fun uploadBatch(target: TransportTarget, attempt: Int) {
+        val extras = target.extras
+        val scheduler = state as BatchWorker
+        val guard = saveLock as EventStore
+        val backend = (answerer as BackendLookup).find(target.backendName)
+        val nextRequestMillis: Long
+        while (true) {
+            // When this query reports false, the loop ends with a next-request time of 0.
+            if (!(guard.runLocked(PendingEventsQuery(this, target, 0)) as Boolean)) {
+                nextRequestMillis = 0L
+                break
+            }
+            val events = guard.runLocked(PendingEventsQuery(this, target, 1)) as Iterable<StoredEvent>
+            val sent = ArrayList<StoredEvent>()
+            // With nothing pending, this returns without recording a next-request time or
+            // rescheduling.
+            if (!events.iterator().hasNext()) {
+                return
+            }
+            val result: BackendResult
+            if (backend == null) {
+                Logging.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
+                result = BackendResult(3, -1L, null)
+            } else {
+                val records = ArrayList<EventRecord>()
+                val first = events.iterator().next().event
+                val firstPseudonymousId = first.pseudonymousId
+                val idUpdater = first.idUpdaterClass
+                // Only events that share the first event's pseudonymous id and updater class join
+                // this batch. The others stay pending and are picked up by a later pass of the
+                // loop.
+                for (stored in events) {
+                    val record = stored.event
+                    if (firstPseudonymousId == record.pseudonymousId && idUpdater == record.idUpdaterClass) {
+                        records.add(record)
+                        sent.add(stored)
+                    }
+                }
+                if (extras != null) {
+                    val metricsStore = members as EventStore
+                    val metrics = guard.runLocked(MetricsSnapshot(metricsStore, 0)) as ClientMetrics
+                    val builder = EventBuilder()
+                    builder.metadata = HashMap()
+                    builder.eventMillis = (sendLock as Clock).time()
+                    builder.uptimeMillis = (deletedKeys as Clock).time()
+                    builder.transportName = "GDT_CLIENT_METRICS"
+                    builder.pseudonymousId = firstPseudonymousId
+                    val encoding = Encoding("proto")
+                    val encoder = MetricsProto.encoder
+                    val stream = ByteArrayOutputStream()
+                    try {
+                        encoder.encode(metrics, stream)
+                    } catch (e: IOException) {
+                        // Writing to memory is not expected to fail.
+                    }
+                    builder.payload = EncodedPayload(encoding, stream.toByteArray())
+                    records.add((backend as HttpBackend).decorate(builder.build()))
+                }
+                val http = backend as HttpBackend
+                // Records are grouped by transport name, and each group becomes one request in the
+                // batch.
+                val byName = HashMap<String, MutableList<EventRecord>>()
+                for (record in records) {
+                    val name = record.transportName
+                    if (!byName.containsKey(name)) {
+                        val list = ArrayList<EventRecord>()
+                        list.add(record)
+                        byName[name] = list
+                        continue
+                    }
+                    byName[name]!!.add(record)
+                }
+                val requests = ArrayList<RequestRecord>()
+                for (entry in byName.entries) {
+                    val firstRecord = entry.value[0]
+                    val wall = http.wallClock.time()
+                    val uptime = http.uptimeClock.time()
+                    val device = DeviceInfo(
+                        firstRecord.intValue("sdk-version"),
+                        firstRecord.stringValue("model"),
+                        firstRecord.stringValue("hardware"),
+                        firstRecord.stringValue("device"),
+                        firstRecord.stringValue("product"),
+                        firstRecord.stringValue("os-uild"),
+                        firstRecord.stringValue("manufacturer"),
+                        firstRecord.stringValue("fingerprint"),
+                        firstRecord.stringValue("locale"),
+                        firstRecord.stringValue("country"),
+                        firstRecord.stringValue("mcc_mnc"),
+                        firstRecord.stringValue("application_build"),
+                    )
+                    val clientInfo = ClientInfo(device)
+                    var logCode: Int?
+                    var logName: String?
+                    try {
+                        // A numeric transport name becomes the log code, and any other name
+                        // becomes the log name. For example, "1234" gives code 1234, and "abc"
+                        // gives name "abc".
+                        logCode = Integer.parseInt(entry.key)
+                        logName = null
+                    } catch (e: NumberFormatException) {
+                        logName = entry.key
+                        logCode = null
+                    }
+                    val payloads = ArrayList<EventPayload>()
+                    for (record in entry.value) {
+                        val encoded = record.payload
+                        val experiments = record.experimentList
+                        val encryptedIds = record.encryptedExperimentIds
+                        val encoding = encoded.encoding
+                        val bytes = encoded.bytes
+                        val builder: ChatRepository
+                        // Proto payloads are carried as raw bytes and JSON payloads as a UTF-8
+                        // string. Any other encoding is skipped with a warning instead of failing
+                        // the batch.
+                        if (encoding == Encoding("proto")) {
+                            builder = ChatRepository()
+                            builder.requirements = bytes
+                        } else {
+                            if (encoding != Encoding("json")) {
+                                val tag = "TRuntime.".concat("CctTransportBackend")
+                                if (Log.isLoggable(tag, 5)) {
+                                    Log.w(tag, "Received event of unsupported encoding " + encoding + ". Skipping...")
+                                }
+                                continue
+                            }
+                            val json = String(bytes, Charset.forName("UTF-8"))
+                            builder = ChatRepository()
+                            builder.saveLock = json
+                        }
+                        // A bare instance is reused as a builder. `store` holds event time,
+                        // `state` uptime, `sendLock` the timezone offset, `deletedKeys` network
+                        // info, `answerer` the event code, `client` compliance data and `members`
+                        // experiment ids.
+                        builder.store = record.eventMillis
+                        builder.state = record.uptimeMillis
+                        val offset = record.metadata["tz-offset"] as String?
+                        builder.sendLock = if (offset == null) 0L else offset.toLong()
+                        // A missing net-type or mobile-subtype value throws here.
+                        val netType: Int = record.intValue("net-type")!!
+                        val network = NetworkType.byValue.get(netType) as NetworkType?
+                        val subtypeCode: Int = record.intValue("mobile-subtype")!!
+                        val subtype = MobileSubtype.byValue.get(subtypeCode) as MobileSubtype?
+                        builder.deletedKeys = NetworkInfo(network, subtype)
+                        val eventCode = record.eventCode
+                        if (eventCode != null) {
+                            builder.answerer = eventCode
+                        }
+                        val productId = record.productId
+                        if (productId != null) {
+                            builder.client = ComplianceData(ProductInfo(ProductData(productId)))
+                        }
+                        val clearIds = record.clearExperimentIds
+                        if (clearIds != null || encryptedIds != null || experiments != null) {
+                            var ids: ArrayList<String>? = ArrayList()
+                            if (experiments != null) {
+                                val encodedIds = ArrayList<String>(experiments.size)
+                                for (item in experiments) {
+                                    // Flag 2 is Base64.NO_WRAP, so each id is one line with no
+                                    // trailing newline.
+                                    encodedIds.add(Base64.encodeToString(item, 2))
+                                }
+                                ids!!.addAll(encodedIds)
+                            }
+                            if (encryptedIds != null) {
+                                ids!!.add(Base64.encodeToString(encryptedIds, 2))
+                            }
+                            // An empty id list is sent as null rather than as an empty list.
+                            if (ids!!.isEmpty()) {
+                                ids = null
+                            }
+                            builder.members = ExperimentIds(clearIds, ids)
+                        }
+                        var missing = if (builder.store as Long? == null) " eventTimeMs" else ""
+                        if (builder.state as Long? == null) {
+                            missing = missing.plus(" eventUptimeMs")
+                        }
+                        if (builder.sendLock as Long? == null) {
+                            missing = missing.plus(" timezoneOffsetSeconds")
+                        }
+                        if (missing.isNotEmpty()) {
+                            throw IllegalStateException("Missing required properties:".plus(missing))
+                        }
+                        payloads.add(
+                            EventPayload(
+                                builder.store as Long,
+                                builder.answerer as Int?,
+                                builder.client as ComplianceData?,
+                                builder.state as Long,
+                                builder.requirements as ByteArray?,
+                                builder.saveLock as String?,
+                                builder.sendLock as Long,
+                                builder.deletedKeys as NetworkInfo?,
+                                builder.members as ExperimentIds?,
+                            ),
+                        )
+                    }
+                    requests.add(RequestRecord(wall, uptime, clientInfo, logCode, logName, payloads))
+                }
+                val batch = BatchRequest(requests)
+                var endpoint = http.endpoint
+                result = run send@{
+                    var apiKey: String? = null
+                    if (extras != null) {
+                        try {
+                            // An override that fails to parse ends this attempt with status 3, and
+                            // nothing is sent.
+                            val override = EndpointOverride.parse(extras)
+                            apiKey = override.apiKey
+                            endpoint = HttpBackend.parseUrl(override.url)
+                        } catch (e: IllegalArgumentException) {
+                            return@send BackendResult(3, -1L, null)
+                        }
+                    }
+                    // The batch carries a pseudonymous id only when every record agrees on it.
+                    var batchPseudonymousId: String? = null
+                    val iterator = records.iterator()
+                    if (iterator.hasNext()) {
+                        val candidate = iterator.next().pseudonymousId
+                        val other = records.firstOrNull { it.pseudonymousId != candidate }
+                        if (other != null) {
+                            val tag = "TRuntime.".concat("CctTransportBackend")
+                            if (Log.isLoggable(tag, 5)) {
+                                Log.w(tag, "Invalid pseudonymous id event found: " + other.pseudonymousId)
+                            }
+                        } else {
+                            batchPseudonymousId = candidate
+                        }
+                    }
+                    try {
+                        var request = HttpRequest(endpoint, batch, apiKey, batchPseudonymousId)
+                        val send = SendFunction(http, 8)
+                        // This allows at most five sends: the first request plus four redirects.
+                        // If every response redirects, the fifth response is used as the final
+                        // one, redirect and all.
+                        var redirectsLeft = 5
+                        var response: HttpResponse
+                        while (true) {
+                            response = send.apply(request)
+                            val redirect = response.redirect ?: break
+                            Logging.debug("CctTransportBackend", "Following redirect to: %s", redirect)
+                            request = HttpRequest(redirect, request.batch, request.apiKey, request.pseudonymousId)
+                            if (--redirectsLeft < 1) break
+                        }
+                        val status = response.status
+                        if (status == 200) {
+                            return@send BackendResult(1, response.nextRequestMillis, response.body)
+                        }
+                        // 400 maps to status 4. Any other code below 500, except 404, maps to 3. A
+                        // 404, any code of 500 or more, and an IOException all map to 2, which is
+                        // retried with a higher attempt count.
+                        if (status < 500 && status != 404) {
+                            if (status == 400) BackendResult(4, -1L, null) else BackendResult(3, -1L, null)
+                        } else {
+                            BackendResult(2, -1L, null)
+                        }
+                    } catch (e: IOException) {
+                        Logging.error("CctTransportBackend", "Could not make request to the backend", e)
+                        BackendResult(2, -1L, null)
+                    }
+                }
+                // Failures in the updater step are only logged and never change the result.
+                if (idUpdater != null && result.body != null) {
+                    try {
+                        val updaterType = IdUpdater::class.java
+                        val loaded = Class.forName(idUpdater)
+                        if (updaterType.isAssignableFrom(loaded) &&
+                            loaded.getConstructor(Context::class.java).newInstance(store as Context) != null
+                        ) {
+                            throw ClassCastException()
+                        }
+                    } catch (e: Exception) {
+                        Logging.error("Uploader", "Could not update pseudonymous id via ".plus(idUpdater), e)
+                    }
+                }
+            }
+            val status = result.status
+            // Status 2 records the failure, schedules `attempt + 1` and returns at once. The
+            // next-request time is not updated and the pending-events check below is skipped.
+            if (status == 2) {
+                guard.runLocked(RecordFailure(this, sent, target, 15))
+                scheduler.schedule(target, attempt + 1, true)
+                return
+            }
+            guard.runLocked(StoreTask(23, this, sent))
+            // Statuses 3 and 4 continue the loop with the next batch. Only status 1 leaves the
+            // loop with a server-supplied next-request time.
+            if (status != 1) {
+                if (status == 4) {
+                    // Counts sent events per transport name. For example, names a, a, b give {a=2,
+                    // b=1}.
+                    val counts = HashMap<String, Int>()
+                    for (stored in sent) {
+                        val name = stored.event.transportName
+                        if (!counts.containsKey(name)) {
+                            counts[name] = 1
+                            continue
+                        }
+                        counts[name] = counts[name]!! + 1
+                    }
+                    guard.runLocked(StoreTask(24, this, counts))
+                }
+                continue
+            }
+            // A negative server value is clamped to 0. Metrics are reset only when a metrics event
+            // was appended to this batch.
+            nextRequestMillis = Math.max(0L, result.nextRequestMillis)
+            if (extras != null) {
+                guard.runLocked(MetricsReset(this, 10))
+            }
+            break
+        }
+        guard.runLocked(NextRequestUpdate(nextRequestMillis, this, target))
+        val eventStore = client as EventStore
+        // If events are still pending, this reschedules with the same attempt number, not an
+        // incremented one.
+        if (eventStore.query(HasPendingEvents(eventStore, target, 0)) as Boolean) {
+            scheduler.schedule(target, attempt, true)
+        }
+    }
+
+    suspend fun setHiddenFlag(conversationId: String, isHidden: Boolean, expected: ChatSessionGuard?) {
+        updateConversation(conversationId, ChatFlags(isHidden = isHidden), requiresMac = false, expected = expected)
+    }
+
+    suspend fun moveConversation(request: ProjectRequest): Boolean {
+        request.requireKind(ProjectRequestKind.MOVE)
+        val chat = request.chat ?: return false
+        val sync = (client as MacClient).sync
+        if (!request.isValid(projectState().value, sync.session.value)) return false
+        return try {
+            val remoteKey = chat.remoteKey ?: return false
+            val moved = (client as MacClient).moveChat(remoteKey, request.projectId, request)
+            // `done` is set only when the move succeeded.
+            if (moved) {
+                request.done = true
+            }
+            moved
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (request.isValid(projectState().value, sync.session.value)) {
+                showError(e.message ?: "The chat could not be moved")
+            }
+            false
+        }
+    }
+
+    fun guardAllows(s: String, zp: ChatSessionGuard?, ignoreSync: Boolean): Boolean {
+        // No guard always allows. A guard for another chat id always refuses.
+        if (zp == null) return true
+        if (zp.target.id != s) return false
+        val chat = (state as MutableStateFlow<ArchiveState>).value.chats.firstOrNull { it.id == s }
+        return zp.allows(chat, (client as MacClient).sync.session.value, ignoreSync)
+    }
+
+    companion object {
+        @JvmStatic
+        fun ownerKey(yw: OwnerKeyValue): String =
+            yw.account + "/" + yw.macId + "/" + yw.chatId
+
+        @JvmStatic
+        fun applyFlags(chat: AgentChat, flags: ChatFlags, requiresMac: Boolean): AgentChat {
+            val title = flags.title
+            return chat.copy(
+                title = title ?: chat.title,
+                isMuted = flags.isMuted ?: chat.isMuted,
+                isStarred = flags.isStarred ?: chat.isStarred,
+                isHidden = flags.isHidden ?: chat.isHidden,
+                isTransient = if (requiresMac) false else chat.isTransient,
+                flags = ChatFlags(
+                    flags.isMuted ?: chat.flags.isMuted,
+                    flags.isStarred ?: chat.flags.isStarred,
+                    flags.isHidden ?: chat.flags.isHidden,
+                    title ?: chat.flags.title,
+                ),
+            )
+        }
+    }
+}

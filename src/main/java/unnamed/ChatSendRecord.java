@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Value record: equals, hashCode and toString cover all twelve fields.
+ */
+public final class ChatSendRecord {
+    public final DataRecord record;
+    public final String device;
+    public final String clientChat;
+    public final String chat;
+    public final String cli;
+    public final String question;
+    public final String prompt;
+    public final double at;
+    public final SendState state;
+    public final String reason;
+    public final ArrayList files;
+    public final String project;
+
+    /**
+     * record is null-checked here. device, clientChat, question, prompt and files are dereferenced
+     * in equals and hashCode, so they must not be null. The other strings may be null.
+     */
+    public ChatSendRecord(DataRecord record, String device, String clientChat, String chat, String cli, String question, String prompt, double at, SendState state, String reason, ArrayList files, String project) {
+        record.getClass();
+        this.record = record;
+        this.device = device;
+        this.clientChat = clientChat;
+        this.chat = chat;
+        this.cli = cli;
+        this.question = question;
+        this.prompt = prompt;
+        this.at = at;
+        this.state = state;
+        this.reason = reason;
+        this.files = files;
+        this.project = project;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChatSendRecord)) {
+            return false;
+        }
+        ChatSendRecord chatSendRecord = (ChatSendRecord) obj;
+        // at uses Double.compare, so NaN equals NaN but 0.0 differs from -0.0. state is compared
+        // by identity.
+        return Intrinsics.areEqual(this.record, chatSendRecord.record) && this.device.equals(chatSendRecord.device) && this.clientChat.equals(chatSendRecord.clientChat) && Intrinsics.areEqual(this.chat, chatSendRecord.chat) && Intrinsics.areEqual(this.cli, chatSendRecord.cli) && this.question.equals(chatSendRecord.question) && this.prompt.equals(chatSendRecord.prompt) && Double.compare(this.at, chatSendRecord.at) == 0 && this.state == chatSendRecord.state && Intrinsics.areEqual(this.reason, chatSendRecord.reason) && this.files.equals(chatSendRecord.files) && Intrinsics.areEqual(this.project, chatSendRecord.project);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash follows the pattern h = h * 31 + field, in field order, with null fields
+        // counting 0. Keep it in step with equals.
+        int iHashCode = HashUtils.combineString(HashUtils.combineString(this.record.hashCode() * 31, 31, this.device), 31, this.clientChat);
+        String str = this.chat;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.cli;
+        int iHashCode3 = HashUtils.combineDouble(this.at, HashUtils.combineString(HashUtils.combineString((iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.question), 31, this.prompt), 31);
+        int iHashCode4 = (this.state.hashCode() + iHashCode3) * 31;
+        String str3 = this.reason;
+        int iHashCodeCombineList = MiscHelpers.hashCombineList(this.files, (iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        String str4 = this.project;
+        return iHashCodeCombineList + (str4 != null ? str4.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ChatSend(record=");
+        sb.append(this.record);
+        sb.append(", device=");
+        sb.append(this.device);
+        sb.append(", clientChat=");
+        MiscHelpers.appendAll(sb, this.clientChat, ", chat=", this.chat, ", cli=");
+        MiscHelpers.appendAll(sb, this.cli, ", question=", this.question, ", prompt=");
+        sb.append(this.prompt);
+        sb.append(", at=");
+        sb.append(this.at);
+        sb.append(", state=");
+        sb.append(this.state);
+        sb.append(", reason=");
+        sb.append(this.reason);
+        sb.append(", files=");
+        sb.append(this.files);
+        sb.append(", project=");
+        sb.append(this.project);
+        sb.append(")");
+        return sb.toString();
+    }
+}

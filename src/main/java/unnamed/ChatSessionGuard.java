@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Snapshot of a chat and its Sync session taken when the chat was opened. The checks below fail
+ * once any captured part no longer matches.
+ */
+public final class ChatSessionGuard {
+    public static final int NO_FLAGS = 0;
+    public final AgentChat chat;
+    public final String chatId;
+    public final String sessionId;
+    public final long sessionStamp;
+    public final ValueGetter validityCheck;
+
+    static {
+        AgentChatCompanion companion = AgentChat.Companion;
+    }
+
+    public ChatSessionGuard(AgentChat agentChat, String chatId, String sessionId, long sessionStamp, ValueGetter validityCheck) {
+        this.chat = agentChat;
+        this.chatId = chatId;
+        this.sessionId = sessionId;
+        this.sessionStamp = sessionStamp;
+        this.validityCheck = validityCheck;
+    }
+
+    /**
+     * An exception from the validity check counts as invalid and is not propagated.
+     */
+    public final boolean isSessionValid() {
+        ValueGetter validityCheck = this.validityCheck;
+        Object result;
+        try {
+            result = validityCheck.get();
+        } catch (Throwable th) {
+            result = new FailureResult(th);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return (Boolean) (result instanceof FailureResult ? fallback : result);
+    }
+
+    public final boolean matchesSession(RemoteConnection remoteConnection) {
+        // Needs a matching account and epoch as well as a passing validity check. The check runs
+        // last, so it runs only when the cheap comparisons pass.
+        return Objects2.areEqual(remoteConnection.account, this.chatId) && remoteConnection.epoch == this.sessionStamp && isSessionValid();
+    }
+
+    /**
+     * A null chat never matches. Pending sends are compared field by field as lists, so two chats
+     * with no pending send are equal on that point.
+     */
+    public final boolean isSameChat(AgentChat agentChat, RemoteConnection remoteConnection, boolean z) {
+        if (agentChat == null) {
+            return false;
+        }
+        PendingSend pendingSend = agentChat.pendingSend;
+        AgentChat agentChat2 = this.chat;
+        PendingSend pendingSend2 = agentChat2.pendingSend;
+        if (!Objects2.areEqual(agentChat.id, agentChat2.id)) {
+            return false;
+        }
+        Object owner = agentChat.owner;
+        AgentChat agentChat3 = this.chat;
+        if (!Objects2.areEqual(owner, agentChat3.owner) || agentChat.privateOrigin != agentChat3.privateOrigin || !(Objects2.areEqual(pendingSend != null ? ListFactory.listOf(pendingSend.prompt, Long.valueOf(pendingSend.assistantId), pendingSend.userId, pendingSend.chatRemoteId, pendingSend.ownerId, pendingSend.fileAnchor, pendingSend.fileLabels) : null, pendingSend2 != null ? ListFactory.listOf(pendingSend2.prompt, Long.valueOf(pendingSend2.assistantId), pendingSend2.userId, pendingSend2.chatRemoteId, pendingSend2.ownerId, pendingSend2.fileAnchor, pendingSend2.fileLabels) : null) || (z && pendingSend == null && pendingSend2 != null))) {
+            return false;
+        }
+        return matchesSession(remoteConnection);
+    }
+
+    public final void requireSession(SyncSession syncSession) {
+        // A null session, any differing id or stamp, or a failed validity check is reported as an
+        // illegal argument.
+        if (syncSession == null || !Objects2.areEqual(syncSession.chatId, this.chatId) || !Objects2.areEqual(syncSession.sessionId, this.sessionId) || syncSession.sessionStamp != this.sessionStamp || !isSessionValid()) {
+            CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        }
+    }
+
+    public final void requireChat(ChatHandle chatHandle) {
+        AgentChat agentChat = this.chat;
+        // Only the owning handle is accepted, and only for a chat without private origin whose
+        // chatId matches.
+        if (Objects2.areEqual(agentChat.owner, chatHandle) && !agentChat.privateOrigin && Objects2.areEqual(chatHandle.chatId, this.chatId)) {
+            return;
+        }
+        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+    }
+}

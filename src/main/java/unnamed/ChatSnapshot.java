@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class ChatSnapshot {
+    public static final SerializerHolder9 Companion = new SerializerHolder9();
+    public static final hu4[] SERIALIZERS;
+    public final int version;
+    public final List chats;
+    public final DefaultFilter preferences;
+    public final Set hidden;
+
+    static {
+        SerializerSupplier chatsSerializer = new SerializerSupplier(15);
+        iy4 lazyMode = iy4.PUBLICATION;
+        SERIALIZERS = new hu4[]{null, seb.a(lazyMode, chatsSerializer), null, seb.a(lazyMode, new SerializerSupplier(16))};
+    }
+
+    public ChatSnapshot(int i, int i2, List list, DefaultFilter defaultFilter, Set set) {
+        if ((i & 1) == 0) {
+            this.version = 1;
+        } else {
+            this.version = i2;
+        }
+        if ((i & 2) == 0) {
+            this.chats = nw2.s;
+        } else {
+            this.chats = list;
+        }
+        if ((i & 4) == 0) {
+            this.preferences = new DefaultFilter();
+        } else {
+            this.preferences = defaultFilter;
+        }
+        if ((i & 8) == 0) {
+            this.hidden = tw2.s;
+        } else {
+            this.hidden = set;
+        }
+    }
+
+    public ChatSnapshot(ArrayList arrayList, DefaultFilter defaultFilter, Set set, int i) {
+        List chats = (i & 2) != 0 ? nw2.s : arrayList;
+        defaultFilter = (i & 4) != 0 ? new DefaultFilter() : defaultFilter;
+        set = (i & 8) != 0 ? tw2.s : set;
+        this.version = 1;
+        this.chats = chats;
+        this.preferences = defaultFilter;
+        this.hidden = set;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChatSnapshot)) {
+            return false;
+        }
+        ChatSnapshot chatSnapshot = (ChatSnapshot) obj;
+        return this.version == chatSnapshot.version && nc4.c(this.chats, chatSnapshot.chats) && nc4.c(this.preferences, chatSnapshot.preferences) && nc4.c(this.hidden, chatSnapshot.hidden);
+    }
+
+    public final int hashCode() {
+        return this.hidden.hashCode() + ((this.preferences.hashCode() + Maps.combineHash(Integer.hashCode(this.version) * 31, 31, this.chats)) * 31);
+    }
+
+    public final String toString() {
+        return "ChatSnapshot(version=" + this.version + ", chats=" + this.chats + ", preferences=" + this.preferences + ", hidden=" + this.hidden + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ChatStubHolder implements ku5 {
+   @Override
+   public final void a(Object obj, Object context) {
+      if (obj == null) {
+         ArgumentHolder holder = (ArgumentHolder) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+
+   public static final ChatStubHolder INSTANCE = new ChatStubHolder();
+
+   static {
+      final Class<Serializable2> serializableClass = Serializable2.class;
+
+      // Both register calls use the same Serializable2 class.
+      ClassRegistry.build(
+         ClassRegistry.register(
+            Serializable2.class,
+            ClassRegistry.withIndex(
+               ClassRegistry.register(
+                  serializableClass,
+                  new FieldCapture(1)
+               ),
+               2
+            )
+         )
+      );
+   }
+}

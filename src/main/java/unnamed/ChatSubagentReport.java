@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ChatSubagentReport {
+
+    public final String name;
+    public final String id;
+    public final String state;
+    public final String body;
+    public final String gist;
+
+    public ChatSubagentReport(String name, String id, String state, String promptText, String toolArgsText) {
+        // body and gist are required: a null for either throws NullPointerException here.
+        promptText.getClass();
+        toolArgsText.getClass();
+        this.name = name;
+        this.id = id;
+        this.state = state;
+        this.body = promptText;
+        this.gist = toolArgsText;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ChatSubagentReport)) {
+                return false;
+            }
+            ChatSubagentReport other = (ChatSubagentReport) obj;
+            // body and gist are compared through Intrinsics.areEqual; name, id and state are
+            // compared with equals.
+            if (!name.equals(other.name) || !id.equals(other.id) || !state.equals(other.state) || !Intrinsics.areEqual(body, other.body) || !Intrinsics.areEqual(gist, other.gist)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds name, id, state and body in that order with multiplier 31, then adds gist's hash.
+        // Reports that are equal therefore get equal hashes.
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.name.hashCode() * 31, 31, this.id), 31, this.state), 31, this.body);
+        return this.gist.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = MiscHelpers.startBuilder("ChatSubagentReport(name=", this.name, ", id=", this.id, ", state=");
+        BuilderAppends.appendFields(sb, this.state, ", body=", this.body, ", gist=");
+        return MiscHelpers.endBuilder(sb, this.gist, ")");
+    }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Runs one of two jobs chosen by mode. The payload must be a String action for mode 0 and a
+ * ChatMetadataUpdate for mode 1.
+ */
+public final class ChatSyncCoroutine extends ay7 implements lj3 {
+    // 0: send an action to the chat, 1: update the chat's metadata
+    public final int mode;
+    public final ChatSessionGuard listener;
+    public final ChatRequest request;
+    public final SyncManager controller;
+    public final Object payload;
+
+    public ChatSyncCoroutine(ChatSessionGuard listener, ChatRequest request, SyncManager controller, Object payload, y62 completion, int mode) {
+        super(1, completion);
+        this.mode = mode;
+        this.listener = listener;
+        this.request = request;
+        this.controller = controller;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Builds a fresh instance bound to the given completion and runs it with bk8.a as
+                // the resumed value. Both modes take this same path.
+                return ((ChatSyncCoroutine) create((y62) obj)).invokeSuspend(bk8.a);
+            default:
+                return ((ChatSyncCoroutine) create((y62) obj)).invokeSuspend(bk8.a);
+        }
+    }
+
+    @Override
+    public final y62 create(y62 completion) {
+        // Copies every field into a new instance with the same mode. A payload of the wrong type
+        // for the mode fails here with a ClassCastException.
+        switch (this.mode) {
+            case 0:
+                String str = (String) this.payload;
+                return new ChatSyncCoroutine(this.listener, this.request, this.controller, str, completion, 0);
+            default:
+                ChatMetadataUpdate update = (ChatMetadataUpdate) this.payload;
+                return new ChatSyncCoroutine(this.listener, this.request, this.controller, update, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                mc4.f(obj);
+                ChatSessionGuard guard = this.listener;
+                if (guard != null) {
+                    guard.requireChat(this.request);
+                }
+                AccountCredentials session = this.controller.currentSession;
+                // The store is read only when a session exists, so the message tells "no session"
+                // apart from "session but no store".
+                LocalStore store = session != null ? this.controller.localStore : null;
+                if (session == null || store == null) {
+                    String message = session == null ? "Sync is off" : "Sync unavailable";
+                    CallbackDispatcher.illegalStateMessage(message);
+                    return null;
+                }
+                // The request must belong to the session's account, and the device must support
+                // both "androidSync" and "chatControl".
+                if (!nc4.c(this.request.account, session.seal.getAccount()) || !SyncManager.deviceSupports(this.controller, this.request.device, "androidSync") || !SyncManager.deviceSupports(this.controller, this.request.device, "chatControl")) {
+                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    return null;
+                }
+                String chat = this.request.chat;
+                SortKey key = new SortKey("chat", chat);
+                DataRecord record = store.getRecord(key);
+                if (record == null) {
+                    CallbackDispatcher.illegalStateMessage("Chat unavailable");
+                    return null;
+                }
+                Object deviceField = record.getLiveFields().get("device");
+                ki4 devicePrimitive = deviceField instanceof ki4 ? (ki4) deviceField : null;
+                // A missing field, a field that is not a ki4, or one whose d() is false all give
+                // null, which is then compared with the request's device.
+                String recordDevice = devicePrimitive != null && devicePrimitive.d() ? devicePrimitive.c() : null;
+                if (!nc4.c(recordDevice, this.request.device)) {
+                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    return null;
+                }
+                Object cliField = record.getLiveFields().get("cli");
+                ki4 cliPrimitive = cliField instanceof ki4 ? (ki4) cliField : null;
+                String cli = cliPrimitive != null && cliPrimitive.d() ? cliPrimitive.c() : null;
+                // An absent "cli" gives a null kind, so it passes only if the request kind is also
+                // null.
+                MlDsaVariant clientKind = cli != null ? MlDsaVariantCompanion.parse(cli) : null;
+                ChatRequest sendRequest = this.request;
+                // Besides the kind, the chat id must pass tt7.p against "a:".
+                if (clientKind != sendRequest.kind || !tt7.p(sendRequest.chat, "a:", false)) {
+                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    return null;
+                }
+                // With a guard, the chat record must also satisfy needsCleanup. The guard then
+                // receives the current sync as a token, or null when there is none.
+                if (this.listener != null) {
+                    if (!DataRecord.needsCleanup(record)) {
+                        CallbackDispatcher.illegalArgumentMessage("Chat unavailable");
+                        return null;
+                    }
+                    SyncSession sync = this.controller.currentSync();
+                    this.listener.requireSession(sync != null ? new SessionToken(sync.time, sync.id, sync.name) : null);
+                }
+                // Each send gets a new random key, so sending the same action twice writes two
+                // separate "send" records.
+                SortKey key2 = new SortKey("send", MiscHelpers.randomUuid());
+                String action = (String) this.payload;
+                LinkedHashMap map = new LinkedHashMap<>();
+                MapHelpers.putPrimitive(sendRequest.device, "device", map);
+                MapHelpers.putPrimitive(sendRequest.chat, "chat", map);
+                MapHelpers.putPrimitive(action, "action", map);
+                MapHelpers.putPrimitive(session.device, "clientDevice", map);
+                // Seconds with a millisecond fraction, e.g. 1500 ms is stored as 1.5.
+                ki4 sentAt = lh4.b(new Double(System.currentTimeMillis() / 1000.0));
+                map.put("at", sentAt);
+                di4 body = new di4(map);
+                if (this.listener == null) {
+                    store.updateRecord(key2, body);
+                } else {
+                    // With a guard, the new record and the chat record go to the store together.
+                    // key2 is paired with null and the chat key with the record read above.
+                    Map single = Collections.singletonMap(key2, body);
+                    single.getClass();
+                    store.updateRecords(single, oa5.d(new v56[]{new v56(key2, null), new v56(record.getRecordKey(), record)}));
+                }
+                // The record is already written at this point. The result is bk8.a only when a mac
+                // connection exists to request a sync, otherwise null.
+                if (this.controller.macConnection != null) {
+                    this.controller.macConnection.requestSync();
+                    return bk8.a;
+                }
+                return null;
+            }
+            default: {
+                mc4.f(obj);
+                ChatSessionGuard guard2 = this.listener;
+                if (guard2 != null) {
+                    guard2.requireChat(this.request);
+                }
+                AccountCredentials session2 = this.controller.currentSession;
+                // Unlike mode 0, a missing session or store returns FALSE instead of reporting an
+                // error.
+                if (session2 == null) {
+                    return Boolean.FALSE;
+                }
+                LocalStore store2 = this.controller.localStore;
+                if (store2 == null) {
+                    return Boolean.FALSE;
+                }
+                if (nc4.c(this.request.account, session2.seal.getAccount())) {
+                    List<AnswerStatus> list = ((RemoteConnection) this.controller.conversationListState.getValue()).macs;
+                    if (list == null || !list.isEmpty()) {
+                        // The request's device must be listed in macs. If it is not, the loop ends
+                        // and control reaches "Chat owner changed".
+                        for (AnswerStatus deviceStatus : list) {
+                            if (nc4.c(deviceStatus.deviceId, this.request.device)) {
+                                // Without a guard, a device lacking "chatMetadata" support returns
+                                // FALSE before the store is read.
+                                if (this.listener == null && !SyncManager.deviceSupports(this.controller, this.request.device, "chatMetadata")) {
+                                    return Boolean.FALSE;
+                                }
+                                String chat2 = this.request.chat;
+                                SortKey key3 = new SortKey("chat", chat2);
+                                DataRecord record2 = store2.getRecord(key3);
+                                // A missing record, or one failing needsCleanup, returns FALSE
+                                // without a guard and reports an error with one.
+                                if (record2 == null || !DataRecord.needsCleanup(record2)) {
+                                    if (this.listener == null) {
+                                        return Boolean.FALSE;
+                                    }
+                                    CallbackDispatcher.illegalStateMessage("Chat unavailable");
+                                    return null;
+                                }
+                                Object deviceField2 = record2.getLiveFields().get("device");
+                                ki4 devicePrimitive2 = deviceField2 instanceof ki4 ? (ki4) deviceField2 : null;
+                                String recordDevice2 = devicePrimitive2 != null && devicePrimitive2.d() ? devicePrimitive2.c() : null;
+                                if (!nc4.c(recordDevice2, this.request.device)) {
+                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    return null;
+                                }
+                                Object cliField2 = record2.getLiveFields().get("cli");
+                                ki4 cliPrimitive2 = cliField2 instanceof ki4 ? (ki4) cliField2 : null;
+                                String cli2 = cliPrimitive2 != null && cliPrimitive2.d() ? cliPrimitive2.c() : null;
+                                MlDsaVariant clientKind2 = cli2 != null ? MlDsaVariantCompanion.parse(cli2) : null;
+                                if (clientKind2 != this.request.kind) {
+                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    return null;
+                                } else if (!SyncManager.deviceSupports(this.controller, this.request.device, "chatMetadata")) {
+                                    return Boolean.FALSE;
+                                } else {
+                                    ChatMetadataUpdate update = (ChatMetadataUpdate) this.payload;
+                                    // Starting from all live fields keeps the ones the update does
+                                    // not touch. Null update fields leave the stored value
+                                    // unchanged.
+                                    LinkedHashMap map2 = new LinkedHashMap();
+                                    for (Map.Entry entry : (Set<Map.Entry>) record2.getLiveFields().s.entrySet()) {
+                                        map2.put((String) entry.getKey(), (jh4) entry.getValue());
+                                    }
+                                    Boolean bool = update.pinned;
+                                    if (bool != null) {
+                                        // true stores lh4.a(TRUE), while false stores zh4.INSTANCE
+                                        // rather than a false value.
+                                        map2.put("pinned", bool.booleanValue() ? lh4.a(Boolean.TRUE) : zh4.INSTANCE);
+                                    }
+                                    Boolean bool2 = update.archived;
+                                    if (bool2 != null) {
+                                        map2.put("archived", bool2.booleanValue() ? lh4.a(Boolean.TRUE) : zh4.INSTANCE);
+                                    }
+                                    Boolean bool3 = update.unread;
+                                    if (bool3 != null) {
+                                        map2.put("unread", bool3.booleanValue() ? lh4.a(Boolean.TRUE) : zh4.INSTANCE);
+                                    }
+                                    String str4 = update.title;
+                                    if (str4 != null) {
+                                        // A title that is empty after mt7.j0 leaves the stored
+                                        // title untouched. Otherwise it goes through mt7.i0 with
+                                        // 300.
+                                        String trimmed = mt7.j0(str4).toString();
+                                        if (trimmed != null) {
+                                            if (trimmed.length() <= 0) {
+                                                trimmed = null;
+                                            }
+                                            if (trimmed != null) {
+                                                map2.put("title", lh4.c(mt7.i0(300, trimmed)));
+                                            }
+                                        }
+                                    }
+                                    di4 body2 = new di4(map2);
+                                    if (this.listener != null) {
+                                        SyncSession sync2 = this.controller.currentSync();
+                                        this.listener.requireSession(sync2 != null ? new SessionToken(sync2.time, sync2.id, sync2.name) : null);
+                                    }
+                                    Map map3 = Collections.singletonMap(key3, record2);
+                                    map3.getClass();
+                                    // The record as read above is passed with the write, keyed by
+                                    // the same chat key.
+                                    store2.updateRecordChecked(key3, body2, map3);
+                                    if (this.controller.macConnection != null) {
+                                        this.controller.macConnection.requestSync();
+                                    }
+                                    // Runs whether or not a mac connection exists.
+                                    this.controller.publishRequests();
+                                    return Boolean.TRUE;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached when the account differs or the device is not in macs.
+                CallbackDispatcher.illegalArgumentMessage("Chat owner changed");
+                return null;
+            }
+        }
+    }
+}

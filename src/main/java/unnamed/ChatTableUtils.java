@@ -1,0 +1,434 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
+ */
+public abstract class ChatTableUtils {
+
+    /**
+     * Draws a site favicon. Bit 4 of changed1 means monochrome was not supplied, so it falls back
+     * to false.
+     */
+    public static final void chatSiteBanner(
+            String siteId, float size, boolean monochrome,
+            Composer composer, int changed, int changed1
+    ) {
+        // Throws NullPointerException on a null siteId before any group is opened.
+        siteId.getClass();
+        composer.startRestartGroup(1478304952);
+        int dirty = changed;
+        // Each parameter owns a slot of flag bits: 4 (or 32, 256) marks it changed, 2 (or 16, 128)
+        // marks it unchanged.
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(siteId) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(size) ? 32 : 16;
+        }
+        // A defaulted monochrome is treated as static, so composer.changed is never consulted for
+        // it.
+        if ((changed1 & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(monochrome) ? 256 : 128;
+        }
+        // The body is skipped only when the masked bits equal 0x92, meaning all three parameters
+        // reported unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            if ((changed1 & 4) != 0) {
+                monochrome = false;
+            }
+            // Only the 0x70 bits, which carry size's slot, are forwarded with the size argument.
+            ChatSiteCard.Favicon(
+                    new ChatSiteParams(
+                            "chat-site", siteId, null, null, monochrome, null, 0L, 0L, false, false, false, false, null, 8108
+                    ),
+                    size,
+                    null,
+                    composer,
+                    (dirty & 0x70),
+                    4
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When the group is restartable, the lambda replays this call with the original arguments
+        // and flags.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ChatSiteBannerLambda(
+                    siteId, size, monochrome, changed, changed1);
+        }
+    }
+
+    /**
+     * The first row is the header. More than 3 header columns gives one card per data row, 1 to 3
+     * gives a bordered grid, and an empty header draws nothing.
+     */
+    public static final void renderChatTable(
+            List<? extends List<String>> rows,
+            Callback2 callback2,
+            Composer composer, int changed
+    ) {
+        // Null rows or callback throw here, before the restart group starts.
+        rows.getClass();
+        callback2.getClass();
+        composer.startRestartGroup(-1581097938);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            // Bit 8 switches the rows check from equality to instance identity.
+            boolean gotRows = (changed & 8) == 0
+                    ? composer.changed(rows)
+                    : composer.changedInstance(rows);
+            dirty |= gotRows ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(callback2) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // Empty rows leave the header as an empty list, which selects the empty grid branch.
+            List<String> header = (List<String>) CollectionUtils.firstOrNull(rows);
+            List columnNames = EmptyList.INSTANCE;
+            if (header == null) {
+                header = columnNames;
+            }
+            // Background luminance under 0.2 counts as dark and picks the darker card colour.
+            boolean dark = ColorUtils.luminance(
+                    ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).background
+            ) < 0.2f;
+            long cardColor = ColorUtils.colorOf(dark ? 4280690216L : 4293519851L);
+
+            if (header.size() > 3) {
+                // Wide tables are shown as one card per data row.
+                composer.startReplaceGroup(418011910);
+                // Column roles are recomputed only when rows changed or nothing is cached yet;
+                // otherwise the remembered ChatTableData is reused.
+                boolean rebuild = (dirty & 0xE) == 4
+                        || ((dirty & 8) != 0 && composer.changed(rows));
+                Object cached = composer.rememberedValue();
+                if (rebuild || cached == EmptyMarker.EMPTY) {
+                    List firstRow = (List) CollectionUtils.firstOrNull(rows);
+                    if (firstRow != null) {
+                        columnNames = firstRow;
+                    }
+                    // Data rows exclude the header.
+                    List remaining = CollectionUtils.drop(rows, 1);
+
+                    // A column holds links when its header names one or every value is a URL or Markdown link.
+                    Iterator columnIter = ListUtils.indices(columnNames).iterator();
+                    Object found;
+                    // The first matching column is the link column. A column with no values is
+                    // never picked by its values, only by its name.
+                    search:
+                    while (true) {
+                        IndexRangeIterator rangeIter = (IndexRangeIterator) columnIter;
+                        if (!rangeIter.hasMore) {
+                            found = null;
+                            break;
+                        }
+                        found = rangeIter.next();
+                        int column = ((Number) found).intValue();
+                        // Lowercasing with Locale.ROOT keeps the name match independent of the
+                        // device locale.
+                        Set linkNames = ArrayUtils.toSet(new String[]{"source", "sources", "link", "links", "url"});
+                        String name = ((String) columnNames.get(column)).toLowerCase(Locale.ROOT);
+                        if (linkNames.contains(name)) {
+                            break;
+                        }
+                        ArrayList values = LinkFinder.columnValues(column, remaining);
+                        if (!values.isEmpty()) {
+                            if (values.isEmpty()) {
+                                break;
+                            }
+                            Iterator valueIter = values.iterator();
+                            String value;
+                            Pattern linkPattern;
+                            // One non-matching value sends the search on to the next column.
+                            // Matching every value ends the search with this column.
+                            do {
+                                if (!valueIter.hasNext()) {
+                                    break search;
+                                }
+                                value = (String) valueIter.next();
+                                linkPattern = Pattern.compile("^(\\[[^\\]]+]\\([^)\\s]+\\)|<?https?://\\S+?>?)$");
+                            } while (linkPattern.matcher(value).matches());
+                        }
+                    }
+                    // Null when no column qualifies.
+                    Integer linkColumn = (Integer) found;
+
+                    IndexRange columnRange = ListUtils.indices(columnNames);
+                    ArrayList otherColumns = new ArrayList();
+                    Iterator otherIter = columnRange.iterator();
+                    while (true) {
+                        IndexRangeIterator rangeIter = (IndexRangeIterator) otherIter;
+                        if (!rangeIter.hasMore) {
+                            break;
+                        }
+                        Object next = rangeIter.next();
+                        int column = ((Number) next).intValue();
+                        // otherColumns keeps header order and leaves out only the link column.
+                        if (linkColumn == null || column != linkColumn.intValue()) {
+                            otherColumns.add(next);
+                        }
+                    }
+
+                    // Columns whose values are all short and look like dates or times.
+                    ArrayList dateColumns = new ArrayList();
+                    // A single value longer than 40 characters or without a date-like match rules
+                    // the column out. Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64).
+                    // Columns with no values are never date columns.
+                    dates:
+                    for (Object next : otherColumns) {
+                        ArrayList values = LinkFinder.columnValues(((Number) next).intValue(), remaining);
+                        if (!values.isEmpty()) {
+                            if (!values.isEmpty()) {
+                                for (String value : (ArrayList<String>) values) {
+                                    if (value.length() <= 40) {
+                                        Pattern datePattern = Pattern.compile("\\d{1,2}:\\d{2}|\\d{4}-\\d{2}-\\d{2}|\\d\\s*\\.?\\s*\\b(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)|\\b(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec)\\w*\\.?\\s+\\d|\\b(mon|tue|wed|thu|fri|sat|sun|today|tomorrow|tonight)\\b",
+                                                66);
+                                        if (datePattern.matcher(value).find()) {
+                                            continue;
+                                        }
+                                    }
+                                    continue dates;
+                                }
+                            }
+                            dateColumns.add(next);
+                        }
+                    }
+
+                    // The title defaults to the first non-link column, or 0 when every column is
+                    // the link column.
+                    Integer firstOther = (Integer) CollectionUtils.firstOrNull(otherColumns);
+                    int titleColumn = firstOther != null ? firstOther.intValue() : 0;
+                    Integer dateColumn;
+                    // If the title column looks like a date and other columns exist, it becomes
+                    // the date column and the title moves on. For [Date, Event, Notes], date is 0
+                    // and the title becomes 1. A lone date column stays the title and no date is
+                    // set.
+                    if (!dateColumns.contains(titleColumn) || otherColumns.size() <= 1) {
+                        Iterator dateIter = dateColumns.iterator();
+                        while (true) {
+                            Object next;
+                            if (dateIter.hasNext()) {
+                                next = dateIter.next();
+                                if (((Number) next).intValue() == titleColumn) {
+                                    continue;
+                                }
+                            } else {
+                                next = null;
+                            }
+                            dateColumn = (Integer) next;
+                            break;
+                        }
+                    } else {
+                        dateColumn = titleColumn;
+                    }
+                    if (dateColumn != null && titleColumn == dateColumn.intValue() && otherColumns.size() > 1) {
+                        titleColumn = ((Number) otherColumns.get(1)).intValue();
+                    }
+
+                    // Body columns are everything but link, title and date, in header order.
+                    ArrayList bodyColumns = new ArrayList();
+                    for (Object next : otherColumns) {
+                        int column = ((Number) next).intValue();
+                        if (column != titleColumn
+                                && (dateColumn == null || column != dateColumn.intValue())) {
+                            bodyColumns.add(next);
+                        }
+                    }
+
+                    // Columns whose values average more than 36 characters.
+                    ArrayList longColumns = new ArrayList();
+                    for (Object next : bodyColumns) {
+                        ArrayList values = LinkFinder.columnValues(((Number) next).intValue(), remaining);
+                        if (!values.isEmpty()) {
+                            int totalLength = 0;
+                            for (String value : (ArrayList<String>) values) {
+                                totalLength = value.length() + totalLength;
+                            }
+                            // Integer division means the mean must reach 37: 74 characters over 2
+                            // values is long, 72 over 2 is not.
+                            if (totalLength / values.size() > 36) {
+                                longColumns.add(next);
+                            }
+                        }
+                    }
+
+                    // Body columns with no values end up here, since they are never marked long.
+                    ArrayList shortColumns = new ArrayList();
+                    for (Object next : bodyColumns) {
+                        if (!longColumns.contains(((Number) next).intValue())) {
+                            shortColumns.add(next);
+                        }
+                    }
+
+                    // The classification is remembered in the composition and keyed to rows by the
+                    // check above.
+                    cached = new ChatTableData(
+                            titleColumn,
+                            dateColumn,
+                            longColumns,
+                            shortColumns,
+                            linkColumn
+                    );
+                    composer.updateRememberedValue(cached);
+                }
+                ChatTableData tableData = (ChatTableData) cached;
+
+                Modifier3 cardMod = TestTags.tag(
+                        SizeUtils.INSTANCE,
+                        "chat.table.cards"
+                );
+                // Cards are stacked vertically with 8 of spacing.
+                SpacedArrangement cardStyle = new SpacedArrangement(8f, true, new CoroutineErrors(9));
+                MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(
+                        cardStyle, PageLayoutUtils.StartFactor, composer, 6);
+                int cardHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap cardMap = composer.currentLocalMap();
+                Modifier3 cardExMod = ComposeModifierKt
+                        .resolveModifierScoped(composer, cardMod);
+                LayoutNodeCompanion.INSTANCE.getClass();
+                // The column node is created on first composition and reused afterwards. The
+                // setters below must run after createNode or useNode.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeRef.FACTORY);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, cardPolicy);
+                ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, cardMap);
+                Integer hash = Integer.valueOf(cardHash);
+                ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, hash);
+                ComposerSetter.updateCompositeKeyHash(composer);
+                ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, cardExMod);
+                composer.startReplaceGroup(-1063395355);
+                // Cards cover data rows only, so card 0 is the first row after the header.
+                Iterator cardIter =
+                        CollectionUtils.drop(rows, 1).iterator();
+                int cardIndex = 0;
+                while (cardIter.hasNext()) {
+                    Object iterObj = cardIter.next();
+                    int nextIndex = cardIndex + 1;
+                    // The index turns negative only after int overflow, which throws.
+                    if (cardIndex < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    List<String> row
+                            = (List<String>) iterObj;
+                    Modifier3 shapeMod = TestTags.tag(
+                            SizeUtils.INSTANCE,
+                            "chat.table.card." + cardIndex
+                    );
+                    ShapeDefaults chatShape = RoundedShapes.rounded(18f);
+
+                    BottomSheet.card(
+                            shapeMod,
+                            chatShape,
+                            cardColor,
+                            0L,
+                            0f,
+                            0f,
+                            null,
+                            SlotStateHelper.composableLambda(-1304006935,
+                                    new ChatRow(tableData, row, header, callback2, 2),
+                                    composer),
+                            composer,
+                            12582912,
+                            120
+                    );
+                    cardIndex = nextIndex;
+                }
+                HashUtils.setThreeFlags(composer, false, true, false);
+            } else {
+                // Narrow tables are shown as a bordered grid.
+                Collection headerCells = header;
+                // Each branch uses its own group key so switching between grid and nothing keeps
+                // group positions consistent.
+                if (!headerCells.isEmpty()) {
+                    composer.startReplaceGroup(983394855);
+                    BottomSheet.card(
+                            TestTags.tag(SizeUtils.INSTANCE, "chat.table.grid"),
+                            RoundedShapes.rounded(8f),
+                            Colors.TRANSPARENT,
+                            0L,
+                            0f,
+                            0f,
+                            BorderStrokes.of(0.5f,
+                                    Colors.withAlpha(dark ? 0.24f : 0.12f, ColorUtils.colorOf(4285953664L))),
+                            SlotStateHelper.composableLambda(-768316817,
+                                    new GridContentLambda(22, headerCells, rows),
+                                    composer),
+                            composer,
+                            12583302,
+                            56
+                    );
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(421877300);
+                    composer.end(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Replays the table call with the same rows, callback and flags.
+            scopeUpdate.updateBlock = new ChatTableLambda(
+                    rows, callback2, changed, 1);
+        }
+    }
+
+    /**
+     * True when a 0.01-wide square centred on (x, y) overlaps the path.
+     */
+    public static final boolean isPointInPath(
+            PathOps path, float x, float y
+    ) {
+        // Intersects the path with a tiny square around the point.
+        RectangleF bounds = new RectangleF(
+                x - 0.005f, y - 0.005f,
+                x + 0.005f, y + 0.005f
+        );
+        PathWrapper outPath = PathUtils.create();
+        PathOps.addRect(outPath, bounds);
+        PathWrapper resultPath = PathUtils.create();
+        resultPath.op(path, outPath, 1);
+        boolean check = !resultPath.path.isEmpty();
+        // Both scratch paths are reset once the result has been read.
+        resultPath.reset();
+        outPath.reset();
+        return check;
+    }
+
+    /**
+     * radii packs the x radius as float bits in the high 32 and the y radius in the low 32.
+     * Boundary points count as inside. With rx 2, ry 1 and offset (1, 0.5): 0.25 + 0.25 = 0.5,
+     * which is inside.
+     */
+    public static final boolean isInsideEllipse(
+            float x, float y, float cx, float cy, long radii
+    ) {
+        float dx = x - cx;
+        float dy = y - cy;
+        int rx = (int) (radii >> 32);
+        float rxF = Float.intBitsToFloat(rx);
+        int ry = (int) (radii & 0xFFFFFFFFL);
+        float ryF = Float.intBitsToFloat(ry);
+        // A zero radius gives infinity or NaN here, and either makes the result false.
+        return (dy * dy) / (ryF * ryF)
+                + (dx * dx) / (rxF * rxF) <= 1.0f;
+    }
+}

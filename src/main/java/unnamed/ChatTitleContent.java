@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a
+ * 24 icon, and any other selector a 20 icon, passing text to it.
+ */
+public final class ChatTitleContent implements Function2 {
+
+    public final int selector;
+    public final ImageVector model;
+    public final String text;
+
+    public ChatTitleContent(ImageVector model, String text, int selector) {
+        this.selector = selector;
+        this.model = model;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int selector = this.selector;
+        Unit retUnit = Unit.INSTANCE;
+        IdentityModifier widthModifier = IdentityModifier.Instance;
+        switch (selector) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Runs the body unless the changed flags permit skipping, which is when the low
+                // two bits equal 2. Otherwise the whole group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    CenterBias therow = PageLayoutUtils.centerBias;
+                    CenterFactor therow2 = PageLayoutUtils.centerFactor;
+                    RowMeasurePolicy firstBaseline = RowPolicies.rowMeasurePolicy(
+                            new SpacedArrangement(
+                                    6.0F, true,
+                                    new AlignmentWrapper(therow2, 2)
+                            ), therow, composer, 54);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, widthModifier);
+                    LayoutNodeCompanion.companion.getClass();
+                    // Node steps must stay in this order: start the reusable node, create it when
+                    // inserting or reuse it otherwise, apply setters, then endNode.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNodeSetter.factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setters are applied in order: measure policy, local map and key hash. The
+                    // modifier is applied only after update.
+                    ComposerSetter.applySetter(ComposeUiNodeSetters.measurePolicySetter, composer, firstBaseline);
+                    ComposerSetter.applySetter(ComposeUiNodeSetters.localMapSetter, composer, currentCompositionLocalScope);
+                    Integer hashValue = hash;
+                    ComposerSetter.applySetter(ComposeUiNodeSetters.keyHashSetter, composer, hashValue);
+                    ComposerSetter.update(composer);
+                    ComposerSetter.applySetter(ComposeUiNodeSetters.modifierSetter, composer, modifier);
+                    // Icon is 18 in the row. Cases 1 and default use 24 and 20.
+                    Modifier iconModifier = SizeUtils.size(widthModifier, 18.0F);
+                    IconLabel.showIcon(model, (String) null, iconModifier, 0L, composer, 432, 8);
+                    long iconSize = ColorSchemeTokens.packIntBits(13);
+                    long textColor = ColorSchemeTokens.packIntBits(16);
+                    long letterSpacing = ColorSchemeTokens.packIntBits(0);
+                    FontWeight fontWeight = FontWeight.titleWeight;
+                    MenuItem2.showText(text, null, 0L, iconSize, fontWeight, null, letterSpacing, null, textColor, 0, false, 0, 0, null, composer, 102260736, 48, 259758);
+                    // Closes the node opened by startReusableNode. Every started node needs this
+                    // call.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return retUnit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier iconModifier = SizeUtils.size(widthModifier, 24.0F);
+                    IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return retUnit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier iconModifier = SizeUtils.size(widthModifier, 20.0F);
+                    IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return retUnit;
+            }
+        }
+    }
+}

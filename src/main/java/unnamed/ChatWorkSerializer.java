@@ -1,0 +1,178 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChatWorkSerializer implements cs3 {
+    public static final ChatWorkSerializer INSTANCE = new ChatWorkSerializer();
+    private static final pc7 descriptor;
+
+    static {
+        // The position of each name here is its index in encode and decode. The second argument is
+        // true only for fields 2 to 9, which the encoder may leave out.
+        bc6 builder = new bc6("dev.yab.agent.ChatWork", INSTANCE, 10);
+        builder.l("kind", false);
+        builder.l("id", false);
+        builder.l("words", true);
+        builder.l("text", true);
+        builder.l("steps", true);
+        builder.l("question", true);
+        builder.l("title", true);
+        builder.l("detail", true);
+        builder.l("at", true);
+        builder.l("subagents", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void a(dt7 encoder, Object value) {
+        WorkState work = (WorkState) value;
+        work.getClass();
+        pc7 descriptor = ChatWorkSerializer.descriptor;
+        dt7 output = encoder.a(descriptor);
+        hu4[] serializers = WorkState.childSerializers;
+        String kind = work.kind;
+        List subagents = work.subagents;
+        Long at = work.at;
+        String detail = work.detail;
+        String title = work.title;
+        String question = work.question;
+        List steps = work.steps;
+        String text = work.text;
+        String words = work.words;
+        output.v(descriptor, 0, kind);
+        output.v(descriptor, 1, work.id);
+        // Each optional field is written only when it differs from its default ("" for text, an
+        // empty list, or null), unless output.x reports that defaults must be encoded.
+        if (output.x(descriptor) || !nc4.c(words, "")) {
+            output.v(descriptor, 2, words);
+        }
+        if (output.x(descriptor) || !nc4.c(text, "")) {
+            output.v(descriptor, 3, text);
+        }
+        boolean encodeDefaults = output.x(descriptor);
+        nw2 emptyList = nw2.s;
+        if (encodeDefaults || !nc4.c(steps, emptyList)) {
+            output.r(descriptor, 4, (zm4) serializers[4].getValue(), steps);
+        }
+        // question and at are nullable, so they go through q and u with nullable serializers,
+        // matching b().
+        if (output.x(descriptor) || question != null) {
+            output.q(descriptor, 5, jt7.a, question);
+        }
+        if (output.x(descriptor) || !nc4.c(title, "")) {
+            output.v(descriptor, 6, title);
+        }
+        if (output.x(descriptor) || !nc4.c(detail, "")) {
+            output.v(descriptor, 7, detail);
+        }
+        if (output.x(descriptor) || at != null) {
+            output.q(descriptor, 8, y55.a, at);
+        }
+        if (output.x(descriptor) || !nc4.c(subagents, emptyList)) {
+            output.r(descriptor, 9, (zm4) serializers[9].getValue(), subagents);
+        }
+        output.w(descriptor);
+    }
+
+    /**
+     * Entry order must match the descriptor's field indices.
+     */
+    @Override
+    public final zm4[] b() {
+        hu4[] serializers = WorkState.childSerializers;
+        Object[] result = new zm4[10];
+        jt7 stringSerializer = jt7.a;
+        result[0] = stringSerializer;
+        result[1] = stringSerializer;
+        result[2] = stringSerializer;
+        result[3] = stringSerializer;
+        result[4] = serializers[4].getValue();
+        result[5] = oqa.a(stringSerializer);
+        result[6] = stringSerializer;
+        result[7] = stringSerializer;
+        result[8] = oqa.a(y55.a);
+        result[9] = serializers[9].getValue();
+        return (zm4[]) result;
+    }
+
+    @Override
+    public final Object c(qc2 decoder) {
+        pc7 descriptor = ChatWorkSerializer.descriptor;
+        q22 input = decoder.q(descriptor);
+        hu4[] serializers = WorkState.childSerializers;
+        List subagents = null;
+        boolean reading = true;
+        Long at = null;
+        // Bit i is set when field i was read. For example, input with only kind and id gives seen
+        // = 3. WorkState receives this mask with the values.
+        int seen = 0;
+        String kind = null;
+        String id = null;
+        String words = null;
+        String text = null;
+        List steps = null;
+        String question = null;
+        String title = null;
+        String detail = null;
+        // The loop ends on index -1. Fields may arrive in any order.
+        while (reading) {
+            int index = input.e(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    kind = input.i(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    id = input.i(descriptor, 1);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    words = input.i(descriptor, 2);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    text = input.i(descriptor, 3);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    steps = (List) input.n(descriptor, 4, (zm4) serializers[4].getValue(), steps);
+                    seen |= 0x10;
+                    continue;
+                case 5:
+                    question = (String) input.u(descriptor, 5, jt7.a, question);
+                    seen |= 0x20;
+                    continue;
+                case 6:
+                    title = input.i(descriptor, 6);
+                    seen |= 0x40;
+                    continue;
+                case 7:
+                    detail = input.i(descriptor, 7);
+                    seen |= 0x80;
+                    continue;
+                case 8:
+                    at = (Long) input.u(descriptor, 8, y55.a, at);
+                    seen |= 0x100;
+                    continue;
+                case 9:
+                    subagents = (List) input.n(descriptor, 9, (zm4) serializers[9].getValue(), subagents);
+                    seen |= 0x200;
+                    continue;
+                // An index outside 0 to 9 goes to fp1.d, and no WorkState is built.
+                default:
+                    fp1.d(index);
+                    return null;
+            }
+        }
+        input.l(descriptor);
+        return new WorkState(seen, kind, id, words, text, steps, question, title, detail, at, subagents);
+    }
+
+    @Override
+    public final pc7 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind 0 queues the local snapshot as a pending checkpoint. Any other kind loads the checkpoint
+ * file.
+ */
+public final class CheckpointLoader extends ay7 implements wj3 {
+    public final int kind;
+    public final SyncSession service;
+
+    public CheckpointLoader(SyncSession service, y62 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.service = service;
+    }
+
+    /**
+     * The copy keeps kind and service and binds only the new completion.
+     */
+    @Override
+    public final y62 create(Object receiver, y62 completion) {
+        int kind = this.kind;
+        SyncSession service = this.service;
+        switch (kind) {
+            case 0:
+                return new CheckpointLoader(service, completion, 0);
+            default:
+                return new CheckpointLoader(service, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        int kind = this.kind;
+        bk8 unit = bk8.a;
+        switch (kind) {
+            // kind 0 runs for its side effect and always returns unit.
+            case 0: {
+                ((CheckpointLoader) create((ReceiverScope) receiver, (y62) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            default:
+                return ((CheckpointLoader) create((TaskScope) receiver, (y62) completion)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        SyncSession service = this.service;
+        switch (kind) {
+            case 0: {
+                // Rethrows a failure carried in from the previous step.
+                ResultUtils.throwOnFailure(result);
+                BrowserSnapshot localSnapshot = service.store.snapshot();
+                // A missing snapshot queues nothing.
+                if (localSnapshot != null) {
+                    service.pending.add(CheckpointFactory.toCheckpoint(localSnapshot));
+                }
+                return bk8.a;
+            }
+            default: {
+                ResultUtils.throwOnFailure(result);
+                CheckpointFile checkpointFile = service.checkpointFile;
+                BrowserSyncCheckpoint candidate = null;
+                // With no checkpoint file, or no file on disk, the result is null.
+                if (checkpointFile != null) {
+                    File file = (File) checkpointFile.file;
+                    if (file.exists()) {
+                        StringCodec codec = (JsonCodec) checkpointFile.codec;
+                        String text = FileIo.readText(file, ko1.a);
+                        codec.getClass();
+                        BrowserSyncCheckpoint loaded = (BrowserSyncCheckpoint) codec.decodeFromString((KSerializer2) BrowserSyncCheckpoint.Companion.serializer(), text);
+                        // Only version 1 with a matching owner and scope is accepted. Any other
+                        // checkpoint is reported as foreign and null is returned.
+                        if (loaded.version == 1 && Objects2.equal(loaded.owner, (String) checkpointFile.owner) && Objects2.equal(loaded.scope, (String) checkpointFile.scope)) {
+                            List folders = loaded.payload.folders;
+                            // An empty folder list is accepted without checks.
+                            if (folders == null || !folders.isEmpty()) {
+                                // Every folder must be live and hold no locked entries.
+                                for (FolderNode folder : (List<FolderNode>) folders) {
+                                    if (!folder.deleted) {
+                                        List entries = folder.entries;
+                                        // A folder with an empty entry list passes.
+                                        if (entries != null && entries.isEmpty()) {
+                                            continue;
+                                        }
+                                        Iterator iterator = entries.iterator();
+                                        while (iterator.hasNext()) {
+                                            if (((HistoryEntry) iterator.next()).locked) {
+                                                // If reporting returns, the candidate is still null,
+                                                // so null is returned.
+                                                CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                                return candidate;
+                                            }
+                                        }
+                                        continue;
+                                    }
+                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    return candidate;
+                                }
+                            }
+                            candidate = loaded;
+                        } else {
+                            CallbackDispatcher.illegalArgumentMessage("Browser Sync checkpoint belongs to another identity");
+                        }
+                    }
+                }
+                return candidate;
+            }
+        }
+    }
+}

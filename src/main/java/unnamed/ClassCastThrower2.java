@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * An encoder that never completes. A null value throws NullPointerException, and anything else
+ * throws ClassCastException.
+ */
+public final class ClassCastThrower2 implements Encoder {
+   public static final ClassCastThrower2 INSTANCE = new ClassCastThrower2();
+
+   static {
+      // Builds and finishes a field chain with indices 1, 2 and 3.
+      FieldChain.finish(FieldChain.attach(FieldOption.class, FieldChain.withIndex(FieldChain.attach(FieldOption.class, FieldChain.withIndex(FieldChain.attach(FieldOption.class, new FieldSpec(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void accept(Object value, Object context) {
+      if (value == null) {
+         // the cast still checks the context type before failing
+         ArgumentHolder holder = (ArgumentHolder)context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ClassCastingHandler implements ku5 {
+   public static final ClassCastingHandler INSTANCE = new ClassCastingHandler();
+
+   static {
+      wm8.q(
+         wm8.f(b79.class, new t49(1))
+      );
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      if (value == null) {
+         lu5 encoderContext = (lu5)context;
+         throw null;
+      }
+
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ClassConfigurator implements Encoder {
+    public static final ClassConfigurator INSTANCE;
+
+    static {
+        ClassConfigurator configurator = new ClassConfigurator();
+        INSTANCE = configurator;
+        ClassRegistry.register(ClassRegistry.newPropertyMap(Marker.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class, new MarkerCapture(1)),
+                2)), 3)), 4)), 5)), 6)), 7)), 8)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        if (obj == null) {
+            ArgumentHolder context = (ArgumentHolder) objectEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ClassFieldMapper
+implements Encoder {
+    public static final ClassFieldMapper INSTANCE = new ClassFieldMapper();
+
+    static {
+        Class<EncodingOption> clazz = EncodingOption.class;
+        // Registration happens once, when this class is initialized.
+        ClassRegistry.register(ClassRegistry.attach(EncodingOption.class, ClassRegistry.wrap(ClassRegistry.attach(clazz, new ArgumentFactory(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object object, Object object2) {
+        // accept never returns: a null object leads to NullPointerException via throw null, and
+        // any other object to ClassCastException.
+        if (object == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder)object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

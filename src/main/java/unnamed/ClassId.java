@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ClassId {
+    public final io5 simpleName;
+    public final ch3 packageName;
+
+    public ClassId(ch3 packageName, io5 simpleName) {
+        // Throws NullPointerException on a null package before anything is stored.
+        packageName.getClass();
+        this.packageName = packageName;
+        this.simpleName = simpleName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only when both the package and the simple name match, consistent with hashCode.
+        return this == obj ||
+                (obj instanceof ClassId && nc4.c(this.packageName,
+                        ((ClassId) obj).packageName) && this.simpleName.equals(
+                        ((ClassId) obj).simpleName));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: a package hash of 1 and a name hash of 2 give 528 * 961 + 2 = 507410. Larger
+        // values wrap around as int.
+        return this.simpleName.hashCode() + ((this.packageName.hashCode() + 527) * 961);
+    }
+
+    // Package with '/' separators, then the name.
+    @Override
+    public final String toString() {
+        return tt7.m(this.packageName.a.a, '.', '/') + "/" + this.simpleName;
+    }
+
+    static {
+        io5 name = kp7.f;
+        ch3 root = ch3.c;
+        m8b.a(name);
+    }
+}

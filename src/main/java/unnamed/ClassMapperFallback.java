@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ClassMapperFallback implements TypedEncoder {
+   public static final ClassMapperFallback INSTANCE;
+
+   static {
+      // The static block registers Serializable2 annotations tagged 2 to 4 around FieldCapture(1)
+      // before INSTANCE is created.
+      ClassRegistry.register(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, ClassRegistry.withTag(ClassRegistry.annotate(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)));
+      INSTANCE = new ClassMapperFallback();
+   }
+
+   @Override
+   public final void verify(Object value, Object context) {
+      // verify always throws: NullPointerException for null, ClassCastException otherwise.
+      if (value == null) {
+         ArgumentHolder holder = (ArgumentHolder)context;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ClassMethodMapper
+implements Encoder {
+    public static final ClassMethodMapper INSTANCE = new ClassMethodMapper();
+
+    static {
+        Class<FieldOption> clazz = FieldOption.class;
+        // Registration happens once, when this class is initialized.
+        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, ClassRegistry.chain(ClassRegistry.bind(clazz, new FieldSpec(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object object, Object object2) {
+        // accept never returns: a null object leads to NullPointerException via throw null, and
+        // any other object to ClassCastException.
+        if (object == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder)object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ClassRefBinding2 implements Encoder {
+    public static final ClassRefBinding2 INSTANCE = new ClassRefBinding2();
+    /**
+     * Never returns normally. Null throws NullPointerException and anything else throws
+     * ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<Serializable2> type = Serializable2.class;
+        Class<Serializable2> type2 = Serializable2.class;
+        // Registers Serializable2 wrapped three deep. The innermost level is FieldCapture(1),
+        // nested at 2 and 3.
+        ClassRegistry.register(ClassRegistry.wrapField(Serializable2.class, ClassRegistry.nestField(ClassRegistry.wrapField(type2, ClassRegistry.nestField(ClassRegistry.wrapField(type, new FieldCapture(1)), 2)), 3)));
+    }
+}

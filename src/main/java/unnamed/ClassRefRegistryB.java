@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ClassRefRegistryB implements Encoder {
+  public static final ClassRefRegistryB INSTANCE;
+
+  static {
+    ClassRefRegistryB classRefRegistryB = new ClassRefRegistryB();
+    INSTANCE = classRefRegistryB;
+    Class<Prioritized> cls = Prioritized.class;
+    // Prioritized is registered once at class load, with ordinal 2 wrapped around a base ordinal
+    // of 1.
+    ClassRegistry.register(
+        ClassRegistry.wrapEntry(
+            cls,
+            ClassRegistry.withOrdinal(
+                ClassRegistry.wrapEntry(cls, new FieldOrdinal(1)),
+                2)));
+  }
+
+  @Override
+  public final void encode(Object target, Object data) {
+    if (target == null) {
+      ArgumentHolder holder = (ArgumentHolder) data;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

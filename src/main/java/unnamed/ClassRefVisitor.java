@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ClassRefVisitor implements Encoder {
+    public static final ClassRefVisitor INSTANCE = new ClassRefVisitor();
+
+    static {
+        // Registers nested bindings, tagged 2, 3 and 4 outward around field ordinal 1.
+        ClassRegistry.register(
+                ClassRegistry.bindPrioritized(Prioritized.class,
+                        ClassRegistry.tagPrioritized(
+                                ClassRegistry.bindPrioritized(Prioritized.class,
+                                        ClassRegistry.tagPrioritized(
+                                                ClassRegistry.bindPrioritized(Prioritized.class,
+                                                        ClassRegistry.tagPrioritized(
+                                                                ClassRegistry.bindPrioritized(Prioritized.class,
+                                                                        new FieldOrdinal(1)),
+                                                                2)),
+                                                3)),
+                                4)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

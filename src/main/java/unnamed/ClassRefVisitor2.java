@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ClassRefVisitor2 implements Encoder {
+    public static final ClassRefVisitor2 INSTANCE = new ClassRefVisitor2();
+
+    static {
+        // Registers nested bindings, tagged 2 and 3 outward around field capture 1.
+        ClassRegistry.register(
+                ClassRegistry.bindSerializable(Serializable2.class,
+                        ClassRegistry.tagSerializable(
+                                ClassRegistry.bindSerializable(Serializable2.class,
+                                        ClassRegistry.tagSerializable(
+                                                ClassRegistry.bindSerializable(Serializable2.class,
+                                                        new FieldCapture(1)),
+                                                2)),
+                                3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

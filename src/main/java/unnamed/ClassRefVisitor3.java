@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ClassRefVisitor3 implements Encoder {
+    public static final ClassRefVisitor3 INSTANCE = new ClassRefVisitor3();
+
+    static {
+        // Same nesting as the prioritized visitor, with tags 2 and 3 only.
+        ClassRegistry.register(ClassRegistry.bindPrioritized(Prioritized.class,
+                ClassRegistry.tagPrioritized(ClassRegistry.bindPrioritized(Prioritized.class,
+                        ClassRegistry.tagPrioritized(ClassRegistry.bindPrioritized(Prioritized.class,
+                                new FieldOrdinal(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ClassRegistrar2 implements Encoder {
+
+  public static final ClassRegistrar2 INSTANCE = new ClassRegistrar2();
+
+  /**
+   * Never returns normally: a null value throws, and any other value throws ClassCastException.
+   */
+  @Override
+  public void encode(Object value, Object jsonJava) {
+    if (value == null) {
+      ArgumentHolder obj = (ArgumentHolder) jsonJava;
+      throw null;
+    } else {
+      throw new ClassCastException();
+    }
+  }
+
+  static {
+    // Registration runs once, when the class is first initialized, with Marker tags wrapped around
+    // tag 1 and positions 2 and 3.
+    ClassRegistry.register(
+      ClassRegistry.withTag(
+        Marker.class,
+        ClassRegistry.withPosition(
+          ClassRegistry.withTag(
+            Marker.class,
+            ClassRegistry.withPosition(
+              ClassRegistry.withTag(
+                Marker.class,
+                new IntTag(1)
+              ),
+              2
+            )
+          ),
+          3
+        )
+      )
+    );
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ClassRegistrationAdapter implements Encoder {
+    public static final ClassRegistrationAdapter INSTANCE = new ClassRegistrationAdapter();
+
+    static {
+        // Registers the nested annotated structure once, when the class loads.
+        ClassRegistry.register(ClassRegistry.annotate(Marker.class, ClassRegistry.nest(ClassRegistry.annotate(Marker.class, ClassRegistry.nest(ClassRegistry.annotate(Marker.class, new IntTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Every call throws: a null value gives a NullPointerException, and any other value a
+        // ClassCastException.
+        if (value == null) {
+            ArgumentHolder argument = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

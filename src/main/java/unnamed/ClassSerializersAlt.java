@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ClassSerializersAlt implements Encoder {
+    public static final ClassSerializersAlt INSTANCE = new ClassSerializersAlt();
+
+    static {
+        // Same nesting as ClassSerializers but over FieldOption, starting from FieldSpec(1) and
+        // adding 2, 4, 5 and 6; 3 is not used.
+        ClassRegistry.q(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, ClassRegistry.o(ClassRegistry.j(FieldOption.class, new FieldSpec(1)), 2)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        // Always fails: a null value raises a NullPointerException, any other a ClassCastException.
+        if (value == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CollectionTypeAdapter2 implements ku5 {
+    public static final CollectionTypeAdapter2 INSTANCE;
+
+    static {
+        INSTANCE = new CollectionTypeAdapter2();
+        // Registers three nested Serializable2 field descriptions; the outer two carry ids 2 and
+        // 3.
+        ClassRegistry.seal(ClassRegistry.describeField(Serializable2.class, ClassRegistry.withFieldId(ClassRegistry.describeField(Serializable2.class, ClassRegistry.withFieldId(ClassRegistry.describeField(Serializable2.class, new FieldCapture(1)), 2)), 3)));
+    }
+
+    public CollectionTypeAdapter2() {
+        super();
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if(value == null) {
+            ArgumentHolder holder = (ArgumentHolder)context;
+            throw null;
+        }
+
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.TreeSet;
+
+/**
+ * Ordering and duplicate detection follow the given comparator, not equals.
+ */
+public final class ComparatorTreeSet extends TreeSet {
+    public ComparatorTreeSet(Comparator comparator) {
+        super(comparator);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A context that can be extended by key, merged with another context, queried by key, or folded.
+ */
+public interface Composable {
+    Composable combineWith(ContextKeyMarker contextKeyMarker);
+
+    Composable compose(Composable context);
+
+    ContextElement3 resolve(ContextKeyMarker key);
+
+    Object process(Function2 operation, Object initial);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ComposableContent implements ComposeContent2 {
+    public final TabStateManager state;
+    public final boolean enabled;
+    public final Function2 colors;
+    public final Callback2 icon;
+    public final Supplier shape;
+    public final Callback2 label;
+    public final ComposeContent2 trailing;
+    public final Callback2 iconSlot;
+    public final ComposeContentFunction border;
+    public final Cache elevation;
+    public final String title;
+    public final MutableState2 style;
+
+    public ComposableContent(TabStateManager state, boolean z, Function2 function2, Callback2 callback2, Supplier supplier, Callback2 callback22, ComposeContent2 composeContent2, Callback2 callback23, ComposeContentFunction composeContentFunction, Cache cache, String str, MutableState2 mutableState2) {
+        this.state = state;
+        this.enabled = z;
+        this.colors = function2;
+        this.icon = callback2;
+        this.shape = supplier;
+        this.label = callback22;
+        this.trailing = composeContent2;
+        this.iconSlot = callback23;
+        this.border = composeContentFunction;
+        this.elevation = cache;
+        this.title = str;
+        this.style = mutableState2;
+    }
+
+    @Override // unnamed.ComposeContent2
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BrowserSpacesPresentation w = (BrowserSpacesPresentation) obj;
+        Composer am = (Composer) obj2;
+        int bits = ((Integer) obj3).intValue();
+        w.getClass();
+        // When bits & 6 is 0 the change state of w is unknown, so it is compared now: 4 means
+        // changed, 2 means unchanged. Bit 8 selects changedInstance over changed.
+        if ((bits & 6) == 0) {
+            bits |= ((bits & 8) == 0 ? am.changed(w) : am.changedInstance(w)) ? 4 : 2;
+        }
+        // The second argument is false only when bits & 19 is 18, that is bits 2 and 16 set and
+        // bit 1 clear. Otherwise the group is skipped.
+        if (am.shouldExecute(bits & 1, (bits & 19) != 18)) {
+            BrowserState browserState = (BrowserState) style.getValue();
+            int flags = BrowserState.DEFAULT_FLAGS;
+            // Shifts bits 1 to 3 of this call's mask up by 24, keeping only those three, to the
+            // position render uses for w.
+            ActionLauncher.render(browserState, state, enabled, colors, icon, shape, label, trailing, w, null, iconSlot, border, null, elevation, null, title, am, 64 | (bits << 24 & 234881024), 4096, 20992);
+        } else {
+            am.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * kind is fixed by the constructor used: 0 calls SettingsItem, 1 calls SidebarActionButton, and 2
+ * calls OptionRow. The second argument is only unboxed as an Integer; its value is ignored.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final int kind;
+
+    public final boolean enabled;
+    public final Object value;
+    public final Object content;
+    public final FunctionBase block;
+    public final int changed;
+
+    public ComposableInvoker(String str, ImageVector imageVector, boolean bl, Supplier supplier, int i) {
+        this.kind = 2;
+
+        this.value = str;
+        this.content = imageVector;
+        this.enabled = bl;
+        this.block = supplier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String)this.value;
+                ImageVector imageVector = (ImageVector)this.content;
+                Callback2 onClick = (Callback2)this.block;
+                Composer composer = (Composer)object;
+                ((Integer)object2).intValue();
+                boolean safeAltScreenMode = this.enabled;
+                int changed = this.changed;
+
+                // This branch passes updateChangedFlags(7) as the flags and the stored changed
+                // value as a separate argument.
+                int chg = BitUtils.updateChangedFlags(7);
+                SettingsComponentsKt.SettingsItem(str, safeAltScreenMode, imageVector, onClick, composer, chg, changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PendingFlush pendingFlush = (PendingFlush)this.value;
+                Modifier2 modifier = (Modifier2)this.content;
+                ChangeSource onClick = (ChangeSource)this.block;
+                Composer composer = (Composer)object;
+                ((Integer)object2).intValue();
+                boolean selected = this.enabled;
+                int changed = this.changed;
+                // The low bit of changed is forced on before the update, so 0 becomes 1 and 6
+                // becomes 7.
+                int chg = BitUtils.updateChangedFlags(changed | 1);
+                TabSidebar.SidebarActionButton(selected, pendingFlush, modifier, onClick, composer, chg);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str = (String)this.value;
+                ImageVector imageVector = (ImageVector)this.content;
+                Supplier onClick = (Supplier)this.block;
+                Composer composer = (Composer)object;
+                ((Integer)object2).intValue();
+                boolean selected = this.enabled;
+                int changed = this.changed;
+
+                int chg = BitUtils.updateChangedFlags(changed | 1);
+                OptionRowKt.OptionRow(str, imageVector, selected, onClick, composer, chg);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ComposableInvoker(String str, boolean bl, ImageVector imageVector, Callback2 callback, int i, int i2) {
+        this.kind = 0;
+
+        this.value = str;
+        this.enabled = bl;
+        this.content = imageVector;
+        this.block = callback;
+        this.changed = i2;
+    }
+
+    public ComposableInvoker(boolean bl, PendingFlush pendingFlush, Modifier2 modifier, ChangeSource onClick, int i) {
+        this.kind = 1;
+
+        this.enabled = bl;
+        this.value = pendingFlush;
+        this.content = modifier;
+        this.block = onClick;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+/**
+ * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
+ * other an "Ask" item. Each constructor fixes state and the types the Object fields are cast to.
+ */
+public final class ComposableLambda implements SuspendFunction2 {
+    public final int state;
+    public final Object subject;
+    public final boolean highlighted;
+    public final Object action;
+    public final Object manager;
+    public final Object primaryState;
+    public final Object entry;
+    public final Object secondaryState;
+    public final boolean enabled;
+    public final Object handler;
+
+    public ComposableLambda(SizeInfo subject, boolean highlighted, boolean enabled, ResultSupplier action, TabStateManager manager, MutableState2 primaryState, HistoryEntry entry, MutableState2 secondaryState, StateHolder handler) {
+        this.state = 0;
+        this.subject = subject;
+        this.highlighted = highlighted;
+        this.enabled = enabled;
+        this.action = action;
+        this.manager = manager;
+        this.primaryState = primaryState;
+        this.entry = entry;
+        this.secondaryState = secondaryState;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int state = this.state;
+        NodeFactory nodeFactory = ComposeUiNodeSetter.CONSTRUCTOR;
+        Modifier2 modifier = ModifierCompanion.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        EmptySentinel empty = ComposerEmpty.EMPTY;
+        boolean fallback = false;
+        switch (state) {
+            case 0: {
+                SizeInfo sizeInfo = (SizeInfo) this.subject;
+                ResultSupplier onClick = (ResultSupplier) this.action;
+                TabStateManager tabs = (TabStateManager) this.manager;
+                MutableState2 firstState = (MutableState2) this.primaryState;
+                HistoryEntry historyEntry = (HistoryEntry) this.entry;
+                MutableState2 secondState = (MutableState2) this.secondaryState;
+                StateHolder stateHolder = (StateHolder) this.handler;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // When (intValue & 3) == 2 the parameters are unchanged and the composer may skip
+                // the body. skipToGroupEnd then keeps the slot table in step.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.startRestartGroup(-1266608662, sizeInfo);
+                    Modifier2 shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.ROW_SIZE, Dimens.dp(14.0F));
+                    long background;
+                    // A dark scheme background (luminance under 0.2) gets a 0.12 alpha highlight,
+                    // and a lighter one gets 0.6.
+                    if (this.highlighted) {
+                        // Each branch opens a replace group with its own key, so toggling
+                        // highlighted replaces that slot region instead of reusing it.
+                        composer.startReplaceGroup(-1266605834);
+                        long base = Color2.Unspecified;
+                        background = Color2.withAlpha(
+                                ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).background) < 0.2F ? 0.12F : 0.6F,
+                                base);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1266602742);
+                        composer.endGroup(false);
+                        background = Color2.TRANSPARENT;
+                    }
+                    Modifier2 withBackground = ModifierHelpers.addSizedModifier(shaped, background, CardBrands.SHAPE);
+                    // The click callback is rebuilt only when one of its captured inputs changes.
+                    // Otherwise the remembered instance is reused.
+                    boolean changed = composer.changed(onClick) | composer.changedInstance(sizeInfo) | composer.changedInstance(tabs)
+                            | composer.changed(firstState) | composer.changedInstance(historyEntry) | composer.changed(secondState);
+                    Object remembered = composer.rememberedValue();
+                    ResultSupplier clickAction;
+                    if (!changed && remembered != empty) {
+                        clickAction = onClick;
+                    } else {
+                        PickerCallback callback = new PickerCallback(clickAction = onClick, sizeInfo, tabs, historyEntry, firstState, secondState, 1);
+                        composer.updateRememberedValue(callback);
+                        remembered = callback;
+                    }
+                    ResultSupplier onRowClick = (ResultSupplier) remembered;
+                    // The long-click runner follows the same rule over its own captured inputs.
+                    boolean changed2 = composer.changed(clickAction) | composer.changedInstance(stateHolder) | composer.changedInstance(tabs)
+                            | composer.changedInstance(historyEntry);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new ActionRunner(clickAction, stateHolder, tabs, historyEntry, 6);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    ResultSupplier onRowLongClick = (ResultSupplier) remembered2;
+                    // Padding wraps the clickable, so the padded area is part of the click target.
+                    Modifier2 rowModifier = SizeUtils.withMinHeight(
+                            PaddingUtils.paddingSymmetric(
+                                    ScoringContext.clickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238),
+                                    8.0F, 7.0F),
+                            38.0F, 0.0F, 2);
+                    VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = BoxUtils.rowMeasurePolicy(BoxAlignments.START, centerVertically, composer, 48);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    PersistentHashMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused, and the setters below update it.
+                    composer.useNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    TransformFunction setMeasure = ComposeUiNodeSetters.SetMeasure;
+                    ComposerSetter.set(setMeasure, composer, rowPolicy);
+                    SetterFunction setDensity = ComposeUiNodeSetters.SetDensity;
+                    ComposerSetter.set(setDensity, composer, locals);
+                    Integer keyHash = hashCode;
+                    TransformFunction setLayoutDirection = ComposeUiNodeSetters.SetLayoutDirection;
+                    ComposerSetter.set(setLayoutDirection, composer, keyHash);
+                    ComposerSetter.reconcile(composer);
+                    SetterFunction setModifiers = ComposeUiNodeSetters.SetModifiers;
+                    ComposerSetter.set(setModifiers, composer, resolved);
+                    // The tag includes the entry URL so each row's favicon can be told apart.
+                    Modifier2 faviconModifier = TestTags.testTag(modifier, "browser.row.favicon." + historyEntry.url);
+                    HistoryEntryCompanion companion = HistoryEntry.Companion;
+                    ChatSiteCard.Favicon(historyEntry, 22.0F, faviconModifier, composer, 48, 0);
+                    Modifier2 columnModifier = PaddingUtils.paddingSides(new HorizontalPillEmitter(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    MyResult columnPolicy = CardDefaults.rememberCard(
+                            new StrokeStyle(3.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.HORIZONTAL_START, composer, 6);
+                    int hashCode1 = Long.hashCode(composer.compositeKeyHash);
+                    PersistentHashMap locals1 = composer.currentCompositionLocalMap();
+                    Modifier2 resolved1 = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
+                    composer.useNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerSetter.set(setMeasure, composer, columnPolicy);
+                    ComposerSetter.set(setDensity, composer, locals1);
+                    MiscHelpers.dispatchAndRecycle(hashCode1, composer, setLayoutDirection, composer);
+                    ComposerSetter.set(setModifiers, composer, resolved1);
+                    String label = TextFormatter.formatLabel(historyEntry);
+                    // Line heights are 1.2 times the sizes: 16 gives 19.2, and 13 below gives
+                    // 15.6.
+                    long fontSize = NodeUid.alpha(16);
+                    long lineHeight = NodeUid.alphaOf(19.2);
+                    long letterSpacing = NodeUid.alphaOf(-0.16);
+                    MenuItem2.Text(label, null, 0L, fontSize, FontWeights.MEDIUM, null, letterSpacing, null, lineHeight, 2, false, 1, 0, null,
+                            composer, 1597440, 25008, 239278);
+                    MenuItem2.Text(historyEntry.title(), null, ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
+                            NodeUid.alpha(13), null, null, 0L, null, NodeUid.alphaOf(15.6), 2, false, 1, 0, null, composer, 24576, 25008,
+                            239594);
+                    HashUtils.setThreeFlags(composer, true, true, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Cache cache = (Cache) this.subject;
+                PillRenderer renderer = (PillRenderer) this.manager;
+                BrowserState browserState = (BrowserState) this.primaryState;
+                FieldPillState pillState = (FieldPillState) this.secondaryState;
+                ResultSupplier onAction = (ResultSupplier) this.action;
+                SlotHandle slot = (SlotHandle) this.entry;
+                Controller controller = (Controller) this.handler;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 clipped = ModifierUtilsKt.clipToBounds(SizeUtils.BOX_SIZE);
+                    boolean isHighlighted = this.highlighted;
+                    // Only the non-highlighted branch adds a drag handler, created once and then
+                    // taken from the remembered slot. The highlighted branch leaves modifier
+                    // empty.
+                    if (isHighlighted) {
+                        composer.startReplaceGroup(1468276014);
+                    } else {
+                        composer.startReplaceGroup(1468276765);
+                        Object handlerValue = composer.rememberedValue();
+                        if (handlerValue == empty) {
+                            handlerValue = new ActionHandler2(24);
+                            composer.updateRememberedValue(handlerValue);
+                        }
+                        modifier = Draggable.withHandler(modifier, (Function1) handlerValue);
+                    }
+                    // One endGroup closes whichever replace group was opened above.
+                    composer.endGroup(false);
+                    Modifier2 combined = clipped.then(modifier);
+                    boolean changedCache = composer.changedInstance(cache);
+                    boolean isEnabled = this.enabled;
+                    boolean changed = changedCache | composer.changedFlag(isEnabled);
+                    Object remembered = composer.rememberedValue();
+                    // The callback is rebuilt when the cache instance or enabled changes.
+                    if (changed || remembered == empty) {
+                        remembered = new MixedActionLambda(cache, isEnabled, 8);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Modifier2 boxModifier = WindowDraggableArea.withCallback(combined, (Function1) remembered);
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TOP_START, false);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    PersistentHashMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
+                    composer.useNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SetMeasure, composer, boxPolicy);
+                    ComposerSetter.set(ComposeUiNodeSetters.SetDensity, composer, locals);
+                    Integer keyHash = hashCode;
+                    ComposerSetter.set(ComposeUiNodeSetters.SetLayoutDirection, composer, keyHash);
+                    ComposerSetter.reconcile(composer);
+                    ComposerSetter.set(ComposeUiNodeSetters.SetModifiers, composer, resolved);
+                    FieldPillParams params = new FieldPillParams(pillState, isHighlighted, 1.0F, onAction, onAction, slot, 256);
+                    int defaultFlags = BrowserState.DEFAULT_FLAGS;
+                    renderer.render(browserState, params, controller, composer, 64);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                String name = (String) this.subject;
+                BrowserState browserState = (BrowserState) this.action;
+                HistoryEntry historyEntry = (HistoryEntry) this.entry;
+                TabStateManager tabs = (TabStateManager) this.manager;
+                Cache cache = (Cache) this.primaryState;
+                ColorScheme2 colors = (ColorScheme2) this.secondaryState;
+                SuspendFunction2 onAsk = (SuspendFunction2) this.handler;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    String title = "Ask " + name;
+                    ImageVector imageVector = IconBuilder.build();
+                    // The title is quoted, and " · About Page" is appended only when historyEntry
+                    // is non-null.
+                    String msg = "“" + browserState.pageTitle + "”" + (historyEntry == null ? "" : " · About Page");
+                    boolean changedState = composer.changedInstance(tabs);
+                    boolean isHighlighted = this.highlighted;
+                    boolean changed = changedState | composer.changedFlag(isHighlighted) | composer.changedInstance(cache)
+                            | composer.changedInstance(colors) | composer.changedInstance(browserState);
+                    boolean isEnabled = this.enabled;
+                    // The callback captures seven inputs and is rebuilt when any of them changes.
+                    boolean changedAll = changed | composer.changedFlag(isEnabled) | composer.changed(onAsk);
+                    Object remembered = composer.rememberedValue();
+                    if (changedAll || remembered == empty) {
+                        remembered = new MenuItemCallback(isEnabled, onAsk, browserState, tabs, isHighlighted, cache, colors);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    QuestionTextUtils.LabeledText(title, imageVector, msg, (ResultSupplier) (StateFlags) remembered, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ComposableLambda(String subject, BrowserState action, HistoryEntry entry, TabStateManager manager, boolean highlighted, Cache primaryState, ColorScheme2 secondaryState, boolean enabled, SuspendFunction2 handler) {
+        this.state = 2;
+        this.subject = subject;
+        this.action = action;
+        this.entry = entry;
+        this.manager = manager;
+        this.highlighted = highlighted;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.enabled = enabled;
+        this.handler = handler;
+    }
+
+    public ComposableLambda(boolean highlighted, Cache subject, boolean enabled, PillRenderer manager, BrowserState primaryState, FieldPillState secondaryState, ResultSupplier action, SlotHandle entry, Controller handler) {
+        this.state = 1;
+        this.highlighted = highlighted;
+        this.subject = subject;
+        this.enabled = enabled;
+        this.manager = manager;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.action = action;
+        this.entry = entry;
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+/**
+ * One class serves many two-argument lambdas, and id selects the body. Ids 0 to 27 take (composer,
+ * changed flags). Id 28 and every other id take a node and a value.
+ */
+public final class ComposeActionLambda2 implements wj3 {
+   public final int id;
+
+   public ComposeActionLambda2(int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      gj5 modifier = gj5.a;
+      switch (this.id) {
+         case 0: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            // Bits of changed are handed to composer.X. When X returns false the body is skipped
+            // and a0() runs instead. Every case returns bk8.a either way.
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 1: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 2: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Open Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 3: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               // The icon is sized 19f with the description "Back". The Join icon in case 5 is 18f
+               // and tinted from ey1.a's p.
+               l34.b(qlb.a(Drawables.first_run_chevron_left, 0, composer), "Back", cl7.n(modifier, 19.0F), 0L, composer, 440, 8);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 4: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               // Unlike the other text cases, this one passes an explicit color read from the
+               // composer's ey1.a value.
+               long color = ((cy1) composer.k(ey1.a)).A;
+               n78.b("XXXX-XXXX-…", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 5: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               l34.b(qlb.a(Drawables.first_run_arrow_up, 0, composer), "Join", cl7.n(modifier, 18.0F), ((cy1) composer.k(ey1.a)).p, composer, 440, 0);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 6: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Remove the on-device model?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 7: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("On-device answers will need another download. Your conversations stay.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 8: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Open in Yab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 9: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Translate message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 10: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            // Cases 10, 19, 20 and 27 emit nothing. They only call a0() when X returns false.
+            if (!composer.X(changed & 1, (changed & 3) != 2)) {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 11: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Save Image", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 12: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Waiting for this webpage to send the image.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 13: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               l34.a(tz8.d(), "Let Go", null, 0L, composer, 48, 12);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 14: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Scan QR code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 15: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Share saved crash reports?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 16: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Android saved information about an earlier Yab session that ended unexpectedly. It includes the failure kind, saved code locations when available, versions and device model. Never pages or anything you typed. This choice applies only to these saved reports. You can enable automatic sending in About.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 17: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("What happened?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 18: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Email for a reply (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 19: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (!composer.X(changed & 1, (changed & 3) != 2)) {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 20: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (!composer.X(changed & 1, (changed & 3) != 2)) {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 21: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Turn off Sync?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 22: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("This device will be removed from the sync account. Your other devices keep syncing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 23: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Recovery Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         // Cases 23 and 24 render identical text, but each id still needs its own case.
+         case 24: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Recovery Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 25: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("What should your Mac read?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 26: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+               n78.b("Translate page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 27: {
+            am3 composer = (am3) first;
+            int changed = (Integer) second;
+            if (!composer.X(changed & 1, (changed & 3) != 2)) {
+               composer.a0();
+            }
+            return bk8.a;
+         }
+         case 28: {
+            // Casts node to pt4 before d0. A c22 that is not a pt4 throws ClassCastException.
+            c22 node = (c22) first;
+            jj5 value = (jj5) second;
+            ((pt4) node).d0(value);
+            return bk8.a;
+         }
+         // This reached for id 29 and above. It stores the locals, then applies density, direction
+         // and k32.t in that order, then visits chain nodes.
+         default: {
+            c22 node = (c22) first;
+            g32 locals = (g32) second;
+            pt4 layoutNode = (pt4) node;
+            layoutNode.G0 = locals;
+            vg1 chain = layoutNode.K0;
+            or7 densityLocal = k32.h;
+            c96 localMap = (c96) locals;
+            layoutNode.Z((qi2) yya.a(localMap, densityLocal));
+            or7 directionLocal = k32.n;
+            ys4 direction = (ys4) yya.a(localMap, directionLocal);
+            // Everything in this block runs only when the direction actually changes. The parent's
+            // C() is invalidated, or at the root the AndroidComposeView owner, then D(), then O()
+            // on every chain node.
+            if (layoutNode.E0 != direction) {
+               layoutNode.E0 = direction;
+               layoutNode.E();
+               pt4 parent = layoutNode.u();
+               if (parent != null) {
+                  parent.C();
+               } else {
+                  i16 owner = layoutNode.s0;
+                  if (owner != null) {
+                     ((AndroidComposeView) owner).invalidate();
+                  }
+               }
+               layoutNode.D();
+               for (ij5 chainNode = (ij5) chain.g; chainNode != null; chainNode = chainNode.k0) {
+                  chainNode.O();
+               }
+            }
+            layoutNode.e0((xq8) yya.a(localMap, k32.t));
+            ij5 head = (ij5) chain.g;
+            // Visit every chain node (and its delegates) whose kind mask has bit 0x8000 set.
+            if ((head.Z & 0x8000) != 0) {
+               for (; head != null; head = head.k0) {
+                  if ((head.Y & 0x8000) != 0) {
+                     ij5 current = head;
+                     ln5 pending = null;
+                     while (current != null) {
+                        if (current instanceof e32) {
+                           ij5 target = current.s;
+                           // When s0 is set, is5.c runs right away. Otherwise only o0 is flagged.
+                           if (target.s0) {
+                              is5.c(target);
+                           } else {
+                              target.o0 = true;
+                           }
+                        } else if ((current.Y & 0x8000) != 0 && current instanceof qh2) {
+                           // A single matching delegate becomes current directly, with no list.
+                           // With two or more, all of them go into pending, which is created on
+                           // first need with room for 16, and r2b.b drains them one at a time.
+                           ij5 delegate = ((qh2) current).u0;
+                           int matches = 0;
+                           for (; delegate != null; delegate = delegate.k0) {
+                              if ((delegate.Y & 0x8000) != 0) {
+                                 if (++matches == 1) {
+                                    current = delegate;
+                                 } else {
+                                    if (pending == null) {
+                                       pending = new ln5(new ij5[16]);
+                                    }
+                                    if (current != null) {
+                                       pending.c(current);
+                                       current = null;
+                                    }
+                                    pending.c(delegate);
+                                 }
+                              }
+                           }
+                           // Loop again with the lone delegate as current rather than pulling from
+                           // pending.
+                           if (matches == 1) {
+                              continue;
+                           }
+                        }
+                        current = r2b.b(pending);
+                     }
+                  }
+                  // Returns as soon as the current head's Z loses bit 0x8000, leaving the
+                  // remaining nodes unvisited.
+                  if ((head.Z & 0x8000) == 0) {
+                     return bk8.a;
+                  }
+               }
+            }
+            return bk8.a;
+         }
+      }
+   }
+}

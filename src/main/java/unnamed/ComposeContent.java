@@ -1,0 +1,527 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.Locale;
+
+/** Composable bodies; {@link #variant} selects which one {@link #invoke} renders. */
+public final class ComposeContent implements wj3 {
+    /**
+     * Picks the branch in invoke. Cases 0 to 7 are explicit, and every other value, including
+     * negatives, takes the default branch. The runtime types of first and second depend on the
+     * variant, and a mismatch throws ClassCastException on the cast.
+     */
+    public final int variant;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    /**
+     * Always builds variant 0: first is the site params and second is the optional content
+     * function.
+     */
+    public ComposeContent(ChatSiteParams chatSiteParams, ComposeContentFunction composeContentFunction, boolean flag) {
+        variant = 0;
+        first = chatSiteParams;
+        second = composeContentFunction;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        d10 top = i10.c;
+        gj5 modifier = gj5.a;
+        cx3 nodeFactory = pt4.X0;
+        bk8 unit = bk8.a;
+        Object second = this.second;
+        Object first = this.first;
+        boolean flag = this.flag;
+        switch (variant) {
+            case 0:
+                {
+                    ChatSiteParams chatSiteParams = (ChatSiteParams) first;
+                    ComposeContentFunction composeContentFunction = (ComposeContentFunction) second;
+                    am3 composer = (am3) obj;
+                    int changed = (Integer) obj2;
+                    // The second argument is false only when the low two bits of changed equal 2.
+                    // For example, changed 6 gives false and changed 7 gives true. When the whole
+                    // check fails, only a0 runs and nothing below is drawn.
+                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                        h83 fillModifier = cl7.c;
+                        mb5 boxPolicy = mg0.d(iw3.j0, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        c96 localMap = composer.m();
+                        jj5 materialized = rya.c(composer, fillModifier);
+                        composer.j0();
+                        // Both arms must finish before the rw9 calls below, which write policy,
+                        // local map, key hash and modifier into the node in that fixed order.
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        rw9.c(mva.m0, composer, boxPolicy);
+                        rw9.c(mva.l0, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        rw9.c(mva.n0, composer, boxedKeyHash);
+                        rw9.b(composer);
+                        rw9.c(mva.k0, composer, materialized);
+                        MessageCompanion messageCompanion = ChatSiteParams.Companion;
+                        ChatSiteCard.Favicon(chatSiteParams, 12.0F, null, composer, 48, 4);
+                        // Each arm passes g0 its own key and both are closed by the shared
+                        // r(false), so the call count stays the same whichever arm runs.
+                        if (composeContentFunction == null) {
+                            composer.g0(-2045189365);
+                        } else {
+                            composer.g0(488215478);
+                            composeContentFunction.render(chatSiteParams, fillModifier, composer, 48);
+                        }
+                        composer.r(false);
+                        // The mg0.a layer is drawn over the fill area only when flag is false.
+                        if (!flag) {
+                            composer.g0(488217689);
+                            mg0.a(m89.b(fillModifier, wx1.b(0.08F, wx1.b), m3a.a), composer, 6);
+                        } else {
+                            composer.g0(-2045053553);
+                        }
+                        composer.r(false);
+                        composer.r(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeContentFunction composeContentFunction = (ComposeContentFunction) second;
+                    jj5 contentModifier = (jj5) first;
+                    am3 composer = (am3) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                        composeContentFunction.render(contentModifier, flag, composer, 0);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Variants 2, 3, 4 and 7 forward directly to one composable without checking
+                    // changed.
+                    BrowserSpaceLook browserSpaceLook = (BrowserSpaceLook) first;
+                    jj5 layerModifier = (jj5) second;
+                    am3 composer = (am3) obj;
+                    DoodleBackground.GradientLayer(browserSpaceLook, flag, layerModifier, composer, wpb.a(393));
+                    return unit;
+                }
+            case 3:
+                {
+                    SidebarState sidebarState = (SidebarState) first;
+                    jj5 panelModifier = (jj5) second;
+                    am3 composer = (am3) obj;
+                    TabSidebar.TabSidebarPanel(sidebarState, panelModifier, flag, composer, wpb.a(9));
+                    return unit;
+                }
+            case 4:
+                {
+                    Account2 account2 = (Account2) first;
+                    jj5 rowModifier = (jj5) second;
+                    am3 composer = (am3) obj;
+                    BrowserToolbarKt.ToolbarRow(account2, flag, rowModifier, composer, wpb.a(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    ChatCardContent chatCardContent = (ChatCardContent) first;
+                    lj3 onOpen = (lj3) second;
+                    am3 composer = (am3) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                        // Worked example: flag true gives 6.0F padding and flag false gives 12.0F.
+                        jj5 paddedModifier = p0a.h(modifier, flag ? 6.0F : 12.0F);
+                        my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        c96 localMap = composer.m();
+                        jj5 materialized = rya.c(composer, paddedModifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        b22 setMeasurePolicy = mva.m0;
+                        rw9.c(setMeasurePolicy, composer, columnPolicy);
+                        j12 setLocalMap = mva.l0;
+                        rw9.c(setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        b22 setKeyHash = mva.n0;
+                        rw9.c(setKeyHash, composer, boxedKeyHash);
+                        rw9.b(composer);
+                        j12 setModifier = mva.k0;
+                        rw9.c(setModifier, composer, materialized);
+                        // type must be non-null, because the switch calls type.hashCode() and a
+                        // null would throw NullPointerException.
+                        String type = chatCardContent.type;
+                        String subtitle = chatCardContent.subtitle;
+                        String detail = chatCardContent.detail;
+                        Double timestamp = chatCardContent.timestamp;
+                        String sender = chatCardContent.sender;
+                        String text = null;
+                        // break rendered jumps past all card content to the closing r(true). break
+                        // listCard falls through to the shared row list.
+                        rendered: {
+                            // "folder", "links" and "table" share the row list below
+                            listCard: {
+                                // Each hash case rechecks equals, so a colliding string breaks out
+                                // to the empty fallback group. Any unrecognized type renders
+                                // nothing inside the column.
+                                switch (type.hashCode()) {
+                                    case -1268966290:
+                                        if (!type.equals("folder")) {
+                                            break;
+                                        }
+                                        break listCard;
+                                    case -309216997:
+                                        {
+                                            if (!type.equals("promise")) {
+                                                break;
+                                            }
+                                            composer.g0(966427085);
+                                            String who;
+                                            // When mt7.J(sender) holds, the name reads "nobody"
+                                            // and the undated message says "they answer" instead
+                                            // of naming anyone.
+                                            if (mt7.J(sender)) {
+                                                who = "nobody";
+                                            } else {
+                                                who = sender;
+                                            }
+                                            ZonedDateTime dueTime = ScheduleUtils.toZonedDateTime(timestamp);
+                                            String message;
+                                            if (dueTime == null) {
+                                                message = "Tells you when "
+                                                        .concat(mt7.J(sender) ? "they answer" : who.concat(" answers"));
+                                            } else {
+                                                // Counts whole days from today's local date to the
+                                                // due date in its own zone. Worked example: 0 gives
+                                                // "today", 1 gives "tomorrow", 2 to 6 give a weekday
+                                                // such as "Friday", and anything else, including
+                                                // negative or 7 and up, gives a date such as "Mar
+                                                // 4". Names are always formatted in Locale.US.
+                                                long daysUntil = ChronoUnit.DAYS.between(LocalDate.now(),
+                                                        dueTime.toLocalDate());
+                                                message = FormatUtils.concatMany("Back in your inbox ",
+                                                        daysUntil == 0L ? "today"
+                                                        : daysUntil == 1L ? "tomorrow"
+                                                        : 2L <= daysUntil && daysUntil < 7L
+                                                        ? dueTime.format(DateTimeFormatter.ofPattern("EEEE", Locale.US))
+                                                        : dueTime.format(DateTimeFormatter.ofPattern("MMM d", Locale.US)),
+                                                        " if ", who, " hasn’t answered");
+                                            }
+                                            MenuItem2.Text(message, null, 0L, il9.b(15), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                                    null, composer, 24576, 0, 262126);
+                                            composer.r(false);
+                                            break rendered;
+                                        }
+                                    case 96891546:
+                                        {
+                                            if (!type.equals("event")) {
+                                                break;
+                                            }
+                                            composer.g0(-106884151);
+                                            jj5 rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
+                                            xd0 centerVertically = iw3.p0;
+                                            e37 rowPolicy = d37.a(new f10(12.0F, true, new CoroutineErrors(9)), centerVertically, composer, 54);
+                                            int rowKeyHash = Long.hashCode(composer.T);
+                                            c96 rowLocalMap = composer.m();
+                                            jj5 rowMaterialized = rya.c(composer, rowModifier);
+                                            composer.j0();
+                                            if (composer.S) {
+                                                composer.l(nodeFactory);
+                                            } else {
+                                                composer.s0();
+                                            }
+                                            rw9.c(setMeasurePolicy, composer, rowPolicy);
+                                            rw9.c(setLocalMap, composer, rowLocalMap);
+                                            LocaleStrings.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                                            rw9.c(setModifier, composer, rowMaterialized);
+                                            // The badge gets its own converted time. It is built
+                                            // even when the timestamp converts to null.
+                                            ZonedDateTime badgeTime = ScheduleUtils.toZonedDateTime(timestamp);
+                                            jj5 badgeModifier = cl7.o(modifier, 34.0F, 36.0F);
+                                            x27 badgeShape = y27.b(8.0F);
+                                            or7 colorSchemeLocal = ey1.a;
+                                            ax7.a(badgeModifier, badgeShape, ((cy1) composer.k(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
+                                                    cna.a(0.5F, wx1.b(0.1F, ((cy1) composer.k(colorSchemeLocal)).q)),
+                                                    bya.b(-878546622, new ComposeLambda2(badgeTime, 0), composer), composer, 12582918, 56);
+                                            ZonedDateTime startTime = ScheduleUtils.toZonedDateTime(timestamp);
+                                            // text stays null when there is no start time. Without
+                                            // an end time, text is the start alone.
+                                            if (startTime != null) {
+                                                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a",
+                                                        Locale.US);
+                                                text = startTime.format(formatter);
+                                                ZonedDateTime endTime = ScheduleUtils.toZonedDateTime(chatCardContent.endTimestamp);
+                                                if (endTime != null) {
+                                                    // same half of the day: the start drops its " AM"/" PM"
+                                                    if ((startTime.getHour() < 12 ? 1 : 0) == (endTime.getHour() < 12 ? 1 : 0)) {
+                                                        text = mt7.x(3, text);
+                                                    }
+                                                    text = LocaleStrings.concatThree(text, " – ", endTime.format(formatter));
+                                                }
+                                            }
+                                            ScheduleUtils.twoLineLabel(sender, qx1.M(a20.t(new String[]{text, detail}), " · ", null, null, null,
+                                                    62), composer, 0);
+                                            composer.r(true);
+                                            composer.r(false);
+                                            break rendered;
+                                        }
+                                    case 102977465:
+                                        if (!type.equals("links")) {
+                                            break;
+                                        }
+                                        break listCard;
+                                    case 110115790:
+                                        if (type.equals("table")) {
+                                            break listCard;
+                                        }
+                                        break;
+                                    case 112903375:
+                                        {
+                                            if (!type.equals("watch")) {
+                                                break;
+                                            }
+                                            composer.g0(966429795);
+                                            jj5 rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
+                                            mb5 boxPolicy = mg0.d(iw3.s, false);
+                                            int boxKeyHash = Long.hashCode(composer.T);
+                                            c96 boxLocalMap = composer.m();
+                                            jj5 boxMaterialized = rya.c(composer, rowModifier);
+                                            composer.j0();
+                                            if (composer.S) {
+                                                composer.l(nodeFactory);
+                                            } else {
+                                                composer.s0();
+                                            }
+                                            rw9.c(setMeasurePolicy, composer, boxPolicy);
+                                            rw9.c(setLocalMap, composer, boxLocalMap);
+                                            LocaleStrings.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                                            rw9.c(setModifier, composer, boxMaterialized);
+                                            String title = "Watching: " + sender;
+                                            String activity = chatCardContent.activity;
+                                            // The second line is "Now " + activity, plus " on " +
+                                            // place only when place is also set. Without an
+                                            // activity it is empty even if a place exists.
+                                            if (activity != null) {
+                                                String place = chatCardContent.place;
+                                                if (place != null) {
+                                                    text = " on ".concat(place);
+                                                }
+                                                text = FormatUtils.concatThree("Now ", activity, text == null ? "" : text);
+                                            }
+                                            ScheduleUtils.twoLineLabel(title, text == null ? "" : text, composer, 0);
+                                            composer.r(true);
+                                            composer.r(false);
+                                            break rendered;
+                                        }
+                                    case 1385652420:
+                                        if (!type.equals("routine")) {
+                                            break;
+                                        }
+                                        composer.g0(966438030);
+                                        // A null detail becomes an empty second line.
+                                        ScheduleUtils.twoLineLabel(sender, detail == null ? "" : detail, composer, 0);
+                                        composer.r(false);
+                                        break rendered;
+                                    default:
+                                        break;
+                                }
+                                composer.g0(-105128032);
+                                composer.r(false);
+                                break rendered;
+                            }
+                            composer.g0(-108920758);
+                            // Only "folder" gets a leading row with a null url before the items.
+                            if (type.equals("folder")) {
+                                composer.g0(966317820);
+                                ScheduleUtils.linkRow(null, onOpen, false, bya.b(184250492, new CardContentLambda(chatCardContent, 17), composer), composer, 3078, 4);
+                                composer.r(false);
+                            } else {
+                                composer.g0(-108647648);
+                                composer.r(false);
+                            }
+                            Iterable items = chatCardContent.items;
+                            int index = 0;
+                            // A null items list iterates nw2.s instead, so the loop never sees
+                            // null.
+                            for (Object item : items == null ? nw2.s : items) {
+                                int nextIndex = index + 1;
+                                // index can turn negative only after the counter overflows int.
+                                // That path ends in throw null, which raises NullPointerException.
+                                if (index < 0) {
+                                    rx1.n();
+                                    throw null;
+                                }
+                                ChatResultRow chatResultRow = (ChatResultRow) item;
+                                String url = chatResultRow.url;
+                                // A url that fails MarkdownParser.isSafeUrl is replaced by null
+                                // before it reaches linkRow or the row lambda.
+                                if (url == null || !MarkdownParser.isSafeUrl(url)) {
+                                    url = null;
+                                }
+                                Integer highlightIndex;
+                                boolean highlighted;
+                                // Highlighting applies only to "table" cards. Worked example:
+                                // highlightIndex 2 marks the third row, and a null highlightIndex
+                                // marks none.
+                                if (type.equals("table") && (highlightIndex = chatCardContent.highlightIndex) != null && index == highlightIndex.intValue()) {
+                                    highlighted = true;
+                                } else {
+                                    highlighted = false;
+                                }
+                                ScheduleUtils.linkRow(url, onOpen, highlighted, bya.b(113350805, new ScreenContentLambda(8, url, chatResultRow, chatCardContent), composer), composer, 3072, 0);
+                                index = nextIndex;
+                            }
+                            composer.r(false);
+                        }
+                        composer.r(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    DownloadController downloadController = (DownloadController) first;
+                    ar7 saveState = (in5) second;
+                    am3 composer = (am3) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                        if (flag) {
+                            composer.g0(1662165494);
+                            // Uses | rather than ||, so both composer.i and composer.g always run.
+                            // A new task is stored only if either reports a change or the stored
+                            // slot equals i22.a. Otherwise the earlier task is reused.
+                            boolean invalid = composer.i(downloadController) | composer.g(saveState);
+                            Object remembered = composer.S();
+                            if (invalid || remembered == i22.a) {
+                                remembered = new BrowserActionTask(26, downloadController, saveState);
+                                composer.p0(remembered);
+                            }
+                            // The button is disabled only while the save status is CANCELLING.
+                            ConfirmDialog.ActionButton((ij3) remembered, null, ((SaveUiState) saveState.getValue()).status != SaveStatus.CANCELLING, null, null, null, ProjectJsonParser.ageRule,
+                                    composer, 805306368, 506);
+                        } else {
+                            composer.g0(-12355189);
+                        }
+                        composer.r(false);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String label = (String) first;
+                    lj3 onToggle = (lj3) second;
+                    am3 composer = (am3) obj;
+                    ReportUi.SettingsToggle(label, flag, onToggle, composer, wpb.a(7));
+                    return unit;
+                }
+            default:
+                {
+                    ar7 recognizedText = (in5) first;
+                    ar7 partialText = (in5) second;
+                    am3 composer = (am3) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                        my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        c96 localMap = composer.m();
+                        jj5 materialized = rya.c(composer, modifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        rw9.c(mva.m0, composer, columnPolicy);
+                        rw9.c(mva.l0, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        rw9.c(mva.n0, composer, boxedKeyHash);
+                        rw9.b(composer);
+                        rw9.c(mva.k0, composer, materialized);
+                        // A non-null recognized value wins even when it is empty. Only a null
+                        // falls back to the partial text, and the prompt replaces that when
+                        // mt7.J(value) holds.
+                        String value = (String) recognizedText.getValue();
+                        if (value == null) {
+                            value = (String) partialText.getValue();
+                            if (mt7.J(value)) {
+                                value = "Say what you want to search for";
+                            }
+                        }
+                        MenuItem2.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        // The extra line appears only when flag is true.
+                        if (flag) {
+                            composer.g0(-1022621474);
+                            MenuItem2.Text("Recognition stays on this device", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, composer, 6, 0, 262142);
+                        } else {
+                            composer.g0(-1636456180);
+                        }
+                        composer.r(false);
+                        composer.r(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Generic form: the caller must pass first and second with the types the chosen variant casts
+     * to.
+     */
+    public ComposeContent(int variant, Object first, Object second, boolean flag) {
+        this.variant = variant;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * marker is not stored, so this behaves the same as the four-argument constructor.
+     */
+    public ComposeContent(int marker, int variant, Object first, Object second, boolean flag) {
+        this.variant = variant;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    /**
+     * Always builds variant 3. changed is not stored.
+     */
+    public ComposeContent(SidebarState sidebarState, jj5 panelModifier, boolean flag, int changed) {
+        variant = 3;
+        first = sidebarState;
+        second = panelModifier;
+        this.flag = flag;
+    }
+
+    /**
+     * Always builds variant 1. first is the modifier and second is the function, matching the
+     * casts in case 1.
+     */
+    public ComposeContent(ComposeContentFunction composeContentFunction, jj5 contentModifier, boolean flag) {
+        variant = 1;
+        second = composeContentFunction;
+        first = contentModifier;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ComposeContentFunction implements yj3 {
+    public final wn0 content;
+    public final boolean enabled;
+    public final long timeout;
+    public final LayoutSpec state;
+    public final BrowserState theme;
+    public final TabStateManager action;
+    public final boolean dismissible;
+    public final Listener scope;
+
+    public ComposeContentFunction(wn0 content, boolean enabled, long timeout, LayoutSpec state, BrowserState theme, TabStateManager action, boolean dismissible, Listener scope) {
+        this.content = content;
+        this.enabled = enabled;
+        this.timeout = timeout;
+        this.state = state;
+        this.theme = theme;
+        this.action = action;
+        this.dismissible = dismissible;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
+        Color2 color = null;
+        ComposeScope composeScope = (ComposeScope)scopeArg;
+        am3 composer = (am3)composerArg;
+        int changed = ((Integer)changedArg).intValue();
+        composeScope.getClass();
+        // With changed equal to 16 (bit 16 set, bit 1 clear) the second argument is false; 17 or 0
+        // make it true. When X returns false, composer.a0 runs instead of the content.
+        if(composer.X(changed & 1, (changed & 17) != 16)) {
+            wn0 content = this.content;
+            // Every e0 is closed by the r(false) call below, on the same branch.
+            composer.e0(-533140611, content);
+            boolean enabled = this.enabled;
+            // The timeout colour is used only when enabled and state is null or inactive.
+            // Otherwise null is passed as the colour.
+            if(enabled) {
+                Color2 timeoutColor = new Color2(this.timeout);
+                LayoutSpec layout = this.state;
+                if(layout == null || !layout.isActive()) {
+                    color = timeoutColor;
+                }
+            }
+
+            PromptComposable prompt = new PromptComposable(this.action, content, this.theme, this.scope, this.dismissible);
+            QuestionTextUtils.ColorWrapper(color, SlotStateHelper.refreshSlot(255826040, prompt, composer), composer, 0x30);
+            composer.r(false);
+        }
+        else {
+            composer.a0();
+        }
+
+        return bk8.a;
+    }
+}

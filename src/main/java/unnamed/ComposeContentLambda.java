@@ -1,0 +1,892 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.net.URI;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
+ */
+public final class ComposeContentLambda implements SuspendFunction2 {
+   /**
+    * Which slots hold which objects depends on kind. invoke casts each slot to the type that its
+    * branch expects, so a slot filled with the wrong type for its kind fails with a
+    * ClassCastException on the first render.
+    */
+   public final int kind;
+   public final Object primary;
+   public final Object secondary;
+   public final Object tertiary;
+   public final Object quaternary;
+   public final Object quinary;
+   public final Object senary;
+
+   /**
+    * This always builds kind 2. The first parameter that reaches primary is menuExpanded, not
+    * broker, so the slot order does not follow the parameter order.
+    */
+   public ComposeContentLambda(
+      Broker broker, SettingsState settings, MutableStateImpl menuExpanded, CaptureKind captureKind, PermissionKind permissionKind, String label
+   ) {
+      this.kind = 2;
+      this.secondary = broker;
+      this.tertiary = settings;
+      this.primary = menuExpanded;
+      this.quaternary = captureKind;
+      this.quinary = permissionKind;
+      this.senary = label;
+   }
+
+   /**
+    * Each branch renders one composable and always returns Unit. The composer and the changed
+    * flags come in untyped and are cast inside each branch.
+    */
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      ContentColorScope top = ComposeDefaults.top;
+      IdentityModifier modifier = IdentityModifier.INSTANCE;
+      LayoutCompanionRef nodeFactory = LayoutNodeRef.factory;
+      EmptyMarker empty = Compositions.empty;
+      Unit unit = Unit.INSTANCE;
+      Object senary = this.senary;
+      Object quinary = this.quinary;
+      Object quaternary = this.quaternary;
+      Object tertiary = this.tertiary;
+      Object secondary = this.secondary;
+      Object primary = this.primary;
+      switch (kind) {
+         case 0: {
+            MenuPhaseConfig phase = (MenuPhaseConfig) primary;
+            double offset = phase.offset;
+            PageMenuRect bounds = phase.bounds;
+            Broker broker = (Broker) secondary;
+            SettingsState settings = (SettingsState) tertiary;
+            ConnectionPool actions = (ConnectionPool) quaternary;
+            Browser browser = (Browser) quinary;
+            Context context = (Context) senary;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // Bit 0 of changed and whether the low two bits equal 2 decide whether this pass can
+            // be skipped. When skipped, skipToGroupEnd keeps the slot table in step without
+            // emitting anything.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               SizeElement fillMaxSize = SizeUtils.fillMaxSize;
+               BoxAlignment topStart = PageLayoutUtils.topStart;
+               BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+               // The 64-bit compound key is folded to an int, because the node setter stores the
+               // key hash as an Integer.
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, fillMaxSize);
+               LayoutNode.Companion.getClass();
+               composer.startReusableNode();
+               // A new layout node is created only on first insertion. On recomposition the
+               // existing node is reused, and the setters below update it.
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               // The measure policy, composition locals and key hash are applied before validate,
+               // and the modifier after it. The same order repeats for every node built in this
+               // method.
+               TransformFunction setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+               ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+               ComposeActionSetter setLocals = NodeSetters.SetCompositionLocalMap;
+               ComposerSetter.set(setLocals, composer, locals);
+               Integer keyHashValue = keyHash;
+               TransformFunction setKeyHash = NodeSetters.SetCompositeKeyHash;
+               ComposerSetter.set(setKeyHash, composer, keyHashValue);
+               ComposerSetter.validate(composer);
+               ComposeActionSetter setModifier = NodeSetters.SetModifier;
+               ComposerSetter.set(setModifier, composer, boxModifier);
+               ImageVector leadingIcon = (ImageVector) AppIcons.siteInfo.getValue();
+               double expansion = phase.expansion;
+               // The 22-unit icon is centred vertically in the bar. For a bar height of 44 the y
+               // offset is (44 - 22) / 2 = 11.
+               Modifier iconModifier = SizeUtils.size(
+                  PaddingFactory.offset(modifier, 15.0F, (float) ((bounds.height - 22.0) / 2.0)), 22.0F
+               );
+               // Every rememberedValue call reads the next remembered slot in sequence. The number
+               // and order of these remember blocks must stay the same on every pass, or values
+               // are read from the wrong slot. Each block is rebuilt when one of its inputs
+               // changed or when its slot is still empty.
+               boolean iconPhaseChanged = composer.changedInstance(phase);
+               Object iconLayer = composer.rememberedValue();
+               if (iconPhaseChanged || iconLayer == empty) {
+                  iconLayer = new MenuLayerBlock(phase, 1);
+                  composer.updateRememberedValue(iconLayer);
+               }
+
+               IconComposables.icon(leadingIcon, null, GraphicsLayers.graphicsLayer(iconModifier, (Function1) iconLayer), 0L, composer, 48, 8);
+               boolean enabled = broker.enabled;
+               // Back is enabled only when the broker is enabled, the page can go back and the
+               // phase visibility is above 0.5. Forward follows the same rule below.
+               boolean backEnabled = enabled && settings.pageInfo.canGoBack && phase.visibility() > 0.5;
+               Modifier backBase = SizeUtils.width(PaddingFactory.offsetX(modifier, 1.0F, 0.0F, 2), 44.0F);
+               SizeElement fillMaxHeight = SizeUtils.fillMaxHeight;
+               Modifier backSized = backBase.then(fillMaxHeight);
+               boolean backPhaseChanged = composer.changedInstance(phase);
+               Object backLayer = composer.rememberedValue();
+               if (backPhaseChanged || backLayer == empty) {
+                  backLayer = new MenuLayerBlock(phase, 3);
+                  composer.updateRememberedValue(backLayer);
+               }
+
+               Modifier backModifier = GraphicsLayers.graphicsLayer(backSized, (Function1) backLayer);
+               boolean backInputsChanged = composer.changedInstance(actions) | composer.changedInstance(broker) | composer.changedInstance(browser);
+               Object backClick = composer.rememberedValue();
+               if (backInputsChanged || backClick == empty) {
+                  backClick = new ToolbarAction(browser, actions, broker, 1);
+                  composer.updateRememberedValue(backClick);
+               }
+
+               IconButtons.iconButton((Supplier) backClick, backModifier, backEnabled, null, null, ToolbarIconContents.back, composer, 1572864, 56);
+               boolean forwardEnabled = enabled && settings.pageInfo.canGoForward && phase.visibility() > 0.5;
+               Modifier forwardSized = SizeUtils.width(PaddingFactory.offsetX(modifier, 39.0F, 0.0F, 2), 44.0F).then(fillMaxHeight);
+               boolean forwardPhaseChanged = composer.changedInstance(phase);
+               Object forwardLayer = composer.rememberedValue();
+               if (forwardPhaseChanged || forwardLayer == empty) {
+                  forwardLayer = new MenuLayerBlock(phase, 4);
+                  composer.updateRememberedValue(forwardLayer);
+               }
+
+               Modifier forwardModifier = GraphicsLayers.graphicsLayer(forwardSized, (Function1) forwardLayer);
+               boolean forwardInputsChanged = composer.changedInstance(actions) | composer.changedInstance(broker) | composer.changedInstance(browser);
+               Object forwardClick = composer.rememberedValue();
+               if (forwardInputsChanged || forwardClick == empty) {
+                  forwardClick = new ToolbarAction(browser, actions, broker, 2);
+                  composer.updateRememberedValue(forwardClick);
+               }
+
+               IconButtons.iconButton((Supplier) forwardClick, forwardModifier, forwardEnabled, null, null, ToolbarIconContents.forward, composer, 1572864, 56);
+               PageInfo pageInfo = settings.pageInfo;
+               boolean hasError;
+               if (pageInfo.loadError != null) {
+                  hasError = true;
+               } else {
+                  hasError = false;
+               }
+
+               // The reader badge weight is zero whenever there is a load error. Otherwise it
+               // comes from fadeCurve applied to offset / 0.3; for example, an offset of 0.15
+               // passes 0.5 to the curve.
+               double readerWeight = !hasError && (pageInfo.readerAvailable || pageInfo.readerActive) ? 1.0 - MathUtils.fadeCurve(offset / 0.3) : 0.0;
+               // The error weight is zero below an offset of 0.3 and reaches 1 at 0.8, then is
+               // scaled down by expansion. With offset 0.55 and expansion 0.2 it is (1 - 0.2) *
+               // 0.5 = 0.4.
+               double errorWeight = hasError ? (1.0 - expansion) * Ranges.coerceIn((offset - 0.3) / 0.5, 0.0, 1.0) : 0.0;
+               double width = bounds.width;
+               // The title width is the bar width minus an inset that depends on offset and
+               // expansion, clamped at 0. The x offset of (width - titleWidth) / 2 centres it.
+               // With width 400 and an inset of 88, the title is 312 wide and starts at 44.
+               Modifier titleSized = SizeUtils.width(
+                     PaddingFactory.offsetX(
+                        modifier,
+                        (float) ((width - Math.max(0.0, bounds.width - MathUtils.lerp(MathUtils.lerp(88.0, 178.0, phase.offset), 12.0, phase.expansion))) / 2.0),
+                        0.0F,
+                        2
+                     ),
+                     (float) Math.max(0.0, bounds.width - MathUtils.lerp(MathUtils.lerp(88.0, 178.0, phase.offset), 12.0, phase.expansion))
+                  )
+                  .then(fillMaxHeight);
+               boolean clickEnabled = broker.enabled;
+               boolean titleInputsChanged = composer.changedInstance(broker) | composer.changedInstance(browser);
+               Object titleClick = composer.rememberedValue();
+               if (titleInputsChanged || titleClick == empty) {
+                  titleClick = new AddressBarAction(broker, browser, 2);
+                  composer.updateRememberedValue(titleClick);
+               }
+
+               Modifier titleClickable = Clickables.clickable(titleSized, clickEnabled, null, null, (Supplier) titleClick, 14);
+               // This block has no inputs, so it is created once and then reused for the life of
+               // this slot.
+               Object semanticsBlock = composer.rememberedValue();
+               if (semanticsBlock == empty) {
+                  semanticsBlock = new SemanticsBlock(29);
+                  composer.updateRememberedValue(semanticsBlock);
+               }
+
+               Modifier titleModifier = SemanticsModifiers.semantics(titleClickable, false, (Function1) semanticsBlock);
+               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ComposeDefaults.center, PageLayoutUtils.centerHorizontally, composer, 54);
+               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
+               Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, titleModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+               ComposerSetter.set(setLocals, composer, columnLocals);
+               CompositeKeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
+               ComposerSetter.set(setModifier, composer, columnModifier);
+               String title;
+               // When the security state is CERTIFICATE, a fixed label replaces the page title.
+               if (broker.security == PageSecurity.CERTIFICATE) {
+                  title = "Certificate";
+               } else {
+                  title = settings.page.title();
+               }
+
+               // The title grows from 16 sp at expansion 0 to 17 sp at expansion 1. It switches to
+               // bold once expansion reaches 0.5.
+               long titleSize = TextUnits.sp(16.0 + expansion);
+               long letterSpacing = TextUnits.sp(-0.3);
+               TextComposables.text(
+                  title, null, 0L, titleSize, expansion < 0.5 ? FontWeights.regular : FontWeights.bold, null, letterSpacing, null, 0L, 2, false, 1, 0, null, composer,
+                  0, 24960, 241326
+               );
+               // Both branches open and close a group under its own fixed key, so the slot table
+               // has the same shape whether or not the status line shows.
+               if (!(readerWeight > 0.0) && !(errorWeight > 0.0)) {
+                  composer.startGroup(808264127);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1359410980);
+                  // At most one weight is nonzero, because readerWeight is 0 whenever there is an
+                  // error and errorWeight is 0 when there is none. A reader weight of 0.5 gives a
+                  // height of 7.5.
+                  Modifier statusBase = SizeUtils.height(modifier, (float) (16.0 * errorWeight + 15.0 * readerWeight));
+                  BoxMeasurePolicy statusPolicy = BoxLayout.measurePolicy(topStart, false);
+                  int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  PersistentHashMap statusLocals = composer.currentCompositionLocalMap();
+                  Modifier statusModifier = ComposeModifierKt.resolveModifierScoped(composer, statusBase);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposerSetter.set(setMeasurePolicy, composer, statusPolicy);
+                  ComposerSetter.set(setLocals, composer, statusLocals);
+                  CompositeKeyHashes.update(statusKeyHash, composer, setKeyHash, composer);
+                  ComposerSetter.set(setModifier, composer, statusModifier);
+                  // An error takes priority over the reader states, and an active reader takes
+                  // priority over an available one.
+                  String status = hasError ? "Can't open this page" : settings.pageInfo.readerActive ? "Reader" : "Reader Available";
+                  long statusSize = TextUnits.sp(12);
+                  boolean statusInputsChanged = composer.changed(hasError) | composer.changed(errorWeight) | composer.changed(readerWeight);
+                  Object statusLayer = composer.rememberedValue();
+                  if (statusInputsChanged || statusLayer == empty) {
+                     StatusLabelLayer layer = new StatusLabelLayer(errorWeight, hasError, readerWeight);
+                     composer.updateRememberedValue(layer);
+                     statusLayer = layer;
+                  }
+
+                  TextComposables.text(
+                     status, GraphicsLayers.graphicsLayer(modifier, (Function1) statusLayer), 0L, statusSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                     24576, 24576, 245740
+                  );
+                  // The first call closes the status box node and the second closes the group
+                  // opened above.
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               }
+
+               // This closes the title column node. Later buttons are siblings of the column
+               // inside the outer box, not children of it.
+               composer.endGroup(true);
+               // The menu button does not depend on the navigation history. It needs only the
+               // broker to be enabled and the phase visibility to be above 0.5.
+               boolean menuEnabled = enabled && phase.visibility() > 0.5;
+               // The menu button sits at a fixed 86.5 units from the right edge, regardless of
+               // offset.
+               Modifier menuSized = SizeUtils.width(PaddingFactory.offsetX(modifier, (float) (width - 86.5), 0.0F, 2), 44.0F).then(fillMaxHeight);
+               boolean menuPhaseChanged = composer.changedInstance(phase);
+               Object menuLayer = composer.rememberedValue();
+               if (menuPhaseChanged || menuLayer == empty) {
+                  menuLayer = new MenuLayerBlock(phase, 5);
+                  composer.updateRememberedValue(menuLayer);
+               }
+
+               Modifier menuModifier = GraphicsLayers.graphicsLayer(menuSized, (Function1) menuLayer);
+               boolean menuInputsChanged = composer.changedInstance(actions)
+                  | composer.changedInstance(broker)
+                  | composer.changedInstance(context)
+                  | composer.changedInstance(browser);
+               Object menuClick = composer.rememberedValue();
+               if (menuInputsChanged || menuClick == empty) {
+                  ClickHandler handler = new ClickHandler(context, actions, browser, broker, 8);
+                  composer.updateRememberedValue(handler);
+                  menuClick = handler;
+               }
+
+               IconButtons.iconButton(
+                  (Supplier) menuClick,
+                  menuModifier,
+                  menuEnabled,
+                  null,
+                  null,
+                  ComposableLambdas.rememberComposableLambda(-1969342109, new ToolbarButtonContent(actions, 11), composer),
+                  composer,
+                  1572864,
+                  56
+               );
+               // The trailing button is enabled only when expansion is exactly 0. Any partial
+               // expansion disables it.
+               boolean trailingEnabled = enabled && expansion == 0.0;
+               // Unlike the menu button, the trailing button moves left by offset units as offset
+               // grows.
+               Modifier trailingSized = SizeUtils.width(PaddingFactory.offsetX(modifier, (float) (width - 48.0 - offset), 0.0F, 2), 44.0F).then(fillMaxHeight);
+               boolean trailingPhaseChanged = composer.changedInstance(phase);
+               Object trailingLayer = composer.rememberedValue();
+               if (trailingPhaseChanged || trailingLayer == empty) {
+                  trailingLayer = new MenuLayerBlock(phase, 2);
+                  composer.updateRememberedValue(trailingLayer);
+               }
+
+               Modifier trailingModifier = GraphicsLayers.graphicsLayer(trailingSized, (Function1) trailingLayer);
+               boolean trailingInputsChanged = composer.changedInstance(actions) | composer.changedInstance(broker) | composer.changedInstance(browser);
+               Object trailingClick = composer.rememberedValue();
+               if (trailingInputsChanged || trailingClick == empty) {
+                  trailingClick = new ToolbarAction(browser, actions, broker, 0);
+                  composer.updateRememberedValue(trailingClick);
+               }
+
+               IconButtons.iconButton(
+                  (Supplier) trailingClick,
+                  trailingModifier,
+                  trailingEnabled,
+                  null,
+                  null,
+                  ComposableLambdas.rememberComposableLambda(1357664258, new ToolbarButtonContent(settings, 12), composer),
+                  composer,
+                  1572864,
+                  56
+               );
+               // This closes the outer box node opened at the top of this branch.
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            String scannerArgument = (String) primary;
+            AtomicBoolean handled = (AtomicBoolean) secondary;
+            Function1 onResult = (Function1) tertiary;
+            Supplier onDismiss = (Supplier) quaternary;
+            MutableState scannerVisible = (MutableStateImpl) quinary;
+            MutableState statusMessage = (MutableStateImpl) senary;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
+               LayoutNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSetter.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+               ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
+               Integer keyHashValue = keyHash;
+               ComposerSetter.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+               ComposerSetter.validate(composer);
+               ComposerSetter.set(NodeSetters.SetModifier, composer, columnModifier);
+               if ((Boolean) scannerVisible.getValue()) {
+                  composer.startGroup(-986036142);
+                  // The result handler and the error handler share the same AtomicBoolean, so the
+                  // two can see each other's handled state.
+                  boolean resultInputsChanged = composer.changedInstance(handled) | composer.changed(onResult) | composer.changed(onDismiss);
+                  Object resultHandler = composer.rememberedValue();
+                  if (resultInputsChanged || resultHandler == empty) {
+                     resultHandler = new ScanResultHandler(23, onResult, handled, onDismiss);
+                     composer.updateRememberedValue(resultHandler);
+                  }
+
+                  Function1 onScanned = (Function1) resultHandler;
+                  boolean handledChanged = composer.changedInstance(handled);
+                  Object errorHandler = composer.rememberedValue();
+                  if (handledChanged || errorHandler == empty) {
+                     errorHandler = new ScanErrorHandler(21, handled, statusMessage);
+                     composer.updateRememberedValue(errorHandler);
+                  }
+
+                  // The scanner takes the full width and a fixed height of 360.
+                  QrScanner.scanner(
+                     scannerArgument, onScanned, (Function1) errorHandler, SizeUtils.height(SizeUtils.fillMaxWidth, 360.0F), composer, 3072
+                  );
+               } else {
+                  composer.startGroup(-502189802);
+               }
+
+               // This closes whichever of the two groups above was opened.
+               composer.endGroup(false);
+               // A null status message falls back to the camera prompt.
+               String message = (String) statusMessage.getValue();
+               TextComposables.text(
+                  message == null ? "Point the camera at a QR code" : message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
+               );
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            Broker broker = (Broker) secondary;
+            SettingsState settings = (SettingsState) tertiary;
+            SuspendFunction2 webViewAction = settings.onWebViewAction;
+            MutableStateImpl menuExpanded = (MutableStateImpl) primary;
+            CaptureKind captureKind = (CaptureKind) quaternary;
+            PermissionKind permissionKind = (PermissionKind) quinary;
+            String label = (String) senary;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.topStart, false);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
+               LayoutNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSetter.set(NodeSetters.SetMeasurePolicy, composer, boxPolicy);
+               ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
+               Integer keyHashValue = keyHash;
+               ComposerSetter.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+               ComposerSetter.validate(composer);
+               ComposerSetter.set(NodeSetters.SetModifier, composer, boxModifier);
+               boolean enabled = broker.enabled;
+               // The toggle is enabled only when the broker is enabled and the settings carry a
+               // web view action. The action button below uses the same rule.
+               boolean toggleEnabled = enabled && webViewAction != null;
+               boolean toggleInputsChanged = composer.changedInstance(broker) | composer.changed(menuExpanded);
+               Object toggleClick = composer.rememberedValue();
+               if (toggleInputsChanged || toggleClick == empty) {
+                  toggleClick = new MenuToggleAction(24, broker, menuExpanded);
+                  composer.updateRememberedValue(toggleClick);
+               }
+
+               Buttons.textButton(
+                  (Supplier) toggleClick,
+                  null,
+                  toggleEnabled,
+                  null,
+                  null,
+                  null,
+                  ComposableLambdas.rememberComposableLambda(-1679573661, new PermissionIcon(permissionKind, 8), composer),
+                  composer,
+                  805306368,
+                  506
+               );
+               // The dropdown shows only while the menu is expanded and the broker is enabled, so
+               // disabling the broker hides an open menu.
+               boolean menuVisible = (Boolean) menuExpanded.getValue() && enabled;
+               boolean expandedChanged = composer.changed(menuExpanded);
+               Object dismiss = composer.rememberedValue();
+               if (expandedChanged || dismiss == empty) {
+                  dismiss = new DismissAction(menuExpanded, 10);
+                  composer.updateRememberedValue(dismiss);
+               }
+
+               DropdownMenus.dropdownMenu(
+                  menuVisible,
+                  (Supplier) dismiss,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  null,
+                  0L,
+                  0.0F,
+                  ComposableLambdas.rememberComposableLambda(1922051579, new CaptureMenuContent(menuExpanded, broker, settings, captureKind, 4), composer),
+                  composer,
+                  0,
+                  48,
+                  2044
+               );
+               // This closes the box before the action button, so the button is placed outside the
+               // box that holds the toggle and the dropdown.
+               composer.endGroup(true);
+               boolean actionEnabled = enabled && webViewAction != null;
+               Modifier actionModifier = SizeUtils.width(modifier, 32.0F);
+               // For captureKind, its ordinal is compared rather than the instance, so a change is
+               // detected by its position in the enum.
+               boolean actionInputsChanged = composer.changed(menuExpanded)
+                  | composer.changedInstance(broker)
+                  | composer.changedInstance(settings)
+                  | composer.changed(captureKind.ordinal());
+               Object actionClick = composer.rememberedValue();
+               if (actionInputsChanged || actionClick == empty) {
+                  ClickHandler handler = new ClickHandler(broker, menuExpanded, settings, captureKind, 9);
+                  composer.updateRememberedValue(handler);
+                  actionClick = handler;
+               }
+
+               IconButtons.iconButton(
+                  (Supplier) actionClick,
+                  actionModifier,
+                  actionEnabled,
+                  null,
+                  null,
+                  ComposableLambdas.rememberComposableLambda(1139938536, new LabelText(label, 2, (byte) 0), composer),
+                  composer,
+                  1572912,
+                  56
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            Boolean override = (Boolean) primary;
+            AdBlockState adBlockState = (AdBlockState) secondary;
+            Supplier onDone = (Supplier) tertiary;
+            Function1 onChange = (Function1) quaternary;
+            Browser browser = (Browser) quinary;
+            SettingsRepository repository = (SettingsRepository) senary;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // A non-null override wins. Otherwise the switch reflects the enabled flag in the
+               // ad-block config.
+               boolean checked = override != null ? override.booleanValue() : adBlockState.config.enabled;
+               boolean inputsChanged = composer.changed(onDone) | composer.changed(onChange) | composer.changedInstance(browser) | composer.changedInstance(repository);
+               Object toggle = composer.rememberedValue();
+               if (inputsChanged || toggle == empty) {
+                  ExternalResult result = new ExternalResult(onDone, onChange, browser, repository, 9);
+                  composer.updateRememberedValue(result);
+                  toggle = result;
+               }
+
+               SettingsScreenKt.switchRow("Block ads and trackers", checked, null, (Function1) toggle, composer, 6, 4);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            ChatState chat = (ChatState) primary;
+            Supplier onDismiss = (Supplier) secondary;
+            Function1 onCopy = (Function1) tertiary;
+            MutableState answerCopied = (MutableStateImpl) quaternary;
+            Function1 onOpenPage = (Function1) quinary;
+            MutableState linkCopied = (MutableStateImpl) senary;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+               Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, baseModifier);
+               LayoutNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSetter.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+               ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
+               Integer keyHashValue = keyHash;
+               ComposerSetter.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+               ComposerSetter.validate(composer);
+               ComposerSetter.set(NodeSetters.SetModifier, composer, columnModifier);
+               List messages = chat.messages;
+               // The iterator starts past the last element and walks backward, so it finds the
+               // newest assistant message first.
+               ListIterator iterator = messages.listIterator(messages.size());
+               // Find the most recent assistant message.
+               Object candidate;
+               do {
+                  if (!iterator.hasPrevious()) {
+                     // This is reached when no assistant message exists, including when the list
+                     // is empty. The candidate stays null and the answer becomes empty.
+                     candidate = null;
+                     break;
+                  }
+
+                  candidate = iterator.previous();
+               } while (((ChatMessage) candidate).role != ChatRole.ASSISTANT);
+
+               ChatMessage lastAnswer = (ChatMessage) candidate;
+               String answer;
+               if (lastAnswer != null) {
+                  answer = lastAnswer.text;
+               } else {
+                  answer = null;
+               }
+
+               if (answer == null) {
+                  answer = "";
+               }
+
+               // A blank or missing answer hides the copy item. It also drops the divider that
+               // would otherwise separate it from the page entry.
+               if (!StringUtils.isBlank(answer)) {
+                  composer.startGroup(1788345454);
+                  String copyLabel = ((Boolean) answerCopied.getValue()).booleanValue() ? "Copied" : "Copy Answer";
+                  ImageVector copyIcon = ((Boolean) answerCopied.getValue()).booleanValue()
+                     ? (ImageVector) AppIcons.check.getValue()
+                     : (ImageVector) AppIcons.copy.getValue();
+                  boolean copyInputsChanged = composer.changed(onDismiss) | composer.changed(onCopy) | composer.changed(answer) | composer.changed(answerCopied);
+                  Object copyClick = composer.rememberedValue();
+                  if (copyInputsChanged || copyClick == empty) {
+                     copyClick = new ClickHandler(onDismiss, onCopy, answer, answerCopied, 19);
+                     composer.updateRememberedValue(copyClick);
+                  }
+
+                  MenuItems.menuItem(copyLabel, copyIcon, null, false, null, (Supplier) copyClick, composer, 0, 28);
+               } else {
+                  composer.startGroup(-395704324);
+               }
+
+               composer.endGroup(false);
+               SourcePage sourcePage = chat.sourcePage;
+               // Without a source page, only an empty group is emitted, which keeps the slot shape
+               // stable.
+               if (sourcePage == null) {
+                  composer.startGroup(-395642046);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-395642045);
+                  if (!StringUtils.isBlank(answer)) {
+                     composer.startGroup(-1266290829);
+                     Dividers.horizontalDivider(Paddings.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
+                  } else {
+                     composer.startGroup(-600231231);
+                  }
+
+                  composer.endGroup(false);
+                  String pageTitle = sourcePage.title;
+                  ImageVector pageIcon = (ImageVector) AppIcons.web.getValue();
+                  Object hostResult;
+                  try {
+                     String host = new URI(sourcePage.url).getHost();
+                     if (host != null) {
+                        hostResult = StringUtils.removePrefix(host, "www.");
+                     } else {
+                        hostResult = null;
+                     }
+                  } catch (Throwable e) {
+                     // A URL that cannot be parsed, including a null one, is caught here and
+                     // leaves hostLabel null. The menu item then shows no host line.
+                     hostResult = new Failure(e);
+                  }
+
+                  String hostLabel = (String) (hostResult instanceof Failure ? null : hostResult);
+                  String url = sourcePage.url;
+                  boolean openInputsChanged = composer.changed(onDismiss) | composer.changed(onOpenPage) | composer.changedInstance(sourcePage);
+                  Object openClick = composer.rememberedValue();
+                  if (openInputsChanged || openClick == empty) {
+                     openClick = new OpenPageAction(6, onDismiss, onOpenPage, sourcePage);
+                     composer.updateRememberedValue(openClick);
+                  }
+
+                  MenuItems.menuItem(pageTitle, pageIcon, hostLabel, true, url, (Supplier) openClick, composer, 3072, 0);
+                  Dividers.horizontalDivider(Paddings.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
+                  String linkLabel = ((Boolean) linkCopied.getValue()).booleanValue() ? "Link Copied" : "Copy Page Link";
+                  ImageVector linkIcon = ((Boolean) linkCopied.getValue()).booleanValue()
+                     ? (ImageVector) AppIcons.check.getValue()
+                     : (ImageVector) AppIcons.link.getValue();
+                  boolean linkInputsChanged = composer.changed(onDismiss) | composer.changed(onCopy) | composer.changedInstance(sourcePage) | composer.changed(linkCopied);
+                  Object linkClick = composer.rememberedValue();
+                  if (linkInputsChanged || linkClick == empty) {
+                     linkClick = new ClickHandler(onDismiss, onCopy, sourcePage, linkCopied, 20);
+                     composer.updateRememberedValue(linkClick);
+                  }
+
+                  MenuItems.menuItem(linkLabel, linkIcon, null, false, null, (Supplier) linkClick, composer, 0, 28);
+                  composer.endGroup(false);
+               }
+
+               composer.endGroup(true);
+               // The column node is closed before the early return. The skip path below emits
+               // nothing.
+               return unit;
+            }
+
+            composer.skipToGroupEnd();
+            return unit;
+         }
+         case 5: {
+            ExtensionPrompts prompts = (ExtensionPrompts) primary;
+            Function1 onAccept = (Function1) secondary;
+            Supplier onDismiss = (Supplier) tertiary;
+            Modifier overlayModifier = (Modifier) quaternary;
+            List items = (List) quinary;
+            Function1 onSelect = (Function1) senary;
+            Composer composer = (Composer) composerArg;
+            ((Integer) changedArg).getClass();
+            ExtensionPromptOverlay.overlay(prompts, onAccept, onDismiss, overlayModifier, items, onSelect, composer, BitUtils.updateChangedFlags(393));
+            return unit;
+         }
+         case 6: {
+            String targetLanguage = (String) primary;
+            MutableState translating = (MutableStateImpl) secondary;
+            MutableState askDownload = (MutableStateImpl) tertiary;
+            MutableState sourceLanguage = (MutableStateImpl) quaternary;
+            MutableState errorMessage = (MutableStateImpl) quinary;
+            MutableState resultText = (MutableStateImpl) senary;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // The whole column scrolls vertically, and its scroll state is remembered across
+               // recompositions.
+               Modifier scrollModifier = ScrollHelper.verticalScroll(modifier, ScrollHelper.rememberScrollState(composer), false, 14);
+               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, scrollModifier);
+               LayoutNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSetter.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+               ComposerSetter.set(NodeSetters.SetCompositionLocalMap, composer, locals);
+               Integer keyHashValue = keyHash;
+               ComposerSetter.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+               ComposerSetter.validate(composer);
+               ComposerSetter.set(NodeSetters.SetModifier, composer, columnModifier);
+               // Each optional section opens a group with a key that differs between its shown and
+               // hidden branches. The matching endGroup after each pair closes whichever group was
+               // opened.
+               if ((Boolean) translating.getValue()) {
+                  composer.startGroup(-2069551611);
+                  TextComposables.text(
+                     "Translating on this device\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
+                  );
+               } else {
+                  composer.startGroup(268443136);
+               }
+
+               composer.endGroup(false);
+               if ((Boolean) askDownload.getValue()) {
+                  composer.startGroup(-2069549495);
+                  // The message names the source language from state and the target language from
+                  // this lambda's captured argument.
+                  TextComposables.text(
+                     FormatUtils.concat(
+                        "Download the ", (String) sourceLanguage.getValue(), " and ", targetLanguage, " language models over Wi-Fi? Your message stays on this device."
+                     ),
+                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
+                  );
+               } else {
+                  composer.startGroup(268574080);
+               }
+
+               composer.endGroup(false);
+               String error = (String) errorMessage.getValue();
+               if (error == null) {
+                  composer.startGroup(268600088);
+               } else {
+                  composer.startGroup(268600089);
+                  ReaderCustomizeKt.errorCard(
+                     null, ComposableLambdas.rememberComposableLambda(638719201, new LabelText(error, 10, (byte) 0), composer), composer, 48, 1
+                  );
+               }
+
+               composer.endGroup(false);
+               String result = (String) resultText.getValue();
+               if (result == null) {
+                  composer.startGroup(268657903);
+               } else {
+                  composer.startGroup(268657904);
+                  TextComposables.text(result, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               }
+
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         // Any kind other than 0 to 6 renders this branch.
+         default: {
+            MutableStateImpl firstState = (MutableStateImpl) primary;
+            AtomicReference reference = (AtomicReference) secondary;
+            DriftRecoveryAction recoveryAction = (DriftRecoveryAction) tertiary;
+            MutableStateImpl secondState = (MutableStateImpl) quaternary;
+            DeviceCompatWarning compatWarning = (DeviceCompatWarning) quinary;
+            MeshInstantiationError meshError = (MeshInstantiationError) senary;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               boolean inputsChanged = composer.changed(firstState)
+                  | composer.changedInstance(reference)
+                  | composer.changedInstance(recoveryAction)
+                  | composer.changed(secondState)
+                  | composer.changedInstance(compatWarning)
+                  | composer.changedInstance(meshError);
+               Object onClick = composer.rememberedValue();
+               if (inputsChanged || onClick == empty) {
+                  onClick = new MoonOrbitUpdate(compatWarning, meshError, firstState, reference, recoveryAction, secondState, 10);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               // The third argument, which the other button calls use for the enabled flag, is
+               // always false here.
+               Buttons.textButton((Supplier) onClick, null, false, null, null, null, DialogContents.label, composer, 805306368, 510);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * This always builds kind 5. The trailing int does not affect which slots are filled or how.
+    */
+   public ComposeContentLambda(
+      ExtensionPrompts prompts, Function1 onAccept, Supplier onDismiss, Modifier overlayModifier, List items, Function1 onSelect, int marker
+   ) {
+      this.kind = 5;
+      this.primary = prompts;
+      this.secondary = onAccept;
+      this.tertiary = onDismiss;
+      this.quaternary = overlayModifier;
+      this.quinary = items;
+      this.senary = onSelect;
+   }
+
+   /**
+    * The caller chooses kind here. The six objects must match the types that kind's branch in
+    * invoke casts them to.
+    */
+   public ComposeContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+      this.kind = kind;
+      this.primary = first;
+      this.secondary = second;
+      this.tertiary = third;
+      this.quaternary = fourth;
+      this.quinary = fifth;
+      this.senary = sixth;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Re-runs SitePanels.settingRow with the captured arguments. The second invoke argument is only
+ * null-checked.
+ */
+public final class ComposeHolder implements Function2 {
+    public final RowIcon $icon;
+    public final String $title;
+    public final String $subtitle;
+    public final String $detail;
+    public final int $count;
+    public final Modifier2 $modifier;
+    public final boolean $enabled;
+    public final String $contentDescription;
+    public final Callback2 $onClick;
+    public final int $$changed;
+    public final int $$default;
+
+    public ComposeHolder(RowIcon icon, String title, String subtitle, String detail, int count, Modifier2 modifier, boolean z, String str, Callback2 callback02, int i, int i2) {
+        this.$icon = icon;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$detail = detail;
+        this.$count = count;
+        this.$modifier = modifier;
+        this.$enabled = z;
+        this.$contentDescription = str;
+        this.$onClick = callback02;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is ORed into $$changed before the flags are updated. $$default passes
+        // through unchanged.
+        SitePanels.settingRow(this.$icon, this.$title, this.$subtitle, this.$detail, this.$count, this.$modifier, this.$enabled, this.$contentDescription, this.$onClick, composer, BitUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the latest NavigationState from onEvent; state starts as EmptyMarker until the first
+ * event.
+ */
+public final class ComposeHost extends HostNode implements e32, EventHandler2 {
+    public final MutableValue state;
+    public wj3 model;
+
+    public ComposeHost(wj3 model) {
+        this.model = model;
+        this.state = new MutableValue(null, EmptyMarker.INSTANCE);
+        EventCallback callback = new EventCallback(this, 10);
+        SelectionResult keys = cy7.a;
+        ModifierData data = new ModifierData(null, null, null, callback);
+        this.addDelegate(data);
+    }
+
+    @Override
+    public final void onEvent(NavigationState value) {
+        // Each event replaces the previous value rather than queuing it.
+        this.state.setValue(value);
+    }
+}

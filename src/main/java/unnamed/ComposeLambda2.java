@@ -1,0 +1,649 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.view.View;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.net.URI;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * Two-argument callback whose branch is chosen by kind; captured holds the one value that branch
+ * reads, cast to a type fixed by that branch.
+ */
+public final class ComposeLambda2 implements wj3 {
+   public final int kind;
+   public final Object captured;
+
+   /**
+    * A kind outside 0 to 28 reaches the default branch, which casts captured to
+    * ExtensionInstaller.
+    */
+   public ComposeLambda2(Object captured, int kind) {
+      this.kind = kind;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      int pressedFeedback = 6;
+      float expandedPadding = 20.0F;
+      d10 top = i10.c;
+      cx3 nodeFactory = pt4.X0;
+      // none stays null wherever it is returned, except at the end of case 14, which first sets it
+      // to unit.
+      Object none = null;
+      gj5 modifier = gj5.a;
+      bk8 unit = bk8.a;
+      Object target = this.captured;
+      // Most branches read first as the composer and second as an Integer of change flags; cases
+      // 3, 5, 8, 15, 24 and 25 take other argument types, and a mismatch throws
+      // ClassCastException.
+      switch(kind) {
+      case 0: {
+         ZonedDateTime time = (ZonedDateTime)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         // The second argument is false only when the low two bits of changed are exactly 2: a
+         // value of 2 gives false, while 0, 1 and 3 give true. When X returns false the branch
+         // emits nothing and calls a0 instead.
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            my1 columnPolicy = ly1.a(top, iw3.s0, composer, 48);
+            int columnHash = Long.hashCode(composer.T);
+            c96 columnLocals = composer.m();
+            jj5 columnModifier = rya.c(composer, modifier);
+            c22.j.getClass();
+            // The column, badge and day nodes each get one r(true). The badge closes before the
+            // day box opens, and the last r(true) closes the column, so badge and day sit side by
+            // side inside it.
+            composer.j0();
+            // composer.S picks between creating the node with nodeFactory and calling s0; every
+            // node opened in this class follows the same pair.
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.s0();
+            }
+
+            b22 setMeasurePolicy = mva.m0;
+            rw9.c(setMeasurePolicy, composer, columnPolicy);
+            j12 setLocals = mva.l0;
+            rw9.c(setLocals, composer, columnLocals);
+            Integer boxedHash = columnHash;
+            b22 setKeyHash = mva.n0;
+            rw9.c(setKeyHash, composer, boxedHash);
+            rw9.b(composer);
+            j12 setModifier = mva.k0;
+            rw9.c(setModifier, composer, columnModifier);
+            jj5 badgeModifier = m89.b(cl7.f(cl7.a, 11.0F), gwa.c(4293281869L), m3a.a);
+            yd0 center = iw3.j0;
+            mb5 badgePolicy = mg0.d(center, false);
+            int badgeHash = Long.hashCode(composer.T);
+            c96 badgeLocals = composer.m();
+            jj5 badgeMaterialized = rya.c(composer, badgeModifier);
+            composer.j0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.s0();
+            }
+
+            rw9.c(setMeasurePolicy, composer, badgePolicy);
+            rw9.c(setLocals, composer, badgeLocals);
+            MiscHelpers.dispatchAndRecycle(badgeHash, composer, setKeyHash, composer);
+            rw9.c(setModifier, composer, badgeMaterialized);
+            // Abbreviated weekday name, upper-cased
+            String weekday;
+            if (time != null) {
+               // Locale.US is used both for the pattern and for upper-casing, so the text doesn't
+               // follow the device locale; a Monday gives "Mon" and then "MON".
+               Locale locale = Locale.US;
+               String formatted = time.format(DateTimeFormatter.ofPattern("EEE", locale));
+               if (formatted != null) {
+                  weekday = formatted.toUpperCase(locale);
+                  weekday.getClass();
+               } else {
+                  weekday = null;
+               }
+            } else {
+               weekday = null;
+            }
+
+            // A null time leaves both the weekday and the day texts empty instead of throwing.
+            String weekdayText = weekday == null ? "" : weekday;
+            long weekdaySize = il9.b(8);
+            long weekdayLineHeight = il9.b(9);
+            hg3 weekdayWeight = hg3.m0;
+            n78.b(weekdayText, null, ThemeColors.dayLabel, weekdaySize, weekdayWeight, null, 0L, null, weekdayLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
+            composer.r(true);
+            eu4 weight = new eu4(1.0F, true);
+            mb5 dayPolicy = mg0.d(center, false);
+            int dayHash = Long.hashCode(composer.T);
+            c96 dayLocals = composer.m();
+            jj5 dayModifier = rya.c(composer, weight);
+            composer.j0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.s0();
+            }
+
+            rw9.c(setMeasurePolicy, composer, dayPolicy);
+            rw9.c(setLocals, composer, dayLocals);
+            MiscHelpers.dispatchAndRecycle(dayHash, composer, setKeyHash, composer);
+            rw9.c(setModifier, composer, dayModifier);
+            String dayOfMonth;
+            if (time != null) {
+               // No padding is added: the 5th gives "5", not "05".
+               dayOfMonth = String.valueOf(time.getDayOfMonth());
+            } else {
+               dayOfMonth = null;
+            }
+
+            n78.b(dayOfMonth == null ? "" : dayOfMonth, null, 0L, il9.b(16), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            composer.r(true);
+            composer.r(true);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 1: {
+         Integer resourceId = (Integer)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            bab.a(qlb.a(resourceId, 0, composer), null, cl7.c, null, null, 0.0F, composer, 440, 120);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 2: {
+         AbstractComposeView view = (AbstractComposeView)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         int viewFlag = AbstractComposeView.r0;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            view.a(0, composer);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 3: {
+         ScopeHolder holder = (ScopeHolder)target;
+         float offsetX = (Float)first;
+         float offsetY = (Float)second;
+         // Returns TRUE at once whatever jqa.c does with the coroutine; offsetX and offsetY are
+         // only handed to FlingOffsetCoroutine.
+         jqa.c(holder.getScope(), null, null, new FlingOffsetCoroutine(holder, offsetX, offsetY, null), 3);
+         return Boolean.TRUE;
+      }
+      case 4: {
+         AnswerStatus status = (AnswerStatus)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            n78.b(MiscHelpers.concatThree(status.text, " \u00b7 ", RequestData.format(status)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 5: {
+         PairPredicate predicate = (PairPredicate)target;
+         RectF firstRect = (RectF)first;
+         RectF secondRect = (RectF)second;
+         // Both rects go through cqb.c before the predicate sees them; its boolean result is
+         // returned boxed.
+         return predicate.matches(cqb.c(firstRect), cqb.c(secondRect));
+      }
+      case 6: {
+         EmailMessage message = (EmailMessage)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            n78.b(message.subject, null, 0L, il9.b(17), null, null, 0L, null, il9.b(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 7: {
+         ApprovalPlace place = (ApprovalPlace)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            n78.b(MiscHelpers.concatThree(place.who, " \u00b7 ", place.line), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 8: {
+         TokenHolder holder = (TokenHolder)target;
+         Long value = (Long)second;
+         // first is ignored; the Long is passed through unchanged when it matches, and null is
+         // returned otherwise.
+         return TokenMatchers.matches(holder, value.longValue()) ? value : none;
+      }
+      case 9: {
+         CountHolder counts = (CountHolder)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            mb5 boxPolicy = mg0.d(iw3.j0, false);
+            int boxHash = Long.hashCode(composer.T);
+            c96 boxLocals = composer.m();
+            jj5 boxModifier = rya.c(composer, modifier);
+            c22.j.getClass();
+            composer.j0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.s0();
+            }
+
+            rw9.c(mva.m0, composer, boxPolicy);
+            rw9.c(mva.l0, composer, boxLocals);
+            Integer boxedHash = boxHash;
+            rw9.c(mva.n0, composer, boxedHash);
+            rw9.b(composer);
+            rw9.c(mva.k0, composer, boxModifier);
+            n78.b(HashUtils.appendSuffix(counts.count, "+"), null, 0L, il9.b(15), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            composer.r(true);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 10: {
+         FolderNode folder = (FolderNode)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            n78.b(MiscHelpers.concatThree(folder.title, " ", folder.subtitle), null, 0L, il9.b(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 11: {
+         LinkModel link = ((ConnectionPool2)target).link;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            o54 icon;
+            // The icon and its label test the same getCount() > 0 condition; change both together
+            // or they disagree.
+            if (link.getCount() > 0) {
+               icon = ComposeIcons.getCopyIcon();
+            } else {
+               icon = (o54)ComposeIcons.copyIconLazy$delegate.getValue();
+            }
+
+            String label;
+            if (link.getCount() > 0) {
+               label = "Copied";
+            } else {
+               label = "Copy Link";
+            }
+
+            l34.a(icon, label, null, 0L, composer, 0, 12);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 12: {
+         SettingsState2 settings = (SettingsState2)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            o54 icon;
+            // The icon and the label both follow settings.state.loading and must change together.
+            if (settings.state.loading) {
+               icon = ComposeIcons.getStopIcon();
+            } else {
+               icon = (o54)ComposeIcons.reloadIconLazy$delegate.getValue();
+            }
+
+            String label;
+            if (settings.state.loading) {
+               label = "Stop Loading";
+            } else {
+               label = "Reload Page";
+            }
+
+            l34.a(icon, label, null, 0L, composer, 0, 12);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 13: {
+         ContentPadding padding = (ContentPadding)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            // Each branch opens a group with its own key and the shared r(false) closes it, so the
+            // group stays balanced whether or not the icon is drawn; keep the keys distinct.
+            if (padding.selected) {
+               composer.g0(-1056143674);
+               l34.a(ComposeIcons.getCopyIcon(), "Selected", cl7.n(modifier, 18.0F), 0L, composer, 432, 8);
+            } else {
+               composer.g0(1619346941);
+            }
+
+            composer.r(false);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 14: {
+         PermissionKind permission = (PermissionKind)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            // Labels follow the declaration order of PermissionKind: 0 is "Ask", 1 is "Allowed"
+            // and 2 is "Off". Any other ordinal calls throwDefaultFailure and returns null if that
+            // call returns.
+            int ordinal = permission.ordinal();
+            String label;
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     Preconditions.throwDefaultFailure();
+                     return none;
+                  }
+
+                  label = "Off";
+               } else {
+                  label = "Allowed";
+               }
+            } else {
+               label = "Ask";
+            }
+
+            n78.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composer.a0();
+         }
+
+         none = unit;
+         return none;
+      }
+      case 15: {
+         View view = (View)target;
+         boolean primary = (Boolean)first;
+         boolean secondary = (Boolean)second;
+         // primary wins and gives 6 whatever secondary is; otherwise secondary gives 1, and
+         // neither gives 4.
+         view.performHapticFeedback(!primary ? secondary ? 1 : 4 : pressedFeedback);
+         return unit;
+      }
+      case 16: {
+         ReaderColors colors = (ReaderColors)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            // Color.parseColor throws IllegalArgumentException when colors.hex isn't a colour
+            // string it can parse.
+            l34.a(ComposeIcons.getStopIcon(), null, null, gwa.b(Color.parseColor(colors.hex)), composer, 48, 4);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 17: {
+         HostInfo info = (HostInfo)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            c96 columnLocals = composer.m();
+            jj5 columnModifier = rya.c(composer, modifier);
+            c22.j.getClass();
+            composer.j0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.s0();
+            }
+
+            rw9.c(mva.m0, composer, columnPolicy);
+            rw9.c(mva.l0, composer, columnLocals);
+            Integer boxedHash = columnHash;
+            rw9.c(mva.n0, composer, boxedHash);
+            rw9.b(composer);
+            rw9.c(mva.k0, composer, columnModifier);
+            String title = info.title;
+            String url = info.url;
+            n78.b(mt7.J(title) ? url : title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+
+            // Show the URL's host, or the whole URL when it cannot be parsed
+            Object host;
+            try {
+               // getHost() can also return null without throwing, as for "about:blank"; that case
+               // falls back to url too.
+               host = new URI(url).getHost();
+            } catch (Throwable e) {
+               host = new t07(e);
+            }
+
+            // A t07 result marks a failed parse and is turned into null here.
+            String hostName = (String)(!(host instanceof t07) ? host : none);
+            n78.b(hostName == null ? url : hostName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ji8)composer.k(li8.a)).l, composer, 0, 24576, 114686);
+            composer.r(true);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 18: {
+         jj5 barModifier = (jj5)target;
+         am3 composer = (am3)first;
+         ((Integer)second).getClass();
+         // changed is only unboxed so that a null fails here; wpb.a(7) is passed on in its place.
+         BrowserChromeUi.showLoadingBar(barModifier, composer, wpb.a(7));
+         return unit;
+      }
+      case 19: {
+         SubagentItem item = (SubagentItem)target;
+         am3 composer = (am3)first;
+         ((Integer)second).getClass();
+         WorkStepRenderer.renderSubagentItem(item, composer, wpb.a(1));
+         return unit;
+      }
+      case 20: {
+         TextHolder holder = (TextHolder)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            n78.b(holder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 21: {
+         o54 icon = (o54)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            l34.a(icon, null, cl7.n(modifier, 20.0F), 0L, composer, 432, 8);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 22: {
+         ValueBox box = (ValueBox)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            // Compact boxes get 8 of padding, the rest 20.
+            jj5 paddedModifier = p0a.h(modifier, !box.compact ? 8.0F : expandedPadding);
+            z02 content = box.change;
+            my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            c96 columnLocals = composer.m();
+            jj5 columnModifier = rya.c(composer, paddedModifier);
+            c22.j.getClass();
+            composer.j0();
+            if (composer.S) {
+               composer.l(nodeFactory);
+            } else {
+               composer.s0();
+            }
+
+            rw9.c(mva.m0, composer, columnPolicy);
+            rw9.c(mva.l0, composer, columnLocals);
+            Integer boxedHash = columnHash;
+            rw9.c(mva.n0, composer, boxedHash);
+            rw9.b(composer);
+            rw9.c(mva.k0, composer, columnModifier);
+            content.y(ny1.a, composer, 6);
+            composer.r(true);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      case 23: {
+         ComposeView view = (ComposeView)target;
+         am3 composer = (am3)first;
+         ((Integer)second).getClass();
+         int viewFlag = ComposeView.u0;
+         view.a(wpb.a(1), composer);
+         return unit;
+      }
+      case 24: {
+         am3 composer = (am3)target;
+         jj5 accumulated = (jj5)first;
+         jj5 element = (hj5)second;
+         // Fold step: an h22 element is swapped for the modifier its factory builds with this
+         // composer before being chained. Other elements are chained as they are, and each lands
+         // after accumulated.
+         if (element instanceof h22) {
+            yj3 factory = ((h22)element).a;
+            yg8.f(3, factory);
+            element = rya.b(composer, (jj5)factory.y(modifier, composer, 0));
+         }
+
+         return accumulated.d(element);
+      }
+      case 25: {
+         oa2 dispatcher = (oa2)target;
+         ((Integer)first).getClass();
+         // The three instanceof checks are independent, so a value of several types gets each
+         // matching step, in this order.
+         if (second instanceof p12) {
+            p12 callback = (p12)second;
+            dn5 pending = (dn5)dispatcher.h;
+            // The pending set is created on first use and stored on dispatcher.h, so later
+            // callbacks go into the same set.
+            if (pending == null) {
+               dn5 empty = a67.a;
+               pending = new dn5();
+               dispatcher.h = pending;
+            }
+
+            // The callback goes into pending and is also passed to dispatcher.f.
+            pending.k(callback);
+            ((ln5)dispatcher.f).c(callback);
+         }
+
+         if (second instanceof em3) {
+            dispatcher.e((em3)second);
+         }
+
+         if (second instanceof hs6) {
+            ((hs6)second).c();
+         }
+
+         return unit;
+      }
+      case 26: {
+         PageState state = (PageState)target;
+         am3 composer = (am3)first;
+         ((Integer)second).getClass();
+         PageStateRenderer.render(state, composer, wpb.a(1));
+         return unit;
+      }
+      case 27: {
+         Labelled labelled = (Labelled)target;
+         am3 composer = (am3)first;
+         ((Integer)second).getClass();
+         // Unlike the other composer branches, this one returns labelled.text rather than unit;
+         // the g0 and r(false) pair wraps nothing.
+         composer.g0(666084174);
+         String text = labelled.text;
+         composer.r(false);
+         return text;
+      }
+      case 28: {
+         cn2 layout = (cn2)target;
+         am3 composer = (am3)first;
+         ((Integer)second).getClass();
+         layout.a(wpb.a(1), composer);
+         return unit;
+      }
+      default: {
+         ExtensionInstaller installer = (ExtensionInstaller)target;
+         am3 composer = (am3)first;
+         int changed = (Integer)second;
+         if (composer.X(changed & 1, (changed & 3) != 2)) {
+            boolean installerChanged = composer.i(installer);
+            // clearError is rebuilt only when installer changed or the slot holds the i22.a
+            // sentinel, then stored with p0. Otherwise the cached instance is reused, so it stays
+            // the same across recompositions.
+            Object clearError = composer.S();
+            if (installerChanged || clearError == i22.a) {
+               clearError = new LambdaDispatcher2(0, installer, ExtensionInstaller.class, "clearError", "clearError()V", 0, 0, 23);
+               composer.p0(clearError);
+            }
+
+            PromptDialogs.show((ij3)(zl4)clearError, null, false, null, null, null, DialogSingletons.content, composer, 805306368, 510);
+         } else {
+            composer.a0();
+         }
+
+         return unit;
+      }
+      }
+   }
+
+   /**
+    * The middle int is ignored; this builds the same state as the two-argument constructor.
+    */
+   public ComposeLambda2(Object captured, int unused, int kind) {
+      this.kind = kind;
+      this.captured = captured;
+   }
+}

@@ -1,0 +1,753 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+import java.text.DateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
+ * captured is cast to, so pairing a kind with the wrong captured object fails with a
+ * ClassCastException on first invoke.
+ */
+public final class ComposeLambda3 implements TriFunction {
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * Always yields kind 25, where captured must be a MutableQueue; the token argument is not
+     * stored.
+     */
+    public ComposeLambda3(MutableQueue queue, QueueToken token) {
+        this.kind = 25;
+        this.captured = queue;
+    }
+
+    /**
+     * Caller must pass a captured object of the type the chosen kind casts to; a kind with no case
+     * of its own falls to the default branch and needs a TextSelectionHandler.
+     */
+    public ComposeLambda3(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Builds a composed modifier that tracks a popup size in remembered state. rememberedValue
+     * takes no key, so the three remember blocks pair with their stored values by call order;
+     * reordering them, or adding a read between them, hands each block another block's value.
+     */
+    private Object buildModifier(Object first, Object second, Object third) {
+        SelectionHandler handler = (SelectionHandler) captured;
+        UiModifier modifier = (UiModifier) first;
+        UiComposer composer = (UiComposer) second;
+        composer.startGroup(-1914520728);
+        ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+        Object sizeSlot = composer.rememberedValue();
+        // The empty marker means nothing is stored yet, so the size state is created once,
+        // starting at PackedSize(0L), and survives later passes.
+        if (sizeSlot == EmptyMarker.empty) {
+            sizeSlot = FlowBuilder.stateOf(new PackedSize(0L));
+            composer.updateRememberedValue(sizeSlot);
+        }
+        MutableState2 popupSize = (MutableState2) sizeSlot;
+        boolean handlerChanged = composer.changedInstance(handler);
+        Object centerSlot = composer.rememberedValue();
+        // The center supplier closes over handler, so it is rebuilt when the handler instance
+        // changes; otherwise the stored one is reused.
+        if (handlerChanged || centerSlot == EmptyMarker.empty) {
+            centerSlot = new SupplyLambda(1, handler, popupSize);
+            composer.updateRememberedValue(centerSlot);
+        }
+        Action0 center = (Action0) centerSlot;
+        boolean densityChanged = composer.changed(density);
+        Object sizeCallbackSlot = composer.rememberedValue();
+        // The size callback closes over density and is rebuilt when density changes, keeping it
+        // from using a stale density.
+        if (densityChanged || sizeCallbackSlot == EmptyMarker.empty) {
+            sizeCallbackSlot = new SizeLambda(density, popupSize, 7);
+            composer.updateRememberedValue(sizeCallbackSlot);
+        }
+        Action1 onSize = (Action1) sizeCallbackSlot;
+        ModifierConfig config = ModifierDefaults.config;
+        UiModifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
+        composer.endGroup(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Most kinds are content lambdas called as (scope, composer, changed flags); their body
+        // runs when shouldExecute says so, else skipToGroupEnd keeps the stored group as it is.
+        switch (kind) {
+            case 0: {
+                BrowserState history = (BrowserState) captured;
+                InsetPadding padding = (InsetPadding) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                // The second argument is false only when bit 4 is set and bit 0 is clear: changed
+                // = 16 gives 0x11 & 16 = 16, so false; changed = 17 gives 17, so true.
+                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                    boolean empty = history.entries.isEmpty();
+                    EmptyModifier modifierRoot = EmptyModifier.instance;
+                    // Empty history shows the icon with two text lines; with entries present only
+                    // the shorter message below is shown.
+                    if (empty) {
+                        composer.startGroup(1961559132);
+                        UiModifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeModifiers.fullWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
+                        HorizontalAlign alignment = Alignments.centerHorizontally;
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(9)), alignment, composer, 54);
+                        // Long.hashCode folds the 64-bit compound key into the int that the
+                        // key-hash setter takes.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                        composer.startNode();
+                        // Inserting means there is no node at this position yet, so one is
+                        // created; otherwise the existing node is reused and only the setters
+                        // below update it.
+                        if (composer.inserting) {
+                            composer.createNode(UiNodes.constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+                        NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash);
+                        // Keep the order: policy, locals and key hash are set before finishSetup,
+                        // the modifier after it.
+                        NodeUpdates.finishSetup(composer);
+                        NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                        VectorIcon icon = (VectorIcon) AppIcons.emptyHistory.getValue();
+                        UiModifier iconModifier = SizeModifiers.size(modifierRoot, 40.0f);
+                        LocalKey colorsKey = ThemeLocals.colors;
+                        IconViews.icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
+                        TextViews.text("No History", null, 0L, FontSizes.sp(17), TextWeight.heavy, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                        long bodySize = FontSizes.sp(13);
+                        TextViews.text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, bodySize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+                        // endGroup(true) closes the node opened by startNode; the next
+                        // endGroup(false) closes the group opened by this branch's startGroup.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1171679210);
+                        UiModifier modifier = SizeModifiers.heightIn(SizeModifiers.fullWidth, 44.0f, 0.0f, 2);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(UiNodes.constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+                        NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash);
+                        NodeUpdates.finishSetup(composer);
+                        NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                        long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
+                        // The test tag lets tests find this message; the text color comes from the
+                        // theme's muted color.
+                        TextViews.text("No pages found", TestTags.tag(modifierRoot, "history.search.empty"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 1: {
+                Action2 content = (Action2) captured;
+                InsetPadding padding = (InsetPadding) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    // A null content still opens and closes its own empty group, so both branches
+                    // leave a group in the same place.
+                    if (content == null) {
+                        composer.startGroup(13633788);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1524460453);
+                        content.invoke(composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 2: {
+                AgentStep step = (AgentStep) captured;
+                InsetPadding padding = (InsetPadding) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    EmptyModifier modifierRoot = EmptyModifier.instance;
+                    UiModifier modifier = PaddingModifiers.all(modifierRoot, 20.0f);
+                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda(9)), Alignments.centerVertically, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNodes.constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdates.set(NodeSetters.setKeyHash, composer, boxedKeyHash);
+                    NodeUpdates.finishSetup(composer);
+                    NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                    UiModifier spinnerModifier = SizeModifiers.sizeIn(modifierRoot, 0.0f, 0.0f, 20.0f, 20.0f, 3);
+                    ProgressViews.spinner(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                    // Any status other than QUEUED shows "Answering…".
+                    String string = step.status == StepStatus.QUEUED ? "Queued for your Mac" : "Answering…";
+                    TextViews.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 3: {
+                ServerItem server = (ServerItem) captured;
+                InsetPadding padding = (InsetPadding) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                    DetailViews.show(server.details.content, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 4: {
+                Attachment attachment = (Attachment) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                boolean execute = composer.shouldExecute((changed & 1), (0x11 & changed) != 16);
+                if (execute) {
+                    // Integer division by 1000 truncates: 1999 bytes shows "1 KB", anything under
+                    // 1000 bytes shows "0 KB".
+                    String text = attachment.name + " · " + attachment.sizeBytes / 1000L + " KB";
+                    // pageCount wins when positive; previewPageCount is used only when pageCount
+                    // is not positive; with neither positive no suffix is added.
+                    String pages = attachment.pageCount > 0 ? StringUtil.wrap(attachment.pageCount, " · ", " pages") : attachment.previewPageCount > 0 ? StringUtil.wrap(attachment.previewPageCount, " · ", " preview pages") : "";
+                    TextViews.text(text + pages, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 5: {
+                ActionRow actionRow = (ActionRow) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    TextViews.text(actionRow.label, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 6: {
+                SiteSettings settings = (SiteSettings) captured;
+                ListScope scope = (ListScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                    VectorIcon icon = (VectorIcon) AppIcons.siteSettings.getValue();
+                    Action0 onBack = null;
+                    // Both branches open a group with its own key and the shared endGroup below
+                    // closes whichever was opened; when showBack is false the top bar gets a null
+                    // back action.
+                    if (settings.showBack) {
+                        composer.startGroup(-2085011893);
+                        boolean settingsChanged = composer.changedInstance(settings);
+                        Object backSlot = composer.rememberedValue();
+                        if (settingsChanged || backSlot == EmptyMarker.empty) {
+                            backSlot = new BackLambda(settings, 1);
+                            composer.updateRememberedValue(backSlot);
+                        }
+                        onBack = (Action0) backSlot;
+                    } else {
+                        composer.startGroup(-2084969269);
+                    }
+                    composer.endGroup(false);
+                    SettingsViews.topBar("Site Settings", icon, onBack, null, false, false, null, null, false, null, composer, 6, 1016);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 7: {
+                SettingsModel model = (SettingsModel) captured;
+                SiteSettings section = (SiteSettings) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                // When bits 1 and 2 are both clear, the caller has not said whether section
+                // changed, so it is checked here: bit 3 picks the instance check over the equality
+                // check, and the result sets 4 (changed) or 2 (same).
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(section) : composer.changedInstance(section)) ? 4 : 2;
+                }
+                // The second argument is false only for bits 1 and 4 set with bit 0 clear: changed
+                // = 18 gives 0x13 & 18 = 18.
+                boolean execute = composer.shouldExecute((changed & 1), (0x13 & changed) != 18);
+                if (execute) {
+                    // Moves bits 1 to 3 of changed into bits 4 to 6 and adds 0x40: changed = 4
+                    // gives (32 & 0x70) | 0x40 = 96.
+                    SettingsRows.section(model, section, composer, (changed << 3 & 0x70) | 0x40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 8: {
+                PermissionMode mode = (PermissionMode) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                boolean execute = composer.shouldExecute((changed & 1), (0x11 & changed) != 16);
+                if (execute) {
+                    String label;
+                    // Ordinals 0 to 2 map to the three labels; any other ordinal goes to
+                    // Errors.noBranch, and null is returned only if that call returns.
+                    switch (mode.ordinal()) {
+                        case 0:
+                            label = "Ask";
+                            break;
+                        case 1:
+                            label = "Allowed";
+                            break;
+                        case 2:
+                            label = "Off";
+                            break;
+                        default:
+                            Errors.noBranch();
+                            return null;
+                    }
+                    long size = FontSizes.sp(17);
+                    TextWeight weight = TextWeight.medium;
+                    long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
+                    TextViews.text(label, null, color, size, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    return UnitValue.instance;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 9: {
+                CertificateInfo certificate = (CertificateInfo) captured;
+                ListScope scope = (ListScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    // A null common name falls back to the host.
+                    SettingsRows.infoRow("Issued to", certificate.commonName != null ? certificate.commonName : certificate.host, composer);
+                    String issuedBy = certificate.issuer;
+                    if (issuedBy != null) {
+                        // The present and absent cases use group keys that differ by one, so each
+                        // leaves its own group, even the empty one.
+                        composer.startGroup(-1122040678);
+                        SettingsViews.divider(0, 1, composer, false);
+                        SettingsRows.infoRow("Issued by", issuedBy, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1122040679);
+                        composer.endGroup(false);
+                    }
+                    Number number = certificate.expiresAt;
+                    if (number != null) {
+                        composer.startGroup(-1121955428);
+                        long time = number.longValue();
+                        SettingsViews.divider(0, 1, composer, false);
+                        // Style 2 is DateFormat.MEDIUM in the default locale; expiresAt is read as
+                        // milliseconds since the epoch.
+                        DateFormat format = DateFormat.getDateInstance(2);
+                        String date = format.format(new Date(time));
+                        SettingsRows.infoRow("Valid until", date, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1121955429);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 10: {
+                FontRow fontRow = (FontRow) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    String family = fontRow.font.name;
+                    String text = "Font · ".concat(family);
+                    TextViews.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 11: {
+                ResetRow resetRow = (ResetRow) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    String label = resetRow.target.label;
+                    String text = "Reset ".concat(label);
+                    TextViews.text(text, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 12: {
+                TextRow textRow = (TextRow) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    TextViews.text(textRow.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 13: {
+                PanelScope scope = (PanelScope) captured;
+                PanelState state = (PanelState) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                // Same change check as kind 7, here on the panel state.
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
+                }
+                boolean execute = composer.shouldExecute((changed & 1), (0x13 & changed) != 18);
+                if (execute) {
+                    int stability = BrowserState.stability;
+                    Panels.panel(state.browser, scope, state.enabled, state.header, state.onChange, state.onDismiss, state.onSelect, state.itemContent, null, state.options, state.onAction, state.onEvent, state.layout, state.defaults, state.colors, state.title, composer, 1073741888, 36864, 256);
+                    return UnitValue.instance;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 14: {
+                ShapeSpec shape = (ShapeSpec) captured;
+                LayerScope layer = (LayerScope) first;
+                // Returns a LayerLambda built from third, shape and layer rather than running
+                // anything now.
+                return new LayerLambda(7, third, shape, layer);
+            }
+            case 15: {
+                ErrorSink launcher = (ErrorSink) captured;
+                Throwable error = (Throwable) first;
+                TaskContext context = (TaskContext) third;
+                // Every error reaching this kind goes to the captured sink; the context is not
+                // consulted.
+                launcher.report(error);
+                return UnitValue.instance;
+            }
+            case 16: {
+                MenuItem item = (MenuItem) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 17: {
+                DeviceRow device = (DeviceRow) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                // Only the equality check on row is used here, with no instance-check path.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(row) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 1), (0x13 & changed) != 18)) {
+                    // Weight 1.0f inside the row gives the device name the row's leftover width.
+                    TextViews.text(device.name, RowContext.weight(row, 1.0f), 0L, FontSizes.sp(15), TextWeight.heavy, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
+                    long size = FontSizes.sp(13);
+                    TextViews.text("on your Mac", null, ColorUtil.dimmed(0.5f, composer), size, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    return UnitValue.instance;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 18: {
+                EditorState editor = (EditorState) captured;
+                int start = (Integer) first;
+                int end = (Integer) second;
+                boolean inOriginal = (Boolean) third;
+                // Offsets not in original coordinates are mapped back through offsetMapping before
+                // use, since the bounds check and the new value use original text offsets.
+                if (!inOriginal) {
+                    start = editor.offsetMapping.toOriginal(start);
+                }
+                if (!inOriginal) {
+                    end = editor.offsetMapping.toOriginal(end);
+                }
+                if (editor.editable) {
+                    // The selection packs its start into the high and its end into the low 32 bits.
+                    long selection = editor.value.selection;
+                    int rangeStability = TextRanges.stability;
+                    // Does nothing when the requested range equals the current selection; false is
+                    // returned.
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                        int min = Math.min(start, end);
+                        HandleState hidden = HandleState.None;
+                        // Accepts only 0 <= min and max <= text length: with length 5, (2, 5) and
+                        // (5, 2) pass, (2, 6) and (-1, 3) do not.
+                        if (min >= 0 && Math.max(start, end) <= editor.value.text.content.length()) {
+                            // A non-empty range given in mapped coordinates enters selecting mode;
+                            // a collapsed range or one in original coordinates hides the handles
+                            // instead.
+                            if (!inOriginal && start != end) {
+                                editor.selectionHandler.setSelecting(true);
+                            } else {
+                                TextSelectionHandler handler = editor.selectionHandler;
+                                handler.setHandlesVisible(false);
+                                handler.setHandleState(hidden);
+                            }
+                            // true is returned only when a new value was sent to onValueChange.
+                            editor.session.onValueChange.invoke(new TextValue(editor.value.text, Ranges.of(start, end), null));
+                            return true;
+                        }
+                        // An out-of-range request hides the handles and returns false without
+                        // changing the value.
+                        TextSelectionHandler handler = editor.selectionHandler;
+                        handler.setHandlesVisible(false);
+                        handler.setHandleState(hidden);
+                    }
+                }
+                return false;
+            }
+            case 19: {
+                Action1 onPick = (Action1) captured;
+                DateSpan it = (DateSpan) first;
+                DateSpan range = (DateSpan) second;
+                DateValue previous = (DateValue) third;
+                // Only the span's end reaches onPick; the other arguments do not affect the
+                // result.
+                long end = range.end;
+                onPick.invoke(new DateValue(end));
+                return UnitValue.instance;
+            }
+            case 20: {
+                ChatAction action = (ChatAction) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    String label = null;
+                    int ordinal = action.kind.ordinal();
+                    // Ordinal 5 shows "Rename", ordinal 10 "Delete Chat", every other ordinal
+                    // "Archive".
+                    if (ordinal != 5) {
+                        if (ordinal != 10) {
+                            label = "Archive";
+                        } else {
+                            label = "Delete Chat";
+                        }
+                    } else {
+                        label = "Rename";
+                    }
+                    TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 21: {
+                StateHolder current = (StateHolder) captured;
+                ListScope scope = (ListScope) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    // The title is read through the whole chain with no null check at any step.
+                    ListItems.item(((SessionSnapshot) current.getValue()).host.profile.title.text, AppIcons.device(), null, "On your Mac", false, false, null, composer, 3072, 116);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 22: {
+                ItemGroup group = (ItemGroup) captured;
+                RowContext row = (RowContext) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                    String label = StringUtil.prefix(group.items.size(), "Show all ");
+                    TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 23: {
+                MainActivity activity = (MainActivity) captured;
+                Action0 onBack = (Action0) first;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                int activityStability = MainActivity.stability;
+                // onBack's change state is checked by instance only.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(onBack) ? 4 : 2;
+                }
+                boolean execute = composer.shouldExecute((changed & 1), (0x13 & changed) != 18);
+                if (execute) {
+                    ResultContract contract = new ResultContract(1);
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object resultSlot = composer.rememberedValue();
+                    // The result callback closes over activity, so it is rebuilt when the activity
+                    // instance changes.
+                    if (activityChanged || resultSlot == EmptyMarker.empty) {
+                        resultSlot = new ActivityLambda(activity, 0);
+                        composer.updateRememberedValue(resultSlot);
+                    }
+                    PickerLauncher launcher = Launchers.remember(contract, (Action1) resultSlot, composer, 0);
+                    Agent agent = activity.agent;
+                    // throw null throws a NullPointerException, so this stops even if
+                    // Checks.uninitialized returns.
+                    if (agent == null) {
+                        Checks.uninitialized("agent");
+                        throw null;
+                    }
+                    ModelCatalog models = activity.models;
+                    if (models == null) {
+                        Checks.uninitialized("models");
+                        throw null;
+                    }
+                    boolean launcherChanged = composer.changedInstance(launcher);
+                    Object launchSlot = composer.rememberedValue();
+                    // The launch action closes over the launcher and is rebuilt when a different
+                    // launcher is returned.
+                    if (launcherChanged || launchSlot == EmptyMarker.empty) {
+                        launchSlot = new LaunchLambda(launcher, 1);
+                        composer.updateRememberedValue(launchSlot);
+                    }
+                    Action0 onLaunch = (Action0) launchSlot;
+                    // Moves bits 1 to 3 of changed into bits 10 to 12 and adds 0x48: changed = 4
+                    // gives (2048 & 0x1c00) | 0x48 = 2120.
+                    AgentScreens.show(agent, models, onLaunch, onBack, composer, (((changed << 9) & 0x1c00) | 0x48));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 24: {
+                LocalProvider provider = (LocalProvider) captured;
+                UiComposer composer = (UiComposer) second;
+                int changed = (Integer) third;
+                // Same change check as kind 7, applied to the raw value being provided.
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 1), (0x13 & changed) != 18)) {
+                    composer.provide(provider, composer.currentLocals(), first, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.instance;
+            }
+            case 25: {
+                MutableQueue queue = (MutableQueue) captured;
+                Throwable cause = (Throwable) first;
+                UnitValue value = (UnitValue) second;
+                TaskContext context = (TaskContext) third;
+                // The owner field is cleared through its updater before unlock(null), so the
+                // unlock runs with no owner recorded.
+                MutableQueue.ownerUpdater.set(queue, null);
+                queue.unlock(null);
+                return UnitValue.instance;
+            }
+            case 26: {
+                return buildModifier(first, second, third);
+            }
+            case 27: {
+                Lock2 lock = (Lock2) captured;
+                Throwable cause = (Throwable) first;
+                UnitValue value = (UnitValue) second;
+                TaskContext context = (TaskContext) third;
+                // Unlocks on every call, whatever the cause.
+                lock.unlock();
+                return UnitValue.instance;
+            }
+            case 28: {
+                final BaselineNode node = (BaselineNode) captured;
+                MeasureContext scope = (MeasureContext) first;
+                MeasureTarget measurable = (MeasureTarget) second;
+                // Constraints come in boxed and are unpacked to their long form for measure.
+                long constraints = ((ConstraintsBox) third).packed;
+                final Placed placed = measurable.measure(constraints);
+                int lineValue;
+                // When DpUtil.same reports the two NaN values equal, the line sits at half the
+                // measured size across the axis: vertical gives width / 2, so width 121 gives 60.
+                if (DpUtil.same(Float.NaN, Float.NaN)) {
+                    lineValue = node.orientation == LayoutAxis.Vertical ? placed.width / 2 : placed.height / 2;
+                } else {
+                    lineValue = scope.roundToPx(Float.NaN);
+                }
+                int width = placed.width;
+                int height = placed.height;
+                // The only alignment line reported is LineKeys.first, set to the value computed
+                // above.
+                Map singletonMap = Collections.singletonMap(LineKeys.first, Integer.valueOf(lineValue));
+                return scope.layout(width, height, singletonMap, new PlaceLambda(placed, 9));
+            }
+            // Same steps as buildModifier but with lambda kinds 13 and 9 and its own group key;
+            // the same order rules for the remembered slots apply.
+            default: {
+                TextSelectionHandler handler = (TextSelectionHandler) captured;
+                UiModifier modifier = (UiModifier) first;
+                UiComposer composer = (UiComposer) second;
+                composer.startGroup(1980580247);
+                ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+                Object sizeSlot = composer.rememberedValue();
+                if (sizeSlot == EmptyMarker.empty) {
+                    sizeSlot = FlowBuilder.stateOf(new PackedSize(0L));
+                    composer.updateRememberedValue(sizeSlot);
+                }
+                MutableState2 popupSize = (MutableState2) sizeSlot;
+                boolean handlerChanged = composer.changedInstance(handler);
+                Object centerSlot = composer.rememberedValue();
+                if (handlerChanged || centerSlot == EmptyMarker.empty) {
+                    centerSlot = new SupplyLambda(13, handler, popupSize);
+                    composer.updateRememberedValue(centerSlot);
+                }
+                Action0 center = (Action0) centerSlot;
+                boolean densityChanged = composer.changed(density);
+                Object sizeCallbackSlot = composer.rememberedValue();
+                if (densityChanged || sizeCallbackSlot == EmptyMarker.empty) {
+                    sizeCallbackSlot = new SizeLambda(density, popupSize, 9);
+                    composer.updateRememberedValue(sizeCallbackSlot);
+                }
+                Action1 onSize = (Action1) sizeCallbackSlot;
+                ModifierConfig config = ModifierDefaults.config;
+                UiModifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
+                composer.endGroup(false);
+                return result;
+            }
+        }
+    }
+}

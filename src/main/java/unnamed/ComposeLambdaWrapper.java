@@ -1,0 +1,137 @@
+package unnamed;
+
+/**
+ * One callback class for several composable bodies, chosen by kind. key is reused: it holds
+ * changed flags for kinds 0 and 1, the badge count for kind 2, and the global item index for kinds
+ * 3 and up.
+ */
+public final class ComposeLambdaWrapper implements BiCallback {
+    public final int key;
+    public final Object arg;
+    public final int kind;
+
+    public ComposeLambdaWrapper(Object arg, int key, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        VoidResult done = VoidResult.INSTANCE;
+        int key = this.key;
+        Object arg = this.arg;
+        switch (kind) {
+            case 0: {
+                ContentLambda content = (ContentLambda) arg;
+                ComposerScope composer1 = (ComposerScope) composer;
+                ((Integer) changed).getClass();
+                // Bit 1 is set in key before updateChangedFlags, and the result is passed as the
+                // changed argument.
+                SettingsComponentsKt.renderSection(content, composer1, BitUtils.updateChangedFlags(key | 1));
+                return done;
+            }
+            case 1: {
+                String label = (String) arg;
+                ComposerScope composer1 = (ComposerScope) composer;
+                ((Integer) changed).getClass();
+                SettingsComponentsKt.renderLabel(label, composer1, BitUtils.updateChangedFlags(key | 1));
+                return done;
+            }
+            case 2: {
+                Thunk onClick = (Thunk) arg;
+                ComposerScope scope = (ComposerScope) composer;
+                int intValue = (Integer) changed;
+                // When shouldExecute declines, skipToGroupEnd keeps the previously composed output
+                // for this group.
+                if (scope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    // Back button: 44 high, at least 44 wide, clicks call onClick, padded 10
+                    // horizontally, and tagged "chat.back" for tests.
+                    Modifier2 tagged = TestTags.withTag(Padding.paddingHorizontal(Clickables.clickable(SizeUtils.widthBounds(SizeUtils.fixedHeight(base, 44.0f), 44.0f, 0.0f, 2), false, null, null, onClick, 15), 10.0f, 0.0f, 2), "chat.back");
+                    Object remembered = scope.rememberedValue();
+                    // EMPTY means nothing is remembered in this slot yet, so the handler is
+                    // created once and reused on later passes.
+                    if (remembered == EmptyMarker.EMPTY) {
+                        remembered = new CharAlphabet(15);
+                        scope.updateRememberedValue(remembered);
+                    }
+                    Modifier2 handled = Draggable.withHandler(tagged, false, (Callback2) remembered);
+                    VerticalAlignment alignment = Alignments.CENTER;
+                    RowMeasurePolicy policy = RowPolicies.create(Arrangements.START, alignment, scope, 48);
+                    int hashCode = Long.hashCode(scope.compoundKeyHash);
+                    LocalsMap locals = scope.currentLocals();
+                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(scope, handled);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    // Node setup must follow this order: start the node, create or reuse it, set
+                    // the measure policy, locals and key hash, finish setup, then set the
+                    // modifier. The endGroup(true) below closes it.
+                    scope.startReusableNode();
+                    if (scope.inserting) {
+                        scope.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                    } else {
+                        scope.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, scope, policy);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, scope, locals);
+                    Integer valueOf = hashCode;
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, scope, valueOf);
+                    ComposerSetter.finishSetup(scope);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, scope, resolved);
+                    IconLabel.render(IconBuilder.build(), null, SizeUtils.fixedSize(base, 20.0f), 0L, scope, 432, 8);
+                    // The badge shows only for positive counts and is capped as text. For example,
+                    // 7 shows "7" and 150 shows "99+".
+                    if (key > 0) {
+                        // The two branches use different group keys so switching between them
+                        // replaces the group. Each branch closes with endGroup(false).
+                        scope.startReplaceGroup(-1098372092);
+                        String badge = key > 99 ? "99+" : String.valueOf(key);
+                        Modifier2 modifier = Padding.paddingEdges(base, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                        ContextKey contextKey = ColorSchemeKeys.SCHEME;
+                        MenuItem2.text(badge, Padding.paddingSymmetric(ModifierHelpers.addSizedModifier(modifier, ((ColorScheme) scope.consume(contextKey)).badgeBackground, ShapeDefaults.ROUNDED), 7.0f, 2.0f), ((ColorScheme) scope.consume(contextKey)).badgeContent,
+                                ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, scope, 24576, 0, 262120);
+                        scope.endGroup(false);
+                    } else {
+                        scope.startReplaceGroup(310482208);
+                        scope.endGroup(false);
+                    }
+                    scope.endGroup(true);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return done;
+            }
+            case 3: {
+                ListItemProvider holder = (ListItemProvider) arg;
+                ComposerScope scope = (ComposerScope) composer;
+                int intValue = (Integer) changed;
+                if (scope.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    IntervalEntry bucket = holder.itemsSource.intervals.intervalFor(key);
+                    // Converts the global index to a position within its interval. For example, an
+                    // interval starting at 10 with key 13 gives index 3.
+                    int index = key - bucket.startIndex;
+                    ((ListInterval) bucket.value).itemContent.renderItem(holder.itemScope, index, scope, 0);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return done;
+            }
+            default: {
+                GridItemProvider holder = (GridItemProvider) arg;
+                ComposerScope scope = (ComposerScope) composer;
+                int intValue = (Integer) changed;
+                if (scope.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    IntervalEntry bucket = holder.itemsSource.getIntervals().intervalFor(key);
+                    int index = key - bucket.startIndex;
+                    ActionHandler3 handler = ((GridInterval) bucket.value).itemContent;
+                    Integer valueOf = Integer.valueOf(index);
+                    handler.handle(GridItemScope.INSTANCE, valueOf, scope, (Integer) 0);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+                return done;
+            }
+        }
+    }
+}

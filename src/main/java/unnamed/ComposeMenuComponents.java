@@ -1,0 +1,691 @@
+package unnamed;
+
+public abstract class ComposeMenuComponents {
+   public static final void TileBackground(int changed, int defaults, z02 content, am3 composer, jj5 modifier, boolean selected) {
+      composer.h0(-286577473);
+      int modifierDefault = defaults & 1;
+      int dirty;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+      } else {
+         // Each parameter owns a group of three dirty bits: 4 means changed, 2 means unchanged,
+         // and all bits set marks a defaulted value.
+         dirty = (composer.g(modifier) ? 4 : 2) | changed;
+      }
+
+      int selectedDefault = defaults & 2;
+      if (selectedDefault != 0) {
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         dirty |= composer.h(selected) ? 32 : 16;
+      }
+
+      jj5 resolvedModifier;
+      // The body is skipped only when bit 0 is clear and the unchanged bit is set for the first
+      // three groups, which is exactly 146.
+      if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+         if (modifierDefault != 0) {
+            resolvedModifier = gj5.a;
+         } else {
+            resolvedModifier = modifier;
+         }
+
+         if (selectedDefault != 0) {
+            selected = false;
+         }
+
+         int darkTheme;
+         // A gwa.i value below 0.2 for colour n selects the dark palette.
+         if (gwa.i(((cy1)composer.k(ey1.a)).n) < 0.2F) {
+            darkTheme = 1;
+         } else {
+            darkTheme = 0;
+         }
+
+         float darkAlpha = 0.08F;
+         // Selected uses wx1.d at alpha 0.62 in light theme and 0.08 in dark. Unselected uses
+         // wx1.b at 0.06 in light and wx1.d at 0.08 in dark.
+         long background = selected
+            ? wx1.b(darkTheme == 0 ? 0.62F : darkAlpha, wx1.d)
+            : wx1.b(darkTheme == 0 ? 0.06F : darkAlpha, darkTheme != 0 ? wx1.d : wx1.b);
+         jj5 tileModifier = m89.b(kva.a(resolvedModifier.d(cl7.a), y27.b(20.0F)), background, m3a.a);
+         my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+         int compoundKey = Long.hashCode(composer.T);
+         c96 localMap = composer.m();
+         jj5 materialized = rya.c(composer, tileModifier);
+         c22.j.getClass();
+         composer.j0();
+         // When composer.S is set a new node is created; otherwise the existing node is reused
+         // before the setters run.
+         if (composer.S) {
+            composer.l(pt4.X0);
+         } else {
+            composer.s0();
+         }
+
+         rw9.c(mva.m0, composer, columnPolicy);
+         rw9.c(mva.l0, composer, localMap);
+         Integer keyHash = compoundKey;
+         rw9.c(mva.n0, composer, keyHash);
+         rw9.b(composer);
+         rw9.c(mva.k0, composer, materialized);
+         Integer contentFlags = 54;
+         content.y(ny1.a, composer, contentFlags);
+         composer.r(true);
+      } else {
+         composer.a0();
+         resolvedModifier = modifier;
+      }
+
+      hs6 scope = composer.w();
+      if (scope != null) {
+         // Stores us0 built from the resolved values plus the original changed and defaults flags;
+         // nothing is stored when there is no scope.
+         scope.d = new us0(resolvedModifier, selected, content, changed, defaults);
+      }
+   }
+
+   public static final void Separator(int changed, int defaults, am3 composer, boolean indented) {
+      composer.h0(-342634255);
+      int indentedDefault = defaults & 1;
+      int dirty;
+      if (indentedDefault != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (composer.h(indented) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int lightTheme = 0;
+      if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+         if (indentedDefault != 0) {
+            indented = false;
+         }
+
+         int darkTheme = gwa.i(((cy1)composer.k(ey1.a)).n) < 0.2F ? 1 : lightTheme;
+         // 54 equals MenuItemRow's 16 start padding plus its 24 icon box plus its 14 spacer, or 16
+         // + 28 + 10 with an icon background. Either way the separator starts at the text column.
+         float startPadding = indented ? 54.0F : 0.0F;
+         jj5 dividerModifier = p0a.l(gj5.a, startPadding, 0.0F, 0.0F, 0.0F, 14);
+         long color;
+         float alpha;
+         if (darkTheme != 0) {
+            color = wx1.d;
+            alpha = 0.1F;
+         } else {
+            color = gwa.c(4282137667L);
+            alpha = 0.18F;
+         }
+
+         oh9.d(dividerModifier, 0.5F, wx1.b(alpha, color), composer, 48, 0);
+      } else {
+         composer.a0();
+      }
+
+      hs6 scope = composer.w();
+      if (scope != null) {
+         scope.d = new ts0(changed, defaults, indented);
+      }
+   }
+
+   /**
+    * Only onClick through trailing can be defaulted, through defaults bits 4 to 512; title and
+    * icon are required.
+    */
+   public static final void MenuItemRow(
+      String title,
+      o54 icon,
+      ij3 onClick,
+      String subtitle,
+      boolean showChevron,
+      boolean disabled,
+      wx1 iconBackground,
+      jj5 modifier,
+      boolean destructive,
+      wj3 trailing,
+      am3 composer,
+      int changed,
+      int defaults
+   ) {
+      // getClass on null throws, so a missing title or icon fails before anything is composed.
+      title.getClass();
+      icon.getClass();
+      composer.h0(175396789);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.g(icon) ? 32 : 16;
+      }
+
+      int onClickDefault = defaults & 4;
+      ij3 resolvedOnClick;
+      if (onClickDefault != 0) {
+         // Parameter i's group starts at bit 1 + 3 * i, so onClick, at position 2, is marked as
+         // defaulted with 384 = 3 << 7.
+         dirty |= 384;
+         resolvedOnClick = onClick;
+      } else if ((changed & 384) == 0) {
+         resolvedOnClick = onClick;
+         dirty |= composer.i(onClick) ? 256 : 128;
+      } else {
+         resolvedOnClick = onClick;
+      }
+
+      int subtitleDefault = defaults & 8;
+      String resolvedSubtitle;
+      if (subtitleDefault != 0) {
+         dirty |= 3072;
+         resolvedSubtitle = subtitle;
+      } else if ((changed & 3072) == 0) {
+         resolvedSubtitle = subtitle;
+         dirty |= composer.g(subtitle) ? 2048 : 1024;
+      } else {
+         resolvedSubtitle = subtitle;
+      }
+
+      int chevronDefault = defaults & 16;
+      if (chevronDefault != 0) {
+         dirty |= 24576;
+      } else if ((changed & 24576) == 0) {
+         dirty |= composer.h(showChevron) ? 16384 : 8192;
+      }
+
+      int disabledDefault = defaults & 32;
+      if (disabledDefault != 0) {
+         dirty |= 196608;
+      } else if ((196608 & changed) == 0) {
+         dirty |= composer.h(disabled) ? 131072 : 65536;
+      }
+
+      int iconBackgroundDefault = defaults & 64;
+      wx1 resolvedIconBackground;
+      if (iconBackgroundDefault != 0) {
+         dirty |= 1572864;
+         resolvedIconBackground = iconBackground;
+      } else {
+         resolvedIconBackground = iconBackground;
+         if ((changed & 1572864) == 0) {
+            dirty |= composer.g(iconBackground) ? 1048576 : 524288;
+         }
+      }
+
+      int modifierDefault = defaults & 128;
+      if (modifierDefault != 0) {
+         dirty |= 12582912;
+      } else if ((changed & 12582912) == 0) {
+         dirty |= composer.g(modifier) ? 8388608 : 4194304;
+      }
+
+      int destructiveDefault = defaults & 256;
+      if (destructiveDefault != 0) {
+         dirty |= 100663296;
+      } else if ((changed & 100663296) == 0) {
+         dirty |= composer.h(destructive) ? 67108864 : 33554432;
+      }
+
+      int trailingDefault = defaults & 512;
+      if (trailingDefault != 0) {
+         dirty |= 805306368;
+      } else if ((changed & 805306368) == 0) {
+         dirty |= composer.i(trailing) ? 536870912 : 268435456;
+      }
+
+      jj5 resolvedModifier;
+      wj3 resolvedTrailing;
+      // 306783378 is bit 0 clear plus the unchanged bit (2 << 3 * i) for all ten groups; any other
+      // value runs the body.
+      if (composer.X(dirty & 1, (dirty & 306783379) != 306783378)) {
+         wj3 noTrailing = null;
+         if (onClickDefault != 0) {
+            resolvedOnClick = null;
+         }
+
+         if (subtitleDefault != 0) {
+            resolvedSubtitle = null;
+         }
+
+         if (chevronDefault != 0) {
+            showChevron = false;
+         }
+
+         if (disabledDefault != 0) {
+            disabled = false;
+         }
+
+         if (iconBackgroundDefault != 0) {
+            resolvedIconBackground = null;
+         }
+
+         jj5 clickModifier = gj5.a;
+         if (modifierDefault != 0) {
+            resolvedModifier = clickModifier;
+         } else {
+            resolvedModifier = modifier;
+         }
+
+         if (destructiveDefault != 0) {
+            destructive = false;
+         }
+
+         resolvedTrailing = trailingDefault == 0 ? trailing : noTrailing;
+         or7 colorSchemeLocal = ey1.a;
+         long contentColor = ((cy1)composer.k(colorSchemeLocal)).q;
+         long secondaryColor = ((cy1)composer.k(colorSchemeLocal)).s;
+         long titleColor = gwa.c(gwa.i(((cy1)composer.k(colorSchemeLocal)).n) < 0.2F ? 4294919482L : 4294916912L);
+         // The height argument is 54 without an icon background and 52 with one.
+         jj5 sizedModifier = cl7.h(resolvedModifier.d(cl7.a), resolvedIconBackground == null ? 54.0F : 52.0F, 0.0F, 2);
+         jj5 semanticsModifier;
+         if (disabled) {
+            composer.g0(1052610317);
+            // The ds0 lambda is built only while the slot still holds i22.a, then stored, so later
+            // passes reuse the same instance.
+            Object cached = composer.S();
+            if (cached == i22.a) {
+               cached = new ds0(7);
+               composer.p0(cached);
+            }
+
+            semanticsModifier = fb7.b(clickModifier, false, (lj3)cached);
+            composer.r(false);
+         } else {
+            composer.g0(1052611261);
+            composer.r(false);
+            semanticsModifier = clickModifier;
+         }
+
+         jj5 combinedModifier = sizedModifier.d(semanticsModifier);
+         jj5 emptyModifier;
+         // The row becomes clickable only when onClick is non-null.
+         if (resolvedOnClick != null) {
+            emptyModifier = clickModifier;
+            clickModifier = fb9.c(emptyModifier, false, null, null, resolvedOnClick, 15);
+         } else {
+            emptyModifier = clickModifier;
+         }
+
+         jj5 rowModifier = p0a.k(combinedModifier.d(clickModifier), 16.0F, 6.0F, resolvedIconBackground == null ? 10.0F : 14.0F, 6.0F);
+         xd0 verticalCenter = iw3.p0;
+         e37 rowPolicy = d37.a(i10.a, verticalCenter, composer, 48);
+         int rowKey = Long.hashCode(composer.T);
+         c96 rowLocals = composer.m();
+         jj5 rowMaterialized = rya.c(composer, rowModifier);
+         c22.j.getClass();
+         composer.j0();
+         boolean inserting = composer.S;
+         cx3 nodeFactory = pt4.X0;
+         if (inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.s0();
+         }
+
+         b22 setMeasurePolicy = mva.m0;
+         rw9.c(setMeasurePolicy, composer, rowPolicy);
+         j12 setLocals = mva.l0;
+         rw9.c(setLocals, composer, rowLocals);
+         Integer rowKeyHash = rowKey;
+         b22 setKeyHash = mva.n0;
+         rw9.c(setKeyHash, composer, rowKeyHash);
+         rw9.b(composer);
+         j12 setModifier = mva.k0;
+         rw9.c(setModifier, composer, rowMaterialized);
+         jj5 iconBoxSize = cl7.n(emptyModifier, resolvedIconBackground == null ? 24.0F : 28.0F);
+         jj5 iconBoxBackground;
+         if (resolvedIconBackground == null) {
+            iconBoxBackground = emptyModifier;
+         } else {
+            iconBoxBackground = m89.b(emptyModifier, resolvedIconBackground.a, y27.b(7.0F));
+         }
+
+         jj5 iconBoxModifier = iconBoxSize.d(iconBoxBackground);
+         mb5 boxPolicy = mg0.d(iw3.j0, false);
+         int boxKey = Long.hashCode(composer.T);
+         c96 boxLocals = composer.m();
+         jj5 boxMaterialized = rya.c(composer, iconBoxModifier);
+         composer.j0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.s0();
+         }
+
+         rw9.c(setMeasurePolicy, composer, boxPolicy);
+         rw9.c(setLocals, composer, boxLocals);
+         t62.r(boxKey, composer, setKeyHash, composer);
+         rw9.c(setModifier, composer, boxMaterialized);
+         l34.a(
+            icon,
+            null,
+            cl7.n(emptyModifier, resolvedIconBackground == null ? 20.0F : 18.0F),
+            resolvedIconBackground != null ? wx1.d : disabled ? wx1.b(0.45F, secondaryColor) : contentColor,
+            composer,
+            dirty >> 3 & 14 | 48,
+            0
+         );
+         composer.r(true);
+         dc9.a(composer, cl7.r(emptyModifier, resolvedIconBackground == null ? 14.0F : 10.0F));
+         jj5 textColumnModifier = p0a.l(new eu4(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+         int columnKey = Long.hashCode(composer.T);
+         c96 columnLocals = composer.m();
+         jj5 columnMaterialized = rya.c(composer, textColumnModifier);
+         composer.j0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.s0();
+         }
+
+         rw9.c(setMeasurePolicy, composer, columnPolicy);
+         rw9.c(setLocals, composer, columnLocals);
+         t62.r(columnKey, composer, setKeyHash, composer);
+         rw9.c(setModifier, composer, columnMaterialized);
+         long titleSize = il9.b(17);
+         long titleLineHeight = il9.a(20.3);
+         // Disabled takes precedence over destructive. The theme-based title colour survives only
+         // for an enabled destructive row.
+         if (disabled) {
+            titleColor = wx1.b(0.45F, secondaryColor);
+         } else if (!destructive) {
+            titleColor = contentColor;
+         }
+
+         n78.b(title, null, titleColor, titleSize, null, null, 0L, null, titleLineHeight, 2, false, 2, 0, null, composer, dirty & 14 | 24576, 25008, 239594);
+         if (resolvedSubtitle == null) {
+            composer.g0(-1693801617);
+            composer.r(false);
+         } else {
+            composer.g0(-1693801616);
+            n78.b(resolvedSubtitle, null, secondaryColor, il9.b(13), null, null, 0L, null, il9.b(16), 0, false, 2, 0, null, composer, 24576, 24624, 243690);
+            composer.r(false);
+         }
+
+         composer.r(true);
+         if (resolvedTrailing == null) {
+            composer.g0(1394141128);
+            composer.r(false);
+         } else {
+            composer.g0(-1479048359);
+            // dirty >> 27 & 14 passes the trailing group's flags (bits 28 to 30) as the first slot
+            // of a82.s.
+            a82.s(dirty >> 27 & 14, resolvedTrailing, composer, false);
+         }
+
+         if (showChevron) {
+            composer.g0(-1479047333);
+            l34.a(tz8.c(), null, cl7.n(emptyModifier, 16.0F), secondaryColor, composer, 432, 0);
+         } else {
+            composer.g0(1394244049);
+         }
+
+         composer.r(false);
+         composer.r(true);
+      } else {
+         composer.a0();
+         resolvedModifier = modifier;
+         resolvedTrailing = trailing;
+      }
+
+      hs6 scope = composer.w();
+      if (scope != null) {
+         scope.d = new vs0(
+            title, icon, resolvedOnClick, resolvedSubtitle, showChevron, disabled, resolvedIconBackground, resolvedModifier, destructive, resolvedTrailing, changed, defaults
+         );
+      }
+   }
+
+   /**
+    * Only selected (defaults bit 8) can be defaulted; every other argument is always compared for
+    * changes.
+    */
+   public static final void MenuTile(String label, o54 icon, boolean enabled, boolean selected, jj5 modifier, ij3 onClick, am3 composer, int changed, int defaults) {
+      icon.getClass();
+      onClick.getClass();
+      composer.h0(-1021490664);
+      int dirty = ((changed & 6) == 0 ? changed | (composer.g(label) ? 4 : 2) : changed)
+         | (composer.g(icon) ? 32 : 16)
+         | (composer.h(enabled) ? 256 : 128);
+      int selectedDefault = defaults & 8;
+      int dirtyWithSelected;
+      if (selectedDefault != 0) {
+         dirtyWithSelected = dirty | 3072;
+      } else {
+         dirtyWithSelected = dirty | (composer.h(selected) ? 2048 : 1024);
+      }
+
+      int dirtyWithModifier = dirtyWithSelected | (composer.g(modifier) ? 16384 : 8192);
+      int flags = (composer.i(onClick) ? 131072 : 65536) | dirtyWithModifier;
+      // 74898 is bit 0 clear plus the unchanged bit for all six groups; any other value runs the
+      // body.
+      if (composer.X(flags & 1, (74899 & flags) != 74898)) {
+         if (selectedDefault != 0) {
+            selected = false;
+         }
+
+         or7 colorSchemeLocal = ey1.a;
+         long tint = ((cy1)composer.k(colorSchemeLocal)).q;
+         int darkTheme;
+         if (gwa.i(((cy1)composer.k(colorSchemeLocal)).n) < 0.2F) {
+            darkTheme = 1;
+         } else {
+            darkTheme = 0;
+         }
+
+         // The test tag is "page.menu.tile." followed by the label, so two tiles with the same
+         // label share a tag.
+         jj5 tileModifier = k7a.a(fb9.c(modifier, enabled, null, null, onClick, 14), "page.menu.tile.".concat(label));
+         wd0 horizontalCenter = iw3.s0;
+         my1 columnPolicy = ly1.a(i10.c, horizontalCenter, composer, 48);
+         int columnKey = Long.hashCode(composer.T);
+         c96 columnLocals = composer.m();
+         jj5 columnMaterialized = rya.c(composer, tileModifier);
+         c22.j.getClass();
+         composer.j0();
+         boolean inserting = composer.S;
+         cx3 nodeFactory = pt4.X0;
+         if (inserting) {
+            composer.l(nodeFactory);
+         } else {
+            composer.s0();
+         }
+
+         b22 setMeasurePolicy = mva.m0;
+         rw9.c(setMeasurePolicy, composer, columnPolicy);
+         j12 setLocals = mva.l0;
+         rw9.c(setLocals, composer, columnLocals);
+         Integer columnKeyHash = columnKey;
+         b22 setKeyHash = mva.n0;
+         rw9.c(setKeyHash, composer, columnKeyHash);
+         rw9.b(composer);
+         j12 setModifier = mva.k0;
+         rw9.c(setModifier, composer, columnMaterialized);
+         jj5 iconBoxShape = kva.a(cl7.f(cl7.a, 78.0F), y27.b(20.0F));
+         long background;
+         if (selected) {
+            background = tint;
+         } else {
+            background = wx1.b(darkTheme != 0 ? 0.08F : 0.06F, darkTheme != 0 ? wx1.d : wx1.b);
+         }
+
+         jj5 iconBoxModifier = m89.b(iconBoxShape, background, m3a.a);
+         mb5 boxPolicy = mg0.d(iw3.j0, false);
+         int boxKey = Long.hashCode(composer.T);
+         c96 boxLocals = composer.m();
+         jj5 boxMaterialized = rya.c(composer, iconBoxModifier);
+         composer.j0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.s0();
+         }
+
+         rw9.c(setMeasurePolicy, composer, boxPolicy);
+         rw9.c(setLocals, composer, boxLocals);
+         t62.r(boxKey, composer, setKeyHash, composer);
+         rw9.c(setModifier, composer, boxMaterialized);
+         gj5 emptyModifier = gj5.a;
+         jj5 iconSize = cl7.n(emptyModifier, 24.0F);
+         // When selected, the icon uses colour p over a background of colour q. Enabled tiles keep
+         // q, and disabled tiles use s at alpha 0.45.
+         if (selected) {
+            composer.g0(-1728985157);
+            tint = ((cy1)composer.k(colorSchemeLocal)).p;
+            composer.r(false);
+         } else if (enabled) {
+            composer.g0(-1728984041);
+            composer.r(false);
+         } else {
+            composer.g0(-1728981754);
+            tint = wx1.b(0.45F, ((cy1)composer.k(colorSchemeLocal)).s);
+            composer.r(false);
+         }
+
+         l34.a(icon, null, iconSize, tint, composer, flags >> 3 & 14 | 432, 0);
+         composer.r(true);
+         jj5 labelModifier = p0a.l(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         long labelSize = il9.a(12.5);
+         long labelLineHeight = il9.b(15);
+         n78.b(
+            label,
+            labelModifier,
+            ((cy1)composer.k(colorSchemeLocal)).s,
+            labelSize,
+            null,
+            null,
+            0L,
+            null,
+            labelLineHeight,
+            0,
+            false,
+            2,
+            0,
+            null,
+            composer,
+            flags & 14 | 24624,
+            24624,
+            243688
+         );
+         composer.r(true);
+      } else {
+         composer.a0();
+      }
+
+      hs6 scope = composer.w();
+      if (scope != null) {
+         scope.d = new ss0(label, icon, enabled, selected, modifier, onClick, changed, defaults);
+      }
+   }
+
+   public static final q97 createSelectionHandles(la7 layout, fg0 boundary) {
+      boolean crossed;
+      // The start handle comes from j() with slot k(), and the end handle from h() with slot g().
+      if (layout.i() == f92.CROSSED) {
+         crossed = true;
+      } else {
+         crossed = false;
+      }
+
+      return new q97(
+         getHandleOffset(layout.j(), crossed, true, layout.k(), boundary), getHandleOffset(layout.h(), crossed, false, layout.g(), boundary), crossed
+      );
+   }
+
+   public static final p97 adjustSelection(la7 layout, i97 info, p97 previous) {
+      int offset = layout.a() ? info.c : info.d;
+      int slot = layout.a() ? layout.k() : layout.g();
+      int selectableSlot = info.b;
+      q78 textLayout = info.f;
+      int previousRawOffset = info.e;
+      if (slot != selectableSlot) {
+         // A handle whose slot is in another selectable keeps its raw offset.
+         return info.a(offset);
+      }
+
+      i56 lineOfOffset = new i56(info, offset);
+      iy4 mode = iy4.NONE;
+      hu4 currentLine = seb.a(mode, lineOfOffset);
+      int otherOffset = layout.a() ? info.d : info.c;
+      hu4 wordAnchor = seb.a(mode, new s97(info, offset, otherOffset, layout, currentLine));
+      // If the selectable differs from the previous anchor's, the result snaps to the word anchor.
+      if (info.a != previous.c) {
+         return (p97)wordAnchor.getValue();
+      }
+
+      // A handle that has not moved returns the previous anchor unchanged.
+      if (offset == previousRawOffset) {
+         return previous;
+      }
+
+      int previousLine = textLayout.b.d(previousRawOffset);
+      // Moving onto a different line also snaps to the word anchor.
+      if (((Number)currentLine.getValue()).intValue() != previousLine) {
+         return (p97)wordAnchor.getValue();
+      }
+
+      int previousOffset = previous.b;
+      // The result packs two offsets, one in the high 32 bits and one in the low 32.
+      long wordBoundary = textLayout.j(previousOffset);
+      boolean isStartHandle = layout.a();
+      // -1 means there is no earlier raw offset. Otherwise an uncrossed start handle or a crossed
+      // end handle needs offset < previousRawOffset, and the other cases need offset >
+      // previousRawOffset.
+      if (previousRawOffset == -1
+         || offset != previousRawOffset && (isStartHandle ^ info.b() == f92.CROSSED ? offset < previousRawOffset : offset > previousRawOffset)) {
+         int rangeMarker = c88.c;
+         // Snap to the word only when the previous offset is not already on a word boundary.
+         if (previousOffset != (int)(wordBoundary >> 32) && previousOffset != (int)(wordBoundary & 4294967295L)) {
+            return info.a(offset);
+         }
+
+         return (p97)wordAnchor.getValue();
+      }
+
+      return info.a(offset);
+   }
+
+   /**
+    * Returns the raw offset when the slot is not this selectable's; otherwise picks one half of
+    * the packed range from boundary.n.
+    */
+   public static final p97 getHandleOffset(i97 info, boolean crossed, boolean isStart, int slot, fg0 boundary) {
+      int offset;
+      if (isStart) {
+         offset = info.c;
+      } else {
+         offset = info.d;
+      }
+
+      if (slot != info.b) {
+         return info.a(offset);
+      } else {
+         long range = boundary.n(info, offset);
+         long adjusted;
+         // crossed XOR isStart picks the high half. For range 0x0000000500000009, an uncrossed
+         // start handle gets 5 and an uncrossed end handle gets 9.
+         if (crossed ^ isStart) {
+            int rangeMarker = c88.c;
+            adjusted = range >> 32;
+         } else {
+            int rangeMarker = c88.c;
+            adjusted = 4294967295L & range;
+         }
+
+         return info.a((int)adjusted);
+      }
+   }
+
+   /**
+    * Keeps the anchor's selectable id and recomputes the direction from info.f at the new offset.
+    */
+   public static final p97 copyWithOffset(p97 anchor, i97 info, int offset) {
+      b07 direction = info.f.a(offset);
+      long selectableId = anchor.c;
+      return new p97(direction, offset, selectableId);
+   }
+}

@@ -1,0 +1,1213 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.text.format.Formatter;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import org.mozilla.geckoview.GeckoSession;
+
+// Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
+public final class ComposeScreenLambda implements SuspendFunction2 {
+  /**
+   * These five untyped slots are shared by every kind. Each constructor fills them in its own
+   * order, and each case casts them back by slot, so a constructor and its case must agree or
+   * invoke throws ClassCastException. For example, kind 6 keeps the account in value and the
+   * fallback in owner, and kind 5 keeps the browser in handler.
+   */
+  public final int kind;
+  public final Object owner;
+  public final Object extra;
+  public final Object value;
+  public final Object handler;
+
+  /**
+   * Kind 9 builds a request button. request, browser, text and state all key its remembered
+   * action.
+   */
+  public ComposeScreenLambda(PendingRequest request, Browser browser, String text, MutableState2 state) {
+    this.kind = 9;
+    this.owner = request;
+    this.handler = browser;
+    this.extra = text;
+    this.value = state;
+  }
+
+  /**
+   * Kind 5 builds one history-clear button per ClearMode, with the browser stored in handler.
+   */
+  public ComposeScreenLambda(Browser browser, LockedTabs tabs, ContentInfoHolder info, MutableState2 state) {
+    this.kind = 5;
+    this.handler = browser;
+    this.owner = tabs;
+    this.extra = info;
+    this.value = state;
+  }
+
+  /**
+   * Kind 6 keeps the account state in value and the fallback text state in owner.
+   */
+  public ComposeScreenLambda(ScrollController scroll, Browser browser, MutableState2 account, MutableState2 fallback) {
+    this.kind = 6;
+    this.extra = scroll;
+    this.handler = browser;
+    this.value = account;
+    this.owner = fallback;
+  }
+
+  /**
+   * Kind 7 builds the sheet from these four values, and value holds its content block.
+   */
+  public ComposeScreenLambda(SheetViewModel sheet, SheetCallbacks callbacks, Browser browser, ComposableBlock content, int marker) {
+    this.kind = 7;
+    this.owner = sheet;
+    this.extra = callbacks;
+    this.handler = browser;
+    this.value = content;
+  }
+
+  /**
+   * Kind 4 keeps the content block in extra and the state in value, the reverse of the parameter
+   * order.
+   */
+  public ComposeScreenLambda(Modifier3 modifier, MutableState2 state, ComposableBlock content, ContentHolder holder) {
+    this.kind = 4;
+    this.owner = modifier;
+    this.value = state;
+    this.extra = content;
+    this.handler = holder;
+  }
+
+  /**
+   * Every slot is stored in declared order.
+   */
+  public ComposeScreenLambda(int marker, int kind, Object owner, Object extra, Object value, Object handler) {
+    this.kind = kind;
+    this.owner = owner;
+    this.extra = extra;
+    this.value = value;
+    this.handler = handler;
+  }
+
+  /**
+   * The third argument goes to handler and the fourth to value. This is the reverse of the
+   * overload below, which keeps the slots in declared order. The choice between the two depends
+   * only on whether the fourth argument's static type is MutableState2.
+   */
+  public ComposeScreenLambda(Object owner, Object extra, Object handler, MutableState2 value, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.extra = extra;
+    this.handler = handler;
+    this.value = value;
+  }
+
+  /**
+   * Every slot is stored in declared order. This differs from the overload above, which swaps
+   * value and handler.
+   */
+  public ComposeScreenLambda(Object owner, Object extra, Object value, Object handler, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.extra = extra;
+    this.value = value;
+    this.handler = handler;
+  }
+
+  /**
+   * For kind 17, p1 is an AlertDialog.Builder and p2 a Callback1. For kinds 7, 10, 13, 14, 16 and
+   * 18, p2 is never read. Every other kind takes a Composer and Integer change flags. Any kind
+   * outside 0 to 18 runs the page-status button in the default branch. Every path returns
+   * UnitResult.INSTANCE.
+   */
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    switch (kind) {
+      case 0: {
+        FrameState frameState = (FrameState) owner;
+        ScrollController scroll = (ScrollController) extra;
+        MutableState2 current = (MutableState2) value;
+        Browser browser = (Browser) handler;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        // When shouldExecute is false, the whole body is replaced by skipToGroupEnd. No node,
+        // group or remembered value is touched on that path.
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          Modifier3 padded = Paddings.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1);
+          Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap localMap = composer.currentCompositionLocalMap();
+          Modifier3 materialized = ComposeModifierKt.materialize(composer, padded);
+          // Each startReusableNode is closed by an endGroup(true), while plain replace groups
+          // close with endGroup(false). These pairings must stay balanced through every branch.
+          composer.startReusableNode();
+          // inserting holds on the first composition at this slot, when a new layout node is
+          // created. Otherwise the existing node is reused.
+          if (composer.inserting) {
+            composer.createNode(LayoutNodeRef.constructor);
+          } else {
+            composer.useNode();
+          }
+          // Every node below sets its properties in this order: measure policy, local map, key
+          // hash (committed right after), then modifier.
+          ValueSetter setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
+          ComposerSetter.set(setMeasure, composer, measurer);
+          NodeUpdater setMap = ComposeUiNodeSetters.setLocalMap;
+          ComposerSetter.set(setMap, composer, localMap);
+          Integer hashValue = keyHash;
+          ValueSetter setHash = ComposeUiNodeSetters.setKeyHash;
+          ComposerSetter.set(setHash, composer, hashValue);
+          ComposerSetter.commitKeyHash(composer);
+          NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
+          ComposerSetter.set(setModifier, composer, materialized);
+          RetryGate frame = frameState.frame;
+          // Null and non-null frame use different replace-group keys, so their slots never mix.
+          // The empty branch still opens and closes its group.
+          if (frame == null) {
+            composer.startReplaceGroup(1779210278);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(1779210279);
+            Modifier3 minHeight = SizeUtils.heightIn(SizeUtils.fillWidth, 48.0F, 0.0F, 2);
+            // Clickable while the check holds; once it fails the frame is marked consumed and stays disabled.
+            boolean clickEnabled;
+            if (scroll.canScroll() && (FrameState) current.getValue() == frameState && !frameState.consumed) {
+              if ((Boolean) frameState.frameCheck.evaluate()) {
+                clickEnabled = true;
+              } else {
+                // Once consumed is set, the guard above short-circuits before
+                // frameCheck.evaluate(), so the check is never run again for this frameState. It
+                // is also run only while scroll can scroll and the current state holds this very
+                // frameState.
+                frameState.consumed = true;
+                clickEnabled = false;
+              }
+            } else {
+              clickEnabled = false;
+            }
+            // The click action is rebuilt only when scroll, the current state instance, frameState
+            // or frame changes. Otherwise the instance remembered at this slot is reused.
+            boolean changed = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(frame);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == EmptyMarker.EMPTY) {
+              remembered = new ActionRunner(frame, scroll, frameState, current, 12);
+              composer.updateRememberedValue(remembered);
+            }
+            Modifier3 rowModifier = TestTags.testTag(
+                Paddings.paddingWithDefaults(Clickables.clickable(minHeight, clickEnabled, null, null, (ResultSupplier) remembered, 14), 16.0F, 0.0F, 2),
+                "browser.tablet.frame");
+            AlignmentKey center = AlignmentValues.centerVertically;
+            MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Alignments.start, center, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier3 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+              composer.createNode(LayoutNodeRef.constructor);
+            } else {
+              composer.useNode();
+            }
+            ComposerSetter.set(setMeasure, composer, rowPolicy);
+            ComposerSetter.set(setMap, composer, rowLocalMap);
+            MiscHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
+            // The text takes weight 1, which pushes the icon to the row's trailing edge.
+            MenuItem2.text("Frame Page with Sidebar", new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            IconViews.icon(frame.entry.icon, null, null, false, null, composer, 48);
+            composer.endGroup(true);
+            composer.endGroup(false);
+          }
+          FrameActions actions = frameState.actions;
+          if (actions == null) {
+            composer.startReplaceGroup(1779922379);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(1779922380);
+            boolean changed = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == EmptyMarker.EMPTY) {
+              TabAction action = new TabAction(browser, actions, scroll, frameState, current, 0);
+              composer.updateRememberedValue(action);
+              remembered = action;
+            }
+            ResultSupplier onAction = (ResultSupplier) remembered;
+            ChatDialog.menuItem(MenuIcons.primaryAction, onAction, null, null, null, false, null, null, composer, 6, 508);
+            // The second and third actions appear only when the target has a detail. All three
+            // share the same keys and differ only in the TabAction variant: 0, 1 or 2.
+            if (actions.target.detail != null) {
+              composer.startReplaceGroup(151345143);
+              boolean changedSecond = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
+              Object rememberedSecond = composer.rememberedValue();
+              if (changedSecond || rememberedSecond == EmptyMarker.EMPTY) {
+                TabAction action = new TabAction(browser, actions, scroll, frameState, current, 1);
+                composer.updateRememberedValue(action);
+                rememberedSecond = action;
+              }
+              ResultSupplier onSecondAction = (ResultSupplier) rememberedSecond;
+              ChatDialog.menuItem(MenuIcons.secondaryAction, onSecondAction, null, null, null, false, null, null, composer, 6, 508);
+              boolean changedThird = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
+              Object rememberedThird = composer.rememberedValue();
+              if (changedThird || rememberedThird == EmptyMarker.EMPTY) {
+                TabAction action = new TabAction(browser, actions, scroll, frameState, current, 2);
+                composer.updateRememberedValue(action);
+                rememberedThird = action;
+              }
+              ResultSupplier onThirdAction = (ResultSupplier) rememberedThird;
+              ChatDialog.menuItem(MenuIcons.tertiaryAction, onThirdAction, null, null, null, false, null, null, composer, 6, 508);
+              composer.endGroup(false);
+            } else {
+              composer.startReplaceGroup(151693025);
+              composer.endGroup(false);
+            }
+            composer.endGroup(false);
+          }
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        // The frame row and the actions each add their own replace group inside the column,
+        // whether or not anything shows.
+        return UnitResult.INSTANCE;
+      }
+      case 1: {
+        NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
+        ValueSetter setHash = ComposeUiNodeSetters.setKeyHash;
+        NodeUpdater setMap = ComposeUiNodeSetters.setLocalMap;
+        ValueSetter setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
+        String selectedTab = (String) owner;
+        ChatInfoContents info = (ChatInfoContents) extra;
+        ResultSupplier onOpen = (ResultSupplier) value;
+        Callback1 onLinkClick = (Callback1) handler;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          FillElement fillWidth = SizeUtils.fillWidth;
+          Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap localMap = composer.currentCompositionLocalMap();
+          Modifier3 materialized = ComposeModifierKt.materialize(composer, fillWidth);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(LayoutNodeRef.constructor);
+          } else {
+            composer.useNode();
+          }
+          ComposerSetter.set(setMeasure, composer, measurer);
+          ComposerSetter.set(setMap, composer, localMap);
+          MiscHelpers.setKeyHash(keyHash, composer, setHash, composer);
+          ComposerSetter.set(setModifier, composer, materialized);
+          // A null tab, an unknown hash, or a hash match with different text all open the same
+          // empty group key, so the column stays empty.
+          if (selectedTab != null) {
+            int tabHash = selectedTab.hashCode();
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            // Switching on hashCode and then checking equals works like a string switch. Each case
+            // re-checks the text because different strings can share a hash.
+            switch (tabHash) {
+              case 67881559: {
+                if (!selectedTab.equals("Files")) {
+                  composer.startReplaceGroup(607706420);
+                  composer.endGroup(false);
+                  break;
+                }
+                composer.startReplaceGroup(607164323);
+                int index = 0;
+                for (Object element : info.files) {
+                  int nextIndex = index + 1;
+                  // index turns negative only if it wraps past Integer.MAX_VALUE. The overflow
+                  // helper is called at that point.
+                  if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                  }
+                  FileItem file = (FileItem) element;
+                  // A divider inset 62 from the start goes before every item except the first, so
+                  // n items get n − 1 dividers.
+                  if (index > 0) {
+                    composer.startReplaceGroup(1989887765);
+                    Dividers.divider(Paddings.paddingSides(base, 62.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, 0L, composer, 54, 4);
+                  } else {
+                    composer.startReplaceGroup(1557044882);
+                  }
+                  composer.endGroup(false);
+                  String name = file.name;
+                  String mimeType = file.mimeType;
+                  // The extension is the name after its last '.'. A name with no dot falls back to
+                  // the MIME type after '/'. For example, "report.pdf" gives "PDF", and a dotless
+                  // name with "image/png" gives "PNG". Locale.ROOT keeps the uppercasing the same
+                  // in every device locale.
+                  String ext = StringUtils.afterLastChar('.', name, StringUtils.afterChar('/', mimeType, mimeType)).toUpperCase(Locale.ROOT);
+                  ext.getClass();
+                  String title = file.name;
+                  // This reads like "PDF · 1.2 MB", with the size formatted by
+                  // Formatter.formatShortFileSize using the composition's Context.
+                  String meta = MiscHelpers.concat(ext, " · ",
+                      Formatter.formatShortFileSize((Context) composer.consume(CompositionLocals.localContext), file.size));
+                  Object remembered = composer.rememberedValue();
+                  // No keys: the file-row action is created once at this slot and reused for every
+                  // later file and composition.
+                  if (remembered == EmptyMarker.EMPTY) {
+                    remembered = new ValueSupplier(16);
+                    composer.updateRememberedValue(remembered);
+                  }
+                  WorkStepRenderer.row(title, meta, null, (ResultSupplier) remembered, composer, 3456);
+                  index = nextIndex;
+                }
+                composer.endGroup(false);
+                break;
+              }
+              case 73424793: {
+                if (!selectedTab.equals("Links")) {
+                  composer.startReplaceGroup(607706420);
+                  composer.endGroup(false);
+                  break;
+                }
+                composer.startReplaceGroup(606190086);
+                Iterator iterator = info.links.iterator();
+                int index = 0;
+                // Walks the links backwards.
+                while (true) {
+                  // The links iterator must be a ReversedIterator whose delegate is a
+                  // ListIterator, or this cast fails. Calling previous() on the delegate yields
+                  // the last element of the links list first.
+                  ListIterator reversed = (ListIterator) ((ReversedIterator) iterator).delegate;
+                  if (!reversed.hasPrevious()) {
+                    break;
+                  }
+                  Object element = reversed.previous();
+                  int nextIndex = index + 1;
+                  if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                  }
+                  ChatLink link = (ChatLink) element;
+                  if (index > 0) {
+                    composer.startReplaceGroup(689396505);
+                    Dividers.divider(Paddings.paddingSides(base, 62.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, 0L, composer, 54, 4);
+                  } else {
+                    composer.startReplaceGroup(-103478514);
+                  }
+                  composer.endGroup(false);
+                  String label = link.title;
+                  String url = link.url;
+                  String hostAndPath = StringUtils.afterText(url, "://", url);
+                  // The link action is rebuilt when onOpen, onLinkClick or the link changes. Links
+                  // use variant 8; sites use variant 7.
+                  boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(link);
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == EmptyMarker.EMPTY) {
+                    remembered = new ComposeStateLambda2(8, onOpen, onLinkClick, link);
+                    composer.updateRememberedValue(remembered);
+                  }
+                  WorkStepRenderer.row(label, hostAndPath, url, (ResultSupplier) remembered, composer, 0);
+                  index = nextIndex;
+                }
+                composer.endGroup(false);
+                break;
+              }
+              case 74219460:
+                if (!selectedTab.equals("Media")) {
+                  composer.startReplaceGroup(607706420);
+                  composer.endGroup(false);
+                  break;
+                }
+                composer.startReplaceGroup(606600123);
+                // Media is laid out in rows of three, padded with spacers.
+                for (List group : (ArrayList<List>) CollectionUtils.chunked(info.media, 3)) {
+                  Modifier3 rowModifier = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                  AlignmentLambda spacing = new AlignmentLambda(9);
+                  MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(2.0F, true, spacing), AlignmentValues.top, composer, 6);
+                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                  Modifier3 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                    composer.createNode(LayoutNodeRef.constructor);
+                  } else {
+                    composer.useNode();
+                  }
+                  ComposerSetter.set(setMeasure, composer, rowPolicy);
+                  ComposerSetter.set(setMap, composer, rowLocalMap);
+                  MiscHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+                  ComposerSetter.set(setModifier, composer, rowMaterialized);
+                  composer.startReplaceGroup(1402420412);
+                  for (FileItem item : (List<FileItem>) group) {
+                    // The weight is the constant 1, so this check passes and the clamp leaves the
+                    // weight at 1.
+                    if (!(1.0F > 0.0)) {
+                      Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                    // Equal weights with aspect ratio 1 make each cell a square about a third of
+                    // the row wide, less the 2-unit gaps.
+                    Modifier3 cell = StateHelpers.aspectRatio(new WeightElement(weight, true), 1.0F);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.topStart, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                    Modifier3 boxMaterialized = ComposeModifierKt.materialize(composer, cell);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                      composer.createNode(LayoutNodeRef.constructor);
+                    } else {
+                      composer.useNode();
+                    }
+                    ComposerSetter.set(setMeasure, composer, boxPolicy);
+                    ComposerSetter.set(setMap, composer, boxLocalMap);
+                    MiscHelpers.setKeyHash(boxKeyHash, composer, setHash, composer);
+                    ComposerSetter.set(setModifier, composer, boxMaterialized);
+                    SetFactory2.render(item, SizeUtils.fillSize, true, composer, 432, 0);
+                    composer.endGroup(true);
+                  }
+                  composer.endGroup(false);
+                  composer.startReplaceGroup(1402425531);
+                  // This pads a short last row. For example, 7 items give rows of 3, 3 and 1, and
+                  // the last row gets 2 weighted spacers so its one cell keeps a third of the
+                  // width.
+                  int missing = 3 - group.size();
+                  for (int i = 0; i < missing; i++) {
+                    if (!(1.0F > 0.0)) {
+                      Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                    Spacers.spacer(composer, new WeightElement(weight, true));
+                  }
+                  composer.endGroup(false);
+                  composer.endGroup(true);
+                }
+                composer.endGroup(false);
+                break;
+              case 79895020:
+                if (selectedTab.equals("Sites")) {
+                  composer.startReplaceGroup(605803950);
+                  Iterator iterator = info.sites.iterator();
+                  int index = 0;
+                  while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                      ListUtils.throwIndexOverflow();
+                      throw null;
+                    }
+                    SiteItem site = (SiteItem) element;
+                    if (index > 0) {
+                      composer.startReplaceGroup(-1565375805);
+                      Dividers.divider(Paddings.paddingSides(base, 62.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, 0L, composer, 54, 4);
+                    } else {
+                      composer.startReplaceGroup(-1281943388);
+                    }
+                    composer.endGroup(false);
+                    String host = site.host;
+                    // For example, a site with 12 visits shows "12 visits".
+                    String visitMeta = StringConcat.concat(site.visits, " visits");
+                    String url = site.url;
+                    boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(site);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == EmptyMarker.EMPTY) {
+                      // This is rebuilt when onOpen, onLinkClick or the site changes.
+                      remembered = new ComposeStateLambda2(7, onOpen, onLinkClick, site);
+                      composer.updateRememberedValue(remembered);
+                    }
+                    WorkStepRenderer.row(host, visitMeta, url, (ResultSupplier) remembered, composer, 0);
+                    index = nextIndex;
+                  }
+                  composer.endGroup(false);
+                  break;
+                }
+                composer.startReplaceGroup(607706420);
+                composer.endGroup(false);
+                break;
+              default:
+                composer.startReplaceGroup(607706420);
+                composer.endGroup(false);
+                break;
+            }
+          } else {
+            composer.startReplaceGroup(607706420);
+            composer.endGroup(false);
+          }
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 2: {
+        NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
+        ValueSetter setHash = ComposeUiNodeSetters.setKeyHash;
+        NodeUpdater setMap = ComposeUiNodeSetters.setLocalMap;
+        ValueSetter setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
+        ChatRowSource row = (ChatRowSource) owner;
+        List cells = (List) extra;
+        List labels = (List) value;
+        Callback1 onOpenLink = (Callback1) handler;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          IdentityModifier base = IdentityModifier.INSTANCE;
+          Modifier3 padded = Paddings.padding(base, 14.0F, 12.0F);
+          Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap localMap = composer.currentCompositionLocalMap();
+          Modifier3 materialized = ComposeModifierKt.materialize(composer, padded);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(LayoutNodeRef.constructor);
+          } else {
+            composer.useNode();
+          }
+          ComposerSetter.set(setMeasure, composer, measurer);
+          ComposerSetter.set(setMap, composer, localMap);
+          MiscHelpers.setKeyHash(keyHash, composer, setHash, composer);
+          ComposerSetter.set(setModifier, composer, materialized);
+          // An empty subtitle cell is treated as absent, and only an empty group is emitted.
+          String subtitle = ChatRowSource.cell(cells, row.subtitleIndex);
+          if (subtitle.length() <= 0) {
+            subtitle = null;
+          }
+          if (subtitle == null) {
+            composer.startReplaceGroup(483071296);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(483071297);
+            long size = Colors.sp(13);
+            long color = ((ThemeColors) composer.consume(ColorSchemeKeys.local)).secondaryText;
+            MenuItem2.text(subtitle, Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 3.0F, 7), color, size, null, null, 0L, null, 0L, 0, false,
+                0, 0, null, composer, 24624, 0, 262120);
+            composer.endGroup(false);
+          }
+          // The title cell is always shown, parsed as markdown at 16 with the heading weight.
+          MenuItem2.styledText(MarkdownParser.parse(ChatRowSource.cell(cells, row.titleIndex), InlineColors.base), null, 0L, Colors.sp(16),
+              TextStyles.headingWeight, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
+          composer.startReplaceGroup(15593392);
+          for (Number number : (ArrayList<Number>) row.bodyIndexes) {
+            String body = ChatRowSource.cell(cells, number.intValue());
+            // Empty body cells are skipped, keeping a distinct empty group so positions stay
+            // stable.
+            if (body.length() <= 0) {
+              body = null;
+            }
+            if (body == null) {
+              composer.startReplaceGroup(1880435802);
+              composer.endGroup(false);
+              continue;
+            }
+            composer.startReplaceGroup(1880435803);
+            StyledText styled = MarkdownParser.parse(body, InlineColors.base);
+            Modifier3 bodyModifier = Paddings.paddingSides(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+            long size = Colors.sp(15);
+            long lineHeight = Colors.sp(20);
+            // Bodies use primary text at 82% alpha, size 15 and line height 20.
+            MenuItem2.styledText(styled, bodyModifier, Color2.withAlpha(0.82F, ((ThemeColors) composer.consume(ColorSchemeKeys.local)).primaryText), size,
+                null, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 24624, 48, 522216);
+            composer.endGroup(false);
+          }
+          composer.endGroup(false);
+          ArrayList statIndexes = row.statIndexes;
+          ArrayList stats = new ArrayList<>();
+          for (Number number : (ArrayList<Number>) statIndexes) {
+            int index = number.intValue();
+            String stat = ChatRowSource.cell(cells, index);
+            // Empty or non-numeric stats are not labelled. Empty ones are dropped, and other text
+            // is kept as written.
+            if (stat.length() <= 0) {
+              stat = null;
+            }
+            if (stat != null) {
+              // This matches values such as "1,200", "~$5", "+12%", "3 min" and "≈2.5k". It does
+              // not match text like "N/A" or "about 3".
+              Pattern pattern = Pattern.compile("^[~≈]?[-+]?[$€£¥]?\\d[\\d,.\\s]*(%|k|m|min|h)?$");
+              pattern.getClass();
+              String trimmed = StringUtils.trimmed(stat).toString();
+              trimmed.getClass();
+              // Plain numbers get their label in front.
+              if (pattern.matcher(trimmed).matches()) {
+                // The label is taken from the same column index as the stat. For example, "1,200"
+                // at index 3 with label "Views" becomes "Views 1,200". A missing label gives ""
+                // and therefore a leading space: " 1,200".
+                String label = (String) CollectionUtils.getOrNull(index, labels);
+                if (label == null) {
+                  label = "";
+                }
+                stat = MiscHelpers.concat(label, " ", stat);
+              }
+            } else {
+              stat = null;
+            }
+            if (stat != null) {
+              stats.add(stat);
+            }
+          }
+          // Stats are joined with " · ", e.g. "Views 1,200 · 4 min". An empty list gives "", which
+          // hides the footer when the link is empty too.
+          String statLine = CollectionUtils.joinToString(stats, " · ", null, null, null, 62);
+          String link = ChatRowSource.cell(cells, row.linkIndex);
+          if (statLine.length() > 0 || link.length() > 0) {
+            composer.startReplaceGroup(483900113);
+            Modifier3 footer = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            AlignmentKey bottom = AlignmentValues.bottom;
+            AlignmentLambda spacing = new AlignmentLambda(9);
+            MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(8.0F, true, spacing), bottom, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier3 rowMaterialized = ComposeModifierKt.materialize(composer, footer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+              composer.createNode(LayoutNodeRef.constructor);
+            } else {
+              composer.useNode();
+            }
+            ComposerSetter.set(setMeasure, composer, rowPolicy);
+            ComposerSetter.set(setMap, composer, rowLocalMap);
+            MiscHelpers.setKeyHash(rowKeyHash, composer, setHash, composer);
+            ComposerSetter.set(setModifier, composer, rowMaterialized);
+            long baseColor = InlineColors.base;
+            StyledText statText = MarkdownParser.parse(statLine, baseColor);
+            WeightElement weight = new WeightElement(1.0F, true);
+            long statSize = Colors.sp(13);
+            MenuItem2.styledText(statText, weight, ((ThemeColors) composer.consume(ColorSchemeKeys.local)).secondaryText, statSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                null, composer, 24576, 0, 524264);
+            if (link.length() > 0) {
+              composer.startReplaceGroup(-213829512);
+              String iconUrl = LinkFinder.iconUrl(link);
+              // The link row is clickable only when an icon URL was found. The handler is still
+              // built, with a null URL, when none was.
+              boolean clickable = iconUrl != null;
+              boolean changed = composer.changedInstance(iconUrl) | composer.changedInstance(onOpenLink);
+              Object remembered = composer.rememberedValue();
+              if (changed || remembered == EmptyMarker.EMPTY) {
+                remembered = new ClickHandler(iconUrl, onOpenLink, 2);
+                composer.updateRememberedValue(remembered);
+              }
+              Modifier3 linkModifier = Clickables.clickable(base, clickable, null, null, (ResultSupplier) remembered, 14);
+              AlignmentKey center = AlignmentValues.centerVertically;
+              AlignmentLambda linkSpacing = new AlignmentLambda(9);
+              MeasurePolicy2 linkPolicy = RowLayout.rowPolicy(new ArrangementSpec(5.0F, true, linkSpacing), center, composer, 54);
+              int linkKeyHash = Long.hashCode(composer.compoundKeyHash);
+              LocalMap linkLocalMap = composer.currentCompositionLocalMap();
+              Modifier3 linkMaterialized = ComposeModifierKt.materialize(composer, linkModifier);
+              composer.startReusableNode();
+              if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.constructor);
+              } else {
+                composer.useNode();
+              }
+              ComposerSetter.set(setMeasure, composer, linkPolicy);
+              ComposerSetter.set(setMap, composer, linkLocalMap);
+              MiscHelpers.setKeyHash(linkKeyHash, composer, setHash, composer);
+              ComposerSetter.set(setModifier, composer, linkMaterialized);
+              if (iconUrl == null) {
+                composer.startReplaceGroup(1289379429);
+              } else {
+                composer.startReplaceGroup(1289379430);
+                ChatTableUtils.favicon(iconUrl, 14.0F, false, composer, 48, 4);
+              }
+              composer.endGroup(false);
+              String linkText = MarkdownParser.parse(link, baseColor).text;
+              // Shows only the host when the link has a scheme.
+              MenuItem2.text(StringUtils.containsText(linkText, "://", false)
+                      ? StringUtils.beforeChar(StringUtils.afterText(linkText, "://", linkText), '/')
+                      : linkText,
+                  null, baseColor, Colors.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+              composer.endGroup(true);
+              composer.endGroup(false);
+            } else {
+              composer.startReplaceGroup(-213202940);
+              composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(484901475);
+            composer.endGroup(false);
+          }
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 3: {
+        ResourceGroup group = (ResourceGroup) owner;
+        KeyHolder keys = (KeyHolder) extra;
+        SyncManager sync = (SyncManager) value;
+        ResultSupplier onDone = (ResultSupplier) handler;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          ReadOnlyState snapshot = sync.snapshot;
+          boolean changed = composer.changed(sync);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == EmptyMarker.EMPTY) {
+            // This adapter targets SyncManager.keepAppIcon on this sync instance and is rebuilt
+            // only when sync changes.
+            remembered = new FunctionAdapterThree(3, sync, SyncManager.class, "keepAppIcon",
+                "keepAppIcon(Ldev/yab/android/AppIcon;Ldev/yab/sync/SyncIdentityLease;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0, 0, 0);
+            composer.updateRememberedValue(remembered);
+          }
+          Callback3 keepAppIcon = (Callback3) (FunctionAdapter) remembered;
+          // The save handler is rebuilt when onDone or sync changes.
+          boolean changedSave = composer.changedInstance(onDone) | composer.changed(sync);
+          Object rememberedSave = composer.rememberedValue();
+          if (changedSave || rememberedSave == EmptyMarker.EMPTY) {
+            rememberedSave = new ActionHandler(10, onDone, sync);
+            composer.updateRememberedValue(rememberedSave);
+          }
+          AppIconSettingsKt.render(group, keys, snapshot, keepAppIcon, (Callback1) rememberedSave, composer, 72);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 4: {
+        Modifier3 modifier = (Modifier3) owner;
+        MutableState2 state = (MutableState2) value;
+        ComposableBlock content = (ComposableBlock) extra;
+        ContentHolder holder = (ContentHolder) handler;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          // Both remembered callbacks in this case have no keys. They capture the state passed at
+          // first composition and are kept afterwards.
+          Object rememberedFilter = composer.rememberedValue();
+          if (rememberedFilter == EmptyMarker.EMPTY) {
+            rememberedFilter = new StateSetter(state, 8);
+            composer.updateRememberedValue(rememberedFilter);
+          }
+          Modifier3 filtered = Utf8Codec2.applyFilter(modifier, (Callback1) rememberedFilter);
+          BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.topStart, true);
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap localMap = composer.currentCompositionLocalMap();
+          Modifier3 materialized = ComposeModifierKt.materialize(composer, filtered);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(LayoutNodeRef.constructor);
+          } else {
+            composer.useNode();
+          }
+          ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+          ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+          Integer hashValue = keyHash;
+          ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, hashValue);
+          ComposerSetter.commitKeyHash(composer);
+          ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+          // content is composed before holder.content. In the box, the holder's content therefore
+          // comes later and is drawn above it.
+          content.invoke(composer, 0);
+          Object rememberedAction = composer.rememberedValue();
+          if (rememberedAction == EmptyMarker.EMPTY) {
+            rememberedAction = new StateLambda(state, 3);
+            composer.updateRememberedValue(rememberedAction);
+          }
+          holder.content((ResultSupplier) rememberedAction, composer, 6);
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 5: {
+        Browser browser = (Browser) handler;
+        LockedTabs tabs = (LockedTabs) owner;
+        ContentInfoHolder info = (ContentInfoHolder) extra;
+        MutableState2 state = (MutableState2) value;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap localMap = composer.currentCompositionLocalMap();
+          IdentityModifier base = IdentityModifier.INSTANCE;
+          Modifier3 materialized = ComposeModifierKt.materialize(composer, base);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(LayoutNodeRef.constructor);
+          } else {
+            composer.useNode();
+          }
+          ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurer);
+          ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+          Integer hashValue = keyHash;
+          ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, hashValue);
+          ComposerSetter.commitKeyHash(composer);
+          ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+          MenuItem2.text("Pages go from History on this device. History on your Mac stays as it is.", null, 0L, 0L, null, null,
+              0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+          composer.startReplaceGroup(1530788953);
+          EnumEntryList clearModes = ClearMode.entries;
+          clearModes.getClass();
+          EntryIterator entries = new EntryIterator(clearModes, 0);
+          while (entries.hasNext()) {
+            ClearMode mode = (ClearMode) entries.next();
+            // mode.ordinal() is part of the key, so each button's action keeps its own mode.
+            // Buttons follow ClearMode.entries order.
+            boolean changed = composer.changed(browser) | composer.changed(tabs) | composer.changed(info) | composer.changed(mode.ordinal()) | composer.changedInstance(state);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == EmptyMarker.EMPTY) {
+              remembered = new BrowserStateLambda(browser, tabs, info, mode, state, 2);
+              composer.updateRememberedValue(remembered);
+            }
+            // The test tag is "history.clear." plus the enum name.
+            ButtonComposables.button((ResultSupplier) remembered, TestTags.testTag(base, "history.clear." + mode.name()), false, null, null, null,
+                SlotStateHelper.refreshSlot(786724917, new ComposeLambda3(mode, 5), composer), composer, 805306368, 508);
+          }
+          composer.endGroup(false);
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 6: {
+        ScrollController scroll = (ScrollController) extra;
+        Browser browser = (Browser) handler;
+        ReadableState account = (MutableState2) value;
+        ReadableState fallback = (MutableState2) owner;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          Modifier3 padded = Paddings.padding(IdentityModifier.INSTANCE, 16.0F, 8.0F);
+          AlignmentKey center = AlignmentValues.centerVertically;
+          MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Alignments.start, center, composer, 48);
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap localMap = composer.currentCompositionLocalMap();
+          Modifier3 materialized = ComposeModifierKt.materialize(composer, padded);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(LayoutNodeRef.constructor);
+          } else {
+            composer.useNode();
+          }
+          ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy);
+          ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+          Integer hashValue = keyHash;
+          ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, hashValue);
+          ComposerSetter.commitKeyHash(composer);
+          ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+          // A null message falls back to the text held in fallback. Both states are read during
+          // composition, so changes to either recompose this row.
+          String message = ((Account2) account.getValue()).message;
+          MenuItem2.text(message == null ? (String) fallback.getValue() : message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+              ((Typography2) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 131070);
+          if (((Account2) account.getValue()).undoAvailable) {
+            composer.startReplaceGroup(1010897726);
+            // The undo button sits in a movable group keyed by scroll, so its remembered action
+            // stays tied to that scroll controller.
+            composer.startMovableGroup(34968729, scroll);
+            boolean changed = composer.changed(scroll) | composer.changed(browser);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == EmptyMarker.EMPTY) {
+              // The action is rebuilt when scroll or browser changes.
+              remembered = new ClickAction(scroll, browser, 1);
+              composer.updateRememberedValue(remembered);
+            }
+            ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, MenuIcons.undoAction, composer, 805306368, 510);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(1084143038);
+          }
+          composer.endGroup(false);
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 7: {
+        SheetViewModel sheet = (SheetViewModel) owner;
+        SheetCallbacks callbacks = (SheetCallbacks) extra;
+        Browser browser = (Browser) handler;
+        ComposableBlock content = (ComposableBlock) value;
+        Composer composer = (Composer) p1;
+        // The flags in p2 are ignored. The sheet always gets the same key from BitUtils.key.
+        SettingsComposablesKt.sheet(sheet, callbacks, browser, content, composer, BitUtils.key(3585));
+        return UnitResult.INSTANCE;
+      }
+      case 8: {
+        ContentInfo2 info = (ContentInfo2) owner;
+        Account2 account = (Account2) extra;
+        SheetViewModel sheet = (SheetViewModel) value;
+        ResultSupplier onDismiss = (ResultSupplier) handler;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          String name = info.name;
+          VectorIcon icon = (VectorIcon) IconBuilder.Icon.getValue();
+          // For example, "3 tabs · on screen" when the account's current id equals this info's id;
+          // otherwise "3 tabs".
+          String tabsLabel = info.tabs.size() + " tabs" + (Equality.same(account.current, info.id) ? " · on screen" : "");
+          LinkedHashMap emojiTable = EmojiIcons.table;
+          String emoji = EmojiIcons.lookup(info.icon);
+          boolean changed = composer.changedInstance(sheet) | composer.changed(info);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == EmptyMarker.EMPTY) {
+            // The navigate action is rebuilt when sheet or info changes. The runner passed to the
+            // item combines it with onDismiss.
+            remembered = new CameraCallbackRunner(4, sheet, info);
+            composer.updateRememberedValue(remembered);
+          }
+          ResultSupplier onNavigate = (ResultSupplier) remembered;
+          SettingsUi.SettingsItem(name, icon, tabsLabel, emoji, false, false, new ConditionalRunner(onDismiss, onNavigate, 2), composer, 0, 48);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 9: {
+        PendingRequest request = (PendingRequest) owner;
+        Browser browser = (Browser) handler;
+        String text = (String) extra;
+        MutableState2 state = (MutableState2) value;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          // The request action is rebuilt when request, browser, text or state changes.
+          boolean changed = composer.changed(request) | composer.changed(browser) | composer.changedInstance(text) | composer.changedInstance(state);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == EmptyMarker.EMPTY) {
+            ActionRunner runner = new ActionRunner(browser, text, request, state, 16);
+            composer.updateRememberedValue(runner);
+            remembered = runner;
+          }
+          ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, RequestButtonContent.label, composer, 805306368, 510);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 10: {
+        BrowserState browserState = (BrowserState) owner;
+        TabActionProvider provider = (TabActionProvider) extra;
+        ChangeSource source = (ChangeSource) value;
+        Callback1 callback = (Callback1) handler;
+        Composer composer = (Composer) p1;
+        // The change flags are not read; the toolbar gets a fixed key.
+        BrowserToolbarComposablesKt.toolbar(browserState, provider, source, callback, composer, BitUtils.key(73));
+        return UnitResult.INSTANCE;
+      }
+      case 11: {
+        ResultSupplier onClick = (ResultSupplier) owner;
+        String tag = (String) extra;
+        VectorIcon icon = (VectorIcon) value;
+        String label = (String) handler;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          IdentityModifier base = IdentityModifier.INSTANCE;
+          // The test tag is applied only when tag is non-null; otherwise the bare modifier is
+          // used.
+          LabeledText.render(onClick, tag != null ? TestTags.testTag(base, tag) : base, false, null, null,
+              SlotStateHelper.refreshSlot(1887305629, new ChatTitleContent(icon, label, 2), composer), composer, 1572864, 60);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 12: {
+        TabState tabState = (TabState) owner;
+        FlowState flow = (FlowState) extra;
+        Callback1 onFinish = (Callback1) handler;
+        ReadableState uiState = (MutableState2) value;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          Modifier3 padded = Paddings.paddingAll(IdentityModifier.INSTANCE, 24.0F);
+          ColumnAlignment center = AlignmentValues.centerHorizontally;
+          Measurer measurer = LayoutFactory.columnPolicy(new ArrangementSpec(16.0F, true, new AlignmentLambda(9)), center, composer, 54);
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap localMap = composer.currentCompositionLocalMap();
+          Modifier3 materialized = ComposeModifierKt.materialize(composer, padded);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(LayoutNodeRef.constructor);
+          } else {
+            composer.useNode();
+          }
+          ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurer);
+          ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+          Integer hashValue = keyHash;
+          ComposerSetter.set(ComposeUiNodeSetters.setKeyHash, composer, hashValue);
+          ComposerSetter.commitKeyHash(composer);
+          ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+          MenuItem2.text("Ready to browse", null, 0L, Colors.sp(22), TextStyles.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446,
+              0, 262062);
+          long bodySize = Colors.sp(17);
+          MenuItem2.text("Your spaces and tabs are in the sidebar.", null, ((ThemeColors) composer.consume(ColorSchemeKeys.local)).secondaryText, bodySize, null, null, 0L,
+              new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
+          // Reading uiState here ties this block's recomposition to that state.
+          WelcomeUiState current = (WelcomeUiState) uiState.getValue();
+          boolean changed = composer.changed(tabState) | composer.changedInstance(onFinish);
+          Object remembered = composer.rememberedValue();
+          // The finish action is rebuilt when tabState or onFinish changes.
+          if (changed || remembered == EmptyMarker.EMPTY) {
+            remembered = new GuidedRecoveryAction(tabState, onFinish, 1);
+            composer.updateRememberedValue(remembered);
+          }
+          // The button reads "Start Browsing" and carries the test tag "welcome.finish".
+          WelcomeScreenKt.primaryButton(tabState, flow, current, "Start Browsing", "welcome.finish", null, false, false, null, (Callback1) remembered, composer, 28168, 480);
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 13: {
+        ResultSupplier content = (ResultSupplier) owner;
+        Modifier3 modifier = (Modifier3) extra;
+        SelectionState selection = (SelectionState) value;
+        DoneHandler onDone = (DoneHandler) handler;
+        Composer composer = (Composer) p1;
+        // The change flags are not read; the wrapper gets a fixed key.
+        ComposeWrappersKt.wrap(content, modifier, selection, onDone, composer, BitUtils.key(1));
+        return UnitResult.INSTANCE;
+      }
+      case 14: {
+        ComposableBlock content = (ComposableBlock) owner;
+        Modifier3 modifier = (Modifier3) extra;
+        SuspendFunction2 onSubmit = (SuspendFunction2) value;
+        TimeRange range = (TimeRange) handler;
+        Composer composer = (Composer) p1;
+        // The change flags are not read; the slot host gets a fixed key.
+        SlotHost.render(content, modifier, onSubmit, range, composer, BitUtils.key(3079));
+        return UnitResult.INSTANCE;
+      }
+      case 15: {
+        ScrollLambda scroll = (ScrollLambda) owner;
+        ProgressLambda progress = (ProgressLambda) extra;
+        Function2Holder holder = (Function2Holder) handler;
+        MutableState2 state = (MutableState2) value;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          // The runner is rebuilt when scroll, progress or holder changes.
+          boolean changed = composer.changed(scroll) | composer.changed(progress) | composer.changed(holder);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == EmptyMarker.EMPTY) {
+            ActionRunner runner = new ActionRunner(scroll, progress, holder, state, 28);
+            composer.updateRememberedValue(runner);
+            remembered = runner;
+          }
+          ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, ActionButtonContent.label, composer, 805306368, 510);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+      case 16: {
+        String text = (String) owner;
+        ResultSupplier first = (ResultSupplier) extra;
+        ResultSupplier second = (ResultSupplier) value;
+        List items = (List) handler;
+        Composer composer = (Composer) p1;
+        // The change flags are not read; the row gets a fixed key.
+        TextActionsRow.render(text, first, second, items, composer, BitUtils.key(1));
+        return UnitResult.INSTANCE;
+      }
+      case 17: {
+        GeckoSession.PromptDelegate.DateTimePrompt prompt = (GeckoSession.PromptDelegate.DateTimePrompt) owner;
+        LoadRequest pickKind = (LoadRequest) extra;
+        EngineSettings settings = (EngineSettings) value;
+        DateTimeViews views = (DateTimeViews) handler;
+        AlertDialog.Builder builder = (AlertDialog.Builder) p1;
+        Callback1 callback = (Callback1) p2;
+        // getClass on each argument throws NullPointerException up front when the builder or the
+        // callback is null.
+        builder.getClass();
+        callback.getClass();
+        String title = prompt.title;
+        // With no prompt title, this is "Choose a time" for TIME and "Choose a date" for any other
+        // pick kind.
+        AlertDialog.Builder titled = builder.setTitle(title == null
+            ? "Choose ".concat(pickKind == LoadRequest.TIME ? "a time" : "a date") : title);
+        // A ScrollView holds a single child. views.view must not already have a parent, or addView
+        // throws IllegalStateException.
+        ScrollView scrollView = new ScrollView(settings.context);
+        scrollView.addView(views.view);
+        // Set gets no listener here. Clear and Cancel both receive the callback and the prompt,
+        // told apart by variants 0 and 1.
+        titled.setView(scrollView).setPositiveButton("Set", null).setNeutralButton("Clear", new DateTimeClickListener(callback, prompt, 0))
+            .setNegativeButton("Cancel", new DateTimeClickListener(callback, prompt, 1));
+        return UnitResult.INSTANCE;
+      }
+      case 18: {
+        String text = (String) owner;
+        Callback1 onChange = (Callback1) extra;
+        Callback1 onCommit = (Callback1) value;
+        Modifier3 modifier = (Modifier3) handler;
+        Composer composer = (Composer) p1;
+        // The change flags are not read; the field gets a fixed key.
+        EditableField.render(text, onChange, onCommit, modifier, composer, BitUtils.key(3073));
+        return UnitResult.INSTANCE;
+      }
+      default: {
+        TaskScope scope = (TaskScope) owner;
+        ApprovalState approval = (ApprovalState) extra;
+        String key = (String) handler;
+        ReadableState pageState = (MutableState2) value;
+        Composer composer = (Composer) p1;
+        int change = (Integer) p2;
+        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+          int ordinal = ((PageEvent) pageState.getValue()).status.ordinal();
+          // Ordinals 0 and 6 fall through to the idle button below. Ordinal 2 shows the active
+          // button, and 3, 4 and 5 show the finished one. Any other ordinal, such as 1, emits only
+          // an empty group.
+          if (ordinal != 0) {
+            if (ordinal == 2) {
+              composer.startReplaceGroup(-80409819);
+              boolean changed = composer.changed(scope) | composer.changed(approval);
+              Object remembered = composer.rememberedValue();
+              if (changed || remembered == EmptyMarker.EMPTY) {
+                remembered = new StatusAction(scope, approval, 0);
+                composer.updateRememberedValue(remembered);
+              }
+              ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, StatusIcons.activeLabel, composer, 805306368, 510);
+              // Each early return closes its replace group before returning, so the group stays
+              // balanced.
+              composer.endGroup(false);
+              return UnitResult.INSTANCE;
+            }
+            if (ordinal == 3 || ordinal == 4 || ordinal == 5) {
+              composer.startReplaceGroup(-80403235);
+              boolean changed = composer.changed(scope) | composer.changed(approval);
+              Object remembered = composer.rememberedValue();
+              if (changed || remembered == EmptyMarker.EMPTY) {
+                remembered = new StatusAction(scope, approval, 1);
+                composer.updateRememberedValue(remembered);
+              }
+              ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, StatusIcons.finishedLabel, composer, 805306368, 510);
+              composer.endGroup(false);
+              return UnitResult.INSTANCE;
+            }
+            if (ordinal != 6) {
+              composer.startReplaceGroup(-80394525);
+              composer.endGroup(false);
+              return UnitResult.INSTANCE;
+            }
+          }
+          composer.startReplaceGroup(-80398084);
+          // The idle action is rebuilt when scope, approval or key changes. The active and
+          // finished actions depend only on scope and approval.
+          boolean changed = composer.changed(scope) | composer.changed(approval) | composer.changedInstance(key);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == EmptyMarker.EMPTY) {
+            remembered = new PickerTaskRunner(11, scope, approval, key);
+            composer.updateRememberedValue(remembered);
+          }
+          ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, StatusIcons.idleLabel, composer, 805306368, 510);
+          composer.endGroup(false);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+      }
+    }
+  }
+}

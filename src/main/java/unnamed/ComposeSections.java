@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ComposeSections {
+   public static final void Section(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
+      composer.startRestartGroup(2064964257);
+      int dirty;
+      // If bits 1 and 2 of changed are already set by the caller, the comparison is skipped;
+      // otherwise 4 marks modifier changed and 2 unchanged.
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changedInstance(content) ? 32 : 16;
+      }
+
+      // 18 is 2|16, both parameters unchanged; only then, with bit 0 clear, is the body skipped.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         // Content's flags move from 0x30 to 0x180, its slot in SectionContent; the middle slot is
+         // fixed at 0x30.
+         SectionContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      PendingCallback scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ComposableDispatchLambda(modifier, content, changed, 0);
+      }
+   }
+
+   public static final void SectionContent(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
+      composer.startRestartGroup(771959668);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         // The middle parameter is always null here, so it is compared as null.
+         dirty |= composer.changedInstance(null) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(content) ? 256 : 128;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         // The open state starts at null and is created only on first composition, so it survives
+         // recomposition.
+         Object stateValue = composer.rememberedValue();
+         StateMarker empty = ComposerSlots.EMPTY;
+         if (stateValue == empty) {
+            StateMarker policy = StateMarker.POLICY;
+            SnapshotState state = new SnapshotState(null, policy);
+            composer.updateRememberedValue(state);
+            stateValue = state;
+         }
+
+         MutableState2 openState = (MutableState2) stateValue;
+         // The dismiss lambda is built once around openState.
+         Object dismissValue = composer.rememberedValue();
+         if (dismissValue == empty) {
+            dismissValue = new StateSetterLambda(openState, 1);
+            composer.updateRememberedValue(dismissValue);
+         }
+
+         DialogState dialog = rememberDialogState((ResultSupplier) dismissValue, composer, 0);
+         LocalProviders.provide(DialogLocals.current.provides(dialog), SlotStateHelper.refreshSlot(-291176396, new ContentLambda5(4, modifier, openState, content), composer), composer, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      PendingCallback scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ComposableDispatchLambda(modifier, content, changed, 1);
+      }
+   }
+
+   public static final DialogState rememberDialogState(ResultSupplier onDismiss, Composer composer, int changed) {
+      View view = (View) composer.consume(CompositionLocals.localView);
+      boolean viewChanged = composer.changed(view);
+      Object stateValue = composer.rememberedValue();
+      StateMarker empty = ComposerSlots.EMPTY;
+      // A new DialogState is made only when the View changes, so a later, different onDismiss is
+      // picked up only then.
+      if (viewChanged || stateValue == empty) {
+         stateValue = new DialogState(view, null, onDismiss);
+         composer.updateRememberedValue(stateValue);
+      }
+
+      DialogState dialog = (DialogState) stateValue;
+      boolean dialogChanged = composer.changedInstance(dialog);
+      Object effectValue = composer.rememberedValue();
+      // The dispose effect is rebuilt whenever the dialog instance changes.
+      if (dialogChanged || effectValue == empty) {
+         effectValue = new DialogDisposeLambda(dialog, 3);
+         composer.updateRememberedValue(effectValue);
+      }
+
+      EffectHelper.disposableEffect(dialog, (Function1) effectValue, composer);
+      return dialog;
+   }
+}

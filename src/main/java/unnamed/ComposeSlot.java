@@ -1,0 +1,978 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import dev.yab.android.MainActivity;
+
+import java.io.Closeable;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
+ * the per-call arguments. Every case casts them to the types it expects.
+ */
+public final class ComposeSlot implements yj3 {
+    public final int tag;
+    public final Object owner;
+    public final Object extra;
+
+    public ComposeSlot(int tag, Object owner, Object extra) {
+        this.tag = tag;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixes tag 8. container goes into extra and onClick into owner, matching how case 8 reads
+     * them.
+     */
+    public ComposeSlot(Broker container, ij3 onClick) {
+        tag = 8;
+        extra = container;
+        owner = onClick;
+    }
+
+    // Runs the lambda body selected by tag.
+    @Override
+    public final Object y(Object a, Object b, Object c) {
+        switch (tag) {
+            case 0: {
+                ij3 onClick = (ij3) owner;
+                z02 content = (z02) extra;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    h83 fillWidth = cl7.a;
+                    jj5 headerModifier = p0a.j(fillWidth, 20.0F, 0.0F, 2);
+                    xd0 verticalAlignment = iw3.p0;
+                    e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    c96 locals = composer.m();
+                    jj5 materialized = rya.c(composer, headerModifier);
+                    c22.j.getClass();
+                    cx3 factory = pt4.X0;
+                    // Opens a layout node. With the S flag set a new node is built from the
+                    // factory; otherwise s0 is called. Measure policy, locals, key hash and
+                    // modifier are then applied in that order, and r(true) further down closes the
+                    // row.
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.s0();
+                    }
+                    b22 setMeasurePolicy = mva.m0;
+                    rw9.c(setMeasurePolicy, composer, rowPolicy);
+                    j12 setLocals = mva.l0;
+                    rw9.c(setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    b22 setKeyHash = mva.n0;
+                    rw9.c(setKeyHash, composer, boxedKeyHash);
+                    rw9.b(composer);
+                    j12 setModifier = mva.k0;
+                    rw9.c(setModifier, composer, materialized);
+                    eu4 weight = new eu4(1.0F, true);
+                    l88 titleStyle = ((ji8) composer.k(li8.a)).g;
+                    n78.b("AI", weight, 0L, 0L, hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                            1572870, 0, 131004);
+                    uqa.d(onClick, null, false, null, null, null, AiSheetSingletons.iconContent, composer, 805306368,
+                            510);
+                    composer.r(true);
+                    jj5 bodyModifier = p0a.k(k4a.d(fillWidth, k4a.a(composer), false, 14), 20.0F, 8.0F, 20.0F, 32.0F);
+                    my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+                    int bodyKeyHash = Long.hashCode(composer.T);
+                    c96 bodyLocals = composer.m();
+                    jj5 bodyMaterialized = rya.c(composer, bodyModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(setMeasurePolicy, composer, columnPolicy);
+                    rw9.c(setLocals, composer, bodyLocals);
+                    NodeOutlines.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
+                    rw9.c(setModifier, composer, bodyMaterialized);
+                    ContentOutlines.invokeColumnContent(0, content, composer, true);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 1: {
+                PageTheme theme = (PageTheme) owner;
+                ReaderPreferences preferences = (ReaderPreferences) extra;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                scope.getClass();
+                if (composer.X(1 & changed, (changed & 0x11) != 16)) {
+                    // The reset action is rebuilt when theme changes.
+                    boolean invalidate = composer.i(theme);
+                    Object next = composer.S();
+                    if (invalidate || next == i22.a) {
+                        next = new SettingsActionRunner(theme, 2);
+                        composer.p0(next);
+                    }
+                    uqa.d((ij3) next, k7a.a(cl7.h(cl7.a, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
+                            null, null, bya.b(-243751897, new ComposeLambda3(preferences, 11), composer), composer,
+                            805306416, 508);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 2: {
+                GeckoSession session = (GeckoSession) owner;
+                ar7 titleState = (ar7) extra;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                int stability = MainActivity.stability;
+                gl5 marker = i22.a;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    n78.b((String) titleState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ji8) composer.k(li8.a)).h, composer, 0, 0, 131070);
+                    h83 fillSize = cl7.c;
+                    boolean invalidate = composer.i(session);
+                    Object next = composer.S();
+                    if (invalidate || next == marker) {
+                        next = new GeckoSessionBinder(session, 0);
+                        composer.p0(next);
+                    }
+                    lj3 createView = (lj3) next;
+                    // The FunctionDispatcher is created once and kept, since it does not depend on
+                    // session. Both GeckoSessionBinder values are rebuilt whenever session
+                    // changes.
+                    Object next2 = composer.S();
+                    if (next2 == marker) {
+                        next2 = new FunctionDispatcher(13);
+                        composer.p0(next2);
+                    }
+                    lj3 resetView = (lj3) next2;
+                    boolean invalidate2 = composer.i(session);
+                    Object next3 = composer.S();
+                    if (invalidate2 || next3 == marker) {
+                        next3 = new GeckoSessionBinder(session, 1);
+                        composer.p0(next3);
+                    }
+                    p95.a(createView, fillSize, resetView, (lj3) next3, composer, 3504, 0);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 3: {
+                SyncManager syncManager = (SyncManager) owner;
+                Source source = (Source) extra;
+                Generation generation = (Generation) a;
+                Closeable resource = (Closeable) b;
+                boolean dispose = (Boolean) c;
+                // Evaluated under syncManager.lock so the released flag, current source, registry
+                // and active resource are read together. The result is false once released or when
+                // source is no longer current. When dispose is true and a generation is given, the
+                // generation must match source in the registry and, if a resource is given, it
+                // must be the active one. A false dispose or a null generation skips those checks.
+                synchronized (syncManager.lock) {
+                    return !syncManager.isReleased() && syncManager.currentSource().equals(source)
+                            && (!dispose || generation == null || syncManager.registry.matches(generation, source)
+                                    && (resource == null || syncManager.activeResource == resource));
+                }
+            }
+            case 4: {
+                yj3 content = (yj3) owner;
+                ContentInfo2 state = (ContentInfo2) extra;
+                mu4 sheetState = (mu4) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                sheetState.getClass();
+                if (composer.X(1 & changed, (changed & 0x11) != 16)) {
+                    content.y(state.content, composer, 0);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 5: {
+                KeyedEntry entry = (KeyedEntry) owner;
+                z02 onGoBack = (z02) extra;
+                jj5 readerToolbar = (jj5) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                readerToolbar.getClass();
+                // When neither bit 2 nor bit 4 is set, readerToolbar is probed on the composer and
+                // 4 or 2 is recorded. The skip test below then uses mask 0x13 against 18 instead
+                // of 0x11 against 16.
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(readerToolbar) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    composer.e0(-1756097075, entry != null ? entry.key : null);
+                    // changed & 0xe passes on only readerToolbar's bits, with 0x30 added.
+                    onGoBack.y(readerToolbar, composer, changed & 0xe | 0x30);
+                    composer.r(false);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 6: {
+                SettingsState2 pageState = (SettingsState2) owner;
+                Broker container = (Broker) extra;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    ConnectionSecurity connection = pageState.connectionSecurity;
+                    boolean secure = connection != null && connection.secure;
+                    String label = secure ? "Connection is secure" : "Not secure";
+                    o54 icon = (o54) IconBuilder.securityIcon.getValue();
+                    long tint = gwa.c(secure ? 4281648985L : 4294916912L);
+                    boolean insecure = !secure;
+                    ij3 handle = null;
+                    // A click handler exists only for a secure connection while container is
+                    // enabled; otherwise null is passed.
+                    if (secure && container.enabled) {
+                        // Both branches open a group with a distinct key, and the r(false) after
+                        // the if closes it. This keeps the slot layout balanced whether or not a
+                        // click handler exists. The same pairing holds at every g0 call in this
+                        // class.
+                        composer.g0(-1340706479);
+                        boolean invalidate = composer.i(container);
+                        Object next = composer.S();
+                        if (invalidate || next == i22.a) {
+                            next = new ConnectionInfoClick(container, 0);
+                            composer.p0(next);
+                        }
+                        handle = (ij3) next;
+                    } else {
+                        composer.g0(-1340657128);
+                    }
+                    composer.r(false);
+                    ComposeMenuComponents.settingsRow(label, icon, handle, null, secure, false, new wx1(tint), null,
+                            insecure, null, composer, 0, 680);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 7: {
+                Broker container = (Broker) owner;
+                BrowserState state = (BrowserState) extra;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    o54 icon = (o54) IconBuilder.settingsIcon.getValue();
+                    long tint = gwa.c(4287532691L);
+                    ij3 handle = null;
+                    if (container.enabled) {
+                        composer.g0(769811683);
+                        // | is used instead of || so both i() calls run on every pass.
+                        boolean invalidate = composer.i(container) | composer.i(state);
+                        Object next = composer.S();
+                        if (invalidate || next == i22.a) {
+                            next = new ErrorKindRegistry(container, state, 1);
+                            composer.p0(next);
+                        }
+                        handle = (ij3) next;
+                    } else {
+                        composer.g0(769904279);
+                    }
+                    composer.r(false);
+                    ComposeMenuComponents.settingsRow("Yab Settings", icon, handle, null, true, false, new wx1(tint),
+                            null, false, null, composer, 1597446, 936);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 8: {
+                Broker container = (Broker) extra;
+                ij3 handle = (ij3) owner;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    SettingsSections.navigationRow("Extensions", (o54) IconBuilder.extensionsIcon.getValue(),
+                            container, true, false, handle, composer, 3590);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 9: {
+                ConnectionPool2 item = (ConnectionPool2) owner;
+                BrowserState outerScope = (BrowserState) extra;
+                Broker broker = (Broker) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                broker.getClass();
+                if ((changed & 6) == 0) {
+                    // Bit 8 decides whether the broker is probed with i or g.
+                    changed |= ((changed & 8) == 0 ? composer.g(broker) : composer.i(broker)) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    // changed << 6 & 0x380 moves the broker bits (mask 0xe) up by six places, and
+                    // 0x240 is added. Example: changed 4 becomes 0x100, then 0x340.
+                    SettingsSections.sectionRow(item, outerScope, broker, composer, changed << 6 & 0x380 | 0x240);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 10: {
+                ReaderFont option = (ReaderFont) owner;
+                ReaderSettings settings = (ReaderSettings) extra;
+                f37 rowScope = (f37) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                rowScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(rowScope) ? 4 : 2;
+                }
+                if (composer.X(1 & changed, (changed & 0x13) != 18)) {
+                    String label = option.displayName;
+                    gj5 modifier = gj5.a;
+                    jj5 weighted = f37.b(rowScope, 1.0F);
+                    fs3 fontFamily = SettingsUi.fontFamilyFor(option);
+                    n78.b(label, weighted, 0L, il9.b(18), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 24576, 0, 261996);
+                    // The check icon appears only for the font currently selected in settings,
+                    // compared by reference.
+                    if (option == settings.selectedFont) {
+                        composer.g0(411722713);
+                        l34.a(IconBuilder.checkIcon(), null, cl7.n(modifier, 22.0F), 0L, composer, 432, 8);
+                    } else {
+                        composer.g0(-121441084);
+                    }
+                    composer.r(false);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 11: {
+                ScrollController controller = (ScrollController) owner;
+                PaletteSpec result = (PaletteSpec) extra;
+                long gestureId = (Long) a;
+                double offset = (Double) b;
+                double velocity = (Double) c;
+                if (controller.isActive()) {
+                    LowerGesture lowerScope = result.pendingGesture;
+                    if (lowerScope != null) {
+                        // The pending gesture takes this update only if its id matches and it has
+                        // not been captured yet, so a second update for the same id is dropped.
+                        if (lowerScope.id != gestureId || lowerScope.captured) {
+                            lowerScope = null;
+                        }
+                        // The abs tests reject NaN and infinite offset or velocity, leaving the
+                        // gesture uncaptured.
+                        if (lowerScope != null && (Math.abs(offset) <= Double.MAX_VALUE
+                                && Math.abs(velocity) <= Double.MAX_VALUE)) {
+                            lowerScope.offset = offset;
+                            lowerScope.captured = true;
+                            lowerScope.velocity = velocity;
+                            AnimatedToggleState animator = result.animator;
+                            if (animator != null) {
+                                // The animator is moved only while it follows the same gesture id.
+                                if (animator.gesture.id == gestureId) {
+                                    animator.setOffset(offset);
+                                    animator.setVelocity(velocity);
+                                }
+                            }
+                        }
+                    }
+                }
+                return bk8.a;
+            }
+            case 12: {
+                lj3 onTrace = (lj3) owner;
+                AnimatedToggleState toggle = (AnimatedToggleState) extra;
+                m66 clock = toggle.clock;
+                Double position = (Double) a;
+                double positionValue = position;
+                boolean ended = (Boolean) b;
+                double velocity = (Double) c;
+                // Trace entries bracket the update before and after, each stamped with clock.g().
+                if (onTrace != null) {
+                    onTrace.a(new GestureTrace(ended ? "lower-before-end" : "lower-before-move", 0.0, 0.0,
+                            positionValue, velocity, clock.g(), 6));
+                }
+                SheetMotion motion = toggle.motion;
+                if (!ended) {
+                    // A null lastPosition marks the first move of a gesture. Only then is a drag
+                    // started and the expanded flag cleared, and only if a drag is not already
+                    // running.
+                    if (toggle.lastPosition == null) {
+                        if (!motion.dragging) {
+                            motion.dragCount += 1L;
+                            motion.settling = false;
+                            motion.expanded = false;
+                            motion.dragging = true;
+                            // Seeds dragDistance from the current progress, so the first move
+                            // continues from where the sheet is: progress 0.8 with range 400
+                            // starts at 80, which maps back to a value of 800.
+                            motion.dragDistance = (1.0 - motion.progress()) * motion.range();
+                        }
+                        toggle.applyExpanded(false);
+                    }
+                    Double last = toggle.lastPosition;
+                    // On the first move lastPosition is still null, so the delta is the raw
+                    // position measured from 0.0.
+                    double delta = positionValue - (last != null ? last.doubleValue() : 0.0);
+                    // Math.abs(x) <= Double.MAX_VALUE is false for NaN and both infinities, so a
+                    // non-finite delta never reaches the motion state.
+                    if (motion.dragging && Math.abs(delta) <= Double.MAX_VALUE) {
+                        // The accumulated drag is clamped at zero and its share of range is capped
+                        // at 1, then mapped onto 0..1000 with no drag at 1000. Example: range 400,
+                        // dragDistance 100 plus a delta of 50 gives 150/400 = 0.375, so value and
+                        // target both become 625.
+                        motion.target = motion.value = (1.0 - Math.min(
+                                (motion.dragDistance = Math.max(0.0, motion.dragDistance + delta)) / motion.range(),
+                                1.0)) * 1000.0;
+                        motion.velocity = 0.0;
+                        motion.settling = false;
+                    }
+                    toggle.lastPosition = position;
+                } else {
+                    // Clearing lastPosition here makes the next move begin a new drag.
+                    toggle.lastPosition = null;
+                    boolean animate = toggle.shouldAnimate();
+                    // A non-finite release velocity leaves the drag running and skips the settle
+                    // animation.
+                    if (motion.dragging && Math.abs(velocity) <= Double.MAX_VALUE) {
+                        motion.dragging = false;
+                        motion.dragDistance = 0.0;
+                        // Release targets 1.0 when progress is past 0.75 and velocity is under
+                        // 600, or whenever velocity is under -600; otherwise it targets 0.0.
+                        // Because && binds tighter than ||, a velocity under -600 wins regardless
+                        // of progress. The last argument is the negated velocity divided by range,
+                        // e.g. velocity 800 over a range of 400 gives -2.0.
+                        motion.animateTo(motion.progress() > 0.75 && velocity < 600.0 || velocity < -600.0 ? 1.0 : 0.0,
+                                animate, -velocity / motion.range());
+                    }
+                    toggle.applyExpanded(motion.expanded);
+                }
+                toggle.refresh();
+                if (onTrace != null) {
+                    onTrace.a(new GestureTrace(ended ? "lower-after-end" : "lower-after-move", 0.0, 0.0,
+                            positionValue, velocity, clock.g(), 6));
+                }
+                return bk8.a;
+            }
+            case 13: {
+                lj3 onUndelivered = (lj3) owner;
+                Object action = extra;
+                Throwable cause = (Throwable) a;
+                bkb.a(onUndelivered, action, (d82) c);
+                return bk8.a;
+            }
+            case 14: {
+                TextSegmentFinder state = (TextSegmentFinder) owner;
+                in5 containerResult = (in5) extra;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                gl5 marker = i22.a;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    gj5 modifier = gj5.a;
+                    jj5 padded = p0a.h(modifier, 12.0F);
+                    my1 columnPolicy = ly1.a(new f10(6.0F, true, new ks2(9)), iw3.r0, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    c96 locals = composer.m();
+                    jj5 materialized = rya.c(composer, padded);
+                    c22.j.getClass();
+                    cx3 layoutNodeFactory = pt4.X0;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(layoutNodeFactory);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(mva.m0, composer, columnPolicy);
+                    rw9.c(mva.l0, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    rw9.c(mva.n0, composer, boxedKeyHash);
+                    rw9.b(composer);
+                    rw9.c(mva.k0, composer, materialized);
+                    String title = state.title;
+                    or7 typography = li8.a;
+                    n78.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ji8) composer.k(typography)).i, composer, 0, 0, 131070);
+                    n78.b(state.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                            ((ji8) composer.k(typography)).k, composer, 0, 24576, 114686);
+                    // The toggle button and the expandable card appear only when details is
+                    // non-empty.
+                    if (state.details.length() > 0) {
+                        composer.g0(591842922);
+                        boolean invalidate = composer.g(containerResult);
+                        Object next = composer.S();
+                        if (invalidate || next == marker) {
+                            next = new StateToggleAction(containerResult, 2);
+                            composer.p0(next);
+                        }
+                        ij3 handle = (ij3) next;
+                        boolean invalidate2 = composer.g(containerResult);
+                        Object next2 = composer.S();
+                        if (invalidate2 || next2 == marker) {
+                            next2 = new StateUpdateLambda(containerResult, 15);
+                            composer.p0(next2);
+                        }
+                        uqa.d(handle, fb7.b(modifier, false, (lj3) next2), false, null, null, null,
+                                bya.b(1408176259, new ScreenContentLambda3(containerResult, 6), composer), composer,
+                                805306368, 508);
+                        // Along the details path two groups are open, the outer one and this one,
+                        // so two r(false) calls follow. The empty-details path opens and closes a
+                        // single group.
+                        if (WorkStepRenderer.isExpanded(containerResult)) {
+                            composer.g0(988930733);
+                            SettingsUi.contentCard(null, bya.b(1944175202, new ContentLambda6(state, 1), composer),
+                                    composer, 48, 1);
+                        } else {
+                            composer.g0(592160455);
+                        }
+                        composer.r(false);
+                        composer.r(false);
+                    } else {
+                        composer.g0(592178311);
+                        composer.r(false);
+                    }
+                    composer.r(true);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 15: {
+                SubagentItem item = (SubagentItem) owner;
+                p66 clock = (p66) extra;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                scope.getClass();
+                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    gj5 modifier = gj5.a;
+                    jj5 padded = p0a.h(modifier, 12.0F);
+                    e37 rowPolicy = d37.a(new f10(10.0F, true, new ks2(9)), iw3.o0, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    c96 locals = composer.m();
+                    jj5 materialized = rya.c(composer, padded);
+                    c22.j.getClass();
+                    cx3 emitter = pt4.X0;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(emitter);
+                    } else {
+                        composer.s0();
+                    }
+                    b22 setMeasurePolicy = mva.m0;
+                    rw9.c(setMeasurePolicy, composer, rowPolicy);
+                    j12 setLocals = mva.l0;
+                    rw9.c(setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    b22 setKeyHash = mva.n0;
+                    rw9.c(setKeyHash, composer, boxedKeyHash);
+                    rw9.b(composer);
+                    j12 setModifier = mva.k0;
+                    rw9.c(setModifier, composer, materialized);
+                    eu4 weight = new eu4(1.0F, true);
+                    my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    c96 columnLocals = composer.m();
+                    jj5 columnMaterialized = rya.c(composer, weight);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(emitter);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(setMeasurePolicy, composer, columnPolicy);
+                    rw9.c(setLocals, composer, columnLocals);
+                    NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    rw9.c(setModifier, composer, columnMaterialized);
+                    String title = item.title;
+                    or7 typography = li8.a;
+                    n78.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                            ((ji8) composer.k(typography)).i, composer, 0, 24576, 114686);
+                    n78.b("Working", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ji8) composer.k(typography)).k, composer, 6, 0, 131070);
+                    composer.r(true);
+                    Number startedAt = item.startedAt;
+                    if (startedAt == null) {
+                        composer.g0(1209573300);
+                        composer.r(false);
+                    } else {
+                        composer.g0(1209573301);
+                        long startedAtMillis = startedAt.longValue();
+                        // A negative elapsed time, when startedAt is ahead of clock, is clamped to
+                        // 0.
+                        long elapsedSeconds = (clock.g() - startedAtMillis) / 1000L;
+                        if (elapsedSeconds < 0L) {
+                            elapsedSeconds = 0L;
+                        }
+                        // Minutes and seconds: 125400 ms elapsed gives 125 s, shown as 2 then 5
+                        // padded by padTo to two characters.
+                        String text = elapsedSeconds / 60L + ":"
+                                + StringUtils.padTo(2, String.valueOf(elapsedSeconds % 60L));
+                        fs3 monospace = hf3.Z;
+                        l88 clockStyle = ((ji8) composer.k(typography)).n;
+                        n78.b(text, k7a.a(modifier, "chat.work.clock." + item.id), 0L, 0L, null, monospace, 0L, null,
+                                0L, 0, false, 0, 0, clockStyle, composer, 0, 0, 130940);
+                        composer.r(false);
+                    }
+                    composer.r(true);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 16: {
+                String description = (String) owner;
+                String contentDescription = (String) extra;
+                wj3 thumbnail = (wj3) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                thumbnail.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.i(thumbnail) ? 4 : 2;
+                }
+                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    gj5 modifier = gj5.a;
+                    mb5 measurePolicy = mg0.d(iw3.s, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    c96 locals = composer.m();
+                    jj5 materialized = rya.c(composer, modifier);
+                    c22.j.getClass();
+                    cx3 provider = pt4.X0;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(provider);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(mva.m0, composer, measurePolicy);
+                    rw9.c(mva.l0, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    rw9.c(mva.n0, composer, boxedKeyHash);
+                    rw9.b(composer);
+                    rw9.c(mva.k0, composer, materialized);
+                    // The contentDescription text is shown only when description is empty. The
+                    // thumbnail slot is invoked in both cases.
+                    if (description.length() == 0) {
+                        composer.g0(1233651953);
+                        n78.b(contentDescription, null, ((cy1) composer.k(ey1.a)).s, il9.b(17), null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    } else {
+                        composer.g0(-411411512);
+                    }
+                    composer.r(false);
+                    ContentOutlines.invokeSlot(changed & 0xe, thumbnail, composer, true);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 17: {
+                lj3 builder = (lj3) owner;
+                ResultState state = (ResultState) extra;
+                ny1 scope = (ny1) a;
+                am3 composer = (am3) b;
+                int changed = (Integer) c;
+                if (composer.X(1 & changed, (changed & 0x11) != 16)) {
+                    Object next = composer.S();
+                    if (next == i22.a) {
+                        next = new ReportSink();
+                        composer.p0(next);
+                    }
+                    ReportSink sink = (ReportSink) next;
+                    // The sink is reused across passes, so its entries are cleared before builder
+                    // refills them. Without the clear, earlier entries would render again.
+                    sink.entries.clear();
+                    builder.a(sink);
+                    sink.render(state, composer, 0);
+                } else {
+                    composer.a0();
+                }
+                return bk8.a;
+            }
+            case 18: {
+                return renderOnDeviceAi(a, b, c);
+            }
+            case 19: {
+                return renderSessionState(a, b, c);
+            }
+            case 20: {
+                return computeSwipeTarget(a, b, c);
+            }
+            case 21: {
+                return buildShadowModifier(a, b, c);
+            }
+            case 22: {
+                return applyFontSpan(a, b, c);
+            }
+            default: {
+                b68 holder = (b68) owner;
+                im5 key = (im5) extra;
+                jj5 base = (jj5) a;
+                am3 composer = (am3) b;
+                ((Integer) c).getClass();
+                composer.g0(-102778667);
+                Object next = composer.S();
+                gl5 marker = i22.a;
+                if (next == marker) {
+                    next = qi9.j(composer);
+                    composer.p0(next);
+                }
+                m82 scope = (m82) next;
+                Object next2 = composer.S();
+                if (next2 == marker) {
+                    next2 = wb9.e(null);
+                    composer.p0(next2);
+                }
+                in5 state = (in5) next2;
+                // latest is read from holder on every pass and serves as one of the handler's
+                // keys.
+                in5 latest = wb9.g(holder, composer);
+                boolean keyChanged = composer.g(key);
+                Object binder = composer.S();
+                // The binder is rebuilt when key changes and registered against key through qi9.a.
+                if (keyChanged || binder == marker) {
+                    binder = new pk7(8, state, key);
+                    composer.p0(binder);
+                }
+                qi9.a(key, (lj3) binder, composer);
+                gj5 companion = gj5.a;
+                // | keeps all three checks running on every pass. The handler is rebuilt when
+                // scope, key or latest changes.
+                boolean invalidate = composer.i(scope) | composer.g(key) | composer.g(latest);
+                Object handler = composer.S();
+                if (invalidate || handler == marker) {
+                    u6 created = new u6(scope, state, key, latest, 1);
+                    composer.p0(created);
+                    handler = created;
+                }
+                jj5 input = cy7.a(companion, key, (PointerInputEventHandler) handler);
+                composer.r(false);
+                return input;
+            }
+        }
+    }
+
+    private Object renderOnDeviceAi(Object a, Object b, Object c) {
+        ij3 openOnDeviceAiSettings = (ij3) owner;
+        OnDeviceAiSettings settings = (OnDeviceAiSettings) extra;
+        ny1 scope = (ny1) a;
+        am3 composer = (am3) b;
+        int changed = (Integer) c;
+        scope.getClass();
+        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            o54 icon = IconBuilder.aiIcon();
+            // | keeps both g() calls running on every pass.
+            boolean invalidate = composer.g(openOnDeviceAiSettings) | composer.g(settings);
+            Object next = composer.S();
+            if (invalidate || next == i22.a) {
+                next = new ApprovalCard(openOnDeviceAiSettings, settings, 3);
+                composer.p0(next);
+            }
+            IconBuilderSettings.settingsEntry("On-device AI", icon, null, null, false, false, (ij3) next, composer, 6,
+                    60);
+        } else {
+            composer.a0();
+        }
+        return bk8.a;
+    }
+
+    private Object renderSessionState(Object a, Object b, Object c) {
+        MainActivity activity = (MainActivity) owner;
+        ar7 sessionState = (in5) extra;
+        String sessionId = (String) a;
+        am3 composer = (am3) b;
+        int changed = (Integer) c;
+        int stability = MainActivity.stability;
+        sessionId.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.g(sessionId) ? 4 : 2;
+        }
+        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+            // Only the session whose id equals the current one renders.
+            if (nc4.c(((Account2) sessionState.getValue()).currentId, sessionId)) {
+                composer.g0(1408298435);
+                BrowserSessionHolder browserSession = activity.browserSession;
+                // A missing browserSession is reported through nc4.h, and throw null ends the call
+                // if that returns.
+                if (browserSession == null) {
+                    nc4.h("browserSession");
+                    throw null;
+                }
+                SessionUi.render(browserSession.state, composer, 8);
+            } else {
+                composer.g0(707616967);
+            }
+            composer.r(false);
+        } else {
+            composer.a0();
+        }
+        return bk8.a;
+    }
+
+    private Object computeSwipeTarget(Object a, Object b, Object c) {
+        h56 state = (cf2) owner;
+        ys4 layoutDirection = (ys4) extra;
+        float velocity = (Float) a;
+        float lowerTarget = (Float) b;
+        float upperTarget = (Float) c;
+        boolean forward = olb.b(state, velocity);
+        ry5 orientation = state.m().e;
+        ry5 vertical = ry5.Vertical;
+        // 0: settle by offset, 1: fling forward, 2: fling backward
+        int flingDirection = 0;
+        // For a horizontal pager whose layout direction is not Ltr, forward is reversed.
+        if (orientation != vertical && layoutDirection != ys4.Ltr) {
+            forward = !forward;
+        }
+        int pageSize = state.m().b;
+        float offsetInPages;
+        // A zero page size gives an offset of 0 instead of dividing by zero.
+        if (pageSize == 0) {
+            offsetInPages = 0.0F;
+        } else {
+            offsetInPages = olb.a(state) / pageSize;
+        }
+        // The int cast truncates toward zero, so the fraction keeps the sign of the offset: 2.7
+        // gives 0.7 and -1.3 gives -0.3.
+        float fraction = offsetInPages - (int) offsetInPages;
+        qi2 density = state.n;
+        // Speeds of at least 400, converted through density.e0, count as a fling. Because the test
+        // is a negated <, a NaN velocity also counts and lands in the backward branch.
+        if (!(Math.abs(velocity) < density.e0(400.0F))) {
+            if (velocity > 0.0F) {
+                flingDirection = 1;
+            } else {
+                flingDirection = 2;
+            }
+        }
+        if (flingDirection == 0) {
+            // More than half a page past the boundary, a forward gesture takes upperTarget and any
+            // other keeps lowerTarget.
+            if (Math.abs(fraction) > 0.5F) {
+                if (forward) {
+                    lowerTarget = upperTarget;
+                }
+            } else {
+                float absOffset = Math.abs(offsetInPages);
+                qi2 density2 = state.n;
+                j56 unused = k56.a;
+                // The threshold is the smaller of 56 converted by density and half of o(), taken
+                // as a fraction of o(). At or past it, a gesture that is not forward takes
+                // upperTarget. Below it, the target with the smaller absolute value wins, and ties
+                // go to upperTarget.
+                if (absOffset >= Math.abs(Math.min(density2.e0(56.0F), state.o() / 2.0F) / state.o()) ? !forward
+                        : !(Math.abs(lowerTarget) < Math.abs(upperTarget))) {
+                    lowerTarget = upperTarget;
+                }
+            }
+        } else if (flingDirection != 1) {
+            if (flingDirection != 2) {
+                lowerTarget = 0.0F;
+            }
+        } else {
+            lowerTarget = upperTarget;
+        }
+        return lowerTarget;
+    }
+
+    private Object buildShadowModifier(Object a, Object b, Object c) {
+        ij3 targetSource = (ij3) owner;
+        lj3 modifierFactory = (lj3) extra;
+        jj5 base = (jj5) a;
+        am3 composer = (am3) b;
+        ((Integer) c).getClass();
+        composer.g0(759876635);
+        Object next = composer.S();
+        gl5 marker = i22.a;
+        if (next == marker) {
+            // The target state and the animatable are created once. The animatable starts from the
+            // target's value at that first pass.
+            next = wb9.c(targetSource);
+            composer.p0(next);
+        }
+        ar7 targetState = (ar7) next;
+        Object next2 = composer.S();
+        if (next2 == marker) {
+            long initial = ((dv5) targetState.getValue()).a;
+            dv5 initialValue = new dv5(initial);
+            wf8 converter = oa7.b;
+            long threshold = oa7.c;
+            dv5 thresholdValue = new dv5(threshold);
+            next2 = new fo(initialValue, converter, thresholdValue, 8);
+            composer.p0(next2);
+        }
+        fo animatable = (fo) next2;
+        boolean invalidate = composer.i(animatable);
+        Object next3 = composer.S();
+        if (invalidate || next3 == marker) {
+            next3 = new gh2(targetState, animatable, null, 28);
+            composer.p0(next3);
+        }
+        // Keyed by the constant bk8.a, the effect holds targetState and animatable.
+        qi9.e((wj3) next3, composer, bk8.a);
+        ap animationState = animatable.c;
+        boolean invalidate2 = composer.g(animationState);
+        Object next4 = composer.S();
+        if (invalidate2 || next4 == marker) {
+            next4 = new na7(animationState, 0);
+            composer.p0(next4);
+        }
+        jj5 result = (jj5) modifierFactory.a((ij3) next4);
+        composer.r(false);
+        return result;
+    }
+
+    private Object applyFontSpan(Object a, Object b, Object c) {
+        Spannable builder = (Spannable) owner;
+        fj spanProvider = (fj) extra;
+        uo7 attrs = (uo7) a;
+        int start = (Integer) b;
+        int end = (Integer) c;
+        hf3 family = attrs.f;
+        hg3 requestedWeight = attrs.c;
+        // A missing weight, style or synthesis falls back to hg3.j0, 0 or 65535 before resolution.
+        hg3 weight = requestedWeight == null ? hg3.j0 : requestedWeight;
+        dg3 style = attrs.d;
+        int styleValue = style != null ? style.a : 0;
+        eg3 synthesis = attrs.e;
+        int synthesisValue = synthesis != null ? synthesis.a : 65535;
+        gj resolverHolder = (gj) spanProvider.X;
+        ei8 resolved = ((if3) resolverHolder.j0).b(family, weight, styleValue, synthesisValue);
+        Typeface face;
+        // Results other than di8 are pushed onto the o0 chain, with the previous head kept inside
+        // the new gx7. The typeface then comes from that new entry's Z.
+        if (!(resolved instanceof di8)) {
+            gx7 previous = resolverHolder.o0;
+            Object typeface = (resolverHolder.o0 = new gx7(resolved, previous)).Z;
+            // getClass() throws NullPointerException on a null typeface before the cast.
+            typeface.getClass();
+            face = (Typeface) typeface;
+        } else {
+            Object typeface = ((di8) resolved).s;
+            typeface.getClass();
+            face = (Typeface) typeface;
+        }
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
+        // does not take the font.
+        builder.setSpan(new kf3(face, 1), start, end, 33);
+        return bk8.a;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Shows an icon button only while the state value is false. Kind 0 uses the primary icon content,
+ * any other kind the secondary.
+ */
+public final class ComposeStateLambda implements Function2 {
+    public final int kind;
+    public final Launcher launcher;
+    public final MutableState2 state;
+
+    public ComposeStateLambda(Launcher launcher, MutableState2 mutableState2, int i) {
+        this.kind = i;
+        this.launcher = launcher;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        StateValue stateValue = this.state;
+        Launcher launcher = this.launcher;
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // When shouldExecute declines, skipToGroupEnd must run so the composer's group
+                    // structure stays in step with the previous composition.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        if (!(Boolean) stateValue.getValue()) {
+                            // Both branches open a replace group with distinct keys and share the
+                            // single endGroup below. Distinct keys make a branch switch replace
+                            // the content rather than reuse it.
+                            composer.startReplaceGroup(1680302641);
+                            boolean changed = composer.changed(launcher);
+                            Object action = composer.rememberedValue();
+                            // The action is rebuilt only when the launcher changed or nothing was
+                            // remembered yet, so the same callback survives recompositions.
+                            if (changed || action == empty) {
+                                action = new Actions(launcher, 2);
+                                composer.updateRememberedValue(action);
+                            }
+                            IconButtons.iconButton((Callback0) action, null, false, null, null, null, PrimaryIconContent.CONTENT, composer, 805306368, 510);
+                        } else {
+                            composer.startReplaceGroup(549866577);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer2 = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        if (!(Boolean) stateValue.getValue()) {
+                            // Same structure as kind 0, with its own pair of group keys and action
+                            // variant 3.
+                            composer2.startReplaceGroup(574290910);
+                            boolean changed = composer2.changed(launcher);
+                            Object action = composer2.rememberedValue();
+                            if (changed || action == empty) {
+                                action = new Actions(launcher, 3);
+                                composer2.updateRememberedValue(action);
+                            }
+                            IconButtons.iconButton((Callback0) action, null, false, null, null, null, SecondaryIconContent.CONTENT, composer2, 805306368, 510);
+                        } else {
+                            composer2.startReplaceGroup(623244167);
+                        }
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,529 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.os.IBinder;
+import android.view.View;
+import android.view.Window;
+import android.widget.NumberPicker;
+
+import dev.yab.android.MainActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Behaviour is chosen by caseId, and each case casts the three captured slots to its own types.
+ * The constructor used must therefore put into each slot the object that this case expects.
+ */
+public final class ComposeStateLambda2 implements ij3 {
+   public final Object captured1;
+   public final Object captured2;
+   public final Object captured3;
+   public final int caseId;
+
+   /**
+    * Fixes caseId at 26 and keeps only the three views. Every other argument is dropped, and case
+    * 26 reads none of the slots.
+    */
+   public ComposeStateLambda2(MainActivity activity, boolean enabled, zh6 firstState, zh6 secondState, zh6 thirdState,
+         Configuration configuration, Window window, View firstView, View secondView, IBinder token, View thirdView,
+         Intent intent, long firstTime, SyncManager syncManager, AccountRecordsSnapshot snapshot, in5 firstFlag,
+         long secondTime, in5 secondFlag) {
+      this.caseId = 26;
+      this.captured1 = firstView;
+      this.captured2 = secondView;
+      this.captured3 = thirdView;
+   }
+
+   public ComposeStateLambda2(int caseId, Object first, Object second, Object third) {
+      this.caseId = caseId;
+      this.captured1 = first;
+      this.captured2 = second;
+      this.captured3 = third;
+   }
+
+   /**
+    * Parameter order differs from slot order: the first argument goes to captured3 and the second
+    * to captured1.
+    */
+   public ComposeStateLambda2(in5 third, in5 first, Object second, int caseId) {
+      this.caseId = caseId;
+      this.captured3 = third;
+      this.captured1 = first;
+      this.captured2 = second;
+   }
+
+   /**
+    * The in5 argument goes to captured3, and the two after it go to captured1 and captured2.
+    */
+   public ComposeStateLambda2(int caseId, in5 third, Object first, Object second) {
+      this.caseId = caseId;
+      this.captured1 = first;
+      this.captured3 = third;
+      this.captured2 = second;
+   }
+
+   @Override
+   public final Object e() {
+      bk8 unit = bk8.a;
+      switch (this.caseId) {
+         case 0: {
+            SheetViewModel sheetViewModel = (SheetViewModel)this.captured1;
+            SheetFrame frame = ((SheetLayoutParams)this.captured2).frame;
+            ar7 valuesState = (in5)this.captured3;
+            boolean changed;
+            // changed is true only when an earlier frame exists and differs, so the very first
+            // commit reports false.
+            if (sheetViewModel.lastFrame != null && !sheetViewModel.lastFrame.equals(frame)) {
+               changed = true;
+            } else {
+               changed = false;
+            }
+
+            // Both fields are updated before report is called, so the report is made after the new
+            // frame and values are stored.
+            sheetViewModel.lastFrame = frame;
+            sheetViewModel.values = (SheetValues)valuesState.getValue();
+            SheetViewModel.report(sheetViewModel, SheetEvent.FRAME_COMMITTED, null, null, null, null, null, changed, 62);
+            return unit;
+         }
+         case 1: {
+            ij3 supplier = (ij3)this.captured1;
+            lj3 callback = (lj3)this.captured2;
+            String value = (String)this.captured3;
+            if ((Boolean)supplier.e()) {
+               callback.a(value);
+            }
+
+            return unit;
+         }
+         case 2: {
+            PermissionRequest permissionRequest = (PermissionRequest)this.captured1;
+            MediaSessionHolder homeViewModel = (MediaSessionHolder)this.captured2;
+            ar7 menuState = (ar7)this.captured3;
+            // The controller is cleared when permission is missing or the menu status is REVOKED.
+            // The launch happens in every case.
+            if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).status == GrantStatus.REVOKED) {
+               homeViewModel.controller.clear();
+            }
+
+            permissionRequest.launch();
+            return unit;
+         }
+         case 3: {
+            ConnectionPool2 pool = (ConnectionPool2)this.captured1;
+            CaptureKind captureKind = (CaptureKind)this.captured2;
+            PermissionKind permissionKind = (PermissionKind)this.captured3;
+            SitePreferences sitePreferences = pool.state().sitePreferences;
+            Map permissionMap;
+            // A missing preferences object or permission map gives kind null. That matches only
+            // when permissionKind is also null.
+            if (sitePreferences == null) {
+               permissionMap = null;
+            } else {
+               permissionMap = sitePreferences.permissions;
+            }
+
+            PermissionKind kind;
+            if (permissionMap == null) {
+               kind = null;
+            } else {
+               kind = (PermissionKind)permissionMap.get(captureKind);
+            }
+
+            return kind == permissionKind && pool.state().pendingRequest != null;
+         }
+         case 4: {
+            ij3 supplier2 = (ij3)this.captured1;
+            fo progress = (fo)this.captured2;
+            in5 booleanState = (in5)this.captured3;
+            // All three must hold. The 0.999 threshold lets a progress that stops just short of
+            // 1.0 still count as finished.
+            return !(Boolean)booleanState.getValue() && (Boolean)supplier2.e() && ((Number)progress.d()).floatValue() >= 0.999F;
+         }
+         case 5: {
+            ij3 supplier2 = (ij3)this.captured1;
+            String text = (String)this.captured2;
+            in5 copySource = (in5)this.captured3;
+            if ((Boolean)supplier2.e()) {
+               copySource.setValue(text);
+            }
+
+            return unit;
+         }
+         case 6: {
+            ij3 supplier3 = (ij3)this.captured1;
+            lj3 callback = (lj3)this.captured2;
+            RectangleF rectangle = (RectangleF)this.captured3;
+            if ((Boolean)supplier3.e()) {
+               callback.a(rectangle.value);
+            }
+
+            return unit;
+         }
+         case 7: {
+            ij3 mode = (ij3)this.captured1;
+            lj3 callback = (lj3)this.captured2;
+            PropertySheet propertySheet = (PropertySheet)this.captured3;
+            if ((Boolean)mode.e()) {
+               callback.a(propertySheet.value);
+            }
+
+            return unit;
+         }
+         case 8: {
+            ij3 supplier = (ij3)this.captured1;
+            lj3 callback = (lj3)this.captured2;
+            ChatLink link = (ChatLink)this.captured3;
+            if ((Boolean)supplier.e()) {
+               callback.a(link.url);
+            }
+
+            return unit;
+         }
+         case 9: {
+            fo alpha = (fo)this.captured1;
+            n66 offset = (n66)this.captured2;
+            n66 extent = (n66)this.captured3;
+            float g = ((Number)alpha.d()).floatValue();
+            float div = offset.g();
+            float mul = extent.g() * 0.5f;
+            float range;
+            // The divisor is clamped to at least 1, so a zero or tiny extent cannot blow up the
+            // ratio. Example: alpha 1, offset 30 and extent 100 give range 50, ratio 0.6 and
+            // result 0.4. An offset at or past range gives 0.
+            if (mul < 1.0f) {
+               range = 1.0f;
+            } else {
+               range = mul;
+            }
+
+            return (1.0F - opb.e(div / range, 0.0F, 1.0F)) * g;
+         }
+         case 10: {
+            m82 scope = (m82)this.captured1;
+            in5 showState = (in5)this.captured3;
+            n66 offsetState = (n66)this.captured2;
+            // The flag is cleared synchronously, before the job is launched on scope.
+            showState.setValue(false);
+            jqa.c(scope, null, null, new StateJob(offsetState, null, 1), 3);
+            return unit;
+         }
+         case 11: {
+            ij3 supplier2 = (ij3)this.captured1;
+            lj3 callback = (lj3)this.captured2;
+            SyncProject syncProject = (SyncProject)this.captured3;
+            if ((Boolean)supplier2.e()) {
+               callback.a(syncProject);
+            }
+
+            return unit;
+         }
+         case 12: {
+            b62 node = (b62)this.captured1;
+            dl8 animationState = (dl8)this.captured2;
+            kh0 containerSize = (kh0)this.captured3;
+            ch0 requests = node.y0;
+
+            // Resumes pending requests whose bounds are already fully visible.
+            while (true) {
+               ln5 vector = requests.a;
+               int size = vector.Y;
+               // Requests are taken from the end of the vector, newest first. The loop stops at
+               // the first one not fully visible, and that one and all older ones stay pending.
+               // Null bounds count as visible.
+               if (size == 0) {
+                  break;
+               }
+
+               if (size == 0) {
+                  x86.i("MutableVector is empty.");
+                  return null;
+               }
+
+               size--;
+               et6 bounds = (et6)((z52)vector.s[size]).a.e();
+               boolean visible;
+               if (bounds == null) {
+                  visible = true;
+               } else {
+                  visible = b62.W0(node, bounds, 0L, 0L, 3);
+               }
+
+               if (!visible) {
+                  break;
+               }
+
+               // Removes the same last entry that was just checked, then resumes its continuation
+               // with unit.
+               ln5 current = requests.a;
+               ((z52)current.m(current.Y - 1)).b.resumeWith(unit);
+            }
+
+            // z0 is cleared only once the focused bounds exist and are visible. Null bounds leave
+            // it set.
+            if (node.z0) {
+               et6 focused = (et6)node.x0.e();
+               boolean visible;
+               if (focused != null && b62.W0(node, focused, 0L, 0L, 3)) {
+                  visible = true;
+               } else {
+                  visible = false;
+               }
+
+               if (visible) {
+                  node.z0 = false;
+               }
+            }
+
+            // Recomputed on every run, after the pending queue has been drained.
+            animationState.e = b62.U0(node, containerSize, 0L);
+            return unit;
+         }
+         case 13: {
+            ij3 supplier = (ij3)this.captured1;
+            ij3 supplier2 = (ij3)this.captured2;
+            wh6 showState = (wh6)this.captured3;
+            // supplier2 runs only when supplier returns true, and showState is cleared after it.
+            if ((Boolean)supplier.e()) {
+               supplier2.e();
+               showState.setValue(false);
+            }
+
+            return unit;
+         }
+         case 14: {
+            lj3 filter = (lj3)this.captured1;
+            ThreadAction item = (ThreadAction)this.captured2;
+            lj3 consumer = (lj3)this.captured3;
+            // The filter runs once per call. The consumer gets the item only when the filter
+            // returns true.
+            boolean accepted = ((Boolean)filter.a(item)).booleanValue();
+            if (accepted) {
+               consumer.a(item);
+            }
+
+            return unit;
+         }
+         case 15: {
+            SessionController adapter = (SessionController)this.captured1;
+            LinkTarget target = (LinkTarget)this.captured2;
+            lj3 callback = (lj3)this.captured3;
+            // When resolve returns null, open is never called and the result is false.
+            target = adapter.resolve(target, ViewState.GUIDE);
+            Object result;
+            if (target == null) {
+               result = false;
+            } else {
+               result = adapter.open(target, callback);
+            }
+
+            return result;
+         }
+         case 16: {
+            BrowserExtensionHost host = (BrowserExtensionHost)this.captured1;
+            ChatSiteParams params = (ChatSiteParams)this.captured2;
+            TabRecord record = (TabRecord)this.captured3;
+            // Compares by reference: the tab stored under params.id must be this exact record, and
+            // it must be active.
+            return host.tabs.get(params.id) == record && record.active;
+         }
+         case 17: {
+            ht6 registered = (ht6)this.captured1;
+            ConnectivityManager connectivityManager = (ConnectivityManager)this.captured2;
+            dq3 networkCallback = (dq3)this.captured3;
+            // Skipped when registered.s is false. This case does not reset registered.s.
+            if (registered.s) {
+               l55.i().f(fx8.a, "NetworkRequestConstraintController unregister callback");
+               connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
+
+            return unit;
+         }
+         case 18: {
+            // All three states are read when e() runs, not when the lambda was built.
+            zj3 content = (zj3)((in5)this.captured3).getValue();
+            return new ContentSlot(content, (lj3)((in5)this.captured1).getValue(), ((Number)((ij3)this.captured2).e()).intValue());
+         }
+         case 19: {
+            gj2 transitionState = (gj2)this.captured1;
+            ChatRequest request = (ChatRequest)this.captured2;
+            TaskHost taskHost = (TaskHost)this.captured3;
+            // The same transition value is passed to the constructor and into the Event.
+            TransitionHost value = (TransitionHost)transitionState.getValue();
+            return new ChatTransition(request, value, taskHost,
+                  new Event((za4)((VisibleRangeState)request.listState.visibleRange).getValue(), value));
+         }
+         case 20: {
+            m82 scope = (m82)this.captured1;
+            in5 showState = (in5)this.captured3;
+            LocalModelManager model = (LocalModelManager)this.captured2;
+            showState.setValue(false);
+            jqa.c(scope, null, null, new ModelTask(model, null, 20), 3);
+            return unit;
+         }
+         case 21: {
+            wj3 block = (wj3)this.captured1;
+            mt6 ownerRef = (mt6)this.captured2;
+            yz3 key = (yz3)this.captured3;
+            o65 owner = (o65)ownerRef.s;
+            // The scope map is created on first use, and one m65 is created per key on first use.
+            // s is reset to false before every block run, reused entries included.
+            cn5 existing = owner.r0;
+            cn5 scopes;
+            if (existing == null) {
+               long[] emptyKeys = z57.a;
+               scopes = new cn5();
+               owner.r0 = scopes;
+            } else {
+               scopes = existing;
+            }
+
+            Object entry = scopes.g(key);
+            if (entry == null) {
+               entry = new m65(owner);
+               scopes.m(key, entry);
+            }
+
+            m65 scope = (m65)entry;
+            scope.s = false;
+            block.invoke(scope, key);
+            return unit;
+         }
+         case 22: {
+            EventDispatcher3 dispatcher = (EventDispatcher3)this.captured1;
+            List rules = (List)this.captured2;
+            RuleKeys keys = (RuleKeys)this.captured3;
+            List current = dispatcher.currentRules();
+            // All four checks must pass. List.equals is order-sensitive, so the same rules in
+            // another order give false.
+            return current.equals(rules) && ((BrowserState)dispatcher.browser.state.s.getValue()).settings.enabled
+               && nc4.c(((MacTodayState)dispatcher.todayState.s.getValue()).primary, keys.primary) && nc4.c(((MacTodayState)dispatcher.todayState.s.getValue()).secondary, keys.secondary);
+         }
+         case 23: {
+            SyncManager syncManager = (SyncManager)this.captured1;
+            RecordKey recordKey = (RecordKey)this.captured2;
+            MainActivity activity = (MainActivity)this.captured3;
+            int instanceId = MainActivity.instanceId;
+            boolean found = false;
+            AccountRecordsSnapshot current2 = (AccountRecordsSnapshot)syncManager.snapshot.s.getValue();
+            // Only an exact match of account and revision is looked up. A null browser or
+            // browserSession throws through nc4.h, and a locked browser yields false.
+            if (nc4.c(recordKey.account, current2.account) && recordKey.revision == current2.revision) {
+               TabStateManager browser = activity.browser;
+               if (browser == null) {
+                  nc4.h("browser");
+                  throw null;
+               }
+
+               if (!((BrowserState)browser.state.s.getValue()).isLocked()) {
+                  BrowserController controller = activity.browserSession;
+                  if (controller == null) {
+                     nc4.h("browserSession");
+                     throw null;
+                  }
+
+                  Session2 session2 = controller.session;
+                  browser = activity.browser;
+                  if (browser == null) {
+                     nc4.h("browser");
+                     throw null;
+                  }
+
+                  ContentInfo2 contentInfo = ((BrowserState)browser.state.s.getValue()).currentContent();
+                  // The secure argument is false when there is no current content.
+                  Object visit = session2.findVisit(recordKey, contentInfo != null && contentInfo.secure);
+                  if (visit != null) {
+                     found = true;
+                  }
+               }
+            }
+
+            return found;
+         }
+         case 24: {
+            in5 loggedIn = (in5)this.captured3;
+            in5 setupSigninState = (in5)this.captured1;
+            in5 showLoginDialog = (in5)this.captured2;
+            int instanceId = MainActivity.instanceId;
+            // Order matters here: the user is logged out, sign-in state is cleared, and only then
+            // is the dialog shown.
+            loggedIn.setValue(false);
+            setupSigninState.setValue(null);
+            showLoginDialog.setValue(true);
+            return unit;
+         }
+         case 25: {
+            Activity act = (MainActivity)this.captured1;
+            ar7 browserState = (in5)this.captured3;
+            in5 showLoginDialog = (in5)this.captured2;
+            int instanceId = MainActivity.instanceId;
+            ContentInfo2 content = ((BrowserState)browserState.getValue()).currentContent();
+            // Blocks screenshots while secure content is shown.
+            if (content != null && content.secure || ((BrowserState)browserState.getValue()).pageType == PageType.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
+               act.getWindow().addFlags(8192);
+            } else {
+               act.getWindow().clearFlags(8192);
+            }
+
+            return unit;
+         }
+         case 26: {
+            int instanceId = MainActivity.instanceId;
+            return unit;
+         }
+         case 27: {
+            ij3 supplier = (ij3)this.captured1;
+            MainActivity activity = (MainActivity)this.captured2;
+            AgentTask task = (AgentTask)this.captured3;
+            boolean matches = false;
+            if ((Boolean)supplier.e()) {
+               AgentController agent = activity.agent;
+               if (agent == null) {
+                  nc4.h("agent");
+                  throw null;
+               }
+
+               AgentTask current = ((AgentState)((pr6)agent.state).s.getValue()).currentTask();
+               // A null task compares as a null id. The current task must also have no
+               // attachments, pass mt7.J on its prompt, have no error and not be running.
+               if (current != null && nc4.c(current.id, task != null ? task.id : null) && current.attachments.isEmpty() && mt7.J(current.prompt)
+                  && current.error == null && !current.running) {
+                  matches = true;
+               }
+            }
+
+            return matches;
+         }
+         case 28: {
+            // The job is launched only when the Expanded check is true. True is returned either
+            // way.
+            if (((Boolean)((sg7)this.captured1).d.d.a(tg7.Expanded)).booleanValue()) {
+               jqa.c((m82)this.captured2, null, null, new SheetTask((sg7)this.captured3, null, 6), 3);
+            }
+
+            return true;
+         }
+         default: {
+            LoadRequest period = (LoadRequest)this.captured1;
+            NumberPicker yearPicker = (NumberPicker)this.captured2;
+            NumberPicker periodPicker = (NumberPicker)this.captured3;
+            Object[] args;
+            // Locale.ROOT keeps the digits ASCII whatever the device locale. Year 2024 with period
+            // 3 gives "2024-03" for MONTH and "2024-W03" otherwise. Year 987 pads to "0987".
+            if (period == LoadRequest.MONTH) {
+               args = new Object[]{yearPicker.getValue(), periodPicker.getValue()};
+               return String.format(Locale.ROOT, "%04d-%02d", Arrays.copyOf(args, args.length));
+            } else {
+               args = new Object[]{yearPicker.getValue(), periodPicker.getValue()};
+               return String.format(Locale.ROOT, "%04d-W%02d", Arrays.copyOf(args, args.length));
+            }
+         }
+      }
+   }
+}

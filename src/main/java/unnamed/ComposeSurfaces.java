@@ -1,0 +1,436 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class ComposeSurfaces {
+
+    /**
+     * Checks which arguments changed, then forwards them to BaseSurface in its slot layout. The
+     * call is skipped when nothing changed and no recomposition is forced.
+     */
+    public static final void Surface(ResultSupplier resultSupplier, Modifier3 modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
+        composer.startRestartGroup(947208840);
+        // Each parameter owns a group of bits recording whether it changed since the last composition.
+        int dirtyChanged;
+        // A zero group means the caller could not tell, so the composer compares the value itself
+        // and sets that group's 'different' or 'same' bit (4 or 2 here).
+        if ((changed & 6) == 0) {
+            dirtyChanged = (composer.changedInstance(resultSupplier) ? 4 : 2) | changed;
+        } else {
+            dirtyChanged = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyChanged |= composer.changed(modifier3) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyChanged |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyChanged |= composer.changed(shape) ? 2048 : 1024;
+        }
+        // The sixth slot has no argument. Both its bits are set, so the skip check always reads it
+        // as unchanged.
+        int dirty = ((changed & 0x6000) == 0 ? dirtyChanged | (composer.changed(colorScheme) ? 16384 : 8192) : dirtyChanged) | 0x30000;
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(composableLambda) ? 1048576 : 524288;
+        }
+        // Bit 0 forces execution. The mask keeps bit 0 plus the 'same' bit of each of seven
+        // groups. The call is skipped only when the result is 0x92492 (599186): not forced, and
+        // every group reports 'same'.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
+            // On a restart whose defaults are still valid, the defaults group is skipped.
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // BaseSurface checks two slots before the lambda. Slot six is refilled as unchanged,
+            // the old slot six moves into seven, and the lambda's bits move into eight.
+            int dirtyShifted = dirty << 3;
+            BaseSurface(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, composer,
+                    0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x380000 & dirtyShifted
+                    | dirtyShifted & 0x1c00000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // When a restart scope is returned, it re-runs this call with the same arguments and the
+        // caller's original bits. The final 1 selects this function in SurfaceRecomposer;
+        // BaseSurface passes 0.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 1);
+        }
+    }
+
+
+    /**
+     * Like Surface, but shape and colors always come from the surface tokens and the theme. Bit 2
+     * in defaults replaces the modifier with Range3.UPPER_KEY.
+     */
+    public static final void DefaultSurface(ResultSupplier resultSupplier, Modifier3 modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-399178234);
+        int dirty = changed | (composer.changedInstance(resultSupplier) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        Modifier3 modifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked unchanged without comparing it.
+            dirty |= 0x30;
+            modifier = modifier3;
+        } else if ((changed & 0x30) == 0) {
+            modifier = modifier3;
+            dirty |= composer.changed(modifier3) ? 32 : 16;
+        } else {
+            modifier = modifier3;
+        }
+        // The shape and color slots are marked 'same' (0x400, 0x2000) and slot six as fixed
+        // (0x30000), because those values are recomputed below rather than taken from the caller.
+        int dirty2 = dirty | (composer.changedBoolean(enabled) ? 256 : 128) | 0x32400;
+        Shape resolvedShape;
+        ColorScheme colors;
+        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            composer.startDefaults();
+            int dirty3;
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                colors = colorScheme;
+                // Clearing the shape and color slots (bits 10 to 15) makes BaseSurface compare the
+                // resolved values itself.
+                dirty3 = dirty2 & ~0xfc00;
+                resolvedShape = shape;
+            } else {
+                modifier = modifierDefault != 0 ? Range3.UPPER_KEY : modifier;
+                resolvedShape = Shape2.fromToken(SurfaceTokens.shape, composer);
+                // The theme caches one default color set. It is built from the tokens only on
+                // first use, and the disabled colors get the token opacities applied.
+                ThemeColors themeColors = (ThemeColors) composer.consume(AndroidColor.cs);
+                colors = themeColors.defaultSurfaceColors;
+                if (colors == null) {
+                    long container = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.containerColor);
+                    long content = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.contentColor);
+                    long disabledContainerBase = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.disabledContainerColor);
+                    long disabledContainer = Color2.withAlpha(DefaultSurfaceTokens.disabledContainerOpacity, disabledContainerBase);
+                    long disabledContentBase = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.disabledContentColor);
+                    long disabledContent = Color2.withAlpha(DefaultSurfaceTokens.disabledContentOpacity, disabledContentBase);
+                    colors = themeColors.defaultSurfaceColors = new ColorScheme(container, content, disabledContainer, disabledContent);
+                }
+                dirty3 = dirty2 & ~0xfc00;
+            }
+            composer.endDefaults();
+            // 0xd80000 marks BaseSurface's seventh and eighth slots as fixed. The shape and color
+            // slots stay zero.
+            BaseSurface(resultSupplier, modifier, enabled, resolvedShape, colors, composableLambda, composer, dirty3 & 0x380 | (dirty3 & 0xe | 0x30000 | dirty3 & 0x70) | 0xd80000);
+        } else {
+            composer.skipToGroupEnd();
+            // A skipped call keeps the caller's shape and colors for the restart.
+            resolvedShape = shape;
+            colors = colorScheme;
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposableRestarter(resultSupplier, modifier, enabled, resolvedShape, colors, composableLambda, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Defaults bits: 2 defaults the modifier, 4 defaults enabled to true, 8 builds tinted colors
+     * from the current content color. Whenever defaults are computed, the shape comes from the
+     * surface token, whatever was passed.
+     */
+    public static final void ShapedSurface(ResultSupplier resultSupplier, Modifier3 modifier3, boolean enabled, ColorScheme colorScheme, Shape shape, SuspendFunction2 suspendFunction2, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1413012038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(resultSupplier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier = modifier3;
+        } else if ((changed & 0x30) == 0) {
+            modifier = modifier3;
+            dirty |= composer.changed(modifier3) ? 32 : 16;
+        } else {
+            modifier = modifier3;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            // A defaulted enabled is marked unchanged (0x180) and resolves to true.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        ColorScheme colors;
+        if ((changed & 0xc00) == 0) {
+            int colorsChanged;
+            // A defaulted color set counts as 'same' because it is rebuilt below.
+            if ((defaults & 8) == 0) {
+                colors = colorScheme;
+                if (composer.changed(colorScheme)) {
+                    colorsChanged = 2048;
+                } else {
+                    colorsChanged = 1024;
+                }
+            } else {
+                colors = colorScheme;
+                colorsChanged = 1024;
+            }
+            dirty |= colorsChanged;
+        } else {
+            colors = colorScheme;
+        }
+        // The shape slot is fixed (0x6000). Slot six has no argument and is marked 'same' unless
+        // the caller supplied it.
+        int dirty2 = dirty | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty2 = 0x16000 | dirty;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composer.changedInstance(suspendFunction2) ? 1048576 : 524288;
+        }
+        boolean resolvedEnabled = true;
+        Shape resolvedShape;
+        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            composer.startDefaults();
+            int dirty3;
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Drops the color slot when colors are defaulted, and slot six in every case, so
+                // CardSurface compares those values itself.
+                dirty3 = ((defaults & 8) != 0 ? dirty2 & ~0x1c00 : dirty2) & ~0x70000;
+                resolvedShape = shape;
+            } else {
+                modifier = modifierDefault != 0 ? Range3.UPPER_KEY : modifier;
+                if (enabledDefault == 0) {
+                    resolvedEnabled = enabled;
+                }
+                if ((defaults & 8) != 0) {
+                    long contentColor = ((Color2) composer.consume(DefaultStyles.contentColor)).value;
+                    ThemeColors themeColors = (ThemeColors) composer.consume(AndroidColor.cs);
+                    // Tinted colors are cached on the theme: transparent containers, the current
+                    // content color, and that color at Alphas.disabled for disabled content.
+                    colors = themeColors.tintedSurfaceColors;
+                    float disabledAlpha = Alphas.disabled;
+                    if (colors == null) {
+                        long transparent;
+                        colors = new ColorScheme(transparent = Color2.transparent, contentColor, transparent, Color2.withAlpha(disabledAlpha, contentColor));
+                        themeColors.tintedSurfaceColors = colors;
+                    }
+                    // A cache built under a different content color is copied with the new content
+                    // and disabled content colors. The cached instance itself stays as it was.
+                    if (!Color2.sameColor(colors.contentColor, contentColor)) {
+                        long disabledContent = Color2.withAlpha(disabledAlpha, contentColor);
+                        colors = colors.copy(colors.containerColor, contentColor, colors.disabledContainerColor, disabledContent);
+                    }
+                    dirty2 &= ~0x1c00;
+                }
+                resolvedShape = Shape2.fromToken(SurfaceTokens.shape, composer);
+                dirty3 = dirty2 & ~0x70000;
+                enabled = resolvedEnabled;
+            }
+            composer.endDefaults();
+            int dirtyShifted = dirty3 << 3;
+            // CardSurface takes the modifier before resultSupplier and the shape before colors.
+            // Groups therefore move by 3 bits: slots one and two swap, colors move from slot four
+            // to five, and the fixed shape slot moves to six. CardSurface's own shape slot stays
+            // zero.
+            CardSurface(modifier, resultSupplier, enabled, resolvedShape, colors, suspendFunction2, composer,
+                    dirty3 & 0x380000 | (dirty3 >> 3 & 0xe | dirtyShifted & 0x70 | dirty3 & 0x380 | 0xe000 & dirtyShifted | dirtyShifted & 0x70000));
+        } else {
+            composer.skipToGroupEnd();
+            resolvedShape = shape;
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Passing the caller's defaults bits again makes a forced run recompute the defaults.
+            scopeUpdate.updateBlock = new ComposableRestarter(resultSupplier, modifier, enabled, colors, resolvedShape, suspendFunction2, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * Draws a clickable box of fixed size, clipped and filled in the shape, and provides the
+     * matching content color to suspendFunction2.
+     */
+    public static final void CardSurface(Modifier3 modifier3, ResultSupplier resultSupplier, boolean enabled, Shape shape, ColorScheme colorScheme, SuspendFunction2 suspendFunction2, Composer composer, int changed) {
+        composer.startRestartGroup(-1134296466);
+        int dirtyChanged;
+        if ((changed & 6) == 0) {
+            dirtyChanged = (composer.changed(modifier3) ? 4 : 2) | changed;
+        } else {
+            dirtyChanged = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyChanged |= composer.changedInstance(resultSupplier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyChanged |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyChanged |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyChanged |= composer.changed(colorScheme) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirtyChanged |= composer.changed(null) ? 131072 : 65536;
+        }
+        int dirty = (0x180000 & changed) == 0 ? dirtyChanged | (composer.changedInstance(suspendFunction2) ? 1048576 : 524288) : dirtyChanged;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startReplaceGroup(977045485);
+            Object remembered = composer.rememberedValue();
+            // The tracker is created only when the remembered slot is empty; otherwise the
+            // remembered one is reused.
+            InteractionTracker interactionTracker = (InteractionTracker) (remembered == EmptyMarker.instance ? InteractionSources.create(composer) : remembered);
+            composer.endGroup(false);
+            IndicationStyle indication = IndicationDefaults.standard;
+            Modifier3 baseModifier = modifier3.then(BaseModifier.instance);
+            float padding = SurfaceTokens.horizontalPadding;
+            // Width is the content width plus padding on both sides, and height is 40. With a
+            // content width of 100 and padding of 12, the box is 124 by 40.
+            long packedSize = SizePacking.pack(SurfaceTokens.contentWidth + (padding + padding), 40.0F);
+            FillElement fill = SizeModifiers.fill;
+            // Order matters: size first, then clip, then background in the shape, then click
+            // handling. A disabled surface uses the disabled container color.
+            Modifier3 surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(ModifierHelpers.background(ModifierUtilsKt.clipTo(SizeModifiers.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
+                    ColorPresets.create(0.0F, 7, false), enabled, new RoleValue(0), resultSupplier, 8));
+            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
+            int keyHash = CompositeKeys.currentHash(composer);
+            CompositionLocalsMap localMap = composer.currentLocalMap();
+            Modifier3 resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, surfaceModifier);
+            LayoutNodeCompanion.instance.getClass();
+            // A node is created on first composition and reused afterwards.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNodeSetter.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
+            TransformFunction setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only when inserting, or when it differs from the remembered
+            // value.
+            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolvedModifier);
+
+            long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
+            // The lambda's group (bits 19 to 21) is shifted down into the second slot of provide.
+            LocalProviders.provide(DefaultStyles.contentColor.provides(new Color2(contentColor)), suspendFunction2, composer, dirty >> 15 & 0x70 | 8);
+            // Closes the node opened by startNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new RxCallback2(modifier3, resultSupplier, enabled, shape, colorScheme, suspendFunction2, changed);
+        }
+    }
+
+    /**
+     * Compares eight slots, the sixth and seventh against null, then renders with either the
+     * enabled or the disabled colors.
+     */
+    public static final void BaseSurface(ResultSupplier resultSupplier, Modifier3 modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
+        composer.startRestartGroup(-171935091);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(resultSupplier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier3) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(colorScheme) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(composableLambda) ? 8388608 : 4194304;
+        }
+        // Same skip rule as Surface, extended to eight groups: 0x492492 (4793490) means nothing
+        // changed and nothing forced.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Object remembered = composer.rememberedValue();
+            // The semantics lambda is stored once, so every recomposition passes the same
+            // instance.
+            if (remembered == EmptyMarker.instance) {
+                remembered = new SemanticsLambda(18);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier3 semanticsModifier = Draggable.apply(modifier3, false, (ValueMapper) remembered);
+            long containerColor = enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor;
+            long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
+            ComposableLambda content = ComposableLambdas.create(669231714, new SurfaceContent(composableLambda, 0), composer);
+            int dirtyShifted = dirty << 9;
+            // Slots one, three and four pass through. The modifier slot is dropped because the
+            // modifier is wrapped, and slots six and seven move up 9 bits.
+            SurfaceImpl.render(resultSupplier, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, content, composer,
+                    dirtyShifted & 0x70000000 | (dirty & 0x1f8e | dirtyShifted & 0xe000000), 192);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 0);
+        }
+    }
+
+    /**
+     * Merges the named groups from stylesByName into base. With no base, a single name returns the
+     * mapped group and several names build a new group. An empty or null array returns base as
+     * given, null included.
+     */
+    public static StyleGroup mergeByNames(StyleGroup base, String[] strArr, Map stylesByName) {
+        if (base == null) {
+            if (strArr == null) {
+                return base;
+            }
+            if (strArr.length == 1) {
+                // The mapped instance is returned, not a copy, so adding to the result later
+                // changes the map's entry.
+                return (StyleGroup) stylesByName.get(strArr[0]);
+            }
+            int i = 0;
+            if (strArr.length > 1) {
+                StyleGroup merged = new StyleGroup();
+                int length = strArr.length;
+                while (i < length) {
+                    merged.add((StyleGroup) stylesByName.get(strArr[i]));
+                    i++;
+                }
+                base = merged;
+            }
+        } else if (strArr != null && strArr.length == 1) {
+            base.add((StyleGroup) stylesByName.get(strArr[0]));
+        } else if (strArr != null && strArr.length > 1) {
+            for (String s : strArr) {
+                base.add((StyleGroup) stylesByName.get(s));
+            }
+        }
+        return base;
+    }
+}

@@ -1,0 +1,620 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
+ * reinterpreted per case, so a slot's type depends on which constructor or caseIndex filled it.
+ */
+public final class ComposeSwitchContent implements Action3 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final TabStateManager dispatcher;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Always produces caseIndex 3, which the switch handles in its default branch. The slots are
+     * the dismiss action, the expanded state, three optional actions and the target registry.
+     */
+    public ComposeSwitchContent(Action0 dismiss, MutableValue expanded, TabStateManager dispatcher, Action0 thirdAction, Action0 fourthAction, Action0 fifthAction, TargetRegistry registry) {
+        this.caseIndex = 3;
+        this.first = dismiss;
+        this.second = expanded;
+        this.dispatcher = dispatcher;
+        this.third = thirdAction;
+        this.fourth = fourthAction;
+        this.fifth = fifthAction;
+        this.sixth = registry;
+    }
+
+    /**
+     * The only way to reach cases 0 and 1. The caller must pass objects in the slot order each
+     * case casts them to, or the casts in invoke throw.
+     */
+    public ComposeSwitchContent(Object first, Object second, Object third, TabStateManager dispatcher, Object fourth, Object fifth, Object sixth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.dispatcher = dispatcher;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    /**
+     * Always produces caseIndex 2. The context goes in the second slot and the two callbacks in
+     * the third and fourth.
+     */
+    public ComposeSwitchContent(PageMenuModel model, TabStateManager dispatcher, Context context, Action1 pageCallback, Action2 pairCallback, Action0 primaryAction, Action0 secondaryAction) {
+        this.caseIndex = 2;
+        this.first = model;
+        this.dispatcher = dispatcher;
+        this.second = context;
+        this.third = pageCallback;
+        this.fourth = pairCallback;
+        this.fifth = primaryAction;
+        this.sixth = secondaryAction;
+    }
+
+    // caseIndex selects which composable body this lambda renders
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int caseIndex = this.caseIndex;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        boolean defaultFalse = false;
+        int unchangedBits = 2;
+        // In every case, bit 0 of the int argument forces execution. Otherwise a branch skips its
+        // whole group when the change flags show nothing to redraw.
+        switch (caseIndex) {
+            case 0:
+                {
+                    FrameState frameState = (FrameState) first;
+                    ConnectionController controller = (ConnectionController) second;
+                    ScopeHolder scopeHolder = (ScopeHolder) third;
+                    DensityProvider density = (DensityProvider) fourth;
+                    SheetLayoutInput layoutInput = (SheetLayoutInput) fifth;
+                    LambdaContent content = (LambdaContent) sixth;
+                    ConstraintsScope scope = (ConstraintsScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    // Bits 0x6 are zero when the caller did not report the scope's state, so it is
+                    // probed here: 4 means changed, 2 means unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(scope) ? 4 : 2;
+                    }
+                    // The body is skipped only when the masked flags equal 18 (0x10 | 2, an
+                    // unchanged scope) and bit 0 is clear.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        float maxHeight = ConstraintsSizeUtils.heightOf(scope.constraints);
+                        // Emits one row per route in frame order. An empty route list draws
+                        // nothing.
+                        for (SettingsRoute route : (List<SettingsRoute>) ((SettingsFrame) frameState.getValue()).routes) {
+                            long id = route.id;
+                            double scrimAlpha = route.scrimAlpha;
+                            // A movable group keyed by route id keeps each row's remembered values
+                            // attached to its route when routes are reordered.
+                            composer.startMovableGroup(428337739, id);
+                            long generation = ((SettingsFrame) frameState.getValue()).generation;
+                            boolean changed = composer.changed(controller) | composer.changed(scopeHolder) | composer.changedLong(id) | composer.changedLong(generation);
+                            TabStateManager manager = dispatcher;
+                            boolean changedAll = changed | composer.changed(manager);
+                            Object routeState = composer.rememberedValue();
+                            // Rebuilt when the generation changes as well as the inputs. A new
+                            // frame generation therefore gives the row a fresh state source even
+                            // for the same route id.
+                            if (changedAll || routeState == empty) {
+                                routeState = new RouteStateLambda(controller, scopeHolder, route, manager, generation);
+                                composer.updateRememberedValue(routeState);
+                            }
+                            Action0 routeAction = (Action0) routeState;
+                            MutableValue latestRoute = FlowBuilder.collectState(routeAction, composer);
+                            // Created once per route group with a null start value and never keyed
+                            // on inputs. It survives recomposition until the route's group leaves.
+                            Object stateHolder = composer.rememberedValue();
+                            if (stateHolder == empty) {
+                                stateHolder = FlowBuilder.createState(null);
+                                composer.updateRememberedValue(stateHolder);
+                            }
+                            MutableValue rowState = (MutableValue) stateHolder;
+                            ModifierElement base = SizeModifiers.DEFAULT;
+                            // The offset block depends on the measured max height, so a constraint
+                            // change rebuilds it.
+                            boolean layoutChanged = composer.changedInstance(route) | composer.changedFloat(maxHeight);
+                            Object layoutBlock = composer.rememberedValue();
+                            if (layoutChanged || layoutBlock == empty) {
+                                layoutBlock = new RouteOffsetLambda(route, maxHeight, 1);
+                                composer.updateRememberedValue(layoutBlock);
+                            }
+                            UiModifier laidOut = LayoutModifiers.withLayout(base, (Action1) layoutBlock);
+                            long surface = ((AppColorScheme) composer.consume(ColorSchemeKeys.LOCAL_COLOR_SCHEME)).surface;
+                            ShapeValue shape = Shapes.DEFAULT;
+                            // The tag embeds the route id, e.g. id 42 gives "settings.route.42".
+                            UiModifier tagged = TestTagHelper.testTag(BackgroundModifiers.background(laidOut, surface, shape), "settings.route." + id);
+                            boolean routeChanged = composer.changedInstance(route);
+                            Object semanticsBlock = composer.rememberedValue();
+                            if (routeChanged || semanticsBlock == empty) {
+                                semanticsBlock = new RouteSemanticsLambda(route, 19);
+                                composer.updateRememberedValue(semanticsBlock);
+                            }
+                            UiModifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Action1) semanticsBlock);
+                            MeasurePolicyValue measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap = composer.currentCompositionLocalMap();
+                            UiModifier modifier = ComposeModifierKt.resolveModifierScoped(composer, withSemantics);
+                            UiNodeFactory.COMPANION.getClass();
+                            // The node is created on first insertion and reused afterwards. The
+                            // setters below must run in this order before the row's children are
+                            // emitted.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(ComposeUiNodeSetter.CREATE_NODE);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                            NodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+                            Integer integer = hashCode;
+                            NodeUpdater.set(ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, integer);
+                            NodeUpdater.applyCompositeKeyHash(composer);
+                            NodeUpdater.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+                            ExpandableStackState sessionState;
+                            boolean isCurrent;
+                            // A row is current only if the route is active and visible, settings
+                            // are active for this scope, the controller's session revision matches
+                            // this frame's generation, and the route is the top item. The
+                            // short-circuit means sessionState is read only after the first three
+                            // checks pass.
+                            if (route.isActive && route.isVisible && manager.isSettingsActive(scopeHolder) && (sessionState = controller.sessionState).revision == generation && sessionState.isTopItem(id)) {
+                                isCurrent = true;
+                            } else {
+                                isCurrent = false;
+                            }
+                            boolean effectChanged = composer.changedInstance(route) | composer.changed(controller) | composer.changedInstance(scopeHolder) | composer.changedBoolean(isCurrent);
+                            Object effect = composer.rememberedValue();
+                            if (effectChanged || effect == empty) {
+                                effect = new RouteEffectLambda(route, controller, scopeHolder, isCurrent);
+                                composer.updateRememberedValue(effect);
+                            }
+                            EffectHelper.launchEffect((Action0) effect, composer);
+                            ConnectionController rowController;
+                            SettingsComposables.SettingsContainer(48, ComposableLambdas.rememberLambda(-272554870, new SettingsRowContent(rowController = controller, route, maxHeight, density, layoutInput, latestRoute, rowState, content, routeAction), composer), composer, isCurrent);
+                            // Both branches open a replace group with a distinct key, so the slot
+                            // layout differs predictably between scrim and no scrim.
+                            if (scrimAlpha > 0.0) {
+                                composer.startReplaceGroup(-1516650702);
+                                UiModifier scrim = BackgroundModifiers.background(base, ColorUtils.withAlpha((float) scrimAlpha, ColorUtils.DEFAULT_COLOR), shape);
+                                Object scrimSemantics = composer.rememberedValue();
+                                if (scrimSemantics == empty) {
+                                    scrimSemantics = new SemanticsLambda(7);
+                                    composer.updateRememberedValue(scrimSemantics);
+                                }
+                                // The scrim replaces its semantics with those from the remembered
+                                // block, so it does not merge with the row beneath.
+                                BoxLayout.box(SemanticsModifiers.clearAndSetSemantics(scrim, (Action1) scrimSemantics), composer, 0);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(228593426);
+                                composer.end(false);
+                            }
+                            // The first end closes the reusable node, the second the movable group
+                            // opened for this route.
+                            composer.end(true);
+                            composer.end(false);
+                            controller = rowController;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    PageMenuModel model = (PageMenuModel) first;
+                    SettingsState settings = (SettingsState) second;
+                    MenuController menu = (MenuController) third;
+                    Action0 themesAction = (Action0) fourth;
+                    Action2 openOnDevice = (Action2) fifth;
+                    TargetEntry target = (TargetEntry) sixth;
+                    WeightModifiers scope = (WeightModifiers) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    // The scope argument is not probed here. Only the 0x10 bit and the force bit
+                    // decide skipping, 16 meaning nothing changed.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        ActionSelector selector = model.actionSelector;
+                        // Without a selector an empty replace group is still emitted, so later
+                        // groups keep stable positions.
+                        if (selector == null) {
+                            composer.startReplaceGroup(1216329341);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1216329342);
+                            composer.startMovableGroup(31782972, selector.key);
+                            composer.startReplaceGroup(31784241);
+                            // When the selector cannot open, the empty list is iterated and no
+                            // option rows appear, but the enclosing groups are still opened and
+                            // closed.
+                            for (ActionOption option : selector.canOpen() ? selector.actions : EmptyListValue.EMPTY) {
+                                composer.startMovableGroup(362929482, option);
+                                int ordinal = option.ordinal();
+                                IconVector optionIcon;
+                                // Ordinals 0, 1 and 2 pick fixed icons. Any other ordinal goes to
+                                // Exceptions.throwNoBranch.
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            Exceptions.throwNoBranch();
+                                            return null;
+                                        }
+                                        optionIcon = IconBuilder.thirdActionIcon();
+                                    } else {
+                                        optionIcon = (IconVector) IconBuilder.SECOND_ACTION.getValue();
+                                    }
+                                } else {
+                                    optionIcon = (IconVector) IconBuilder.FIRST_ACTION.getValue();
+                                }
+                                String label = option.label;
+                                Action0 optionClick;
+                                // A disabled menu gives every option a null click, rendering it
+                                // without an action.
+                                if (menu.enabled) {
+                                    composer.startReplaceGroup(-1633663616);
+                                    boolean optionChanged = composer.changedInstance(selector) | composer.changedInstance(menu);
+                                    boolean optionChangedAll = composer.changedInt(option.ordinal()) | optionChanged;
+                                    Object optionRemembered = composer.rememberedValue();
+                                    if (optionChangedAll || optionRemembered == empty) {
+                                        optionRemembered = new MenuActionLambda(17, selector, menu, option);
+                                        composer.updateRememberedValue(optionRemembered);
+                                    }
+                                    optionClick = (Action0) optionRemembered;
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(-1633618109);
+                                    composer.end(false);
+                                    optionClick = null;
+                                }
+                                ComposeMenuComponents.MenuItemRow(label, optionIcon, optionClick, null, false, false, null, null, false, null, composer, 0, 1016);
+                                ComposeMenuComponents.Separator(0, 1, composer, false);
+                                composer.end(false);
+                            }
+                            // Closes the groups opened above for the selector.
+                            GroupHelpers.endGroups(composer, false, false, false);
+                        }
+                        PageInfo pageInfo = settings.pageInfo;
+                        boolean isLoading = pageInfo.isLoading;
+                        SitePreferences sitePrefs = settings.sitePrefs;
+                        boolean isReaderMode = pageInfo.isReaderMode;
+                        int noArticle;
+                        // noArticle is 1 only when the page is not loading, not unsupported and
+                        // not in reader mode.
+                        if (!isLoading && !pageInfo.isUnsupported && !isReaderMode) {
+                            noArticle = 1;
+                        } else {
+                            noArticle = 0;
+                        }
+                        String readerLabel = isReaderMode ? "Exit Reader" : "Reader";
+                        IconVector readerIcon = (IconVector) IconBuilder.READER.getValue();
+                        // Loading wins over the no-article text. Otherwise there is no subtitle.
+                        String readerSubtitle = isLoading ? "Loading\u2026" : noArticle != 0 ? "No article here" : null;
+                        boolean readerDisabled = isLoading || noArticle != 0;
+                        boolean enabled = menu.enabled;
+                        TabStateManager manager = dispatcher;
+                        Action0 readerAction;
+                        // The reader row gets an action only when the menu is enabled and neither
+                        // loading nor noArticle applies. Otherwise it is drawn disabled with a
+                        // null click.
+                        if (enabled && !isLoading && noArticle == 0) {
+                            composer.startReplaceGroup(1217494477);
+                            boolean readerChanged = composer.changedInstance(menu) | composer.changedInstance(manager);
+                            Object readerRemembered = composer.rememberedValue();
+                            if (readerChanged || readerRemembered == empty) {
+                                readerRemembered = new ReaderToggleLambda(menu, manager, 3);
+                                composer.updateRememberedValue(readerRemembered);
+                            }
+                            readerAction = (Action0) readerRemembered;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1217552477);
+                            composer.end(false);
+                            readerAction = null;
+                        }
+                        ComposeMenuComponents.MenuItemRow(readerLabel, readerIcon, readerAction, readerSubtitle, false, readerDisabled, null, null, false, null, composer, 0, 976);
+                        // The themes row exists only in reader mode and only if a themes action
+                        // was supplied.
+                        if (isReaderMode && themesAction != null) {
+                            composer.startReplaceGroup(1217639185);
+                            ComposeMenuComponents.Separator(0, 1, composer, false);
+                            IconVector settingsIcon = (IconVector) IconBuilder.SETTINGS.getValue();
+                            String themeSummary = settings.themeSummary;
+                            Action0 themesClick;
+                            if (enabled) {
+                                composer.startReplaceGroup(1217825774);
+                                boolean themesChanged = composer.changedInstance(menu) | composer.changed(themesAction);
+                                Object themesRemembered = composer.rememberedValue();
+                                if (themesChanged || themesRemembered == empty) {
+                                    themesRemembered = new MenuCallbackLambda(22, menu, themesAction);
+                                    composer.updateRememberedValue(themesRemembered);
+                                }
+                                themesClick = (Action0) themesRemembered;
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1217882813);
+                                composer.end(false);
+                                themesClick = null;
+                            }
+                            ComposeMenuComponents.MenuItemRow("Themes & Settings", settingsIcon, themesClick, themeSummary, false, false, null, null, false, null, composer, 6,
+                                    1008);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1217901538);
+                            composer.end(false);
+                        }
+                        // Translation rows appear only when translation info is present.
+                        TranslationInfo translation = settings.translation;
+                        if (translation != null) {
+                            composer.startReplaceGroup(1218020640);
+                            boolean readerActive = pageInfo.isReaderMode;
+                            ComposeMenuComponents.Separator(0, 1, composer, false);
+                            String title = translation.title;
+                            LazyIcon translateIcon = IconBuilder.TRANSLATE;
+                            IconVector titleIcon = (IconVector) translateIcon.getValue();
+                            // In reader mode the translate row is disabled with this subtitle and
+                            // no click.
+                            String subtitle = readerActive ? "Exit Reader to translate" : translation.subtitle;
+                            Action0 translateClick;
+                            if (enabled && !readerActive) {
+                                composer.startReplaceGroup(1218334794);
+                                boolean translateChanged = composer.changedInstance(menu) | composer.changedInstance(translation);
+                                Object translateRemembered = composer.rememberedValue();
+                                if (translateChanged || translateRemembered == empty) {
+                                    translateRemembered = new TranslateLambda(menu, translation, 0);
+                                    composer.updateRememberedValue(translateRemembered);
+                                }
+                                translateClick = (Action0) translateRemembered;
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1218395677);
+                                composer.end(false);
+                                translateClick = null;
+                            }
+                            ComposeMenuComponents.MenuItemRow(title, titleIcon, translateClick, subtitle, false, readerActive, null, null, false, null, composer, 0, 976);
+                            // The secondary translation row ignores reader mode. Its click depends
+                            // only on the menu being enabled.
+                            if (translation.hasSecondary) {
+                                composer.startReplaceGroup(1218457461);
+                                ComposeMenuComponents.Separator(0, 1, composer, false);
+                                String secondaryTitle = translation.secondaryTitle;
+                                IconVector secondaryIcon = (IconVector) translateIcon.getValue();
+                                Action0 secondaryClick;
+                                if (enabled) {
+                                    composer.startReplaceGroup(1218623280);
+                                    boolean secondaryChanged = composer.changedInstance(menu) | composer.changedInstance(translation);
+                                    Object secondaryRemembered = composer.rememberedValue();
+                                    if (secondaryChanged || secondaryRemembered == empty) {
+                                        secondaryRemembered = new TranslateLambda(menu, translation, 1);
+                                        composer.updateRememberedValue(secondaryRemembered);
+                                    }
+                                    secondaryClick = (Action0) secondaryRemembered;
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(1218678397);
+                                    composer.end(false);
+                                    secondaryClick = null;
+                                }
+                                ComposeMenuComponents.MenuItemRow(secondaryTitle, secondaryIcon, secondaryClick, null, false, false, null, null, false,
+                                        ComposableLambdas.rememberLambda(570967397, new TranslateContent(translation, 13), composer), composer, 805306368, 504);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1218838978);
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1219055234);
+                            composer.end(false);
+                        }
+                        ComposeMenuComponents.Separator(0, 1, composer, false);
+                        // Zoom falls back to 1.0 when there are no site preferences.
+                        PageMenuComposables.zoomControl(sitePrefs != null ? sitePrefs.zoom : 1.0, menu, manager, false, composer, 576, 8);
+                        ComposeMenuComponents.Separator(0, 1, composer, false);
+                        // The label and icon name the opposite of the current desktop flag, so the
+                        // row offers the switch. Missing preferences count as mobile.
+                        String desktopLabel = sitePrefs != null && sitePrefs.desktop ? "Request Mobile Site" : "Request Desktop Site";
+                        IconVector desktopIcon = sitePrefs != null && sitePrefs.desktop ? (IconVector) IconBuilder.MOBILE.getValue() : (IconVector) IconBuilder.DESKTOP.getValue();
+                        boolean desktopChanged = composer.changedInstance(manager) | composer.changedInstance(settings);
+                        Object desktopRemembered = composer.rememberedValue();
+                        if (desktopChanged || desktopRemembered == empty) {
+                            desktopRemembered = new MenuCallbackLambda(23, manager, settings);
+                            composer.updateRememberedValue(desktopRemembered);
+                        }
+                        PageMenuComposables.toggleRow(desktopLabel, desktopIcon, menu, true, false, (Action0) desktopRemembered, composer, 3584);
+                        PageConfig pageConfig = model.pageConfig;
+                        // Shown only for unlocked pages with an open-on-device callback and both a
+                        // url and a title.
+                        if (!pageConfig.flags.locked && openOnDevice != null && pageConfig.url != null && pageConfig.title != null) {
+                            composer.startReplaceGroup(1219650062);
+                            ComposeMenuComponents.Separator(0, 1, composer, false);
+                            IconVector laptopIcon = (IconVector) IconBuilder.LAPTOP.getValue();
+                            boolean openChanged = composer.changed(openOnDevice) | composer.changedInstance(model) | composer.changedInstance(target);
+                            Object openRemembered = composer.rememberedValue();
+                            if (openChanged || openRemembered == empty) {
+                                openRemembered = new MenuActionLambda(18, openOnDevice, model, target);
+                                composer.updateRememberedValue(openRemembered);
+                            }
+                            PageMenuComposables.toggleRow("Open on Mac", laptopIcon, menu, true, false, (Action0) openRemembered, composer, 3590);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1219792290);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    PageMenuModel model = (PageMenuModel) first;
+                    Context context = (Context) second;
+                    Action1 pageCallback = (Action1) third;
+                    Action2 pairCallback = (Action2) fourth;
+                    Action0 primaryAction = (Action0) fifth;
+                    Action0 secondaryAction = (Action0) sixth;
+                    MenuController menu = (MenuController) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int intValue = (Integer) o2;
+                    menu.getClass();
+                    // Bit 8 selects an equality check or an instance check for the probe. 4 means
+                    // changed, 2 means unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((intValue & 8) == 0 ? composer.changed(menu) : composer.changedInstance(menu)) ? 4 : unchangedBits;
+                    }
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : defaultFalse)) {
+                        // Shifting by 9 moves the menu's change bits from bits 1 to 3 into bits 10
+                        // to 12 (0xE << 9 == 0x1C00), the slot of menu as the fourth argument.
+                        PageMenuComposables.pageActions(model, dispatcher, context, menu, pageCallback, pairCallback, primaryAction, secondaryAction, composer, 0x1040 | intValue << 9 & 0x1c00);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Action0 dismiss = (Action0) first;
+                    MutableValue expanded = (MutableValue) second;
+                    Action0 thirdAction = (Action0) third;
+                    Action0 fourthAction = (Action0) fourth;
+                    Action0 fifthAction = (Action0) fifth;
+                    TargetRegistry registry = (TargetRegistry) sixth;
+                    WeightModifiers scope = (WeightModifiers) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    // The two fixed items always appear. Items three to five appear only for
+                    // non-null actions, then up to two other targets, then the last fixed item.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        boolean firstChanged = composer.changed(dismiss) | composer.changed(expanded);
+                        TabStateManager manager = dispatcher;
+                        boolean firstChangedAll = firstChanged | composer.changedInstance(manager);
+                        Object firstRemembered = composer.rememberedValue();
+                        if (firstChangedAll || firstRemembered == empty) {
+                            firstRemembered = new MenuEntryLambda(dismiss, manager, expanded, 1);
+                            composer.updateRememberedValue(firstRemembered);
+                        }
+                        Action0 firstClick = (Action0) firstRemembered;
+                        MenuItems.item(DialogIcons.ITEM_ONE, firstClick, null, null, null, false, null, null, composer, 6, 508);
+                        boolean secondChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager);
+                        Object secondRemembered = composer.rememberedValue();
+                        if (secondChanged || secondRemembered == empty) {
+                            secondRemembered = new MenuEntryLambda(dismiss, manager, expanded, 2);
+                            composer.updateRememberedValue(secondRemembered);
+                        }
+                        Action0 secondClick = (Action0) secondRemembered;
+                        MenuItems.item(DialogIcons.ITEM_TWO, secondClick, null, null, null, false, null, null, composer, 6, 508);
+                        if (thirdAction != null) {
+                            composer.startReplaceGroup(1532032968);
+                            boolean thirdChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changed(thirdAction);
+                            Object thirdRemembered = composer.rememberedValue();
+                            if (thirdChanged || thirdRemembered == empty) {
+                                thirdRemembered = new OptionalEntryLambda(dismiss, thirdAction, expanded, 0);
+                                composer.updateRememberedValue(thirdRemembered);
+                            }
+                            Action0 thirdClick = (Action0) thirdRemembered;
+                            MenuItems.item(DialogIcons.ITEM_THREE, thirdClick, null, null, null, false, null, null, composer, 6, 508);
+                        } else {
+                            // The absent branch still opens a group, with its own key. The end
+                            // after the if/else closes whichever group was opened.
+                            composer.startReplaceGroup(248489386);
+                        }
+                        composer.end(false);
+                        if (fourthAction != null) {
+                            composer.startReplaceGroup(1532037900);
+                            boolean fourthChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changed(fourthAction);
+                            Object fourthRemembered = composer.rememberedValue();
+                            if (fourthChanged || fourthRemembered == empty) {
+                                fourthRemembered = new OptionalEntryLambda(dismiss, fourthAction, expanded, 1);
+                                composer.updateRememberedValue(fourthRemembered);
+                            }
+                            Action0 fourthClick = (Action0) fourthRemembered;
+                            MenuItems.item(DialogIcons.ITEM_FOUR, fourthClick, null, null, null, false, null, null, composer, 6, 508);
+                        } else {
+                            composer.startReplaceGroup(248646122);
+                        }
+                        composer.end(false);
+                        if (fifthAction != null) {
+                            composer.startReplaceGroup(1532042923);
+                            boolean fifthChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changed(fifthAction);
+                            Object fifthRemembered = composer.rememberedValue();
+                            if (fifthChanged || fifthRemembered == empty) {
+                                fifthRemembered = new OptionalEntryLambda(dismiss, fifthAction, expanded, 2);
+                                composer.updateRememberedValue(fifthRemembered);
+                            }
+                            Action0 fifthClick = (Action0) fifthRemembered;
+                            MenuItems.item(DialogIcons.ITEM_FIVE, fifthClick, null, null, null, false, null, null, composer, 6, 508);
+                        } else {
+                            composer.startReplaceGroup(248800874);
+                        }
+                        composer.end(false);
+                        // One replace group wraps the whole target loop, so a change in the number
+                        // of targets stays inside it.
+                        composer.startReplaceGroup(1532049385);
+                        Iterable iterable = registry.entries();
+                        ArrayList list = new ArrayList<>();
+                        // Keeps every entry whose id differs from the current target's id. With no
+                        // current target, entries with a null id are dropped as well.
+                        for (Object item : iterable) {
+                            Object entry;
+                            Object candidate = entry = item;
+                            String id = ((TargetEntry) entry).id;
+                            TargetEntry current = registry.current();
+                            if (!ObjectUtils.areEqual(id, current != null ? current.id : null)) {
+                                list.add(candidate);
+                            }
+                        }
+                        // The filtered list goes through takeItems with a limit of 2, so it caps
+                        // how many target rows are drawn.
+                        for (TargetEntry target : (List<TargetEntry>) CollectionUtils.takeItems(list, 2)) {
+                            LambdaContent targetLabel = ComposableLambdas.rememberLambda(556717044, new TargetItemContent(target, 1), composer);
+                            boolean targetChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager) | composer.changedInstance(target);
+                            Object targetRemembered = composer.rememberedValue();
+                            if (targetChanged || targetRemembered == empty) {
+                                targetRemembered = new TargetOpenLambda(dismiss, manager, target, expanded, 10);
+                                composer.updateRememberedValue(targetRemembered);
+                            }
+                            MenuItems.item(targetLabel, (Action0) targetRemembered, null, ComposableLambdas.rememberLambda(794356625, new TargetItemContent(target, 2), composer), null, false, null, null, composer,
+                                    3078, 500);
+                        }
+                        composer.end(false);
+                        boolean lastChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager);
+                        Object lastRemembered = composer.rememberedValue();
+                        if (lastChanged || lastRemembered == empty) {
+                            lastRemembered = new MenuEntryLambda(dismiss, manager, expanded, 3);
+                            composer.updateRememberedValue(lastRemembered);
+                        }
+                        Action0 lastClick = (Action0) lastRemembered;
+                        MenuItems.item(DialogIcons.ITEM_SIX, lastClick, null, null, null, false, null, null, composer, 6, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,397 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+public final class ComposeSwitchContent2 implements Function2 {
+    public final int switchingField;
+    public final MutableState2 state;
+
+    public ComposeSwitchContent2(MutableState2 mutableState2, int index) {
+        this.switchingField = index;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int switchingField = this.switchingField;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        NodeFactory nodeFactory = NodeFactories.DEFAULT;
+        EmptyMarker empty = Composers.EMPTY;
+        MutableState2 mutableState2 = this.state;
+        switch (switchingField) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new Callback2Lambda(15);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ContentContainer.Render(Draggable.clickable(companion, false, (Callback2) rememberedValue), (Function2) mutableState2.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ColorComponents colorComponents = (ColorComponents) obj;
+                ColorComponents colorComponents2 = (ColorComponents) obj2;
+                int otherLeft = colorComponents2.left;
+                int otherBottom = colorComponents2.bottom;
+                int otherRight = colorComponents2.right;
+                int otherTop = colorComponents2.top;
+                int right = colorComponents.right;
+                int top = colorComponents.top;
+                int bottom = colorComponents.bottom;
+                int left = colorComponents.left;
+                // Position of the overlap's center within the other rectangle, per axis
+                float fractionX;
+                if (otherLeft < right) {
+                    if (otherRight <= left) {
+                        fractionX = 1.0f;
+                    } else if (colorComponents2.width() != 0) {
+                        int max = Math.max(left, otherLeft);
+                        fractionX = (float) ((Math.min(colorComponents.right, otherRight) + max) / 2 - otherLeft) / colorComponents2.width();
+                    } else {
+                        fractionX = 0.0f;
+                    }
+                } else {
+                    fractionX = 0.0f;
+                }
+                float fractionY;
+                if (otherTop < bottom) {
+                    if (otherBottom <= top) {
+                        fractionY = 1.0f;
+                    } else if (colorComponents2.height() != 0) {
+                        int max = Math.max(top, otherTop);
+                        fractionY = (float) ((Math.min(bottom, otherBottom) + max) / 2 - otherTop) / colorComponents2.height();
+                    } else {
+                        fractionY = 0.0f;
+                    }
+                } else {
+                    fractionY = 0.0f;
+                }
+                long pack = OffsetUtils.pack(fractionX, fractionY);
+                mutableState2.setValue(new OffsetValue(pack));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                boolean shouldExecute = composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : false);
+                Unit unit = Unit.INSTANCE;
+                if (shouldExecute) {
+                    boolean changed = composer2.changed(mutableState2);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed || rememberedValue2 == empty) {
+                        rememberedValue2 = new StateLambda(mutableState2, 7);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    ActionButton.Show((Supplier) rememberedValue2, null, false, null, null, null, ButtonStyles.Filled, composer2, 805306368, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                boolean shouldExecute2 = composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : false);
+                Unit unit2 = Unit.INSTANCE;
+                if (shouldExecute2) {
+                    boolean changed2 = composer3.changed(mutableState2);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changed2 || rememberedValue3 == empty) {
+                        rememberedValue3 = new StateLambda(mutableState2, 17);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    ActionButton.Show((Supplier) rememberedValue3, null, false, null, null, null, IconStyles.Outlined, composer3, 805306368, 510);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit2;
+            }
+            case 4: {
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    composer4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Modifier sized = SizeUtils.size(companion, 44.0f);
+                boolean changed3 = composer4.changed(mutableState2);
+                Object rememberedValue4 = composer4.rememberedValue();
+                if (changed3 || rememberedValue4 == empty) {
+                    StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(mutableState2, 5);
+                    composer4.updateRememberedValue(stateUpdateLambda);
+                    rememberedValue4 = stateUpdateLambda;
+                }
+                Modifier clickable = Draggable.clickable(sized, false, (Callback2) rememberedValue4);
+                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
+                int compoundKeyHash = Long.hashCode(composer4.compoundKey);
+                PersistentHashMap compositionLocalMap = composer4.compositionLocalMap();
+                Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer4, clickable);
+                LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                composer4.startReusableNode();
+                if (composer4.inserting) {
+                    composer4.createNode(nodeFactory);
+                } else {
+                    composer4.useNode();
+                }
+                ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer4, measurePolicy);
+                ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer4, compositionLocalMap);
+                ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer4, Integer.valueOf(compoundKeyHash));
+                ComposerSetter.endUpdate(composer4);
+                ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer4, materializeModifier);
+                float f = (float) ((SettingsFrame) mutableState2.getValue()).backButton;
+                ImageVector Primary = IconBuilder.Primary();
+                Modifier size = SizeUtils.size(companion, 22.0f);
+                boolean changed4 = composer4.changed(f);
+                Object rememberedValue5 = composer4.rememberedValue();
+                if (changed4 || rememberedValue5 == empty) {
+                    LayerStyleApplier layerStyleApplier = new LayerStyleApplier(f, 6);
+                    composer4.updateRememberedValue(layerStyleApplier);
+                    rememberedValue5 = layerStyleApplier;
+                }
+                IconLabel.Icon(Primary, null, UrlUtils2.withOnClick(size, (Callback2) rememberedValue5), 0L, composer4, 48, 8);
+                ImageVector Secondary = IconBuilder.Secondary();
+                Modifier size2 = SizeUtils.size(companion, 22.0f);
+                boolean changed5 = composer4.changed(f);
+                Object rememberedValue6 = composer4.rememberedValue();
+                if (changed5 || rememberedValue6 == empty) {
+                    LayerStyleApplier layerStyleApplier2 = new LayerStyleApplier(f, 7);
+                    composer4.updateRememberedValue(layerStyleApplier2);
+                    rememberedValue6 = layerStyleApplier2;
+                }
+                IconLabel.Icon(Secondary, null, UrlUtils2.withOnClick(size2, (Callback2) rememberedValue6), 0L, composer4, 48, 8);
+                composer4.endGroup(true);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                boolean shouldExecute3 = composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : false);
+                Unit unit3 = Unit.INSTANCE;
+                if (shouldExecute3) {
+                    MenuItem2.Text(HashUtils.concat("Its pages reload using ", Objects2.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE) ? "separate" : "shared", " website data. Existing website data is kept."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit3;
+            }
+            case 6: {
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                boolean shouldExecute4 = composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : false);
+                Unit unit4 = Unit.INSTANCE;
+                if (shouldExecute4) {
+                    boolean changed6 = composer6.changed(mutableState2);
+                    Object rememberedValue7 = composer6.rememberedValue();
+                    if (changed6 || rememberedValue7 == empty) {
+                        rememberedValue7 = new StateToggleAction(mutableState2, 5);
+                        composer6.updateRememberedValue(rememberedValue7);
+                    }
+                    ActionButton.Show((Supplier) rememberedValue7, null, false, null, null, null, TextStyles.Body, composer6, 805306368, 510);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit4;
+            }
+            case 7: {
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : false)) {
+                    Object rememberedValue8 = composer7.rememberedValue();
+                    if (rememberedValue8 == empty) {
+                        rememberedValue8 = new StateToggleAction(mutableState2, 17);
+                        composer7.updateRememberedValue(rememberedValue8);
+                    }
+                    ActionButton.Show((Supplier) rememberedValue8, null, false, null, null, null, LabelStyles.Title, composer7, 805306374, 510);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer8 = (Composer) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                boolean shouldExecute5 = composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : false);
+                Unit unit5 = Unit.INSTANCE;
+                if (shouldExecute5) {
+                    Object rememberedValue9 = composer8.rememberedValue();
+                    if (rememberedValue9 == empty) {
+                        rememberedValue9 = new StateToggleAction(mutableState2, 16);
+                        composer8.updateRememberedValue(rememberedValue9);
+                    }
+                    ActionButton.Show((Supplier) rememberedValue9, null, false, null, null, null, LabelStyles.Caption, composer8, 805306374, 510);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit5;
+            }
+            case 9: {
+                Composer composer9 = (Composer) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                int flags = MainActivity.flags;
+                boolean shouldExecute6 = composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : false);
+                Unit unit6 = Unit.INSTANCE;
+                if (shouldExecute6) {
+                    boolean changed7 = composer9.changed(mutableState2);
+                    Object rememberedValue10 = composer9.rememberedValue();
+                    if (changed7 || rememberedValue10 == empty) {
+                        rememberedValue10 = new StateToggleAction(mutableState2, 27);
+                        composer9.updateRememberedValue(rememberedValue10);
+                    }
+                    ActionButton.Show((Supplier) rememberedValue10, null, false, null, null, null, ToggleStyles.Checked, composer9, 805306368, 510);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit6;
+            }
+            case 10: {
+                Composer composer10 = (Composer) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, PageLayoutUtils.StartFactor, composer10, 0);
+                    int compoundKeyHash2 = Long.hashCode(composer10.compoundKey);
+                    PersistentHashMap compositionLocalMap2 = composer10.compositionLocalMap();
+                    Modifier materializeModifier2 = ComposeModifierKt.materializeModifier(composer10, companion);
+                    LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(nodeFactory);
+                    } else {
+                        composer10.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer10, columnPolicy);
+                    ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer10, compositionLocalMap2);
+                    ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer10, Integer.valueOf(compoundKeyHash2));
+                    ComposerSetter.endUpdate(composer10);
+                    ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer10, materializeModifier2);
+                    switch (((SaveUiState) mutableState2.getValue()).status.ordinal()) {
+                        case 0:
+                            composer10.startReplaceGroup(80783092);
+                            Long l = ((SaveUiState) mutableState2.getValue()).totalBytes;
+                            if (l == null || l.longValue() <= 0) {
+                                l = null;
+                            }
+                            if (l == null) {
+                                composer10.startReplaceGroup(80871969);
+                                MenuItem2.Text("This webpage is sending a file.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                                ComposeRenderer.IndeterminateProgress(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer10, 6);
+                                composer10.endGroup(false);
+                            } else {
+                                composer10.startReplaceGroup(81002603);
+                                float clamp = MathUtils.clamp((float) (((double) ((SaveUiState) mutableState2.getValue()).downloadedBytes) / l.longValue()), 0.0f, 1.0f);
+                                MenuItem2.Text(HashUtils.wrap((int) (clamp * 100.0f), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                                boolean changed8 = composer10.changed(clamp);
+                                Object rememberedValue11 = composer10.rememberedValue();
+                                if (changed8 || rememberedValue11 == empty) {
+                                    rememberedValue11 = new ProgressLambda(clamp, 1);
+                                    composer10.updateRememberedValue(rememberedValue11);
+                                }
+                                ComposeRenderer.LinearProgress((Supplier) rememberedValue11, PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer10, 48);
+                                composer10.endGroup(false);
+                            }
+                            composer10.endGroup(false);
+                            break;
+                        case 1:
+                            composer10.startReplaceGroup(81366481);
+                            MenuItem2.Text(((SaveUiState) mutableState2.getValue()).message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                            String errorMessage = ((SaveUiState) mutableState2.getValue()).errorMessage;
+                            if (errorMessage == null) {
+                                composer10.startReplaceGroup(81398131);
+                                composer10.endGroup(false);
+                            } else {
+                                composer10.startReplaceGroup(81398132);
+                                MenuItem2.Text(errorMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                                composer10.endGroup(false);
+                            }
+                            composer10.endGroup(false);
+                            break;
+                        case 2:
+                            composer10.startReplaceGroup(-135919511);
+                            String str = ((SaveUiState) mutableState2.getValue()).errorMessage;
+                            MenuItem2.Text(str == null ? "The file didn't finish. Try again from this webpage." : str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                            composer10.endGroup(false);
+                            break;
+                        case 5:
+                            composer10.startReplaceGroup(81584783);
+                            MenuItem2.Text("Saving your file…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                            ComposeRenderer.IndeterminateProgress(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer10, 6);
+                            composer10.endGroup(false);
+                            break;
+                        default:
+                            composer10.startReplaceGroup(-135912091);
+                            MenuItem2.Text("Closing the webpage's transfer…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                            composer10.endGroup(false);
+                            break;
+                    }
+                    composer10.endGroup(true);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer11 = (Composer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                boolean shouldExecute7 = composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : false);
+                Unit unit7 = Unit.INSTANCE;
+                if (shouldExecute7) {
+                    String str2;
+                    switch (((SaveUiState) mutableState2.getValue()).status.ordinal()) {
+                        case 1:
+                            str2 = "Download Ready";
+                            break;
+                        case 2:
+                            str2 = "Couldn't Download";
+                            break;
+                        case 3:
+                            str2 = "Cancelling Download";
+                            break;
+                        case 5:
+                            str2 = "Saving File";
+                            break;
+                        default:
+                            str2 = "Downloading";
+                            break;
+                    }
+                    MenuItem2.Text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit7;
+            }
+            case 12: {
+                Composer composer12 = (Composer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                boolean shouldExecute8 = composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : false);
+                Unit unit8 = Unit.INSTANCE;
+                if (shouldExecute8) {
+                    boolean changed9 = composer12.changed(mutableState2);
+                    Object rememberedValue12 = composer12.rememberedValue();
+                    if (changed9 || rememberedValue12 == empty) {
+                        rememberedValue12 = new ViewLambda(mutableState2, 6);
+                        composer12.updateRememberedValue(rememberedValue12);
+                    }
+                    ActionButton.Show((Supplier) rememberedValue12, null, false, null, null, null, ButtonLabels.Content, composer12, 805306368, 510);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit8;
+            }
+            default: {
+                Composer composer13 = (Composer) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : false)) {
+                    MenuItem2.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Listening…" : "Voice search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * One class serving five tasks, chosen by rawBinaryComparator. The constructors set mode 0, the
+ * given mode, 2 or 4. The shared field slots are cast per mode in invoke, so a mode must be paired
+ * with the constructor whose argument types match its branch.
+ */
+public final class ComposeTask implements NoArgCallback {
+    public final Object val$autosubmitListener;
+    public final Object val$availableAutofillHints;
+    public final Object val$indicatorListener;
+    public final Object val$onFocusEvent;
+    public final Object val$t;
+    public final long val$value;
+    public final int rawBinaryComparator;
+
+    public ComposeTask(FloatingActionBarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Callback2 eventType, DocumentState currentState, Counter autofillTree) {
+        this.rawBinaryComparator = 0;
+        this.val$autosubmitListener = autofillOnFocus;
+        this.val$value = timeMillis;
+        this.val$indicatorListener = currentAutofillDescription;
+        this.val$t = eventType;
+        this.val$availableAutofillHints = currentState;
+        this.val$onFocusEvent = autofillTree;
+    }
+
+    /**
+     * Used for modes 1 and 3. For mode 3, state must be a DestinationLink and autofillOnFocus a
+     * TabHost.
+     */
+    public ComposeTask(Object obj, Object autofillOnFocus, Object updateNodes, Object state, String onFocusEvent, long timeMillis, int i) {
+        this.rawBinaryComparator = i;
+        this.val$autosubmitListener = obj;
+        this.val$indicatorListener = autofillOnFocus;
+        this.val$t = updateNodes;
+        this.val$availableAutofillHints = state;
+        this.val$onFocusEvent = onFocusEvent;
+        this.val$value = timeMillis;
+    }
+
+    public ComposeTask(long autofillOnFocusDelayMs, DestinationLink composeCleanupHandler, SheetViewModel fabItem, MutableState2 composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
+        this.rawBinaryComparator = 2;
+        this.val$autosubmitListener = fabItem;
+        this.val$indicatorListener = composeCleanupHandler;
+        this.val$t = callback;
+        this.val$value = autofillOnFocusDelayMs;
+        this.val$availableAutofillHints = onClickCallback;
+        this.val$onFocusEvent = composeCleanTimeoutMs;
+    }
+
+    public ComposeTask(MutableState2 composeEffectFlags, NoArgCallback composeEffectInternalFlags, ActionHandler3 autofillOnFocus, long autofillOnFocusDelayMs, Counter autofillTree, MutableState2 textPickerState) {
+        this.rawBinaryComparator = 4;
+        this.val$autosubmitListener = composeEffectFlags;
+        this.val$indicatorListener = composeEffectInternalFlags;
+        this.val$t = autofillOnFocus;
+        this.val$value = autofillOnFocusDelayMs;
+        this.val$onFocusEvent = autofillTree;
+        this.val$availableAutofillHints = textPickerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.rawBinaryComparator;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                FloatingActionBarState actionBarState = (FloatingActionBarState) this.val$autosubmitListener;
+                long j = this.val$value;
+                ResultCache autofillOnFocusTimeoutMs = (ResultCache) this.val$indicatorListener;
+                Callback2 current2 = (Callback2) this.val$t;
+                DocumentState pageDocumentState = (DocumentState) this.val$availableAutofillHints;
+                Counter autofillTree = (Counter) this.val$onFocusEvent;
+                // True only when the bar is active, the counter still equals the captured value,
+                // the cache is null or up to date, and the callback is non-null and returns true.
+                // Evaluation short-circuits, so the callback runs only if every earlier check
+                // passes.
+                return Boolean.valueOf(actionBarState.isActive() && autofillTree.getCount() == j && !(autofillOnFocusTimeoutMs != null && !autofillOnFocusTimeoutMs.isUpToDate()) && current2 != null && ((Boolean) current2.invoke(pageDocumentState)).booleanValue());
+            case 1:
+                ItemLayout oldLetter = (ItemLayout) this.val$autosubmitListener;
+                Object titleProvider = this.val$indicatorListener;
+                HistoryEntry dateHelper = (HistoryEntry) this.val$t;
+                DocumentOrigin packageManager = (DocumentOrigin) this.val$availableAutofillHints;
+                String contentHeight = (String) this.val$onFocusEvent;
+                long letter = this.val$value;
+                RemoteConnection remoteConnection = (RemoteConnection) oldLetter.browserCore.pageStore.state.getValue();
+                // The token is compared by identity. The page id and revision, space origin, page
+                // surface, private-lock state, account name and session id must all still match
+                // the captured values.
+                if (oldLetter.started && oldLetter.activeToken == titleProvider) {
+                    HistoryEntry selectedEntry = remoteConnection.getSelectedPage();
+                    DocumentOrigin noOrigin = null;
+                    if (ConnectionResult.areEqual(selectedEntry != null ? selectedEntry.pageId : null, dateHelper.pageId)) {
+                        HistoryEntry selectedEntry2 = remoteConnection.getSelectedPage();
+                        if (selectedEntry2 != null && selectedEntry2.revision == dateHelper.revision) {
+                            FolderNode currentTitle = remoteConnection.getSelectedSpace();
+                            if (ConnectionResult.areEqual(currentTitle != null ? currentTitle.getOrigin() : noOrigin, packageManager) && remoteConnection.surface == PageKind.PAGE && !remoteConnection.isPrivateLockAvailable()
+                                    && ConnectionResult.areEqual(((AccountInfo) oldLetter.settings.accountStore.flow.getValue()).accountName, contentHeight) && oldLetter.settings.sessionId == letter) {
+                                z = true;
+                            }
+                        }
+                    }
+                }
+                return z;
+            case 2:
+                SheetViewModel currentWarningText = (SheetViewModel) this.val$autosubmitListener;
+                DestinationLink settings = (DestinationLink) this.val$indicatorListener;
+                ScopeHolder settingsNavigationState = (ScopeHolder) this.val$t;
+                long loadedFromDisk = this.val$value;
+                SheetOptions onDismiss = (SheetOptions) this.val$availableAutofillHints;
+                ValueState onClick = (MutableState2) this.val$onFocusEvent;
+                // When the row is selected, processTimeout runs if the frame can go back.
+                // Otherwise tryWrite runs after the selection check passes again.
+                if (SettingsComponentsKt.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
+                    if (((SettingsFrame) onClick.getValue()).canBack) {
+                        currentWarningText.processTimeout();
+                    } else if (SettingsComponentsKt.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
+                        currentWarningText.tryWrite(settings);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                NoArgCallback onTriggered = (NoArgCallback) this.val$autosubmitListener;
+                // shouldRun is evaluated even when onTriggered is null. The callback is only
+                // invoked when it is non-null.
+                if (TabActions.shouldRun((TabHost) this.val$indicatorListener, (TabIndexModel) this.val$t, (DestinationLink) this.val$availableAutofillHints, (String) this.val$onFocusEvent, this.val$value) && onTriggered != null) {
+                    onTriggered.invoke();
+                }
+                return UnitResult.INSTANCE;
+            default:
+                // Covers mode 4 and any unrecognised mode value, always passing null as the last
+                // argument.
+                return ChatActionsKt.passesFilters((MutableState2) this.val$autosubmitListener, (NoArgCallback) this.val$indicatorListener, (ActionHandler3) this.val$t, this.val$value, (Counter) this.val$onFocusEvent, (MutableState2) this.val$availableAutofillHints, null);
+        }
+    }
+}

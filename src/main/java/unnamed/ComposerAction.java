@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ComposerAction implements wj3 {
+   public final int operation;
+   public final String label;
+   public final z02 context;
+   public final int flags;
+
+   public ComposerAction(String label, z02 context, int flags, int operation) {
+      this.operation = operation;
+      this.label = label;
+      this.context = context;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      bk8 unit = bk8.a;
+      final am3 composer1 = (am3)composer;
+      ((Integer)changed).intValue();
+      switch (operation) {
+         case 0:
+            SettingsComponentsKt.SettingsRowItem(label, context, composer1, wpb.a(flags | 1));
+            return unit;
+         default:
+            SettingsComponentsKt.SettingsItemRow(label, context, composer1, wpb.a(flags | 1));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CompositeTransform implements Modifier2 {
+    public final Modifier2 outer;
+    public final Modifier2 inner;
+
+    public CompositeTransform(Modifier2 outer, Modifier2 inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public final Object foldIn(BinaryCallback operation, Object obj) {
+        // Folds outer first, then inner, keeping outer-to-inner order.
+        return this.inner.foldIn(operation, this.outer.foldIn(operation, obj));
+    }
+
+    @Override
+    public final boolean all(Callback2 predicate) {
+        // Short-circuits, so inner is not checked once outer fails.
+        return this.outer.all(predicate) && this.inner.all(predicate);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof CompositeTransform) {
+            CompositeTransform compositeTransform = (CompositeTransform) obj;
+            if (this.outer.equals(compositeTransform.outer) && Objects2.areEqual(this.inner, compositeTransform.inner)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.outer.hashCode();
+        // Order-sensitive: swapping outer and inner changes the hash.
+        return (this.inner.hashCode() * 31) + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("[");
+        // Built through foldIn, so outer elements print before inner ones, inside brackets.
+        return ((StringBuilder) foldIn(new LambdaAdapter(15), sb)).append("]").toString();
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.os.Build;
+
+import dev.yab.android.MainActivity;
+
+import java.util.UUID;
+
+/**
+ * Each instance yields one default value chosen by kind; any kind above 28 falls through to the
+ * default branch, which returns the same as kinds 26 to 28.
+ */
+public final class CompositionLocalDefaults implements Supplier {
+   public final int kind;
+
+   public CompositionLocalDefaults(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object get() {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0:
+            return new MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE);
+         case 1:
+            return new ListOrSetAdapter(ElementAdapter.INSTANCE);
+         case 2: {
+            // A random UUID string is 36 characters with four dashes, so removing them leaves 32
+            // hex characters.
+            String uuid = UUID.randomUUID().toString();
+            return StringOps.replace(uuid, "-", "");
+         }
+         case 3:
+            // Kinds 3, 19 and 22 have no fallback value, so a value must be provided before these
+            // are read.
+            throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+         case 4: {
+            // Reading the key makes sure its holder class is initialized
+            DynamicKey key = HostLocalHolder.LOCAL;
+            return DefaultStyle.INSTANCE;
+         }
+         case 5: {
+            // As in kind 4, the key is read only so its class is initialized; the local is never
+            // used.
+            ContextKey key = DefaultClientHolder.DEFAULT_CLIENT;
+            return Boolean.FALSE;
+         }
+         case 6: {
+            ContextKey key = DefaultSettings.defaults;
+            return null;
+         }
+         case 7:
+            // Default size is 48 dp.
+            return new Dp(48.0F);
+         case 8:
+         case 9:
+            return unit;
+         case 10:
+            return JsonPrimitiveSerializer.descriptor;
+         case 11:
+            return NullElementSerializer.descriptor;
+         case 12:
+            return LiteralElementSerializer.descriptor;
+         case 13:
+            return ObjectElementSerializer.descriptor;
+         case 14:
+            return ArrayElementSerializer.descriptor;
+         case 15:
+            // Only the exact, case-sensitive brand "google" gives true.
+            return Build.BRAND.equals("google");
+         case 16:
+            return new ComposeUiNodeSetter(3);
+         case 17: {
+            DynamicKey key = LifecycleLocalHolder.LOCAL;
+            return null;
+         }
+         case 18: {
+            ContextKey key = AiSettingsScreens.settingsLocal;
+            return null;
+         }
+         case 19:
+            throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+         case 20: {
+            DynamicKey key = OwnerLocalHolder.LOCAL;
+            return null;
+         }
+         case 21: {
+            ContextKey key = RegistryLocalHolder.LOCAL;
+            return ComposeUiNodeSetters.DEFAULT_SETTER;
+         }
+         case 22:
+            throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+         case 23: {
+            TaskState[] states = TaskState.values();
+            return new EnumValuesSerializer("dev.yab.agent.MacSendState", states);
+         }
+         case 24: {
+            int flags = MainActivity.FLAGS;
+            // Kinds 24 and 25 start as false; kinds 26 and up start as null.
+            return FlowBuilder.stateOf(Boolean.FALSE);
+         }
+         case 25: {
+            int flags = MainActivity.FLAGS;
+            return FlowBuilder.stateOf(Boolean.FALSE);
+         }
+         case 26: {
+            int flags = MainActivity.FLAGS;
+            return FlowBuilder.stateOf(null);
+         }
+         case 27: {
+            int flags = MainActivity.FLAGS;
+            return FlowBuilder.stateOf(null);
+         }
+         case 28: {
+            int flags = MainActivity.FLAGS;
+            return FlowBuilder.stateOf(null);
+         }
+         default: {
+            int flags = MainActivity.FLAGS;
+            return FlowBuilder.stateOf(null);
+         }
+      }
+   }
+
+   /**
+    * The owner argument is not kept; only kind is stored.
+    */
+   public CompositionLocalDefaults(DefaultsOwner owner, int kind) {
+      this.kind = kind;
+   }
+}

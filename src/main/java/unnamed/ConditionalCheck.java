@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ConditionalCheck implements Supplier {
+   public final int mode;
+   public final SyncManager manager;
+   public final ApprovalResponse response;
+
+   public ConditionalCheck(SyncManager manager, ApprovalResponse response, int mode) {
+      super();
+      this.mode = mode;
+      this.manager = manager;
+      this.response = response;
+   }
+
+   @Override
+   public final Object get() {
+      int mode = this.mode;
+      ApprovalResponse response = this.response;
+      SyncManager manager = this.manager;
+      boolean result;
+      // Mode 0 asks isRejected, and every other mode asks isAccepted, so mode 1 and any other
+      // non-zero mode give the same answer. The result is recomputed on each call.
+      if (mode != 0) {
+         if (mode != 1) {
+            result = SyncManager.isAccepted(manager, response);
+         } else {
+            result = SyncManager.isAccepted(manager, response);
+         }
+      } else {
+         result = SyncManager.isRejected(manager, response);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConditionalFilter {
+    public final DeferredCheck condition;
+    public final TaskDispatch predicate;
+    public final ActionLambda first;
+    public final ActionLambda second;
+    public final ScrollController cache;
+
+    public ConditionalFilter(DeferredCheck condition, TaskDispatch predicate, ActionLambda first, ActionLambda second) {
+        this.condition = condition;
+        this.predicate = predicate;
+        this.first = first;
+        this.second = second;
+        this.cache = new ScrollController();
+    }
+
+    public final boolean matches(BookmarkEvent event) {
+        // predicate runs only when condition returns true. Both results are unboxed, so a null
+        // return throws NullPointerException.
+        return ((Boolean) this.condition.invoke()).booleanValue() && ((Boolean) this.predicate.invoke(event)).booleanValue();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A callback that advances a StepTarget only when ChatActionsKt.isEnabled accepts the stored
+ * content, scope, deadline and policy.
+ */
+public final class ConditionalInvoker implements Callback2 {
+    public final int mode;
+    public final Action content;
+    public final ActionHandler3 scope;
+    public final long deadline;
+    public final Counter policy;
+
+    public ConditionalInvoker(final Action content, final ActionHandler3 scope, final long deadline, final Counter policy, final int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.scope = scope;
+        this.deadline = deadline;
+        this.policy = policy;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+    	final int mode = this.mode;
+    	final Unit unit = Unit.INSTANCE;
+    	final Counter policy = this.policy;
+    	final long deadline = this.deadline;
+    	final ActionHandler3 scope = this.scope;
+    	final Action content = this.content;
+    	final StepTarget stepTarget = (StepTarget)o;
+    	// The argument must be a non-null StepTarget, or the cast or getClass throws.
+    	stepTarget.getClass();
+    	// Every mode takes the same path and always returns Unit.
+    	switch(mode) {
+    	case 0:
+    		if(ChatActionsKt.isEnabled(content, scope, deadline, policy)) {
+    			stepTarget.advance();
+    		}
+    		return unit;
+    	default:
+    		if(ChatActionsKt.isEnabled(content, scope, deadline, policy)) {
+    			stepTarget.advance();
+    		}
+    		return unit;
+    	}
+    }
+}

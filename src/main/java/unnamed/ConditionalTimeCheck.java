@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ConditionalTimeCheck implements Supplier {
+    public final int kind;
+    public final long expected;
+    public final Supplier condition;
+    public final Counter clock;
+
+    public ConditionalTimeCheck(int kind, long expected, Supplier condition, Counter clock) {
+        this.kind = kind;
+        this.expected = expected;
+        this.condition = condition;
+        this.clock = clock;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Counter clock = this.clock;
+        Supplier condition = this.condition;
+        long expected = this.expected;
+        switch (kind) {
+            case 0:
+                // True only when the clock still reads the expected value and the condition holds.
+                // The condition is not evaluated when the clock has moved.
+                return clock.value() == expected && ((Boolean) condition.get()).booleanValue();
+            default:
+                // The same check as kind 0.
+                return clock.value() == expected && ((Boolean) condition.get()).booleanValue();
+        }
+    }
+}

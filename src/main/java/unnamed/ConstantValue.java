@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * getValue always returns the value given at construction. toString prints "null" for a null
+ * value.
+ */
+public final class ConstantValue implements ValueHolder, Serializable {
+
+    public final Object value;
+
+    public ConstantValue(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+}

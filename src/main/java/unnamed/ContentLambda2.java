@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+public final class ContentLambda2 implements wj3 {
+    public final int variant;
+    public final AndroidComposeView view;
+    public final g22 composition;
+    public final z02 content;
+
+    /**
+     * flags is not stored; this constructor always selects variant 1.
+     */
+    public ContentLambda2(g22 composition, AndroidComposeView view, z02 content, int flags) {
+        this.variant = 1;
+        this.composition = composition;
+        this.view = view;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int variant = this.variant;
+        bk8 unit = bk8.a;
+        z02 content = this.content;
+        AndroidComposeView view = this.view;
+        g22 composition = this.composition;
+        am3 composer = (am3) first;
+        Integer changed = (Integer) second;
+        // Variant 0 runs the body between g0 and r(false) only when X approves, based on the low
+        // two bits of changed; otherwise a0 is called. Variant 1 ignores changed except for its
+        // null check.
+        switch (variant) {
+            case 0: {
+                int flags = changed;
+                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                    composer.g0(866651995);
+                    k32.a(view, composition.l, content, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            }
+            default: {
+                changed.getClass();
+                composition.a(view, content, composer, wpb.a(1));
+                return unit;
+            }
+        }
+    }
+
+    public ContentLambda2(AndroidComposeView view, g22 composition, z02 content) {
+        this.variant = 0;
+        this.view = view;
+        this.composition = composition;
+        this.content = content;
+    }
+}

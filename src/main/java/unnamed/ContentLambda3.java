@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.List;
+
+/**
+ * Renders sidebar items. Compact mode shows a single item. Otherwise a width-limited, padded panel
+ * holds every visible item.
+ */
+public final class ContentLambda3 implements ContentRenderer {
+    public final boolean isCompact;
+    public final List items;
+    public final List visibleIndices;
+    public final Callback2 pagerState;
+    public final Supplier theme;
+    public final boolean useLargeLayout;
+    public final long backgroundColor;
+    public final boolean hasArrows;
+    public final boolean showIndicators;
+    public final AgentMessage sizes;
+
+    public ContentLambda3(boolean isCompact, List items, List visibleIndices, Callback2 pagerState, Supplier theme, boolean useLargeLayout, long backgroundColor, boolean hasArrows, boolean showIndicators, AgentMessage sizes) {
+        this.isCompact = isCompact;
+        this.items = items;
+        this.visibleIndices = visibleIndices;
+        this.pagerState = pagerState;
+        this.theme = theme;
+        this.useLargeLayout = useLargeLayout;
+        this.backgroundColor = backgroundColor;
+        this.hasArrows = hasArrows;
+        this.showIndicators = showIndicators;
+        this.sizes = sizes;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        am3 composer = (am3) composerObject;
+        int changed = (Integer) changedObject;
+        // When the composer reports no change, rendering is skipped.
+        if (composer.X(changed & 1, (changed & 3) != 2)) {
+            boolean isCompact = this.isCompact;
+            List items = this.items;
+            List visibleIndices = this.visibleIndices;
+            Callback2 pagerState = this.pagerState;
+            Supplier theme = this.theme;
+            boolean useLargeLayout = this.useLargeLayout;
+            if (isCompact) {
+                // Compact layout shows only the first visible item.
+                composer.g0(-1353126830);
+                CaptureRequestUtils.RenderSidebarItem((o6) items.get(((Number) qx1.F(visibleIndices)).intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
+                composer.r(false);
+            } else {
+                composer.g0(-1353123563);
+                kp2 maxWidth = new kp2(560.0F);
+                // The panel width comes from 560 dp and the screen width less 72 dp. For example,
+                // a 411 dp screen gives 339.
+                float availableWidth = ((Configuration) composer.k(ig.a)).screenWidthDp - 72.0F;
+                float panelWidth = ((kp2) gxa.c(maxWidth, new kp2(availableWidth))).s;
+                jj5 sizedModifier = cl7.t(gj5.a, 0.0F, panelWidth, 1);
+                // The shape flag is true only when arrows and indicators are shown and sizes has
+                // no entries.
+                PanelShape shape = new PanelShape(false, this.hasArrows && this.showIndicators && this.sizes.entries.isEmpty());
+                jj5 paddedModifier = p0a.i(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
+                my1 measurePolicy = ly1.a(new f10(8.0F, true, new CallbackDispatcher(9)), iw3.r0, composer, 6);
+                int keyHash = Long.hashCode(composer.T);
+                c96 localMap = composer.m();
+                jj5 modifier = rya.c(composer, paddedModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(pt4.X0);
+                } else {
+                    composer.s0();
+                }
+                rw9.c(mva.m0, composer, measurePolicy);
+                rw9.c(mva.l0, composer, localMap);
+                Integer boxedKeyHash = keyHash;
+                rw9.c(mva.n0, composer, boxedKeyHash);
+                rw9.b(composer);
+                rw9.c(mva.k0, composer, modifier);
+                composer.g0(-1729153639);
+                // Each visible index is rendered in list order. Every index must be within items.
+                for (Number index : (List<Number>) visibleIndices) {
+                    CaptureRequestUtils.RenderSidebarItem((o6) items.get(index.intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
+                }
+                a82.v(composer, false, true, false);
+            }
+        } else {
+            composer.a0();
+        }
+        return bk8.a;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Restart lambda that holds every argument of render, so a recomposition can call it again with
+ * the same inputs.
+ */
+public final class ContentLambda4 implements SuspendFunction2 {
+    public final ContentScope state;
+    public final PayloadState payload;
+    public final Modifier3 modifier;
+    public final boolean enabled;
+    public final ColorSet colors;
+    public final SuspendFunction2 content;
+    public final Function3 shape;
+    public final float elevation;
+    public final float borderWidth;
+    public final int flags;
+
+    public ContentLambda4(ContentScope state, PayloadState payload, Modifier3 modifier, boolean enabled,
+                          ColorSet colors, SuspendFunction2 content, Function3 shape, float elevation,
+                          float borderWidth, int flags) {
+        this.state = state;
+        this.payload = payload;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.content = content;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.borderWidth = borderWidth;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is only null-checked and is otherwise ignored. The captured flags
+        // are passed instead, with bit 0 forced on before markSet.
+        this.state.render(this.payload, this.modifier, this.enabled, this.colors, this.content, this.shape, this.elevation, this.borderWidth, composer, BitUtils.markSet(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Both index branches run identical code, so kind does not change what is drawn.
+ */
+public final class ContentLambda6 implements Lambda2 {
+    public final int index;
+    public final WorkState content;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int index = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean fallback = false;
+        WorkState work = this.content;
+        switch (index) {
+            case 0: {
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                // The second argument is false only when changed & 3 equals 2; bit 0 is passed on
+                // its own.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    // Draws work.text in the body style of the local type scale; other arguments
+                    // are zero, null or false.
+                    MenuItem2.draw(work.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
+                } else {
+                    // When not executing, the rest of the group is skipped rather than drawn.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    MenuItem2.draw(work.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ContentLambda6(WorkState work, int kind) {
+        this.index = kind;
+        content = work;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Re-invokes ThemedBackground with the captured arguments. Both variants behave identically.
+ */
+public final class ContentLambda8 implements Function2 {
+    public final String label;
+    public final double buttonHeightDp;
+    public final long sweepIntervalMs;
+    public final Modifier2 modifier;
+
+    public final int changed;
+
+    public final int variant;
+
+    public ContentLambda8(String label, double buttonHeightDp, long sweepIntervalMs, Modifier2 modifier2, int changed, int classId) {
+        super();
+        this.variant = classId;
+        this.label = label;
+        this.buttonHeightDp = buttonHeightDp;
+        this.sweepIntervalMs = sweepIntervalMs;
+        this.modifier = modifier2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the captured flags before each call. The second argument is only
+                // cast and null-checked.
+                DoodleBackground.ThemedBackground(this.label, this.buttonHeightDp, this.sweepIntervalMs, this.modifier, composer, BitUtils.changedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DoodleBackground.ThemedBackground(this.label, this.buttonHeightDp, this.sweepIntervalMs, this.modifier, composer2, BitUtils.changedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,815 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
+ * that body casts the four captured fields to the types it expects. A field of the wrong type for
+ * its kind fails with ClassCastException inside invoke, not in the constructor.
+ */
+public final class ContentLambda9 implements ComposeContent2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+
+    /**
+     * Fixes kind 10, so invoke runs the drawer label body with these four values in the order it
+     * reads them.
+     */
+    public ContentLambda9(ComposableSlot labelSlot, DrawerScope drawerScope, ComposeContent2 content, Action onClick) {
+        kind = 10;
+        first = labelSlot;
+        second = drawerScope;
+        third = content;
+        this.fourth = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        int kind = this.kind;
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        ComposeModifier modifier = EmptyModifier.INSTANCE;
+        ComposerEmpty empty = Composers.EMPTY;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object fourthValue = this.fourth;
+        Object thirdValue = third;
+        Object secondValue = second;
+        Object firstValue = first;
+        boolean alwaysTrue = true;
+        boolean alwaysFalse = false;
+        // Kinds 0 to 10 each have their own case. Any other value, including a negative one, runs
+        // the cursor modifier body in default.
+        switch (kind) {
+            case 0:
+                {
+                    // Chrome label laid out inside a tagged viewport box.
+                    Density3 density = (Density3) firstValue;
+                    RowScopeState size = (RowScopeState) secondValue;
+                    String label = (String) thirdValue;
+                    Style style = (Style) fourthValue;
+                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // getClass on a null receiver throws NullPointerException, so a null scope is
+                    // rejected before any group is touched.
+                    scope.getClass();
+                    // When bits 1 and 2 are both clear, the caller left the scope's state unknown,
+                    // so the composer is asked. 4 then marks the scope as changed and 2 as
+                    // unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    // The second argument is false only when changed & 0x13 equals 18, for example
+                    // 2 | 16 with bit 0 clear. In that case the body is skipped and the group end
+                    // is jumped to.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        float maxWidthPx = density.toPx(scope.getMaxWidth());
+                        // The shift keeps the upper 32 bits of the packed size, so packed
+                        // 0x0000006400000032 gives 100.
+                        LabelMetrics metrics = new LabelMetrics((int) (size.packed >> 32), maxWidthPx, density.getDensity());
+                        ComposeModifier viewport = TestTags.tag(SizeModifiers.FILL, "browser.chrome.label.viewport");
+                        // The three remembered slots below are read in a fixed order, and each is
+                        // rebuilt when metrics reports a change. Reordering or removing one shifts
+                        // every later slot.
+                        boolean metricsChanged = composer.changedInstance(metrics);
+                        Object remembered = composer.rememberedValue();
+                        if (metricsChanged || remembered == empty) {
+                            remembered = new LabelMetricsAction(metrics, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ComposeModifier withSemantics = SemanticsModifiers.semantics(viewport, false, (ValueCallback) remembered);
+                        boolean metricsChanged2 = composer.changedInstance(metrics);
+                        Object remembered2 = composer.rememberedValue();
+                        if (metricsChanged2 || remembered2 == empty) {
+                            remembered2 = new LabelMetricsAction(metrics, 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        ComposeModifier observed = LayoutModifiers.observe(withSemantics, (ValueCallback) remembered2);
+                        boolean metricsChanged3 = composer.changedInstance(metrics);
+                        Object remembered3 = composer.rememberedValue();
+                        if (metricsChanged3 || remembered3 == empty) {
+                            remembered3 = new LabelMeasurePolicy(metrics, 0);
+                            composer.updateRememberedValue(remembered3);
+                        }
+                        LayoutPolicy policy = (LayoutPolicy) remembered3;
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, observed);
+                        NodeCompanion.SHARED.getClass();
+                        // A node is created only while inserting. On later passes the existing
+                        // node is reused, and only the setters below update it.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Policy, locals and hash are set before reconcile, and the modifier after
+                        // it. Every node block in this class keeps this order.
+                        NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Integer hashValue = hash;
+                        NodeUpdater.set(NodeSetters.SET_HASH, composer, hashValue);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        // The label text is emitted inside the node, so it must come before
+                        // endGroup(true) closes it.
+                        TextViews.text(label, TestTags.tag(modifier, "browser.chrome.label"), style, 1, false, 1, 0, composer, 1794096, 904);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Row with optional leading, center and trailing slots followed by the content.
+                    ComposableSlot leading = (ComposableSlot) firstValue;
+                    ComposableSlot center = (ComposableSlot) secondValue;
+                    ComposableSlot trailing = (ComposableSlot) thirdValue;
+                    RememberedComposable content = (RememberedComposable) fourthValue;
+                    NumberStub scope = (NumberStub) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    Integer zero = 0;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // Both branches open a group, each with a different key. A slot that flips
+                        // between null and set therefore does not reuse the other branch's state,
+                        // and endGroup closes whichever group was opened.
+                        if (leading == null) {
+                            composer.startGroup(1873718049);
+                        } else {
+                            composer.startGroup(-1740672800);
+                            leading.invoke(composer, zero);
+                        }
+                        composer.endGroup(false);
+                        // Adds a fixed 16-unit gap between the leading slot and the weighted
+                        // center box.
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
+                        // Weight 1 lets the center box take the width left over once the leading
+                        // slot, the spacers and the trailing row are measured.
+                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.BOX_DEFAULT, false);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, weight);
+                        NodeCompanion.SHARED.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeValueSetter setPolicy = NodeSetters.SET_POLICY;
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeObjectSetter setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer hashValue = hash;
+                        NodeValueSetter setHash = NodeSetters.SET_HASH;
+                        NodeUpdater.set(setHash, composer, hashValue);
+                        NodeUpdater.reconcile(composer);
+                        NodeObjectSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        if (center == null) {
+                            composer.startGroup(-61636229);
+                        } else {
+                            composer.startGroup(-556177594);
+                            center.invoke(composer, zero);
+                        }
+                        composer.endGroup(false);
+                        // Closes the weighted box node that holds the center slot.
+                        composer.endGroup(true);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
+                        FillModifier fill = SizeModifiers.FILL;
+                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_END, Alignments.ROW_VERTICAL, composer, 6);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap rowLocals = composer.currentLocals();
+                        ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, fill);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        NodeHelpers.setHash(rowHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        // The trailing slot comes first and the content second, both inside the
+                        // end-aligned row.
+                        if (trailing == null) {
+                            composer.startGroup(257605693);
+                        } else {
+                            composer.startGroup(-1100068796);
+                            trailing.invoke(composer, zero);
+                        }
+                        composer.endGroup(false);
+                        content.invoke(composer, zero);
+                        // Closes the row node; nothing is emitted after it in this case.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Lazy layout with an optional prefetch scheduler bound to the host view.
+                    PrefetchState prefetchState = (PrefetchState) firstValue;
+                    ComposeModifier layoutModifier = (ComposeModifier) secondValue;
+                    ItemProviderSource itemProvider = (ItemProviderSource) thirdValue;
+                    MutableState2 state = (MutableState2) fourthValue;
+                    StateHolder holder = (StateHolder) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    // The content factory is created only when the slot is empty. Later changes to
+                    // holder or state therefore do not replace it for the life of this group.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new ItemContentFactory(holder, new StateProviderLambda(state, 10));
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ItemContentFactory contentFactory = (ItemContentFactory) remembered;
+                    Object rememberedSubcompose = composer.rememberedValue();
+                    // This holder is also built only once, and it wraps the same content factory
+                    // that the measure lambda receives below.
+                    if (rememberedSubcompose == empty) {
+                        rememberedSubcompose = new SubcomposeStateHolder(new ReusePolicy(contentFactory));
+                        composer.updateRememberedValue(rememberedSubcompose);
+                    }
+                    SubcomposeStateHolder subcomposeState = (SubcomposeStateHolder) rememberedSubcompose;
+                    // Each branch opens its own keyed group, so adding or dropping prefetchState
+                    // does not shift the slots that follow.
+                    if (prefetchState != null) {
+                        composer.startGroup(1743490539);
+                        composer.startGroup(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        PrefetchScheduler scheduler;
+                        // Under Robolectric, whose build fingerprint is the string "robolectric",
+                        // a test scheduler is remembered once instead of being bound to a view.
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.startGroup(1345548711);
+                            Object rememberedScheduler = composer.rememberedValue();
+                            if (rememberedScheduler == empty) {
+                                rememberedScheduler = new TestPrefetchScheduler();
+                                composer.updateRememberedValue(rememberedScheduler);
+                            }
+                            scheduler = (TestPrefetchScheduler) rememberedScheduler;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1345729441);
+                            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+                            boolean viewChanged = composer.changed(view);
+                            Object rememberedScheduler = composer.rememberedValue();
+                            // The scheduler is resolved again whenever the host view changes, so
+                            // it always belongs to the view it was read from.
+                            if (viewChanged || rememberedScheduler == empty) {
+                                // One scheduler per view, cached in the view's tag.
+                                Object tag = view.getTag(PrefetchResourceIds.compose_prefetch_scheduler);
+                                // A tag of any other type is treated as absent and is overwritten
+                                // by a new view scheduler.
+                                if (tag instanceof PrefetchScheduler) {
+                                    rememberedScheduler = (PrefetchScheduler) tag;
+                                } else {
+                                    rememberedScheduler = null;
+                                }
+                                if (rememberedScheduler == null) {
+                                    ViewPrefetchScheduler viewScheduler = new ViewPrefetchScheduler(view);
+                                    view.setTag(PrefetchResourceIds.compose_prefetch_scheduler, viewScheduler);
+                                    rememberedScheduler = viewScheduler;
+                                }
+                                composer.updateRememberedValue(rememberedScheduler);
+                            }
+                            scheduler = (PrefetchScheduler) rememberedScheduler;
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                        // The keys array and the changed checks cover the same four values. The
+                        // effect is disposed and rebuilt when any of them changes.
+                        Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
+                        boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory) | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                        Object rememberedEffect = composer.rememberedValue();
+                        if (keysChanged || rememberedEffect == empty) {
+                            PrefetchEffect effect = new PrefetchEffect(prefetchState, contentFactory, subcomposeState, scheduler, 16);
+                            composer.updateRememberedValue(effect);
+                            rememberedEffect = effect;
+                        }
+                        Effects.disposableEffect(keys, (ValueCallback) rememberedEffect, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1744076749);
+                        composer.endGroup(false);
+                    }
+                    int defaultValue = LazyLayoutConfig.DEFAULT;
+                    // The prefetch modifier is added only when there is a prefetch state. A null
+                    // result from then keeps the original modifier.
+                    if (prefetchState != null) {
+                        ComposeModifier withPrefetch = layoutModifier.then(new PrefetchModifier(prefetchState));
+                        if (withPrefetch != null) {
+                            layoutModifier = withPrefetch;
+                        }
+                    }
+                    // The measure lambda is refreshed when either the content factory or the item
+                    // provider changes.
+                    boolean measureChanged = composer.changed(contentFactory) | composer.changed(itemProvider);
+                    Object rememberedMeasure = composer.rememberedValue();
+                    if (measureChanged || rememberedMeasure == empty) {
+                        rememberedMeasure = new MeasureLambda(5, contentFactory, itemProvider);
+                        composer.updateRememberedValue(rememberedMeasure);
+                    }
+                    SubcomposeLayouts.layout(subcomposeState, layoutModifier, (ComposableSlot) rememberedMeasure, composer, 8);
+                    return unit;
+                }
+            case 3:
+                {
+                    // One menu row per site permission, separated by dividers.
+                    SiteSettings settings = (SiteSettings) firstValue;
+                    Broker broker = (Broker) secondValue;
+                    ChatState chatState = (ChatState) thirdValue;
+                    SettingsState2 settingsState = (SettingsState2) fourthValue;
+                    NumberStub scope = (NumberStub) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Rows follow the comparator's order over the permission map, not the
+                        // map's own iteration order. An empty map emits no rows.
+                        Iterator iterator = CollectionUtils.sortedWith((Iterable) settings.permissions.entrySet(), new SortComparator(23)).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // index turns negative only after passing Integer.MAX_VALUE. That case
+                            // is reported as an index overflow before any row is emitted for the
+                            // entry.
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            Map.Entry entry = (Map.Entry) next;
+                            CaptureKind key = (CaptureKind) entry.getKey();
+                            PermissionKind value = (PermissionKind) entry.getValue();
+                            // A divider goes before every row except the first. The empty group
+                            // keeps the first row's slots aligned with those of the other rows.
+                            if (index > 0) {
+                                composer.startGroup(-362707110);
+                                Menu.divider(6, 0, composer, true);
+                            } else {
+                                composer.startGroup(1641008388);
+                            }
+                            composer.endGroup(false);
+                            // The expanded flag is keyed on the broker key and the capture kind,
+                            // so it resets to false when either of them changes.
+                            boolean stateChanged = composer.changed(broker.getKey()) | composer.changedInt(key.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (stateChanged || remembered == empty) {
+                                remembered = StateFactory.mutableState(Boolean.FALSE);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            MutableState2 expanded = (MutableState2) remembered;
+                            CaptureKind camera = CaptureKind.CAMERA;
+                            // Any kind other than CAMERA is shown as the microphone row, with the
+                            // microphone icon and color.
+                            String title = key == camera ? "Camera" : "Microphone";
+                            VectorIcon icon = key == camera ? (VectorIcon) AppIcons.CAMERA.getValue() : (VectorIcon) AppIcons.MICROPHONE.getValue();
+                            long color = key == camera ? Colors.fromArgb(4281648985L) : Colors.fromArgb(4294939904L);
+                            Menu.row(title, icon, null, null, false, false, new Color2(color), null, false,
+                                    ComposableLambdas.remember(30999750, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer), composer, 805306368, 444);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Dropdown items for every permission option.
+                    MutableState2 expanded = (MutableState2) firstValue;
+                    ChatState chatState = (ChatState) secondValue;
+                    SettingsState2 settingsState = (SettingsState2) thirdValue;
+                    CaptureKind captureKind = (CaptureKind) fourthValue;
+                    NumberStub scope = (NumberStub) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Emits one item per value in PermissionKind.ALL. Each loop pass reads its
+                        // own remembered slot, so the list must keep the same order from one
+                        // composition to the next.
+                        for (PermissionKind option : (Iterable<PermissionKind>) PermissionKind.ALL) {
+                            RememberedComposable label = ComposableLambdas.remember(-1870395923, new Function1Holder(option, 14), composer);
+                            // The click is rebuilt when the expanded state, either state object,
+                            // the capture kind or this option changes. The kind and the option are
+                            // compared by ordinal.
+                            boolean clickChanged = composer.changed(expanded) | composer.changedInstance(chatState) | composer.changedInstance(settingsState) | composer.changedInt(captureKind.ordinal()) | composer.changedInt(option.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            ChatState chatStateCopy;
+                            SettingsState2 settingsStateCopy;
+                            MutableState2 expandedCopy;
+                            if (!clickChanged && remembered != empty) {
+                                chatStateCopy = chatState;
+                                settingsStateCopy = settingsState;
+                                expandedCopy = expanded;
+                            } else {
+                                PermissionOptionClick click = new PermissionOptionClick(chatStateCopy = chatState, expandedCopy = expanded, settingsStateCopy = settingsState, captureKind, option, 3);
+                                composer.updateRememberedValue(click);
+                                remembered = click;
+                            }
+                            MenuItems.item(label, (Action) remembered, null, null, null, false, null, null, composer, 6, 508);
+                            chatState = chatStateCopy;
+                            expanded = expandedCopy;
+                            settingsState = settingsStateCopy;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Site header, desktop site toggle and, when available, the ad blocking toggle.
+                    SiteSettings settings = (SiteSettings) firstValue;
+                    ChatState chatState = (ChatState) secondValue;
+                    AppState appState = (AppState) thirdValue;
+                    SettingsState2 settingsState = (SettingsState2) fourthValue;
+                    NumberStub scope = (NumberStub) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        SettingsRows.header(settings.info, chatState, appState, true, composer, 3648, 0);
+                        Menu.divider(6, 0, composer, true);
+                        VectorIcon desktopIcon = (VectorIcon) AppIcons.DESKTOP.getValue();
+                        long desktopColor = Colors.fromArgb(4281381063L);
+                        Menu.row("Request Desktop Site", desktopIcon, null, null, false, false, new Color2(desktopColor), null, false,
+                                ComposableLambdas.remember(633447814, new ComposeLambda2(6, settings, chatState, appState), composer), composer, 806879238, 444);
+                        // The ad blocking row and its divider appear only when a blocker is set.
+                        // Otherwise the empty keyed group keeps slot positions stable.
+                        if (settingsState.blocker != null) {
+                            composer.startGroup(-1658151166);
+                            Menu.divider(6, 0, composer, true);
+                            VectorIcon shieldIcon = (VectorIcon) AppIcons.SHIELD.getValue();
+                            long shieldColor = Colors.fromArgb(4281648985L);
+                            Menu.row("Block Ads and Trackers", shieldIcon, null, null, false, false, new Color2(shieldColor), null, false,
+                                    ComposableLambdas.remember(-1642162911, new ComposeLambda3(11, settingsState, chatState), composer), composer, 806879238, 444);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1657764844);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Drawer sheet surface around the drawer content.
+                    OnceGate gate = (OnceGate) firstValue;
+                    AppState appState = (AppState) secondValue;
+                    MutableState2 firstState = (MutableState2) thirdValue;
+                    MutableState2 secondState = (MutableState2) fourthValue;
+                    TopBarScope scope = (TopBarScope) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The sheet content is remembered under a fixed key and captures the gate,
+                        // the app state and both states.
+                        Surfaces.surface(null, ShapeDefaults.DEFAULT, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).container, 0L, 0.0F, 8.0F, null,
+                                ComposableLambdas.remember(1060890208, new ComposeScreenLambda(gate, appState, firstState, secondState), composer), composer, 12779520, 89);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Two find-in-page menu actions.
+                    Action onResult = (Action) firstValue;
+                    MutableState2 state = (MutableState2) secondValue;
+                    AppState appState = (AppState) thirdValue;
+                    BrowserFindState findState = (BrowserFindState) fourthValue;
+                    NumberStub scope = (NumberStub) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Both actions are keyed on the same four inputs but kept in separate
+                        // slots. The last argument, 0 or 1, picks which find action runs.
+                        boolean firstChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
+                        Object remembered = composer.rememberedValue();
+                        if (firstChanged || remembered == empty) {
+                            remembered = new FindActionClick(onResult, appState, findState, state, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Action firstClick = (Action) remembered;
+                        RememberedComposable firstLabel = ComposableLambdas.remember(1686659263, new FindActionLabel(findState, 0), composer);
+                        MenuItems.item(FindLabels.FIRST_LABEL, firstClick, null, firstLabel, null, false, null, null, composer, 3078, 500);
+                        boolean secondChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
+                        Object remembered2 = composer.rememberedValue();
+                        if (secondChanged || remembered2 == empty) {
+                            remembered2 = new FindActionClick(onResult, appState, findState, state, 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        Action secondClick = (Action) remembered2;
+                        RememberedComposable secondLabel = ComposableLambdas.remember(-2082739032, new FindActionLabel(findState, 1), composer);
+                        MenuItems.item(FindLabels.SECOND_LABEL, secondClick, null, secondLabel, null, false, null, null, composer, 3078, 500);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    // Emoji grid filtered by the query, one row per chunk that fits the width.
+                    NodeObjectSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeValueSetter setHash = NodeSetters.SET_HASH;
+                    NodeObjectSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeValueSetter setPolicy = NodeSetters.SET_POLICY;
+                    ReadableState query = (MutableState2) firstValue;
+                    Action onDismiss = (Action) secondValue;
+                    ValueCallback onPick = (ValueCallback) fourthValue;
+                    String description = (String) thirdValue;
+                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // The cast truncates toward zero, so a width of 300 gives 6 columns and a
+                        // width of 30 gives 0. A result of 0 is raised to 1 so that each row holds
+                        // at least one emoji.
+                        int columns = (int) (scope.getMaxWidth() / 44.0F);
+                        if (columns < 1) {
+                            columns = 1;
+                        }
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeCompanion.SHARED.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
+                        NodeUpdater.set(setHash, composer, hash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        composer.startGroup(-733473104);
+                        // An empty query keeps every emoji. Otherwise an emoji stays when its name
+                        // contains the query, ignoring case, or when the emoji equals the query
+                        // exactly.
+                        Iterable emojis = UiComponents.EMOJIS;
+                        ArrayList list = new ArrayList<>();
+                        for (Object element : emojis) {
+                            Object candidate;
+                            Object match = candidate = element;
+                            Pair2 pair = (Pair2) candidate;
+                            if (((String) query.getValue()).length() == 0 || (StringUtils.contains((CharSequence) pair.second,
+                                    (String) query.getValue(), true) || Objects2.areEqual(pair.first, (String) query.getValue()))) {
+                                list.add(match);
+                            }
+                        }
+                        // Each row holds columns entries, and the last row may be shorter. When
+                        // nothing matches, no rows are emitted, but the column node still is.
+                        Iterator iterator = CollectionUtils.chunked(list, columns).iterator();
+                        while (iterator.hasNext()) {
+                            Iterable row = (List) iterator.next();
+                            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignments.ROW_VERTICAL, composer, 0);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap rowLocals = composer.currentLocals();
+                            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                            NodeCompanion.SHARED.getClass();
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocals, composer, rowLocals);
+                            NodeUpdater.set(setHash, composer, rowHash);
+                            NodeUpdater.reconcile(composer);
+                            NodeUpdater.set(setModifier, composer, rowModifier);
+                            composer.startGroup(1989141262);
+                            // Every button is 44 units square, the same width used to compute
+                            // columns.
+                            for (Pair2 pair : (Iterable<Pair2>) row) {
+                                String emoji = (String) pair.first;
+                                String name = (String) pair.second;
+                                // The pick action is rebuilt when either callback or the emoji
+                                // changes.
+                                boolean clickChanged = composer.changed(onDismiss) | composer.changed(onPick) | composer.changed(emoji);
+                                Object remembered = composer.rememberedValue();
+                                if (clickChanged || remembered == empty) {
+                                    remembered = new EmojiPickAction(1, onDismiss, onPick, emoji);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                Action click = (Action) remembered;
+                                // The test tag ends with the emoji itself, so each button's tag is
+                                // unique per glyph.
+                                ComposeModifier tagged = TestTags.tag(SizeModifiers.size(modifier, 44.0F), "column.tray.emoji.pick." + emoji);
+                                // Semantics are keyed on the description, the emoji and the name
+                                // together.
+                                boolean semanticsChanged = composer.changed(description) | composer.changed(emoji) | composer.changed(name);
+                                Object rememberedSemantics = composer.rememberedValue();
+                                if (semanticsChanged || rememberedSemantics == empty) {
+                                    rememberedSemantics = new EmojiSemantics(1, description, emoji, name);
+                                    composer.updateRememberedValue(rememberedSemantics);
+                                }
+                                IconButtons.button(click, SemanticsModifiers.semantics(tagged, false, (ValueCallback) rememberedSemantics), false, null, null, null,
+                                        ComposableLambdas.remember(-262641610, new EmojiGlyph(emoji, 3), composer), composer, 805306368, 508);
+                            }
+                            // Closes the row group and then the row node. The outer group and the
+                            // column node close after the last row.
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    // Choice between a shared space and the folder's own space.
+                    FolderNode folder = (FolderNode) firstValue;
+                    boolean ownSpace = folder.ownSpace;
+                    PendingRequest request = (PendingRequest) secondValue;
+                    AppState appState = (AppState) thirdValue;
+                    MutableState2 state = (MutableState2) fourthValue;
+                    NumberStub scope = (NumberStub) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        // Exactly one of the two rows is marked "Selected", chosen by the folder's
+                        // ownSpace flag.
+                        String sharedState = !ownSpace ? "Selected" : "";
+                        boolean sharedChanged = composer.changedInstance(request) | composer.changedInstance(appState) | composer.changedInstance(folder) | composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        Object sharedClick;
+                        AppState appStateCopy;
+                        if (!sharedChanged && remembered != empty) {
+                            sharedClick = remembered;
+                            appStateCopy = appState;
+                        } else {
+                            // Option 0 is the shared space, and option 1, below, is the folder's
+                            // own space. Both options use the same four inputs but separate slots.
+                            sharedClick = new SpaceOptionClick(folder, request, appStateCopy = appState, state, 0);
+                            composer.updateRememberedValue(sharedClick);
+                        }
+                        UiComponents.optionRow("Shared", sharedState, "settings.space.shared", (Action) sharedClick, composer, 390);
+                        String ownState = ownSpace ? "Selected" : "";
+                        boolean ownChanged = composer.changedInstance(request) | composer.changedInstance(appStateCopy) | composer.changedInstance(folder) | composer.changed(state);
+                        Object rememberedOwn = composer.rememberedValue();
+                        if (ownChanged || rememberedOwn == empty) {
+                            SpaceOptionClick ownClick = new SpaceOptionClick(folder, request, appStateCopy, state, 1);
+                            composer.updateRememberedValue(ownClick);
+                            rememberedOwn = ownClick;
+                        }
+                        UiComponents.optionRow("Its own", ownState, "settings.space.own", (Action) rememberedOwn, composer, 390);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    // Drawer label; the label text must not be blank.
+                    ComposableSlot labelSlot = (ComposableSlot) firstValue;
+                    DrawerScope drawerScope = (DrawerScope) secondValue;
+                    ComposeContent2 content = (ComposeContent2) thirdValue;
+                    Action onClick = (Action) fourthValue;
+                    DrawerLabelScope labelScope = (DrawerLabelScope) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(labelScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
+                        // The label comes from invoking the slot with flags 0, and a blank result
+                        // goes to Preconditions.fail.
+                        String label = (String) labelSlot.invoke(composer, 0);
+                        if (StringUtils.isBlank(label)) {
+                            Preconditions.fail("Label must not be blank");
+                        }
+                        // Throws NullPointerException on a null drawer scope before the label is
+                        // drawn.
+                        drawerScope.getClass();
+                        Boolean selected = Boolean.TRUE;
+                        // Moves bits 1 to 3 of changed into bits 10 to 12 and drops the other
+                        // bits. For example, changed 4 gives 2048 (0x800).
+                        Integer flags = changed << 9 & 0x1c00;
+                        DrawerItems.INSTANCE.label(label, selected, labelScope, content, onClick, composer, flags);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Cursor modifier, only applied when the window is focused and the selection is collapsed.
+                    PackedColor color = (PackedColor) firstValue;
+                    SwitchState switchState = (SwitchState) secondValue;
+                    ColorSource textValue = (ColorSource) thirdValue;
+                    IndexMapper mapper = (IndexMapper) fourthValue;
+                    ComposeModifier base = (ComposeModifier) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    composer.startGroup(-84507373);
+                    // A new holder is remembered whenever the flag changes. This also rebuilds the
+                    // effect and the modifier that are keyed on the holder.
+                    boolean flag = (Boolean) composer.consume(UiLocals.LOCAL_FLAG);
+                    boolean flagChanged = composer.changedBoolean(flag);
+                    Object remembered = composer.rememberedValue();
+                    if (flagChanged || remembered == empty) {
+                        remembered = new BooleanHolder2(flag);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    BooleanHolder2 holder = (BooleanHolder2) remembered;
+                    // 16L marks an unspecified color.
+                    boolean colorSpecified = color.value == 16L ? false : alwaysTrue;
+                    // The cursor is added only when the window is focused, the switch is active,
+                    // the selection is collapsed and the color is specified. Otherwise the empty
+                    // modifier is returned, not base.
+                    if (((WindowStatusImpl) (WindowStatus) composer.consume(UiLocals.LOCAL_WINDOW)).isFocused() && switchState.isActive() && SelectionRange.isCollapsed(textValue.selection) && colorSpecified) {
+                        composer.startGroup(-707487962);
+                        RichText text = textValue.text;
+                        long selection = textValue.selection;
+                        SelectionRange range = new SelectionRange(selection);
+                        boolean holderChanged = composer.changedInstance(holder);
+                        Object rememberedEffect = composer.rememberedValue();
+                        if (holderChanged || rememberedEffect == empty) {
+                            rememberedEffect = new CursorBlinkEffect(holder, null, 0);
+                            composer.updateRememberedValue(rememberedEffect);
+                        }
+                        // The blink effect restarts whenever the text or the selection range
+                        // changes.
+                        Effects.launchedEffect(text, range, (ComposableSlot) rememberedEffect, composer);
+                        // The cursor modifier is rebuilt when the holder, mapper, text value,
+                        // switch state or color changes.
+                        boolean modifierChanged = composer.changedInstance(holder) | composer.changedInstance(mapper) | composer.changed(textValue) | composer.changedInstance(switchState) | composer.changed(color);
+                        Object rememberedModifier = composer.rememberedValue();
+                        if (modifierChanged || rememberedModifier == empty) {
+                            rememberedModifier = new StatefulLambda(holder, mapper, textValue, switchState, color, 20);
+                            composer.updateRememberedValue(rememberedModifier);
+                        }
+                        modifier = LayoutModifiers.attach(base, (ValueCallback) rememberedModifier);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-705473241);
+                        composer.endGroup(false);
+                    }
+                    // Closes the group opened at the start of this case, on both paths.
+                    composer.endGroup(false);
+                    return modifier;
+                }
+        }
+    }
+
+    /**
+     * Fixes kind 8. The description goes to third and onPick to fourth, matching the order in
+     * which case 8 reads them.
+     */
+    public ContentLambda9(MutableState2 query, Action onDismiss, ValueCallback onPick, String description) {
+        this.kind = 8;
+        first = query;
+        second = onDismiss;
+        this.fourth = onPick;
+        third = description;
+    }
+
+    /**
+     * Takes any kind without checking it. Values outside 0 to 10 run the default body.
+     */
+    public ContentLambda9(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

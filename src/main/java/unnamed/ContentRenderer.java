@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A two-argument function that replays the captured render call with the composer it is given.
+ */
+public final class ContentRenderer extends LambdaBase implements TwoArgFunction {
+   public final RenderState renderState;
+   public final OneArgFunction onEvent;
+   public final Modifier2 modifier;
+   public final RenderOptions options;
+   public final RenderStyle style;
+   public final TwoArgFunction content;
+   public final ChangeSource changeSource;
+   public final int changed;
+
+   public ContentRenderer(RenderState renderState, OneArgFunction onEvent, Modifier2 modifier, RenderOptions options, RenderStyle style, TwoArgFunction content, ChangeSource changeSource, int changed) {
+      super(2);
+      this.renderState = renderState;
+      this.onEvent = onEvent;
+      this.modifier = modifier;
+      this.options = options;
+      this.style = style;
+      this.content = content;
+      this.changeSource = changeSource;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedFlags) {
+      UiComposer uiComposer = (UiComposer)composer;
+      ((Number)changedFlags).intValue();
+      RenderState state = this.renderState;
+      OneArgFunction eventHandler = this.onEvent;
+      Modifier2 contentModifier = this.modifier;
+      RenderOptions renderOptions = this.options;
+      RenderStyle renderStyle = this.style;
+      TwoArgFunction contentFunction = this.content;
+      ChangeSource source = this.changeSource;
+      // The low bit is forced on before markChanged, and the result becomes the flags of the
+      // render call.
+      int updatedChanged = BitUtils.markChanged(this.changed | 1);
+      RoundingUtil.render(state, eventHandler, contentModifier, renderOptions, renderStyle, contentFunction, source, uiComposer, updatedChanged);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextActionConsumer implements ValueCallback {
+   public final int kind;
+   public final Context context;
+   public final SharedEntry action;
+
+   public ContextActionConsumer(Context context, SharedEntry action, int kind) {
+      this.kind = kind;
+      this.context = context;
+      this.action = action;
+   }
+
+   @Override
+   public final Object accept(Object value) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      SharedEntry entry = this.action;
+      Context context = this.context;
+      switch(kind) {
+      case 0:
+         // Shares entry.text using the captured context. The accepted value is not read, and every
+         // kind behaves the same.
+         BrowserChromeUi.shareText(context, entry.text);
+         return unit;
+      default:
+         BrowserChromeUi.shareText(context, entry.text);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ContextEffects {
+    public static final void ContextEffect(int changed, Composer composer) {
+        composer.startRestartGroup(-606648168);
+        // With no parameters, the body is skipped only when changed is 0 and the composer allows
+        // it.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            ActivityResultParser activityResultParser = new ActivityResultParser(4);
+            // The result callback is remembered per context instance and rebuilt when the context
+            // changes.
+            boolean booleanExpression = composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (booleanExpression || rememberedValue == empty) {
+                rememberedValue = new ContextCallback(context, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Launcher launcherRememberLauncher = ActivityLauncher.rememberLauncher(activityResultParser, (Callback2) rememberedValue, composer, 0);
+            boolean booleanExpression2 = composer.changedInstance(context) | composer.changedInstance(launcherRememberLauncher);
+            Object rememberedValue2 = composer.rememberedValue();
+            // The start task is rebuilt whenever either the context or the launcher instance
+            // changes, so it never holds a stale one.
+            if (booleanExpression2 || rememberedValue2 == empty) {
+                rememberedValue2 = new LauncherStartTask(context, launcherRememberLauncher, null, 4);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            EffectHelper.run((BiCallback) rememberedValue2, composer, NoValue.INSTANCE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition reruns this function with the same changed flags.
+            endRestartGroup.block = new TransformFunction(changed);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Context element identified by the key it returns.
+ */
+public interface ContextElement3 extends Composable {
+  ContextKeyMarker getKey();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContextJob extends ContextElement4 {
+    boolean handles(final Throwable p0);
+
+    PageSettings getParent();
+}

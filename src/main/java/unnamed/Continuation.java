@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds a context plus one resume entry point that takes the result as a plain Object.
+ */
+public interface Continuation {
+    CoroutineContext getContext();
+
+    void resumeWith(Object obj);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationState extends BaseContinuation {
+    public CoroutinePhase sheetState;
+    public RequestData animator;
+    public HeadersReader controller;
+    public int index;
+    public float progress;
+    public Object result;
+    public int label;
+    public CoroutineScope scope;
+
+    public ContinuationState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits of label, then re-enters SelectionMatcher.a
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return SelectionMatcher.a(null, null, null, this);
+    }
+}

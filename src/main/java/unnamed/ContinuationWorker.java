@@ -1,0 +1,289 @@
+package unnamed;
+
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One task type serves several callbacks. The same slots hold different objects for each variant,
+ * so each constructor's slot assignments must match the casts in the matching run branch.
+ */
+public final class ContinuationWorker implements Task {
+    // Selects which branch of run() is taken
+    public final int variant;
+    public final Object receiver;
+    public final Object message;
+    public final Object action;
+    public final long time;
+    public final Object controller;
+    public final Object guard;
+    public final Object target;
+    public final Object state;
+    public final Object scope;
+    public final Object holder;
+
+    /**
+     * Variant 2: receiver holds the EventTarget that gets the last assistant text.
+     */
+    public ContinuationWorker(EventTarget eventTarget, ChatSession session, Task task, long time, RequestContext context, AtomicBoolean flag, ChatSession current, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder) {
+        this.variant = 2;
+        this.receiver = eventTarget;
+        this.message = session;
+        this.action = task;
+        this.time = time;
+        this.controller = context;
+        this.guard = flag;
+        this.target = current;
+        this.state = valueHolder;
+        this.scope = sessionScope;
+        this.holder = stateHolder;
+    }
+
+    /**
+     * Variant 1: the callback goes in target and the result in receiver, a reversed layout that
+     * run reads back from the same slots.
+     */
+    public ContinuationWorker(ResultCallback callback, AgentInitialResult result, Task task, long time, RequestContext context, AtomicBoolean flag, ChatSession session, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder) {
+        this.variant = 1;
+        this.target = callback;
+        this.receiver = result;
+        this.action = task;
+        this.time = time;
+        this.controller = context;
+        this.guard = flag;
+        this.message = session;
+        this.state = valueHolder;
+        this.scope = sessionScope;
+        this.holder = stateHolder;
+    }
+
+    /**
+     * Variant 5, handled by the default branch: drag and swipe objects fill the slots, and time is
+     * the value passed to the inside check and the drop job.
+     */
+    public ContinuationWorker(DragConfig config, SwipeState swipe, DragItem item, GestureSample sample, DensityProvider density, EffectRunner runner, ItemList list, LayoutInfo layout, DropHandler handler, long time) {
+        this.variant = 5;
+        this.message = config;
+        this.target = swipe;
+        this.action = item;
+        this.controller = sample;
+        this.guard = density;
+        this.state = runner;
+        this.receiver = list;
+        this.scope = layout;
+        this.holder = handler;
+        this.time = time;
+    }
+
+    /**
+     * Variant 4: holder carries an AgentInitialResult rather than a StateHolder.
+     */
+    public ContinuationWorker(TaskScope taskScope, Task task, long time, RequestContext context, AtomicBoolean flag, ChatSession session, ValueHolder valueHolder, SessionScope sessionScope, ChatSession current, AgentInitialResult result) {
+        this.variant = 4;
+        this.receiver = taskScope;
+        this.action = task;
+        this.time = time;
+        this.controller = context;
+        this.guard = flag;
+        this.message = session;
+        this.state = valueHolder;
+        this.scope = sessionScope;
+        this.target = current;
+        this.holder = result;
+    }
+
+    /**
+     * Only variants 0 and 3 read this layout. Here receiver is the prompt holder for 0 and the id
+     * holder for 3; any other value reaches the default drag branch.
+     */
+    public ContinuationWorker(ChatSession session, Task task, long time, RequestContext context, AtomicBoolean flag, ChatSession current, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder, ValueHolder extraHolder, int variant) {
+        this.variant = variant;
+        this.message = session;
+        this.action = task;
+        this.time = time;
+        this.controller = context;
+        this.guard = flag;
+        this.target = current;
+        this.state = valueHolder;
+        this.scope = sessionScope;
+        this.holder = stateHolder;
+        this.receiver = extraHolder;
+    }
+
+    @Override
+    public final Object run() {
+        bk8 unit = bk8.a;
+        switch (this.variant) {
+            case 0: {
+                ChatSession session = (ChatSession) this.message;
+                Task task = (Task) this.action;
+                RequestContext context = (RequestContext) this.controller;
+                AtomicBoolean flag = (AtomicBoolean) this.guard;
+                ChatSession current = (ChatSession) this.target;
+                ValueHolder valueHolder = (ValueHolder) this.state;
+                SessionScope sessionScope = (SessionScope) this.scope;
+                StateHolder stateHolder = (StateHolder) this.holder;
+                ValueHolder promptHolder = (ValueHolder) this.receiver;
+                // The session is stored before its prompt, so the prompt holder is set second.
+                if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
+                    stateHolder.setValue(session);
+                    promptHolder.setValue(session.prompt);
+                }
+                return unit;
+            }
+            case 1: {
+                ResultCallback callback = (ResultCallback) this.target;
+                AgentInitialResult agentInitialResult = (AgentInitialResult) this.receiver;
+                Task task = (Task) this.action;
+                RequestContext context = (RequestContext) this.controller;
+                AtomicBoolean flag = (AtomicBoolean) this.guard;
+                ChatSession session = (ChatSession) this.message;
+                ValueHolder valueHolder = (ValueHolder) this.state;
+                SessionScope sessionScope = (SessionScope) this.scope;
+                StateHolder stateHolder = (StateHolder) this.holder;
+                if (Chat.canHandle(task, this.time, context, flag, session, valueHolder, sessionScope)) {
+                    // The flag is cleared before the callback runs, so the callback already sees
+                    // FALSE.
+                    stateHolder.setValue(Boolean.FALSE);
+                    callback.onResult(agentInitialResult.value);
+                }
+                return unit;
+            }
+            case 2: {
+                EventTarget eventTarget = (EventTarget) this.receiver;
+                ChatSession session = (ChatSession) this.message;
+                Task task = (Task) this.action;
+                RequestContext context = (RequestContext) this.controller;
+                AtomicBoolean flag = (AtomicBoolean) this.guard;
+                ChatSession current = (ChatSession) this.target;
+                ValueHolder valueHolder = (ValueHolder) this.state;
+                SessionScope sessionScope = (SessionScope) this.scope;
+                StateHolder stateHolder = (StateHolder) this.holder;
+                if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
+                    Chat.setVisible(stateHolder, false);
+                    List messages = session.messages;
+                    // The iterator starts past the end, so the scan runs from the newest message
+                    // backwards and stops at the first assistant message.
+                    ListIterator listIterator = messages.listIterator(messages.size());
+                    // Latest message written by the assistant, if any
+                    ChatMessage lastAssistant = null;
+                    while (listIterator.hasPrevious()) {
+                        Object previous = listIterator.previous();
+                        if (((ChatMessage) previous).role == MessageRole.ASSISTANT) {
+                            lastAssistant = (ChatMessage) previous;
+                            break;
+                        }
+                    }
+                    String text = null;
+                    if (lastAssistant != null) {
+                        text = lastAssistant.content;
+                    }
+                    // With no assistant message, or with null content, the event carries "" and
+                    // never null.
+                    if (text == null) {
+                        text = "";
+                    }
+                    ((EventChannel) eventTarget).post(new TextEvent(text));
+                    return unit;
+                }
+                return unit;
+            }
+            case 3: {
+                ChatSession session = (ChatSession) this.message;
+                Task task = (Task) this.action;
+                RequestContext context = (RequestContext) this.controller;
+                AtomicBoolean flag = (AtomicBoolean) this.guard;
+                ChatSession current = (ChatSession) this.target;
+                ValueHolder valueHolder = (ValueHolder) this.state;
+                SessionScope sessionScope = (SessionScope) this.scope;
+                StateHolder stateHolder = (StateHolder) this.holder;
+                StateHolder idHolder = (StateHolder) this.receiver;
+                if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
+                    Chat.setVisible(stateHolder, false);
+                    idHolder.setValue(session.id);
+                }
+                return unit;
+            }
+            case 4: {
+                TaskScope taskScope = (TaskScope) this.receiver;
+                Task task = (Task) this.action;
+                RequestContext context = (RequestContext) this.controller;
+                AtomicBoolean flag = (AtomicBoolean) this.guard;
+                ChatSession session = (ChatSession) this.message;
+                ValueHolder valueHolder = (ValueHolder) this.state;
+                SessionScope sessionScope = (SessionScope) this.scope;
+                ChatSession current = (ChatSession) this.target;
+                AgentInitialResult agentInitialResult = (AgentInitialResult) this.holder;
+                if (Chat.canHandle(task, this.time, context, flag, session, valueHolder, sessionScope)) {
+                    // The send is started in taskScope; canHandle is not evaluated again inside
+                    // this branch.
+                    Launcher.start(taskScope, null, null, new PendingSend(context, current, agentInitialResult, task, flag, session, valueHolder, null), 3);
+                }
+                return unit;
+            }
+            default: {
+                DragConfig config = (DragConfig) this.message;
+                SwipeState swipe = (SwipeState) this.target;
+                DragItem item = (DragItem) this.action;
+                ItemKey key = item.key;
+                GestureSample sample = (GestureSample) this.controller;
+                DensityProvider density = (DensityProvider) this.guard;
+                EffectRunner runner = (EffectRunner) this.state;
+                ItemList list = (ItemList) this.receiver;
+                LayoutInfo layout = (LayoutInfo) this.scope;
+                DropHandler handler = (DropHandler) this.holder;
+                boolean enabled = config.enabled;
+                long l = this.time;
+                if (enabled && DragChecks.isInside(runner, list, layout, l)) {
+                    // The packed second component is divided by density, so the 650 and 4000
+                    // thresholds are in density units. For example, 1950 at density 3.0 gives 650,
+                    // which is not above 650.
+                    double velocity = (double) PackedFloats.second(sample.velocity()) / density.getDensity();
+                    AnimatedValue offset = swipe.offset;
+                    DragItem current = swipe.current;
+                    boolean fling;
+                    // abs(velocity) <= MAX_VALUE is false for NaN and infinity, so such samples
+                    // never fling.
+                    if (Checks.same(current != null ? current.key : null, key) && ((StatusInfo) swipe.status.getValue()).isActive()
+                            && Math.abs(velocity) <= Double.MAX_VALUE) {
+                        // Fling when dragged past the threshold or released fast enough
+                        if (!(offset.get() > (swipe.anchor.get() + 60.0) / 3.0) && !(velocity > 650.0)) {
+                            fling = false;
+                        } else {
+                            fling = true;
+                        }
+                        if (fling) {
+                            // Negative velocities clamp to 0, and anything above 4000 is stored as
+                            // 4000.
+                            swipe.flingVelocity = Ranges.clamp(velocity, 0.0, 4000.0);
+                            offset.snapTo(offset.get());
+                        } else {
+                            offset.animateTo(0.0, AnimationSpecs.standard, velocity);
+                        }
+                        swipe.update();
+                    } else {
+                        fling = false;
+                    }
+                    if (fling) {
+                        WorkHandle job = runner.submit(new DropJob(list, item, handler, layout, runner, l, null));
+                        // When submit returns null the key settles at once; otherwise settling is
+                        // left to the completion action.
+                        if (job == null) {
+                            swipe.settle(key);
+                        }
+                        if (job != null) {
+                            job.onComplete(new CompletionAction(8, list, swipe, item));
+                        }
+                        return unit;
+                    }
+                }
+                // This resets only when disabled or outside. An enabled, inside gesture that does
+                // not fling ends with neither a reset nor a drop job.
+                if (!config.enabled || !DragChecks.isInside(runner, list, layout, l)) {
+                    swipe.reset(key);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConverterRegistry implements Encoder {
+   public static final ConverterRegistry INSTANCE = new ConverterRegistry();
+
+   static {
+      Class<Serializable2> type = Serializable2.class;
+      Class<Serializable2> sameType = Serializable2.class;
+      // Runs after INSTANCE is created, since static initializers run in textual order.
+      ClassRegistry.register(ClassRegistry.bindClass(Serializable2.class, ClassRegistry.withIndex(ClassRegistry.bindClass(sameType, ClassRegistry.withIndex(ClassRegistry.bindClass(type, new FieldCapture(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void encode(Object value, Object output) {
+      // Never returns: null throws NullPointerException, anything else ClassCastException.
+      if (value == null) {
+         ArgumentHolder holder = (ArgumentHolder)output;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Kind 0 adjusts am3.A, and every other kind adjusts CounterHolder.count. Neither direction checks
+ * bounds, so decrement can go below zero.
+ */
+public final class CounterRef {
+    public final int kind;
+    public final Object target;
+
+    public CounterRef(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    public final void decrement() {
+        switch (this.kind) {
+            default: {
+                ((CounterHolder)this.target).count--;
+                return;
+            }
+            case 0: 
+        }
+        ((am3)this.target).A--;
+    }
+
+    public final void increment() {
+        switch (this.kind) {
+            default: {
+                ((CounterHolder)this.target).count++;
+                return;
+            }
+            case 0: 
+        }
+        ((am3)this.target).A++;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Remembers layout coordinates together with their root-relative bounds. A snapshot is produced
+ * only while those bounds are still current.
+ */
+public final class CropSelectionTracker {
+    public final LayoutHost layoutHost;
+    public final float scale;
+    public final MutableValue selection;
+
+    public CropSelectionTracker(LayoutHost layoutHost, float scale) {
+        this.layoutHost = layoutHost;
+        this.scale = scale;
+        selection = FlowBuilder.create(null);
+    }
+
+    public final Conversation2 createSnapshot() {
+        Measurement value = (Measurement) selection.getValue();
+        if (value != null) {
+            Modifier4 coordinates = value.coordinates;
+            // Detached coordinates yield no snapshot.
+            if (!coordinates.isAttached()) {
+                coordinates = null;
+            }
+            if (coordinates != null) {
+                RectangleF bounds = value.bounds;
+                // The remembered bounds must still equal the current ones. Any move since
+                // rememberSelection drops the selection.
+                if (CoordinateUtils.root(coordinates).boundsOf(coordinates, true).equals(bounds)) {
+                    SpacesRect viewport = this.layoutHost.page.bounds;
+                    float left = bounds.left;
+                    float scale = this.scale;
+                    // Converts to page units by dividing by scale and subtracting the viewport
+                    // origin. For example, left 300, scale 2 and viewport x 50 give x 100.
+                    double x = left / scale - viewport.x;
+                    float top = bounds.top;
+                    double y = top / scale - viewport.y;
+                    double width = (double) (bounds.right - left) / scale;
+                    float height = bounds.bottom - top;
+                    PageMenuRect rect = new PageMenuRect(x, y, width, height / (double) scale);
+                    // The rect must be valid and lie wholly inside the viewport's width and
+                    // height; otherwise null is returned.
+                    if (rect.isValid() && !(x < 0.0) && !(y < 0.0) && !(x + width > viewport.width) && !(rect.getBottom() > viewport.height)) {
+                        return new Conversation2(11, rect, new ForegroundTask(coordinates, this, value, bounds, 5));
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public final void rememberSelection(Modifier4 coordinates) {
+        coordinates.getClass();
+        Measurement measurement = new Measurement(coordinates, CoordinateUtils.root(coordinates).boundsOf(coordinates, true));
+        MutableValue selection = this.selection;
+        // The value is written only when it changes, so equal measurements cause no state update.
+        if (!Objects2.areEqual((Measurement) selection.getValue(), measurement)) {
+            selection.setValue(measurement);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Zero-argument supplier that calls control.current() on every get.
+ */
+public final class CurrentProjectsGetter extends FunctionReference implements Supplier {
+   public final int kind;
+   public final ProjectsPresenter control;
+
+   public CurrentProjectsGetter(ProjectsPresenter control, int kind) {
+      super(0, ResultUtils.class, "current", "ChatProjectsCover$current(Ldev/yab/agent/ChatProjectsPresentation$Control;)Z", 0);
+      this.kind = kind;
+      this.control = control;
+   }
+
+   @Override
+   public final Object get() {
+      // Both kinds call current(); kind never changes the result.
+      switch (this.kind) {
+         case 0:
+            return this.control.current();
+         default:
+            return this.control.current();
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CurrentRowFunction extends sk3 implements ij3 {
+    public final long $chatId;
+    public final AgentRepository $chatRepository;
+    public final AgentChat $repository;
+    public final MutableState $selectingChatId$delegate;
+    public final MutableLongState $currentRow$delegate;
+    public final ChatProjectsControl $this_with;
+
+    public CurrentRowFunction(long j, AgentRepository chatRepository, AgentChat agentChat, MutableState mutableState, MutableLongState currentRow, ChatProjectsControl control) {
+        super(0, ResultUtils.class, "rowCurrent", "ChatProjectsCover$lambda$18$0$0$3$6$1$0$1$rowCurrent(JLexample/sample/agent/AgentRepository;Lexample/sample/agent/AgentChat;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lexample/sample/agent/ChatProjectsPresentation$Control;)Z", 0);
+        this.$chatId = j;
+        this.$chatRepository = chatRepository;
+        this.$repository = agentChat;
+        this.$selectingChatId$delegate = mutableState;
+        this.$currentRow$delegate = currentRow;
+        this.$this_with = control;
+    }
+
+    @Override
+    public final Object e() {
+        return ChatProjectComposables.isPendingSelection(this.$chatId, this.$chatRepository, this.$repository, this.$selectingChatId$delegate, this.$currentRow$delegate, this.$this_with);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CurrentTimeMillisFunction extends AdaptedFunction implements ResultSupplier {
+    /**
+     * Shared instance whose metadata names System.currentTimeMillis returning a long.
+     */
+    public static final CurrentTimeMillisFunction CURRENT_TIME = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisFunction(int i, Class group, String icon, String subtitle, int battery_style) {
+        super(i, group, icon, subtitle, battery_style);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Wall-clock time, which jumps if the system clock is changed.
+        return System.currentTimeMillis();
+    }
+}

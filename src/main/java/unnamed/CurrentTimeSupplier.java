@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Supplies System.currentTimeMillis boxed as a Long. The reference metadata names that method.
+ */
+public final class CurrentTimeSupplier extends FunctionReference implements Supplier {
+    public static final CurrentTimeSupplier INSTANCE = new CurrentTimeSupplier(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object get() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeSupplier(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DataProvider {
+    Flow getData();
+
+    /**
+     * The frame argument is the suspend continuation for this call.
+     */
+    Object collectWith(Function2 block, SuspendLambda frame);
+}

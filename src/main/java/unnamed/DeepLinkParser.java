@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.net.URI;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+// Parses "now" links that carry exactly a fixed key set in the query and
+// normalizes http(s) URLs; any failure, thrown or not, yields null. Also reads
+// size-bounded string values by key.
+public abstract class DeepLinkParser {
+    public static final Set allowedKeys = SetFactory.of(new String[]{"device", "title", "detail", "who", "host", "web", "message", "order"});
+
+    public static ResolvedPage parse(String raw) {
+        Object failure;
+        raw.getClass();
+        try {
+            if (raw.length() > 16384) {
+                return null;
+            }
+            for (int i = 0; i < raw.length(); i++) {
+                if (Character.isISOControl(raw.charAt(i))) {
+                    return null;
+                }
+            }
+            URI uri = new URI(raw);
+            if (!IntParser.same(uri.getScheme(), "") || !IntParser.same(uri.getHost(), "now") || uri.getPort() != -1 || uri.getRawUserInfo() != null || uri.getRawFragment() != null) {
+                return null;
+            }
+            String path = uri.getPath();
+            if (path != null && path.length() != 0) {
+                return null;
+            }
+            String rawQuery = uri.getRawQuery();
+            if (rawQuery == null) {
+                return null;
+            }
+            Iterable splitPair = StringUtils.split(rawQuery, new char[0], 6);
+            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(splitPair, 10));
+            for (String pair : (Iterable<String>) splitPair) {
+                List splitPair2 = StringUtils.split(pair, new char[0], 2);
+                if (splitPair2.size() != 2) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                arrayList.add(new Pair2(URLDecoder.decode((String) splitPair2.get(0), "UTF-8"), URLDecoder.decode((String) splitPair2.get(1), "UTF-8")));
+            }
+            Map map = MapFactory.toMap(arrayList);
+            if (arrayList.size() != map.size() || !nc4.c(map.keySet(), SetFactory.of(new String[]{"account", "device", "epoch", "owner", "", "fingerprint"}))) {
+                return null;
+            }
+            Iterable values = (Iterable) map.values();
+            if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
+                for (String str : (Iterable<String>) values) {
+                    str.getClass();
+                    if (!StringUtils.isBlank(str)) {
+                        for (int i2 = 0; i2 < str.length(); i2++) {
+                            if (Character.isISOControl(str.charAt(i2))) {
+                                return null;
+                            }
+                        }
+                        continue;
+                    } else {
+                        return null;
+                    }
+                }
+            }
+            Object fingerprint = MapFactory.getValue("fingerprint", map);
+            fingerprint.getClass();
+            CharSequence str2 = (CharSequence) fingerprint;
+            Pattern compile = Pattern.compile("");
+            compile.getClass();
+            if (!compile.matcher(str2).matches() || !nc4.c(UUID.fromString((String) MapFactory.getValue("epoch", map)).toString(), MapFactory.getValue("epoch", map))) {
+                return null;
+            }
+            String str3 = (String) MapFactory.getValue("account", map);
+            str3.getClass();
+            String str4 = (String) MapFactory.getValue("device", map);
+            str4.getClass();
+            String str5 = (String) MapFactory.getValue("epoch", map);
+            str5.getClass();
+            String str6 = (String) MapFactory.getValue("owner", map);
+            str6.getClass();
+            String str7 = (String) MapFactory.getValue("", map);
+            str7.getClass();
+            String str8 = (String) MapFactory.getValue("fingerprint", map);
+            str8.getClass();
+            failure = new ResolvedPage(str3, str4, str5, str6, str7, str8);
+        } catch (Throwable th) {
+            failure = new t07(th);
+        }
+        return (ResolvedPage) (!(failure instanceof t07) ? failure : null);
+    }
+
+    public static final String getStringOrNull(di4 jsonObject, String str, int i) {
+        if (!jsonObject.containsKey(str)) {
+            return "";
+        }
+        String stringValue = getStringValue(jsonObject, str);
+        if (stringValue == null) {
+            return null;
+        }
+        byte[] bytes = stringValue.getBytes(ko1.a);
+        bytes.getClass();
+        return bytes.length <= i ? stringValue : null;
+    }
+
+    public static String normalizeUrl(String raw) {
+        Object failure;
+        raw.getClass();
+        try {
+            byte[] bytes = raw.getBytes(ko1.a);
+            bytes.getClass();
+            if (bytes.length > 8192) {
+                return null;
+            }
+            for (int i = 0; i < raw.length(); i++) {
+                if (Character.isISOControl(raw.charAt(i))) {
+                    return null;
+                }
+            }
+            URI uri = new URI(raw);
+            Iterable setOf = SetFactory.of(new String[]{"http", "https"});
+            String scheme = uri.getScheme();
+            if (scheme != null) {
+                scheme = scheme.toLowerCase(Locale.ROOT);
+                scheme.getClass();
+            } else {
+                scheme = null;
+            }
+            if (!CollectionUtils.contains(setOf, scheme)) {
+                return null;
+            }
+            String host = uri.getHost();
+            if (host == null || host.length() == 0 || uri.getRawUserInfo() != null) {
+                return null;
+            }
+            failure = uri.toASCIIString();
+        } catch (Throwable th) {
+            failure = new t07(th);
+        }
+        return (String) (!(failure instanceof t07) ? failure : null);
+    }
+
+    public static String getStringValue(di4 jsonObject, String str) {
+        ki4 jsonPrimitive;
+        Object jsonElement = jsonObject.get(str);
+        if (jsonElement instanceof ki4) {
+            jsonPrimitive = (ki4) jsonElement;
+        }
+        else {
+            jsonPrimitive = null;
+        }
+        if (jsonPrimitive != null) {
+            ki4 jsonPrimitive2 = jsonPrimitive.d() ? jsonPrimitive : null;
+            if (jsonPrimitive2 != null) {
+                return jsonPrimitive2.c();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DefaultCastAction implements Encoder {
+    public static final DefaultCastAction INSTANCE = new DefaultCastAction();
+
+    static {
+        Class<Marker> markerClass = Marker.class;
+        Class<Marker> markerClass2 = Marker.class;
+        ClassRegistry.register(ClassRegistry.descendant(Marker.class, ClassRegistry.index(ClassRegistry.descendant(markerClass2, ClassRegistry.index(ClassRegistry.descendant(markerClass, new IntTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            DataWriter dataWriter = (DataWriter) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class DefaultClientHolder {
+    /**
+     * Created once, when the class loads, and shared by every user of CONTEXT_KEY.
+     */
+    public static final ContextKey CONTEXT_KEY;
+
+    static {
+        cx3 factory = new cx3(5);
+        CONTEXT_KEY = new ContextKey(factory);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Callback that forwards its captured values to ActionLauncher.launch when invoked. The argument
+ * passed to invoke is ignored and Unit is always returned.
+ */
+public final class DeferredAction implements Function1 {
+    public final int caseId;
+    public final Gate control;
+    public final Controller controller;
+    public final List list;
+    public final boolean firstFlag;
+    public final TabStateManager tabStateManager;
+    public final BrowserState playQueueState;
+    public final Theme themePreferences;
+    public final PageInfo2 info;
+    public final Callbacks callbacks;
+    public final boolean secondFlag;
+    public final boolean externallyEnqueued;
+    public final AnimationSpec position;
+    public final ColorScheme2 listDetailPaneScaffoldScope;
+    public final Context context;
+    public final Navigator contentType;
+    public final MutableState2 currentPaneMotion;
+    public final boolean lastFlag;
+    public final SuspendFunction2 onChangePlayState;
+
+    /**
+     * Argument order matches ActionLauncher.launch except for control and caseId. control is used
+     * only for the gate check, and caseId only selects the switch branch.
+     */
+    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, Theme themePreferences, PageInfo2 info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, Navigator contentType, MutableState2 currentPaneMotion, boolean lastFlag, SuspendFunction2 onChangePlayState, int caseId) {
+        this.caseId = caseId;
+        this.control = control;
+        this.controller = controller;
+        this.list = list;
+        this.firstFlag = firstFlag;
+        this.tabStateManager = tabStateManager;
+        this.playQueueState = playQueueState;
+        this.themePreferences = themePreferences;
+        this.info = info;
+        this.callbacks = callbacks;
+        this.secondFlag = secondFlag;
+        this.externallyEnqueued = externallyEnqueued;
+        this.position = position;
+        this.listDetailPaneScaffoldScope = listDetailPaneScaffoldScope;
+        this.context = context;
+        this.contentType = contentType;
+        this.currentPaneMotion = currentPaneMotion;
+        this.lastFlag = lastFlag;
+        this.onChangePlayState = onChangePlayState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit;
+        switch (caseId) {
+            case 0: {
+                // The gate is checked when the callback runs, not when it is built. A gate that is
+                // closed at that moment skips the launch with no other effect.
+                if (this.control.isOpen()) {
+                    ActionLauncher.launch(this.controller, this.list, this.firstFlag, this.tabStateManager, this.playQueueState, this.themePreferences, this.info, this.callbacks, this.secondFlag, this.externallyEnqueued, this.position, this.listDetailPaneScaffoldScope, this.context, this.contentType, this.currentPaneMotion, this.lastFlag, this.onChangePlayState);
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+            default: {
+                if (this.control.isOpen()) {
+                    ActionLauncher.launch(this.controller, this.list, this.firstFlag, this.tabStateManager, this.playQueueState, this.themePreferences, this.info, this.callbacks, this.secondFlag, this.externallyEnqueued, this.position, this.listDetailPaneScaffoldScope, this.context, this.contentType, this.currentPaneMotion, this.lastFlag, this.onChangePlayState);
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+        }
+    }
+}

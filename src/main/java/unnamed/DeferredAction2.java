@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * The meaning of source, store and sink depends on kind. The first constructor stores
+ * MutableState2, ij3 and ActionHandler3; the second fixes kind 2 with ChatRepository, AnswerState
+ * and ProjectsPresenter. The casts in e() rely on this pairing.
+ */
+public final class DeferredAction2 implements ij3 {
+    public final int kind;
+    public final Object source;
+    public final Object store;
+    public final Object sink;
+    public final long timestamp;
+    public final AgentChat conversation;
+    public final Counter policy;
+    public final MutableState2 scope;
+
+    public DeferredAction2(AgentChat agentChat, MutableState2 mutableState2, ij3 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState2 mutableState22, int i) {
+        this.kind = i;
+        this.conversation = agentChat;
+        this.scope = mutableState2;
+        this.sink = supplier;
+        this.source = actionHandler3;
+        this.timestamp = j;
+        this.policy = counter;
+        this.store = mutableState22;
+    }
+
+    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, AnswerState state, MutableState2 scope, Counter policy, ProjectsPresenter presenter) {
+        this.kind = 2;
+        this.conversation = chat;
+        this.timestamp = j;
+        this.store = repo;
+        this.sink = state;
+        this.scope = scope;
+        this.policy = policy;
+        this.source = presenter;
+    }
+
+    @Override
+    public final Object e() {
+        // Kinds 0 and 1 run the same call. Every other kind takes the default branch.
+        switch (this.kind) {
+            case 0:
+                return ChatActionsKt.passesFilters(this.scope, (ij3) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState2) this.store, conversation);
+            case 1:
+                return ChatActionsKt.passesFilters(this.scope, (ij3) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState2) this.store, conversation);
+            default:
+                ChatRepository repo = (ChatRepository) this.store;
+                Counter policy = this.policy;
+                ProjectsPresenter presenter = (ProjectsPresenter) this.source;
+                if (ChatProjectComposables.isPendingSelection(this.timestamp, repo, conversation, scope, policy, presenter)) {
+                    // Use the text of the latest assistant message
+                    List messages = conversation.messages;
+                    // The list is walked from the end. The first assistant message found stops the
+                    // loop even if its text is null, so older assistant messages are never used.
+                    ListIterator iter = messages.listIterator(messages.size());
+                    while (iter.hasPrevious()) {
+                        AgentMessage candidate = (AgentMessage) iter.previous();
+                        if (candidate.role == MessageRole.ASSISTANT) {
+                            String str = candidate.text;
+                            if (str != null) {
+                                AnswerState state = (AnswerState) this.sink;
+                                ((AnswerStateImpl) state).update(new mp(str));
+                            }
+                            break;
+                        }
+                    }
+                }
+                return bk8.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DeferredFactory implements ResultSupplier {
+    public final int kind;
+    public final int index;
+    public final Object target;
+
+    /**
+     * Kind 1 resolves the bounding box of the character at index in the selection's layout.
+     */
+    public DeferredFactory(SelectionInfo ofSelection, int i) {
+        this.kind = 1;
+        this.target = ofSelection;
+        this.index = i;
+    }
+
+    @Override
+    public final Object e() {
+        int i = this.kind;
+        int i2 = this.index;
+        switch (i) {
+            case 0:
+                ResultSupplier resultSupplier = (ResultSupplier) this.target;
+                // Kind 0 builds a pager state at this index with a zero offset.
+                return new PagerStateRef(i2, 0.0f, resultSupplier);
+            default:
+                return ((SelectionInfo) this.target).textLayout.b.getBoundingBox(i2);
+        }
+    }
+
+    public DeferredFactory(int i, ResultSupplier resultSupplier) {
+        this.kind = 0;
+        this.index = i;
+        this.target = resultSupplier;
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class carrying several roles; `kind` decides which branch of accept, fetch and toString
+ * runs, and each constructor fixes the fields that branch casts.
+ */
+public final class DeferredTask implements BoostHandle, ClientCall, TaskContinuation, TaskCallable {
+    /* Selects which of the merged behaviours this instance runs. */
+    public final int kind;
+    public final Object first;
+    public Object second;
+
+    /**
+     * Kind 4: keeps the client config in `first` and a new ResultSink in `second`.
+     */
+    public DeferredTask(ClientConfig clientConfig) {
+        this.kind = 4;
+        this.second = new ResultSink(0);
+        this.first = clientConfig;
+        RuntimeChecks.verify();
+    }
+
+    /**
+     * Kind 1 sends the String in `second` with transaction code 4; every other kind sends the
+     * ParcelableRequest in `second` with code 1.
+     */
+    @Override
+    public void accept(Object obj, Object obj2) {
+        int kind = this.kind;
+        Session session = (Session) this.first;
+        TaskBridge taskBridge = (TaskBridge) obj2;
+        com.google.android.gms.common.internal.a client = (ServiceClient) obj;
+        switch (kind) {
+            case 1:
+                {
+                    ResultCallbackStub callback = new ResultCallbackStub(session, taskBridge, 3);
+                    ServiceProxy serviceProxy = (RemoteServiceProxy) client.h();
+                    ApiMetadata createBaseConfig = ApiMetadataFactory.createBaseConfig();
+                    String str = (String) this.second;
+                    Parcel parcel = serviceProxy.obtainParcel();
+                    ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                    // Write order must match what the remote side reads: callback binder, then
+                    // string, then flag and metadata.
+                    parcel.writeStrongBinder(callback);
+                    parcel.writeString(str);
+                    parcel.writeInt(1);
+                    createBaseConfig.writeToParcel(parcel, 0);
+                    serviceProxy.transact(parcel, 4);
+                    return;
+                }
+            default:
+                {
+                    ModelCallbackStub callback = new ModelCallbackStub(session, taskBridge, 0);
+                    ServiceProxy serviceProxy = (RemoteServiceProxy) client.h();
+                    ApiMetadata createBaseConfig = ApiMetadataFactory.createBaseConfig();
+                    ParcelableRequest request = (ParcelableRequest) this.second;
+                    Parcel parcel = serviceProxy.obtainParcel();
+                    ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                    parcel.writeStrongBinder(callback);
+                    // The 1 written before each Parcelable flags a present value; dropping it
+                    // shifts every later field the receiver reads.
+                    parcel.writeInt(1);
+                    request.writeToParcel(parcel, 0);
+                    parcel.writeInt(1);
+                    createBaseConfig.writeToParcel(parcel, 0);
+                    serviceProxy.transact(parcel, 1);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Asks for a new auth token using the stored refresh token. Returns true only when both token
+     * and expiresIn were read. The new InstallationAuth keeps the same installation and refresh
+     * token. A null response returns false. The stats event is logged exactly once on every path.
+     */
+    @Override
+    public boolean refreshAuthToken() {
+        InstallationsRestClient client = (InstallationsRestClient) this.first;
+        RpcCallStats stats = (RpcCallStats) this.second;
+        ErrorCollector errors = stats.errorSink;
+        StatsLogger statsLogger = client.statsLogger;
+        String baseUrl = client.baseUrl;
+        ApiKeyConfig apiKeyConfig = client.apiKeyConfig;
+        apiKeyConfig.getClass();
+        String url = baseUrl + "/projects/PROJECT_NUMBER/installations/" + ((InstallationId) client.auth.installation).id
+                + "/authTokens:generate";
+        HttpHeadersBuilder headersBuilder = new HttpHeadersBuilder();
+        headersBuilder.add("authorization", "FIS_v2 ".concat(String.valueOf((String) client.auth.refreshToken)));
+        headersBuilder.add("x-goog-api-key", (String) apiKeyConfig.apiKey);
+        HttpHeaders headers = headersBuilder.build();
+        // Taken before the request, so expiry counts from send time rather than from when the
+        // reply arrives.
+        long currentTimeMillis = System.currentTimeMillis();
+        RpcCallStats callStats = new RpcCallStats();
+        callStats.start();
+        String response = client.post(headers, url, "{installation:{sdkVersion:'o:a:mlkit:1.0.0'}}", stats, callStats);
+        callStats.stop();
+        boolean refreshed = false;
+        if (response != null) {
+            String tag = "MLKitFbInstsRestClient";
+            try {
+                parse:
+                {
+                    JsonObjectNode json;
+                    try {
+                        json = JsonReaderUtil.parse(response).getAsObject();
+                    } catch (JsonSyntaxError e) {
+                        Log.e(tag, "Error parsing JSON object returned from <" + url + ">:\n" + response, e);
+                        RpcError error = RpcError.RPC_RETURNED_MALFORMED_RESULT;
+                        callStats.recordError(error);
+                        errors.add(error);
+                        // Leaves the parse block without touching client.auth, so the method
+                        // returns false after logging stats.
+                        break parse;
+                    }
+                    try {
+                        String token = json.get("token").getAsString();
+                        String expiresIn = json.get("expiresIn").getAsString();
+                        // expiresIn arrives as seconds with a trailing "s": "3600s" becomes 3600 *
+                        // 1000 = 3,600,000 ms added to the start time. A non-numeric value throws
+                        // NumberFormatException, which propagates through the outer handler.
+                        long expiry = Long.parseLong(expiresIn.replaceFirst("s$", "")) * 1000L + currentTimeMillis;
+                        Log.d(tag, "refreshed auth token");
+                        Log.d(tag, "auth token expires in: ".concat(expiresIn));
+                        Log.d(tag, "auth token expiry: " + expiry);
+                        InstallationAuth auth = client.auth;
+                        InstallationId installation = (InstallationId) auth.installation;
+                        String refreshToken = (String) auth.refreshToken;
+                        client.auth = new InstallationAuth(installation, refreshToken, token, expiry);
+                        refreshed = true;
+                    } catch (IllegalStateException | NullPointerException | ClassCastException e) {
+                        RpcError error = RpcError.RPC_RETURNED_INVALID_RESULT;
+                        callStats.recordError(error);
+                        errors.add(error);
+                        Log.e(tag, "Error traversing JSON object returned from <" + url + ">:\nraw json:\n" + response
+                                + "\nparsed json:\n" + json.toString(), e);
+                    }
+                }
+            } catch (Throwable th) {
+                // Logs the stats before rethrowing, so the event is still recorded when parsing
+                // throws something unexpected.
+                statsLogger.logEvent(StatsEvent.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN, callStats);
+                throw th;
+            }
+        }
+        statsLogger.logEvent(StatsEvent.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN, callStats);
+        return refreshed;
+    }
+
+    /**
+     * Needs a kind 6 instance. Each callable starts only after the one scheduled before it on this
+     * instance has completed, in call order, on the given executor.
+     */
+    public ResultFuture scheduleWith(TaskCallable callable, Executor executor) {
+        ThreadBoundExecutor threadBoundExecutor = new ThreadBoundExecutor(RunState.NOT_RUN);
+        threadBoundExecutor.delegate = executor;
+        threadBoundExecutor.sequencer = this;
+        DeferredTask deferredTask = new DeferredTask(this, threadBoundExecutor, callable);
+        AtomicReference atomicReference = (AtomicReference) this.first;
+        TextPlaceholder textPlaceholder = new TextPlaceholder();
+        // The atomic swap makes each caller wait on exactly its predecessor, even when callers
+        // race.
+        ResultFuture previous = (ResultFuture) atomicReference.getAndSet(textPlaceholder);
+        CallableTask callableTask = new CallableTask(deferredTask);
+        // The task is handed to the executor only when the previous future completes.
+        previous.addListener(callableTask, threadBoundExecutor);
+        ResultFuture result = FutureFactory.nonCancellable(callableTask);
+        DispatchTask2 dispatchTask2 = new DispatchTask2(callableTask, textPlaceholder, previous, result, threadBoundExecutor, 2);
+        SameThreadExecutor sameThreadExecutor = SameThreadExecutor.INSTANCE;
+        // Registered on both futures, so it runs whichever one completes first.
+        result.addListener(dispatchTask2, sameThreadExecutor);
+        callableTask.addListener(dispatchTask2, sameThreadExecutor);
+        return result;
+    }
+
+    /**
+     * Kind 5 shows the wrapped callable.
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 5:
+                return this.second.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Kind 5: runs `second` at most once, guarded by the run state held in `first`.
+     */
+    public DeferredTask(DeferredTask deferredTask, ThreadBoundExecutor threadBoundExecutor, TaskCallable callable) {
+        this.kind = 5;
+        this.first = threadBoundExecutor;
+        this.second = callable;
+    }
+
+    public DeferredTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Kind 6: the chain tail starts as an already-complete void future, so the first scheduled
+     * task need not wait.
+     */
+    public DeferredTask() {
+        this.kind = 6;
+        this.first = new AtomicReference<>(EmptyFutures.VOID_FUTURE);
+        this.second = new FutureHolder();
+    }
+
+    /**
+     * Only the caller that moves the state from NOT_RUN to STARTED runs the callable. Every later
+     * call, or one after the state moved elsewhere, gets a cancelled future.
+     */
+    @Override
+    public ResultFuture get() throws ExecutionException {
+        if (!((ThreadBoundExecutor) this.first).compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
+            CancelledFuture cancelled = CancelledFuture.INSTANCE;
+            if (cancelled != null) {
+                return cancelled;
+            }
+            return new CancelledFuture();
+        }
+        return ((TaskCallable) this.second).get();
+    }
+
+    /**
+     * Kind 2 checks for and starts a model download. Any other kind resends `second` through the
+     * rpc when the first reply carries "google.messenger". Otherwise it returns the incoming task
+     * unchanged, failures included.
+     */
+    @Override
+    public Object fetch(PendingTask task) {
+        switch (this.kind) {
+            case 2:
+                {
+                    ModelLoaderHolder holder = (ModelLoaderHolder) this.first;
+                    BooleanPair conditions = (BooleanPair) this.second;
+                    PendingTask result;
+                    // A cancelled task completes with VoidResult and does no work.
+                    if (task.canceled) {
+                        result = TaskFactory.forResult(VoidResult.VALUE);
+                    } else {
+                        TranslateDownloadManager manager = holder.manager;
+                        ArrayList list;
+                        try {
+                            list = manager.modelInfoRetriever.retrieveModelInfo(manager.mlContext, manager.model);
+                            ModelInfo modelInfo = (ModelInfo) list.get(0);
+                            boolean downloaded = manager.isDownloaded();
+                            if (!downloaded) {
+                                SharedPrefsStore prefsStore = manager.prefsStore;
+                                RemoteModelSpec model = manager.model;
+                                // The prefs commit is made under the store's lock, before the hash
+                                // comparison below.
+                                synchronized (prefsStore) {
+                                    prefsStore.getPreferences().edit().remove("current_model_hash_".concat(model.getUniqueName())).commit();
+                                }
+                            }
+                            boolean hasUpdate = manager.hasNewerModel(manager.model, modelInfo.modelHash);
+                            // An already downloaded model without a newer hash needs no update.
+                            if (downloaded && !hasUpdate) {
+                                list = null;
+                            }
+                            // Stays null when an already downloaded model has no newer hash.
+                            manager.pendingModels = list;
+                        } catch (ModelLoadException e) {
+                            // Load failures become a failed task instead of being thrown to the
+                            // caller.
+                            return TaskFactory.forException(e);
+                        }
+                        // Only a non-empty list starts a download, with a fresh TaskBridge and the
+                        // given conditions.
+                        if (list != null && !list.isEmpty()) {
+                            manager.taskSource = new TaskBridge();
+                            manager.conditions = conditions;
+                            result = manager.startDownload();
+                        } else {
+                            RemoteModelSpec model = manager.model;
+                            TranslateDownloadManager.LOGGER.log("TranslateDLManager", "No model updates for model: ".concat(LanguageCodes.toDisplayName(model.languageCode)));
+                            result = TaskFactory.forResult(VoidResult.VALUE);
+                        }
+                    }
+                    return result;
+                }
+            default:
+                {
+                    MessengerRpc rpc = (MessengerRpc) this.first;
+                    Bundle bundle = (Bundle) this.second;
+                    rpc.getClass();
+                    if (task.isSuccessful()) {
+                        Bundle bundle2 = (Bundle) task.getResult();
+                        if (bundle2 != null && bundle2.containsKey("google.messenger")) {
+                            task = rpc.send(bundle).continueWithTask(ImmediateExecutor.INSTANCE, BundleResultContinuation.INSTANCE);
+                        }
+                    }
+                    return task;
+                }
+        }
+    }
+}

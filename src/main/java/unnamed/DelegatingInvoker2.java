@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Restart lambda shared by two composables. Index 0 re-renders a style, and any other index shows
+ * a note text.
+ */
+public final class DelegatingInvoker2 implements Function2 {
+   public final int index;
+   public final Object receiver;
+   public final Modifier2 modifier;
+   public final boolean flag;
+   public final int flags;
+   public final int mask;
+
+   public DelegatingInvoker2(Object receiver, Modifier2 modifier, boolean flag, int flags, int mask, int index) {
+      super();
+      this.index = index;
+      this.receiver = receiver;
+      this.modifier = modifier;
+      this.flag = flag;
+      this.flags = flags;
+      this.mask = mask;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      int index = this.index;
+      Unit result = Unit.INSTANCE;
+      int flags = this.flags;
+      Object receiver = this.receiver;
+      switch(index) {
+         case 0:
+            StyleHolder style = (StyleHolder)receiver;
+            SlotComposer styleComposer = (SlotComposer)composer;
+            ((Integer)changed).getClass();
+            // The captured flags are reused with bit 0 set. The incoming changed value is only
+            // null-checked, and mask is passed on as is.
+            int styleFlags = BitUtils.updateChangedFlags(flags | 1);
+            SetHelpers.renderStyle(style, this.modifier, this.flag, styleComposer, styleFlags, this.mask);
+            break;
+         default:
+            String note = (String)receiver;
+            SlotComposer noteComposer = (SlotComposer)composer;
+            ((Integer)changed).getClass();
+            int noteFlags = BitUtils.updateChangedFlags(flags | 1);
+            WelcomeScreenKt.ShowNoteText(note, this.modifier, this.flag, noteComposer, noteFlags, this.mask);
+      }
+
+      return result;
+   }
+}

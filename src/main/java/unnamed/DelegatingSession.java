@@ -1,0 +1,662 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.io.IOException;
+import java.nio.file.attribute.FileAttribute;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
+ * method casts target to the type it needs.
+ */
+public final class DelegatingSession implements IndexedAnimations, SessionSettings, MenuCallback, BinderCall, TaskContinuation, AttributeSupplier, FutureSupplier, ValueProvider3, ResultCallback {
+    public final int kind;
+    public Object target;
+
+    public DelegatingSession(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object resolveById(String id, ResolveContinuation continuation) {
+        return ((SessionSettings) this.target).resolveById(id, continuation);
+    }
+
+    @Override // unnamed.SessionSettings
+    public SessionSnapshot currentState() {
+        return ((SessionSettings) this.target).currentState();
+    }
+
+    /**
+     * The checks run in order: session match, chat match, conversation owner. Only then is the
+     * call delegated; otherwise the failure is reported and null returned.
+     */
+    @Override // unnamed.SessionSettings
+    public Object sendMessage(ConversationKey conversation, ChatFlags chatFlags, ChatSessionGuard chatSessionGuard, SendMessageContinuation continuation) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
+            chatSessionGuard.requireChat(conversation);
+            checkConversationOwner(conversation);
+            return sessionSettings.sendMessage(conversation, chatFlags, chatSessionGuard, continuation);
+        }
+        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        return null;
+    }
+
+    @Override // unnamed.SessionSettings
+    public ValueFlow flow() {
+        return ((SessionSettings) this.target).flow();
+    }
+
+    @Override // unnamed.SessionSettings
+    public void setTitle(String str) {
+        // Rejects a null title before delegating.
+        str.getClass();
+        ((SessionSettings) this.target).setTitle(str);
+    }
+
+    @Override // unnamed.SessionSettings
+    public ValueFlow values() {
+        return ((SessionSettings) this.target).values();
+    }
+
+    @Override // unnamed.SessionSettings
+    public ChatStream chatFlow() {
+        return ((SessionSettings) this.target).chatFlow();
+    }
+
+    public void addOffset(long j, long j2) {
+        ((PointerVelocityTracker) this.target).addPosition(j, j2);
+    }
+
+    @Override // unnamed.BinderCall
+    public void accept(Object obj, Object obj2) {
+        // The kind picks which binder call is made. Anything thrown, checked or not, is rethrown
+        // unchanged.
+        try {
+            TaskBridge taskBridge = (TaskBridge) obj2;
+            switch (this.kind) {
+                case 9: {
+                    BinderHandle binderHandle = (BinderServiceConnection) ((PendingRequest) obj).h();
+                    ParcelableRequest request = (ParcelableRequest) this.target;
+                    Parcel parcel = binderHandle.obtainData();
+                    ParcelWriter.writeParcelable(parcel, request);
+                    try {
+                        // Code 1 with no reply parcel and FLAG_ONEWAY (1), so transact does not
+                        // wait for the remote side.
+                        binderHandle.binder.transact(1, parcel, null, 1);
+                    } finally {
+                        // The parcel is recycled even if transact throws.
+                        parcel.recycle();
+                    }
+                    // The task completes as soon as the one-way call has been sent.
+                    taskBridge.setResult(null);
+                    return;
+                }
+                default: {
+                    com.google.android.gms.common.internal.a client = (ServiceClient) obj;
+                    int level = ClientConfig.level;
+                    ResponseCallback responseCallback = new ResponseCallback(taskBridge);
+                    BinderHandle clientHandle = (ClientHandle) client.h();
+                    ProtoMessage configMessage = (ConfigMessage) this.target;
+                    byte[] bArr;
+                    try {
+                        // The array is sized from serializedSize. checkNoSpaceLeft then makes sure
+                        // writeTo filled it exactly.
+                        int size = configMessage.serializedSize(null);
+                        bArr = new byte[size];
+                        ProtoOutput protoOutput = new ArrayProtoWriter(bArr, size);
+                        configMessage.writeTo(protoOutput);
+                        protoOutput.checkNoSpaceLeft();
+                    } catch (IOException e) {
+                        // The IOException is rethrown as a runtime failure, with the message class
+                        // name plus fixed text.
+                        String name = configMessage.getClass().getName();
+                        StringBuilder sb = new StringBuilder(name.length() + 72);
+                        MiscHelpers.appendAll(sb, "Serializing ", name, " to a ", "byte array");
+                        sb.append(" threw an IOException (should never happen).");
+                        Failures.rethrowAsRuntime(sb.toString(), e);
+                        return;
+                    }
+                    Parcel parcel = clientHandle.obtainParcel();
+                    ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                    // The callback binder is written before the bytes; the receiving side reads
+                    // them in that order.
+                    parcel.writeStrongBinder(responseCallback);
+                    parcel.writeByteArray(bArr);
+                    // Transaction code 31 carries the callback and the serialized config.
+                    clientHandle.transact(parcel, 31);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public long getMaxVelocity() {
+        // Both axes are capped at Float.MAX_VALUE, so the result is effectively unlimited.
+        return computeVelocity(VelocityPacker.pack(Float.MAX_VALUE, Float.MAX_VALUE));
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object resolveSession(String str, ChatSessionGuard chatSessionGuard, ResolveContinuation continuation) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        // Besides the session match, the chat must have this id, no owner and a non-private
+        // origin.
+        boolean matchesSession = chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue());
+        AgentChat agentChat = chatSessionGuard.chat;
+        if (matchesSession && Objects2.equal(agentChat.id, str) && agentChat.owner == null && !agentChat.privateOrigin) {
+            return sessionSettings.resolveSession(str, chatSessionGuard, continuation);
+        }
+        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        return null;
+    }
+
+    public long computeVelocity(long j) {
+        PointerVelocityTracker velocityTracker = (PointerVelocityTracker) this.target;
+        velocityTracker.getClass();
+        // Both components must be greater than zero. NaN also fails, because the comparison is
+        // false.
+        if (!(VelocityValue.getX(j) > 0.0f) || !(VelocityValue.getY(j) > 0.0f)) {
+            Checks.fail("maximumVelocity should be a positive value. You specified=".concat(VelocityValue.format(j)));
+        }
+        // Each axis is computed on its own against its own limit, then the two are packed back
+        // together.
+        return VelocityPacker.pack(((AxisVelocityTracker) velocityTracker.xTracker).compute(VelocityValue.getX(j)), ((AxisVelocityTracker) velocityTracker.yTracker).compute(VelocityValue.getY(j)));
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object sendDraft(ConversationKey conversation, String str, DownloadTarget downloadTarget, SendDraftContinuation continuation) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        // The phase is set to MOVE before any check, so it changes even when the checks then fail.
+        downloadTarget.setPhase(DraftPhase.MOVE);
+        AgentChat agentChat = downloadTarget.chat;
+        // A target without a chat throws instead of being reported.
+        if (agentChat == null) {
+            throw new LocalModelException("The project, conversation or Sync session changed. Open it again.");
+        }
+        // All must hold: owner equals conversation, origin not private, same project id, and the
+        // target matches the current project state and session.
+        if (Objects2.equal(agentChat.owner, conversation) && !agentChat.privateOrigin && Objects2.equal(downloadTarget.projectId, str) && downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
+            return sessionSettings.sendDraft(conversation, str, downloadTarget, continuation);
+        }
+        CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+        return null;
+    }
+
+    @Override // unnamed.SessionSettings
+    public ValueFlow observeSession() {
+        return ((SessionSettings) this.target).observeSession();
+    }
+
+    @Override // unnamed.ValueProvider3
+    public Object newStream() {
+        // Every call builds a new wrapper around the source of the fetcher.
+        return new ValueWrapper(new ValueHolder((ValueProvider3) ((Fetcher2) this.target).source));
+    }
+
+    @Override // unnamed.TaskContinuation
+    public Object fetch(Task2 task2) throws ModelLoadException {
+        ModelSource modelSource = ((TranslateModelFiles) this.target).modelSource;
+        PrefixedLogger prefixedLogger = TranslateModelFiles.LOGGER;
+        // A task that is already done returns its result without loading anything.
+        if (task2.isDone()) {
+            return (Void) task2.getResult();
+        }
+        try {
+            prefixedLogger.debug("TranslateModelLoader", "Try to load newly downloaded model file.");
+            // A null from load counts as a failure, just like a thrown ModelLoadException.
+            if (modelSource.load() == null) {
+                throw new ModelLoadException("Newly downloaded model file could not be loaded.", 13);
+            }
+        } catch (ModelLoadException unused) {
+            // If the new file cannot be loaded, the existing file is enough. The method fails with
+            // code 13 only when neither is available.
+            prefixedLogger.debug("TranslateModelLoader", "Loading existing model file.");
+            if (!modelSource.exists()) {
+                TranslateModelFiles.LOGGER.debug("TranslateModelLoader", "No existing model file");
+                throw new ModelLoadException("No existing model file", 13);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Passes only if the account matches and some listed Mac has the conversation's mac id. An
+     * empty list ends in the report.
+     */
+    public void checkConversationOwner(ConversationKey conversation) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        if (Objects2.equal(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
+            List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
+            if (list == null || !list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    if (Objects2.equal(((AnswerStatus) it.next()).macId, conversation.mac)) {
+                        return;
+                    }
+                }
+            }
+        }
+        CallbackDispatcher.illegalArgumentMessage("This conversation's account or Mac changed");
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object updateConversation(ConversationKey conversation, ChatSessionGuard chatSessionGuard, SuspendContinuation continuation) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
+            chatSessionGuard.requireChat(conversation);
+            checkMacControl(conversation);
+            Object result = sessionSettings.updateConversation(conversation, chatSessionGuard, continuation);
+            // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
+            // becomes the unit value.
+            return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        }
+        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        return null;
+    }
+
+    @Override // unnamed.IndexedAnimations
+    public FloatSpec get(int i) {
+        // The index is ignored: every index gets the same animation.
+        return (FloatAnimation) this.target;
+    }
+
+    /**
+     * Stricter than checkConversationOwner: the matching Mac must also have canControl. An empty
+     * list is rejected at once.
+     */
+    public void checkMacControl(ConversationKey conversation) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        if (Objects2.equal(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
+            List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
+            if (list != null && list.isEmpty()) {
+                CallbackDispatcher.illegalArgumentMessage("This Mac cannot control this chat from here");
+                return;
+            }
+            for (AnswerStatus answerStatus : (List<AnswerStatus>) list) {
+                if (Objects2.equal(answerStatus.macId, conversation.mac) && answerStatus.canControl) {
+                    return;
+                }
+            }
+            CallbackDispatcher.illegalArgumentMessage("This Mac cannot control this chat from here");
+            return;
+        }
+        // Reached only when the account differs.
+        CallbackDispatcher.illegalArgumentMessage("Sync account changed");
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, InvokeToolContinuation continuation) {
+        checkRequestCurrent(toolRequest);
+        return ((SessionSettings) this.target).invokeTool(toolRequest, str, str2, toolReply, continuation);
+    }
+
+    public void checkRequestCurrent(ToolRequest toolRequest) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        RemoteConnection remoteConnection = (RemoteConnection) sessionSettings.observeSession().getValue();
+        // The request must match the current account and epoch and still be present in the
+        // messages list.
+        if (Objects2.equal(remoteConnection.account, toolRequest.account) && remoteConnection.epoch == toolRequest.epoch) {
+            Iterable iterable = (Iterable) sessionSettings.messages().getValue();
+            // An empty collection is rejected without iterating.
+            if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+                CallbackDispatcher.illegalArgumentMessage("This request changed. Open it again.");
+                return;
+            }
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                if (Objects2.equal((ToolRequest) it.next(), toolRequest)) {
+                    return;
+                }
+            }
+        }
+        CallbackDispatcher.illegalArgumentMessage("This request changed. Open it again.");
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, CancelToolContinuation continuation) {
+        checkRequestCurrent(toolRequest);
+        return ((SessionSettings) this.target).cancelTool(toolRequest, toolReply, continuation);
+    }
+
+    @Override // unnamed.MenuCallback
+    public boolean onMenuItemClick(ToolbarMenu menu, MenuItem menuItem) {
+        MenuCallback callback = ((Toolbar) this.target).V0;
+        // Returns false when the toolbar has no callback.
+        return callback != null && callback.onMenuItemClick(menu, menuItem);
+    }
+
+    /**
+     * Clears samples and index on both axes and resets lastTime, so the next gesture starts from
+     * nothing.
+     */
+    public void resetVelocityTrackers() {
+        PointerVelocityTracker velocityTracker = (PointerVelocityTracker) this.target;
+        AxisVelocityTracker xTracker = (AxisVelocityTracker) velocityTracker.xTracker;
+        ArrayHelpers.fill(xTracker.samples, null);
+        xTracker.index = 0;
+        AxisVelocityTracker yTracker = (AxisVelocityTracker) velocityTracker.yTracker;
+        ArrayHelpers.fill(yTracker.samples, null);
+        yTracker.index = 0;
+        velocityTracker.lastTime = 0L;
+    }
+
+    @Override // unnamed.SessionSettings
+    public ValueFlow messages() {
+        return ((SessionSettings) this.target).messages();
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object updateAccount(AccountUpdate accountUpdate, UpdateAccountContinuation continuation) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        // Only the account is checked before delegating.
+        if (!Objects2.equal(((RemoteConnection) sessionSettings.observeSession().getValue()).account, accountUpdate.request.account)) {
+            CallbackDispatcher.illegalArgumentMessage("Sync account changed");
+            return null;
+        }
+        Object result = sessionSettings.updateAccount(accountUpdate, continuation);
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.ResultCallback
+    public void onSuccess(Object obj) {
+        Void result = (Void) obj;
+        ((PendingAction) this.target).run();
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object pause(ConversationKey conversation, SuspendContinuation continuation) {
+        // Pause and archive need only control of the Mac, with no session or chat check.
+        checkMacControl(conversation);
+        Object result = ((SessionSettings) this.target).pause(conversation, continuation);
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object sendAgentRequest(SendRequest send, ZeroState z) {
+        List<Chunk> list;
+        Object obj;
+        Object obj2;
+        SendRequest send2 = send;
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        // The checks run in order: private page, account, epoch, Mac present, device supported,
+        // file support, project draft, model and reasoning level, conversation owner. The first
+        // failure ends the call.
+        LocalQuestion lastQuestion = send2.question;
+        ExportValue options = send2.options;
+        ConversationKey conversation = send2.conversation;
+        List<Chunk> files = send2.files;
+        String account = send2.account;
+        String macId = send2.mac;
+        DeviceId lastDeviceId = send2.device;
+        PageFlags flags = lastQuestion.page;
+        if (flags != null && flags.isPrivate) {
+            CallbackDispatcher.illegalArgumentMessage("Private pages stay on this device");
+        } else {
+            RemoteConnection connection = (RemoteConnection) sessionSettings.observeSession().getValue();
+            if (!Objects2.equal(connection.account, account)) {
+                CallbackDispatcher.illegalArgumentMessage("Sync account changed. Send again.");
+            } else if (send2.epoch.longValue() != connection.epoch) {
+                CallbackDispatcher.illegalArgumentMessage("Sync session changed. Send again.");
+            } else {
+                // Finds the first Mac whose id matches. files is reassigned each pass, so list
+                // always ends up holding the same files list.
+                Iterator it = connection.macs.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        list = files;
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    AnswerStatus answerStatus = (AnswerStatus) obj;
+                    list = files;
+                    if (Objects2.equal(answerStatus.macId, macId)) {
+                        break;
+                    }
+                    files = list;
+                }
+                AnswerStatus answerStatus2 = (AnswerStatus) obj;
+                DownloadTarget downloadTarget = send2.draft;
+                // A Mac that has disappeared throws instead of being reported.
+                if (answerStatus2 == null) {
+                    throw new LocalModelException("This Mac is no longer available");
+                }
+                if (!answerStatus2.devices.contains(lastDeviceId)) {
+                    CallbackDispatcher.illegalArgumentMessage("Update Yab on your Mac to use this agent");
+                } else {
+                    // Sending files needs a Mac marked updatable; requests without files pass.
+                    if (list.isEmpty() || answerStatus2.updatable) {
+                        String str = send2.projectId;
+                        if (str != null) {
+                            if (downloadTarget == null) {
+                                throw new LocalModelException("The project, conversation or Sync session changed. Open it again.");
+                            }
+                            // The phase is set to SEND before the comparisons, so it changes even
+                            // when they fail.
+                            downloadTarget.setPhase(DraftPhase.SEND);
+                            // A project send must start a new conversation, with the same project,
+                            // Mac and device as the draft.
+                            if (conversation != null || !Objects2.equal(downloadTarget.projectId, str) || !Objects2.equal(downloadTarget.mac, macId) || downloadTarget.device != lastDeviceId) {
+                                CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+                                return null;
+                            }
+                            AgentChat agentChat = downloadTarget.chat;
+                            if (!Objects2.equal(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), connection)) {
+                                CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+                                return null;
+                            }
+                        }
+                        String str2 = options.modelId;
+                        if (str2 != null) {
+                            Iterator it2 = answerStatus2.models.iterator();
+                            while (true) {
+                                if (!it2.hasNext()) {
+                                    obj2 = null;
+                                    break;
+                                }
+                                obj2 = it2.next();
+                                ModelOffer modelOffer = (ModelOffer) obj2;
+                                // The model must be offered for this exact device, not just by the
+                                // Mac.
+                                if (modelOffer.id.equals(str2) && modelOffer.device == lastDeviceId) {
+                                    break;
+                                }
+                            }
+                            ModelOffer modelOffer2 = (ModelOffer) obj2;
+                            if (modelOffer2 == null) {
+                                throw new LocalModelException("This model is no longer offered by your Mac");
+                            }
+                            String str3 = options.reasoning;
+                            if (str3 != null && !modelOffer2.reasoningLevels.contains(str3)) {
+                                CallbackDispatcher.illegalArgumentMessage("This reasoning level is no longer offered by your Mac");
+                                return null;
+                            }
+                        }
+                        // A null conversation means a new one and passes. An existing one must
+                        // match account, Mac and device.
+                        if (conversation == null || (Objects2.equal(conversation.account, account) && Objects2.equal(conversation.mac, macId) && conversation.device == lastDeviceId)) {
+                            ArrayList arrayList = new ArrayList(CollectionUtils.capacity(list, 10));
+                            Iterator it3 = list.iterator();
+                            while (it3.hasNext()) {
+                                // Logs only the chunk sizes: chunks of 10 and 2048 bytes log [10,
+                                // 2048].
+                                arrayList.add(new Integer(((Chunk) it3.next()).bytes.length));
+                            }
+                            SizeLogger.log(arrayList);
+                            return sessionSettings.sendAgentRequest(send, z);
+                        }
+                        CallbackDispatcher.illegalArgumentMessage("This conversation's owner changed");
+                        return null;
+                    }
+                    CallbackDispatcher.illegalArgumentMessage("Update Yab on your Mac to send files");
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object archive(ConversationKey conversation, SuspendContinuation continuation) {
+        checkMacControl(conversation);
+        Object result = ((SessionSettings) this.target).archive(conversation, continuation);
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object delete(ConversationKey conversation, ChatSessionGuard chatSessionGuard, SuspendContinuation continuation) {
+        SessionSettings sessionSettings = (SessionSettings) this.target;
+        if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
+            chatSessionGuard.requireChat(conversation);
+            checkMacControl(conversation);
+            Object result = sessionSettings.delete(conversation, chatSessionGuard, continuation);
+            return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        }
+        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        return null;
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object save(ConversationKey conversation, ChatFlags chatFlags, SaveContinuation continuation) {
+        // Saving checks only the conversation owner, not Mac control.
+        checkConversationOwner(conversation);
+        return ((SessionSettings) this.target).save(conversation, chatFlags, continuation);
+    }
+
+    @Override // unnamed.SessionSettings
+    public Object resume(ToolRequest toolRequest, ToolReply toolReply, ResumeContinuation continuation) {
+        checkRequestCurrent(toolRequest);
+        return ((SessionSettings) this.target).resume(toolRequest, toolReply, continuation);
+    }
+
+    @Override // unnamed.ResultCallback
+    public void onError(Throwable th) {
+    }
+
+    @Override // unnamed.MenuCallback
+    public void onPrepare(ToolbarMenu menu) {
+        Toolbar toolbar = (Toolbar) this.target;
+        androidx.appcompat.widget.a presenter = toolbar.s.B0;
+        // Entries are prepared unless a presenter exists and j() returns true. The callback's
+        // onPrepare runs either way.
+        if (presenter == null || !presenter.j()) {
+            for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) toolbar.O0.Y) {
+                entry.target.prepare();
+            }
+        }
+        MenuCallback callback = toolbar.V0;
+        if (callback != null) {
+            callback.onPrepare(menu);
+        }
+    }
+
+    @Override // unnamed.FutureSupplier
+    public FutureValue resolveResult() throws ExecutionException {
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        switch (this.kind) {
+            // The callable runs synchronously on the direct executor, so the returned future is
+            // already complete.
+            case 13:
+                CallableFuture callableFuture = new CallableFuture((Callable) this.target);
+                directExecutor.execute(callableFuture);
+                return callableFuture;
+            default:
+                CameraHolder cameraHolder = (CameraHolder) this.target;
+                TaskExecutor executor = (TaskExecutor) cameraHolder.executor;
+                // Blocks until the input Uri is available.
+                Uri uri = (Uri) FutureFactory.await((FutureValue) cameraHolder.input);
+                FutureValue result;
+                try {
+                    result = FutureFactory.immediate(cameraHolder.open(uri));
+                } catch (IOException e) {
+                    ValueWrapper valueWrapper = (ValueWrapper) cameraHolder.state;
+                    valueWrapper.getClass();
+                    // A RetryableError on the exception or its cause skips recovery and fails
+                    // straight away.
+                    if (!(e instanceof RetryableError) && !(e.getCause() instanceof RetryableError)) {
+                        SessionHolder sessionHolder = (SessionHolder) valueWrapper.value;
+                        sessionHolder.getClass();
+                        BaseFuture recovered;
+                        // Only a RetryableCause gets the reopen step on the current session. Any
+                        // other cause fails with the original exception.
+                        if (!(e.getCause() instanceof RetryableCause)) {
+                            recovered = new SettableResult();
+                            recovered.setException(e);
+                        } else {
+                            ImmediateResult session = FutureFactory.immediate(sessionHolder.session);
+                            RecoveryStep reopenStep = new RecoveryStep(cameraHolder, 2);
+                            int level = TraceConfig.level;
+                            TraceContext traceContext = Tracing.current();
+                            // An IOException thrown while reopening is handled by ErrorHandler
+                            // with the original exception.
+                            recovered = FutureFactory.catching(FutureFactory.transform(session, new Transformer(5, traceContext, reopenStep), executor), IOException.class, new ErrorHandler(e, 4), directExecutor);
+                        }
+                        RecoveryStep finishStep = new RecoveryStep(cameraHolder, 1);
+                        int level = TraceConfig.level;
+                        TraceContext traceContext = Tracing.current();
+                        // The finish step runs after recovery, whether recovery succeeded or
+                        // failed.
+                        result = FutureFactory.transform(recovered, new Transformer(5, traceContext, finishStep), executor);
+                    } else {
+                        SettableResult failed = new SettableResult();
+                        result = failed;
+                        failed.setException(e);
+                    }
+                }
+                return result;
+        }
+    }
+
+    public DelegatingSession(SessionSettings sessionSettings) {
+        this.kind = 1;
+        // Rejects a null delegate up front.
+        sessionSettings.getClass();
+        this.target = sessionSettings;
+    }
+
+    public DelegatingSession() {
+        this.kind = 6;
+        this.target = new PointerVelocityTracker(1);
+    }
+
+    public DelegatingSession(int i) {
+        // target stays null until assigned.
+        this.kind = i;
+    }
+
+    public DelegatingSession(Config config, Options options) {
+        // options is ignored; only config is kept.
+        this.kind = 8;
+        this.target = config;
+    }
+
+    public DelegatingSession(float f, float f2) {
+        this.kind = 5;
+        this.target = new FloatAnimation(f, f2);
+    }
+
+    @Override // unnamed.AttributeSupplier
+    public FileAttribute fileAttribute() {
+        AttributeSupplier defaults = AttributeDefaults.DEFAULT;
+        return (FileAttributeValue) this.target;
+    }
+
+    // Lets checked exceptions (such as RemoteException) pass through accept() undeclared.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps a tree of as5 nodes under trackerStack. While isDispatching is set, removals, restarts and
+ * clears are only flagged, and dispatch applies them afterwards.
+ */
+public final class DependencyTracker {
+    public final xs4 host;
+    public boolean isDispatching;
+    public final tm5 removalQueue;
+    public boolean pendingClear;
+    public boolean pendingRemoval;
+    public boolean pendingRestart;
+    public final ms5 trackerStack;
+    public final mm5 timeline;
+
+    public DependencyTracker(xs4 node) {
+        this.host = node;
+        this.removalQueue = new tm5();
+        this.trackerStack = new ms5();
+        this.timeline = new mm5(10);
+    }
+
+    /**
+     * Each element with s0 set moves one level deeper. A child whose c equals the element is
+     * reused, otherwise a new child is made. Elements without s0 are skipped and leave the level
+     * unchanged.
+     */
+    public final void track(long timestamp, List elements, boolean isFreshTrack) {
+        ms5 rootStack = this.trackerStack;
+        int count = elements.size();
+        ms5 currentStack = rootStack;
+        // existing nodes are reused only until the first element that has no match
+        boolean searchExisting = true;
+        for (int tracker = 0; tracker < count; ++tracker) {
+            ij5 element = (ij5) elements.get(tracker);
+            if (element.s0) {
+                ha3 callback = new ha3(8, this, element);
+                element.r0 = callback;
+                as5 nodeToTrack = null;
+                if (searchExisting) {
+                    ln5 currentItems = currentStack.a;
+                    Object[] existingArray = currentItems.s;
+                    int totalItems = currentItems.Y;
+                    for (int i = 0; i < totalItems; ++i) {
+                        Object currentItem = existingArray[i];
+                        if (nc4.c(((as5) currentItem).c, element)) {
+                            nodeToTrack = (as5) currentItem;
+                            break;
+                        }
+                    }
+                    as5 existing = nodeToTrack;
+                    if (existing != null) {
+                        // A reused node gets i set and the timestamp recorded, the same way a new
+                        // node does.
+                        existing.i = true;
+                        existing.d.d(timestamp);
+                        // Every node touched in one call is added to the single bucket for this
+                        // timestamp.
+                        if (isFreshTrack) {
+                            mm5 timestampedList = this.timeline;
+                            Object list = timestampedList.e(timestamp);
+                            if (list == null) {
+                                list = new tm5();
+                                timestampedList.i(timestamp, list);
+                            }
+                            tm5 objectList = (tm5) list;
+                            objectList.a(existing);
+                        }
+                        currentStack = existing;
+                        continue;
+                    }
+                    searchExisting = false;
+                }
+                nodeToTrack = new as5(element);
+                nodeToTrack.d.d(timestamp);
+                if (isFreshTrack) {
+                    mm5 timestampedList = this.timeline;
+                    Object list = timestampedList.e(timestamp);
+                    if (list == null) {
+                        list = new tm5();
+                        timestampedList.i(timestamp, list);
+                    }
+                    tm5 objectList = (tm5) list;
+                    objectList.a(nodeToTrack);
+                }
+                // The new node is appended under the current level and becomes the parent for the
+                // next element.
+                currentStack.a.c(nodeToTrack);
+                currentStack = nodeToTrack;
+            }
+        }
+        if (isFreshTrack) {
+            // walk every occupied slot of the timeline map
+            mm5 timestampedList = this.timeline;
+            // Each long in control covers eight slots, one byte per slot. A byte below 128 marks
+            // an occupied slot whose key and value sit at group * 8 + j.
+            long[] keys = timestampedList.b;
+            Object[] values = timestampedList.c;
+            long[] control = timestampedList.a;
+            int lastGroup = control.length - 2;
+            if (lastGroup >= 0) {
+                int groupIndex = 0;
+                while (true) {
+                    long slotBits = control[groupIndex];
+                    // A group is skipped only when all eight bytes have the high bit set and bit 0
+                    // clear, meaning no slot is occupied.
+                    if ((~slotBits << 7 & slotBits & 0x8080808080808080L) != -9187201950435737472L) {
+                        // Groups before lastGroup scan 8 slots. At groupIndex == lastGroup the
+                        // shift yields 1, so the last group scans 7.
+                        int limit = 8 - (~(groupIndex - lastGroup) >>> 31);
+                        for (int j = 0; j < limit; ++j) {
+                            if ((slotBits & 0xFFL) < 128L) {
+                                int slotIndex = (groupIndex << 3) + j;
+                                long tsStored = keys[slotIndex];
+                                tm5 batch = (tm5) values[slotIndex];
+                                ms5 stack = rootStack;
+                                ln5 stackEntries = stack.a;
+                                Object[] arrayEntries = stackEntries.s;
+                                int stackCount = stackEntries.Y;
+                                int stackIndex = 0;
+                                while (stackIndex < stackCount) {
+                                    Object stackNode = arrayEntries[stackIndex];
+                                    ((as5) stackNode).f(tsStored, batch);
+                                    stackIndex++;
+                                }
+                            }
+                            slotBits >>= 8;
+                        }
+                        // Only the last group scans fewer than 8 slots, so the walk stops there.
+                        if (limit != 8) {
+                            break;
+                        }
+                    }
+                    if (groupIndex == lastGroup) {
+                        break;
+                    }
+                    ++groupIndex;
+                }
+            }
+        }
+        // Cleared on every call, so buckets never carry over to the next track.
+        this.timeline.a();
+    }
+
+    /**
+     * Returns false at once if rootStack.a() refuses the event. Otherwise returns true when any
+     * node's e() or d() returned true.
+     */
+    public final boolean dispatch(fi event, boolean isInitial) {
+        a65 point = (a65) event.Y;
+        ms5 rootStack = this.trackerStack;
+        if (!rootStack.a(point, this.host, event, isInitial)) return false;
+
+        boolean anyChanged = true;
+        // Calls made during the passes are deferred, so the lists being iterated are not changed
+        // underneath the loops.
+        this.isDispatching = true;
+        boolean hasCrossed = false;
+
+        Object[] itemsFirst = rootStack.a.s;
+        int countFirst = rootStack.a.Y;
+        for (int idx = 0; idx < countFirst; idx++) {
+            as5 node = (as5) itemsFirst[idx];
+            boolean current = node.e(event, isInitial);
+            // The flag is kept by assignment rather than short-circuiting, so every node's e()
+            // still runs.
+            hasCrossed = current? true: hasCrossed;
+        }
+
+        Object[] itemsSecond = rootStack.a.s;
+        int countSecond = rootStack.a.Y;
+        boolean hasValidSubtree = false;
+        for (int idx = 0; idx < countSecond; idx++) {
+            as5 node = (as5) itemsSecond[idx];
+            boolean result = node.d(event);
+            // Like the first pass, d() runs on every node, not only until the first true.
+            hasValidSubtree = result? true: hasValidSubtree;
+        }
+
+        rootStack.b(event);
+
+        anyChanged = anyChanged && (hasCrossed || hasValidSubtree);
+
+        this.isDispatching = false;
+
+        // flush removes if any were requested during dispatch
+        if (this.pendingRemoval) {
+            // Deferred work runs in a fixed order: removals, then restart, then clear.
+            this.pendingRemoval = false;
+            tm5 ids = this.removalQueue;
+            for (int k = 0; k < ids.b; k++) {
+                removeTracked((ij5) ids.g(k));
+            }
+            // Emptied after the flush, so each queued element is processed once per dispatch.
+            ids.d();
+        }
+
+        // restart all trackers and clear pending flag
+        if (this.pendingRestart) {
+            this.pendingRestart = false;
+            flushPending();
+        }
+
+        // finally, clear stack after mutation passes complete
+        if (this.pendingClear) {
+            this.pendingClear = false;
+            this.trackerStack.a.h();
+        }
+
+        return anyChanged;
+    }
+
+    /**
+     * During dispatch this only sets pendingRestart. Otherwise it calls c() on every root node and
+     * empties the root list, unless a clear is already pending.
+     */
+    public final void flushPending() {
+        if (this.isDispatching) {
+            this.pendingRestart = true;
+            return;
+        }
+        ms5 rootStack = this.trackerStack;
+        ln5 items = rootStack.a;
+        Object[] raw = items.s;
+        int count = items.Y;
+        for (int i = 0; i < count; ++i) {
+            as5 node = (as5) raw[i];
+            node.c();
+        }
+        if (this.pendingClear) {
+            this.pendingClear = true;
+            return;
+        }
+        rootStack.a.h();
+    }
+
+    /**
+     * Outside dispatch, every node at any depth whose c equals element is taken out and gets c().
+     * Its children are never pushed, so they are not visited.
+     */
+    public final void removeTracked(ij5 element) {
+        // if currently dispatching — queue up the cleanup later
+        if (this.isDispatching) {
+            this.pendingRemoval = true;
+            this.removalQueue.a(element);
+            return;
+        }
+
+        ms5 rootStack = this.trackerStack;
+        tm5 traversal = rootStack.b;
+        // traversal is rootStack's own b, so it is reset before reuse.
+        traversal.d();
+        traversal.a(rootStack);
+        while (traversal.j()) {
+            ms5 current = (ms5) traversal.l(traversal.b - 1);
+            // i advances only when the node is kept. After a removal the same index is checked
+            // again.
+            for (int i = 0; i < current.a.Y; ) {
+                as5 tracked = (as5) current.a.s[i];
+                if (nc4.c(tracked.c, element)) {
+                    current.a.l(tracked);
+                    tracked.c();
+                } else {
+                    traversal.a(tracked);
+                    i += 1;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum DeviceAddressType {
+   DEVICE,
+   MAC;
+
+   public static final DeviceAddressTypeCompanion Companion = new DeviceAddressTypeCompanion();
+   public static final LazyValue cachedSerializer;
+
+   static {
+      // The serializer is created lazily on first access, not at class load.
+      LazyInitializer initializer = new LazyInitializer(24);
+      cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+   }
+}

@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Each type value selects an unrelated two-argument body. The arguments are cast to whatever that
+ * case expects, so a mismatched type and argument pair throws ClassCastException.
+ */
+public final class DispatchFunction implements Function2 {
+	public final int type;
+
+	public DispatchFunction(int type) {
+		this.type = type;
+	}
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		Unit unit = Unit.INSTANCE;
+		int i = this.type;
+		// Any type other than 0 to 28 falls into default, which renders the same "Model and
+		// reasoning" label as case 21.
+		switch (i) {
+			// The intValue result is discarded, but the unboxing still throws on a null or
+			// non-Integer first argument.
+			case 0:
+				((Integer) first).intValue();
+				// getClass() here serves only as a null check: a null second argument throws
+				// NullPointerException before its field is read.
+				second.getClass();
+				return ((AgentMessage) second).id;
+			case 1:
+				HostNode node1 = (HostNode) first;
+				Callback2 updateBlock = (Callback2) second;
+				ViewHolders.holderOf(node1).setUpdateBlock(updateBlock);
+				return unit;
+			case 2:
+				HostNode node2 = (HostNode) first;
+				Callback2 releaseBlock = (Callback2) second;
+				ViewHolders.holderOf(node2).setReleaseBlock(releaseBlock);
+				return unit;
+			case 3:
+				HostNode node3 = (HostNode) first;
+				UiModifier modifier = (UiModifier) second;
+				ViewHolders.holderOf(node3).setModifier(modifier);
+				return unit;
+			case 4:
+				HostNode node4 = (HostNode) first;
+				ScreenDensity density = (ScreenDensity) second;
+				ViewHolders.holderOf(node4).setDensity(density);
+				return unit;
+			case 5:
+				HostNode node5 = (HostNode) first;
+				LifecycleSource lifecycleOwner = (LifecycleSource) second;
+				ViewHolders.holderOf(node5).setLifecycleOwner(lifecycleOwner);
+				return unit;
+			case 6:
+				HostNode node6 = (HostNode) first;
+				SavedStateOwner savedStateOwner = (SavedStateOwner) second;
+				ViewHolders.holderOf(node6).setSavedStateRegistryOwner(savedStateOwner);
+				return unit;
+			case 7:
+				HostNode node7 = (HostNode) first;
+				Direction direction = (Direction) second;
+				View view = ViewHolders.holderOf(node7);
+				// Ordinal 0 maps to layout direction 0 (LTR) and ordinal 1 to 1 (RTL). Any other
+				// ordinal calls Branches.noMatch and returns null without touching the view.
+				int ordinal = direction.ordinal();
+				int layoutDirection = 0;
+				if (ordinal != 0) {
+					if (ordinal != 1) {
+						Branches.noMatch();
+						return null;
+					}
+					layoutDirection = 1;
+				}
+				view.setLayoutDirection(layoutDirection);
+				return unit;
+			case 8:
+				((Integer) first).intValue();
+				second.getClass();
+				return ((BrowserVisit) second).sourceLabel();
+			case 9:
+				// Returns the first Double unchanged. The second is only unboxed, so null there
+				// still throws.
+				Double d = (Double) first;
+				d.doubleValue();
+				((Double) second).doubleValue();
+				return d;
+			case 10:
+				Composer contentComposer1 = (Composer) first;
+				((Integer) second).getClass();
+				// The incoming int is only null-checked; cases 10 to 12 always pass
+				// ChangedFlags.update(1), whatever the caller sent.
+				StaticContent.primary(ChangedFlags.update(1), contentComposer1);
+				return unit;
+			case 11:
+				Composer contentComposer2 = (Composer) first;
+				((Integer) second).getClass();
+				StaticContent.secondary(ChangedFlags.update(1), contentComposer2);
+				return unit;
+			case 12:
+				Composer dividerComposer = (Composer) first;
+				((Integer) second).getClass();
+				ReaderCustomizeKt.Divider(ChangedFlags.update(1), dividerComposer);
+				return unit;
+			case 13:
+				String[] strArr = (String[]) first;
+				Callback2 onDismiss = (Callback2) second;
+				// The array is checked for null and otherwise ignored; onDismiss always receives
+				// false.
+				strArr.getClass();
+				onDismiss.getClass();
+				onDismiss.invoke(Boolean.FALSE);
+				return unit;
+			case 14:
+				String str = (String) first;
+				ContextElement contextElement = (ContextElement) second;
+				str.getClass();
+				contextElement.getClass();
+				// Joins with ", ", so "" and A give "A", while "A" and B give "A, B".
+				return str.length() == 0 ? contextElement.toString() : str + ", " + contextElement;
+			case 15:
+				StringBuilder sb = (StringBuilder) first;
+				ModifierElement element = (ModifierElement) second;
+				// No separator is added while the builder holds at most one character, such as a
+				// lone opening bracket, so the first element gets no leading comma.
+				if (sb.length() > 1) {
+					sb.append(", ");
+				}
+				return sb.append(element);
+			case 16:
+				Composer composer = (Composer) first;
+				int intValue = ((Integer) second).intValue();
+				// Bit 0 is passed through, and composing is requested unless the low two bits
+				// equal 2. So 2 skips the group, while 0, 1 and 3 compose.
+				if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+					composer.skipToGroupEnd();
+				} else {
+					// Cases 16 to 28 and default differ only in the label text (case 25 draws an
+					// icon instead); the trailing arguments are identical in each.
+					MenuItem2.label("AI settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+				}
+				return unit;
+			case 17:
+				Composer composer2 = (Composer) first;
+				int intValue2 = ((Integer) second).intValue();
+				if (!composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+					composer2.skipToGroupEnd();
+				} else {
+					MenuItem2.label("AI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+				}
+				return unit;
+			case 18:
+				Composer composer3 = (Composer) first;
+				int intValue3 = ((Integer) second).intValue();
+				if (!composer3.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+					composer3.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Read-only tasks on Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+				}
+				return unit;
+			case 19:
+				Composer composer4 = (Composer) first;
+				int intValue4 = ((Integer) second).intValue();
+				if (!composer4.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+					composer4.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Rename Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+				}
+				return unit;
+			case 20:
+				Composer composer5 = (Composer) first;
+				int intValue5 = ((Integer) second).intValue();
+				if (!composer5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+					composer5.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Nimbus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+				}
+				return unit;
+			case 21:
+				Composer composer6 = (Composer) first;
+				int intValue6 = ((Integer) second).intValue();
+				if (!composer6.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+					composer6.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Model and reasoning", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+				}
+				return unit;
+			case 22:
+				Composer composer7 = (Composer) first;
+				int intValue7 = ((Integer) second).intValue();
+				if (!composer7.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
+					composer7.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Stop on Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+				}
+				return unit;
+			case 23:
+				Composer composer8 = (Composer) first;
+				int intValue8 = ((Integer) second).intValue();
+				if (!composer8.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
+					composer8.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Auto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+				}
+				return unit;
+			case 24:
+				Composer composer9 = (Composer) first;
+				int intValue9 = ((Integer) second).intValue();
+				if (!composer9.shouldCompose(intValue9 & 1, (intValue9 & 3) != 2)) {
+					composer9.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Ask Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+				}
+				return unit;
+			case 25:
+				Composer composer10 = (Composer) first;
+				int intValue10 = ((Integer) second).intValue();
+				if (!composer10.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+					composer10.skipToGroupEnd();
+				} else {
+					// Same skip rule as the label cases, but this draws a 16-size icon with text
+					// tinted at 0.6.
+					IconLabel.draw(IconBuilder.build(), "Add to Chat", SizeUtils.size(IdentityModifier.Instance, 16.0f), ChatComposables.tintedColor(0.6f, composer10), composer10, 432, 0);
+				}
+				return unit;
+			case 26:
+				Composer composer11 = (Composer) first;
+				int intValue11 = ((Integer) second).intValue();
+				if (!composer11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+					composer11.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Photos", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+				}
+				return unit;
+			case 27:
+				Composer composer12 = (Composer) first;
+				int intValue12 = ((Integer) second).intValue();
+				if (!composer12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+					composer12.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Files", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+				}
+				return unit;
+			case 28:
+				Composer composer13 = (Composer) first;
+				int intValue13 = ((Integer) second).intValue();
+				if (!composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
+					composer13.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Camera", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+				}
+				return unit;
+			default:
+				Composer composer14 = (Composer) first;
+				int intValue14 = ((Integer) second).intValue();
+				if (!composer14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
+					composer14.skipToGroupEnd();
+				} else {
+					MenuItem2.label("Model and reasoning", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+				}
+				return unit;
+		}
+	}
+
+	/**
+	 * The first argument is ignored; only type is stored.
+	 */
+	public DispatchFunction(int ignored, int type) {
+		this.type = type;
+	}
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+public final class DispatchFunction2 implements Callback2 {
+    /**
+     * kind selects the callback and how the other fields are cast. Both branches return
+     * UnitMarker.INSTANCE.
+     */
+    public final int kind;
+    public final Object owner;
+    public final boolean flag;
+    public final Object wrapper;
+    public final Object helper;
+    public final Object scope;
+    public final Object output;
+
+    public DispatchFunction2(int kind, Object owner, Object wrapper, Object helper, Object scope, Object output, boolean flag) {
+        this.kind = kind;
+        this.owner = owner;
+        this.flag = flag;
+        this.wrapper = wrapper;
+        this.helper = helper;
+        this.scope = scope;
+        this.output = output;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        UnitMarker unit = UnitMarker.INSTANCE;
+        Object output = this.output;
+        Object scope = this.scope;
+        Object helper = this.helper;
+        Object wrapper = this.wrapper;
+        boolean flag = this.flag;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    Gate gate = (Gate) owner;
+                    AnimationSpec spec = (AnimationSpec) wrapper;
+                    Listener listener = (Listener) helper;
+                    TabStateManager tabStateManager = (TabStateManager) scope;
+                    MutableState2 mutableState = (MutableState2) output;
+                    ColorSource newValue = (ColorSource) value;
+
+                    // The state is written only when the gate is open both before and after
+                    // canUpdate.
+                    if (gate.isOpen() && ActionLauncher.canUpdate(flag, spec, listener, tabStateManager) && gate.isOpen()) {
+                        mutableState.setValue(newValue);
+                        if (listener != null) {
+                            String text = newValue.content.text;
+                            // Dismissal is requested only when the manager is bound to this
+                            // listener and its current text differs, so unchanged text never
+                            // triggers it.
+                            if (tabStateManager.isBoundTo(listener)
+                                    && !Equality.areEqual(((BrowserState) tabStateManager.state.getValue()).currentText, text)) {
+                                tabStateManager.requestTabDismiss(text);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    SwitchState switchState = (SwitchState) owner;
+                    ObservableState cursorHandleState = switchState.showCursorHandle;
+                    WindowInfoProvider windowInfoProvider = (WindowInfoProvider) wrapper;
+                    PageState pageState = (PageState) helper;
+                    ColorSource colorSource = (ColorSource) scope;
+                    IndexMapper indexMapper = (IndexMapper) output;
+
+                    // New coordinates are stored before layoutResult is read, and copied into the
+                    // layout result even when flag is false.
+                    Modifier4 coordinates = switchState.layoutCoordinates = (Modifier4) value;
+                    SelectionState selectionState = switchState.layoutResult();
+                    if (selectionState != null) {
+                        selectionState.innerCoordinates = coordinates;
+                    }
+                    // When flag is false, only the coordinates are updated.
+                    if (flag) {
+                        // The toolbar shows only when both the field and the window have focus.
+                        // The cursor handle shows only for a collapsed selection.
+                        if (switchState.handleMode() == HandleMode.Selection) {
+                            if ((Boolean) switchState.hasFocus.getValue() && ((WindowFocusInfo) windowInfoProvider).isWindowFocused()) {
+                                pageState.showToolbar();
+                            } else {
+                                pageState.hideToolbar();
+                            }
+                            boolean startVisible = SelectionHandles.isVisible(pageState, true);
+                            switchState.showSelectionHandleStart.setValue(startVisible);
+                            boolean endVisible = SelectionHandles.isVisible(pageState, false);
+                            switchState.showSelectionHandleEnd.setValue(endVisible);
+                            cursorHandleState.setValue(TextRanges.isCollapsed(colorSource.selection));
+                        } else if (switchState.handleMode() == HandleMode.Cursor) {
+                            cursorHandleState.setValue(SelectionHandles.isVisible(pageState, true));
+                        }
+                        TextFieldUpdates.syncLayout(switchState, colorSource, indexMapper);
+                        SelectionState current = switchState.layoutResult();
+                        if (current != null) {
+                            Binding binding = switchState.binding;
+                            if (binding != null && switchState.isActive()) {
+                                Modifier4 inner = current.innerCoordinates;
+                                // The session update needs a binding, an active state, attached
+                                // inner coordinates and outer coordinates. If any is missing, it
+                                // is skipped without error.
+                                if (inner != null && inner.isAttached()) {
+                                    Modifier4 outer = current.outerCoordinates;
+                                    if (outer != null) {
+                                        Anchor anchor = current.anchor;
+                                        GestureHandler gestureHandler = new GestureHandler(inner, 2);
+                                        RectangleF innerBounds = BoundsUtils.boundsInRoot(inner);
+                                        RectangleF outerBounds = inner.boundsRelativeTo(outer, false);
+                                        // only the binding that is currently active may push updates
+                                        if (Equality.areEqual((Binding) binding.owner.activeBinding.get(), binding)) {
+                                            binding.session.update(colorSource, indexMapper, anchor, gestureHandler, innerBounds, outerBounds);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

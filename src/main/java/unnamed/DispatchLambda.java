@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Mode 0 maps a type projection. Every other mode composes a container box. The meaning of arg0 to
+ * arg3 depends on the mode.
+ */
+public final class DispatchLambda implements Function2 {
+    public final int mode;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public DispatchLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.mode = i;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Object obj3 = this.arg3;
+        Object obj4 = this.arg2;
+        Object obj5 = this.arg1;
+        Object obj6 = this.arg0;
+        switch (i) {
+            case 0:
+                ClassLoader classLoader = (ClassLoader) obj6;
+                ResolverScope resolverScope = (ResolverScope) obj5;
+                Supplier supplier = (Supplier) obj4;
+                RequestState requestState = (RequestState) obj3;
+                int intValue = ((Number) obj).intValue();
+                MapperContext mapperContext = (MapperContext) obj2;
+                mapperContext.getClass();
+                ResolvedProjection projection;
+                // A star projection returns at once, with no type or variance mapping.
+                if (mapperContext.equals(MapperContext.starProjection)) {
+                    projection = ResolvedProjection.STAR;
+                } else {
+                    TypeRef type = mapperContext.type;
+                    MappedType mappedType;
+                    if (type != null) {
+                        TypeArgumentResolver2 resolver;
+                        // The supplier serves only as a switch: without it, types are mapped with
+                        // no argument resolver.
+                        if (supplier == null) {
+                            resolver = null;
+                        } else {
+                            StateLookup lookup = new StateLookup(requestState, 10);
+                            resolver = new TypeArgumentResolver2(lookup, intValue, 0);
+                        }
+                        mappedType = TypeMapper.mapType(type, classLoader, resolverScope, true, resolver);
+                    } else {
+                        mappedType = null;
+                    }
+                    Variance variance = mapperContext.variance;
+                    // A missing type or variance leaves that part of the projection null.
+                    MappedVariance mappedVariance = variance != null ? TypeMapper.mapVariance(variance) : null;
+                    projection = new ResolvedProjection(mappedType, mappedVariance);
+                }
+                return projection;
+            default:
+                Composer composer = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                // When the composer reports nothing to redo, the whole body is skipped to the
+                // group end.
+                if (composer.checkSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Modifier2 modifier = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "Container");
+                    PropertyRef valueRef = new PropertyRef((MutableState2) obj6, MutableState2.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    Alignment alignment = AlignmentFactory.create((AttachedSettings) obj5);
+                    Shape2 clipShape = (Shape2) obj4;
+                    CaptureCallback action = new CaptureCallback(19, valueRef, clipShape, alignment);
+                    Modifier2 modifier2 = ComposedLayout.layout(modifier, action);
+                    Function2 content = (Function2) obj3;
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, true);
+                    int key = ComposerKeyHelper.currentKey(composer);
+                    PersistentHashMap localMap = composer.getCompositionLocals();
+                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(composer, modifier2);
+                    LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                    // The node must be started, then created or reused, before the setters run,
+                    // because they write to the current node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+                    TransformFunction setCompositeKeyHash = ComposeUiNodeSetters.SET_UPDATE_BLOCK;
+                    // The key is written only for a new node or one whose stored key differs.
+                    if (composer.inserting || !Objects2.areEqual(composer.currentGroup(), key)) {
+                        MiscUtils.setIndexAndLoad(key, composer, key, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, resolved);
+                    // The content runs inside the node, so its children attach to this box.
+                    MiscUtils.invokeAndSetFlagAlt(0, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

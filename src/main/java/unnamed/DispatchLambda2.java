@@ -1,0 +1,543 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import dev.yab.android.MainActivity;
+
+import java.text.Collator;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One Function2 serving many call sites. kind selects the branch and how first, second and both
+ * arguments are cast. Any kind not listed falls to default.
+ */
+public final class DispatchLambda2 implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * flags is accepted but not stored, so this behaves like the three-argument constructor.
+     */
+    public DispatchLambda2(final int flags, final int kind, final Object first, final Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public DispatchLambda2(final int kind, final Object first, final Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(final Object p1, final Object p2) {
+        switch (this.kind) {
+            default: {
+                final SearchController controller = (SearchController)this.first;
+                final Supplier supplier = (Supplier)this.second;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                // Bit 0 of changed, and whether its low two bits equal 2, decide if this body must
+                // run. Otherwise the group is skipped and the previous output is kept. The same
+                // test appears in the other composable branches.
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    // The remembered onClick is rebuilt only when controller or supplier changed
+                    // or the slot is still empty, so recompositions hand the button the same
+                    // instance.
+                    final boolean invalid = composer.changedInstance(controller) | composer.changed(supplier);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == ComposerKt.EMPTY) {
+                        onClick = new SearchAction(controller, supplier, 0);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Buttons.button((Supplier)onClick, null, false, null, null, null, SearchSingletons.content, composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final TaskRow row = (TaskRow)this.first;
+                final Function1 function1 = (Function1)this.second;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    // A column with 16 spacing between children; this branch emits its layout node
+                    // directly.
+                    final RowColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.START, composer, 6);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final PersistentHashMap localMap = composer.currentCompositionLocalMap();
+                    final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
+                    UiNodeDefaults.Companion.getClass();
+                    // The node must be started, then created or reused, before the setters below
+                    // run. The matching end(true) closes it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNodeSetter.FACTORY);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, hashCode);
+                    ComposerSetter.applyKeyHash(composer);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+                    final TaskRequest request = row.request;
+                    final Set keys = TaskFields.KEYS;
+                    MenuItem2.text(TaskFields.format(request.payload, "words"), TestTags.tag(ModifierCompanion.INSTANCE, "tasks.request"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    TaskResult result = row.result;
+                    // Only a result whose status is done is shown; any other status counts as no
+                    // result.
+                    if (result == null || result.status() != TaskStatus.done) {
+                        result = null;
+                    }
+                    if (result == null) {
+                        // Each branch opens a replace group with its own key so the two shapes
+                        // stay distinct. Every start is closed by an end(false).
+                        composer.startReplaceGroup(-496850956);
+                        composer.end(false);
+                    }
+                    else {
+                        final TaskData data = result.data;
+                        composer.startReplaceGroup(-496850955);
+                        final String resultText = TaskFields.stringField(data, "result");
+                        // An absent text still opens and closes a group, so both cases leave one
+                        // group here.
+                        if (resultText == null) {
+                            composer.startReplaceGroup(-1785237272);
+                        }
+                        else {
+                            composer.startReplaceGroup(-1785237271);
+                            ResultText.show(resultText, function1, TestTags.tag(ModifierCompanion.INSTANCE, "tasks.result"), composer, 384);
+                        }
+                        composer.end(false);
+                        final String resultUrl = TaskFields.stringField(data, "resultURL");
+                        if (resultUrl == null) {
+                            composer.startReplaceGroup(-1785118852);
+                        }
+                        else {
+                            composer.startReplaceGroup(-1785118851);
+                            // The open-link action is rebuilt when function1 or resultUrl changes.
+                            final boolean invalid = composer.changed(function1) | composer.changed(resultUrl);
+                            Object onOpen = composer.rememberedValue();
+                            if (invalid || onOpen == ComposerKt.EMPTY) {
+                                onOpen = new LinkAction(function1, resultUrl, 5);
+                                composer.updateRememberedValue(onOpen);
+                            }
+                            Buttons.button((Supplier)onOpen, TestTags.tag(ModifierCompanion.INSTANCE, "tasks.result-url"), false, null, null, null, SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
+                        }
+                        composer.end(false);
+                        // Closes the outer group opened for a done result.
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                final String label = (String)this.first;
+                final Modifier modifier = (Modifier)this.second;
+                final Composer composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                // p2 is only checked for null above. The flags passed on come from iconmenu.update
+                // instead.
+                MenuButtonKt.IconButton(label, modifier, composer, iconmenu.update(1));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                final Modifier modifier = (Modifier)this.first;
+                final ChangeSource changeSource = (ChangeSource)this.second;
+                final Composer composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                ContentBox.show(modifier, changeSource, composer, iconmenu.update(49));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                final Collator collator = (Collator)this.first;
+                final String key = (String)this.second;
+                final ListEntry entry = (ListEntry)p1;
+                final ListEntry other = (ListEntry)p2;
+                // Entries whose name equals key under the collator come first. Then entries
+                // without detail come before those with one. Then names follow collator order. For
+                // example, with key "b", "b" sorts before "a".
+                int result = -1;
+                final boolean entryMatches = collator.compare(entry.item.name, key) == 0;
+                final boolean otherMatches = collator.compare(other.item.name, key) == 0;
+                if (entryMatches != otherMatches) {
+                    // Entries matching the key sort first
+                    if (!entryMatches) {
+                        result = 1;
+                    }
+                }
+                else {
+                    final EntryDetail detail = entry.detail;
+                    // When both sides have or both lack detail, names decide. Collator equality
+                    // depends on its settings, so a match need not be exact string equality.
+                    if ((detail == null) == (other.detail == null)) {
+                        result = collator.compare(entry.item.name, other.item.name);
+                    }
+                    else if (detail != null) {
+                        // The entry has detail and the other has none, so the entry sorts after.
+                        result = 1;
+                    }
+                }
+                return result;
+            }
+            case 14: {
+                final AtomicBoolean atomicBoolean = (AtomicBoolean)this.first;
+                final Supplier supplier = (Supplier)this.second;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final boolean invalid = composer.changedInstance(atomicBoolean) | composer.changed(supplier);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == ComposerKt.EMPTY) {
+                        onClick = new FlagAction(atomicBoolean, supplier, 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Buttons.button((Supplier)onClick, null, false, null, null, null, FlagSingletons.content, composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                final DragTracker tracker = (DragTracker)this.first;
+                final DragHandler handler = (DragHandler)this.second;
+                // p1 is the total drag so far; only the gap from what was already consumed is
+                // asked of the scroller.
+                final float value = (Float)p1;
+                ((Float)p2).getClass();
+                final float consumed = handler.scroller.scrollBy(value - tracker.total);
+                // Only the consumed part is added, so any unconsumed remainder is asked for again.
+                // For example, total 10 and value 25 ask for 15. If 5 is used, total becomes 15,
+                // and the next call with 25 asks for 10.
+                tracker.total += consumed;
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                final ImageDownloadExtension imageDownloadExtension = (ImageDownloadExtension)this.first;
+                final OwnedImagePreparation ownedImagePreparation = (OwnedImagePreparation)this.second;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final boolean invalid = composer.changedInstance(imageDownloadExtension) | composer.changedInstance(ownedImagePreparation);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == ComposerKt.EMPTY) {
+                        onClick = new DispatchAction(imageDownloadExtension, ownedImagePreparation, 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Buttons.button((Supplier)onClick, null, false, null, null, null, ImageDownloadSingletons.content, composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                final NavigationState navigationState = (NavigationState)this.first;
+                final UpdateBlock block = (UpdateBlock)this.second;
+                final ScreenDensity density = (ScreenDensity)p1;
+                final Direction direction = (Direction)p2;
+                final ComposeUiNodeSetter layoutNode = navigationState.layoutNode;
+                // Updates apply only while the node is attached. Otherwise pendingUpdate records
+                // that one is owed.
+                if (layoutNode.isAttached()) {
+                    navigationState.density = density;
+                    navigationState.direction = direction;
+                    // Reads made by block are observed, so later changes to them run ON_UPDATE
+                    // again for this state.
+                    Owners.require(layoutNode).getSnapshotObserver().observer.observeReads(navigationState, NavigationState.ON_UPDATE, block);
+                    // Cleared only after the update has run.
+                    navigationState.pendingUpdate = false;
+                    return Unit.INSTANCE;
+                }
+                navigationState.pendingUpdate = true;
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final GeckoPromptDelegate geckoPromptDelegate = (GeckoPromptDelegate)this.first;
+                final GeckoSession.PromptDelegate.AuthPrompt authPrompt = (GeckoSession.PromptDelegate.AuthPrompt)this.second;
+                final AlertDialog.Builder builder = (AlertDialog.Builder)p1;
+                final Function1 function = (Function1)p2;
+                builder.getClass();
+                function.getClass();
+                final MainActivity activity = geckoPromptDelegate.activity;
+                // The username field starts with the prompt's stored username. Both fields are
+                // stacked in one layout placed into the dialog.
+                final TextView usernameView = new EditText(activity);
+                usernameView.setHint("Username");
+                usernameView.setText(authPrompt.authOptions.username);
+                final TextView passwordView = new EditText(activity);
+                passwordView.setHint("Password");
+                passwordView.setInputType(129);
+                final LinearLayout linearLayout = new LinearLayout(activity);
+                linearLayout.setOrientation(1);
+                // setPadding takes pixels, so this inset does not scale with screen density.
+                linearLayout.setPadding(32, 0, 32, 0);
+                linearLayout.addView(usernameView);
+                linearLayout.addView(passwordView);
+                // Both buttons receive function and authPrompt, so either choice answers the
+                // prompt.
+                builder.setMessage(authPrompt.authOptions.uri).setView(linearLayout).setPositiveButton("Sign in", new PromptClickListener3(function, authPrompt, usernameView, passwordView, 0)).setNegativeButton("Cancel", new PromptClickListener(function, authPrompt, 1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final GeckoPromptDelegate geckoPromptDelegate = (GeckoPromptDelegate)this.first;
+                final GeckoSession.PromptDelegate.TextPrompt textPrompt = (GeckoSession.PromptDelegate.TextPrompt)this.second;
+                final AlertDialog.Builder builder = (AlertDialog.Builder)p1;
+                final Function1 function = (Function1)p2;
+                builder.getClass();
+                function.getClass();
+                final EditText view = new EditText(geckoPromptDelegate.activity);
+                // The field starts with the page's default value.
+                view.setText(textPrompt.defaultValue);
+                builder.setMessage(textPrompt.message).setView(view).setPositiveButton("OK", new TextPromptListener(function, textPrompt, view)).setNegativeButton("Cancel", new PromptClickListener(function, textPrompt, 0));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final EditText editText = (EditText)this.first;
+                final GeckoSession.PromptDelegate.ColorPrompt colorPrompt = (GeckoSession.PromptDelegate.ColorPrompt)this.second;
+                final AlertDialog alertDialog = (AlertDialog)p1;
+                final Function1 function = (Function1)p2;
+                alertDialog.getClass();
+                function.getClass();
+                // getButton returns a button only once the dialog has been created, so this must
+                // run after it is shown. A listener set this way replaces the dialog's own click
+                // handling for that button, which would otherwise dismiss it.
+                alertDialog.getButton(-1).setOnClickListener(new ColorPromptClickListener(editText, function, colorPrompt));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final ModelDownload download = (ModelDownload)this.first;
+                final DownloadController controller = (DownloadController)this.second;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final RowColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, PageLayoutUtils.START, composer, 0);
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final PersistentHashMap localMap = composer.currentCompositionLocalMap();
+                    final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
+                    UiNodeDefaults.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNodeSetter.FACTORY);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, hashCode);
+                    ComposerSetter.applyKeyHash(composer);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifier);
+                    // Integer division in decimal megabytes truncates. For example, 1_499_999_999
+                    // bytes shows 1499 MB, and anything under 1_000_000 bytes shows 0.
+                    MenuItem2.text("The download uses " + download.sizeBytes / 1_000_000L + " MB. Use Wi-Fi if your data plan is limited. Your existing model stays until the new one is ready.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // The confirm action is rebuilt only when controller or download changes.
+                    final boolean invalid = composer.changedInstance(controller) | composer.changedInstance(download);
+                    Object onConfirm = composer.rememberedValue();
+                    if (invalid || onConfirm == ComposerKt.EMPTY) {
+                        onConfirm = new BrowserActionTask(14, controller, download);
+                        composer.updateRememberedValue(onConfirm);
+                    }
+                    Buttons.button((Supplier)onConfirm, null, false, null, null, null, SlotStateHelper.refreshSlot(1632175917, new ToolbarActionHandler(download), composer), composer, 805306368, 510);
+                    // Closes the node started above.
+                    composer.end(true);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final ChangeSource changeSource = (ChangeSource)this.first;
+                final ContentScope scope = (ContentScope)this.second;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    changeSource.render(scope, composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final ValueCache cache = (ValueCache)this.first;
+                final MeasureBlock measureBlock = (MeasureBlock)this.second;
+                final SubcomposeScope scope = (SubcomposeScope)p1;
+                final ConstraintsFactory constraints = (ConstraintsFactory)p2;
+                // The block measures inside an ItemScope built from cache and scope, with
+                // constraints.value passed as is.
+                return measureBlock.measure(new ItemScope(cache, scope), constraints.value);
+            }
+            case 4: {
+                final ValueCache cache = (ValueCache)this.first;
+                final SlotEntry slotEntry = (SlotEntry)this.second;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final ItemProvider provider = (ItemProvider)cache.provider.get();
+                    // flags caches the item's last known index. It is reused only while it is
+                    // still in range and still holds the same key.
+                    int index = slotEntry.flags;
+                    final Object key = slotEntry.key;
+                    // The cached index is stale when the key moved; look it up again
+                    if (index >= provider.getItemCount() || !provider.getKey(index).equals(key)) {
+                        index = provider.getIndex(key);
+                        // -1 means the key is no longer present, and the cached index is then left
+                        // unchanged.
+                        if (index != -1) {
+                            slotEntry.flags = index;
+                        }
+                    }
+                    // A missing item still opens and closes a group, so the group structure has
+                    // the same shape either way.
+                    if (index != -1) {
+                        composer.startReplaceGroup(-1664741271);
+                        LazyItems.content(provider, cache.scope, index, slotEntry.key, composer, 0);
+                        composer.end(false);
+                    }
+                    else {
+                        composer.startReplaceGroup(-1664505826);
+                        composer.end(false);
+                    }
+                    final boolean invalid = composer.changedInstance(slotEntry);
+                    Object onDispose = composer.rememberedValue();
+                    if (invalid || onDispose == ComposerKt.EMPTY) {
+                        onDispose = new EditorStateLambda(slotEntry, 17);
+                        composer.updateRememberedValue(onDispose);
+                    }
+                    // The effect is keyed on key, so a new key disposes the old effect and starts
+                    // a new one.
+                    EffectHelper.disposableEffect(key, (Function1)onDispose, composer);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final ComposeStateHolder holder = (ComposeStateHolder)this.first;
+                final Function2 function = (Function2)this.second;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final Boolean active = (Boolean)holder.owner.getValue();
+                    final boolean booleanValue = active;
+                    // The reusable group is keyed by active, so toggling it gives the content a
+                    // different group.
+                    composer.startReusableGroup(active);
+                    final boolean activeChanged = composer.changedFlag(booleanValue);
+                    if (booleanValue) {
+                        function.invoke(composer, 0);
+                    }
+                    else {
+                        // Deactivating requires that nothing has been emitted yet in this group.
+                        if (composer.groupNodeCount != 0) {
+                            Check.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        if (!composer.inserting) {
+                            // Still inactive with no change: the group is skipped as it stands.
+                            if (!activeChanged) {
+                                composer.skipGroup();
+                            }
+                            else {
+                                final int currentGroup = composer.reader.currentGroup;
+                                final int currentEnd = composer.reader.currentEnd;
+                                final ChangeListWriter writer = composer.changeListWriter;
+                                writer.getClass();
+                                // Newly inactive: queue the deactivate operation at the current
+                                // position, drop invalidations inside this group's range, then
+                                // move the reader past it.
+                                writer.realizeOperationLocation(false);
+                                writer.changeList.operations.push(PostponedRequest.DEFAULT);
+                                ReleaseSlot.removeBefore(currentGroup, currentEnd, composer.invalidations);
+                                composer.reader.skipToGroupEnd();
+                            }
+                        }
+                    }
+                    // Reuse mode ends once the reader is back at the group where it started.
+                    if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                        composer.reusingGroup = -1;
+                        composer.reusing = false;
+                    }
+                    composer.end(false);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final ResultSink sink = (ResultSink)this.first;
+                final TextLayoutState2 layoutState = (TextLayoutState2)this.second;
+                final int slot = (Integer)p1;
+                final Object value = p2;
+                // Dispatch follows the slot value's type; values of any other type are ignored.
+                if (value instanceof NodeCallback) {
+                    ((CallbackList)sink.callbacks).add((NodeCallback)value);
+                    return Unit.INSTANCE;
+                }
+                if (value instanceof InactiveEntry) {
+                    return Unit.INSTANCE;
+                }
+                if (value instanceof TypeWithFlag) {
+                    // The slot is released before the value itself is recorded or released.
+                    ReleaseSlot.release(layoutState, slot, value);
+                    sink.record((TypeWithFlag)value);
+                    return Unit.INSTANCE;
+                }
+                if (value instanceof ScopeUpdate) {
+                    ReleaseSlot.release(layoutState, slot, value);
+                    ((ScopeUpdate)value).release();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final TransitionHolder holder = (TransitionHolder)this.first;
+                final Composer composer = (Composer)p1;
+                final int changed = (Integer)p2;
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    holder.content.render(this.second, composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final SessionController sessionController = (SessionController)this.first;
+                final CallbackTransformer transformer = (CallbackTransformer)this.second;
+                final Function1 function = (Function1)p1;
+                final Supplier supplier = (Supplier)p2;
+                function.getClass();
+                supplier.getClass();
+                final PendingHandle pendingHandle = sessionController.pendingHandle;
+                // A pending handle is required; without one this throws.
+                if (pendingHandle != null) {
+                    final Supplier wrapped = (Supplier)transformer.invoke(function, supplier);
+                    // The transformer runs between the two reads. The wrapped callback is stored
+                    // only if the same handle is still pending afterwards, and is discarded
+                    // otherwise.
+                    if (sessionController.pendingHandle == pendingHandle) {
+                        pendingHandle.callback = wrapped;
+                    }
+                    return Unit.INSTANCE;
+                }
+                CallbackDispatcher.throwIllegalState("Required value was null.");
+                // Reached only if the helper above returns.
+                return null;
+            }
+        }
+    }
+}

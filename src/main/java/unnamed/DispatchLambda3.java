@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Deferred action bound to one toolbar state and counter.
+ */
+public final class DispatchLambda3 implements Supplier {
+    public final ToolbarButtonState scope;
+    public final Counter state;
+    public final int caseId;
+
+    public DispatchLambda3(ToolbarButtonState toolbarButtonState, Counter mutableState, int id) {
+        this.caseId = id;
+        this.scope = toolbarButtonState;
+        this.state = mutableState;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object execute() {
+        int id = this.caseId;
+        UnitResult unit = UnitResult.INSTANCE;
+        Counter intState = this.state;
+        ToolbarButtonState interactionSource = this.scope;
+        // Every caseId, including unknown ones, increments the same counter with the same source
+        // and returns UnitResult.
+        switch(id) {
+            case 0: {
+                BrowserToolbarKt.incrementCounter(intState, interactionSource);
+                return unit;
+            }
+            case 1: {
+                BrowserToolbarKt.incrementCounter(intState, interactionSource);
+                return unit;
+            }
+            case 2: {
+                BrowserToolbarKt.incrementCounter(intState, interactionSource);
+                return unit;
+            }
+            case 3: {
+                BrowserToolbarKt.incrementCounter(intState, interactionSource);
+                return unit;
+            }
+            default: {
+                BrowserToolbarKt.incrementCounter(intState, interactionSource);
+                return unit;
+            }
+        }
+    }
+}

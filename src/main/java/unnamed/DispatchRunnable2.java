@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Trace;
+
+import dev.yab.browser.engine.HistorySwipeView;
+
+import java.lang.ref.WeakReference;
+
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.PanZoomController;
+
+public final class DispatchRunnable2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object host;
+    public final Object target;
+    public final Object extra;
+    public final Object label;
+
+    /**
+     * Field roles depend on kind. run() casts each field to the type its branch expects, so a
+     * mismatched kind fails with ClassCastException.
+     */
+    public DispatchRunnable2(Object target, Object host, Object owner, Object label, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.host = host;
+        this.owner = owner;
+        this.label = label;
+        this.extra = extra;
+    }
+
+    /**
+     * This constructor fixes kind at 2, so run() takes the default branch.
+     */
+    public DispatchRunnable2(krb source, String sectionName, ij3 action, jm5 stateHolder, zb1 completer) {
+        this.kind = 2;
+        this.target = source;
+        this.label = sectionName;
+        this.host = action;
+        this.owner = stateHolder;
+        this.extra = completer;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                // Runs the optional callback, then posts the follow-up to the engine's handler
+                Runnable runnable = (Runnable) this.target;
+                GeckoEngine geckoEngine = (GeckoEngine) this.host;
+                WeakReference weakReference = (WeakReference) this.owner;
+                String key = (String) this.label;
+                TabEntry2 entry = (TabEntry2) this.extra;
+                if (runnable != null) {
+                    runnable.run();
+                }
+                // The post always follows the callback. If the callback throws, the follow-up is
+                // never posted.
+                geckoEngine.handler.post(new bf1(weakReference, geckoEngine, key, entry, 6));
+                return;
+            }
+            case 1: {
+                // APZ result for the touch that may start a history swipe
+                HistorySwipeView historySwipeView = (HistorySwipeView) this.target;
+                GestureTicket gestureTicket = (GestureTicket) this.host;
+                GeckoSession geckoSession = (GeckoSession) this.owner;
+                Handler handler = (Handler) this.label;
+                PanZoomController.InputResultDetail inputResultDetail = (PanZoomController.InputResultDetail) this.extra;
+                // These flags are dispatched even when the result below is dropped.
+                boolean isCurrentTicket = historySwipeView.currentTicket == gestureTicket;
+                boolean isCurrentSession = historySwipeView.swipeSession == geckoSession && historySwipeView.getSession() == geckoSession;
+                HistorySwipeView.dispatchInputEvent$default(historySwipeView, HistorySwipeEvent.APZ_CALLBACK, isCurrentTicket, isCurrentSession, null, null, 24);
+                // The callback can arrive late, so the result is used only while the same ticket,
+                // session and handler are still active and the swipe has not settled.
+                if (historySwipeView.currentTicket == gestureTicket && historySwipeView.touchActive && !historySwipeView.swipeSettled
+                        && historySwipeView.swipeSession == geckoSession && historySwipeView.getSession() == geckoSession
+                        && historySwipeView.getHandler() == handler && historySwipeView.canStartHistoryGesture()) {
+                    HistoryApzResult result;
+                    // A missing detail yields a result with every flag false.
+                    if (inputResultDetail == null) {
+                        result = new HistoryApzResult(false, false, false, false, false, false, false);
+                    } else {
+                        int handledResult = inputResultDetail.handledResult();
+                        int scrollableDirections = inputResultDetail.scrollableDirections();
+                        int overscrollDirections = inputResultDetail.overscrollDirections();
+                        // The final flag is true only when handledResult is 0 to 3 and neither
+                        // direction mask has bits outside 15 or 3.
+                        result = new HistoryApzResult(handledResult == 1, handledResult == 2, handledResult == 3,
+                                (scrollableDirections & 8) != 0, (scrollableDirections & 2) != 0,
+                                (overscrollDirections & 1) != 0,
+                                handledResult >= 0 && handledResult < 4
+                                && (scrollableDirections & 15) == scrollableDirections
+                                && (overscrollDirections & 3) == overscrollDirections);
+                    }
+                    historySwipeView.lastApzResult = result;
+                    HistoryGestureState gestureState = historySwipeView.gestureState;
+                    gestureState.getClass();
+                    gestureTicket.getClass();
+                    // A ticket whose id no longer matches changeCount is stale, and its result is
+                    // ignored.
+                    if (gestureState.currentNode == gestureTicket && gestureTicket.id == gestureState.changeCount && gestureState.active) {
+                        gestureState.pendingRequest = result;
+                        // Any result that is not a known, handled, non-content-owned, non-ignored
+                        // one ends the gesture.
+                        if (!result.known || !result.handled || result.contentOwned || result.ignored) {
+                            gestureState.finished = true;
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                // Runs the action inside a trace section and reports success or failure
+                krb source = (krb) this.target;
+                String sectionName = (String) this.label;
+                ij3 action = (ij3) this.host;
+                jm5 stateHolder = (jm5) this.owner;
+                zb1 completer = (zb1) this.extra;
+                source.getClass();
+                // Tracing is read once, so endSection runs only when a section was begun, even if
+                // tracing toggles mid-run.
+                boolean traceEnabled = Trace.isEnabled();
+                try {
+                    if (traceEnabled) {
+                        um9.a(sectionName);
+                    }
+                    try {
+                        action.e();
+                        ay5 success = mva.u0;
+                        stateHolder.i(success);
+                        completer.b(success);
+                    } catch (Throwable throwable) {
+                        stateHolder.i(new zx5(throwable));
+                        completer.d(throwable);
+                    }
+                } finally {
+                    if (traceEnabled) {
+                        Trace.endSection();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

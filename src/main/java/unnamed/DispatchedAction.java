@@ -1,0 +1,464 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One Callback2 class covers several branches chosen by caseIndex. The seven Object fields hold
+ * differently typed captures in each branch and are cast in execute. Constructors fill the fields
+ * in different orders, so a capture placed in the wrong field shows up as a ClassCastException
+ * only when execute runs.
+ */
+public final class DispatchedAction implements Callback2 {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object inState;
+    public final Object holder;
+    public final Object callback;
+
+    /**
+     * Fixes caseIndex 8, which runs the default branch. uiState lands in tertiary and
+     * updateProgress in quaternary.
+     */
+    public DispatchedAction(SessionController session, SyncManager syncManager, Function2 uiState, Supplier updateProgress, MutableState2 progressHandle, FloatState sessionId, Callback2 onFinalResult) {
+        this.caseIndex = 8;
+        this.primary = session;
+        this.secondary = syncManager;
+        this.tertiary = uiState;
+        this.quaternary = updateProgress;
+        this.inState = progressHandle;
+        this.holder = sessionId;
+        this.callback = onFinalResult;
+    }
+
+    /**
+     * Fixes caseIndex 7. channel goes to inState, sheetState to quaternary and content to
+     * tertiary.
+     */
+    public DispatchedAction(MutableState2 channel, ValueProvider2 flows, TabStateManager tabManager, ChatSource sheetState, ValueProvider2 content, ExportState historyState, MutableState2 joinedState) {
+        this.caseIndex = 7;
+        this.inState = channel;
+        this.primary = flows;
+        this.secondary = tabManager;
+        this.quaternary = sheetState;
+        this.tertiary = content;
+        this.holder = historyState;
+        this.callback = joinedState;
+    }
+
+    /**
+     * Fixes caseIndex 6. scrollTarget lands in quaternary and is called on every event.
+     */
+    public DispatchedAction(BooleanFlag isScrolling, Supplier scrollTarget, BooleanFlag isSelected2, FlingState position, DelegatingSession currentData, MutableState2 animationTarget, MutableState2 currentValue) {
+        this.caseIndex = 6;
+        this.primary = isScrolling;
+        this.quaternary = scrollTarget;
+        this.secondary = isSelected2;
+        this.tertiary = position;
+        this.holder = currentData;
+        this.inState = animationTarget;
+        this.callback = currentValue;
+    }
+
+    @Override
+    public final Object execute(Object arg) {
+        int caseIndex = this.caseIndex;
+        // Never reassigned, so case 6 effectively stores true when content is present.
+        boolean active = true;
+        Unit unit = Unit.INSTANCE;
+        Object callback = this.callback;
+        Object holder = this.holder;
+        Object inState = this.inState;
+        Object quaternary = this.quaternary;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (caseIndex) {
+            case 0: {
+                ImportTarget importTarget = (ImportTarget) primary;
+                TaskScope scope = (TaskScope) secondary;
+                Supplier supplier = (Supplier) quaternary;
+                ChatRepository repository = (ChatRepository) tertiary;
+                AtomicBoolean flag = (AtomicBoolean) holder;
+                AgentChat agentChat = (AgentChat) callback;
+                MutableState2 state = (MutableState2) inState;
+                Uri uri = (Uri) arg;
+                // A null uri or a missing importTarget launches nothing.
+                if (uri != null && importTarget != null) {
+                    TaskLauncher.launch(scope, null, null, new UriImportTask(importTarget, uri, supplier, repository, flag, agentChat, state, null), 3);
+                }
+                return unit;
+            }
+            case 1: {
+                FloatHolder offset = (FloatHolder) primary;
+                ExportState exportState = (ExportState) secondary;
+                MutableState2 first = (MutableState2) inState;
+                MutableState2 second = (MutableState2) quaternary;
+                FloatState busy = (MutableState2) tertiary;
+                FloatState target = (MutableState2) holder;
+                MutableState2 result = (MutableState2) callback;
+                GestureSample sample = (GestureSample) arg;
+                // The reset happens only when shouldReset agrees and busy is false. target is
+                // copied to result before offset is zeroed.
+                if (GestureChecks.shouldReset(exportState, first, second) && !(Boolean) busy.getValue()) {
+                    result.setValue(((Number) target.getValue()).intValue());
+                    offset.value = 0.0F;
+                }
+                return unit;
+            }
+            case 2: {
+                DragGate gate = (DragGate) primary;
+                DelegatingSession tracker = (DelegatingSession) secondary;
+                LongHolder elapsed = (LongHolder) quaternary;
+                ObjectHolder targetRef = (ObjectHolder) tertiary;
+                TransitionHost host = (TransitionHost) holder;
+                TransitionKey key = (TransitionKey) callback;
+                ObjectHolder resolvedRef = (ObjectHolder) inState;
+                GestureSample sample = (GestureSample) arg;
+                // sync runs before the gate check, so the references are updated even when the
+                // gate is closed.
+                TransitionSync.sync(targetRef, host, resolvedRef);
+                if (gate.isEnabled()) {
+                    // The tracker and elapsed time are cleared before any restart, so the next run
+                    // starts from zero.
+                    tracker.reset();
+                    elapsed.value = 0L;
+                    TransitionController controller = (TransitionController) host.controller;
+                    ValueCell toCell = controller.toCell;
+                    ValueCell fromCell = controller.fromCell;
+                    key.getClass();
+                    TransitionTarget started;
+                    // restart the running transition only when it is still on the same key
+                    if (!Objects2.isEqual(controller.current, key)) {
+                        started = null;
+                    } else {
+                        started = controller.activeTarget = new TransitionTarget(key);
+                        controller.pending = null;
+                        // Start values are captured from the cells before the restart, so it
+                        // begins from the current values.
+                        controller.startFrom = fromCell.get();
+                        controller.startTo = toCell.get();
+                        fromCell.set(fromCell.get());
+                        toCell.set(toCell.get());
+                        controller.restart();
+                    }
+                    // When the key differs, this stores null, so holders never keep a stale
+                    // target.
+                    targetRef.value = started;
+                    // This runs whether or not a restart happened.
+                    resolvedRef.value = ((TargetResolver) host.resolver).resolve(key);
+                }
+                return unit;
+            }
+            case 3: {
+                StateTemplate template = (StateTemplate) primary;
+                ArrayList optionList = (ArrayList) secondary;
+                String selectedId = (String) quaternary;
+                Set keys = (LinkedHashSet) tertiary;
+                Map oldValues = (Map) holder;
+                Map newValues = (Map) callback;
+                ArrayList activeOptions = (ArrayList) inState;
+                // A null state throws here, before any map is read.
+                SessionState state = (SessionState) arg;
+                state.getClass();
+                List entries = template.entries;
+                SettingsInfo settings = template.settings;
+                SourceInfo source = template.source;
+                Map values = state.values;
+                // keep only values whose key is tracked and unchanged
+                AbstractMap keptValues = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+                    String key = (String) entry.getKey();
+                    // A key survives only if it is tracked and both maps give equal values. For
+                    // example, old a=1 and new a=1 keep "a", while new a=2 drops it.
+                    if (keys.contains(key) && Objects2.isEqual(oldValues.get(key), newValues.get(key))) {
+                        keptValues.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Map extras = template.extras;
+                Map optionValues = state.optionValues;
+                // keep only option values whose option is still active
+                AbstractMap keptOptionValues = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) optionValues.entrySet()) {
+                    String key = (String) entry.getKey();
+                    // With no active options, every option value is dropped.
+                    if (activeOptions.isEmpty()) {
+                        continue;
+                    }
+                    for (OptionEntry option : (ArrayList<OptionEntry>) activeOptions) {
+                        if (Objects2.isEqual(option.id, key)) {
+                            keptOptionValues.put(entry.getKey(), entry.getValue());
+                            break;
+                        }
+                    }
+                }
+                LinkedHashMap mergedOptionValues = MapUtils.plus(extras, keptOptionValues);
+                ChoicePair selection = state.selection;
+                // the selection survives only if the selected visible option offers both of its choices
+                if (selection != null) {
+                    OptionEntry match = null;
+                    for (Object item : optionList) {
+                        OptionEntry candidate = (OptionEntry) item;
+                        // Hidden options never match, even when their id equals selectedId.
+                        if (Objects2.isEqual(candidate.id, selectedId) && !candidate.hidden) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    boolean keep = false;
+                    if (match != null) {
+                        List choices = match.choices;
+                        if (choices == null || !choices.isEmpty()) {
+                            boolean hasFirst = false;
+                            // Both selection.first and selection.second must appear among the
+                            // choice ids. With choices {x, y}, the selection (x, z) is cleared.
+                            for (Object choice : choices) {
+                                if (Objects2.isEqual(((Choice) choice).id, selection.first)) {
+                                    hasFirst = true;
+                                    break;
+                                }
+                            }
+                            if (hasFirst && !choices.isEmpty()) {
+                                for (Object choice : choices) {
+                                    if (Objects2.isEqual(((Choice) choice).id, selection.second)) {
+                                        keep = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (!keep) {
+                        selection = null;
+                    }
+                }
+                // overridden becomes true when the template's settings are enabled but the state's
+                // are not. Otherwise it keeps state.overridden.
+                return SessionState.copy(state, optionList, selectedId, entries, settings, null, 0L, false, null, null, false, false, false, false, null, null,
+                        null, null, false, false, template.settings.enabled && !state.settings.enabled ? true : state.overridden, keptValues, mergedOptionValues, selection, null, false, null, source,
+                        null, 386924513);
+            }
+            case 4: {
+                DensityProvider densityProvider = (DensityProvider) primary;
+                View view = (View) secondary;
+                MutableState2 coordinatesState = (MutableState2) inState;
+                MutableState2 boundsState = (MutableState2) quaternary;
+                MutableState2 frameState = (MutableState2) tertiary;
+                FloatState windowState = (FloatState) holder;
+                MutableState2 anchorState = (MutableState2) callback;
+                PlacementInfo coordinates = (PlacementInfo) arg;
+                // A null arg throws before coordinatesState is touched.
+                coordinates.getClass();
+                coordinatesState.setValue(coordinates);
+                BoundsRect bounds = LayoutTree.rootOf(coordinates).boundsOf(coordinates, true);
+                float left = bounds.left;
+                // Dividing by density converts pixels to dp. For example, 300 px at density 2.0
+                // gives 150.
+                float scaledLeft = left / densityProvider.getDensity();
+                float top = bounds.top;
+                double scaledTop = top / densityProvider.getDensity();
+                float scaledWidth = (bounds.right - left) / densityProvider.getDensity();
+                double scaledHeight = (bounds.bottom - top) / densityProvider.getDensity();
+                boundsState.setValue(new ScaledBounds(scaledLeft, scaledTop, scaledWidth, scaledHeight));
+                // Both longs pack two 32-bit halves. toWindow holds x's float bits high and y's
+                // low, while packedSize holds width high and height low as ints. For example,
+                // 1080×720 is (1080L << 32) | 720.
+                long windowPosition = coordinates.toWindow(0L);
+                double x = (double) Float.intBitsToFloat((int) (windowPosition >> 32)) / densityProvider.getDensity();
+                double y = (double) Float.intBitsToFloat((int) (windowPosition & 0xffffffffL)) / densityProvider.getDensity();
+                double width = (double) (int) (coordinates.packedSize() >> 32) / densityProvider.getDensity();
+                double height = (double) (int) (coordinates.packedSize() & 0xffffffffL) / densityProvider.getDensity();
+                frameState.setValue(new ScaledFrame(x, y, width, height));
+                WorkspaceWindowState windowValue = (WorkspaceWindowState) windowState.getValue();
+                ScaledFrame frame = (ScaledFrame) frameState.getValue();
+                // If illegalState returns instead of throwing, execute yields null rather than
+                // Unit.
+                if (frame != null) {
+                    float density = densityProvider.getDensity();
+                    view.getClass();
+                    windowValue.getClass();
+                    OverlayAnchor anchor;
+                    // Every failed precondition leaves anchor null. The null is still written,
+                    // which clears any earlier anchor.
+                    if (Build.VERSION.SDK_INT >= 31 && windowValue.enabled) {
+                        DisplayDetails display = windowValue.display;
+                        // The abs check rejects infinity and NaN, because every comparison with
+                        // NaN is false. Together with the sign test, density must be finite and
+                        // positive.
+                        if (display != null && display.isReady() && frame.isValid() && Math.abs(density) <= Float.MAX_VALUE
+                                && !(density <= 0.0F) && view.isAttachedToWindow() && view.isShown()) {
+                            IBinder windowToken = view.getWindowToken();
+                            if (windowToken != null) {
+                                View rootView = view.getRootView();
+                                // The root must share the view's window token, so an anchor is
+                                // never built across windows.
+                                if (rootView.isAttachedToWindow() && rootView.getWindowToken() == windowToken) {
+                                    Configuration configuration = view.getResources().getConfiguration();
+                                    // A copy is taken so that later changes to the resources'
+                                    // configuration do not alter the anchor.
+                                    Configuration configurationCopy = new Configuration(configuration);
+                                    WindowInsets rootWindowInsets = rootView.getRootWindowInsets();
+                                    if (rootWindowInsets != null) {
+                                        InsetValues primaryInsets = InsetReader.read(rootWindowInsets, 3, density);
+                                        InsetValues secondaryInsets = InsetReader.read(rootWindowInsets, 2, density);
+                                        anchor = new OverlayAnchor(rootView, windowToken, configurationCopy, density, windowValue, frame, primaryInsets, secondaryInsets);
+                                        // The anchor is kept only if it matches the same view,
+                                        // window, frame and density used to build it.
+                                        if (!anchor.matches(view, windowValue, frame, density)) {
+                                            anchor = null;
+                                        }
+                                    } else {
+                                        anchor = null;
+                                    }
+                                } else {
+                                    anchor = null;
+                                }
+                            } else {
+                                anchor = null;
+                            }
+                        } else {
+                            anchor = null;
+                        }
+                    } else {
+                        anchor = null;
+                    }
+                    anchorState.setValue(anchor);
+                } else {
+                    ErrorReporter.illegalState("Required value was null.");
+                    unit = null;
+                }
+                return unit;
+            }
+            case 5: {
+                RuleContext rules = (RuleContext) primary;
+                Theme theme = (Theme) secondary;
+                ConnectionController connection = (ConnectionController) quaternary;
+                PendingRequest request = (PendingRequest) tertiary;
+                TabStateManager tabs = (TabStateManager) holder;
+                MutableState2 state = (MutableState2) inState;
+                DisplayState display = (DisplayState) callback;
+                ((TapEvent) arg).getClass();
+                RuleActions.apply(rules, theme, connection, request, tabs, state, display);
+                return unit;
+            }
+            case 6: {
+                BooleanFlag resultFlag = (BooleanFlag) primary;
+                Supplier supplier = (Supplier) quaternary;
+                BooleanFlag hasContent = (BooleanFlag) secondary;
+                FlingState fling = (FlingState) tertiary;
+                DelegatingSession tracker = (DelegatingSession) holder;
+                MutableState2 state = (MutableState2) inState;
+                FloatState coordinatesState = (MutableState2) callback;
+                GestureSample sample = (GestureSample) arg;
+                // The supplier is evaluated on every event, and the same result goes to both
+                // resultFlag and state.
+                Boolean result = (Boolean) supplier.execute();
+                resultFlag.value = result;
+                state.setValue(result);
+                hasContent.value = fling.content.count() <= 0 ? false : active;
+                // The tracker is reset before the first position is added, so it holds only this
+                // sample.
+                tracker.reset();
+                long uptimeMillis = SystemClock.uptimeMillis();
+                PlacementInfo coordinates = (PlacementInfo) coordinatesState.getValue();
+                // The position is converted to local coordinates when coordinates are known.
+                // Otherwise the raw position is used.
+                tracker.addPosition(uptimeMillis, coordinates != null ? coordinates.toLocal(sample.position) : sample.position);
+                return unit;
+            }
+            case 7: {
+                MutableState2 state = (MutableState2) inState;
+                ValueProvider2 first = (ValueProvider2) primary;
+                TabStateManager tabs = (TabStateManager) secondary;
+                ChatSource source = (ChatSource) quaternary;
+                ValueProvider2 second = (ValueProvider2) tertiary;
+                ExportState exportState = (ExportState) holder;
+                MutableState2 result = (MutableState2) callback;
+                Boolean value = (Boolean) arg;
+                // Unboxing throws for a null arg before the guard runs.
+                value.booleanValue();
+                if (ToggleGuard.allows(state, first, tabs, source, second, exportState, result)) {
+                    result.setValue(value);
+                }
+                return unit;
+            }
+            // This branch also catches caseIndex 8 and any unknown index. It returns a Boolean,
+            // not Unit.
+            default: {
+                SessionController session = (SessionController) primary;
+                SyncManager syncManager = (SyncManager) secondary;
+                Function2 onResult = (Function2) tertiary;
+                Supplier supplier = (Supplier) quaternary;
+                MutableState2 state = (MutableState2) inState;
+                FloatState current = (FloatState) holder;
+                Callback2 onAction = (Callback2) callback;
+                boolean handled = DialogRules.handle(session, syncManager, onResult, supplier, state, current, (DialogInput) arg);
+                // CONFIRM is sent only after DialogRules reports the input handled.
+                if (handled) {
+                    onAction.execute(DialogAction.CONFIRM);
+                }
+                return handled;
+            }
+        }
+    }
+
+    /**
+     * Fixes caseIndex 5. collector goes to quaternary and attachmentState to tertiary.
+     */
+    public DispatchedAction(RuleContext bindings, Theme dataHolder, ConnectionController collector, PendingRequest attachmentState, TabStateManager resetState, MutableState2 resetVisible, DisplayState resetEnabled) {
+        this.caseIndex = 5;
+        this.primary = bindings;
+        this.secondary = dataHolder;
+        this.quaternary = collector;
+        this.tertiary = attachmentState;
+        this.holder = resetState;
+        this.inState = resetVisible;
+        this.callback = resetEnabled;
+    }
+
+    /**
+     * The order is primary, secondary, inState, quaternary, tertiary, holder, callback. The Object
+     * overload below takes inState last.
+     */
+    public DispatchedAction(Object primary, Object secondary, MutableState2 inState, MutableState2 quaternary, MutableState2 tertiary, FloatState holder, MutableState2 callback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.inState = inState;
+        this.quaternary = quaternary;
+        this.tertiary = tertiary;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    /**
+     * Here inState comes after callback, so arguments for this overload must follow that order.
+     */
+    public DispatchedAction(Object primary, Object secondary, Object quaternary, Object tertiary, Object holder, Object callback, Object inState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.quaternary = quaternary;
+        this.tertiary = tertiary;
+        this.holder = holder;
+        this.callback = callback;
+        this.inState = inState;
+    }
+}

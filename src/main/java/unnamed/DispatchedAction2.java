@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One callback whose behaviour depends on actionType. The types of payload and obj depend on the
+ * case, and any value other than 0 to 5 takes the progress branch.
+ */
+public final class DispatchedAction2 implements Callback2 {
+    public final int actionType;
+    public final float scale;
+    public final Object payload;
+
+    /**
+     * This form always selects case 4.
+     */
+    public DispatchedAction2(float scale, BooleanFlag flag) {
+        this.actionType = 4;
+        this.scale = scale;
+        this.payload = flag;
+    }
+
+    public DispatchedAction2(Object obj, float scale, int actionType) {
+        this.actionType = actionType;
+        this.payload = obj;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.actionType;
+        Unit unit = Unit.INSTANCE;
+        float f = this.scale;
+        Object payload = this.payload;
+        switch (i) {
+            case 0:
+                ((qi2) obj).getClass();
+                ApprovalRect approvalRect = (ApprovalRect) payload;
+                int round = RoundingUtil.round(approvalRect.x * f);
+                // x goes in the high 32 bits and y in the low 32 bits. Masking y keeps a negative
+                // y from overwriting x. For example, x=3 and y=-1 give 0x00000003FFFFFFFF.
+                return new IntOffset(((long) round << 32) | (RoundingUtil.round(approvalRect.y * f) & 4294967295L));
+            case 1:
+                VisibilityState visibilityState = (VisibilityState) payload;
+                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                graphicsLayer.getClass();
+                graphicsLayer.setTranslationX((float) visibilityState.offset * f);
+                graphicsLayer.setAlpha(visibilityState.visible ? 1.0f : 0.0f);
+                return unit;
+            case 2:
+                Paint paint = (Paint) payload;
+                DrawTarget drawTarget = (DrawTarget) obj;
+                drawTarget.getClass();
+                DoodleBackground.fillRect(drawTarget, paint, f);
+                return unit;
+            case 3:
+                RectHolder holder = (RectHolder) payload;
+                Modifier4 modifier4 = (Modifier4) obj;
+                modifier4.getClass();
+                if (holder != null) {
+                    TabletWorkspaceRect uiBounds = ShadowUtils.computeShadowRect(f, modifier4);
+                    // Only the holder its owner currently points at is updated. Null or invalid
+                    // bounds are stored as null.
+                    if (holder.owner.current == holder) {
+                        if (uiBounds == null || !RectChecks.isValid(uiBounds)) {
+                            uiBounds = null;
+                        }
+                        holder.state.setValue(uiBounds);
+                    }
+                }
+                return unit;
+            case 4:
+                BooleanFlag booleanFlag = (BooleanFlag) payload;
+                ReaderState readerState = (ReaderState) obj;
+                boolean areEqual = Intrinsics.areEqual(readerState.getStatus(), "waiting");
+                boolean z = false;
+                boolean z2;
+                if (readerState.getDisplayMode() != null) {
+                    Axis axis = readerState.getDisplayMode();
+                    axis.getClass();
+                    AxisConfig axisConfig = AxisConfigs.DEFAULT;
+                    // For Horizontal the rule is f <= 30. For other axes it is 30 < f <= 90.
+                    // Without a display mode this is false.
+                    z2 = axis == Axis.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f;
+                } else {
+                    z2 = false;
+                }
+                boolean z3 = booleanFlag.value;
+                // The flag is sticky: once true it stays true. The result is its negation, so it
+                // stays false after that.
+                if (z3 || (areEqual && z2)) {
+                    z = true;
+                }
+                booleanFlag.value = z;
+                return Boolean.valueOf(!z);
+            case 5:
+                GeckoSession.ScrollPositionUpdate scrollPositionUpdate = (GeckoSession.ScrollPositionUpdate) payload;
+                PageInfo pageInfo = (PageInfo) obj;
+                pageInfo.getClass();
+                float scrollY = scrollPositionUpdate.scrollY;
+                // A negative scrollY is clamped to 0 before copying.
+                return PageInfo.copy(pageInfo, null, null, false, 0.0f, false, false, false, false, false, false, false, false, false, null, scrollY < 0.0f ? 0.0f : scrollY, f, false, 81919);
+            default:
+                ProgressTracker progressTracker = (ProgressTracker) payload;
+                long longValue = ((Long) obj).longValue();
+                if (!progressTracker.isDone()) {
+                    Counter counter = progressTracker.counter;
+                    // Long.MIN_VALUE marks an unset start. The first value becomes the start and
+                    // raises the owner flag.
+                    if (counter.get() == Long.MIN_VALUE) {
+                        counter.set(longValue);
+                        progressTracker.owner.flag.setValue(true);
+                    }
+                    long j = longValue - counter.get();
+                    // The elapsed delta is divided by f when f is non-zero. For example, 1000
+                    // minus a start of 400 with f=2 gives 300. When f is 0 the raw delta is
+                    // passed, and applyDelta is told so.
+                    if (f != 0.0f) {
+                        j = RoundingUtil.roundLong((double) j / f);
+                    }
+                    if (progressTracker.pending == null) {
+                        progressTracker.timer.set(j);
+                    }
+                    progressTracker.applyDelta(j, f == 0.0f);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * A single class for many dispose actions: kind decides what type target is cast to. A target of
+ * the wrong type for its kind throws ClassCastException.
+ */
+public final class DispatchingAction implements Action2 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void dispose() {
+        int i = this.kind;
+        Object obj = this.target;
+        // Any kind outside 0 to 17 falls to the default case and is treated as a SearchController.
+        switch (i) {
+            case 0:
+                ((SidebarState) obj).dismissed = true;
+                return;
+            case 1:
+                ((ForegroundController) obj).reset();
+                return;
+            case 2:
+                ((ChatSource) obj).cancelled = true;
+                return;
+            // Kinds 3, 4, 5 and 10 to 14 do nothing on a null target. The other kinds dereference
+            // target directly.
+            case 3:
+                CloseTracker closeTracker = (CloseTracker) obj;
+                if (closeTracker != null) {
+                    closeTracker.closed = true;
+                    return;
+                }
+                return;
+            case 4:
+                PayloadHolder payloadHolder = (PayloadHolder) obj;
+                if (payloadHolder != null) {
+                    payloadHolder.payload.active = true;
+                    return;
+                }
+                return;
+            case 5:
+                FinishTracker finishTracker = (FinishTracker) obj;
+                if (finishTracker != null) {
+                    finishTracker.finished = true;
+                    return;
+                }
+                return;
+            case 6:
+                ((SlotEntry) obj).live = null;
+                return;
+            case 7:
+                Handler2 handler = (Handler2) obj;
+                TaskExecutor executor = handler.executor;
+                // The executor is switched off before the handler drops its reference, so it is
+                // left inactive rather than just forgotten.
+                if (executor != null) {
+                    executor.active = false;
+                }
+                handler.executor = null;
+                return;
+            case 8:
+                Registration registration = (Registration) obj;
+                // The registration is marked cancelled and its count zeroed before it leaves the
+                // registry. Then its child is cancelled and unlinked, so a disposed registration
+                // keeps no child.
+                registration.cancelled = true;
+                registration.pendingCount = 0;
+                registration.registry.entries.remove(registration);
+                Registration child = registration.child;
+                if (child != null) {
+                    child.cancel();
+                }
+                registration.child = null;
+                return;
+            case 9:
+                BrowserController browserController = ((MainActivity) obj).browserSession;
+                // If browserSession was never set, this throws and stop() is not reached.
+                if (browserController == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
+                    throw null;
+                }
+                browserController.extensionSync.stop();
+                return;
+            case 10:
+                StateHolder2 stateHolder = (StateHolder2) obj;
+                if (stateHolder != null) {
+                    stateHolder.active = true;
+                    return;
+                }
+                return;
+            case 11:
+                OneShotGuard guard = (OneShotGuard) obj;
+                if (guard != null) {
+                    guard.completed = true;
+                    return;
+                }
+                return;
+            case 12:
+                TabTreeController controller = (TabTreeController) obj;
+                if (controller != null) {
+                    controller.disposed = true;
+                    return;
+                }
+                return;
+            case 13:
+                ElevationConfig config = (ElevationConfig) obj;
+                if (config != null) {
+                    config.verifiedSinceBoot = true;
+                    return;
+                }
+                return;
+            case 14:
+                AutofillGate gate = (AutofillGate) obj;
+                if (gate != null) {
+                    gate.active = true;
+                    return;
+                }
+                return;
+            case 15:
+                ((Account2) obj).blocked = true;
+                return;
+            case 16:
+                DismissibleSheet sheet = (DismissibleSheet) obj;
+                // The sheet is dismissed first, then its job is cancelled.
+                sheet.dismiss();
+                sheet.job.cancel();
+                return;
+            case 17:
+                Runner runner = (Runner) obj;
+                // busy is set to false only after restart() returns. If restart throws, busy keeps
+                // its old value.
+                runner.restart();
+                runner.busy.setValue(Boolean.FALSE);
+                return;
+            default:
+                ((SearchController) obj).clear();
+                return;
+        }
+    }
+}

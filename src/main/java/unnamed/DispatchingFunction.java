@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * One function type for two call sites, chosen by caseIndex: 0 calls ControlsKt.control and 1
+ * calls WelcomeScreenKt.welcomeScreen. Captured values are stored as Object and cast back in
+ * invoke, so each constructor must receive the types its case casts to.
+ */
+public final class DispatchingFunction implements SuspendFunction2 {
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    public final Object capturedThird;
+    public final Object capturedName;
+    public final Object capturedLabel;
+    public final Object capturedCallback;
+    public final MarkerBase capturedHandler;
+    public final Supplier sourceFlow;
+    public final boolean isSuspendable;
+    public final int flagBits;
+    public final int mask;
+    public final int caseIndex;
+
+    public DispatchingFunction(SessionController first, Account2 second, ViewUiState third, String name, String label, Callback2 callback, Callback2 handler, boolean suspendable, Supplier source, int flags, int maskBits) {
+        // This constructor selects the welcome screen case.
+        this.caseIndex = 1;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+        this.capturedThird = third;
+        this.capturedName = name;
+        this.capturedLabel = label;
+        this.capturedCallback = callback;
+        this.capturedHandler = handler;
+        this.isSuspendable = suspendable;
+        this.sourceFlow = source;
+        this.flagBits = flags;
+        this.mask = maskBits;
+    }
+
+    public DispatchingFunction(Supplier source, LayoutModifier first, boolean suspendable, ShapeSpec second, ColorSpec third, ElevationSpec name, BorderSpec label, PaddingSpec callback, ContentBlock handler, int flags, int maskBits) {
+        // This constructor selects the control case.
+        this.caseIndex = 0;
+        this.sourceFlow = source;
+        this.capturedFirst = first;
+        this.isSuspendable = suspendable;
+        this.capturedSecond = second;
+        this.capturedThird = third;
+        this.capturedName = name;
+        this.capturedLabel = label;
+        this.capturedCallback = callback;
+        this.capturedHandler = handler;
+        this.flagBits = flags;
+        this.mask = maskBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (caseIndex) {
+            case 0: {
+                LayoutModifier modifier = (LayoutModifier) capturedFirst;
+                ShapeSpec shape = (ShapeSpec) capturedSecond;
+                ColorSpec colors = (ColorSpec) capturedThird;
+                ElevationSpec elevation = (ElevationSpec) capturedName;
+                BorderSpec border = (BorderSpec) capturedLabel;
+                PaddingSpec padding = (PaddingSpec) capturedCallback;
+                ContentBlock content = (ContentBlock) capturedHandler;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                // Bit 0 is forced on before updateFlags, while mask is passed through unchanged.
+                int bitOr = BitUtils.updateFlags(flagBits | 1);
+                ControlsKt.control(sourceFlow, modifier, isSuspendable, shape, colors, elevation, border, padding, content, composer, bitOr, mask);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SessionController controller = (SessionController) capturedFirst;
+                Account2 account = (Account2) capturedSecond;
+                ViewUiState uiState = (ViewUiState) capturedThird;
+                String asrEnabled2 = (String) capturedName;
+                String asrAvailable2 = (String) capturedLabel;
+                Callback2 onASRToggle2 = (Callback2) capturedCallback;
+                Callback2 onLangChange2 = (Callback2) capturedHandler;
+                UiComposer content = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = BitUtils.updateFlags(flagBits | 1);
+                WelcomeScreenKt.welcomeScreen(controller, account, uiState, asrEnabled2, asrAvailable2,
+                    onASRToggle2, onLangChange2, isSuspendable, sourceFlow, content, flags, mask);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.view.View;
+
+import dev.yab.android.MainActivity;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Bundles many disposal steps. kind selects the branch, and target and payload are cast to that
+ * branch's types, so a mismatch throws ClassCastException. Any kind other than 0 to 24 falls to
+ * the attach-count branch.
+ */
+public final class DisposeAction implements Action2 {
+  public final int kind;
+  public final Object target;
+  public final Object payload;
+
+  public DisposeAction(int kind, Object target, Object payload) {
+    this.kind = kind;
+    this.target = target;
+    this.payload = payload;
+  }
+
+  @Override
+  public final void run() {
+    int kind = this.kind;
+    Object payload = this.payload;
+    Object target = this.target;
+    switch (kind) {
+      case 0: {
+        PendingRequest pendingRequest = (PendingRequest) target;
+        pendingRequest.disposed = true;
+        MutableValue activeRequest = ((Modifier2) payload).activeRequest;
+        // Clears only if this is still the active request, so a newer request stays in place.
+        if (((PendingRequest) activeRequest.getValue()) == pendingRequest) {
+          activeRequest.setValue(null);
+        }
+        return;
+      }
+      case 1: {
+        Gate gate = (Gate) target;
+        gate.closed = true;
+        GateSlots gateSlots = gate.slots;
+        if (gateSlots.current == gate) {
+          gateSlots.current = null;
+        }
+        SlotHandle slotHandle = (SlotHandle) payload;
+        // The slot handle is released only if this gate was still pending.
+        if (gateSlots.pending == gate) {
+          gateSlots.pending = null;
+          if (slotHandle != null) {
+            slotHandle.release();
+            return;
+          }
+          return;
+        }
+        return;
+      }
+      case 2: {
+        MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) target;
+        // Ends the drag only once the session is no longer active.
+        if (!mediaSessionHolder.isActive()) {
+          ((DragController) payload).endDrag();
+          return;
+        }
+        return;
+      }
+      case 3: {
+        SwipeGestureController swipeGestureController = (SwipeGestureController) target;
+        swipeGestureController.cancelPending();
+        swipeGestureController.events.close(null);
+        PairCallback pairCallback = (PairCallback) ((ObservableState) payload).getValue();
+        if (pairCallback != null) {
+          pairCallback.invoke(null, null);
+          return;
+        }
+        return;
+      }
+      case 4: {
+        ((TabStateManager) target).stopLoading();
+        Callback2 callback2 = (Callback2) ((ObservableState) payload).getValue();
+        if (callback2 != null) {
+          callback2.invoke(Boolean.FALSE);
+          return;
+        }
+        return;
+      }
+      case 5: {
+        EntryTracker entryTracker = (EntryTracker) target;
+        // Clears only while the tracker still holds this entry's key.
+        if (Objects2.areEqual(entryTracker.currentKey(), ((HistoryEntry) payload).key)) {
+          entryTracker.clear();
+          return;
+        }
+        return;
+      }
+      case 6: {
+        PaletteSpec paletteSpec = (PaletteSpec) target;
+        AnimatedToggleState animatedToggleState = (AnimatedToggleState) payload;
+        // Dereferencing first makes a null spec fail before any state changes.
+        paletteSpec.getClass();
+        if (paletteSpec.activeState == animatedToggleState) {
+          paletteSpec.activeState = null;
+          paletteSpec.activeKey = null;
+        }
+        // The channel closes whether or not this state was the active one.
+        animatedToggleState.updateChannel.close(null);
+        return;
+      }
+      case 7: {
+        PageSettings pageSettings = (PageSettings) ((ObservableState) payload).getValue();
+        if (pageSettings != null) {
+          pageSettings.setOwner(null);
+        }
+        // Both the current settings and every mapped value lose their owner.
+        for (PageSettings settings : (Collection<PageSettings>) ((Map) target).values()) {
+          settings.setOwner(null);
+        }
+        return;
+      }
+      case 8: {
+        PendingFlush pendingFlush = (PendingFlush) target;
+        if (pendingFlush != null) {
+          pendingFlush.markPending();
+        }
+        PendingFlush pendingFlush2 = (PendingFlush) payload;
+        if (pendingFlush2 != null) {
+          pendingFlush2.markPending();
+          return;
+        }
+        return;
+      }
+      case 9: {
+        DisposeFlag disposeFlag = (DisposeFlag) target;
+        disposeFlag.disposed = true;
+        StateHolder stateHolder = (StateHolder) payload;
+        stateHolder.disposed = true;
+        stateHolder.state.setValue(null);
+        return;
+      }
+      case 10: {
+        FirstRunGate firstRunGate = (FirstRunGate) target;
+        Account2 account2 = (Account2) payload;
+        firstRunGate.getClass();
+        account2.getClass();
+        TaskOwner taskOwner = (TaskOwner) firstRunGate.listener;
+        // Resets when the account matches either the listener's account or the gate.
+        if ((taskOwner != null ? (Account2) taskOwner.account : null) == account2 || ((Account2) firstRunGate.gate) == account2) {
+          firstRunGate.resetSlot();
+          return;
+        }
+        return;
+      }
+      case 11: {
+        ListenerHost listenerHost = (ListenerHost) target;
+        HostListener hostListener = (HostListener) payload;
+        listenerHost.registry.unregister(hostListener);
+        return;
+      }
+      case 12: {
+        ChannelOwner channelOwner = (ChannelOwner) target;
+        channelOwner.channel.offer(payload);
+        return;
+      }
+      case 13: {
+        Pair3 pair3 = (Pair3) target;
+        if (pair3 != null) {
+          PromptState promptState = (PromptState) pair3.first;
+          if (promptState != null) {
+            promptState.dismissed = true;
+          }
+        }
+        MainActivity mainActivity = (MainActivity) payload;
+        // Hides the prompt only if the activity still shows this pair's prompt; a null pair
+        // compares against null.
+        if (mainActivity.activePrompt == (pair3 != null ? (PromptState) pair3.first : null)) {
+          mainActivity.showPrompt(false);
+          return;
+        }
+        return;
+      }
+      case 14: {
+        BackGestureHandler backGestureHandler = (BackGestureHandler) target;
+        backGestureHandler.cancel();
+        BrowserEngine browserEngine = ((MainActivity) payload).engine;
+        if (browserEngine != null) {
+          browserEngine.setSession(null);
+          return;
+        } else {
+          // An unset engine fails rather than being skipped, after the gesture was already
+          // cancelled.
+          Objects2.throwUninitialized("engine");
+          throw null;
+        }
+      }
+      case 15: {
+        ReturnAnimator returnAnimator = (ReturnAnimator) target;
+        // The state must hold a supplier; revoke runs only when it yields false.
+        if (!(Boolean) ((Supplier) ((ObservableState) payload).getValue()).getValue()) {
+          returnAnimator.revoke();
+          return;
+        }
+        return;
+      }
+      case 16: {
+        SheetController sheetController = (SheetController) target;
+        SheetRequest sheetRequest = (SheetRequest) payload;
+        if (sheetController.current == sheetRequest) {
+          sheetController.current = null;
+          sheetController.state.setValue(null);
+          return;
+        }
+        return;
+      }
+      case 17: {
+        HlsMetadataProvider hlsMetadataProvider = (HlsMetadataProvider) target;
+        MetadataListener metadataListener = (MetadataListener) payload;
+        hlsMetadataProvider.getMetadata().removeListener(metadataListener);
+        return;
+      }
+      case 18: {
+        HlsMetadataProvider hlsMetadataProvider2 = (HlsMetadataProvider) target;
+        MetadataListener metadataListener2 = (MetadataListener) payload;
+        hlsMetadataProvider2.getMetadata().removeListener(metadataListener2);
+        return;
+      }
+      case 19: {
+        ExportState exportState = (ExportState) target;
+        NoOpListener noOpListener = (NoOpListener) payload;
+        exportState.detach(noOpListener);
+        return;
+      }
+      case 20: {
+        ObservableState sourceState = (ObservableState) target;
+        Source source = (Source) sourceState.getValue();
+        if (source != null) {
+          // The event is built from the current source before the state is cleared; without a bus
+          // nothing is emitted but the state is still cleared.
+          SourceEvent sourceEvent = new SourceEvent(source);
+          EventBus eventBus = (EventBus) payload;
+          if (eventBus != null) {
+            eventBus.tryEmit(sourceEvent);
+          }
+          sourceState.setValue(null);
+          return;
+        }
+        return;
+      }
+      case 21: {
+        AnnotatedTextState annotatedTextState = (AnnotatedTextState) target;
+        annotatedTextState.pendingJobs.remove((Callback2) payload);
+        return;
+      }
+      case 22: {
+        HandleRegistry handleRegistry = (HandleRegistry) target;
+        HandleRegistry child = (HandleRegistry) payload;
+        handleRegistry.children.remove(child);
+        return;
+      }
+      case 23: {
+        HandleRegistry handleRegistry2 = (HandleRegistry) target;
+        HandleHolder handleHolder = (HandleHolder) payload;
+        HandleInfo handleInfo = (HandleInfo) handleHolder.state.getValue();
+        if (handleInfo != null) {
+          SelectionHandle selectionHandle = handleInfo.handle;
+          handleRegistry2.handles.remove(selectionHandle);
+          return;
+        }
+        return;
+      }
+      case 24: {
+        HandleRegistry handleRegistry3 = (HandleRegistry) target;
+        SelectionHandle selectionHandle2 = (SelectionHandle) payload;
+        handleRegistry3.handles.remove(selectionHandle2);
+        return;
+      }
+      default: {
+        AttachCounter attachCounter = (AttachCounter) target;
+        View view = (View) payload;
+        // Listeners come off only at the last detach, e.g. count 2 to 1 keeps them and 1 to 0
+        // removes them.
+        int remaining = attachCounter.attachCount - 1;
+        attachCounter.attachCount = remaining;
+        if (remaining == 0) {
+          WeakHashMap tags = ViewCompatCache.tags;
+          InsetsListenerHelper.setListener(view, null);
+          ViewCompatCache.setInsetsCallback(view, null);
+          view.removeOnAttachStateChangeListener(attachCounter.attachListener);
+          return;
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,731 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import dev.yab.android.PageDownloadService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.mozilla.geckoview.WebResponse;
+
+/**
+ * Owns at most one active download at a time and publishes its progress through stateHolder. Each
+ * instance registers itself under ownerId so a foreground service can find it by the "controller"
+ * intent extra.
+ */
+public final class DownloadController {
+
+    public final File cacheDir;
+    public final mw1 scope;
+    public final TaskDispatch policy;
+    public final sv3 ioDispatcher;
+    public final f82 mainDispatcher;
+    public final Context context;
+    public final wj3 expireFile;
+    public final StorageProvider mediaPolicy;
+    public final String ownerId;
+    public final dr7 stateFlow;
+    public final pr6 stateHolder;
+    public boolean privateMode;
+    public ActiveDownload activeDownload;
+    public eq7 exportJob;
+    public eq7 cleanupJob;
+    public CachedModel lastExport;
+
+    /**
+     * Downloads are cached under the "shared" folder of the application cache directory.
+     * mediaPolicy is null when there is no application context, and startExport then refuses
+     * picture exports.
+     */
+    public DownloadController(Context context, mw1 scope, TaskDispatch policy) {
+        context.getClass();
+        File cache = new File(context.getApplicationContext().getCacheDir(), "shared");
+        if2 defaultDispatcher = zn2.a;
+        sv3 dispatcher = o95.a.k0;
+        se2 task = se2.Y;
+        Context context1 = context.getApplicationContext();
+        bm expire = new bm(2, DownloadCleaner.INSTANCE, DownloadCleaner.class, "expire", "expire(Ljava/io/File;J)V", 0, 0, 11);
+
+        StorageProvider storageProvider = context1 != null ? new StorageProvider(context1, 11) : null;
+        dispatcher.getClass();
+        task.getClass();
+
+        this.cacheDir = cache;
+        this.scope = scope;
+        this.policy = policy;
+        this.ioDispatcher = dispatcher;
+        this.mainDispatcher = task;
+        this.context = context1;
+        this.expireFile = expire;
+        this.mediaPolicy = storageProvider;
+
+        String id = MiscHelpers.randomUuid();
+        this.ownerId = id;
+
+        dr7 stateFlow = er7.a(new DownloadUiState(null, null, null, null, null, 1023));
+        this.stateFlow = stateFlow;
+        this.stateHolder = y7b.a(stateFlow);
+
+        // Held weakly, so the registry alone does not keep a controller alive.
+        ControllerRegistry.controllers.put(id, new WeakReference<>(this));
+        if (this.context != null) {
+            // The startup job is launched only when an application context exists.
+            jqa.c(scope, this.mainDispatcher, null, new mh(this, null, 8), 2);
+        }
+    }
+
+    /**
+     * Uses the id from the current UI state; cancel ignores an id that does not match the active
+     * download.
+     */
+    public static void cancelCurrent(DownloadController controller) {
+        controller.cancel(((DownloadUiState) controller.stateHolder.s.getValue()).downloadId, null);
+    }
+
+    // Private mode never accepts; a failing policy check counts as a refusal.
+    public final boolean isOwnerAccepted(DownloadOwner owner) {
+        if (!privateMode) {
+            Object result;
+            try {
+                result = (Boolean) policy.isAllowed(owner);
+            } catch (Throwable e) {
+                result = new t07(e);
+            }
+            Boolean fallback = Boolean.FALSE;
+            // A policy check that throws is mapped to FALSE here, so the caller sees a refusal
+            // rather than the exception.
+            if ((Boolean) (result instanceof t07 ? fallback : result)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns null unless every check passes: the id matches the active download, its owner is
+     * still accepted, the status is READY, and the file exists as a regular file. PICTURES exports
+     * also need mediaPolicy and a MIME type listed in MimeTypes.pictureTypes. A successful call
+     * replaces any earlier lastExport and moves the state to EXPORTING.
+     */
+    public final CachedModel startExport(String downloadId, ExportTarget target) {
+        downloadId.getClass();
+        ActiveDownload download = this.activeDownload;
+        if (download != null) {
+            boolean equals = ((String) download.downloadId).equals(downloadId);
+            pr6 stateHolder = this.stateHolder;
+            if (!equals || !isOwnerAccepted((DownloadOwner) download.owner)
+                    || ((DownloadUiState) stateHolder.s.getValue()).status != DownloadStatus.READY) {
+                download = null;
+            }
+            if (download != null) {
+                if (target == ExportTarget.PICTURES) {
+                    if (mediaPolicy == null) {
+                        return null;
+                    }
+                    MimeTypes mimeTypes = MimeTypes.INSTANCE;
+                    String mimeType = ((DownloadUiState) stateHolder.s.getValue()).mimeType;
+                    mimeType.getClass();
+                    Map pictureTypes = MimeTypes.pictureTypes;
+                    // Lowercasing with Locale.ROOT makes "IMAGE/PNG" match "image/png" whatever
+                    // the device language is.
+                    String lowerMimeType = mimeType.toLowerCase(Locale.ROOT);
+                    lowerMimeType.getClass();
+                    if (!pictureTypes.containsKey(lowerMimeType)) {
+                        return null;
+                    }
+                }
+                File file = (File) download.file;
+                if (file != null) {
+                    // A file that was removed or replaced by a directory gives null rather than an
+                    // export that points at nothing.
+                    if (!file.isFile()) {
+                        file = null;
+                    }
+                    if (file != null) {
+                        CachedModel export = lastExport = new CachedModel(MiscHelpers.randomUuid(), downloadId, file,
+                                ((DownloadUiState) stateHolder.s.getValue()).filename,
+                                ((DownloadUiState) stateHolder.s.getValue()).mimeType, target);
+                        dr7 stateFlow = this.stateFlow;
+                        stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.EXPORTING,
+                                0L, null, null, target, 507));
+                        return export;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Only the most recent export can be found, and its target must match too. A SHARE id is not
+     * returned for a PICTURES lookup.
+     */
+    public final CachedModel findExport(String exportId, ExportTarget target) {
+        CachedModel export = this.lastExport;
+        if (export != null && export.exportId.equals(exportId) && export.target == target) {
+            return export;
+        }
+        return null;
+    }
+
+    /**
+     * Ignored unless exportId is the last export and the state is still EXPORTING for the same
+     * download. A stale or repeated call therefore changes nothing. The state goes back to READY
+     * with the watcher restarted only while the owner is accepted; otherwise the download is
+     * cancelled.
+     */
+    public final void finishExport(String exportId) {
+        CachedModel export = this.lastExport;
+        if (export != null) {
+            if (!export.exportId.equals(exportId)) {
+                export = null;
+            }
+            if (export != null) {
+                pr6 stateHolder = this.stateHolder;
+                if (nc4.c(((DownloadUiState) stateHolder.s.getValue()).downloadId, export.downloadId)
+                        && ((DownloadUiState) stateHolder.s.getValue()).status == DownloadStatus.EXPORTING) {
+                    this.lastExport = null;
+                    if (isCurrentOwnerAccepted()) {
+                        dr7 stateFlow = this.stateFlow;
+                        stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.READY,
+                                0L, null, null, null, 1019));
+                        ActiveDownload download = this.activeDownload;
+                        if (download != null) {
+                            watch(download);
+                            return;
+                        }
+                    } else {
+                        cancelCurrent(this);
+                    }
+                }
+            }
+        }
+    }
+
+    public final pr6 getState() {
+        return stateHolder;
+    }
+
+    /**
+     * A state with no owner counts as not accepted.
+     */
+    public final boolean isCurrentOwnerAccepted() {
+        DownloadOwner owner = ((DownloadUiState) stateHolder.s.getValue()).owner;
+        return owner != null && isOwnerAccepted(owner);
+    }
+
+    /**
+     * An export in progress is left running even after its owner is refused; only a non-exporting
+     * download is cancelled.
+     */
+    public final void cancelIfOwnerGone() {
+        ActiveDownload download = this.activeDownload;
+        if (download != null) {
+            if (((DownloadUiState) stateFlow.getValue()).status == DownloadStatus.EXPORTING
+                    || isOwnerAccepted((DownloadOwner) download.owner)) {
+                download = null;
+            }
+            if (download != null) {
+                cancel((String) download.downloadId, null);
+            }
+        }
+    }
+
+    /**
+     * Only a download still in TRANSFERRING is cancelled. Finished or exporting downloads survive
+     * the service stopping.
+     */
+    public final void onServiceStopped() {
+        ActiveDownload download = this.activeDownload;
+        if (download != null) {
+            if (((DownloadUiState) stateHolder.s.getValue()).status != DownloadStatus.TRANSFERRING) {
+                download = null;
+            }
+            if (download != null) {
+                cancel((String) download.downloadId,
+                        "Android could not keep this download running. Try again from the webpage.");
+            }
+        }
+    }
+
+    public final void markShared(String exportId) {
+        CachedModel export = findExport(exportId, ExportTarget.SHARE);
+        if (export != null) {
+            ActiveDownload download = this.activeDownload;
+            if (download != null) {
+                if (!((String) download.downloadId).equals(export.downloadId)
+                        || ((DownloadUiState) stateHolder.s.getValue()).status != DownloadStatus.EXPORTING) {
+                    download = null;
+                }
+                if (download != null) {
+                    download.shared = true;
+                    dr7 stateFlow = this.stateFlow;
+                    stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.SHARED,
+                            0L, null, null, null, 1019));
+                    // Expiry is scheduled for the export's whole parent directory, not just the
+                    // file. A file with no parent fails on the null check below.
+                    File parentFile = export.file.getParentFile();
+                    parentFile.getClass();
+                    // Shared copies are kept for one hour.
+                    Long maxAge = 3600000L;
+                    expireFile.invoke(parentFile, maxAge);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns true only when a new transfer was started. A response without a body returns false
+     * and leaves the state untouched. Any other refusal passes the body to a job on a
+     * non-cancellable context on the main dispatcher.
+     */
+    public final boolean startDownload(WebResponse response, DownloadOwner owner) {
+        response.getClass();
+        owner.getClass();
+        // Sets a 60 s read timeout before the body is read.
+        response.setReadTimeoutMillis(60000L);
+        InputStream body = response.body;
+        if (body == null) {
+            return false;
+        }
+        // Only the first header whose key matches is used; later duplicates are ignored.
+        Iterator dispositionIterator = ((Iterable) response.headers.entrySet()).iterator();
+        Object dispositionFound;
+        do {
+            if (!dispositionIterator.hasNext()) {
+                dispositionFound = null;
+                break;
+            }
+            dispositionFound = dispositionIterator.next();
+        } while (!tt7.i((String) ((Map.Entry) dispositionFound).getKey(), "content-disposition"));
+        Map.Entry dispositionEntry = (Map.Entry) dispositionFound;
+        String disposition;
+        if (dispositionEntry != null) {
+            disposition = (String) dispositionEntry.getValue();
+        } else {
+            disposition = null;
+        }
+        Iterator typeIterator = ((Iterable) response.headers.entrySet()).iterator();
+        Object typeFound;
+        do {
+            if (!typeIterator.hasNext()) {
+                typeFound = null;
+                break;
+            }
+            typeFound = typeIterator.next();
+        } while (!tt7.i((String) ((Map.Entry) typeFound).getKey(), "content-type"));
+        Map.Entry typeEntry = (Map.Entry) typeFound;
+        String mimeType;
+        if (typeEntry != null) {
+            String typeValue = (String) typeEntry.getValue();
+            if (typeValue != null) {
+                mimeType = mt7.e0(typeValue, ';');
+                // The value before ';' must be type/subtype made of token characters. For
+                // "text/html; charset=utf-8" that is "text/html". Anything else falls back to
+                // application/octet-stream.
+                Pattern pattern = Pattern.compile("[A-Za-z0-9!#$&^_.+-]+/[A-Za-z0-9!#$&^_.+-]+");
+                pattern.getClass();
+                if (!pattern.matcher(mimeType).matches()) {
+                    mimeType = null;
+                }
+                if (mimeType == null) {
+                    mimeType = "application/octet-stream";
+                }
+            } else {
+                mimeType = "application/octet-stream";
+            }
+        } else {
+            mimeType = "application/octet-stream";
+        }
+        // The length is only trusted when the body is not content-encoded.
+        Iterable<Map.Entry<String, String>> headers = (Iterable) response.headers.entrySet();
+        Long contentLength;
+        resolvedLength: {
+            noEncoding: {
+                if (!(headers instanceof Collection) || !((Collection) headers).isEmpty()) {
+                    Iterator<Map.Entry<String, String>> encodingIterator = headers.iterator();
+                    Map.Entry<String, String> encodingEntry;
+                    // Any content-encoding other than identity makes the length unknown. An empty
+                    // header collection goes straight to the content-length lookup.
+                    do {
+                        if (!encodingIterator.hasNext()) {
+                            break noEncoding;
+                        }
+                        encodingEntry = encodingIterator.next();
+                    } while (!tt7.i(encodingEntry.getKey(), "content-encoding")
+                            || tt7.i(encodingEntry.getValue(), "identity"));
+                    contentLength = null;
+                    break resolvedLength;
+                }
+            }
+            Iterator lengthIterator = ((Iterable) response.headers.entrySet()).iterator();
+            Object lengthFound;
+            do {
+                if (!lengthIterator.hasNext()) {
+                    lengthFound = null;
+                    break;
+                }
+                lengthFound = lengthIterator.next();
+            } while (!tt7.i((String) ((Map.Entry) lengthFound).getKey(), "content-length"));
+            // A missing, non-decimal or negative content-length leaves the length null, meaning
+            // unknown.
+            Map.Entry lengthEntry = (Map.Entry) lengthFound;
+            String lengthValue;
+            if (lengthEntry == null || (lengthValue = (String) lengthEntry.getValue()) == null
+                    || (contentLength = tt7.s(10, lengthValue)) == null || contentLength.longValue() < 0L) {
+                contentLength = null;
+            }
+        }
+        Pattern namePattern = FileNames.namePattern;
+        String uri = response.uri;
+        uri.getClass();
+        String filename;
+        if (disposition != null) {
+            // Split the header on semicolons outside quoted strings.
+            ArrayList parts = new ArrayList<>();
+            StringBuilder current = new StringBuilder();
+            int length = disposition.length();
+            int quoted = 0;
+            int escaped = 0;
+            for (int index = 0; index < length; index++) {
+                char charAt = disposition.charAt(index);
+                if (charAt == ';' && quoted == 0) {
+                    parts.add(current.toString());
+                    current.setLength(0);
+                } else {
+                    current.append(charAt);
+                }
+                // A backslash escapes the next character, so \" inside a quoted value does not end
+                // the quote. With attachment; filename="a;b.txt" the split gives two parts, not
+                // three.
+                if (charAt == '"' && escaped == 0) {
+                    quoted ^= 1;
+                }
+                if (charAt == '\\' && escaped == 0) {
+                    escaped = 1;
+                } else {
+                    escaped = 0;
+                }
+            }
+            resolvedName: {
+                invalid: {
+                    // An unterminated quote makes the whole header unusable, so the name falls
+                    // back to the URI.
+                    if (quoted == 0) {
+                        parts.add(current.toString());
+                        Iterable params = qx1.C(parts, 1);
+                        ArrayList pairs = new ArrayList<>();
+                        for (String param : (Iterable<String>) params) {
+                            int separator = mt7.G(param, '=', 0, 6);
+                            v56 pair;
+                            if (separator >= 0) {
+                                String rawKey = mt7.j0(param.substring(0, separator)).toString();
+                                Locale locale = Locale.ROOT;
+                                String key = MiscHelpers.lowercase(locale, rawKey, locale);
+                                // Keys are trimmed and compared in lowercase, and only filename
+                                // and filename* are kept.
+                                if (a20.N(new String[]{"filename", "filename*"}).contains(key)) {
+                                    separator++;
+                                    String paramValue = mt7.j0(param.substring(separator)).toString();
+                                    if (mt7.Y(paramValue, '"')) {
+                                        // A value that opens with a quote must also close with
+                                        // one. Otherwise the whole header is discarded, not just
+                                        // this parameter.
+                                        if (!mt7.z(paramValue, '"') || paramValue.length() < 2) {
+                                            break invalid;
+                                        }
+                                        // Unescapes \" first, then \\.
+                                        paramValue = tt7.n(tt7.n(paramValue.substring(1, paramValue.length() - 1), "\\\"", "\""),
+                                                "\\\\", "\\");
+                                    }
+                                    pair = new v56(key, paramValue);
+                                } else {
+                                    pair = null;
+                                }
+                            } else {
+                                pair = null;
+                            }
+                            if (pair != null) {
+                                pairs.add(pair);
+                            }
+                        }
+                        ArrayList plainNames = new ArrayList<>();
+                        for (Object candidate : pairs) {
+                            if (nc4.c(((v56) candidate).s, "filename")) {
+                                plainNames.add(candidate);
+                            }
+                        }
+                        ArrayList extendedNames = new ArrayList<>();
+                        for (Object candidate : pairs) {
+                            if (nc4.c(((v56) candidate).s, "filename*")) {
+                                extendedNames.add(candidate);
+                            }
+                        }
+                        // Duplicate parameters make the header ambiguous; filename* wins over filename.
+                        if (plainNames.size() <= 1 && extendedNames.size() <= 1) {
+                            v56 extendedPair = (v56) qx1.d0(extendedNames);
+                            if (extendedPair != null) {
+                                String encoded = (String) extendedPair.X;
+                                if (encoded != null) {
+                                    extended: {
+                                        Object decoded;
+                                        try {
+                                            // Only the UTF-8 form of filename* is accepted; the
+                                            // charset name is matched case-insensitively and the
+                                            // language tag is ignored. For UTF-8'en'a%20b.txt the
+                                            // encoded text is a%20b.txt, which decodes to "a
+                                            // b.txt".
+                                            Pattern pattern = Pattern.compile("(?i)^UTF-8'[^']*'(.*)$");
+                                            pattern.getClass();
+                                            Matcher matcher = pattern.matcher(encoded);
+                                            matcher.getClass();
+                                            bb5 match;
+                                            if (!matcher.matches()) {
+                                                match = null;
+                                            } else {
+                                                match = new bb5(matcher, encoded);
+                                            }
+                                            if (match == null) {
+                                                filename = null;
+                                                break extended;
+                                            }
+                                            // Percent-decode the value; only token characters may appear unescaped.
+                                            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                                            String text = (String) ((ya5) match.a()).get(1);
+                                            int position = 0;
+                                            while (position < text.length()) {
+                                                int next = position + 1;
+                                                char ch = text.charAt(position);
+                                                if (ch == '%') {
+                                                    // A '%' needs two following characters, so a
+                                                    // trailing "%4" fails. Any failure here discards
+                                                    // filename* and falls back to the plain filename.
+                                                    if (position + 2 >= text.length()) {
+                                                        throw new IllegalArgumentException("Failed requirement.");
+                                                    }
+                                                    position += 3;
+                                                    String hex = text.substring(next, position);
+                                                    Pattern hexPattern = Pattern.compile("[0-9a-fA-F]{2}");
+                                                    hexPattern.getClass();
+                                                    if (!hexPattern.matcher(hex).matches()) {
+                                                        throw new IllegalArgumentException("Failed requirement.");
+                                                    }
+                                                    tta.a(16);
+                                                    stream.write(Integer.parseInt(hex, 16));
+                                                    continue;
+                                                }
+                                                // Only ASCII letters, digits and the listed symbols
+                                                // may appear unescaped; non-ASCII characters must be
+                                                // percent-encoded.
+                                                if ((!Character.isLetterOrDigit(ch) || ch >= '\u0080')
+                                                        && !mt7.v("!#$&+-.^_`|~", ch)) {
+                                                    throw new IllegalArgumentException("Failed requirement.");
+                                                }
+                                                stream.write(ch);
+                                                position = next;
+                                            }
+                                            // Malformed or unmappable bytes are reported rather
+                                            // than replaced, so an undecodable filename* also
+                                            // falls back to filename.
+                                            CharsetDecoder decoder = ko1.a.newDecoder();
+                                            CodingErrorAction action = CodingErrorAction.REPORT;
+                                            decoded = decoder.onMalformedInput(action).onUnmappableCharacter(action)
+                                                    .decode(ByteBuffer.wrap(stream.toByteArray())).toString();
+                                        } catch (Throwable e) {
+                                            decoded = new t07(e);
+                                        }
+                                        filename = (String) (decoded instanceof t07 ? null : decoded);
+                                    }
+                                    if (filename != null) {
+                                        break resolvedName;
+                                    }
+                                }
+                            }
+                            // The plain filename is used when filename* is absent or failed to
+                            // decode.
+                            v56 plainPair = (v56) qx1.d0(plainNames);
+                            if (plainPair != null) {
+                                filename = (String) plainPair.X;
+                                break resolvedName;
+                            }
+                        }
+                    }
+                }
+                filename = null;
+            }
+        } else {
+            filename = null;
+        }
+        Object pathName;
+        try {
+            // Fallback name source: the last path segment of the response URI. An unparsable URI
+            // or one without a path gives "download".
+            String path = new URI(uri).getPath();
+            if (path != null) {
+                pathName = mt7.c0('/', path, path);
+            } else {
+                pathName = null;
+            }
+        } catch (Throwable e) {
+            pathName = new t07(e);
+        }
+        String lastSegment = (String) (pathName instanceof t07 ? null : pathName);
+        if (filename == null) {
+            if (lastSegment == null) {
+                filename = "download";
+            } else {
+                filename = lastSegment;
+            }
+        }
+        String safeName = FileNames.sanitize(filename);
+        boolean privateMode = this.privateMode;
+        mw1 scope = this.scope;
+        // A new transfer starts only outside private mode, when the previous download has reached
+        // CANCELLED, SAVED or SHARED, and when the owner is accepted. A download that is still
+        // running is never replaced.
+        if (!privateMode) {
+            DownloadStatus[] idle = new DownloadStatus[3];
+            DownloadStatus saved = DownloadStatus.SAVED;
+            DownloadStatus shared = DownloadStatus.SHARED;
+            idle[0] = DownloadStatus.CANCELLED;
+            idle[1] = saved;
+            idle[2] = shared;
+            Set set = a20.N(idle);
+            dr7 stateFlow = this.stateFlow;
+            if (set.contains(((DownloadUiState) stateFlow.getValue()).status) && isOwnerAccepted(owner)) {
+                String downloadId = MiscHelpers.randomUuid();
+                // Cache file name is "download-" plus the new id; the path is registered with
+                // DownloadCleaner.
+                String name = "download-".concat(downloadId);
+                File cacheDir = this.cacheDir;
+                File file = new File(cacheDir, name);
+                ActiveDownload download = new ActiveDownload(downloadId, owner, body, file);
+                this.activeDownload = download;
+                DownloadCleaner.trackedPaths.add(file.getAbsolutePath());
+                String displayName = FileNames.sanitize(safeName);
+                stateFlow.m(null, new DownloadUiState(downloadId, owner, displayName, mimeType, contentLength, 928));
+                Context context = this.context;
+                if (context != null) {
+                    // The state is published before the service starts, so the service can look up
+                    // this download by its id. If startForegroundService throws, the failure is
+                    // recorded on the download and the transfer still runs.
+                    try {
+                        context.startForegroundService(new Intent(context, PageDownloadService.class)
+                                .putExtra("controller", this.ownerId).putExtra("download", downloadId));
+                    } catch (RuntimeException e) {
+                        download.failureMessage = "Android could not keep this download running. Try again from the webpage.";
+                    }
+                }
+                ha transfer = new ha(null, download, this, owner, body, contentLength, displayName);
+                // Created lazily so the completion handler is attached before start() and cannot
+                // miss an early finish.
+                mg4 job = jqa.c(scope, null, p82.LAZY, transfer, 1);
+                download.job = job;
+                job.u(new kr1(20, this, download, body));
+                job.start();
+                watch(download);
+                return true;
+            }
+        }
+        os5 nonCancellable = os5.X;
+        nonCancellable.getClass();
+        jqa.c(scope, c1b.c(nonCancellable, this.mainDispatcher), null, new z06(body, null, 1), 2);
+        return false;
+    }
+
+    /**
+     * Does nothing for another id, or once the download is SHARED, SAVED, CANCELLED or already
+     * CANCELLING, so repeated calls are harmless. The failure message, if any, is stored on the
+     * download before the state changes.
+     */
+    public final void cancel(String downloadId, String failureMessage) {
+        ActiveDownload download = this.activeDownload;
+        if (download != null) {
+            if (!((String) download.downloadId).equals(downloadId)) {
+                download = null;
+            }
+            if (download != null) {
+                DownloadStatus[] finished = new DownloadStatus[4];
+                finished[0] = DownloadStatus.SHARED;
+                finished[1] = DownloadStatus.SAVED;
+                finished[2] = DownloadStatus.CANCELLED;
+                DownloadStatus cancelling = finished[3] = DownloadStatus.CANCELLING;
+                Set set = a20.N(finished);
+                dr7 stateFlow = this.stateFlow;
+                if (!set.contains(((DownloadUiState) stateFlow.getValue()).status)) {
+                    download.failureMessage = failureMessage;
+                    lastExport = null;
+                    // The previous cleanup job is cancelled here but still passed to the final
+                    // cleanup task below.
+                    mg4 cleanup = this.cleanupJob;
+                    if (cleanup != null) {
+                        cleanup.i(null);
+                    }
+                    this.cleanupJob = null;
+                    stateFlow.m(null, DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), cancelling, 0L, null, null,
+                            null, 1019));
+                    mg4 watcher = this.exportJob;
+                    if (watcher != null) {
+                        watcher.i(null);
+                    }
+                    this.exportJob = null;
+                    os5 nonCancellable = os5.X;
+                    nonCancellable.getClass();
+                    f82 mainDispatcher = this.mainDispatcher;
+                    d82 dispatchContext = c1b.c(nonCancellable, mainDispatcher);
+                    kz4 task = new kz4(download, null, 6);
+                    mw1 scope = this.scope;
+                    jqa.c(scope, dispatchContext, null, task, 2);
+                    mg4 job = (eq7) download.job;
+                    // A transfer job that is still present and not reporting Q() is cancelled, and
+                    // the method returns here. Otherwise the final cleanup is launched directly.
+                    if (job != null && !job.Q()) {
+                        mg4 running = (eq7) download.job;
+                        if (running != null) {
+                            running.i(null);
+                            return;
+                        }
+                    } else {
+                        jqa.c(scope, c1b.c(nonCancellable, mainDispatcher), null, new gh2(cleanup, download, this, null, 16), 2);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void stopService() {
+        Context context = this.context;
+        if (context != null) {
+            context.stopService(new Intent(context, PageDownloadService.class));
+        }
+    }
+
+    /**
+     * Keeps a single watcher: any previous one is cancelled before the new one is stored in
+     * exportJob.
+     */
+    public final void watch(ActiveDownload download) {
+        mg4 previous = this.exportJob;
+        if (previous != null) {
+            previous.i(null);
+        }
+        t12 task = new t12(this, download, null, 24);
+        this.exportJob = jqa.c(scope, null, null, task, 3);
+    }
+}

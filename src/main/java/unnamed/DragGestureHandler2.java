@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Runs the drag job inside the pointer input scope, using that scope's density.
+ */
+public final class DragGestureHandler2 implements PointerInputEventHandler {
+    public final Supplier onDragStart;
+    public final ConnectionController dragState;
+    public final SheetLayoutInput dragOffset;
+    public final Supplier onDrag;
+    public final long startPosition;
+    public final float touchSlop;
+
+    public DragGestureHandler2(Supplier supplier, ConnectionController connectionController, SheetLayoutInput sheetLayoutInput, Supplier supplier2, long startPosition, float touchSlop) {
+        this.onDragStart = supplier;
+        this.dragState = connectionController;
+        this.dragOffset = sheetLayoutInput;
+        this.onDrag = supplier2;
+        this.startPosition = startPosition;
+        this.touchSlop = touchSlop;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        DensityScope densityScope = (DensityScope) pointerInputScope;
+        Object result = PipelineUtils.runWithScope(densityScope, new LoadingPulseJob(densityScope.getDensity(), this.onDragStart, this.dragState, this.dragOffset, this.onDrag, this.startPosition, this.touchSlop, null), continuation);
+        // The suspension marker is passed straight back, so the caller suspends until the job
+        // resumes. Otherwise the result is Unit.
+        if (result == SuspensionMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+public abstract class DragHandleDefaults {
+    public static final AnimationSpec2 dragAnimationSpec =
+            SpringSpecs.tween(300, 0, EasingConstants.EMPHASIZED, 2);
+
+    public static final void DragHandle(ChangeSource function0, NodeComposer composer, int i) {
+        composer.startRestartGroup(1033612924);
+
+        // The body is skipped only when the composer allows it and (i & 0x13) equals 18.
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            final String string = StringResolver.resolve(
+                    Material3ComponentStrings.m3c_bottom_sheet_drag_handle_description,
+                    composer
+            );
+
+            ColorSpec bta = PageLayoutUtils.CenterFactor;
+            ColorPaintElement painter = new ColorPaintElement(bta);
+
+            BoxLayoutPolicy mb = BoxLayouts.measurePolicy(PageLayoutUtils.TopStart, false);
+
+            int a = ComposerKeyHelper.currentKeyHash(composer);
+            LocalValueMap localValueMap = composer.currentLocalMap();
+            UiModifier jj = ModifierMaterializer.materialize(composer, painter);
+
+            composer.startReusableNode();
+
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, mb);
+            ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localValueMap);
+
+            NodeUpdater n0 = ComposeUiNodeSetters.setKeyHash;
+            boolean z = composer.inserting;
+            // The key hash is reapplied only on insert or when the remembered value differs from
+            // a.
+            if (z || !Equality.areEqual(composer.rememberedValue(), a)) {
+                ComposableLambdaHelper.applyKeyHash(a, composer, a, n0);
+            }
+
+            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, jj);
+
+            float a2 = SpacingTokens.spacing;
+
+            ComposerEmpty bv = DragHandleTooltip.defaults;
+
+            // 4 dp is rounded to whole pixels: density 2.5 gives 10 px. The tracker below depends
+            // on this pixel count.
+            int i3 = ((PixelDensity) composer.consume(CompositionLocals.density)).roundToPx(4.0f);
+            boolean e = composer.changedInt(i3);
+            Object S = composer.rememberedValue();
+            EmptyMarker vVar = ComposerDefaults.empty;
+
+            HeightOffsetTracker m;
+            // Rebuilt when the pixel count changed or nothing was remembered yet, so a density
+            // change resets the offset.
+            if (e || S == vVar) {
+                m = new HeightOffsetTracker(i3);
+                composer.updateRememberedValue(m);
+            } else {
+                m = (HeightOffsetTracker) S;
+            }
+
+            ChangeSource z2 = CallbackDispatcher.composableLambda(
+                    2059851063,
+                    new DragHandleLambda(string, 3),
+                    composer
+            );
+
+            DensityLocalValue source = DensityLocal.instance;
+            boolean b1 = composer.changedBoolean(false) | composer.changed(source);
+
+            Object T = composer.rememberedValue();
+            // The adapter is recreated only when the density local changes or nothing is cached
+            // yet.
+            if (b1 || T == vVar) {
+                T = new DragStateAdapter(source);
+                composer.updateRememberedValue(T);
+            }
+
+            DragHandleTooltip.render(
+                    m,
+                    z2,
+                    (DragStateAdapter) T,
+                    null,
+                    false,
+                    function0,
+                    composer,
+                    100663344
+            );
+
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate hs = composer.endRestartGroup();
+        if (hs != null) {
+            // The same function0 and flags are kept so this group can restart on its own.
+            hs.block = new ComposableUpdateCallback(function0, i, 14);
+        }
+    }
+}

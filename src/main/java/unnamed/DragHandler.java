@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Handles drag gestures: horizontal drags move the scroll position, vertical
+ * drags adjust the value stored for the pending key.
+ */
+public final class DragHandler implements Function2
+{
+    public final DelegatingSession scroller;
+    public final ChartPoint offsetX;
+    public final Density3 density;
+    public final ChartPoint offsetY;
+    public final ByteCounter direction;
+    public final RequestState pendingKey;
+    public final AxisScale bounds;
+    public final ChartPoint anchor;
+    public final MutableState2 stateFlow;
+    public final AnimationHost mode;
+    public final ClickAction policy;
+    public final TabStateManager filter;
+    public final String key;
+    public final long timeout;
+    public final MutableDoubleState target;
+    public final Map keyMap;
+    public final RequestState lookupKey;
+    public final ColorScheme2 results;
+    public final ChartPoint baseValue;
+
+    public DragHandler(DelegatingSession delegatingSession, ChartPoint chartPoint, Density3 density3, ChartPoint chartPoint2, ByteCounter intRef, RequestState requestState, AxisScale axisScale, ChartPoint chartPoint3, MutableState2 stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, MutableDoubleState mutableDoubleState, Map map, RequestState requestState2, ColorScheme2 pageRef, ChartPoint chartPoint4)
+    {
+        this.scroller = delegatingSession;
+        this.offsetX = chartPoint;
+        this.density = density3;
+        this.offsetY = chartPoint2;
+        this.direction = intRef;
+        this.pendingKey = requestState;
+        this.bounds = axisScale;
+        this.anchor = chartPoint3;
+        this.stateFlow = stateFlow;
+        this.mode = animationHost;
+        this.policy = clickAction;
+        this.filter = tabStateManager;
+        this.key = key;
+        this.timeout = timeout;
+        this.target = mutableDoubleState;
+        this.keyMap = map;
+        this.lookupKey = requestState2;
+        this.results = pageRef;
+        this.baseValue = chartPoint4;
+    }
+
+    /**
+     * Returns without consuming the pointer unless the panel is open and canProceed allows it.
+     */
+    @Override
+    public final Object invoke(Object invoke, Object invoke2) {
+        Pointer op = (Pointer)invoke;
+        Duration2 duration2 = (Duration2) invoke2;
+        op.getClass();
+
+        if(this.stateFlow.getValue() != PanelState.OPEN || !GalleryUi.canProceed(mode, policy, filter, key, timeout))
+            return Unit.INSTANCE;
+
+        this.scroller.addOffset(op.uptime, op.position);
+        // packedValue holds x as float bits in the high 32 bits and y in the low 32. Dividing by
+        // density turns pixels into dp; 3 px at density 2 adds 1.5.
+        this.offsetX.value += Float.intBitsToFloat((int)(duration2.packedValue >> 32)) / this.density.getDensity();
+        this.offsetY.value += (double)(Float.intBitsToFloat((int)(duration2.packedValue & 0xffffffffL)) / this.density.getDensity());
+
+        // The direction is fixed on the first move. 1 means horizontal. 2 means an upward drag
+        // while a key is pending. 3 changes nothing here. A tie between x and y counts as
+        // vertical.
+        if(this.direction.value == 0)
+        {
+            int i = Math.abs(this.offsetX.value) > Math.abs(this.offsetY.value) ? 1 : (this.offsetY.value < 0.0 && this.pendingKey.value != null ? 2 : 3);
+            this.direction.value = i;
+        }
+
+        if(this.direction.value == 1)
+        {
+            double calc = this.anchor.value - this.offsetX.value / this.bounds.getScale();
+
+            // Overshoot below 0 or above the max goes through decayVelocity in pixel units, then
+            // is scaled back and re-offset.
+            if(calc < 0)
+                calc = (FlingMath.decayVelocity(calc * this.bounds.getScale()) / this.bounds.getScale());
+            else if(calc > this.bounds.getMaxValue())
+                calc = (FlingMath.decayVelocity((calc - this.bounds.getMaxValue()) * this.bounds.getScale()) / this.bounds.getScale() + this.bounds.getMaxValue());
+
+            this.target.setDoubleValue(calc);
+        }
+
+        if(this.direction.value == 2)
+        {
+            String key = (String)this.pendingKey.value;
+
+            // Writes only while the map still holds the very same lookup value for the key,
+            // compared by reference.
+            if(key != null && this.keyMap.get(key) == this.lookupKey.value)
+            {
+                // An upward (negative) offset applies as is. A downward offset is damped by
+                // decayVelocity and then multiplied by 0.3.
+                double calc = this.baseValue.value +
+                        (this.offsetY.value < 0.0 ? this.offsetY.value : FlingMath.decayVelocity(this.offsetY.value) * 0.3);
+                this.results.put(key, Double.valueOf(calc));
+            }
+        }
+
+        // Reached on every path that passed the gate, so the gesture is consumed even for
+        // direction 3.
+        op.consume();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Starts a drag-gesture wait each time it is invoked. All callbacks read and write the same
+ * per-gesture state.
+ */
+public final class DraggablePointerHandler implements PointerInputEventHandler {
+    public final Supplier onDragStart;
+    public final FlingState dragState;
+    public final MutableState2 density;
+    public final MutableState2 scrollState;
+    public final Density3 pointerState;
+    public final CoroutineScope2 layout;
+    public final SharedState velocityTracker;
+    public final Supplier onDragEnd;
+    public final MutableState2 onDrag;
+    public final boolean enabled;
+    public final Supplier onCancel;
+    public final ItemHandler callback;
+    public final SharedState config;
+
+    public DraggablePointerHandler(Supplier onDragStart, FlingState dragState, MutableState2 density, MutableState2 scrollState, Density3 pointerState, CoroutineScope2 layout, SharedState velocityTracker, Supplier onDragEnd, MutableState2 onDrag, boolean enabled, Supplier onCancel, ItemHandler callback, SharedState config) {
+        this.onDragStart = onDragStart;
+        this.dragState = dragState;
+        this.density = density;
+        this.scrollState = scrollState;
+        this.pointerState = pointerState;
+        this.layout = layout;
+        this.velocityTracker = velocityTracker;
+        this.onDragEnd = onDragEnd;
+        this.onDrag = onDrag;
+        this.enabled = enabled;
+        this.onCancel = onCancel;
+        this.callback = callback;
+        this.config = config;
+    }
+
+    @Override public final Object invoke(PointerScope scope, Continuation3 c) {
+        // The tracker and both flags are created fresh for every invocation. They are shared by
+        // the four callbacks, so each callback sees the same drag's start and end status.
+        DelegatingSession dragTracker = new DelegatingSession();
+        BooleanFlag dragStarted = new BooleanFlag();
+        BooleanFlag dragEnded = new BooleanFlag();
+        // Each callback receives the same dragStarted, dragEnded and dragTracker objects.
+        // Replacing one of them in a single callback would desynchronize the others.
+        Object obj = SelectionMatcher.awaitDrag(scope,
+            new DispatchedAction(dragStarted, onDragStart, dragEnded, dragState, dragTracker, density, scrollState),
+            new ImageLoadTask(dragStarted, onDragStart, dragEnded, dragTracker, pointerState, layout, density, velocityTracker, onDragEnd, onDrag, enabled, onCancel, callback),
+            new ComposeStateLambda2(10, density, layout, velocityTracker),
+            new DragCompletion(dragStarted, onDragStart, dragTracker, enabled, pointerState, dragEnded, layout, scrollState, velocityTracker, config, dragState),
+            c);
+        // The suspension marker must be passed back unchanged so the caller can resume later. A
+        // completed wait yields Unit.
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) return obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Places a popup by trying horizontal and vertical candidates in order. It takes the first that
+ * fits, or else the last candidate.
+ */
+public final class DropdownMenuPositionProvider implements jd6 {
+    public final long contentOffset;
+    public final Density3 density;
+    public final xc above;
+    public final xc below;
+    public final iu8 horizontalLeft;
+    public final iu8 horizontalRight;
+    public final yc topAlign;
+    public final yc centerAlign;
+    public final yc bottomAlign;
+    public final ju8 verticalStart;
+    public final ju8 verticalEnd;
+    public final int verticalMargin;
+    public final ComposeSwitchContent2 onPositionCalculated;
+
+    public DropdownMenuPositionProvider(long contentOffset, Density3 density, ComposeSwitchContent2 onPositionCalculated) {
+        // 48 dp in whole pixels. A vertical candidate must keep this far from both the top and
+        // bottom of the window.
+        int size = density.dpToPxRounded(48.0f);
+        this.contentOffset = contentOffset;
+        this.density = density;
+        this.verticalMargin = size;
+        this.onPositionCalculated = onPositionCalculated;
+        // contentOffset packs two floats in dp, with the high 32 bits for x and the low 32 bits
+        // for y. Each is converted to rounded pixels.
+        int offsetX = density.dpToPxRounded(Float.intBitsToFloat((int) (contentOffset >> 32)));
+        this.above = new xc(PageLayoutUtils.StartFactor, PageLayoutUtils.StartFactor, offsetX);
+        this.below = new xc(PageLayoutUtils.EndFactor, PageLayoutUtils.EndFactor, offsetX);
+        this.horizontalLeft = new iu8(xa0.d);
+        this.horizontalRight = new iu8(xa0.e);
+        int offsetY = density.dpToPxRounded(Float.intBitsToFloat((int) (contentOffset & 4294967295L)));
+        this.topAlign = new yc(PageLayoutUtils.StartBias, PageLayoutUtils.EndBias, offsetY);
+        this.centerAlign = new yc(PageLayoutUtils.EndBias, PageLayoutUtils.StartBias, offsetY);
+        this.bottomAlign = new yc(PageLayoutUtils.CenterBias, PageLayoutUtils.StartBias, offsetY);
+        this.verticalStart = new ju8(PageLayoutUtils.StartBias, this.verticalMargin);
+        this.verticalEnd = new ju8(PageLayoutUtils.EndBias, this.verticalMargin);
+    }
+
+    /**
+     * Only the four constructor inputs are compared, since every candidate is derived from them.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof DropdownMenuPositionProvider) {
+            DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
+            if (this.contentOffset == other.contentOffset && Objects2.c(this.density, other.density) && this.verticalMargin == other.verticalMargin && Objects2.c(this.onPositionCalculated, other.onPositionCalculated)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.onPositionCalculated.hashCode() + MiscHelpers.hashCombine(this.verticalMargin, (this.density.hashCode() + (Long.hashCode(this.contentOffset) * 31)) * 31, 31);
+    }
+
+    public final String toString() {
+        return "DropdownMenuPositionProvider(contentOffset=" + mp2.a(this.contentOffset) + ", density=" + this.density + ", verticalMargin=" + this.verticalMargin + ", onPositionCalculated=" + this.onPositionCalculated + ")";
+    }
+
+    @Override
+    public final long v(ab4 anchorBounds, long windowSize, ys4 layoutDirection, long popupSize) {
+        int anchorX = (int) (anchorBounds.a() >> 32);
+        int windowWidth = (int) (windowSize >> 32);
+        // The fallback follows the anchor's side. For example, in a 1080 px wide window an anchor
+        // at x 300 picks horizontalLeft.
+        iu8 horizontalFallback = anchorX < windowWidth / 2 ? this.horizontalLeft : this.horizontalRight;
+        List horizontalOptions = CollectionUtils.i(new rf5[]{this.above, this.below, horizontalFallback});
+        int horizontalCount = horizontalOptions.size();
+        int horizontalIndex = 0;
+        int x;
+        // take the first horizontal option that fits the window, else the last one
+        while (true) {
+            if (horizontalIndex >= horizontalCount) {
+                x = 0;
+                break;
+            }
+            rf5 horizontalOption = (rf5) horizontalOptions.get(horizontalIndex);
+            int popupWidth = (int) (popupSize >> 32);
+            x = horizontalOption.a(anchorBounds, windowSize, popupWidth, layoutDirection);
+            // An option fits when the popup starts at or after 0 and ends within the window width.
+            // The last option is taken even if it does not fit.
+            if (horizontalIndex == horizontalOptions.size() - 1 || (x >= 0 && popupWidth + x <= windowWidth)) {
+                break;
+            }
+            horizontalIndex++;
+        }
+        int anchorY = (int) (anchorBounds.a() & 4294967295L);
+        int windowHeight = (int) (windowSize & 4294967295L);
+        // The fallback follows the anchor's half of the window height.
+        ju8 verticalFallback = anchorY < windowHeight / 2 ? this.verticalStart : this.verticalEnd;
+        List verticalOptions = CollectionUtils.i(new sf5[]{this.topAlign, this.centerAlign, this.bottomAlign, verticalFallback});
+        int verticalCount = verticalOptions.size();
+        int verticalIndex = 0;
+        int y;
+        // take the first vertical option that stays within the margins, else the last one
+        while (true) {
+            if (verticalIndex >= verticalCount) {
+                y = 0;
+                break;
+            }
+            sf5 verticalOption = (sf5) verticalOptions.get(verticalIndex);
+            int popupHeight = (int) (popupSize & 4294967295L);
+            y = verticalOption.a(anchorBounds, windowSize, popupHeight);
+            if (verticalIndex == verticalOptions.size() - 1) {
+                break;
+            }
+            int margin = this.verticalMargin;
+            // If 48 dp rounds to 144 px in a 2000 px tall window, y must be at least 144 and y
+            // plus the popup height at most 1856.
+            if (y >= margin && popupHeight + y <= windowHeight - margin) {
+                break;
+            }
+            verticalIndex++;
+        }
+        // Packs x into the high 32 bits. Masking y keeps a negative y from sign-extending over x;
+        // for example, x 10 with y -1 would otherwise give all ones in the high half.
+        long position = ((long) x << 32) | (y & 4294967295L);
+        // The callback receives the anchor and cbb.a built from the position and popupSize before
+        // the position is returned.
+        this.onPositionCalculated.invoke(anchorBounds, cbb.a(position, popupSize));
+        return position;
+    }
+}

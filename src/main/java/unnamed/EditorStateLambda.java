@@ -1,0 +1,411 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import dev.yab.android.MainActivity;
+
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoView;
+import org.mozilla.geckoview.MediaSession;
+
+/**
+ * Runs one of many small callbacks, chosen by caseId. The runtime type of state depends on caseId,
+ * and a mismatch fails with ClassCastException when invoked.
+ */
+public final class EditorStateLambda implements Callback2 {
+    public final int caseId;
+    public final Object state;
+
+    /**
+     * The host argument is not stored. This form always selects case 1 and keeps failedCommand as
+     * the state.
+     */
+    public EditorStateLambda(final EditCommand failedCommand, final EditHost host) {
+        this.caseId = 1;
+        this.state = failedCommand;
+    }
+
+    public EditorStateLambda(final Object state, final int caseId) {
+        this.caseId = caseId;
+        this.state = state;
+    }
+
+    /**
+     * Any caseId not listed below, including negative values or values above 28, falls to the
+     * default branch.
+     */
+    @Override
+    public Object invoke(final Object p1) {
+        switch (this.caseId) {
+            case 28: {
+                final AutofillGate gate = (AutofillGate) this.state;
+                int stable = MainActivity.stable;
+                return new DispatchingAction(gate, 14);
+            }
+            case 27: {
+                final ElevationConfig elevationConfig = (ElevationConfig) this.state;
+                int stable = MainActivity.stable;
+                return new DispatchingAction(elevationConfig, 13);
+            }
+            case 26: {
+                final TabTreeController treeController = (TabTreeController) this.state;
+                int stable = MainActivity.stable;
+                return new DispatchingAction(treeController, 12);
+            }
+            case 25: {
+                final OneShotGuard logout = (OneShotGuard) this.state;
+                int stable = MainActivity.stable;
+                return new DispatchingAction(logout, 11);
+            }
+            case 24: {
+                final StateHolder3 stateHolder = (StateHolder3) this.state;
+                int stable = MainActivity.stable;
+                return new DispatchingAction(stateHolder, 10);
+            }
+            case 23: {
+                final GeckoSessionHolder holder = (GeckoSessionHolder) this.state;
+                final Context context = (Context) p1;
+                final GeckoView geckoView = new GeckoView(context);
+                geckoView.setAutofillEnabled(false);
+                geckoView.setImportantForAutofill(8);
+                geckoView.setImportantForAccessibility(4);
+                geckoView.setDescendantFocusability(393216);
+                geckoView.setFocusable(false);
+                geckoView.setFocusableInTouchMode(false);
+                geckoView.setOnTouchListener(new ConsumingTouchListener());
+                final GeckoSession session = holder.session;
+                geckoView.setSession(session);
+                session.setFocused(false);
+                return geckoView;
+            }
+            case 22: {
+                final CameraInstance camera = (CameraInstance) this.state;
+                return camera.handle;
+            }
+            case 21: {
+                final OptionalFilter filter = (OptionalFilter) this.state;
+                return filter != null ? filter.matches(p1) : true;
+            }
+            case 20: {
+                final ChatRequest request = (ChatRequest) this.state;
+                // The incoming value is negated here, and the result is negated again on return,
+                // so the caller sees its own sign convention.
+                float delta = -(Float) p1;
+                float consumed = 0.0f;
+                // A drag toward an edge that cannot scroll further consumes nothing, and
+                // pendingScroll is left untouched.
+                if ((!(delta < 0.0f) || request.canScrollBackward()) && (!(delta > 0.0f) || request.canScrollForward())) {
+                    // pendingScroll must be within 0.5 of zero when a drag starts. A larger
+                    // leftover means an earlier step was not settled.
+                    if (!(Math.abs(request.pendingScroll) <= 0.5f)) {
+                        Preconditions3.requireState("entered drag with non-zero pending scroll");
+                    }
+                    request.isDragging = true;
+                    // Fractions add up until they exceed half a step, then round to whole steps.
+                    // For example, 0.3 pending plus 0.4 gives 0.7, which rounds to 1 step.
+                    if (Math.abs(request.pendingScroll += delta) > 0.5f) {
+                        final float pending = request.pendingScroll;
+                        final int round = Math.round(pending);
+                        ScrollPosition target = ((ScrollPosition) request.positionFlow.getValue()).step(round, !request.reversed);
+                        if (target != null) {
+                            final ScrollPosition anchor = request.anchor;
+                            if (anchor != null) {
+                                // When an anchor exists it must move by the same number of steps.
+                                // If it cannot, the scroll is dropped and the offset is refreshed
+                                // at the current position instead.
+                                final ScrollPosition movedAnchor = anchor.step(round, true);
+                                if (movedAnchor != null) {
+                                    request.anchor = movedAnchor;
+                                } else {
+                                    target = null;
+                                }
+                            }
+                        }
+                        if (target != null) {
+                            request.commitScroll(target, request.reversed, true);
+                            request.stateHolder.setValue(UnitValue.INSTANCE);
+                            // The difference between the pending value before and after the commit
+                            // is passed on as the part already applied.
+                            request.adjustOffset(pending - request.pendingScroll, target);
+                        } else {
+                            final ComposeUiNodeSetter layoutNode = request.layoutNode;
+                            if (layoutNode != null) {
+                                layoutNode.refresh();
+                            }
+                            request.adjustOffset(pending - request.pendingScroll, request.currentPosition());
+                        }
+                    }
+                    // Whatever remains above half a step is treated as not consumed. It is taken
+                    // out of delta and cleared so the next drag starts at zero.
+                    if (!(Math.abs(request.pendingScroll) <= 0.5f)) {
+                        delta -= request.pendingScroll;
+                        request.pendingScroll = 0.0f;
+                    }
+                    consumed = delta;
+                }
+                return -consumed;
+            }
+            case 19: {
+                return this.state;
+            }
+            case 18: {
+                final ItemEntry itemEntry = (ItemEntry) this.state;
+                return new DispatchingAction(itemEntry, 8);
+            }
+            case 17: {
+                final SlotEntry slotEntry = (SlotEntry) this.state;
+                return new DispatchingAction(slotEntry, 6);
+            }
+            case 16: {
+                final ConnectionHolder connectionHolder = (ConnectionHolder) this.state;
+                final Connection connection = (Connection) p1;
+                // The active link is closed before the observer is removed, so a connection never
+                // stays open after it leaves the list.
+                final ConnectionReference active = connection.active;
+                if (active != null) {
+                    active.closeConnection();
+                    connection.active = null;
+                }
+                final ObserverList observers = connectionHolder.observers;
+                final Object[] items = observers.items;
+                final int size = observers.size;
+                int index = -1;
+                // Only the first equal entry is removed. A missing connection leaves the list as
+                // it is.
+                for (int i = 0; i < size; ++i) {
+                    if (Objects2.areEqual(items[i], connection)) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    observers.removeAt(index);
+                }
+                // onEmpty runs whenever the list ends up empty, even if this connection was not in
+                // it.
+                if (observers.size == 0) {
+                    connectionHolder.callback.onEmpty();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                final BorderDrawNode node = (BorderDrawNode) this.state;
+                final Providers drawScope = (Providers) p1;
+                final float thickness = ((Dimension) node.stateFlow.getValue()).value;
+                // The stroke thickness is given in density-independent units. For example, 1.5 at
+                // density 2 gives a 3-pixel strip.
+                final float height = drawScope.getDensity() * thickness;
+                final ProviderImpl outlinePath = PathUtils.create();
+                final OutlineShape shape = node.shape;
+                // With no explicit shape, the theme's small top-corner shape is used.
+                final ShapeOutline outline = (shape == null
+                        ? ShapeLookup.resolve((ShapeSet) LocalReader.currentValue(node, ShapeLookup.localShapes), ShapeKeys.cornerExtraSmallTopShape)
+                        : shape)
+                        .createOutline(drawScope.size.packedSize(), drawScope.size.getLayoutDirection(), drawScope);
+                if (outline instanceof Rectangle) {
+                    PathOps.addRect(outlinePath, ((Rectangle) outline).bounds);
+                } else if (outline instanceof SubscriptionHolder) {
+                    PathOps.addRoundRect(outlinePath, ((SubscriptionHolder) outline).source);
+                } else {
+                    // Any outline kind other than rectangle, rounded rectangle or path is
+                    // rejected.
+                    if (!(outline instanceof ProviderAdapter)) {
+                        ThrowHelpersKt.throwDefaultFailure();
+                        return null;
+                    }
+                    PathOps.addPath(outlinePath, ((ProviderAdapter) outline).path);
+                }
+                // Strip of the given thickness along the bottom edge of the drawing area
+                final ProviderImpl stripPath = PathUtils.create();
+                // The packed size holds the width in the high 32 bits and the height in the low 32
+                // bits. The strip runs from height minus thickness to height, across the full
+                // width.
+                PathOps.addRect(stripPath,
+                        new Colors(0.0f, Float.intBitsToFloat((int) (drawScope.size.packedSize() & 0xffffffffL)) - height,
+                        Float.intBitsToFloat((int) (drawScope.size.packedSize() >> 32)),
+                        Float.intBitsToFloat((int) (0xffffffffL & drawScope.size.packedSize()))));
+                final ProviderImpl clipPath = PathUtils.create();
+                // The drawing is clipped to where the strip and the outline shape meet.
+                clipPath.combine(stripPath, outlinePath, 1);
+                return drawScope.drawContent(new SwitchLambda(27, clipPath, node));
+            }
+            case 14: {
+                final ScrollController controller = (ScrollController) this.state;
+                final String key = (String) p1;
+                final ScrollEntry scrollEntry = (ScrollEntry) controller.entries.get(key);
+                boolean evictable = false;
+                // An entry can be evicted only if it exists, is idle, is not pinned and sits at
+                // offset exactly 0. An unknown key gives false.
+                if (scrollEntry != null && !scrollEntry.isBusy() && !scrollEntry.pinned && scrollEntry.offset == 0.0) {
+                    final ScrollHandle handle = controller.handle;
+                    // The entry owned by the current scroll handle is never evicted.
+                    if (!Objects2.areEqual(handle != null ? handle.owner.getKey() : null, key)) {
+                        evictable = true;
+                    }
+                }
+                return evictable;
+            }
+            case 13: {
+                final VectorGroup group = (VectorGroup) this.state;
+                final VectorNode node = (VectorNode) p1;
+                // The node takes the group's color before the invalidator sees it.
+                group.inheritColorFrom(node);
+                final Callback2 invalidator = group.invalidator;
+                if (invalidator != null) {
+                    invalidator.invoke(node);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                final ScopeHandler scopeHandler = (ScopeHandler) this.state;
+                final ActivityHost activityHost = (ActivityHost) p1;
+                final Layer layer = activityHost.getOwner().getLayer();
+                final LayerCallback callback = scopeHandler.callback;
+                if (callback != null) {
+                    callback.invoke(layer, (OwnerState) activityHost.getOwner().state);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                final ResultChannel channel = (PendingResultChannel) this.state;
+                // The flag is static, so only the first call across all instances sends. Later
+                // calls do nothing.
+                if (SendGate.sent.compareAndSet(false, true)) {
+                    channel.send(UnitValue.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                final MediaSession.Metadata metadata = (MediaSession.Metadata) this.state;
+                final PageMediaState pageMediaState = (PageMediaState) p1;
+                final String title = metadata.title;
+                final String artist = metadata.artist;
+                final String album = metadata.album;
+                // Missing title, artist or album become empty strings. The mask picks which fields
+                // replace the old state.
+                return PageMediaState.copy(pageMediaState, false, title == null ? "" : title, artist == null ? "" : artist,
+                        album == null ? "" : album, null, 0.0, 0.0, 0.0, 0L, 0L, false, 0L, 0L, false, 65479);
+            }
+            case 9: {
+                final MediaSession.PositionState positionState = (MediaSession.PositionState) this.state;
+                final PageMediaState pageMediaState = (PageMediaState) p1;
+                final double position = positionState.position;
+                // NaN and infinities fail the MAX_VALUE test. Those values, and negative ones,
+                // become 0.
+                final double clampedPosition = Math.abs(position) <= Double.MAX_VALUE && !(position < 0.0) ? position : 0.0;
+                final double duration = positionState.duration;
+                final double clampedDuration = Math.abs(duration) <= Double.MAX_VALUE && !(duration < 0.0) ? duration : 0.0;
+                final double playbackRate = positionState.playbackRate;
+                // A non-finite rate falls back to 1.0. Negative rates are kept.
+                final double rate = Math.abs(playbackRate) <= Double.MAX_VALUE ? playbackRate : 1.0;
+                return PageMediaState.copy(pageMediaState, false, null, null, null, null, clampedPosition, clampedDuration, rate,
+                        SystemClock.elapsedRealtime(), 0L, false, 0L, 0L, false, 63615);
+            }
+            case 8: {
+                final GeckoSession.ProgressDelegate.SecurityInformation securityInformation = (GeckoSession.ProgressDelegate.SecurityInformation) this.state;
+                final PageInfo pageInfo = (PageInfo) p1;
+                // Only the secure flag is taken from the security information. The mask keeps
+                // every other field as it was.
+                return PageInfo.copy(pageInfo, null, null, false, 0.0f, false, false, false, false, false, false, false, false,
+                        securityInformation.isSecure, null, 0.0f, 0.0f, false, 126975);
+            }
+            case 7: {
+                final Transformer transformer = (Transformer) this.state;
+                final FrameRequest request = (FrameRequest) p1;
+                // The request is copied with its first field cleared before it is transformed.
+                return transformer.apply(new FrameRequest(null, request.bounds, request.flags, request.count, request.extra)).getValue();
+            }
+            case 6: {
+                final ModelSource modelSource = (ModelSource) this.state;
+                return new DispatchingAction(modelSource, 5);
+            }
+            case 5: {
+                final TimedEntry timedEntry = (TimedEntry) this.state;
+                return new DispatchingAction(timedEntry, 4);
+            }
+            case 4: {
+                final ItemSource itemSource = (ItemSource) this.state;
+                return new DispatchingAction(itemSource, 3);
+            }
+            case 3: {
+                final ChatSource chatSource = (ChatSource) this.state;
+                return new DispatchingAction(chatSource, 2);
+            }
+            case 2: {
+                final ExtensionConsent extensionConsent = (ExtensionConsent) this.state;
+                final TransitionHost host = (TransitionHost) p1;
+                // Sections appear in a fixed order. Permission and origin headers are added even
+                // when their lists are empty.
+                TransitionHost.addItem(host, null, ConsentSections.permissionsHeader, 3);
+                final List permissions = extensionConsent.permissions;
+                host.addItems(permissions.size(), null, new IndexLambda(7, permissions),
+                        new TrackedLambda(802480018, true, new ConsentListItems(1, permissions)));
+                TransitionHost.addItem(host, null, ConsentSections.originsHeader, 3);
+                final List origins = extensionConsent.origins;
+                host.addItems(origins.size(), null, new IndexLambda(8, origins),
+                        new TrackedLambda(802480018, true, new ConsentListItems(2, origins)));
+                final List dataCollection = extensionConsent.dataCollection;
+                // The data-collection section is shown only when it has entries.
+                if (!dataCollection.isEmpty()) {
+                    TransitionHost.addItem(host, null, ConsentSections.dataCollectionHeader, 3);
+                    host.addItems(dataCollection.size(), null, new IndexLambda(6, dataCollection),
+                            new TrackedLambda(802480018, true, new ConsentListItems(0, dataCollection)));
+                }
+                TransitionHost.addItem(host, null, ConsentSections.footer, 3);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                final EditCommand failedCommand = (EditCommand) this.state;
+                final EditCommand command = (EditCommand) p1;
+                // Both markers are three characters wide, so lines stay aligned. The failed
+                // command is matched by identity, not by equals.
+                final String marker = failedCommand == command ? " > " : "   ";
+                final String description;
+                if (command instanceof CommitTextCommand) {
+                    final CommitTextCommand commitTextCommand = (CommitTextCommand) command;
+                    // Only the text length is logged, never the typed text itself.
+                    description = Argument.concatInts(commitTextCommand.content.text.length(), "CommitTextCommand(text.length=",
+                            ", newCursorPosition=", ")", commitTextCommand.newCursorPosition);
+                } else if (command instanceof SetComposingTextCommand) {
+                    final SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
+                    description = Argument.concatInts(setComposingTextCommand.content.text.length(), "SetComposingTextCommand(text.length=",
+                            ", newCursorPosition=", ")", setComposingTextCommand.newCursorPosition);
+                } else if (command instanceof SetComposingRegionCommand) {
+                    description = ((SetComposingRegionCommand) command).toString();
+                } else if (command instanceof DeleteTextCommand) {
+                    description = ((DeleteTextCommand) command).toString();
+                } else if (command instanceof CommitCompletionCommand) {
+                    description = ((CommitCompletionCommand) command).toString();
+                } else if (command instanceof SetSelectionCommand) {
+                    description = ((SetSelectionCommand) command).toString();
+                } else if (command instanceof FinishComposingTextCommand) {
+                    description = "FinishComposingTextCommand()";
+                } else if (command instanceof DeleteAllCommand) {
+                    description = "DeleteAllCommand()";
+                } else {
+                    final String name = ClassNames.factory.classOf(command.getClass()).getSimpleName();
+                    // Classes with no simple name are reported as anonymous.
+                    description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
+                }
+                return marker.concat(description);
+            }
+            case 0: {
+                final DispatchedAction2 dispatchedAction2 = (DispatchedAction2) this.state;
+                final Event event = (Event) p1;
+                // Only key events are tested. All other events pass with true.
+                if (event instanceof KeyInputEvent) {
+                    return ((Boolean) dispatchedAction2.test(event)).booleanValue();
+                }
+                return true;
+            }
+            default: {
+                final Account2 account2 = (Account2) this.state;
+                int stable = MainActivity.stable;
+                return new DispatchingAction(account2, 15);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmailFieldRegistration implements Encoder
+{
+    public static final EmailFieldRegistration INSTANCE;
+    
+    static {
+        INSTANCE = new EmailFieldRegistration();
+    }
+
+    // Registers the annotated field descriptors with tags 3 to 5.
+    static {
+        final Class<Prioritized> firstClass = Prioritized.class;
+        final Class<Prioritized> secondClass = Prioritized.class;
+        ClassRegistry.register(ClassRegistry.wrapWithAnnotation(Prioritized.class, ClassRegistry.withTag(ClassRegistry.wrapWithAnnotation(secondClass, ClassRegistry.withTag(ClassRegistry.wrapWithAnnotation(firstClass, new PrioritizedValue(3)), 4)), 5)));
+    }
+    
+    @Override
+    public final void encode(final Object p0, final Object p1) {
+        if (p0 == null) {
+            final ArgumentHolder argumentHolder = (ArgumentHolder)p1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Forwards each value to the emitter as an event chosen by kind. Each kind's constructor code must
+ * stay paired with that kind.
+ */
+public final class EmitterCallback implements Callback2 {
+    public final ThemeNavigator emitter;
+    public final int kind;
+
+    public EmitterCallback(ThemeNavigator themeNavigator, int i) {
+        this.kind = i;
+        this.emitter = themeNavigator;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.emitter.emit(new BooleanEvent(((Boolean) obj).booleanValue(), 2));
+                return Unit.INSTANCE;
+            case 1:
+                this.emitter.emit(new BooleanEvent(((Boolean) obj).booleanValue(), 3));
+                return Unit.INSTANCE;
+            case 2:
+                this.emitter.emit(new LayerStyleApplier(((Float) obj).floatValue(), 3));
+                return Unit.INSTANCE;
+            case 3:
+                this.emitter.emit(new LayerStyleApplier(((Float) obj).floatValue(), 1));
+                return Unit.INSTANCE;
+            case 4:
+                this.emitter.emit(new LayerStyleApplier(((Float) obj).floatValue(), 4));
+                return Unit.INSTANCE;
+            case 5:
+                this.emitter.emit(new LayerStyleApplier(((Float) obj).floatValue(), 2));
+                return Unit.INSTANCE;
+            // The default kind emits nothing and returns a DeferredAction bound to the emitter.
+            default:
+                ActionScope actionScope = (ActionScope) obj;
+                actionScope.getClass();
+                ThemeNavigator themeNavigator = this.emitter;
+                return new DeferredAction(themeNavigator, 16);
+        }
+    }
+}

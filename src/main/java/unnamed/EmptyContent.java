@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class EmptyContent {
+   public static final ComposableLambda CONTENT;
+
+   static {
+      ComposeActionLambda2 action = new ComposeActionLambda2(27);
+      CONTENT = new ComposableLambda(-1759434350, false, action);
+   }
+
+   /**
+    * Returns the entry only if every check passes; each failure reports "Failed requirement." and
+    * returns null.
+    */
+   public static ParsedEntry parseSetup(JsonObject source) {
+      Set requiredKeys = RequestValidator.REQUIRED_KEYS;
+      // Keys outside the required and optional sets are filtered out before any field is read.
+      JsonObject json = RequestValidator.filterKeys(source, RequestValidator.REQUIRED_KEYS, RequestValidator.OPTIONAL_KEYS);
+      ParsedEntry entry = new ParsedEntry(json);
+      JsonElement versionElement = (JsonElement) json.get("version");
+      if (versionElement != null) {
+         Integer version = JsonFactory2.toIntOrNull(JsonFactory2.asPrimitive(versionElement));
+         // Only version 1 with a valid id is accepted; a missing or non-integer version fails.
+         if (version != null && version.intValue() == 1 && RequestValidator.isValidIdentifier(entry.getId())) {
+            // Account, the entry key, mac and space must each be a valid token; the first invalid
+            // one fails the parse.
+            List tokens = CollectionUtils.listOf(new String[]{RequestValidator.requireString(json, "account"), entry.getKey(), RequestValidator.requireString(json, "mac"), RequestValidator.requireString(json, "space")});
+            if (!tokens.isEmpty()) {
+               Iterator iterator = tokens.iterator();
+
+               while (iterator.hasNext()) {
+                  if (!RequestValidator.isValidToken((String) iterator.next())) {
+                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                     return null;
+                  }
+               }
+            }
+
+            String key = entry.getKey();
+            Set keys = RequestValidator.REQUIRED_KEYS;
+            JsonObject data = entry.json;
+            // The entry key must differ from mac; equal values fail.
+            if (!key.equals(RequestValidator.requireString(data, "mac"))) {
+               String tab = RequestValidator.optString(data, "tab");
+               if (tab != null) {
+                  keys = RequestValidator.REQUIRED_KEYS;
+                  if (!RequestValidator.isValidToken(tab)) {
+                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                     return null;
+                  }
+               }
+
+               // Words must be non-blank and at most 524288 UTF-8 bytes, and the time must be
+               // positive; multi-byte characters reach the byte limit before 524288 characters.
+               if (!StringUtils.isBlank(RequestValidator.requireString(data, "words"))) {
+                  String words = RequestValidator.requireString(data, "words");
+                  Charset charset = Charsets.UTF_8;
+                  byte[] wordBytes = words.getBytes(charset);
+                  if (wordBytes.length <= 524288 && entry.getTime() > 0.0D) {
+                     // The optional fields readOnlyEpoch, url and title are checked only when
+                     // present.
+                     String epoch = RequestValidator.optString(data, "readOnlyEpoch");
+                     if (epoch != null) {
+                        keys = RequestValidator.REQUIRED_KEYS;
+                        if (!RequestValidator.isValidIdentifier(epoch)) {
+                           CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                           return null;
+                        }
+                     }
+
+                     if (RequestValidator.optString(data, "url") != null) {
+                        keys = RequestValidator.REQUIRED_KEYS;
+                        String url = RequestValidator.optString(data, "url");
+                        if (RequestValidator.parseUrl(url) == null) {
+                           CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                           return null;
+                        }
+                     }
+
+                     String title = RequestValidator.optString(data, "title");
+                     if (title != null) {
+                        byte[] titleBytes = title.getBytes(charset);
+                        if (titleBytes.length > 524288) {
+                           CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                           return null;
+                        }
+                     }
+
+                     // A url or title is only allowed together with a tab.
+                     if (RequestValidator.optString(data, "tab") == null && (RequestValidator.optString(data, "url") != null || RequestValidator.optString(data, "title") != null)) {
+                        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                        return null;
+                     } else {
+                        // The payload has the same 524288-byte UTF-8 limit as words and title.
+                        byte[] payloadBytes = entry.getPayload().getBytes(charset);
+                        if (payloadBytes.length <= 524288) {
+                           return entry;
+                        } else {
+                           CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                           return null;
+                        }
+                     }
+                  }
+               }
+
+               CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+               return null;
+            }
+         }
+      }
+
+      CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+      return null;
+   }
+
+   public static ParsedEntry parseTaskCommand(DataRecord record, String account, String key) {
+      Set keys = RequestValidator.REQUIRED_KEYS;
+      ParsedEntry entry = parseSetup(RequestValidator.buildJson(record, "taskcommand", key));
+      // The parsed entry must match the record id and the given account and key; any mismatch
+      // fails.
+      if (entry.getId().equals(record.id) && RequestValidator.requireString(entry.json, "account").equals(account) && entry.getKey().equals(key)) {
+         return entry;
+      } else {
+         CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+         return null;
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmptyWriter implements Encoder {
+    public static final EmptyWriter INSTANCE = new EmptyWriter();
+
+    static {
+        // Registers Marker once, when this class is first loaded.
+        Class<Marker> markerClass = Marker.class;
+        ClassRegistry.register(ClassRegistry.of(Marker.class, ClassRegistry.withIndex(ClassRegistry.of(markerClass, new IndexTag(1)), 2)));
+    }
+
+    @Override
+    public final void write(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Registers the EncodingOption encoder once, at class initialization.
+ */
+public final class EncodingOptionRegistrar implements Encoder {
+    public static final EncodingOptionRegistrar instance = new EncodingOptionRegistrar();
+
+    static {
+        Class<EncodingOption> type = EncodingOption.class;
+        Class<EncodingOption> type1 = EncodingOption.class;
+        EncoderRegistry.register(EncoderRegistry.withEncodingOption(EncodingOption.class, EncoderRegistry.nestEncodingOption(EncoderRegistry.withEncodingOption(type1, EncoderRegistry.nestEncodingOption(EncoderRegistry.withEncodingOption(type, new ArgumentFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            // the cast still rejects a context of the wrong type
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

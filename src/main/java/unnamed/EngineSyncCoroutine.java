@@ -1,0 +1,210 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
+ * the rest and bumps syncCounter once per run.
+ */
+public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
+    public final MainActivity activity;
+    public final MutableState2 pageState;
+    public final MutableState2 tabState;
+    public final MutableState2 isLoading;
+    public final MutableState2 isDesktopMode;
+    public final MutableState2 isPdfMode;
+    public final MutableState2 geckoSessionState;
+    public final MutableState2 titleState;
+    public final boolean includeCurrentPage;
+    public final BrowserWorkspaceLayout engineOptions;
+    public final boolean hasRecentSession;
+    public final boolean isRestoring;
+    public final MutableState2 lastSessionState;
+    public final Counter syncCounter;
+    public final boolean isPrivateSession;
+
+    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState2 pageState, MutableState2 tabState, MutableState2 isLoading, MutableState2 isDesktopMode, MutableState2 isPdfMode, MutableState2 geckoSessionState, MutableState2 titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState2 lastSessionState, Counter syncCounter, y62 completion) {
+        super(2, completion);
+
+        this.isPrivateSession = isPrivateSession;
+        this.activity = activity;
+        this.pageState = pageState;
+        this.tabState = tabState;
+        this.isLoading = isLoading;
+        this.isDesktopMode = isDesktopMode;
+        this.isPdfMode = isPdfMode;
+        this.geckoSessionState = geckoSessionState;
+        this.titleState = titleState;
+        this.includeCurrentPage = includeCurrentPage;
+        this.engineOptions = engineOptions;
+        this.hasRecentSession = hasRecentSession;
+        this.isRestoring = isRestoring;
+        this.lastSessionState = lastSessionState;
+        this.syncCounter = syncCounter;
+    }
+
+    @Override
+    public final y62 create(Object value, y62 completion) {
+        return new EngineSyncCoroutine(isPrivateSession, activity, pageState, tabState, isLoading, isDesktopMode, isPdfMode, geckoSessionState, titleState, includeCurrentPage, engineOptions, hasRecentSession, isRestoring, lastSessionState, syncCounter, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body on a fresh copy straight away and always returns unit.
+        EngineSyncCoroutine coroutine = (EngineSyncCoroutine) this.create((CoroutineScope2) scope, (y62) completion);
+        bk8 unit = bk8.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        mc4.f(result);
+        int stability = MainActivity.stability;
+        PageKind kind = ((BrowserState) pageState.getValue()).pageKind;
+        PageKind page = PageKind.PAGE;
+        // 1 when a plain page is shown, or a gallery that is open.
+        int showsPage = kind != page && (((BrowserState) pageState.getValue()).pageKind != PageKind.GALLERY || !((BrowserState) pageState.getValue()).galleryOpen) ? 0 : 1;
+        ReportHandle report = ((ReportsState) tabState.getValue()).activeReport;
+        MainActivity activity = this.activity;
+        // Ids whose engine contexts stay attached; the primary ones are also kept in the foreground
+        Set primaryIds;
+        Set keepIds;
+        // Any report, private session, loading, desktop or PDF mode, live session, title, overlay,
+        // or non-page view empties both sets.
+        if (report == null && !this.isPrivateSession && !(Boolean) isLoading.getValue() && !(Boolean) isDesktopMode.getValue() && !(Boolean) isPdfMode.getValue()
+                && (GeckoSession) geckoSessionState.getValue() == null && (String) titleState.getValue() == null && !((BrowserState) pageState.getValue()).hasOverlay()
+                && showsPage != 0) {
+            IdSetBuilder ids = new IdSetBuilder();
+            boolean includeCurrentPage = this.includeCurrentPage;
+            if (includeCurrentPage) {
+                EntryRef current = ((BrowserState) pageState.getValue()).currentEntry();
+                if (current != null) {
+                    String key = current.key;
+                    if (key != null) {
+                        ids.add(key);
+                    }
+                }
+            }
+            if (engineOptions.isEnabled() && !activity.isPaused()) {
+                ReaderInfo reader = ((BrowserState) pageState.getValue()).reader;
+                if (reader != null) {
+                    String ownerKey = reader.ownerKey;
+                    String key = reader.primaryKey;
+                    // A primary key equal to the owner key is replaced by the fallback, which may
+                    // be null and then adds nothing.
+                    if (Objects2.areEqual(ownerKey, key)) {
+                        key = reader.fallbackKey;
+                    }
+                    if (key != null) {
+                        ids.add(key);
+                    }
+                }
+            }
+            // Snapshotted before the session's own page and its neighbours are added. Those ids
+            // are kept attached but are not primary.
+            primaryIds = Collections2.toSet(ids);
+            // Neighbours are kept only for a plain page with a recent session that is not being
+            // restored.
+            if (includeCurrentPage && ((BrowserState) pageState.getValue()).pageKind == page && hasRecentSession && !isRestoring) {
+                ValuePair last = (ValuePair) lastSessionState.getValue();
+                if (last != null) {
+                    SessionEntry session = (SessionEntry) last.first;
+                    Long time = (Long) last.second;
+                    BrowserController browser = activity.browser;
+                    if (browser == null) {
+                        // An uninitialised browser fails here rather than passing on null.
+                        Objects2.throwUninitialized("browser");
+                        throw null;
+                    }
+                    if (browser.isCurrent(session, time)) {
+                        ids.add(session.page.key);
+                        EntryRef previous = session.previous;
+                        if (previous != null) {
+                            String key = previous.key;
+                            if (key != null) {
+                                ids.add(key);
+                            }
+                        }
+                        EntryRef next = session.next;
+                        if (next != null) {
+                            String key = next.key;
+                            if (key != null) {
+                                ids.add(key);
+                            }
+                        }
+                    }
+                }
+            }
+            keepIds = SetHelpers.build(ids);
+        } else {
+            primaryIds = EmptySetValue.INSTANCE;
+            keepIds = primaryIds;
+        }
+        WebEngine engine = activity.engine;
+        if (engine == null) {
+            Objects2.throwUninitialized("engine");
+            throw null;
+        }
+        String currentId = engine.currentId;
+        // A current id that drops out of the keep set is closed only if the previous keep set was
+        // unset or held it. This must run before keepAlive is replaced below.
+        if (currentId != null && !keepIds.contains(currentId)) {
+            Set previousKeep = engine.keepAlive;
+            if (previousKeep == null || previousKeep.contains(currentId)) {
+                engine.closeCurrent(false);
+            }
+        }
+        Iterable keepIterable = (Iterable) keepIds;
+        if (!Collections2.contains(keepIterable, engine.currentId)) {
+            engine.detachCurrent();
+        }
+        Iterable primaryIterable = (Iterable) primaryIds;
+        if (!Collections2.contains(primaryIterable, engine.currentId)) {
+            engine.pauseCurrent();
+        }
+        engine.keepAlive = Collections2.toSet(keepIterable);
+        engine.preloadIds = Collections2.combine(primaryIterable, keepIterable);
+        KeyedValue pending = engine.pendingLoad;
+        // A pending load is cancelled unless its key is still kept.
+        if (pending != null) {
+            if (keepIds.contains((String) pending.key)) {
+                pending = null;
+            }
+            if (pending != null) {
+                String key = (String) pending.key;
+                if (key != null) {
+                    engine.cancelLoad(key);
+                }
+            }
+        }
+        EngineView view = engine.attachedView;
+        // Detaches the view when its session id is not kept, or when no view is attached.
+        if (!Collections2.contains(keepIterable, view != null ? view.session.id : null)) {
+            engine.attach(null);
+        }
+        Iterable contexts = (Iterable) engine.contexts.values();
+        ArrayList stale = new ArrayList<>();
+        for (Object entry : contexts) {
+            if (!keepIds.contains(((ContextEntry) entry).id)) {
+                stale.add(entry);
+            }
+        }
+        // Stale contexts are marked inactive before trimContexts runs.
+        Iterator iterator = Collections2.toList(stale).iterator();
+        while (iterator.hasNext()) {
+            ((ContextEntry) iterator.next()).active.set(Boolean.FALSE);
+        }
+        engine.trimContexts();
+        engine.refresh();
+        Counter syncCounter = this.syncCounter;
+        syncCounter.set(syncCounter.get() + 1L);
+        return bk8.a;
+    }
+}

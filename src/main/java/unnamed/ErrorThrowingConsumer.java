@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ErrorThrowingConsumer implements Encoder {
+    public static final ErrorThrowingConsumer INSTANCE;
+
+    /**
+     * Never returns normally. A null first argument raises NullPointerException; anything else
+     * raises ClassCastException.
+     */
+    @Override
+    public final void accept(final Object o, final Object o2) {
+        if (o == null) {
+            final ArgumentHolder argumentHolder = (ArgumentHolder)o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        INSTANCE = new ErrorThrowingConsumer();
+        ClassRegistry.build(ClassRegistry.of(EncodingOption.class, ClassRegistry.at(ClassRegistry.of(EncodingOption.class, ClassRegistry.at(ClassRegistry.of(EncodingOption.class, new IntTag(1)), 2)), 3)));
+    }
+}

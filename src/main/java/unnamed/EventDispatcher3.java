@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class EventDispatcher3 implements Closeable {
+    public final TabStateManager settings;
+    public final SyncManager host;
+    public final SilentErrorHandler dispatcherHolder;
+    public final CoroutineScopeHolder coroutineScope;
+    public final MutableState filterState;
+    public final MutableState excludedIds;
+    public final FlowWrapper excludedIdsFlow;
+    public final MutableState refreshSignal;
+    public final FlowWrapper refreshFlow;
+    public final FlowWrapper itemsFlow;
+
+    public EventDispatcher3(TabStateManager settings, SyncManager host, ContextScope scope) {
+        settings.getClass();
+        host.getClass();
+        this.settings = settings;
+        this.host = host;
+        Composable context = scope.coroutineContext;
+        JobHandle parentJob = (JobHandle) context.get(PageSettings.KEY);
+        this.dispatcherHolder = new SilentErrorHandler(parentJob);
+        // The scope runs on the given context combined with this handler, which is built from the
+        // parent job. The combining work launched here is tied to this object's lifetime.
+        this.coroutineScope = ActiveCheck.scopeOf(context.compose(this.dispatcherHolder));
+        EmptyListValue listType = EmptyListValue.INSTANCE;
+        this.filterState = StateFlows.create(listType);
+        this.excludedIds = StateFlows.create(EmptySetValue.INSTANCE);
+        this.excludedIdsFlow = AsStateFlowKt.asStateFlow(this.excludedIds);
+        this.refreshSignal = StateFlows.create(null);
+        this.refreshFlow = AsStateFlowKt.asStateFlow(this.refreshSignal);
+        FlowWrapper dts = settings.settings;
+        FlowWrapper filterFlow = host.snapshot;
+        FlowWrapper projectFlow = host.conversationList;
+        ShelfLoader transform = new ShelfLoader(5, null);
+        Flow[] arr = new Flow[4];
+        arr[0] = dts;
+        arr[1] = filterFlow;
+        arr[2] = projectFlow;
+        arr[3] = this.filterState;
+        MacTodayState initial = new MacTodayState(false, null, null, listType);
+        // The four flows combined are the settings, the snapshot, the conversation list and the
+        // local filter state, in that order. Results are collected into a state that starts empty
+        // and unresolved.
+        FusedPair pair = FlowFusion.fuse(new FlowCombiner(6, arr, transform));
+        MutableState syncCoroutine = StateFlows.create(initial);
+        Composable compResult = (Composable) pair.context;
+        Flow generated = (Flow) pair.flow;
+        BrowserSuspendTask t = new BrowserSuspendTask(DefaultScheduler.INSTANCE, generated, syncCoroutine, initial, null);
+        LoggingExceptionHandler handler = ContextRunner.launch(this.coroutineScope, compResult, CoroutineStart.DEFAULT, t);
+        this.itemsFlow = new FlowWrapper(syncCoroutine, handler);
+    }
+
+    @Override
+    public final void close() {
+        this.dispatcherHolder.reset(null);
+        MutableState filterState = this.filterState;
+        filterState.getClass();
+        // Only a null value is replaced with the empty list. A non-null filter value stays as it
+        // is.
+        filterState.compareAndSet(null, EmptyListValue.INSTANCE);
+        this.refreshSignal.set(null);
+    }
+
+    public final void enqueueRequest(TodayItem item, boolean isCommand) {
+        // Handled or excluded items are ignored. Otherwise an item is logged only if it is
+        // currently present in one of the grouped sections.
+        if (!item.handled && !((Set) this.excludedIds.getValue()).contains(item.id)) {
+            List groups = ((MacTodayState) this.itemsFlow.upstream.getValue()).groups;
+            if (groups == null || !groups.isEmpty()) {
+                Iterator it = groups.iterator();
+                while (it.hasNext()) {
+                    List items = ((TodaySection) it.next()).items;
+                    if (!items.isEmpty()) {
+                        Iterator innerIt = items.iterator();
+                        while (innerIt.hasNext()) {
+                            if (Objects2.equal((TodayItem) innerIt.next(), item)) {
+                                List params = this.buildLogParams();
+                                LogEventTask request = new LogEventTask(this, item, isCommand, params, null);
+                                // One log task is launched for the first equal item, then the
+                                // method returns, so duplicates in other sections are not logged
+                                // twice.
+                                ContextRunner.launchDefault(this.coroutineScope, null, null, request, 3);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final List buildLogParams() {
+        BrowserState state = (BrowserState) this.settings.settings.upstream.getValue();
+        String selectedId = state.selectedSpaceId;
+        HistoryEntry page = state.getSelectedPage();
+        String pageId = null;
+        if (page != null) {
+            pageId = page.id;
+        }
+        SurfaceOutput surface = state.surface;
+        Boolean privateMode = state.fieldPrivate;
+        Boolean isOpen = null;
+        FolderNode folder = state.getSelectedSpace();
+        if (folder != null) {
+            isOpen = Boolean.valueOf(folder.open);
+        }
+        Boolean result = isOpen;
+        // Six positional values: space id, page id, surface, private flag, folder open state and
+        // private-lock availability. The page id and open state are null when nothing is selected.
+        Object[] arr = new Object[6];
+        arr[0] = selectedId;
+        arr[1] = pageId;
+        arr[2] = surface;
+        arr[3] = privateMode;
+        arr[4] = result;
+        arr[5] = state.isPrivateLockAvailable();
+        return CollectionUtils.listOf(arr);
+    }
+}

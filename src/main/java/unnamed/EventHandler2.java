@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EventHandler2 extends BaseListener
+{
+    void onEvent(final NavigationState state);
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public abstract class ExchangeRateParser {
+
+   public static Map parseRates(String body) {
+      Object fallback = null;
+      Object result;
+      try {
+         // Oversized payloads are rejected before parsing
+         if (body.length() > 524288) {
+            return null;
+         }
+         JsonTree data = (JsonTree) JsonTrees.asObject(JsonCodec.DEFAULT.parse(body)).get("data");
+         if (data == null) {
+            return null;
+         }
+         JsonTree rates = (JsonTree) JsonTrees.asObject(data).get("rates");
+         if (rates == null) {
+            return null;
+         }
+         Map rateMap = JsonTrees.asObject(rates).content;
+         if (rateMap.size() > 2048) {
+            return null;
+         }
+         ArrayList list = new ArrayList<>();
+         for (Map.Entry entry : (Set<Map.Entry>) rateMap.entrySet()) {
+            String key = (String) entry.getKey();
+            Number number = NumberText.toNumberOrNull(JsonTrees.asPrimitive((JsonTree) entry.getValue()).getContent());
+            KeyValuePair pair;
+            if (number != null) {
+               double doubleValue = number.doubleValue();
+               // Only positive, finite rates whose key matches the pattern are kept
+               if (doubleValue > 0.0 && Math.abs(doubleValue) <= Double.MAX_VALUE) {
+                  Pattern pattern = Pattern.compile("");
+                  if (!pattern.matcher(key).matches()) {
+                     number = null;
+                  }
+               } else {
+                  number = null;
+               }
+               if (number != null) {
+                  Double rate = number.doubleValue();
+                  pair = new KeyValuePair(key, rate);
+               } else {
+                  pair = null;
+               }
+            } else {
+               pair = null;
+            }
+            if (pair != null) {
+               list.add(pair);
+            }
+         }
+         Map map = PairMaps.toMap(list);
+         result = map;
+         if (map.isEmpty()) {
+            result = null;
+         }
+      } catch (Throwable e) {
+         result = new CaughtFailure(e);
+      }
+      return (Map) (!(result instanceof CaughtFailure) ? result : fallback);
+   }
+}

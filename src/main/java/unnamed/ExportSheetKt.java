@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Export sheet composable: shows the modal sheet only when all its preconditions hold, and
+ * otherwise emits nothing.
+ */
+public abstract class ExportSheetKt {
+    public static final void ExportSheet(DownloadController downloadController, boolean isDetailVisible, Composer composer, int i) {
+        // Throws at once if the controller is null.
+        downloadController.getClass();
+        composer.startRestartGroup(2108710305);
+        // Change flags for both parameters: 4/2 for the controller, 32/16 for the visibility flag
+        int bits = i | (composer.changedInstance(downloadController) ? 4 : 2) | (composer.changed(isDetailVisible) ? 32 : 16);
+        ScopeUpdate endRestartGroup;
+        ActionInvoker updateBlock;
+        sheet: {
+            // Runs the body unless both parameters were reported unchanged (bits 2 and 16 both
+            // set, 18) and no force bit is present; otherwise it skips to the group end.
+            if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
+                MutableState2 collectState = FlowBuilder.collectState(downloadController.stateHolder, composer, 0);
+                Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+                HlsMetadataProvider hlsMetadataProvider = (HlsMetadataProvider) composer.consume(MetadataLocals.current);
+                Object[] keys = new Object[0];
+                Object rememberedValue = composer.rememberedValue();
+                EmptyMarker companion = ComposerEmpty.Empty;
+                // Empty marks a slot with no stored value, so this factory is created once on
+                // first composition and reused afterwards.
+                if (rememberedValue == companion) {
+                    rememberedValue = new SerializerProvider(8);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                MutableState2 mutableState2 = (MutableState2) RememberHelper.rememberWith(keys, (Supplier) rememberedValue, composer);
+                Object[] keys2 = new Object[0];
+                Object rememberedValue2 = composer.rememberedValue();
+                if (rememberedValue2 == companion) {
+                    rememberedValue2 = new SerializerProvider(9);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                MutableState2 mutableState22 = (MutableState2) RememberHelper.rememberWith(keys2, (Supplier) rememberedValue2, composer);
+                ActivityResultParser activityResultParser = new ActivityResultParser(5);
+                boolean changedInstance2 = composer.changed(mutableState2);
+                int controllerBits = bits & 14;
+                // controllerBits == 4 means the caller already reported the controller as changed.
+                // Without this check the cached callback would keep a stale controller or state.
+                boolean z = changedInstance2 | (controllerBits == 4 || composer.changedInstance(downloadController));
+                Object rememberedValue3 = composer.rememberedValue();
+                if (z || rememberedValue3 == companion) {
+                    rememberedValue3 = new SwitchingFunction(15, downloadController, mutableState2);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Launcher createLauncher = LauncherFactory.createLauncher(activityResultParser, (Callback2) rememberedValue3, composer, 0);
+                ActivityResultParser activityResultParser2 = new ActivityResultParser(5);
+                // The second launcher's callback also captures the metadata provider, so a change
+                // to it must rebuild the callback.
+                boolean changedInstance3 = composer.changed(mutableState22) | composer.changedInstance(hlsMetadataProvider)
+                        | (controllerBits == 4 || composer.changedInstance(downloadController));
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changedInstance3 || rememberedValue4 == companion) {
+                    rememberedValue4 = new CaptureCallback(21, hlsMetadataProvider, mutableState22, downloadController);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                Launcher createLauncher2 = LauncherFactory.createLauncher(activityResultParser2, (Callback2) rememberedValue4, composer, 0);
+                // The sheet needs a visible detail, a controller that allows the current item, and
+                // a state carrying both an item and a destination. Any missing piece leaves the
+                // sheet hidden.
+                if (isDetailVisible && downloadController.isCurrentAllowed()
+                        && ((ExportState) collectState.getValue()).item != null
+                        && ((ExportState) collectState.getValue()).destination != null) {
+                    SaveStatus[] statuses = new SaveStatus[5];
+                    statuses[0] = SaveStatus.TRANSFERRING;
+                    statuses[1] = SaveStatus.READY;
+                    statuses[2] = SaveStatus.FAILED;
+                    statuses[3] = SaveStatus.CANCELLING;
+                    SaveStatus exporting = statuses[4] = SaveStatus.EXPORTING;
+                    // Only these five statuses show the sheet. Any other status, including null,
+                    // falls through to the no-sheet exit.
+                    if (SetFactory.setOf(statuses).contains(((ExportState) collectState.getValue()).status)) {
+                        boolean booleanValue;
+                        // The flag is false only while exporting a non-PICTURES category. Because
+                        // the flag is a key, changing it rebuilds the dismiss supplier.
+                        if (((ExportState) collectState.getValue()).status == exporting
+                                && ((ExportState) collectState.getValue()).category != MediaCategory.PICTURES) {
+                            booleanValue = false;
+                        } else {
+                            booleanValue = true;
+                        }
+                        boolean changedFlag = composer.changed(booleanValue);
+                        boolean changed = (controllerBits == 4 || composer.changedInstance(downloadController)) | changedFlag
+                                | composer.changed(collectState);
+                        Object rememberedValue5 = composer.rememberedValue();
+                        if (changed || rememberedValue5 == companion) {
+                            rememberedValue5 = new ThumbnailLoadController(booleanValue, downloadController, collectState, 1);
+                            composer.updateRememberedValue(rememberedValue5);
+                        }
+                        ModalSheet.showSheet((Supplier) rememberedValue5,
+                                SlotStateHelper.refreshSlot(748544601, new ThemeLocaleContent(isDetailVisible, downloadController, collectState, mutableState2, createLauncher, mutableState22, context, createLauncher2), composer),
+                                null,
+                                SlotStateHelper.refreshSlot(1695582487, new ComposeContent(6, downloadController, collectState, booleanValue), composer),
+                                SlotStateHelper.refreshSlot(-1652346923, new ComposeSwitchContent2(collectState, 11), composer),
+                                SlotStateHelper.refreshSlot(-1178827980, new ComposeSwitchContent2(collectState, 10), composer),
+                                null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                        // The tail below ends the restart group and registers the restart block
+                        // with variant 0. The no-sheet path uses variant 1.
+                        break sheet;
+                    }
+                }
+                // This is the no-sheet exit. It must still end the restart group exactly once
+                // before returning.
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    updateBlock = new ActionInvoker(downloadController, isDetailVisible, i, 1);
+                    endRestartGroup.block = updateBlock;
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        updateBlock = new ActionInvoker(downloadController, isDetailVisible, i, 0);
+        endRestartGroup.block = updateBlock;
+    }
+}

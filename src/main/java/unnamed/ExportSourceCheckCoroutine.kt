@@ -1,0 +1,38 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The returned block does nothing unless isActionValid passes. operationId.value must hold an
+ * ExportValue, or the cast throws.
+ */
+internal fun exportSourceCheckCoroutine(
+    variant: Int, agent: AgentChat,
+    target: Agent,
+    supplier: Supplier,
+    inProgress: AtomicBoolean, json: Agent,
+    request: MutableState2, operationId: MutableState2
+): suspend CoroutineScope.() -> Unit = {
+    if (ChatScreens.isActionValid(
+            supplier,
+            agent,
+            inProgress, json, request
+        )
+    ) {
+        val request2 = operationId.value as ExportValue
+        val id = target.id
+        // Only variant zero passes an AgentProjectFunction.
+        if (variant != 0) {
+            agent.askQuestion(request2, id)
+        } else {
+            agent.askQuestion(
+                request2, id, AgentProjectFunction(
+                    2, json,
+                    agent, supplier,
+                    request, inProgress
+                )
+            )
+        }
+    }
+}

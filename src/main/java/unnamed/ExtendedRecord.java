@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ExtendedRecord extends SortableEntry {
+    public final String label2;
+    public final LongList children;
+
+    public ExtendedRecord(String shortCode, ExtendedRecord parent, String label2, long time, int index, long sort, SortedSchemeList schemes, String label, String targetUrl, long createdAt, long modifiedAt, boolean isInActive, List children) {
+        super(shortCode, parent, time, index, sort, schemes, label, targetUrl, createdAt, modifiedAt, isInActive);
+        this.label2 = label2;
+        // The children are copied into a LongList when the record is built.
+        this.children = LongList.copyOf(children);
+    }
+
+    /**
+     * Builds a record with no parent, an empty `label2`, index -1, sort -9223372036854775807,
+     * active status and no children.
+     */
+    public ExtendedRecord(long createdAt, long modifiedAt, String shortCode, String label, String targetUrl) {
+        String string4 = "";
+        ListCursor cursor = LongList.EMPTY_CURSOR;
+        this(shortCode, null, string4, 0L, -1, -9223372036854775807L, null, label, targetUrl, createdAt, modifiedAt, false, EmptyListHolder.EMPTY);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ExtensionReceiverValue extends c39 {
+    public final ReflectiveType receiver;
+
+    public ExtensionReceiverValue(ReflectiveType receiver, ClassType type) {
+        // receiverType is checked before super(), so a null fails here with an
+        // IllegalArgumentException that names the parameter.
+        if (type == null) {
+            String s = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "receiverType",
+                    "kotlin/reflect/jvm/internal/impl/resolve/scopes/receivers/ExtensionReceiver", "<init>");
+            throw new IllegalArgumentException(s);
+        }
+        super(type);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final String toString() {
+        // The output looks like "<type>: Ext {<receiver>}".
+        return getType() + ": Ext {" + receiver + "}";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ExtraTypeRegistrar implements ku5 {
+    public static final ExtraTypeRegistrar INSTANCE = new ExtraTypeRegistrar();
+
+    static {
+        Class<ta9> cls = ta9.class;
+        // Fourteen wm8.h layers over ta9. Each layer above the innermost o99(1) is wrapped by
+        // wm8.m with an index from 2 up to 14. This runs once, at class initialization.
+        wm8.q(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, wm8.m(wm8.h(cls, new o99(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
+    }
+
+    /**
+     * Every call throws: null ends in throw null and anything else in ClassCastException.
+     */
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            lu5 target = (lu5) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

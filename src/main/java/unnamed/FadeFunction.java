@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class FadeFunction implements Callback2 {
+    public final int mode;
+    public final float scale;
+    public final Supplier source;
+    public final long attackTime;
+    public final long releaseTime;
+    public final Callback2 next;
+
+    public FadeFunction(int i, float f, Supplier supplier, long j, long j2, Callback2 function1) {
+        this.mode = i;
+        this.scale = f;
+        this.source = supplier;
+        this.attackTime = j;
+        this.releaseTime = j2;
+        this.next = function1;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        RenderContext renderContext = (RenderContext) obj;
+        // The packed bounds hold the width in the high and the height in the low 32 bits.
+        float height = Float.intBitsToFloat((int) (renderContext.packedBounds() & 4294967295L));
+        int mode2 = this.mode;
+        float dp2 = this.scale;
+        if (mode2 != 0) {
+            float pixels = Float.intBitsToFloat((int) (renderContext.packedBounds() & 4294967295L));
+            float intBitsToFloat = Float.intBitsToFloat((int) (renderContext.packedBounds() >> 32));
+            if (!(pixels > intBitsToFloat)) {
+                dp2 += renderContext.toPixels(height);
+            }
+        }
+        float pixels2 = dp2 / renderContext.toPixels(Float.intBitsToFloat((int) (renderContext.packedBounds() >> 32)));
+        float braking = ((Number) this.source.get()).floatValue();
+        float f = braking + Math.min(braking, pixels2);
+        if (f <= 1.0f) {
+            ComposeRenderer.drawRamp(renderContext, f, 1.0f, this.attackTime, height, mode2);
+        }
+        ComposeRenderer.drawRamp(renderContext, 0.0f, braking, this.releaseTime, height, mode2);
+        this.next.invoke(renderContext);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Shared instance whose a never returns normally: a null value throws NullPointerException through
+ * throw null, anything else ClassCastException.
+ */
+public final class FailingCallback implements ku5 {
+    public static final FailingCallback INSTANCE = new FailingCallback();
+
+    static {
+        // Registration runs once, when the class is first initialized.
+        ClassRegistry.register(ClassRegistry.bind(Prioritized.class,
+                ClassRegistry.tagged(ClassRegistry.bind(Prioritized.class,
+                        ClassRegistry.tagged(ClassRegistry.bind(Prioritized.class, new FieldOrdinal(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

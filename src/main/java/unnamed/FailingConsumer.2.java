@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FailingConsumer implements Encoder
+{
+    public static final FailingConsumer INSTANCE;
+    
+    @Override
+    public void encode(final Object o, final Object o2) {
+        if (o == null) {
+            final ArgumentHolder holder = (ArgumentHolder)o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+    
+    static {
+        INSTANCE = new FailingConsumer();
+        // Chains four EncodingOption arguments, numbered 1 to 4
+        Argument.registerAll(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, new TagProperty(1)), 2)), 3)), 4)));
+    }
+}

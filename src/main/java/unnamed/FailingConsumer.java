@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FailingConsumer implements Encoder {
+    public static final FailingConsumer INSTANCE = new FailingConsumer();
+
+    @Override
+    public final void accept(Object obj, Object value) {
+        if (obj == null) {
+            ArgumentHolder holder = (ArgumentHolder) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<Prioritized> cls1 = Prioritized.class;
+        Class<Prioritized> cls2 = Prioritized.class;
+        Class<Prioritized> cls3 = Prioritized.class;
+        Class<Prioritized> cls4 = Prioritized.class;
+        HealthCheck.build(HealthCheck.bind(Prioritized.class,
+                HealthCheck.withOrdinal(HealthCheck.bind(cls4, HealthCheck.withOrdinal(HealthCheck.bind(cls3, HealthCheck.withOrdinal(HealthCheck.bind(cls2, HealthCheck.withOrdinal(HealthCheck.bind(cls1, new FieldOrdinal(1)), 2)), 3)), 4)), 5)));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FailingConsumer2 implements Encoder {
+   public static final FailingConsumer2 INSTANCE = new FailingConsumer2();
+
+   static {
+      Class<Serializable2> type = Serializable2.class;
+      // Registers Serializable2 once, when the class loads.
+      ClassRegistry.finish(ClassRegistry.register(Serializable2.class, ClassRegistry.withIndex(ClassRegistry.register(type, new FieldCapture(1)), 2)));
+   }
+
+   @Override
+   public final void handle(Object value, Object context) {
+      // Always throws: throw null raises NullPointerException for a null value, and any other
+      // value gets ClassCastException.
+      if(value == null) {
+         ArgumentHolder holder = (ArgumentHolder)context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A no-argument callable that captures six values and forwards them to ChatPanelKt.isSameState.
+ */
+public final class FieldChatsCurrent extends CallableRef implements NoArgFunction {
+    public final ValueProvider2 chatsState;
+
+    public final TabStateManager browser;
+
+    public final ChatSource source;
+
+    public final ValueProvider2 lifecycleState;
+
+    public final ExportState lifecycle;
+
+    public final MutableState2 chatsHolder;
+
+    public FieldChatsCurrent(ValueProvider2 chatsState,
+                             TabStateManager browser,
+                             ChatSource source,
+                             ValueProvider2 lifecycleState,
+                             ExportState lifecycle,
+                             MutableState2 chatsHolder){
+        // The descriptor names the referenced function's parameter types in order. Its trailing Z
+        // marks a boolean result.
+        super(0, ResultUtils.class,
+                "current",
+                "FieldChatsHost$current(Lkotlinx/coroutines/flow/StateFlow;"
+                        + "Ldev/yab/browser/model/BrowserController;"
+                        + "Ldev/yab/android/FieldChatSource;"
+                        + "Lkotlinx/coroutines/flow/StateFlow;"
+                        + "Landroidx/lifecycle/Lifecycle;"
+                        + "Landroidx/compose/runtime/MutableState;"
+                        + ")Z", 0);
+        this.chatsState = chatsState;
+        this.browser = browser;
+        this.source = source;
+        this.lifecycleState = lifecycleState;
+        this.lifecycle = lifecycle;
+        this.chatsHolder = chatsHolder;
+    }
+
+    @Override
+    public final Object compute(){
+        ExportState exportstate = lifecycle;
+        MutableState2 mutablestate2 = chatsHolder;
+        // Arguments are passed in the same order the constructor received them.
+        return ChatPanelKt.isSameState(chatsState, browser, source, lifecycleState, exportstate, mutablestate2);
+    }
+}

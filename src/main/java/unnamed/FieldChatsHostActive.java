@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Holds the captured arguments for one of two calls, and e() chooses between them by kind. Kinds
+ * 0, 1 and 2 call ChatPanelKt.isActionEnabled ("active"). Kind 3 calls SpaceEditorKt.onDoneClicked
+ * ("done").
+ */
+public final class FieldChatsHostActive extends sk3 implements ij3 {
+    public final int kind;
+    // The fields are shared by the "active" and "done" references; their names follow the "active" arguments.
+    public final in5 activeState;
+    public final Object browserFlow;
+    public final Object chatSource;
+    public final BrowserController controller;
+    public final Object focusState;
+    public final Object lifecycle;
+    public final Object sourceFlow;
+
+    /**
+     * All three branches store the arguments the same way, so kinds 0, 1 and 2 behave identically.
+     * Callers must pass one of these. Any other value sends e() to the "done" branch, which casts
+     * these fields to the "done" types.
+     */
+    public FieldChatsHostActive(in5 mutableState, br7 stateFlow, BrowserController browserController, FieldChatSource fieldChatSource, br7 stateFlow2, vz4 lifecycle, in5 mutableState2, int i) {
+        super(0, mc4.class, "active", "FieldChatsHost$active(Landroidx/compose/runtime/State;Lkotlinx/coroutines/flow/StateFlow;Ldev/yab/browser/model/BrowserController;Ldev/yab/android/FieldChatSource;Lkotlinx/coroutines/flow/StateFlow;Landroidx/lifecycle/Lifecycle;Landroidx/compose/runtime/MutableState;)Z", 0);
+        this.kind = i;
+        switch (i) {
+            case 1:
+                this.activeState = mutableState;
+                this.sourceFlow = stateFlow;
+                this.controller = browserController;
+                this.chatSource = fieldChatSource;
+                this.browserFlow = stateFlow2;
+                this.lifecycle = lifecycle;
+                this.focusState = mutableState2;
+                return;
+            case 2:
+                this.activeState = mutableState;
+                this.sourceFlow = stateFlow;
+                this.controller = browserController;
+                this.chatSource = fieldChatSource;
+                this.browserFlow = stateFlow2;
+                this.lifecycle = lifecycle;
+                this.focusState = mutableState2;
+                return;
+            default:
+                this.activeState = mutableState;
+                this.sourceFlow = stateFlow;
+                this.controller = browserController;
+                this.chatSource = fieldChatSource;
+                this.browserFlow = stateFlow2;
+                this.lifecycle = lifecycle;
+                this.focusState = mutableState2;
+                return;
+        }
+    }
+
+    /**
+     * The "done" arguments go into fields named for the "active" ones. For example, focusManager
+     * goes in focusState and the keyboard controller goes in sourceFlow. The casts in e() undo
+     * this exact mapping, so change both places together.
+     */
+    public FieldChatsHostActive(ke3 focusManager, ao7 softwareKeyboardController, BrowserSettingsHostState browserSettingsHostState, SettingsSpaceEditLease settingsSpaceEditLease, BrowserController browserController, in5 mutableState, SettingsDestinationEditor editor) {
+        super(0, mc4.class, "done", "BrowserSettingsSpaceEditor$done(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Ldev/yab/browser/ui/BrowserSettingsHostState;Ldev/yab/browser/model/SettingsSpaceEditLease;Ldev/yab/browser/model/BrowserController;Landroidx/compose/runtime/MutableState;Ldev/yab/browser/model/SettingsDestination$Editor;)V", 0);
+        this.kind = 3;
+        this.focusState = focusManager;
+        this.sourceFlow = softwareKeyboardController;
+        this.browserFlow = browserSettingsHostState;
+        this.chatSource = settingsSpaceEditLease;
+        this.controller = browserController;
+        this.activeState = mutableState;
+        this.lifecycle = editor;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.kind) {
+            case 0:
+                // Returns the boolean result boxed, since e() must return Object.
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (in5) this.focusState));
+            case 1:
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (in5) this.focusState));
+            case 2:
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (in5) this.focusState));
+            default:
+                // The casts mirror the assignments in the "done" constructor, field for field.
+                SpaceEditorKt.onDoneClicked((ke3) this.focusState, (ao7) this.sourceFlow, (BrowserSettingsHostState) this.browserFlow, (SettingsSpaceEditLease) this.chatSource, this.controller, this.activeState, (SettingsDestinationEditor) this.lifecycle);
+                // onDoneClicked returns nothing (its descriptor ends in V), so the shared bk8.a is
+                // returned instead.
+                return bk8.a;
+        }
+    }
+}

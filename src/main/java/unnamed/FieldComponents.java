@@ -1,0 +1,787 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.WeakHashMap;
+
+/**
+ * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
+ * BrowserFieldPresentation to content. FieldSurface draws that presentation, and tryDismiss drops
+ * field focus.
+ */
+public abstract class FieldComponents {
+    /** Semantics keys that expose the field's state. */
+    public static final SemanticsKey progressTag = new SemanticsKey("FieldProgress");
+    public static final SemanticsKey keyboardTag = new SemanticsKey("FieldKeyboard");
+    public static final SemanticsKey closingTag = new SemanticsKey("FieldClosing");
+    public static final SemanticsKey pillPoseTag = new SemanticsKey("FieldPillPose");
+
+    public static final void FieldLayout(BrowserState state, TabStateManager tabs, FieldModel model, double width,
+            double height, double imeHeight, boolean closing, Lambda1 onFieldChange, double progress,
+            Lambda1 onPillPose, FieldActions actions, FieldFocusOwner focusOwner, ComposableContent content,
+            Composer composer, int changed) {
+        FieldTarget target = model.target;
+        FieldAnimations animations = model.animations;
+        composer.startRestartGroup(-1182856505);
+        // Each parameter gets a three-bit slot in dirty. The higher of its two values means the
+        // argument differs from the last composition, and the lower means it is equal. Tests such
+        // as (dirty & 0x380) == 256 read the model slot this way, so adding or reordering
+        // parameters shifts every mask below.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(tabs) ? 32 : 16)
+                | (composer.changed(model) ? 256 : 128) | (composer.changedDouble(width) ? 2048 : 1024)
+                | (composer.changedDouble(height) ? 16384 : 8192)
+                | (composer.changedDouble(imeHeight) ? 131072 : 65536)
+                | (composer.changedBoolean(closing) ? 1048576 : 524288)
+                | (composer.changedInstance(onFieldChange) ? 8388608 : 4194304)
+                | (composer.changedDouble(progress) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPillPose) ? 536870912 : 268435456);
+        int dirtyActions = 0x1c8 | (composer.changedInstance(actions) ? 4 : 2);
+        FieldFocusOwner owner = focusOwner;
+        int dirty1 = dirtyActions | (composer.changedInstance(focusOwner) ? 32 : 16);
+        // The body runs unless bit 0 is clear and every parameter slot reads unchanged. Otherwise
+        // the group is skipped and the previous output is kept.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            boolean visible = (Boolean) model.visible.getValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // When hidden, no layout nodes are emitted. The restart scope is registered here
+            // because the early return skips the one at the end.
+            if (!visible || !tabs.isCurrent(target)) {
+                // The field is not shown: only report the change and stop.
+                composer.startReplaceGroup(1729149520);
+                // The effect is rebuilt whenever the onFieldChange slot reads changed, so it
+                // always reports to the latest callback.
+                int hiddenInvalid = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
+                Object hiddenEffect = composer.rememberedValue();
+                if (hiddenInvalid != 0 || hiddenEffect == empty) {
+                    hiddenEffect = new FieldCallbackEffect(0, onFieldChange);
+                    composer.updateRememberedValue(hiddenEffect);
+                }
+                Effects.sideEffect((Lambda0) hiddenEffect, composer);
+                composer.end(false);
+                RecomposeScope hiddenScope = composer.endRestartGroup();
+                if (hiddenScope != null) {
+                    hiddenScope.block = new FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing,
+                            onFieldChange, progress, onPillPose, actions, focusOwner, content, changed, 1);
+                    return;
+                }
+                return;
+            }
+            // This empty replace group keeps the group structure of the shown path distinct from
+            // the hidden branch's group.
+            composer.startReplaceGroup(1729190843);
+            composer.end(false);
+            boolean active;
+            // The field is active only while the field surface is shown and the focused tab is
+            // this target's tab.
+            if (state.surface == SurfaceKind.FIELD && state.focusedTabId == target.tabId) {
+                active = true;
+            } else {
+                active = false;
+            }
+            boolean reduceMotion = ((MotionPreferences) composer.consume(MotionLocals.LOCAL_MOTION_PREFERENCES))
+                    .reduceMotion;
+            FocusController focusController = (FocusController) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
+            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.LOCAL_KEYBOARD_CONTROLLER);
+            // Without a supplied owner, one is remembered and replaced whenever the model argument
+            // changes.
+            if (focusOwner == null) {
+                composer.startReplaceGroup(1729502672);
+                int ownerInvalid = (dirty & 0x380) == 256 ? 1 : 0;
+                Object ownerRemembered = composer.rememberedValue();
+                if (ownerInvalid != 0 || ownerRemembered == empty) {
+                    ownerRemembered = new FieldFocusOwner();
+                    composer.updateRememberedValue(ownerRemembered);
+                }
+                owner = (FieldFocusOwner) ownerRemembered;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1441263296);
+                composer.end(false);
+            }
+            boolean ownerChanged = composer.changed(owner);
+            int modelFlags = dirty & 0x380;
+            int actionsFlags = dirty1 & 0xe;
+            boolean focusInvalid = ownerChanged | modelFlags == 256
+                    | (actionsFlags == 4 || composer.changed(actions));
+            // Every rememberedValue/updateRememberedValue pair takes the next slot in call order.
+            // Moving, adding or conditionally skipping one of these blocks outside its own replace
+            // group shifts every later slot, and lambdas then receive the wrong remembered object.
+            Object focusRemembered = composer.rememberedValue();
+            if (focusInvalid || focusRemembered == empty) {
+                focusRemembered = new FieldFocusHolder(owner);
+                composer.updateRememberedValue(focusRemembered);
+            }
+            FieldFocusHolder focus = (FieldFocusHolder) focusRemembered;
+            boolean focused = focus.isActive();
+            DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
+            BrowserState shownState;
+            // An inactive field shows its model's own state. When that state is editing with
+            // input, a copy is shown with one text argument set to "" and the rest kept through
+            // the default mask.
+            if (active) {
+                shownState = state;
+            } else {
+                shownState = model.state;
+                if (shownState.editing && shownState.hasInput()) {
+                    shownState = BrowserState.copy$default(shownState, null, null, null, null, null, 0L, false, null,
+                            "", false, false, false, false, null, null, null, null, false, false, false, null, null,
+                            null, null, false, null, null, null, 536870399);
+                }
+            }
+            boolean pillVisible = shownState.pillVisible;
+            // This flag gates semantics and pointer input further down. A closing field is never
+            // interactive.
+            boolean interactive = active && !closing;
+            int tabsFlags = dirty & 0x70;
+            int backInvalidFlags = (modelFlags == 256 ? 1 : 0)
+                    | (tabsFlags != 32 && !composer.changedInstance(tabs) ? 0 : 1);
+            Object backRemembered = composer.rememberedValue();
+            if (backInvalidFlags != 0 || backRemembered == empty) {
+                backRemembered = new ActionLambda(18, tabs, model);
+                composer.updateRememberedValue(backRemembered);
+            }
+            Lambda0 onBack = (Lambda0) backRemembered;
+            boolean dismissInvalid = composer.changedInstance(focus)
+                    | (actionsFlags == 4 || composer.changedInstance(actions))
+                    | (tabsFlags == 32 || composer.changedInstance(tabs)) | modelFlags == 256
+                    | composer.changedInstance(focusController) | composer.changed(keyboard);
+            Object dismissRemembered = composer.rememberedValue();
+            if (dismissInvalid || dismissRemembered == empty) {
+                dismissRemembered = new FieldClickLambda(focus, actions, tabs, model, focusController, keyboard, 4);
+                composer.updateRememberedValue(dismissRemembered);
+            }
+            Lambda0 onDismiss = (Lambda0) dismissRemembered;
+            int callbackFlags = dirty & 0x1c00000;
+            int changeInvalid = callbackFlags == 8388608 ? 1 : 0;
+            Object changeEffect = composer.rememberedValue();
+            if (changeInvalid != 0 || changeEffect == empty) {
+                changeEffect = new FieldCallbackEffect(1, onFieldChange);
+                composer.updateRememberedValue(changeEffect);
+            }
+            // Runs after every successful composition.
+            Effects.sideEffect((Lambda0) changeEffect, composer);
+            int disposeInvalid = callbackFlags == 8388608 ? 1 : 0;
+            Object disposeEffect = composer.rememberedValue();
+            if (disposeInvalid != 0 || disposeEffect == empty) {
+                disposeEffect = new DisposeLambda(1, onFieldChange);
+                composer.updateRememberedValue(disposeEffect);
+            }
+            // Keyed on model, so passing another model runs the dispose callback before the effect
+            // starts again.
+            Effects.disposableEffect(model, (Lambda1) disposeEffect, composer);
+            boolean focusDisposeInvalid = composer.changedInstance(focus) | composer.changedInstance(focusController)
+                    | composer.changed(keyboard);
+            Object focusDisposeEffect = composer.rememberedValue();
+            if (focusDisposeInvalid || focusDisposeEffect == empty) {
+                focusDisposeEffect = new FocusDisposeLambda(focus, focusController, keyboard, 0);
+                composer.updateRememberedValue(focusDisposeEffect);
+            }
+            // Keyed on the focus holder, so a new holder runs the previous effect's dispose before
+            // the new one starts.
+            Effects.disposableEffect(focus, (Lambda1) focusDisposeEffect, composer);
+            boolean backInvalid = composer.changedBoolean(active) | composer.changed(onBack);
+            Object backHandler = composer.rememberedValue();
+            if (backInvalid || backHandler == empty) {
+                backHandler = new BackLambda(active, onBack, 0);
+                composer.updateRememberedValue(backHandler);
+            }
+            BackHandlers.backHandler(false, (Lambda0) backHandler, composer, 0, 1);
+            // A launched effect restarts only when one of its keys changes. The remembered block
+            // is rebuilt on more inputs than the keys, such as state, focus controller and
+            // keyboard. A coroutine that is already running keeps the values it captured until a
+            // key changes.
+            Object[] openKeys = {model, active, closing, reduceMotion};
+            boolean openInvalid = (dirty & 0x380000) == 1048576 | composer.changedBoolean(active)
+                    | composer.changedInstance(focus) | composer.changedInstance(focusController)
+                    | composer.changed(keyboard) | modelFlags == 256 | composer.changedBoolean(reduceMotion);
+            int stateFlags = dirty & 0xe;
+            boolean openInvalidAll = openInvalid | stateFlags == 4;
+            Object openRemembered = composer.rememberedValue();
+            if (openInvalidAll || openRemembered == empty) {
+                FieldOpenEffect openEffect = new FieldOpenEffect(active, closing, model, reduceMotion, state, focus,
+                        focusController, keyboard, null);
+                composer.updateRememberedValue(openEffect);
+                openRemembered = openEffect;
+            }
+            Effects.launchedEffect(openKeys, (Lambda2) openRemembered, composer);
+            Object[] stateKeys = {model, focus, active, pillVisible};
+            boolean stateInvalid = composer.changedBoolean(active) | composer.changedInstance(shownState)
+                    | composer.changedInstance(focus) | composer.changedInstance(focusController)
+                    | composer.changed(keyboard);
+            Object stateRemembered = composer.rememberedValue();
+            if (stateInvalid || stateRemembered == empty) {
+                stateRemembered = new FieldStateEffect(active, shownState, focus, focusController, keyboard, null, 0);
+                composer.updateRememberedValue(stateRemembered);
+            }
+            Effects.launchedEffect(stateKeys, (Lambda2) stateRemembered, composer);
+            Object[] keyboardKeys = {model, focus, focused, imeHeight, active};
+            boolean keyboardInvalid = composer.changedBoolean(active) | composer.changedBoolean(focused)
+                    | (actionsFlags == 4 || composer.changedInstance(actions))
+                    | (tabsFlags == 32 || composer.changedInstance(tabs)) | modelFlags == 256
+                    | (dirty & 0x70000) == 131072 | composer.changedInstance(focus) | stateFlags == 4
+                    | composer.changed(onDismiss);
+            Object keyboardRemembered = composer.rememberedValue();
+            if (keyboardInvalid || keyboardRemembered == empty) {
+                FieldKeyboardEffect keyboardEffect = new FieldKeyboardEffect(active, focused, actions, tabs, model,
+                        imeHeight, focus, state, onDismiss, null);
+                composer.updateRememberedValue(keyboardEffect);
+                keyboardRemembered = keyboardEffect;
+            }
+            Effects.launchedEffect(keyboardKeys, (Lambda2) keyboardRemembered, composer);
+            double keyboardOffset;
+            // The live IME height is used only while active, with the pill hidden and a positive
+            // IME height. Otherwise the height stored on the model supplies the offset.
+            if (active && !pillVisible && imeHeight > 0.0) {
+                keyboardOffset = imeHeight;
+            } else {
+                keyboardOffset = model.keyboardHeight.getDoubleValue();
+            }
+            double fullFraction = 1.0;
+            int keyboardHidden;
+            // The keyboard counts as hidden when the pill shows, or when the model has not marked
+            // it shown and the IME is under 1. Example: pill hidden, keyboardShown false,
+            // imeHeight 0.5 gives hidden; imeHeight 300 gives not hidden.
+            if (!pillVisible && (model.keyboardShown || !(imeHeight < 1.0))) {
+                keyboardHidden = 0;
+            } else {
+                keyboardHidden = 1;
+            }
+            // A hidden keyboard lifts by a fixed 32, otherwise by the offset, animated over 300
+            // ms.
+            float liftTarget = (float) (keyboardHidden != 0 ? 32.0 : keyboardOffset);
+            Easing easing = Easings.STANDARD;
+            StateValue keyboardLift = FloatAnimations.animateFloatAsState(liftTarget,
+                    AnimationSpecs.tween(300, 0, Easings.STANDARD, 2), "field keyboard", composer, 3072, 20);
+            // Example: height 800 with offset 300 gives 500, and offset 900 gives 0, never a
+            // negative value.
+            double visibleHeight = MathUtils.clamp(height - (keyboardHidden != 0 ? 0.0 : keyboardOffset), 0.0,
+                    height);
+            int cacheInvalid = modelFlags == 256 ? 1 : 0;
+            Object offsetsRemembered = composer.rememberedValue();
+            if (cacheInvalid != 0 || offsetsRemembered == empty) {
+                // The offsets live on the animations object, so they survive when this slot is
+                // rebuilt. They are seeded from visibleHeight only the first time.
+                ScrollOffsets cached = (ScrollOffsets) animations.scrollCache;
+                if (cached == null) {
+                    cached = new ScrollOffsets();
+                    // The negated comparisons also reject NaN, for which every comparison is
+                    // false. Infinities fail the first test and negatives fail the second.
+                    if (!(Math.abs(visibleHeight) <= Double.MAX_VALUE) || !(visibleHeight >= 0.0)) {
+                        Preconditions.fail("Failed requirement.");
+                        return;
+                    }
+                    cached.current = visibleHeight;
+                    cached.previous = visibleHeight;
+                    cached.target = visibleHeight;
+                    animations.scrollCache = cached;
+                }
+                offsetsRemembered = cached;
+                composer.updateRememberedValue(offsetsRemembered);
+            }
+            ScrollOffsets offsets = (ScrollOffsets) offsetsRemembered;
+            int scrollHolderInvalid = modelFlags == 256 ? 1 : 0;
+            Object scrollRemembered = composer.rememberedValue();
+            // The scroll holder starts from the cached current offset and is recreated only for a
+            // new model.
+            if (scrollHolderInvalid != 0 || scrollRemembered == empty) {
+                double startOffset = offsets.current;
+                MutableDoubleHolder holder = new MutableDoubleHolder(startOffset);
+                composer.updateRememberedValue(holder);
+                scrollRemembered = holder;
+            }
+            MutableDoubleHolder scroll = (MutableDoubleHolder) scrollRemembered;
+            Object[] scrollKeys = new Object[4];
+            scrollKeys[0] = model;
+            // This is read on each composition and used as a key, so the scroll effect restarts
+            // when system animations are switched on or off.
+            boolean animatorsEnabled = ValueAnimator.areAnimatorsEnabled();
+            scrollKeys[1] = visibleHeight;
+            scrollKeys[2] = reduceMotion;
+            scrollKeys[3] = animatorsEnabled;
+            boolean scrollInvalid = composer.changedInstance(offsets) | composer.changedDouble(visibleHeight)
+                    | modelFlags == 256 | composer.changedBoolean(reduceMotion)
+                    | composer.changedBoolean(animatorsEnabled) | composer.changed(scroll);
+            Object scrollEffectRemembered = composer.rememberedValue();
+            if (scrollInvalid || scrollEffectRemembered == empty) {
+                FieldScrollEffect scrollEffect = new FieldScrollEffect(offsets, visibleHeight, model, reduceMotion,
+                        animatorsEnabled, scroll, null);
+                composer.updateRememberedValue(scrollEffect);
+                scrollEffectRemembered = scrollEffect;
+            }
+            Effects.launchedEffect(scrollKeys, (Lambda2) scrollEffectRemembered, composer);
+            // Example: width 60 gives cardWidth 80, while 300 stays 300.
+            double cardWidth = !(width < 80.0) ? width : 80.0;
+            double lift = ((Number) keyboardLift.getValue()).floatValue();
+            float fontScale = density.getFontScale();
+            float fontScaleForGap = density.getFontScale();
+            WeakHashMap viewHolders = InsetsRegistry.VIEW_HOLDERS;
+            // Converts the status bar inset from pixels to dp. Example: 72 px at density 3.0 gives
+            // 24.
+            double statusBarHeight = (double) WindowInsetsHolder.current(composer).statusBars.getInsets().top
+                    / density.getDensity();
+            FieldGeometry geometry = new FieldGeometry(cardWidth, height, lift, fontScale, fontScaleForGap * 20.3,
+                    false, statusBarHeight, 128);
+            FieldRect fieldRect = model.fieldRect;
+            FieldRect restRect = model.restRect;
+            AnimatedValue positionAnimation = (AnimatedValue) animations.position;
+            double position = ((Number) positionAnimation.getValue()).floatValue();
+            double controlsLevel = ((Number) ((AnimatedValue) animations.controlsLevel).getValue()).floatValue();
+            double pillLevel = ((Number) ((AnimatedValue) animations.pillLevel).getValue()).floatValue();
+            ProgressRange range = model.transitionRange;
+            FieldRect transitionRect;
+            if (range != null) {
+                FieldRect endRect = ((Boolean) model.expanded.getValue()).booleanValue() ? geometry.expandedRect()
+                        : geometry.collapsedRect();
+                float currentPosition = ((Number) positionAnimation.getValue()).floatValue();
+                double rangeEnd = range.end;
+                double rangeStart = range.start;
+                // Example: start 0.2, end 0.6 and position 0.4 give fraction 0.5; position 0.9
+                // clamps to 1.
+                double span = rangeEnd - rangeStart;
+                // An empty range counts as already finished.
+                double fraction = !(Math.abs(span) < 1e-08)
+                        ? MathUtils.clamp((currentPosition - rangeStart) / span, 0.0, 1.0) : fullFraction;
+                transitionRect = range.interpolator.interpolate(endRect, fraction);
+            } else {
+                transitionRect = null;
+            }
+            FieldPillState pillState = new FieldPillState(geometry, fieldRect, restRect, position, controlsLevel,
+                    pillLevel, transitionRect);
+            // (dirty & 0x70000000) == 536870912 means the onPillPose slot reads changed.
+            boolean poseInvalid = modelFlags == 256 | composer.changedInstance(pillState)
+                    | (dirty & 0x70000000) == 536870912 | composer.changedInstance(geometry);
+            Object poseRemembered = composer.rememberedValue();
+            if (poseInvalid || poseRemembered == empty) {
+                PillPoseEffect poseEffect = new PillPoseEffect(model, pillState, onPillPose, geometry, 5);
+                composer.updateRememberedValue(poseEffect);
+                poseRemembered = poseEffect;
+            }
+            Effects.sideEffect((Lambda0) poseRemembered, composer);
+            // Both fades stay 0 up to progress 0.6. fastFade reaches 1 at 0.9 and slowFade at 1.0.
+            // Example: progress 0.75 gives fastFade 0.5 and slowFade 0.375.
+            double openProgress = MathUtils.clamp(progress, 0.0, 1.0);
+            float openFraction = (float) openProgress;
+            double lateProgress = openProgress - 0.6;
+            float fastFade = (float) MathUtils.clamp(lateProgress / 0.3, 0.0, 1.0);
+            float slowFade = (float) MathUtils.clamp(lateProgress / 0.4, 0.0, 1.0);
+            UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            UiModifier motionTagged = TestTags.testTag(fillMaxSize, "browser.field.motion");
+            boolean semanticsInvalid = modelFlags == 256 | composer.changedInstance(geometry)
+                    | composer.changedBoolean(interactive) | composer.changedInstance(pillState);
+            Object semanticsRemembered = composer.rememberedValue();
+            if (semanticsInvalid || semanticsRemembered == empty) {
+                semanticsRemembered = new FieldSemanticsLambda(model, geometry, interactive, pillState);
+                composer.updateRememberedValue(semanticsRemembered);
+            }
+            UiModifier motionModifier = SemanticsModifiers.semantics(motionTagged, false,
+                    (Lambda1) semanticsRemembered);
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier outerModifier = ModifierMaterializer.materialize(composer, motionModifier);
+            // The first composition creates the layout node and later ones reuse it. The setters
+            // must follow startNode, and each node is closed by an end(true) further down.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdates.set(setMeasurePolicy, composer, outerPolicy);
+            NodeValueSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdates.set(setLocals, composer, outerLocals);
+            Integer outerHash = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdates.set(setKeyHash, composer, outerHash);
+            NodeUpdates.applyHash(composer);
+            NodeValueSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdates.set(setModifier, composer, outerModifier);
+            UiModifier gestureModifier = EmptyModifier.INSTANCE;
+            UiModifier semanticsModifier;
+            // At or below 0.6 the content and controls alpha are still 0, so the subtree's
+            // semantics are cleared. Clamped or not, progress gives the same result at this
+            // threshold.
+            if (progress <= 0.6) {
+                composer.startReplaceGroup(-628282184);
+                Object earlySemantics = composer.rememberedValue();
+                if (earlySemantics == empty) {
+                    earlySemantics = new SemanticsLambda(16);
+                    composer.updateRememberedValue(earlySemantics);
+                }
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(gestureModifier,
+                        (Lambda1) earlySemantics);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-628281271);
+                composer.end(false);
+                semanticsModifier = gestureModifier;
+            }
+            UiModifier layeredModifier = fillMaxSize.then(semanticsModifier);
+            if (interactive) {
+                composer.startReplaceGroup(-628279831);
+                composer.end(false);
+            } else {
+                // Not interactive: hide from semantics and swallow pointer input.
+                composer.startReplaceGroup(-628278176);
+                Object blockedSemantics = composer.rememberedValue();
+                if (blockedSemantics == empty) {
+                    blockedSemantics = new SemanticsLambda(17);
+                    composer.updateRememberedValue(blockedSemantics);
+                }
+                UiModifier clearedModifier = SemanticsModifiers.clearAndSetSemantics(gestureModifier,
+                        (Lambda1) blockedSemantics);
+                Object pointerHandler = composer.rememberedValue();
+                if (pointerHandler == empty) {
+                    pointerHandler = FieldPointerHandlers.BLOCKING;
+                    composer.updateRememberedValue(pointerHandler);
+                }
+                // The blocking handler is keyed on model, so pointer handling restarts for a new
+                // model.
+                gestureModifier = PointerInputs.pointerInput(clearedModifier, model,
+                        (PointerInputEventHandler) pointerHandler);
+                composer.end(false);
+            }
+            UiModifier innerModifier = layeredModifier.then(gestureModifier);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdates.set(setLocals, composer, innerLocals);
+            ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, innerMaterialized);
+            // Content fades with slowFade, controls with fastFade and the backdrop with the
+            // clamped open progress. The pill alpha is not scaled by progress.
+            float contentAlpha = ((Number) ((AnimatedValue) animations.contentLevel).getValue()).floatValue()
+                    * slowFade;
+            float backdropAlpha = ((Number) ((AnimatedValue) animations.backdropLevel).getValue()).floatValue()
+                    * openFraction;
+            float controlsAlpha = ((Number) ((AnimatedValue) animations.controlsLevel).getValue()).floatValue()
+                    * fastFade;
+            float pillAlpha = ((Number) ((AnimatedValue) animations.pillLevel).getValue()).floatValue();
+            double scrollOffset = MathUtils.clamp(scroll.getDoubleValue(), 0.0, height);
+            BrowserFieldPresentation presentation = new BrowserFieldPresentation(pillState, interactive,
+                    contentAlpha, backdropAlpha, controlsAlpha, pillAlpha, onBack, onDismiss, scrollOffset, focus);
+            int stability = BrowserState.$stable;
+            content.invoke(shownState, presentation, composer, 448);
+            // Closes the inner box node, then the outer one, in reverse order of their startNode
+            // calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A recomposition of this scope calls back with the same arguments and the original
+        // changed flags.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing, onFieldChange,
+                    progress, onPillPose, actions, focusOwner, content, changed, 0);
+        }
+    }
+
+    /**
+     * Returns true only when the holder was active. In that case it always clears the request and
+     * the owner's current holder, even when keyboard is null. focusController must be a
+     * FocusControllerImpl, and keyboard, when not null, a KeyboardControllerImpl, or the casts
+     * throw.
+     */
+    public static final boolean tryDismiss(FieldFocusHolder focus, FocusController focusController,
+            KeyboardController keyboard) {
+        FieldFocusOwner owner = focus.owner;
+        MutableStateValue current = owner.current;
+        boolean active = focus.isActive();
+        boolean dismissed = false;
+        if (active) {
+            focus.requested = false;
+            current.setValue(null);
+            // The generation is captured right after the bump. Any further bump made while
+            // clearFocus runs makes the check below fail, so the keyboard is left alone.
+            long generation = owner.generation += 1L;
+            ((FocusControllerImpl) focusController).clearFocus(true);
+            // Hide the keyboard only if no other field took focus in the meantime.
+            if ((FieldFocusHolder) current.getValue() == null && owner.generation == generation && keyboard != null) {
+                ((KeyboardControllerImpl) keyboard).hide();
+            }
+            dismissed = true;
+        }
+        return dismissed;
+    }
+
+    /**
+     * Draws the backdrop, controls, pill surface, pill content box and overlay in that order
+     * inside one full-size box, so later children draw above earlier ones.
+     */
+    public static final void FieldSurface(BrowserFieldPresentation presentation, boolean active, long pillColor,
+            float backdropProgress, boolean extendBackdrop, ComposableContent controls,
+            ComposableContent pillContent, ComposableContent overlay, Composer composer, int changed) {
+        Integer contentFlags = 48;
+        composer.startRestartGroup(489815911);
+        int dirty = changed | (composer.changedInstance(presentation) ? 4 : 2)
+                | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedLong(pillColor) ? 256 : 128)
+                | (composer.changedFloat(backdropProgress) ? 2048 : 1024)
+                | (composer.changedBoolean(extendBackdrop) ? 16384 : 8192);
+        // Applies the same skip rule as FieldLayout over the first five parameter slots.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            FieldPillState pill = presentation.pill;
+            DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
+            boolean drawInvalid = composer.changedInstance(pill) | composer.changed(density);
+            Object drawRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (drawInvalid || drawRemembered == empty) {
+                drawRemembered = new PillLambda(2, pill, density);
+                composer.updateRememberedValue(drawRemembered);
+            }
+            Lambda1 drawPill = (Lambda1) drawRemembered;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier drawModifier = DrawModifiers.drawBehind(base, drawPill);
+            Object backdropBoundsRemembered = composer.rememberedValue();
+            if (backdropBoundsRemembered == empty) {
+                backdropBoundsRemembered = new BoundsHolder();
+                composer.updateRememberedValue(backdropBoundsRemembered);
+            }
+            BoundsHolder backdropBounds = (BoundsHolder) backdropBoundsRemembered;
+            Object controlsBoundsRemembered = composer.rememberedValue();
+            if (controlsBoundsRemembered == empty) {
+                controlsBoundsRemembered = new BoundsHolder();
+                composer.updateRememberedValue(controlsBoundsRemembered);
+            }
+            BoundsHolder controlsBounds = (BoundsHolder) controlsBoundsRemembered;
+            FieldGeometry geometry = pill.geometry;
+            double controlsLevel = pill.controlsLevel;
+            double fieldWidth = geometry.width;
+            double fieldHeight = geometry.height;
+            // Example: collapsed y 50 gives top 40, and y 5 gives 0.
+            double top = MathUtils.clamp(geometry.collapsedRect().y - 10.0, 0.0, geometry.height);
+            double scrollOffset = MathUtils.clamp(presentation.scrollOffset, 0.0, geometry.height);
+            BackdropGeometry backdrop = new BackdropGeometry(fieldWidth, fieldHeight, top, scrollOffset,
+                    (1.0 - controlsLevel) * 10.0, extendBackdrop);
+            float topDp = (float) top;
+            int topPx = density.roundToPx(topDp);
+            float densityValue = density.getDensity();
+            // Density must be finite and positive, because the pixel conversions below multiply by
+            // it and toDp divides by it.
+            if (!(Math.abs(densityValue) <= Float.MAX_VALUE) || !(densityValue > 0.0F)) {
+                Preconditions.fail("Failed requirement.");
+                return;
+            }
+            // When extended, the bottom bound is min(fieldHeight, max(top, scrollOffset + 600));
+            // otherwise it is top, so the padding is 0. Both ends are rounded the same way, so the
+            // difference lines up with topPx. Example: top 40, scroll 100, height 1000 and density
+            // 2 give 1400 − 80 = 1320 px, which is 660 dp.
+            int extraPx = Rounding.roundToInt((float) Math.min(fieldHeight,
+                    Math.max(top, extendBackdrop ? Math.min(fieldHeight, scrollOffset + 600.0) : top)) * densityValue)
+                    - Rounding.roundToInt(topDp * densityValue);
+            // A negative pixel difference becomes 0 padding.
+            float bottomPadding = density.toDp(extraPx < 0 ? 0 : extraPx);
+            boolean fading = presentation.controlsAlpha < 1.0F;
+            FieldBackdropParams params = new FieldBackdropParams(backdrop, backdropBounds, controlsBounds, topPx,
+                    fading);
+            UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            boolean backdropBoundsInvalid = composer.changedInstance(backdropBounds);
+            Object backdropPositioned = composer.rememberedValue();
+            if (backdropBoundsInvalid || backdropPositioned == empty) {
+                backdropPositioned = new BoundsLambda(backdropBounds, 0);
+                composer.updateRememberedValue(backdropPositioned);
+            }
+            UiModifier outerModifier = PositionModifiers.onGloballyPositioned(fillMaxSize,
+                    (Lambda1) backdropPositioned);
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdates.set(setMeasurePolicy, composer, outerPolicy);
+            NodeValueSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdates.set(setLocals, composer, outerLocals);
+            Integer outerHash = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdates.set(setKeyHash, composer, outerHash);
+            NodeUpdates.applyHash(composer);
+            NodeValueSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdates.set(setModifier, composer, outerMaterialized);
+            // Scrim alpha runs from 0.66 at progress 0 to 0.82 at progress 1, times backdropAlpha.
+            // Example: progress 0.5 gives 0.74.
+            float clampedProgress = MathUtils.clamp(backdropProgress, 0.0F, 1.0F);
+            long scrimColor = ColorUtils.lerp(clampedProgress,
+                    ((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).surface,
+                    ColorUtils.fromArgb(4279110930L));
+            // The backdrop takes clicks only while interactive, and a click calls onDismiss.
+            BoxLayout.box(TestTags.testTag(Clickables.clickable(Backgrounds.background(fillMaxSize,
+                    ColorAlpha.withAlpha((clampedProgress * 0.16F + 0.66F) * presentation.backdropAlpha, scrimColor),
+                    Shapes.RECTANGLE), presentation.interactive, null, null, presentation.onDismiss, 14),
+                    "browser.field.backdrop"), composer, 0);
+            // The controls get the same height bound as the backdrop and slide down by (1 −
+            // controlsLevel) × 10. Example: level 0.5 gives 5.
+            UiModifier controlsModifier = Offsets.offsetDefault(SizeModifiers.height(
+                    SizeModifiers.width(base, (float) geometry.width),
+                    (float) Math.min(fieldHeight,
+                            Math.max(top, extendBackdrop ? Math.min(fieldHeight, scrollOffset + 600.0) : top))),
+                    0.0F, (float) ((1.0 - controlsLevel) * 10.0), 1);
+            int presentationFlags = dirty & 0xe;
+            // Layer lambdas 0, 1 and 2 each capture presentation and are rebuilt whenever its slot
+            // reads changed.
+            int controlsLayerInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;
+            Object controlsLayerRemembered = composer.rememberedValue();
+            if (controlsLayerInvalid != 0 || controlsLayerRemembered == empty) {
+                controlsLayerRemembered = new PresentationLambda(presentation, 0);
+                composer.updateRememberedValue(controlsLayerRemembered);
+            }
+            UiModifier controlsLayer = GraphicsLayers.graphicsLayer(controlsModifier,
+                    (Lambda1) controlsLayerRemembered);
+            boolean controlsBoundsInvalid = composer.changedInstance(controlsBounds);
+            Object controlsPositioned = composer.rememberedValue();
+            if (controlsBoundsInvalid || controlsPositioned == empty) {
+                controlsPositioned = new BoundsLambda(controlsBounds, 1);
+                composer.updateRememberedValue(controlsPositioned);
+            }
+            controls.invoke(Paddings.padding(
+                    PositionModifiers.onGloballyPositioned(controlsLayer, (Lambda1) controlsPositioned), 0.0F, 0.0F,
+                    0.0F, bottomPadding, 7), params, composer, 384);
+            UiModifier pillRectModifier = rectModifier(pill.currentRect());
+            int pillLayerInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;
+            Object pillLayerRemembered = composer.rememberedValue();
+            if (pillLayerInvalid != 0 || pillLayerRemembered == empty) {
+                pillLayerRemembered = new PresentationLambda(presentation, 1);
+                composer.updateRememberedValue(pillLayerRemembered);
+            }
+            Surfaces.surface(GraphicsLayers.graphicsLayer(pillRectModifier, (Lambda1) pillLayerRemembered),
+                    PillShapes.PILL, pillColor, 0L, 0.0F, 1.0F, null, EmptyContent.INSTANCE, composer,
+                    dirty & 0x380 | 0xc30000, 88);
+            UiModifier pillBoxModifier = fillMaxSize.then(drawModifier);
+            int pillBoxInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;
+            Object pillBoxRemembered = composer.rememberedValue();
+            if (pillBoxInvalid != 0 || pillBoxRemembered == empty) {
+                pillBoxRemembered = new PresentationLambda(presentation, 2);
+                composer.updateRememberedValue(pillBoxRemembered);
+            }
+            UiModifier pillBoxLayer = GraphicsLayers.graphicsLayer(pillBoxModifier, (Lambda1) pillBoxRemembered);
+            MeasurePolicy pillPolicy = BoxLayout.measurePolicy(topStart, false);
+            int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier pillMaterialized = ModifierMaterializer.materialize(composer, pillBoxLayer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, pillPolicy);
+            NodeUpdates.set(setLocals, composer, pillLocals);
+            ComposeHelpers.setCompositeKeyHash(pillKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, pillMaterialized);
+            pillContent.invoke(TestTags.testTag(rectModifier(geometry.collapsedRect()), "browser.field.pill"),
+                    composer, contentFlags);
+            composer.end(true);
+            // The overlay moves from the rest rect to a square right of the pill as the morph advances.
+            FieldRect rest = pill.restRect;
+            // The target square's side is the collapsed height, placed at collapsed width + 15.
+            // Example: collapsed 280 × 48 gives x 295 and a 48 × 48 square.
+            double targetX = geometry.collapsedRect().width + 8.0 + 7.0;
+            double targetY = geometry.collapsedRect().y;
+            double targetWidth = geometry.collapsedRect().height;
+            double targetHeight = geometry.collapsedRect().height;
+            double morph = pill.morph;
+            double restX;
+            double overlayX = Interpolation.lerp(targetX, restX = rest.x, morph, restX);
+            double restY;
+            double overlayY = Interpolation.lerp(targetY, restY = rest.y, morph, restY);
+            double restWidth;
+            double overlayWidth = Interpolation.lerp(targetWidth, restWidth = rest.width, morph, restWidth);
+            double restHeight;
+            double overlayHeight = Interpolation.lerp(targetHeight, restHeight = rest.height, morph, restHeight);
+            // Negative interpolated sizes are clamped to 0.
+            UiModifier overlayModifier = SizeModifiers.size(Offsets.offset(base, (float) overlayX, (float) overlayY),
+                    (float) (overlayWidth < 0.0 ? 0.0 : overlayWidth),
+                    (float) (overlayHeight < 0.0 ? 0.0 : overlayHeight));
+            boolean presentationInvalid = presentationFlags == 4 || composer.changedInstance(presentation);
+            boolean overlayInvalid = composer.changedInstance(pill) | presentationInvalid;
+            Object overlayRemembered = composer.rememberedValue();
+            if (overlayInvalid || overlayRemembered == empty) {
+                overlayRemembered = new PillLambda(3, presentation, pill);
+                composer.updateRememberedValue(overlayRemembered);
+            }
+            overlay.invoke(GraphicsLayers.graphicsLayer(overlayModifier, (Lambda1) overlayRemembered), composer,
+                    contentFlags);
+            // Closes the outer box node opened for the backdrop.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FieldSurfaceRestart(presentation, active, pillColor, backdropProgress, extendBackdrop,
+                    controls, pillContent, overlay, changed);
+        }
+    }
+
+    /**
+     * Places the rect with an offset and then a size. A negative width or height becomes 0, while
+     * the position is passed through as given.
+     */
+    public static final UiModifier rectModifier(FieldRect rect) {
+        float x = (float) rect.x;
+        float y = (float) rect.y;
+        UiModifier offset = Offsets.offset(EmptyModifier.INSTANCE, x, y);
+        double width = rect.width;
+        float clampedWidth = (float) (width < 0.0 ? 0.0 : width);
+        double height = rect.height;
+        return SizeModifiers.size(offset, clampedWidth, (float) (!(height < 0.0) ? height : 0.0));
+    }
+
+    /**
+     * Keeps its own bounds holder, filled on global positioning and read by the draw lambda. It
+     * uses remembered slots, so it must be called from composition at the same position every
+     * time.
+     */
+    public static final UiModifier backdropModifier(FieldBackdropParams params, Composer composer) {
+        Object boundsRemembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        if (boundsRemembered == empty) {
+            boundsRemembered = new BoundsHolder();
+            composer.updateRememberedValue(boundsRemembered);
+        }
+        BoundsHolder bounds = (BoundsHolder) boundsRemembered;
+        boolean boundsInvalid = composer.changedInstance(bounds);
+        Object positionedRemembered = composer.rememberedValue();
+        if (boundsInvalid || positionedRemembered == empty) {
+            positionedRemembered = new BoundsLambda(bounds, 2);
+            composer.updateRememberedValue(positionedRemembered);
+        }
+        Lambda1 onPositioned = (Lambda1) positionedRemembered;
+        UiModifier positioned = PositionModifiers.onGloballyPositioned(EmptyModifier.INSTANCE, onPositioned);
+        boolean drawInvalid = composer.changedInstance(params) | composer.changedInstance(bounds);
+        Object drawRemembered = composer.rememberedValue();
+        if (drawInvalid || drawRemembered == empty) {
+            drawRemembered = new BackdropDrawLambda(params, bounds, 0);
+            composer.updateRememberedValue(drawRemembered);
+        }
+        return DrawModifiers.drawBehind(positioned, (Lambda1) drawRemembered);
+    }
+}

@@ -1,0 +1,524 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Compose content that lays out a row holding a filled box with the tab menu row and, while
+ * expanded, a bottom-aligned column with an animated page-info block and a sheet of field rows.
+ * After the box, a calculator is added when the field text reads as a number.
+ */
+public final class FieldContent implements ComposeContentFunction {
+    public final Density3 density;
+    public final boolean isEnabled;
+    public final boolean isReadOnly;
+    public final BrowserState item;
+    public final Cache scope;
+    public final TabStateManager callbacks;
+    public final boolean showHint;
+    public final Listener colors;
+    public final MutableState2 onSelect;
+    public final Navigator shape;
+    public final Theme typography;
+    public final boolean isExpanded;
+    public final Animator2 animator;
+    public final ContentSupplier navigator;
+    public final Callback2 onDismiss;
+    public final ComposeContentFunction parent;
+    public final MutableState2 onPrimary;
+    public final RowOptions modifier;
+    public final Callback2 onSecondary;
+    public final Callback2 onTertiary;
+    public final boolean isLoading;
+    public final ComposeContent2 state;
+    public final LayoutSpec pageInfo;
+    public final boolean isCompact;
+    public final MutableState2 onQuery;
+    public final long timeoutMillis;
+    public final boolean isFocused;
+    public final Context context;
+    public final MutableState2 onOpen;
+    public final MutableState2 onClose;
+    public final MutableState2 onRetry;
+    public final CoroutineScope2 theme;
+    public final String title;
+    public final IconFunction icon;
+    public final boolean isVisible;
+    public final Callbacks content;
+    public final List items;
+
+    /**
+     * Every argument is stored as given and nothing is checked here. A null only surfaces where
+     * invoke dereferences a field, such as item.text when the field is enabled and editable.
+     */
+    public FieldContent(Density3 density,
+            boolean isEnabled,
+            boolean isReadOnly,
+            BrowserState item,
+            Cache scope,
+            TabStateManager callbacks,
+            boolean showHint,
+            Listener colors,
+            MutableState2 onSelect,
+            Navigator shape,
+            Theme typography,
+            boolean isExpanded,
+            Animator2 animator,
+            ContentSupplier navigator,
+            Callback2 onDismiss,
+            ComposeContentFunction parent,
+            MutableState2 onPrimary,
+            RowOptions modifier,
+            Callback2 onSecondary,
+            Callback2 onTertiary,
+            boolean isLoading,
+            ComposeContent2 state,
+            LayoutSpec pageInfo,
+            boolean isCompact,
+            MutableState2 onQuery,
+            long timeoutMillis,
+            boolean isFocused,
+            Context context,
+            MutableState2 onOpen,
+            MutableState2 onClose,
+            MutableState2 onRetry,
+            CoroutineScope2 theme,
+            String title,
+            IconFunction icon,
+            boolean isVisible,
+            Callbacks content,
+            List items) {
+        this.density = density;
+        this.isEnabled = isEnabled;
+        this.isReadOnly = isReadOnly;
+        this.item = item;
+        this.scope = scope;
+        this.callbacks = callbacks;
+        this.showHint = showHint;
+        this.colors = colors;
+        this.onSelect = onSelect;
+        this.shape = shape;
+        this.typography = typography;
+        this.isExpanded = isExpanded;
+        this.animator = animator;
+        this.navigator = navigator;
+        this.onDismiss = onDismiss;
+        this.parent = parent;
+        this.onPrimary = onPrimary;
+        this.modifier = modifier;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.isLoading = isLoading;
+        this.state = state;
+        this.pageInfo = pageInfo;
+        this.isCompact = isCompact;
+        this.onQuery = onQuery;
+        this.timeoutMillis = timeoutMillis;
+        this.isFocused = isFocused;
+        this.context = context;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onRetry = onRetry;
+        this.theme = theme;
+        this.title = title;
+        this.icon = icon;
+        this.isVisible = isVisible;
+        this.content = content;
+        this.items = items;
+    }
+
+    /**
+     * Arguments arrive as modifier, backdrop parameters, composer and an int of change flags. The
+     * result is always Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Modifier2 rootModifier = (Modifier2) obj;
+        FieldBackdropParams backdrop = (FieldBackdropParams) obj2;
+        Composer composer = (Composer) obj3;
+        // Bits 2 and 4 mark the modifier as unchanged or changed, and 16 and 32 do the same for
+        // the backdrop. Bit 64 switches the backdrop to an instance comparison, and bit 1 is
+        // passed straight to shouldExecute.
+        int intValue = ((Integer) obj4).intValue();
+        // getClass() throws NullPointerException on null, so neither argument may be null.
+        rootModifier.getClass();
+        backdrop.getClass();
+        int i = intValue;
+        // A parameter is compared here only when the caller left its bits at zero; otherwise the
+        // caller's verdict is kept.
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.changed(rootModifier) ? 4 : 2); }
+        if ((intValue & 48) == 0) {
+            i |= ((intValue & 64) == 0 ? composer.changed(backdrop) : composer.changedInstance(backdrop)) ? 32 : 16; }
+        // The body can be skipped only when (i & 147) equals 146. That requires bit 1 clear, bit
+        // 128 set and both arguments marked unchanged (2 and 16).
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            composer.startReplaceGroup(-389062197);
+            WeakHashMap weakHashMap = ThemeCache.instance;
+            // Window width is read in pixels and converted to dp through density.
+            int widthPx = LocalWindow.current(composer).metrics.layout().widthPx;
+            float maxWidth = this.density.toDp(widthPx);
+            composer.end(false);
+            // Top inset is max(56 - width, 0) dp. A 40 dp wide window gets 16 dp; any window 56 dp
+            // or wider gets none.
+            Modifier2 insetModifier = PaddingLocal.padding(VerticalLocal.applyInsets(rootModifier),
+                    0.0f,
+                    ((Dp) MathUtils.maxOf(
+                            new Dp(56.0f - maxWidth),
+                            new Dp(0.0f))).value,
+                    0.0f,
+                    0.0f,
+                    13);
+            HorizontalAlignment horizontalAlignment = PageLayoutUtils.start;
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(
+                    Alignment.top,
+                    horizontalAlignment,
+                    composer,
+                    0);
+            // Each layout node follows one sequence. First the key hash and locals are captured
+            // and the modifier is materialized, then the node starts and gets its measure policy,
+            // locals, key hash and modifier.
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap compositionLocals = composer.currentCompositionLocalMap();
+            Modifier2 contentModifier = ComposeModifierKt.materialize(composer, insetModifier);
+            LayoutNodeCompanion.instance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.nodeFactory;
+            // A node is created only while the composer is inserting. Otherwise the existing node
+            // is reused and the setters below update it.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            TransformFunction setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
+            ComposerSetter.set(setMeasure, composer, rowPolicy);
+            ActionHandler3 setDensity = ComposeUiNodeSetters.setCompositionLocals;
+            ComposerSetter.set(setDensity, composer, compositionLocals);
+            TransformFunction setHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            Integer integer = hash;
+            ComposerSetter.set(setHash, composer, integer);
+            ComposerSetter.reconcile(composer);
+            ActionHandler3 setModifier = ComposeUiNodeSetters.setModifier;
+            ComposerSetter.set(setModifier, composer, contentModifier);
+            Modifier2 baseModifier = WeightModifiers.create();
+            AlphaElement fillElement = SizeUtils.fillElement;
+            Modifier2 boxModifier = baseModifier.then(fillElement);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.topStart, false);
+            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier2 boxContentModifier = ComposeModifierKt.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasure, composer, boxPolicy);
+            ComposerSetter.set(setDensity, composer, boxLocals);
+            MiscHelpers.setCompositeKeyHash(
+                    hash2,
+                    composer,
+                    setHash,
+                    composer);
+            ComposerSetter.set(setModifier, composer, boxContentModifier);
+            boolean expanded = this.isExpanded;
+            Modifier2 fillModifier = SizeUtils.fillModifier;
+            BrowserState itemValue;
+            TabStateManager callbacksValue;
+            boolean hintValue;
+            // itemValue, callbacksValue and hintValue are captured here once and reused by the
+            // page-info column, the sheet and the calculator, so all of them see the same values
+            // in one pass.
+            BoxedCheck.render(
+                    !expanded,
+                    fillModifier,
+                    SlotStateHelper.rememberLambda(-902390852,
+                            new TabMenuRow(itemValue = item,
+                                    callbacksValue = callbacks,
+                                    hintValue = showHint,
+                                    expanded,
+                                    animator,
+                                    navigator,
+                                    onDismiss,
+                                    parent,
+                                    onPrimary,
+                                    backdrop,
+                                    modifier,
+                                    onSecondary,
+                                    onTertiary,
+                                    isLoading,
+                                    state),
+                            composer),
+                    composer,
+                    432);
+            // Fields are copied into locals so the expanded branch and the calculator block share
+            // the same references.
+            Cache scope = this.scope;
+            Listener colorsValue = this.colors;
+            Navigator shapeValue = this.shape;
+            Theme typographyValue = this.typography;
+            Navigator shapeRef;
+            Theme typographyRef;
+            TabStateManager callbacksRef;
+            Listener colorsRef;
+            // Each branch opens and closes its own replace group under a distinct key, so the
+            // group structure differs predictably when isExpanded flips.
+            if (expanded) {
+                composer.startReplaceGroup(726310847);
+                Modifier2 columnModifier = fillModifier.then(FieldComponents.backdropPadding(backdrop, composer));
+                RowPolicy columnPolicy = RowPolicies.measurePolicy(
+                        Alignment.bottom,
+                        horizontalAlignment,
+                        composer,
+                        6);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier2 columnContentModifier = ComposeModifierKt.materialize(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(setMeasure, composer, columnPolicy);
+                ComposerSetter.set(setDensity, composer, columnLocals);
+                MiscHelpers.setCompositeKeyHash(
+                        hashCode2,
+                        composer,
+                        setHash,
+                        composer);
+                ComposerSetter.set(setModifier, composer, columnContentModifier);
+                // With reduced motion the page-info block only fades in over 200 ms. Otherwise it
+                // fades, scales up from 0.97 about the bottom centre and expands from the bottom.
+                boolean reduceMotion = ((MotionPreference) composer.consume(MotionPreferences.local)).reduceMotion;
+                LayoutSpec layoutSpec = pageInfo;
+                boolean hasPageInfo = layoutSpec != null;
+                EnterAnimation enter;
+                if (reduceMotion) {
+                    enter = AnimationFactory.fadeIn(
+                            SpringSpecs.tween(200, 0, null, 6),
+                            2);
+                } else {
+                    EasingCurve easing = MotionSprings.easing;
+                    EnterAnimation fadeIn = AnimationFactory.fadeIn(
+                            MotionSprings.spec(0.34f, 1.0f),
+                            2);
+                    AnimSpec scaleSpec = MotionSprings.spec(0.34f, 1.0f);
+                    long origin = TransformOrigins.of(0.5f, 1.0f);
+                    EnterAnimation fadeAndScale = fadeIn.plus(
+                            new EnterAnimation(new TransitionData(null, null, null, new ScaleParams(0.97f, origin, scaleSpec), null,
+                                    119)));
+                    AnimSpec sizeSpec = MotionSprings.defaultSpec();
+                    VerticalAlignment expandFrom = PageLayoutUtils.bottom;
+                    if ((8 & 1) != 0) {
+                        Map thresholds = VisibilityThresholds.values;
+                        sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1); }
+                    boolean clip = (8 & 4) != 0;
+                    enter = fadeAndScale.plus(AnimationFactory.expandIn(sizeSpec,
+                            Objects2.areEqual(expandFrom, PageLayoutUtils.top) ? PageLayoutUtils.topCenter : Objects2.areEqual(expandFrom, expandFrom) ? PageLayoutUtils.bottomCenter : PageLayoutUtils.center,
+                            clip,
+                            new SizeFunction(1, 14))); }
+                ExitAnimation exit;
+                // Exit mirrors the enter choice: either a 200 ms fade, or a fade, a scale to 0.97
+                // and a shrink towards the bottom.
+                if (reduceMotion) {
+                    exit = AnimationFactory.fadeOut(
+                            SpringSpecs.tween(200,
+                                    0,
+                                    null,
+                                    6),
+                            2);
+                } else {
+                    EasingCurve easing = MotionSprings.easing;
+                    ExitAnimation fadeOut = AnimationFactory.fadeOut(
+                            MotionSprings.spec(0.34f,
+                                    1.0f),
+                            2);
+                    AnimSpec scaleSpec = MotionSprings.spec(
+                            0.34f,
+                            1.0f);
+                    long origin = TransformOrigins.of(0.5f, 1.0f);
+                    ExitAnimation fadeAndScaleOut = fadeOut.plus(
+                            new ExitAnimation(new TransitionData(null, null, null, new ScaleParams(0.97f, origin, scaleSpec), null, 119)));
+                    AnimSpec sizeSpec = MotionSprings.defaultSpec();
+                    VerticalAlignment shrinkTowards = PageLayoutUtils.bottom;
+                    if ((8 & 1) != 0) {
+                        Map thresholds = VisibilityThresholds.values;
+                        sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1);
+                    }
+                    boolean clip = (8 & 4) != 0;
+                    exit = fadeAndScaleOut.plus(AnimationFactory.shrinkOut(sizeSpec, Objects2.areEqual(shrinkTowards, PageLayoutUtils.top) ? PageLayoutUtils.topCenter : Objects2.areEqual(shrinkTowards, shrinkTowards) ? PageLayoutUtils.bottomCenter : PageLayoutUtils.center, clip, new SizeFunction(1, 16)));
+                }
+                LayoutSpec pageInfoValue;
+                long timeout;
+                boolean compact;
+                Cache scopeRef;
+                // The column content is shown only while pageInfo is non-null, and toggling it
+                // plays the animations chosen above.
+                RoundingUtil.visibility(hasPageInfo,
+                        null,
+                        enter,
+                        exit,
+                        null,
+                        SlotStateHelper.rememberLambda(795108403,
+                                new TabMenuColumn(pageInfoValue = layoutSpec,
+                                        onQuery,
+                                        scopeRef = scope,
+                                        colorsRef = colorsValue,
+                                        itemValue,
+                                        timeout = timeoutMillis,
+                                        isFocused,
+                                        callbacksRef = callbacksValue,
+                                        hintValue,
+                                        context,
+                                        onOpen,
+                                        shapeRef = shapeValue,
+                                        typographyRef = typographyValue,
+                                        onClose,
+                                        onRetry,
+                                        theme,
+                                        compact = isCompact),
+                                composer),
+                        composer,
+                        1572870);
+                // Rows get weight 1, fill and 8 dp horizontal padding. Anything locating this node
+                // by the tag "browser.field.rows" depends on that exact string.
+                Modifier2 rowsModifier = TestTags.testTag(PaddingLocal
+                                .paddingSymmetric(new WeightElement(1.0f, false).then(fillElement),
+                                        8.0f,
+                                        0.0f,
+                                        2),
+                        "browser.field.rows");
+                ShapeDefaults cornerShape = ShapeDefaultsHolder.rounded(22.0f);
+                // The colour choice sits in its own group because the non-compact path consumes
+                // the colour scheme.
+                composer.startReplaceGroup(1405046020);
+                long containerColor;
+                // Compact sheets use one fixed colour. Otherwise a background with luminance below
+                // 0.2 gets a fixed base colour at 90% alpha, and a brighter one gets white at 84%.
+                if (compact) {
+                    containerColor = ColorUtils.fromArgb(4280558376L); }
+                else {
+                    long baseColor;
+                    float alpha;
+                    if (ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.local)).background) < 0.2f) {
+                        baseColor = ColorUtils.fromArgb(4281084974L);
+                        alpha = 0.9f;
+                    } else {
+                        baseColor = Color2.white;
+                        alpha = 0.84f;
+                    }
+                    containerColor = Color2.withAlpha(alpha, baseColor);
+                }
+                composer.end(false);
+                // The border is 0.5 wide and white, at 14% alpha when compact and 60% otherwise.
+                BorderStrokeSpec border = BorderFactory.border(0.5f, Color2.withAlpha(compact ? 0.14f : 0.6f, Color2.white));
+                ScopedLambda sheetContent = new ScopedLambda(timeout,
+                        callbacksRef,
+                        scopeRef,
+                        itemValue,
+                        content,
+                        pageInfoValue,
+                        colorsRef,
+                        icon,
+                        title,
+                        items,
+                        hintValue,
+                        compact,
+                        isVisible);
+                scope = scopeRef;
+                BottomSheet.render(rowsModifier, cornerShape, containerColor, 0L, 0.0f, 10.0f, border,
+                        SlotStateHelper.rememberLambda(1556235894, sheetContent, composer),
+                        composer,
+                        12779520,
+                        24);
+                // Closes the column node, then the expanded replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // The collapsed branch still assigns every *Ref local because the calculator block
+                // below reads them whichever branch ran.
+                colorsRef = colorsValue;
+                shapeRef = shapeValue;
+                typographyRef = typographyValue;
+                callbacksRef = callbacksValue;
+                composer.startReplaceGroup(732270008);
+                composer.end(false);
+            }
+            // Closes the box node, while the row node stays open for the calculator group.
+            composer.end(true);
+            // The calculator is offered only for an enabled, editable field whose trimmed text
+            // reads as a number.
+            if (isEnabled && !isReadOnly) {
+                Locale locale = QueryResolver.locale;
+                String text = itemValue.text;
+                // A null text throws NullPointerException here.
+                text.getClass();
+                String trimmed = StringUtils.trim(text).toString();
+                Character first = StringUtils.firstOrNull(trimmed);
+                int numeric;
+                // A number-like entry starts with a digit or sign/bracket and contains no letters.
+                numericCheck: {
+                    // Empty or blank text has no first character and is not numeric. For example,
+                    // "12.5", "-3" and "(4+5)" pass, while "+3", "12a", "x1" and "" do not.
+                    if (first != null) {
+                        char charValue = first;
+                        // The accepted leading symbols are an open bracket, a dot, an ASCII hyphen
+                        // and a Unicode minus. Character.isDigit also accepts non-ASCII digits.
+                        if (Character.isDigit(charValue) || StringUtils.contains("(.-\u2212", charValue)) {
+                            int index = 0;
+                            while (true) {
+                                if (index >= trimmed.length()) {
+                                    numeric = 1;
+                                    break numericCheck; }
+                                // Any letter, including non-Latin ones, rejects the text. Other
+                                // symbols and spaces are allowed.
+                                if (Character.isLetter(trimmed.charAt(index))) {
+                                    break; }
+                                index++;
+                            }
+                        }
+                    }
+                    numeric = 0;
+                }
+                if (numeric != 0) {
+                    composer.startReplaceGroup(1521863902);
+                    // The calculator group is movable and keyed on scope.
+                    composer.startMovableGroup(188636543, scope);
+                    Modifier2 calculatorModifier = FieldComponents.backdropPadding(backdrop, composer);
+                    // The non-short-circuit | makes every changed check run on each pass. The
+                    // checked values are exactly the ones FieldLambda captures, and they must stay
+                    // that way or a stale lambda can be kept.
+                    boolean changed = composer.changedInstance(callbacksRef) | composer.changedBoolean(hintValue) | composer.changedInstance(scope) | composer.changedInstance(colorsRef) | composer.changedInstance(itemValue);
+                    MutableState2 onSelectState = this.onSelect;
+                    boolean invalid = changed | composer.changed(onSelectState) | composer.changed(shapeRef) | composer.changed(typographyRef);
+                    Object remembered = composer.rememberedValue();
+                    // A new FieldLambda is built when any input changed or nothing has been
+                    // remembered yet.
+                    if (invalid || remembered == ComposerEmpty.instance) {
+                        remembered = new FieldLambda(callbacksRef, shapeRef, typographyRef, itemValue, hintValue, scope, colorsRef, onSelectState);
+                        composer.updateRememberedValue(remembered); }
+                    CalculatorComposables.render(0, (Callback2) remembered, composer, calculatorModifier);
+                    composer.end(false);
+                    composer.end(false);
+                } else {
+                    // Both paths without a calculator emit the same empty group key.
+                    composer.startReplaceGroup(1553468030);
+                    composer.end(false); }
+            } else {
+                composer.startReplaceGroup(1553468030);
+                composer.end(false); }
+            // Closes the row node opened first.
+            composer.end(true);
+        } else {
+            // Reached when shouldExecute declines, so the previously composed group is kept.
+            composer.skipToGroupEnd(); }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FieldEncoder implements ku5 {
+    /**
+     * Shared instance; the class has no state of its own.
+     */
+    public static final FieldEncoder INSTANCE = new FieldEncoder();
+
+    static {
+        wm8.q(wm8.i(ed9.class, wm8.n(wm8.i(ed9.class, wm8.n(wm8.i(ed9.class, new gc9(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object obj, Object context) {
+        if (obj == null) {
+            lu5 encoderContext = (lu5) context;
+            throw null;
+        }
+        // Every non-null input ends in a ClassCastException.
+        throw new ClassCastException();
+    }
+}

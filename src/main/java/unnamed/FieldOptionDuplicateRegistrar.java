@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FieldOptionDuplicateRegistrar implements ku5 {
+    public static final FieldOptionDuplicateRegistrar INSTANCE = new FieldOptionDuplicateRegistrar();
+
+    static {
+        Class<FieldOption> cls = FieldOption.class;
+        ClassRegistry.q(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, ClassRegistry.o(ClassRegistry.j(cls, new FieldSpec(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // a never returns. A null value hits throw null, which raises NullPointerException, and
+        // any other value raises ClassCastException.
+        if (value == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FieldOptionEncoder implements Encoder {
+   public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
+
+   static {
+      Class<FieldOption> innerType = FieldOption.class;
+      // Runs once, at class load. It wraps FieldSpec(1) in annotateField and tags it 2.
+      ClassRegistry.register(ClassRegistry.annotateField(FieldOption.class, ClassRegistry.tagField(ClassRegistry.annotateField(innerType, new FieldSpec(1)), 2)));
+   }
+
+   @Override
+   public final void accept(Object value, Object target) {
+      // Every call throws: a null value gives NullPointerException, anything else
+      // ClassCastException.
+      if (value == null) {
+         EncoderContext context = (EncoderContext)target;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

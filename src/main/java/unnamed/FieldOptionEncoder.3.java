@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FieldOptionEncoder implements FieldEncoder {
+    public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
+
+    static {
+        // Registers FieldOption metadata when the class loads.
+        ClassRegistry.register(ClassRegistry.describeWith(FieldOption.class, new FieldSpec(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Encoding always throws: NullPointerException for null, ClassCastException for any other
+        // value.
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

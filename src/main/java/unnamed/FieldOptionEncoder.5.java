@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FieldOptionEncoder implements Encoder {
+
+    public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
+
+    @Override
+    public final void accept(Object input, Object context) {
+        // Never returns: null input throws NullPointerException, and anything else throws
+        // ClassCastException.
+        if (input == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Three nested FieldOption bindings: FieldSpec(1) innermost, then indices 2 and 3.
+        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, 
+            ClassRegistry.sequence(ClassRegistry.bind(FieldOption.class,
+                ClassRegistry.sequence(ClassRegistry.bind(FieldOption.class,
+                    new FieldSpec(1)), 2)), 3)));
+    }
+}

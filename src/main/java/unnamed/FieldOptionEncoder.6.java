@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FieldOptionEncoder implements Encoder {
+    public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
+
+    static {
+        Class cls = FieldOption.class;
+        // Registers FieldOption field specs numbered 1 to 4, built innermost (1) first, then seals
+        // the chain.
+        ClassRegistry.seal(
+                ClassRegistry.bind(cls,
+                        ClassRegistry.wrap(
+                                ClassRegistry.bind(cls,
+                                        ClassRegistry.wrap(
+                                                ClassRegistry.bind(cls,
+                                                        ClassRegistry.wrap(
+                                                                ClassRegistry.bind(cls, new FieldSpec(1)),
+                                                                2)),
+                                                3)),
+                                4))
+        );
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // encode never returns normally. A null obj throws after obj2 is cast to ArgumentHolder;
+        // any other obj throws ClassCastException.
+        if (obj == null) {
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

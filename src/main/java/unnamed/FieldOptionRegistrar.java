@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Registers FieldOption once, at class initialization.
+ */
+public final class FieldOptionRegistrar implements Encoder {
+    public static final FieldOptionRegistrar instance = new FieldOptionRegistrar();
+
+    static {
+        EncoderRegistry.register(EncoderRegistry.withFieldOption(FieldOption.class, new FieldSpec(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            // the cast still rejects a context of the wrong type
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

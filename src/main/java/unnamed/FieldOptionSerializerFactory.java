@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class FieldOptionSerializerFactory implements Encoder {
+
+    public static final FieldOptionSerializerFactory INSTANCE;
+
+    /**
+     * Never returns normally. A null obj throws NullPointerException, and anything else throws
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj, Object holder) {
+
+        if (obj == null) {
+            ArgumentHolder arguments = (ArgumentHolder) holder;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+
+    static {
+        // INSTANCE is set before registration. Both run once at class initialization.
+        INSTANCE = new FieldOptionSerializerFactory();
+
+        Class<FieldOption> first = FieldOption.class;
+
+        // Registers FieldOption nested once, at level 2, around FieldSpec(1).
+        ClassRegistry.register(ClassRegistry.combine(FieldOption.class,
+                ClassRegistry.nest(ClassRegistry.combine(first, new FieldSpec(1)), 2)));
+    }
+}

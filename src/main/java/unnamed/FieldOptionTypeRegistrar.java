@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FieldOptionTypeRegistrar implements ku5 {
+    public static final FieldOptionTypeRegistrar INSTANCE = new FieldOptionTypeRegistrar();
+
+    static {
+        // Builds descriptors for the tags 1 to 3; the result is not kept
+        wm8.q(wm8.j(FieldOption.class,
+                wm8.o(wm8.j(FieldOption.class,
+                wm8.o(wm8.j(FieldOption.class, new FieldSpec(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            // This cast can throw ClassCastException before the throw null.
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,812 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+public abstract class FieldPagesScreen {
+    public static final pb7 fieldPagesPosition = new pb7("FieldPagesPosition");
+
+    /**
+     * This returns false right away when interactive is off. Otherwise the page must match the
+     * model's current page, share its f and g, and the lifecycle must be at least RESUMED.
+     */
+    public static final boolean isInteractive(boolean interactive, aj0 model, b31 page, vz4 lifecycle, boolean isField, n63 fieldSession) {
+        if (interactive) {
+            return matchesCurrentPage(model, isField, fieldSession, page) && ((b31) model.i.s.getValue()).f == page.f && ((b31) model.i.s.getValue()).g == page.g && lifecycle.i.compareTo(dz4.RESUMED) >= 0;
+        }
+        return false;
+    }
+
+    /**
+     * This applies a tab pick only while the page is interactive. It updates the registry, syncs
+     * the private flag for hidden field pages, and then acts by tab type.
+     */
+    public static final void onTabSelected(dn0 pagerRegistry, boolean isField, boolean fieldVisible, aj0 model, b31 page, ao7 keyboardController, boolean interactive, vz4 lifecycle, n63 fieldSession, in5 privateState, l63 tab) {
+        if (!isInteractive(interactive, model, page, lifecycle, isField, fieldSession)) {
+            return;
+        }
+        String tabId = tab.a;
+        m63 tabType = tab.c;
+        // Only a tab id that occurs exactly once is taken over
+        ListIterator iterator = pagerRegistry.a.listIterator(0);
+        boolean found = false;
+        Object match = null;
+        while (true) {
+            gy3 cursor = (gy3) iterator;
+            if (cursor.hasNext()) {
+                Object candidate = cursor.next();
+                if (!nc4.c(((l63) candidate).a, tabId)) {
+                    continue;
+                }
+                if (!found) {
+                    match = candidate;
+                    found = true;
+                    continue;
+                }
+            } else if (found) {
+                break;
+            }
+            // This is reached both when a second tab with the same id turns up and when the list
+            // has no such id. Both cases clear match, so duplicates count as no match.
+            match = null;
+            break;
+        }
+        l63 selected = (l63) match;
+        // With no unique match the registry keeps its old selection, but the private-state and
+        // per-type steps below still run.
+        if (selected != null) {
+            pagerRegistry.c = selected.a;
+            // b is only overwritten for space tabs, so picking another tab type keeps the last
+            // space id.
+            if (selected.c == m63.SPACE) {
+                pagerRegistry.b = selected.d;
+            }
+        }
+        if (isField && !fieldVisible) {
+            boolean isPrivate = tabType == m63.PRIVATE;
+            privateState.setValue(Boolean.valueOf(isPrivate));
+            // F is called only on an actual change of the private flag.
+            if (((b31) model.i.s.getValue()).c() != isPrivate) {
+                model.F(isPrivate);
+            }
+        }
+        int ordinal = tabType.ordinal();
+        if (ordinal == 0) {
+            if (isField) {
+                return;
+            }
+            // For ordinal 0 on field pages, nothing happens beyond the private-state update above.
+            aj0.k0(model, false, true, null, 5);
+        } else if (ordinal == 1) {
+            model.A0(page.g, true);
+            // a() is called only when a keyboard controller is provided.
+            if (keyboardController != null) {
+                ((ci2) keyboardController).a();
+            }
+        } else if (ordinal == 2) {
+            String spaceId = tab.d;
+            // Ordinal 2 reads the space id; E0 is skipped when it is null or already the current
+            // space.
+            if (spaceId != null && !spaceId.equals(((b31) model.i.s.getValue()).c)) {
+                model.E0(spaceId);
+            }
+        } else {
+            x86.c();
+        }
+    }
+
+    /**
+     * This is true only when interactive, the pager is not scrolling, it rests on pageIndex, no
+     * tab is pending, and the tab there has the given id.
+     */
+    public static final boolean isSettledOn(h56 pager, int pageIndex, List tabs, l63 tab, boolean interactive, aj0 model, b31 page, vz4 lifecycle, boolean isField, n63 fieldSession, in5 pendingTabId) {
+        if (isInteractive(interactive, model, page, lifecycle, isField, fieldSession) && !pager.k.a() && pager.k() == pageIndex && pendingTabId.getValue() == null) {
+            l63 current = (l63) qx1.I(pageIndex, tabs);
+            return nc4.c(current != null ? current.a : null, tab.a);
+        }
+        return false;
+    }
+
+    /**
+     * This applies only to non-field SPACES pages with a panel, and the model's current page must
+     * also be SPACES.
+     */
+    public static final boolean isSpacesPageActive(aj0 model, w21 spacesPanel, b31 page, n63 fieldSession, vz4 lifecycle, boolean isField) {
+        if (!isField && spacesPanel != null && page.f == d31.SPACES) {
+            if (matchesCurrentPage(model, isField, fieldSession, page) && ((b31) model.i.s.getValue()).f == d31.SPACES && ((b31) model.i.s.getValue()).g == page.g && lifecycle.i.compareTo(dz4.RESUMED) >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * This always returns false while a or j() holds on the current value. Field pages match
+     * through D with a non-null session; others need equal g and c, space key and profile id.
+     */
+    public static final boolean matchesCurrentPage(aj0 model, boolean isField, n63 fieldSession, b31 page) {
+        b31 value = (b31) model.i.s.getValue();
+        if (value.a || value.j()) {
+            return false;
+        }
+        if (isField) {
+            return fieldSession != null && model.D(fieldSession);
+        }
+        if (value.g != page.g || !nc4.c(value.c, page.c)) {
+            return false;
+        }
+        o01 currentSpace = value.m();
+        vt8 currentKey = currentSpace != null ? currentSpace.e() : null;
+        o01 pageSpace = page.m();
+        if (!nc4.c(currentKey, pageSpace != null ? pageSpace.e() : null)) {
+            return false;
+        }
+        r31 currentProfile = value.p();
+        String currentProfileId = currentProfile != null ? currentProfile.a : null;
+        r31 pageProfile = page.p();
+        return nc4.c(currentProfileId, pageProfile != null ? pageProfile.a : null);
+    }
+
+    /**
+     * These are the background layers for expanded field layouts: the gradient over the content
+     * height, a solid fill below it, and an optional dimming overlay.
+     */
+    public static final void fieldBackground(z21 gradient, double tint, fo0 fieldLayout, am3 composer, int changed) {
+        composer.h0(-797279888);
+        wg0 boxScope = wg0.a;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer.g(gradient) : composer.i(gradient)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.c(tint) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composer.g(fieldLayout) : composer.i(fieldLayout)) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, the "unchanged" marker for each of the four argument slots
+        // with bit 0 clear. The body runs when any slot holds another value or bit 0 is set;
+        // otherwise the group is skipped.
+        if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
+            Object remembered = composer.S();
+            gl5 empty = i22.a;
+            if (remembered == empty) {
+                remembered = new co0();
+                composer.p0(remembered);
+            }
+            co0 sizeHolder = (co0) remembered;
+            do0 metrics = fieldLayout.a;
+            double maxHeight = metrics.b;
+            boolean expanded = metrics.f;
+            jj5 base = boxScope.b();
+            boolean holderChanged = composer.i(sizeHolder);
+            Object sizeObserver = composer.S();
+            if (holderChanged || sizeObserver == empty) {
+                sizeObserver = new vj0(sizeHolder, 3);
+                composer.p0(sizeObserver);
+            }
+            jj5 observed = lz9.c(base, (lj3) sizeObserver);
+            // The pointer handler is rebuilt when fieldLayout or the size holder changes.
+            boolean layoutChanged = ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.i(fieldLayout)) | composer.i(sizeHolder);
+            Object pointerHandler = composer.S();
+            if (layoutChanged || pointerHandler == empty) {
+                pointerHandler = new ak0(fieldLayout, sizeHolder, 1);
+                composer.p0(pointerHandler);
+            }
+            jj5 handled = ci9.d(observed, (lj3) pointerHandler);
+            yd0 pivot = iw3.s;
+            jj5 wrapped = cl7.w(handled, pivot, true);
+            double width = metrics.a;
+            double contentHeight = metrics.d;
+            // The height is capped by maxHeight when expanded. For example, maxHeight 2000 and
+            // contentHeight 800 give 1400, and maxHeight 1000 gives 1000. When collapsed it uses
+            // metrics.c.
+            jj5 sized = cl7.k(wrapped, (float) width, (float) (expanded ? Math.min(maxHeight, contentHeight + 600.0d) : metrics.c));
+            mb5 boxPolicy = mg0.d(pivot, false);
+            int hashCode = Long.hashCode(composer.T);
+            c96 locals = composer.m();
+            jj5 boxModifier = rya.c(composer, sized);
+            c22.j.getClass();
+            composer.j0();
+            boolean inserting = composer.S;
+            cx3 nodeFactory = pt4.X0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            b22 setMeasurePolicy = mva.m0;
+            rw9.c(setMeasurePolicy, composer, boxPolicy);
+            j12 setLocals = mva.l0;
+            rw9.c(setLocals, composer, locals);
+            Integer hashKey = hashCode;
+            b22 setHash = mva.n0;
+            rw9.c(setHash, composer, hashKey);
+            rw9.b(composer);
+            j12 setModifier = mva.k0;
+            rw9.c(setModifier, composer, boxModifier);
+            h83 fillMax = cl7.c;
+            my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            c96 columnLocals = composer.m();
+            jj5 columnModifier = rya.c(composer, fillMax);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            rw9.c(setMeasurePolicy, composer, columnPolicy);
+            rw9.c(setLocals, composer, columnLocals);
+            t62.r(columnHash, composer, setHash, composer);
+            rw9.c(setModifier, composer, columnModifier);
+            h83 fillWidth = cl7.a;
+            c99.a(gradient, tint, cl7.f(fillWidth, (float) contentHeight), composer, (dirty >> 3) & 126);
+            double overlayAlpha = gradient.d;
+            x21 color = gradient.a;
+            // This is the strip below the content, so contentHeight + extraHeight matches the
+            // expanded height above. 2000/800 gives 600 and 1000/800 gives 200.
+            double extraHeight = expanded ? Math.min(600.0d, maxHeight - contentHeight) : 0.0d;
+            jj5 extra = cl7.f(fillWidth, (float) extraHeight);
+            // The color channels are held as 0–255 and scaled to 0–1 floats, e.g. 255 becomes 1.0.
+            long fillColor = gwa.d((float) (color.a / 255.0), (float) (color.b / 255.0), (float) (color.c / 255.0));
+            a04 shape = m3a.a;
+            jj5 filled = m89.b(extra, fillColor, shape);
+            mb5 fillPolicy = mg0.d(pivot, false);
+            int fillHash = Long.hashCode(composer.T);
+            c96 fillLocals = composer.m();
+            jj5 fillModifier = rya.c(composer, filled);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            rw9.c(setMeasurePolicy, composer, fillPolicy);
+            rw9.c(setLocals, composer, fillLocals);
+            t62.r(fillHash, composer, setHash, composer);
+            rw9.c(setModifier, composer, fillModifier);
+            // Both branches open a group with its own key, so the slot layout stays stable whether
+            // or not the overlay exists. Only a positive gradient.d draws it.
+            if (overlayAlpha > 0.0d) {
+                composer.g0(1913846255);
+                mg0.a(m89.b(fillMax, wx1.b((float) overlayAlpha, wx1.b), shape), composer, 0);
+            } else {
+                composer.g0(-800218864);
+            }
+            composer.r(false);
+            // This closes the three nodes opened above: the fill box, the column and the outer
+            // box.
+            a82.v(composer, true, true, true);
+        } else {
+            composer.a0();
+        }
+        // The restart callback carries the original arguments and changed flags.
+        hs6 scope = composer.w();
+        if (scope != null) {
+            scope.d = new jn0(gradient, tint, fieldLayout, changed, 0);
+        }
+    }
+
+    public static final void showContent(b31 contentPage, aj0 model, jj5 modifier, boolean interactive, w21 spacesPanel, ij3 onChatsClick, lj3 onSpaceAction, zj3 chatsContent, lj3 onTabChanged, fo0 fieldLayout, z02 pageContext, am3 composer, int changed) {
+        String spaceId = contentPage.c;
+        boolean locked = contentPage.l;
+        long pageId = contentPage.g;
+        composer.h0(-1371812704);
+        int dirty = changed | (composer.g(contentPage) ? 4 : 2) | (composer.i(model) ? 32 : 16) | (composer.h(interactive) ? 2048 : 1024)
+                | (composer.g(spacesPanel) ? 16384 : 8192) | (composer.i(onChatsClick) ? 131072 : 65536)
+                | (composer.i(onSpaceAction) ? 1048576 : 524288) | (composer.i(chatsContent) ? 8388608 : 4194304)
+                | (composer.i(onTabChanged) ? 67108864 : 33554432) | (composer.i(fieldLayout) ? 536870912 : 268435456);
+        if (composer.X(dirty & 1, (dirty & 306783379) != 306783378)) {
+            boolean isField = contentPage.f == d31.FIELD;
+            // Only unlocked field pages with n set are private-only.
+            boolean privateOnly = isField && !locked && contentPage.n;
+            Iterable allSpaces = contentPage.b;
+            ArrayList visibleSpaces = new ArrayList<>();
+            for (Object space : allSpaces) {
+                // Spaces with f set are left out of both the tabs and the color map.
+                if (!((o01) space).f) {
+                    visibleSpaces.add(space);
+                }
+            }
+            c15 tabBuilder = rx1.e();
+            m63 privateType = m63.PRIVATE;
+            // Unlocked field pages that are not private-only get no private tab.
+            if (privateOnly || !isField || locked) {
+                tabBuilder.add(new l63("yab.newtab.private", "Private", privateType, null));
+            }
+            if (!privateOnly) {
+                // The chats tab exists only when a click handler or chats content is supplied.
+                if (onChatsClick != null || chatsContent != null) {
+                    tabBuilder.add(new l63("yab.newtab.chats", "Chats", m63.CHATS, null));
+                }
+                for (o01 space : (ArrayList<o01>) visibleSpaces) {
+                    String id = space.a;
+                    // The tab id gets the "space:" prefix, while d keeps the raw space id for
+                    // lookups and selection.
+                    tabBuilder.add(new l63("space:".concat(id), space.b, m63.SPACE, space.a));
+                }
+            }
+            c15 tabs = rx1.c(tabBuilder);
+            // With no tabs nothing is drawn. A restart callback is still registered so a later
+            // composition can show tabs.
+            if (tabs.isEmpty()) {
+                hs6 scope = composer.w();
+                if (scope != null) {
+                    scope.d = new en0(contentPage, model, modifier, interactive, spacesPanel, onChatsClick, onSpaceAction, chatsContent, onTabChanged, fieldLayout, pageContext, changed, 0);
+                    return;
+                }
+                return;
+            }
+            String stateKey = contentPage.p;
+            String extraKey = contentPage.o;
+            boolean pageIdChanged = composer.f(pageId);
+            // The field session is fetched again when p, o, the page id or privateOnly change.
+            boolean sessionInvalid = composer.g(stateKey) | pageIdChanged | composer.g(extraKey) | composer.h(privateOnly);
+            Object sessionValue = composer.S();
+            gl5 empty = i22.a;
+            if (sessionInvalid || sessionValue == empty) {
+                sessionValue = model.i();
+                composer.p0(sessionValue);
+            }
+            n63 fieldSession = (n63) sessionValue;
+            boolean registryInvalid = composer.f(pageId) | composer.h(privateOnly);
+            Object registryValue = composer.S();
+            if (registryInvalid || registryValue == empty) {
+                // A private-only page, or a field page whose c() is true, starts on the private
+                // tab. Any other page starts on the tab that a(spaceId) yields.
+                int startPrivate = !privateOnly && (!isField || !contentPage.c()) ? 0 : 1;
+                dn0 newRegistry = new dn0();
+                registryValue = newRegistry;
+                newRegistry.a = tabs;
+                newRegistry.b = spaceId;
+                newRegistry.c = startPrivate != 0 ? "yab.newtab.private" : newRegistry.a(spaceId);
+                composer.p0(registryValue);
+            }
+            dn0 pagerRegistry = (dn0) registryValue;
+            // This finds the index of the selected tab id. It yields -1 when the id is absent and
+            // is then raised to 0, so the pager opens on the first tab.
+            ListIterator tabIterator = tabs.listIterator(0);
+            int initialPage = 0;
+            int privateIndex;
+            while (true) {
+                gy3 cursor = (gy3) tabIterator;
+                boolean hasNext = cursor.hasNext();
+                // privateIndex is reset on every pass and keeps -1 after the loop, so the
+                // private-tab search below starts from "none found".
+                privateIndex = -1;
+                if (!hasNext) {
+                    initialPage = -1;
+                    break;
+                }
+                if (nc4.c(((l63) cursor.next()).a, pagerRegistry.c)) {
+                    break;
+                }
+                initialPage++;
+            }
+            if (initialPage < 0) {
+                initialPage = 0;
+            }
+            boolean tabsChanged = composer.i(tabs);
+            Object countValue = composer.S();
+            if (tabsChanged || countValue == empty) {
+                countValue = new g6(tabs, 11);
+                composer.p0(countValue);
+            }
+            ij3 pageCount = (ij3) countValue;
+            Object[] noInputs = new Object[0];
+            a27 saver = cf2.G;
+            boolean stateInvalid = composer.e(initialPage) | composer.d(0.0F) | composer.g(pageCount);
+            Object stateFactory = composer.S();
+            if (stateInvalid || stateFactory == empty) {
+                stateFactory = new i56(initialPage, pageCount);
+                composer.p0(stateFactory);
+            }
+            cf2 pagerState = (cf2) ag0.c(noInputs, saver, (ij3) stateFactory, composer, 0);
+            r66 pageCountState = pagerState.F;
+            lf2 scrollableState = pagerState.k;
+            // The count lambda is pushed on every composition so the pager follows the current tab
+            // list.
+            pageCountState.setValue(pageCount);
+            boolean holderInvalid = composer.f(pageId) | composer.h(privateOnly);
+            Object holderValue = composer.S();
+            if (holderInvalid || holderValue == empty) {
+                holderValue = new k21();
+                composer.p0(holderValue);
+            }
+            k21 positionHolder = (k21) holderValue;
+            boolean holderChanged = composer.i(positionHolder);
+            Object holderUpdater = composer.S();
+            if (holderChanged || holderUpdater == empty) {
+                holderUpdater = new pn0(positionHolder, 0);
+                composer.p0(holderUpdater);
+            }
+            qi9.a(positionHolder, (lj3) holderUpdater, composer);
+            String selectedTabId = pagerRegistry.c;
+            Boolean scrolling = scrollableState.a();
+            boolean scrollEffectInvalid = composer.g(pagerState) | composer.i(positionHolder);
+            Object scrollEffect = composer.S();
+            if (scrollEffectInvalid || scrollEffect == empty) {
+                scrollEffect = new y9(pagerState, positionHolder, null, 11);
+                composer.p0(scrollEffect);
+            }
+            qi9.f(selectedTabId, scrolling, (wj3) scrollEffect, composer);
+            boolean pendingInvalid = composer.f(pageId) | composer.h(privateOnly);
+            Object pendingValue = composer.S();
+            if (pendingInvalid || pendingValue == empty) {
+                pendingValue = wb9.e(null);
+                composer.p0(pendingValue);
+            }
+            in5 pendingTabId = (in5) pendingValue;
+            boolean privateInvalid = composer.f(pageId) | composer.h(privateOnly);
+            Object privateValue = composer.S();
+            if (privateInvalid || privateValue == empty) {
+                privateValue = wb9.e(contentPage.c());
+                composer.p0(privateValue);
+            }
+            in5 privateState = (in5) privateValue;
+            Object scopeValue = composer.S();
+            if (scopeValue == empty) {
+                scopeValue = qi9.j(composer);
+                composer.p0(scopeValue);
+            }
+            m82 coroutineScope = (m82) scopeValue;
+            vz4 lifecycle = ((sz4) composer.k(z35.a)).g();
+            ao7 keyboardController = (ao7) composer.k(k32.q);
+            boolean motionReduced = ((qh0) composer.k(ph0.a)).a;
+            Boolean animationsOverride = (Boolean) composer.k(xt0.c);
+            // An explicit override wins; otherwise the system animator setting decides.
+            boolean animationsEnabled = animationsOverride != null ? animationsOverride.booleanValue() : ValueAnimator.areAnimatorsEnabled();
+            in5 browserState = wb9.a(model.i, composer, 0);
+            boolean reporterChanged = composer.i(pagerRegistry) | composer.i(tabs);
+            // pageDirty == 4 means contentPage differs from the previous call. In the same way
+            // modelDirty == 32 flags a new model, and (dirty & 234881024) == 67108864 flags a new
+            // onTabChanged.
+            int pageDirty = dirty & 14;
+            boolean reporterInvalid = pageDirty == 4 | reporterChanged | (dirty & 234881024) == 67108864;
+            Object tabReporter = composer.S();
+            if (reporterInvalid || tabReporter == empty) {
+                e7 reporter = new e7(pagerRegistry, tabs, contentPage, onTabChanged, 7);
+                composer.p0(reporter);
+                tabReporter = reporter;
+            }
+            qi9.i((ij3) tabReporter, composer);
+            Boolean pagePrivate = contentPage.c();
+            Boolean privateOnlyKey = privateOnly;
+            boolean privateEffectInvalid = composer.h(isField) | pageDirty == 4 | composer.g(privateState) | composer.g(pendingTabId) | composer.i(pagerRegistry);
+            Object privateEffect = composer.S();
+            if (privateEffectInvalid || privateEffect == empty) {
+                ek0 effect = new ek0(isField, contentPage, pagerRegistry, privateState, pendingTabId, null, 1);
+                composer.p0(effect);
+                privateEffect = effect;
+            }
+            qi9.f(pagePrivate, privateOnlyKey, (wj3) privateEffect, composer);
+            boolean pageChanged = pageDirty == 4;
+            boolean spaceEffectInvalid = composer.i(pagerRegistry) | pageChanged | composer.g(pendingTabId) | composer.i(tabs);
+            Object spaceEffect = composer.S();
+            if (spaceEffectInvalid || spaceEffect == empty) {
+                ll effect = new ll(contentPage, pagerRegistry, tabs, pendingTabId, null, 5);
+                composer.p0(effect);
+                spaceEffect = effect;
+            }
+            qi9.e((wj3) spaceEffect, composer, spaceId);
+            String pendingId = (String) pendingTabId.getValue();
+            int tabCount = rx1.d(tabs, 10);
+            ArrayList tabIds = new ArrayList<>(tabCount);
+            ListIterator idIterator = tabs.listIterator(0);
+            while (true) {
+                gy3 cursor = (gy3) idIterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                tabIds.add(((l63) cursor.next()).a);
+            }
+            // The scroll-to-pending effect restarts when the pending id, the tab ids or either
+            // motion flag changes.
+            Object[] scrollKeys = {pendingId, tabIds, motionReduced, animationsEnabled};
+            boolean scrollToPendingInvalid = composer.g(pendingTabId) | composer.i(tabs) | composer.h(motionReduced) | composer.h(animationsEnabled) | composer.g(pagerState);
+            Object scrollToPending = composer.S();
+            if (scrollToPendingInvalid || scrollToPending == empty) {
+                scrollToPending = new tn0(tabs, motionReduced, animationsEnabled, pagerState, pendingTabId, null);
+                composer.p0(scrollToPending);
+            }
+            qi9.h(scrollKeys, (wj3) scrollToPending, composer);
+            Integer currentPage = pagerState.k();
+            Boolean settling = scrollableState.a();
+            String pendingIdKey = (String) pendingTabId.getValue();
+            boolean settleChanged = (dirty & 7168) == 2048 | (composer.g(pendingTabId) | composer.g(pagerState) | composer.i(tabs) | composer.i(pagerRegistry));
+            int modelDirty = dirty & 112;
+            boolean settleInvalid = settleChanged | (modelDirty == 32 || composer.i(model)) | composer.h(isField) | composer.i(fieldSession) | pageDirty == 4 | composer.i(lifecycle) | composer.h(privateOnly) | composer.g(privateState)
+                    | composer.g(keyboardController);
+            Object settleEffect = composer.S();
+            if (settleInvalid || settleEffect == empty) {
+                settleEffect = new un0(pagerState, tabs, pendingTabId, pagerRegistry, isField, privateOnly, model, contentPage, keyboardController, interactive, lifecycle, fieldSession, privateState, null);
+                composer.p0(settleEffect);
+            }
+            // The settle effect restarts on page, scrolling state or pending id changes.
+            qi9.g(currentPage, settling, pendingIdKey, (wj3) settleEffect, composer);
+            float currentPageFloat = pagerState.k();
+            // The fractional pager position is bounded by 0 and tabs.size() - 1. For example, page
+            // 1 with offset 0.4 gives 1.4.
+            double position = opb.d(pagerState.l() + currentPageFloat, 0.0, tabs.size() - 1);
+            ListIterator privateIterator = tabs.listIterator(0);
+            int index = 0;
+            // This takes the first tab of the private type. With no private tab it stays -1 and is
+            // passed on as null.
+            while (true) {
+                gy3 cursor = (gy3) privateIterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                if (((l63) cursor.next()).c == privateType) {
+                    privateIndex = index;
+                    break;
+                }
+                index++;
+            }
+            Integer privateTab = privateIndex;
+            if (privateIndex < 0) {
+                privateTab = null;
+            }
+            long backgroundColor = ((cy1) composer.k(ey1.a)).n;
+            float red = wx1.h(backgroundColor);
+            float redGreen = wx1.g(backgroundColor) + red;
+            // The background counts as dark when red + green + blue is below 1.5, i.e. the mean is
+            // under 0.5. For example, 0.2 for each channel sums to 0.6.
+            boolean darkBackground = wx1.e(backgroundColor) + redGreen < 1.5F;
+            int spaceCount = rx1.d(visibleSpaces, 10);
+            ArrayList spaceKeys = new ArrayList<>(spaceCount);
+            for (o01 space : (ArrayList<o01>) visibleSpaces) {
+                String id = space.a;
+                di4 icon = space.j;
+                Long updated = space.d;
+                spaceKeys.add(new jf8(id, icon, updated));
+            }
+            // The color map is rebuilt only when a space's id, icon or d changes.
+            boolean spaceKeysChanged = composer.g(spaceKeys);
+            Object colorsValue = composer.S();
+            if (spaceKeysChanged || colorsValue == empty) {
+                int expected = pa5.a(rx1.d(visibleSpaces, 10));
+                // The map capacity never goes below 16.
+                int capacity = expected >= 16 ? expected : 16;
+                Map colorsBySpace = new LinkedHashMap<>(capacity);
+                for (o01 space : (ArrayList<o01>) visibleSpaces) {
+                    colorsBySpace.put(space.a, c99.b(space));
+                }
+                composer.p0(colorsBySpace);
+                colorsValue = colorsBySpace;
+            }
+            Map spaceColors = (Map) colorsValue;
+            int colorCount = rx1.d(tabs, 10);
+            ArrayList tabColors = new ArrayList<>(colorCount);
+            ListIterator colorIterator = tabs.listIterator(0);
+            while (true) {
+                gy3 cursor = (gy3) colorIterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                l63 tab = (l63) cursor.next();
+                int ordinal = tab.c.ordinal();
+                x21 tabColor;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            x86.c();
+                            return;
+                        }
+                        // A space tab must have a visible space with the same id. Tabs are built
+                        // from visibleSpaces, so one is expected, and if none is found x86.i is
+                        // called and the method returns.
+                        Iterator spaceIterator = visibleSpaces.iterator();
+                        o01 matchingSpace;
+                        String matchingId;
+                        do {
+                            if (!spaceIterator.hasNext()) {
+                                x86.i("Collection contains no element matching the predicate.");
+                                return;
+                            }
+                            matchingSpace = (o01) spaceIterator.next();
+                            matchingId = matchingSpace.a;
+                        } while (!nc4.c(matchingId, tab.d));
+                        tabColor = ((mq0) oa5.b(matchingSpace.a, spaceColors)).a;
+                    } else {
+                        tabColor = new x21(226.0, 224.0, 232.0);
+                    }
+                } else {
+                    tabColor = new x21(28.0, 28.0, 32.0);
+                }
+                tabColors.add(tabColor);
+            }
+            z21 gradient = kpa.a(tabColors, position, privateTab, darkBackground);
+            // The tab nearest the rounded position picks the tint. Non-space tabs have a null d,
+            // which gives tint 0.
+            String nearestSpaceId = ((l63) tabs.get(opb.f(eb5.g(position), 0, tabs.size() - 1))).d;
+            double spaceTint;
+            if (nearestSpaceId != null) {
+                mq0 spaceColor = (mq0) spaceColors.get(nearestSpaceId);
+                Double tintValue;
+                if (spaceColor != null) {
+                    tintValue = spaceColor.b;
+                } else {
+                    tintValue = null;
+                }
+                if (tintValue != null) {
+                    spaceTint = tintValue;
+                } else {
+                    spaceTint = 0.0;
+                }
+            } else {
+                spaceTint = 0.0;
+            }
+            // The space tint fades as gradient.c grows. For example, c 0.25 with spaceTint 0.8
+            // gives 0.6.
+            double tint = (1.0 - gradient.c) * spaceTint;
+            boolean holderModifierChanged = composer.i(positionHolder);
+            Object holderModifier = composer.S();
+            if (holderModifierChanged || holderModifier == empty) {
+                holderModifier = new pn0(positionHolder, 1);
+                composer.p0(holderModifier);
+            }
+            jj5 tagged = k7a.a(cn8.c(modifier, (lj3) holderModifier), "browser.field.pages");
+            boolean positionChanged = composer.c(position);
+            Object positionSemantics = composer.S();
+            if (positionChanged || positionSemantics == empty) {
+                positionSemantics = new d00(position, 2);
+                composer.p0(positionSemantics);
+            }
+            jj5 withSemantics = fb7.b(tagged, false, (lj3) positionSemantics);
+            boolean pointerInvalid = (modelDirty == 32 || composer.i(model)) | composer.h(isField) | composer.i(fieldSession) | pageDirty == 4;
+            Object pointerHandler = composer.S();
+            if (pointerInvalid || pointerHandler == empty) {
+                mk handler = new mk(model, isField, fieldSession, contentPage, 4);
+                composer.p0(handler);
+                pointerHandler = handler;
+            }
+            jj5 rootModifier = ci9.d(withSemantics, (lj3) pointerHandler);
+            mb5 boxPolicy = mg0.d(iw3.s, false);
+            int hashCode = Long.hashCode(composer.T);
+            c96 locals = composer.m();
+            jj5 boxModifier = rya.c(composer, rootModifier);
+            c22.j.getClass();
+            composer.j0();
+            boolean inserting = composer.S;
+            cx3 nodeFactory = pt4.X0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            b22 setMeasurePolicy = mva.m0;
+            rw9.c(setMeasurePolicy, composer, boxPolicy);
+            j12 setLocals = mva.l0;
+            rw9.c(setLocals, composer, locals);
+            Integer hashKey = hashCode;
+            b22 setHash = mva.n0;
+            rw9.c(setHash, composer, hashKey);
+            rw9.b(composer);
+            j12 setModifier = mva.k0;
+            rw9.c(setModifier, composer, boxModifier);
+            // Expanded field layouts draw the taller background; otherwise the gradient fills the
+            // box.
+            if (fieldLayout.a.f) {
+                composer.g0(-1331218417);
+                // The 4102 passed as changed is 4096 | 6: 4096 makes fieldBackground compare
+                // fieldLayout with i(), and 6 marks the box-scope slot as already settled. dirty
+                // >> 18 & 7168 moves fieldLayout's bits from this function's slot into
+                // fieldBackground's slot, e.g. 536870912 >> 18 = 2048.
+                fieldBackground(gradient, tint, fieldLayout, composer, 4102 | dirty >> 18 & 7168);
+                composer.r(false);
+            } else {
+                composer.g0(-1331216630);
+                c99.a(gradient, tint, wg0.a.b(), composer, 0);
+                composer.r(false);
+            }
+            jj5 columnBase = cl7.c.d(ik0.e(fieldLayout, composer));
+            my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            c96 columnLocals = composer.m();
+            jj5 columnModifier = rya.c(composer, columnBase);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            rw9.c(setMeasurePolicy, composer, columnPolicy);
+            rw9.c(setLocals, composer, columnLocals);
+            t62.r(columnHash, composer, setHash, composer);
+            rw9.c(setModifier, composer, columnModifier);
+            int visibleTabCount = tabs.c();
+            gj5 emptyModifier = gj5.a;
+            // The tab row and the spacer after it appear only with more than one tab. Each branch
+            // uses its own group key.
+            if (visibleTabCount > 1) {
+                composer.g0(-1317522760);
+                xt0.c(isInteractive(interactive, model, contentPage, lifecycle, isField, fieldSession), p0a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                        bya.b(1333032361, new qn0(tabs, darkBackground, gradient, position, interactive, model, isField, fieldSession, contentPage, lifecycle, pagerRegistry, privateOnly, privateState, keyboardController, pendingTabId, spacesPanel), composer),
+                        composer, 432);
+                composer.r(false);
+            } else {
+                composer.g0(2107293862);
+                composer.r(false);
+            }
+            if (tabs.c() > 1) {
+                composer.g0(-1317495143);
+                dc9.a(composer, cl7.f(emptyModifier, 6.0F));
+            } else {
+                composer.g0(2107351398);
+            }
+            composer.r(false);
+            jj5 pagerModifier = new eu4(1.0F, true).d(cl7.a);
+            xd0 verticalAlignment = iw3.o0;
+            // Swiping is allowed only while interactive and on the page the model currently shows.
+            boolean userScrollEnabled = interactive && matchesCurrentPage(model, isField, fieldSession, contentPage);
+            zo snapSpec;
+            // The spring-based snap is used only when motion is not reduced and animations are
+            // enabled.
+            if (!motionReduced && animationsEnabled) {
+                snapSpec = ar0.d(0.2F, 1.0F);
+            } else {
+                snapSpec = uha.a();
+            }
+            b56 snapDistance = new b56();
+            hc2 decaySpec = tp7.a(composer);
+            // Inlined default for the snap animation spec
+            if ((0x16 & 8) != 0) {
+                snapSpec = uha.b(0.0F, 400.0F, 1.0F, 1);
+            }
+            qi2 density = (qi2) composer.k(k32.h);
+            ys4 layoutDirection = (ys4) composer.k(k32.n);
+            boolean stateChanged;
+            // With these constants 0x30000 & 0xe is 0, and 0 ^ 6 = 6 is above 4, so stateChanged
+            // ends up equal to composer.g(pagerState).
+            if (((0x30000 & 0xe ^ 6) <= 4 || !composer.g(pagerState)) && (0x30000 & 6) != 4) {
+                stateChanged = false;
+            } else {
+                stateChanged = true;
+            }
+            boolean flingInvalid = stateChanged | composer.g(decaySpec) | composer.g(snapSpec)
+                    | ((0x30000 & 0x70 ^ 0x30) > 32 && composer.g(snapDistance) || (0x30000 & 0x30) == 32) | composer.g(density)
+                    | composer.e(layoutDirection.ordinal());
+            Object flingValue = composer.S();
+            if (flingInvalid || flingValue == empty) {
+                // The fling behaviour is rebuilt when the pager state, the decay or snap spec, the
+                // snap distance, the density or the layout direction changes.
+                n9 layoutInfo = new n9(20, pagerState, layoutDirection);
+                pt3 snapProvider = new pt3(pagerState, layoutInfo, snapDistance);
+                flingValue = new wm7(snapProvider, decaySpec, snapSpec);
+                composer.p0(flingValue);
+            }
+            wm7 flingBehavior = (wm7) flingValue;
+            boolean keyTabsChanged = composer.i(tabs);
+            Object pageKey = composer.S();
+            if (keyTabsChanged || pageKey == empty) {
+                pageKey = new fm0(tabs, 1);
+                composer.p0(pageKey);
+            }
+            klb.a(pagerState, pagerModifier, null, null, verticalAlignment, flingBehavior, userScrollEnabled, (lj3) pageKey, null, null, null,
+                    bya.b(1086409053, new fn0(tabs, pagerState, interactive, model, contentPage, lifecycle, isField, fieldSession, pendingTabId, onSpaceAction, coroutineScope, chatsContent, visibleSpaces, browserState, onChatsClick, pageContext, positionHolder), composer),
+                    composer, 1572864);
+            // These close the column and the outer box.
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.a0();
+        }
+        hs6 scope = composer.w();
+        if (scope != null) {
+            scope.d = new en0(contentPage, model, modifier, interactive, spacesPanel, onChatsClick, onSpaceAction, chatsContent, onTabChanged, fieldLayout, pageContext, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FieldSetter implements Encoder {
+   public static final FieldSetter INSTANCE = new FieldSetter();
+
+   static {
+      Class<FieldOption> optionClass = FieldOption.class;
+      ClassRegistry.register(ClassRegistry.annotate(FieldOption.class, ClassRegistry.withIndex(ClassRegistry.annotate(optionClass, new FieldSpec(1)), 2)));
+   }
+
+   @Override
+   public final void setValue(Object value, Object context) {
+      // Every call throws: NullPointerException for a null value and ClassCastException otherwise.
+      if (value == null) {
+         ArgumentHolder holder = (ArgumentHolder) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FilterBuilderSupplier implements Callback2 {
+    public final int branch;
+    public final SidebarState provider;
+
+    public FilterBuilderSupplier(SidebarState sidebarState, int i) {
+        this.branch = i;
+        this.provider = sidebarState;
+    }
+
+    /**
+     * Null scopes throw. Branch 0 builds filter variant 0 and any other branch builds variant 1.
+     */
+    @Override
+    public final Object call(Object obj) {
+        int i = this.branch;
+        SidebarState sidebarState = this.provider;
+        ActionScope actionScope = (ActionScope) obj;
+        switch (i) {
+            case 0:
+                actionScope.getClass();
+                return new SidebarFilter(sidebarState, 0);
+            default:
+                actionScope.getClass();
+                return new SidebarFilter(sidebarState, 1);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FirstPairAcceptor implements Encoder {
+    public static final FirstPairAcceptor INSTANCE = new FirstPairAcceptor();
+
+    static {
+        Class<Marker> d = Marker.class;
+        Class<Marker> d2 = Marker.class;
+        ClassRegistry.register(ClassRegistry.annotate(Marker.class, ClassRegistry.withIndex(ClassRegistry.annotate(d2, ClassRegistry.withIndex(ClassRegistry.annotate(d, new IntTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

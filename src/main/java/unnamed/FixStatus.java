@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum FixStatus {
+    Unknown,
+    Fixed,
+    NotApplicable,
+    NotFixed;
+
+    FixStatus() {
+    }
+}

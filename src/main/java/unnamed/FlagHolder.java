@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class FlagHolder implements Flaggable {
+
+    public final AtomicFlags flags = new AtomicFlags(0);
+
+    public final boolean hasFlags(int mask) {
+        return (this.flags.get() & mask) != 0;
+    }
+
+    /**
+     * Returns without writing if any bit of mask is already set; otherwise it retries until the
+     * compare-and-set succeeds.
+     */
+    public final void addFlags(int mask) {
+        int oldValue;
+        do {
+            oldValue = this.flags.get();
+        } while ((oldValue & mask) == 0 && !this.flags.compareAndSet(oldValue, oldValue | mask));
+    }
+
+}

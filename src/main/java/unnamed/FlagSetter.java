@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlagSetter implements Action2 {
+    public final int variant;
+    public final GuardedAction2 target;
+
+    public FlagSetter(GuardedAction2 target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final void apply() {
+        // Both variants set done to true.
+        switch (this.variant) {
+            case 0:
+                this.target.done = true;
+                return;
+            default:
+                this.target.done = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One supplier carrying three unrelated actions. switchCase is fixed by the constructor used, and
+ * resume casts the shared Object slots back to the types that constructor stored.
+ */
+public final class FlagToggleAction implements Supplier {
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final boolean flag;
+    public final Object sixthArg;
+    public final Object seventhArg;
+    public final Object eighthArg;
+    public final int switchCase;  // Discriminates which constructor was used
+
+    @Override
+    public final Object resume() {
+        // Each case must read the slots its constructor wrote. If a constructor's slot assignment
+        // changes without the matching cast here, resume throws ClassCastException.
+        switch (switchCase) {
+            case 0: {
+                ShapeSet nav2 = (ShapeSet) firstArg;
+                Theme dialog = (Theme) secondArg;
+                TabStateManager auth = (TabStateManager) thirdArg;
+                BrowserState token = (BrowserState) fourthArg;
+                Cache api = (Cache) fifthArg;
+                Listener throttle = (Listener) sixthArg;
+                MutableState2 search = (MutableState2) seventhArg;
+                MutableState2 voice = (MutableState2) eighthArg;
+                boolean isEnabled = flag;
+
+                // Nothing changes unless canToggle agrees. The flag is passed through as its last
+                // argument.
+                if (ActionLauncher.canToggle(auth, api, token, throttle, isEnabled)) {
+                    // After a toggle, voice is always false, whatever search became.
+                    search.setValue(!(boolean) search.getValue());
+                    voice.setValue(false);
+                    ShapeSet.refresh(nav2);
+                    // The Theme passed in must also be a Resettable, or the cast throws. A null
+                    // dialog only skips the reset.
+                    if (dialog != null) {
+                        ((Resettable) dialog).reset();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Supplier img = (Supplier) firstArg;
+                Supplier dl = (Supplier) secondArg;
+                ExportState task = (ExportState) thirdArg;
+                RevealAnimator db = (RevealAnimator) fourthArg;
+                TimerState job = (TimerState) fifthArg;
+                Callback2 tx = (Callback2) sixthArg;
+                CoroutineScope2 res = (CoroutineScope2) seventhArg;
+                ArrayList need = (ArrayList) eighthArg;
+                boolean sessionActive = flag;
+
+                // The suppliers are evaluated in order and short-circuit, so dl is not called once
+                // img returns false. The task must be at least RESUMED.
+                if (!(boolean) img.resume() || !(boolean) dl.resume() ||
+                        task.currentState.compareTo(LifecycleState.RESUMED) < 0) {
+                    return Unit.INSTANCE;
+                }
+
+                // The pending job is cleared only while the reveal tracker is not running.
+                if (!((RevealState) db.tracker.state.getValue()).running) {
+                    job.pending = null;
+                }
+                long timeout = job.timeout;
+                RevealAttempt share = db.startTry(timeout, sessionActive);
+                // startTry may return null, and then nothing is loaded.
+                if (share != null) {
+                    tx.load(new ListItemCollector(res, dl, img, task, db, share, job, need, sessionActive));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Supplier show = (Supplier) firstArg;
+                SessionController loader = (SessionController) secondArg;
+                LinkTarget list = (LinkTarget) thirdArg;
+                String replay = (String) fourthArg;
+                Callback2 provider = (Callback2) fifthArg;
+                Account2 stats = (Account2) sixthArg;
+                // Case 2's constructor stores sourceView in eighthArg and showDialog in
+                // seventhArg, the reverse of its parameter order. These casts match that.
+                Callback2 sourceView = (Callback2) eighthArg;
+                MutableState2 showDialog = (MutableState2) seventhArg;
+                boolean fromCodeView = flag;
+
+                if (!(boolean) show.resume()) {
+                    return Unit.INSTANCE;
+                }
+
+                // On the code-view path, provider.load runs only after every check passes: list
+                // and its resource are non-null, the view is CODE, the stage is PUBLISHED with a
+                // key equal to replay, the resource is ready and canOpen allows it.
+                if (fromCodeView) {
+                    // getClass throws NullPointerException for a null provider before any other
+                    // check runs.
+                    provider.getClass();
+                    if (list == null) return Unit.INSTANCE;
+
+                    ResourceHub sessionManager = list.resource;
+                    if (sessionManager == null) return Unit.INSTANCE;
+
+                    ViewState theme = ((ViewUiState) loader.viewModel.state.getValue()).viewState;
+                    if (theme != ViewState.CODE) return Unit.INSTANCE;
+
+                    PresentationState editor = (PresentationState) sessionManager.content;
+                    if (editor.stage != PresentationStage.PUBLISHED ||
+                            !Intrinsics.areEqual(editor.key, replay)) {
+                        return Unit.INSTANCE;
+                    }
+                    if (!sessionManager.isReady() || !list.canOpen(loader)) return Unit.INSTANCE;
+
+                    provider.load(replay);
+                } else {
+                    provider.getClass();
+                    if (list == null || !list.canOpen(loader)) return Unit.INSTANCE;
+                    provider.load(replay);
+                }
+
+                // Reached only after provider.load ran on one of the two paths. The COPY event is
+                // sent only when stats is enabled.
+                showDialog.setValue(true);
+                if (stats.isEnabled()) {
+                    sourceView.load(ViewEvent.COPY);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // Constructor for case 0
+    public FlagToggleAction(ShapeSet nav, Theme dialog, TabStateManager auth,
+                            BrowserState token, boolean isReady, Cache api,
+                            Listener throttle, MutableState2 search, MutableState2 voice) {
+        this.switchCase = 0;
+        this.firstArg = nav;
+        this.secondArg = dialog;
+        this.thirdArg = auth;
+        this.fourthArg = token;
+        this.flag = isReady;
+        this.fifthArg = api;
+        this.sixthArg = throttle;
+        this.seventhArg = search;
+        this.eighthArg = voice;
+    }
+
+    // Constructor for case 1
+    public FlagToggleAction(Supplier img, Supplier dl, ExportState task,
+                            RevealAnimator db, TimerState job, boolean sessionActive,
+                            Callback2 tx, CoroutineScope2 res, ArrayList need) {
+        this.switchCase = 1;
+        this.firstArg = img;
+        this.secondArg = dl;
+        this.thirdArg = task;
+        this.fourthArg = db;
+        this.fifthArg = job;
+        this.flag = sessionActive;
+        this.sixthArg = tx;
+        this.seventhArg = res;
+        this.eighthArg = need;
+    }
+
+    // Constructor for case 2
+    public FlagToggleAction(Supplier show, boolean fromCodeView, SessionController loader,
+                            LinkTarget list, String replay, Callback2 provider,
+                            Account2 stats, Callback2 sourceView, MutableState2 showDialog) {
+        this.switchCase = 2;
+        this.firstArg = show;
+        this.flag = fromCodeView;
+        this.secondArg = loader;
+        this.thirdArg = list;
+        this.fourthArg = replay;
+        this.fifthArg = provider;
+        this.sixthArg = stats;
+        this.eighthArg = sourceView;
+        this.seventhArg = showDialog;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Fling controller that hands dragging and flinging to a FlingAnimation and exposes derived
+ * running and settled flags.
+ */
+public final class FlingState implements FlingController {
+
+    public static final TypedHolder defaultSpec = new TypedHolder(5, new SpringConfig(0, (byte) 0), new DecayConfig(22));
+
+    @Override
+    public final float dragBy(float f) {
+        return this.flingAnimation.dragBy(f);
+    }
+
+    public final OffsetValue initialOffset;
+    public final OffsetValue minOffset;
+    public final OffsetValue maxOffset;
+    public final BooleanState isActive;
+    public final im5 dragTracker;
+    public final OffsetValue limit;
+    public float currentSpeed;
+    public final FlingAnimation flingAnimation;
+    public final DerivedSnapshotState isRunning;
+    public final DerivedSnapshotState isSettled;
+
+    /**
+     * playerCount seeds initialOffset. Min and max start at 0, and limit starts unbounded at
+     * Integer.MAX_VALUE.
+     */
+    public FlingState(int playerCount) {
+        this.initialOffset = new OffsetValue(playerCount);
+        this.minOffset = new OffsetValue(0);
+        this.maxOffset = new OffsetValue(0);
+        this.isActive = FlowBuilder.mutableStateOf(Boolean.FALSE);
+        this.dragTracker = new im5();
+        this.limit = new OffsetValue(Integer.MAX_VALUE);
+        // The callback holds this, so the animation can reach back into this state.
+        FlingAnimation flingAnimation = new FlingAnimation(new DispatchCallback(this, 23));
+        this.flingAnimation = flingAnimation;
+        this.isRunning = FlowBuilder.derivedState(new BoundedCountCheck(this, 0));
+        this.isSettled = FlowBuilder.derivedState(new BoundedCountCheck(this, 1));
+    }
+
+    @Override
+    public final boolean isSettled() {
+        return ((Boolean) this.isSettled.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object fling(MutationScope mutationScope, wj3 block, a72 continuation) {
+        Object result = this.flingAnimation.fling(mutationScope, block, continuation);
+        // The suspension marker must be passed through unchanged. Any other result is replaced by
+        // bk8.a.
+        if (result == n82.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return bk8.a;
+    }
+
+    @Override
+    public final boolean isFlinging() {
+        return this.flingAnimation.isFlinging();
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return ((Boolean) this.isRunning.getValue()).booleanValue();
+    }
+}

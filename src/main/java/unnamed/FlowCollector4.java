@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FlowCollector4 {
+    public final KeyedStore store;
+    public final long key;
+
+    public FlowCollector4(KeyedStore store, long key) {
+        this.store = store;
+        this.key = key;
+    }
+
+    public final Object read(ReadContext token) {
+        return this.store.read(this.key, token);
+    }
+
+    public final boolean isAlive() {
+        KeyedStore store = this.store;
+        long key = this.key;
+        synchronized (store.lock) {
+            return store.isRegistered(key);
+        }
+    }
+
+    public final ExecutorHolder observe(PageSettings settings) {
+        KeyedStore store = this.store;
+        long key = this.key;
+        // The check and the insert share one lock, so the key cannot be dropped between them.
+        synchronized (store.lock) {
+            if (!store.isRegistered(key)) {
+                // Null means the key is no longer registered and no listener is added.
+                return null;
+            }
+            // A fresh object as the map key gives every observe call its own entry, even with
+            // equal settings.
+            Object obj = new Object();
+            store.listeners.put(obj, settings);
+            return new ExecutorHolder(0, store, obj);
+        }
+    }
+}

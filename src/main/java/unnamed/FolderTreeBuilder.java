@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class FolderTreeBuilder {
+
+    /**
+     * Resolves a name for the given id: first through the entry's parent folder,
+     * otherwise through the name cache.
+     */
+    public static final String resolveName(
+            ResourceHub context,
+            Map nameCache,
+            String fileId
+    ) {
+        ArrayList entries = context.findEntries(fileId);
+        ArrayList<String> names = new ArrayList<>();
+        for (Object obj : (ArrayList<Object>) entries) {
+            FolderEntry entry = (FolderEntry) obj;
+            BrowserFolder parent = entry.folder;
+            // Recurses up the parent chain, so folder parent links must not form a cycle.
+            String parentName = parent != null ? resolveName(context, nameCache, parent.id) : null;
+            String name;
+            // The cache is consulted only when no parent name exists and the entry has a source.
+            if (parentName == null && entry.source != null) {
+                name = (String) nameCache.get(entry.key());
+            }
+            else {
+                name = parentName;
+            }
+            if (name != null) {
+                names.add(name);
+            }
+        }
+        // The first name found wins; null when no entry yields one.
+        return (String) Collections2.firstOrNull(names);
+    }
+
+    public static Defaults8 buildTree(FolderNode root, boolean selectAll) {
+        SequenceView entries = Collections2.wrap(root.entries);
+        int capacity = MapSizes.capacity(CollectionUtils.sizeOrDefault(entries, 10));
+        // Capacity never drops below 16, with 10 as the fallback entry count.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap m = new LinkedHashMap<>(initialCapacity);
+        Iterator iterator = entries.iterator();
+        // Index each item's value by its key
+        while (true) {
+            IteratorAdapter adapter = (IteratorAdapter) iterator;
+            if (!adapter.source.hasNext()) {
+                break;
+            }
+            KeyedItem item = (KeyedItem) adapter.next();
+            // A repeated key overwrites the earlier value but keeps its first insertion position.
+            m.put(item.key, item.value);
+        }
+        ResourceHub context = new ResourceHub(root);
+        MapValueComparator cmp = new MapValueComparator(m, 1);
+        Defaults8 rl = CollectionUtils.create();
+        ResourceHub.collectDescendants(context, cmp, rl, selectAll, null, 0);
+        return CollectionUtils.build(rl);
+    }
+}

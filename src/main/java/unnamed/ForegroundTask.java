@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.mozilla.geckoview.GeckoSession;
+
+public final class ForegroundTask implements ij3 {
+    public final int kind;
+    public final Object owner;
+    public final Object state;
+    public final Object request;
+    public final Object context;
+
+    public ForegroundTask(Object owner, Object state, Object request, Object context, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+        this.request = request;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e() {
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                OverscrollDrawer drawer = (OverscrollDrawer) this.owner;
+                SheetTarget sheetTarget = (SheetTarget) this.state;
+                SheetTarget sheetTarget2 = (SheetTarget) this.request;
+                SheetTarget sheetTarget3 = (SheetTarget) this.context;
+                drawer.expandedTarget = sheetTarget;
+                drawer.partialTarget = sheetTarget2;
+                drawer.currentTarget = sheetTarget3;
+                return bk8.a;
+            case 1:
+                final OverscrollDrawer sheet = (OverscrollDrawer) this.owner;
+                CoroutineScope2 scope = (CoroutineScope2) this.state;
+                ItemHandler handler = (ItemHandler) this.request;
+                final ij3 supplier = (ij3) this.context;
+                if ((tg7) sheet.holder.valueState.getValue() == tg7.Expanded && sheet.holder.layout().map.containsKey(tg7.PartiallyExpanded)) {
+                    ContextRunner.launch$default(scope, null, null, new ThrottledEmitter(handler, null, 1), 3);
+                    ContextRunner.launch$default(scope, null, null, new SheetAction(sheet, null, 0), 3);
+                    return bk8.a;
+                }
+                ContextRunner.launch$default(scope, null, null, new SheetAction(sheet, null, 1), 3).invokeOnCompletion(new Listener3(8, supplier));
+                return bk8.a;
+            case 2:
+                final GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.owner;
+                GeckoSession session = (GeckoSession) this.state;
+                final ij3 supplier2 = (ij3) this.request;
+                final ij3 supplier3 = (ij3) this.context;
+                return (GeckoSession.PromptDelegate.PromptResponse) (((Boolean) delegate.sitePermissions.check(session)).booleanValue() ? supplier2.e() : supplier3.e());
+            case 3:
+                AtomicReference flowRef = (AtomicReference) this.owner;
+                CoroutineScope2 scope2 = (CoroutineScope2) this.state;
+                final RecoveryKeyFlow flow = (RecoveryKeyFlow) this.request;
+                final RecoveryKeyPrompt prompt = (RecoveryKeyPrompt) this.context;
+                flowRef.set(ContextRunner.launch$default(scope2, null, null, new SuspendingAction3(flow, prompt, null, 10), 3));
+                return bk8.a;
+            case 4:
+                ij3 onComplete = (ij3) this.owner;
+                AtomicReference job = (AtomicReference) this.state;
+                RecoveryKeyFlow flow2 = (RecoveryKeyFlow) this.request;
+                MutableState2 confirmed = (MutableState2) this.context;
+                SyncRecoveryUi.resetRecovery(job, flow2, confirmed);
+                onComplete.e();
+                return bk8.a;
+            case 5:
+                Modifier4 node = (Modifier4) this.owner;
+                CropSelectionTracker tracker = (CropSelectionTracker) this.state;
+                Measurement crop = (Measurement) this.request;
+                et6 expected = (et6) this.context;
+                if (node.isEnabled() && (Measurement) tracker.selection.getValue() == crop && ModifierOps.nodeOf(node).withFlag(node, true).equals(expected)) {
+                    z = true;
+                }
+                return z;
+            default:
+                WorkManagerController updater = (WorkManagerController) this.owner;
+                UUID id = (UUID) this.state;
+                ng3 foregroundInfo = (ng3) this.request;
+                Context context = (Context) this.context;
+                String uuid = id.toString();
+                boolean z2 = false;
+                WorkSpecRecord workSpecRecord = updater.store.getWorkSpec(uuid);
+                if (workSpecRecord != null && !workSpecRecord.state.isFinished()) {
+                    ForegroundProcessor foregroundProcessor = updater.processor;
+                    synchronized (foregroundProcessor.lock) {
+                        l55.i().n(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
+                        WorkSpecEntry workSpecEntry = (WorkSpecEntry) foregroundProcessor.pending.remove(uuid);
+                        if (workSpecEntry != null) {
+                            if (foregroundProcessor.wakeLock == null) {
+                                (foregroundProcessor.wakeLock = ft8.a(foregroundProcessor.context)).acquire();
+                            }
+                            foregroundProcessor.active.put(uuid, workSpecEntry);
+                            Intent intent = Intents.foregroundIntent(foregroundProcessor.context, WorkSpecIds.idFor(workSpecEntry.id), foregroundInfo);
+                            foregroundProcessor.context.startForegroundService(intent);
+                        }
+                    }
+                    nx8 workGenerationalId = WorkSpecIds.idFor(workSpecRecord);
+                    String str = Intents.ACTION_NAME;
+                    Intent intent2 = new Intent(context, SystemForegroundService.class);
+                    intent2.setAction("ACTION_NOTIFY");
+                    intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
+                    intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
+                    intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
+                    intent2.putExtra("KEY_WORKSPEC_ID", workGenerationalId.a);
+                    intent2.putExtra("KEY_GENERATION", workGenerationalId.b);
+                    context.startService(intent2);
+                    z2 = true;
+                }
+                if (!z2) {
+                    CallbackDispatcher.illegalStateMessage("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ForwardingView extends ElementNode implements qr2 {
+    public Callback2 delegate;
+
+    /**
+     * delegate must be set before drawing, and the state is handed to it unchanged.
+     */
+    @Override
+    public final void onDraw(rt4 state) {
+        this.delegate.apply(state);
+    }
+}

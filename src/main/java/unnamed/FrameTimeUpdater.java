@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class FrameTimeUpdater implements Callback2 {
+   public final int variant;
+   public final BandwidthController timer;
+
+   public FrameTimeUpdater(BandwidthController timer, int variant) {
+      this.variant = variant;
+      this.timer = timer;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      int variant = this.variant;
+      BandwidthController timer = this.timer;
+      switch (variant) {
+         case 0: {
+            // Variant 0 ignores its argument and builds a ControllerAction.
+            return new ControllerAction(timer, 27);
+         }
+         default: {
+            Long frameTime = (Long) argument;
+            long nanos = frameTime;
+            if (!timer.isThrottled()) {
+               // Clearing the last time makes the first throttled frame afterwards advance by
+               // zero.
+               timer.lastEventTime = null;
+            } else {
+               Number last = timer.lastEventTime;
+               double elapsedSeconds;
+               if (last != null) {
+                  long delta = nanos - last.longValue();
+                  // Converts nanoseconds to seconds and clamps backward steps to 0. For example,
+                  // 16,666,667 ns gives about 0.0167 s.
+                  elapsedSeconds = (delta < 0L ? 0L : delta) / 1.0E9D;
+               } else {
+                  elapsedSeconds = 0.0D;
+               }
+
+               timer.lastEventTime = frameTime;
+               for (DampedSpring spring : (ArrayList<DampedSpring>) timer.collectBuckets()) {
+                  spring.advance(elapsedSeconds);
+               }
+
+               Set entries = timer.extraBuckets.entrySet();
+               CollectionMutations.removeMatching((Iterable) entries, new PageStateUpdater(28), true);
+               // Checked again after stepping and pruning, so the next frame restarts at zero once
+               // throttling has ended.
+               if (!timer.isThrottled()) {
+                  timer.lastEventTime = null;
+               }
+
+               timer.publish();
+            }
+
+            return bk8.a;
+         }
+      }
+   }
+}

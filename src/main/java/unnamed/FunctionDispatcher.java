@@ -1,0 +1,184 @@
+package unnamed;
+
+import com.google.ai.edge.litertlm.ModelInfo;
+
+import dev.yab.android.MainActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoView;
+
+/**
+ * Single-method function whose behaviour is chosen by kind. Each case casts the argument to the
+ * type it expects, so a mismatched argument throws ClassCastException.
+ */
+public final class FunctionDispatcher implements ObjectFunction {
+    public final int kind;
+
+    /**
+     * Both arguments are ignored and kind is always 2, so invoke only returns the unit value.
+     */
+    public FunctionDispatcher(int i, Descriptor descriptor) {
+        this.kind = 2;
+    }
+
+    @Override // unnamed.ObjectFunction
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj).intValue();
+                return null;
+            case 1:
+                List list = (List) obj;
+                // Needs a list with at least two numbers; for example, [3, 7L] gives
+                // ChatRequest(3, 7).
+                return new ChatRequest(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+            case 2:
+                StreamEvent streamEvent = (StreamEvent) obj;
+                return unit;
+            case 3:
+                ColorSource colorSource = (ColorSource) obj;
+                return unit;
+            case 4:
+                List list2 = (List) obj;
+                return unit;
+            case 5:
+                EventHolder eventHolder = (EventHolder) obj;
+                return unit;
+            case 6:
+                GeckoView geckoView = (GeckoView) obj;
+                geckoView.releaseSession();
+                return unit;
+            case 7:
+                GeckoView geckoView2 = (GeckoView) obj;
+                GeckoSession session = geckoView2.getSession();
+                // The session may already be gone, so unfocusing is skipped when there is none.
+                if (session != null) {
+                    session.setFocused(false);
+                }
+                return unit;
+            case 8:
+                AppIconHolder appIconHolder = (AppIconHolder) obj;
+                return unit;
+            case 9:
+                Object[] objArr = new Object[1];
+                Byte b = (Byte) obj;
+                objArr[0] = b;
+                b.getClass();
+                // Gives two lowercase hex digits, zero-padded, and negative bytes wrap: 10 gives
+                // "0a" and -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(objArr, 1));
+            case 10:
+                RenderRequest renderRequest = (RenderRequest) obj;
+                // Inactive requests and released nodes are left untouched.
+                if (renderRequest.isActive()) {
+                    RenderNode renderNode = renderRequest.node;
+                    if (!renderNode.released) {
+                        ObjectFunction nextCallback = renderRequest.source.nextCallback();
+                        // A pending value takes precedence: only flush, keeping first, second and
+                        // callback as they are.
+                        if (renderRequest.source.pendingValue() != null) {
+                            renderNode.flush();
+                        } else if (nextCallback == null) {
+                            // With no next callback, all three fields are cleared before the
+                            // flush.
+                            renderNode.first = null;
+                            renderNode.second = null;
+                            renderNode.callback = null;
+                            renderNode.flush();
+                        } else {
+                            renderNode.first = null;
+                            renderNode.second = null;
+                            renderNode.update(renderRequest, 9223372034707292159L, 0L);
+                            // The next callback is stored only after update has run with first and
+                            // second cleared.
+                            renderNode.callback = nextCallback;
+                        }
+                    }
+                }
+                return unit;
+            case 11:
+                RenderRequest renderRequest2 = (RenderRequest) obj;
+                if (!renderRequest2.isActive()) {
+                    return unit;
+                }
+                TagKey tagKey = renderRequest2.tag;
+                if (tagKey == null) {
+                    return unit;
+                }
+                RenderNode renderNode2 = renderRequest2.node;
+                SlotTable slotTable = renderNode2.slots;
+                PackedTable packedTable = slotTable != null ? (PackedTable) slotTable.get(tagKey) : null;
+                if (packedTable == null) {
+                    return unit;
+                }
+                // The listener for this tag is removed before install, and the table is released
+                // only after install.
+                Listener listener = renderNode2.listener;
+                if (listener != null) {
+                    listener.remove(tagKey);
+                }
+                renderNode2.install(packedTable);
+                packedTable.release();
+                return unit;
+            case 12:
+                ((Long) obj).getClass();
+                return unit;
+            case 13:
+                GeckoView geckoView3 = (GeckoView) obj;
+                int i = MainActivity.initToken;
+                geckoView3.releaseSession();
+                return unit;
+            case 14:
+                AppIconHolder appIconHolder2 = (AppIconHolder) obj;
+                int i2 = MainActivity.initToken;
+                appIconHolder2.getClass();
+                return unit;
+            case 15:
+                Marker marker = (Marker) obj;
+                int i3 = Flags.code;
+                return Boolean.TRUE;
+            case 16:
+                AccessibilityUtils.configure((AppIconHolder) obj);
+                return unit;
+            case 17:
+                AppIconHolder appIconHolder3 = (AppIconHolder) obj;
+                Action[] actionArr = AccessibilityUtils.actions;
+                appIconHolder3.register(ActionKey.marker, unit);
+                return unit;
+            case 18:
+                // Kinds 18 to 29 each pass a Long to a different ModelInfo member.
+                return ModelInfo.x((Long) obj);
+            case 19:
+                return ModelInfo.m((Long) obj);
+            case 20:
+                return ModelInfo.w((Long) obj);
+            case 21:
+                return ModelInfo.u((Long) obj);
+            case 22:
+                return ModelInfo.t((Long) obj);
+            case 23:
+                return ModelInfo.B((Long) obj);
+            case 24:
+                return ModelInfo.Embedding.C((Long) obj);
+            case 25:
+                return ModelInfo.Embedding.D((Long) obj);
+            case 26:
+                return ModelInfo.Llm.F((Long) obj);
+            case 27:
+                return ModelInfo.Llm.I((Long) obj);
+            case 28:
+                return ModelInfo.Llm.C((Long) obj);
+            // Any kind above 28, or a negative one, lands here and expects a Long.
+            default:
+                return ModelInfo.Llm.D((Long) obj);
+        }
+    }
+
+    public FunctionDispatcher(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Immutable value holding three doubles, compared field by field.
+ */
+public final class GalleryGroundMask {
+    public final double contentBottom;
+    public final double lowerHeight;
+    public final double lowerOpacity;
+
+    public GalleryGroundMask(double d, double d2, double d3) {
+        this.contentBottom = d;
+        this.lowerHeight = d2;
+        this.lowerOpacity = d3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GalleryGroundMask)) {
+            return false;
+        }
+        GalleryGroundMask mask = (GalleryGroundMask) obj;
+        // Double.compare treats NaN as equal to NaN and separates 0.0 from -0.0. This agrees with
+        // Double.hashCode, so equal masks always hash alike.
+        return Double.compare(this.contentBottom, mask.contentBottom) == 0 && Double.compare(this.lowerHeight, mask.lowerHeight) == 0 && Double.compare(this.lowerOpacity, mask.lowerOpacity) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses the same three fields as equals, folded with a multiplier of 31 in field
+        // order.
+        return Double.hashCode(this.lowerOpacity) + FormatUtils.hashDoubleWith(this.lowerHeight, Double.hashCode(this.contentBottom) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder startBuilder = FormatUtils.startBuilder("GalleryGroundMask(contentBottom=", this.contentBottom, ", lowerHeight=");
+        startBuilder.append(this.lowerHeight);
+        return FormatUtils.finish(startBuilder, ", lowerOpacity=", this.lowerOpacity, ")");
+    }
+}

@@ -1,0 +1,1959 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import dev.yab.android.YabApplication
+import dev.yab.browser.engine.HistorySwipeView
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import org.mozilla.geckoview.AllowOrDeny
+import org.mozilla.geckoview.GeckoResult
+import org.mozilla.geckoview.GeckoRuntime
+import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.GeckoSessionSettings
+import org.mozilla.geckoview.GeckoView
+import org.mozilla.geckoview.WebExtension
+import java.io.File
+import java.lang.ref.WeakReference
+import java.net.URI
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.UUID
+import java.util.WeakHashMap
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : EngineBridge {
+
+    var captureResult: CompletableDeferred<CaptureOutcome>? = null
+    var pendingCapture: CaptureJob? = null
+    var visibleTabs: Set<String>? = null
+    var foregroundTabs: Set<String>? = null
+    var isClosed = false
+    var sessionEpoch = 0L
+    var pageEpoch = 0L
+    var swipeResets = 0L
+    var privateSwipeResets = 0L
+    var extension: WebExtension? = null
+    var findSession: FindSession? = null
+    var imageBridge: OwnedImageBridge? = null
+    var selectedTabId: String? = null
+    var promptHandler: PromptHandler? = null
+        private set
+    var activeOverlay: ActiveOverlay? = null
+    var previewSource: PreviewSource? = null
+    var previewJob: Job? = null
+    var previewEntry: TabEntry2? = null
+    var attachment: Attachment? = null
+    var previewAnimation: PreviewAnimation? = null
+    var privateAnchorCounter = 0L
+    var privateHidden = false
+
+    val context: Context = app
+    val handoffs = LinkedHashSet<SessionHandoff>()
+    var tabProfiles: Map<String, SessionProfile> = emptyMap()
+    val parkedSessions = LinkedHashMap<GeckoSession, ParkedSession>()
+    val pendingConfirmations = LinkedHashMap<String, PendingConfirmation>()
+    val tabs = LinkedHashMap<String, TabEntry2>()
+    var readerSettings = ReaderSettings()
+    val historyPreviews = LinkedHashMap<String, HistoryPreview>()
+    val trackedNavigations = LinkedHashMap<NavigationToken, TabEntry2>()
+    val historyKeyRequests = LinkedHashMap<String, HistoryKeyRequest>()
+    /**
+     * SupervisorJob keeps one failed preview job from cancelling the others. Main.immediate runs
+     * on the main thread without redispatching when already there.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val firstPaintHooks = WeakHashMap<GeckoView, Pair<GeckoSession, Runnable>>()
+    val suspended = LinkedHashMap<String, TabRecord>()
+    val privateAnchors = LinkedHashMap<String, PrivateAnchor>()
+    var suspendPrivateMedia = true
+    val mediaSessions = MediaSessions { tabId: String, playing: Boolean -> tabs[tabId]?.hasMedia = playing }
+    val swipeViews = LinkedHashMap<String, WeakReference<GeckoView>>()
+    val captureBuffer = CaptureBuffer(4, false)
+    val navigationTokens = NavigationToken(14)
+    val captureGate = CaptureGate().also { it.buffer = captureBuffer }
+    val handler = Handler(Looper.getMainLooper())
+    /**
+     * One thread serialises all file work: picture store, navigation file deletion and purges.
+     */
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val pictureCache = PreviewCache(
+        PictureStore(File(app.cacheDir, "public-tab-pictures"), 3),
+        { task: Runnable -> executor.execute(task) },
+        { task: Runnable -> handler.post(task) },
+    )
+    val navFlow = MutableStateFlow<PageTask?>(null)
+    var maxLiveTabs = 6
+    var trackingProtection = true
+    val pendingScripts = LinkedHashMap<String, PendingScript>()
+    val pendingCommands = LinkedHashMap<String, PendingCommand>()
+    var onStateChanged: (String, PageState) -> Unit = { _, _ -> }
+    var onTabEvent: (String) -> Unit = {}
+    var onPageEvent: (String) -> Unit = {}
+    var onTabUpdate: (String, Any?) -> Unit = { _, _ -> }
+    var isForeground = true
+    val siteSettings = SiteSettingsStore(File(app.filesDir, "site-settings.json")) {
+        for ((tabId, entry) in tabs) {
+            applyZoom(entry, tabId)
+        }
+    }
+    val tabBadges = MutableStateFlow<Map<String, Any>>(emptyMap())
+    val badges: StateFlow<Map<String, Any>> = tabBadges.asStateFlow()
+    val overlayFlow = MutableStateFlow<OverlayInfo?>(null)
+    val overlay: StateFlow<OverlayInfo?> = overlayFlow.asStateFlow()
+    val sheetFlow = MutableStateFlow<ActiveSheet?>(null)
+    val sheet: StateFlow<ActiveSheet?> = sheetFlow.asStateFlow()
+    /**
+     * These sets are concurrent because the executor thread updates them while the main thread
+     * reads them.
+     */
+    val deletingNavigation: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    val purgingProfiles: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    val purgeMutex = Mutex()
+    var onSessionCreated: (GeckoSession) -> Unit = {}
+    var onSessionSelected: (GeckoSession) -> Unit = {}
+    var onSessionClosed: (GeckoSession) -> Unit = {}
+    var onLinkEvent: (String, Any?) -> Unit = { _, _ -> }
+    var onRequestEvent: (String, String, Any?) -> Unit = { _, _, _ -> }
+    var confirmExternal: (ConfirmationRequest) -> GeckoResult<Boolean> = { GeckoResult.fromValue(false) }
+
+    init {
+        runtime.webExtensionController
+            .ensureBuiltIn("resource://android/assets/web_extensions/yab/", "yab-native@browser.local")
+            .accept({ extension = it }, { })
+    }
+
+    var onFullscreenChanged: (Boolean) -> Unit = {}
+
+    val mediaState: MutableStateFlow<*>
+        get() = mediaSessions.state
+
+    val pictures: StateFlow<*>
+        get() = pictureCache.pictures
+
+    /**
+     * Only a tab with saved state and no running work is unloaded. Its state goes into suspended
+     * so it can be revived later.
+     */
+    fun unloadTab(entry: TabEntry2, tabId: String) {
+        if (!isClosed) {
+            if (tabs[tabId] === entry) {
+                val session = entry.session
+                if (entry.savedState != null && canUnload(entry, tabId)) {
+                    if (previewEntry === entry) {
+                        cancelPreview()
+                    }
+                    clearOverlay(tabId)
+                    tabBadges.value = tabBadges.value - tabId
+                    suspended[tabId] = TabRecord(entry.tab, entry.profile, entry.savedState, entry.state)
+                    tabs.remove(tabId)
+                    swipeViews.remove(tabId)
+                    mediaSessions.remove(tabId)
+                    retirePort(entry)
+                    entry.isOpen = false
+                    imageBridge?.detach(session)
+                    onSessionClosed(session)
+                    session.close()
+                    cancelTabRequests(tabId)
+                    trimLiveTabs()
+                }
+            }
+        }
+    }
+
+    /**
+     * With visibleTabs null only the selected tab counts as visible. With foregroundTabs null
+     * there is no further restriction.
+     */
+    fun isOnScreen(tabId: String): Boolean {
+        val visible = visibleTabs
+        if (if (visible != null) tabId in visible else selectedTabId == tabId) {
+            val foreground = foregroundTabs
+            if (foreground?.contains(tabId) ?: true) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun navigationFile(tabId: String): File {
+        val dir = File(context.filesDir, "navigation")
+        dir.mkdirs()
+        // nameUUIDFromBytes gives a stable type 3 UUID for each tab id, so one tab always maps to
+        // the same file name.
+        return dir.resolve(UUID.nameUUIDFromBytes(tabId.toByteArray(Charsets.UTF_8)).toString() + ".json")
+    }
+
+    fun tabIdOf(session: GeckoSession): String? =
+        tabs.entries.firstOrNull { it.value.session === session }?.key
+
+    fun trimLiveTabs() {
+        if (!isClosed && liveTabCount() > maxLiveTabs) {
+            val checking = tabs.values.count { it.safetyRequest != null }
+            // Tabs that already have a pending safety request count toward the excess. Example: 9
+            // live, limit 6, 1 already asked gives 9 - 6 - 1 = 2 more tabs to ask.
+            val excess = (liveTabCount() - maxLiveTabs - checking).coerceAtLeast(0)
+            val candidates = tabs.entries.filter { it.value.safetyRequest == null && canUnload(it.value, it.key) }
+            // Least recently activated tabs are asked first whether they may be unloaded.
+            for ((tabId, entry) in candidates.sortedWith(compareBy { it.value.activatedAt }).take(excess)) {
+                val port = entry.port ?: continue
+                val requestId = RequestIds.next()
+                entry.safetyRequest = requestId
+                entry.safetyAnswered = false
+                val sent = runCatching {
+                    port.postMessage(JSONObject().put("command", "safety").put("request", requestId))
+                }
+                // If the send fails the request is cleared, so the tab can be asked again on a
+                // later trim.
+                if (sent.exceptionOrNull() != null) {
+                    entry.safetyRequest = null
+                }
+                // After 4000 ms an unanswered request is dropped. It is dropped only if the same
+                // entry still holds the same request id, so a newer request is left alone.
+                handler.postDelayed({
+                    if (tabs[tabId] === entry && entry.safetyRequest == requestId) {
+                        entry.safetyRequest = null
+                    }
+                }, 4000L)
+            }
+        }
+    }
+
+    fun liveTabCount(): Int = tabs.values.count { it.isOpen }
+
+    fun detachSwipeView(tabId: String, view: HistorySwipeView) {
+        if (view.entry != null) {
+            view.pendingPreview = null
+        }
+        view.entry = null
+        view.onSwipe = null
+        if (swipeViews[tabId]?.get() === view) {
+            revokeCapture()
+            cancelPreview()
+            view.bind(null, null)
+            swipeViews.remove(tabId)
+        }
+        firstPaintHooks.remove(view)
+    }
+
+    fun updateState(tabId: String, entry: TabEntry2?, transform: (PageState) -> PageState) {
+        val current = tabs[tabId]
+        // A non-null entry must be the current one, so callbacks from a replaced session cannot
+        // change the new tab's state.
+        if (current == null || entry != null && entry !== current) {
+            return
+        }
+        current.state = transform(current.state)
+        sheetFlow.value?.invalidate()
+        onStateChanged(tabId, current.state)
+        publishTask()
+    }
+
+    fun goBack(tabId: String) {
+        reviveTab(tabId)?.goBack()
+    }
+
+    fun goForward(tabId: String) {
+        reviveTab(tabId)?.goForward()
+    }
+
+    fun isTracked(token: NavigationToken): Boolean {
+        val entry = trackedNavigations[token] ?: return false
+        return tabs[entry.tab.id] === entry && entry.isOpen && isInteractive(entry.session) &&
+            !entry.state.isCrashed && entry.historyTracker.matches(entry.pageId, token)
+    }
+
+    fun privateAnchor(profile: SessionProfile): PrivateAnchor {
+        val contextId = profile.contextId
+        // Throws IllegalStateException for a non-private profile or a closed engine.
+        check(profile.isPrivate && !isClosed)
+        // An open anchor for the context is reused. One whose session has closed is revoked and
+        // replaced.
+        privateAnchors[contextId]?.let { anchor ->
+            if (anchor.session.isOpen) {
+                return anchor
+            }
+            closeAnchor(contextId, anchor)
+        }
+        val session = GeckoSession(
+            GeckoSessionSettings.Builder().usePrivateMode(true).contextId(contextId)
+                .suspendMediaWhenInactive(true).build()
+        )
+        val id = privateAnchorCounter + 1L
+        privateAnchorCounter = id
+        val deadline = SystemClock.elapsedRealtime() + 4000L
+        val state = AnchorState()
+        state.id = id
+        state.deadline = deadline
+        state.status = AnchorStatus.OPENING
+        state.tabs = LinkedHashMap()
+        val anchor = PrivateAnchor(session, state)
+        privateAnchors[contextId] = anchor
+        session.setProgressDelegate(AnchorProgressDelegate(this, profile, anchor, session, id))
+        session.setNavigationDelegate(AnchorNavigationDelegate(anchor, this, profile, session))
+        session.setContentDelegate(AnchorContentDelegate(anchor, this, profile, session))
+        // An anchor still OPENING after 4000 ms is closed. The deadline stored in the state uses
+        // the same limit.
+        val timeout = Runnable {
+            if (anchor.state.status == AnchorStatus.OPENING) {
+                closeAnchor(contextId, anchor)
+            }
+        }
+        anchor.timeout = timeout
+        try {
+            session.open(runtime)
+            session.setActive(false)
+            session.loadUri("about:blank")
+            handler.postDelayed(timeout, 4000L)
+        } catch (e: Exception) {
+            closeAnchor(contextId, anchor)
+        }
+        return anchor
+    }
+
+    fun exitForeignFullscreen(tabId: String) {
+        if (selectedTabId != tabId) {
+            val current = selectedTabId ?: return
+            val entry = tabs[current]?.takeIf { it.isFullscreen } ?: return
+            entry.isFullscreen = false
+            runCatching { entry.session.exitFullScreen() }
+            onFullscreenChanged(false)
+        }
+    }
+
+    fun restoreOrLoad(tabId: String, entry: TabEntry2, verifyUrl: Boolean) {
+        val session = entry.session
+        var state = entry.savedState
+        if (state == null) {
+            val profile = entry.profile
+            state = if (!profile.isPrivate) readSavedState(tabId, profile) else null
+        }
+        if (state != null) {
+            val restored = runCatching {
+                val sessionState = requireNotNull(GeckoSession.SessionState.fromString(state))
+                // With verifyUrl, a saved state whose current entry is not the tab's URL is
+                // rejected, and the URL is loaded fresh.
+                if (verifyUrl) {
+                    check(sessionState.get(sessionState.currentIndex).uri == entry.tab.url)
+                }
+                updateHistory(tabId, entry, sessionState)
+                session.restoreState(sessionState)
+            }
+            // Any failure while parsing, checking or restoring falls back to loading the tab's
+            // URL.
+            if (restored.exceptionOrNull() != null) {
+                session.loadUri(entry.tab.url)
+            }
+        } else {
+            session.loadUri(entry.tab.url)
+        }
+        refreshActivity()
+        trimLiveTabs()
+    }
+
+    fun loadInTab(tab: TabInfo, url: String, profile: SessionProfile) {
+        val tabId = tab.id
+        val entry = tabs[tabId]?.takeUnless { it.isOpen }
+        if (entry != null && entry.profile == profile) {
+            reviveTab(tabId, tab = tab.copy(url = url))
+            return
+        }
+        if (entry != null) {
+            closeTab(tabId)
+        }
+        tabs[tabId]?.recovery?.reset()
+        ensureSession(tab, profile, true, true).loadUri(url)
+    }
+
+    fun isSessionVisible(session: GeckoSession): Boolean {
+        if (isForeground) {
+            val selected = selectedTabId
+            val visible = if (selected != null) {
+                val entry = tabs[selected]
+                entry?.let { it.session === session && it.isOpen && (!it.profile.isPrivate || !privateHidden) } == true
+            } else {
+                false
+            }
+            if (visible) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isCurrent(page: PageRef): Boolean {
+        val tabId = page.tabId
+        if (selectedTabId == tabId) {
+            val entry = tabs[tabId]
+            if (entry != null) {
+                val session = entry.session
+                if (session === page.session && entry.pageId == page.pageId && isSessionVisible(session)) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun isInteractive(session: GeckoSession): Boolean {
+        if (sheetFlow.value == null && isSessionVisible(session)) {
+            val visible = visibleTabs
+            if (visible == null || tabIdOf(session).let { it != null && it in visible }) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Raising pageEpoch makes isAnswerTarget reject answer sessions started before the lock.
+     */
+    fun lockPrivate() {
+        refreshSwipeViews(true)
+        revokeCapture()
+        cancelPreview()
+        navigationTokens.reset()
+        pageEpoch += 1L
+        findSession?.takeIf { it.entry.profile.isPrivate }?.tabId?.let { endFind(it) }
+        privateHidden = true
+        clearOverlay(null)
+        for (entry in tabs.values.filter { it.profile.isPrivate }) {
+            entry.restorable = false
+        }
+        val media = mediaSessions
+        // A copy of the matching controllers is taken first, so each one can be paused and its
+        // state replaced during the loop.
+        for (controller in media.controllers.values.filter { it.state.owner.isPrivate && it.isActive() }) {
+            controller.player.notifySystemAudioFocusChange(2)
+            controller.player.pause()
+            val state = controller.state.copy(isPlaying = false, positionMillis = 0L)
+            controller.state = state
+            media.onPlaybackChanged(state.owner.tabId, false)
+        }
+        media.publish()
+        publishTask()
+        // Private tabs with no media, playback or active requests are only deactivated and kept.
+        // The rest are closed and parked in suspended as discarded.
+        for ((tabId, entry) in tabs.filterValues { it.profile.isPrivate && it.isOpen }.toList()) {
+            val profile = entry.profile
+            val session = entry.session
+            if (entry.isFullscreen) {
+                session.exitFullScreen()
+                entry.isFullscreen = false
+                if (selectedTabId == tabId) {
+                    onFullscreenChanged(false)
+                }
+            }
+            session.setActive(false)
+            if (!entry.hasMedia && !entry.state.isPlaying && entry.activeRequests == 0) {
+                continue
+            }
+            // The anchor for this context is opened or reused before the tab's own session is
+            // closed.
+            privateAnchor(profile)
+            val prompts = promptHandler
+            if (prompts != null && prompts.isShowingFor(session)) {
+                promptHandler?.dismiss()
+            }
+            val state = entry.state.copy(isCapturing = false, isPlaying = false, isLoaded = false, isDiscarded = true)
+            suspended[tabId] = TabRecord(entry.tab, profile, entry.savedState, state)
+            tabs.remove(tabId)
+            swipeViews.remove(tabId)
+            pictureCache.forget(tabId)
+            clearOverlay(tabId)
+            tabBadges.value = tabBadges.value - tabId
+            mediaSessions.remove(tabId)
+            entry.isOpen = false
+            entry.safetyRequest = null
+            entry.safetyAnswered = false
+            imageBridge?.detach(session)
+            retirePort(entry)
+            cancelTabRequests(tabId)
+            if (entry.isFullscreen && selectedTabId == tabId) {
+                entry.isFullscreen = false
+                onFullscreenChanged(false)
+            }
+            onSessionClosed(session)
+            session.close()
+            onStateChanged(tabId, state)
+        }
+    }
+
+    fun isConfirmationValid(tabId: String, entry: TabEntry2, pageId: String, source: PageSource?): Boolean {
+        if (!isClosed) {
+            if (tabs[tabId] === entry && entry.isOpen && entry.pageId == pageId && isSessionVisible(entry.session)) {
+                val visible = visibleTabs
+                if (visible == null || tabId in visible) {
+                    if (source != null) {
+                        val origin = source.entry
+                        if (tabs[origin.tab.id] !== origin || !origin.isOpen || origin.pageId != source.pageId ||
+                            origin.profile != entry.profile
+                        ) {
+                            return false
+                        }
+                    }
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun openSession(tab: TabInfo, profile: SessionProfile, select: Boolean): GeckoSession {
+        val tabId = tab.id
+        if (select) {
+            findSession?.takeUnless { it.tabId == tabId && it.entry.profile == profile }?.tabId?.let { endFind(it) }
+            // Selecting a tab denies confirmations pending for other tabs.
+            for (pending in pendingConfirmations.values.filter { it.tabId != tabId }.toList()) {
+                pending.resolve(false)
+            }
+            exitForeignFullscreen(tabId)
+            promptHandler?.dismiss()
+            clearOverlay(null)
+            selectedTabId?.let { tabs[it] }?.let { it.session.setActive(false) }
+            selectedTabId = tabId
+        }
+        val session = ensureSession(tab, profile, false, false)
+        if (select) {
+            onSessionSelected(session)
+        }
+        return session
+    }
+
+    fun publishTask() {
+        val tabId = selectedTabId
+        var task: PageTask? = null
+        val entry = if (tabId != null) tabs[tabId] else null
+        val url = entry?.state?.url
+        if (!isClosed && tabId != null && entry != null && entry.isOpen && isSessionVisible(entry.session)) {
+            val state = entry.state
+            val documentId = entry.documentId
+            if (!state.isCrashed && !state.isReader && entry.port != null && documentId != null && url != null &&
+                WebUrls.parse(url) != null
+            ) {
+                task = PageTask(PageTarget(tabId, entry.pageId, documentId, entry.profile.isPrivate), url)
+            }
+        }
+        navFlow.value = task
+    }
+
+    fun readSavedState(tabId: String, profile: SessionProfile): String? {
+        val contextId = profile.contextId
+        // Private profiles, tabs whose file is being deleted and profiles being purged get no
+        // saved state.
+        if (profile.isPrivate || tabId in deletingNavigation || contextId in purgingProfiles) {
+            return null
+        }
+        val file = navigationFile(tabId)
+        // Files over 8388608 bytes (8 MiB) are ignored instead of being read into memory.
+        if (!file.isFile || file.length() > 8388608L) {
+            return null
+        }
+        return runCatching {
+            // The file counts only if it was written for this profile's contextId with schema 1.
+            // Any parse failure or missing key gives null.
+            JSONObject(file.readText(Charsets.UTF_8))
+                .takeIf { it.optString("profile") == contextId && it.optInt("schema") == 1 }
+                ?.getString("state")
+        }.getOrNull()
+    }
+
+    fun selectTab(tab: TabInfo, profile: SessionProfile) {
+        val tabId = tab.id
+        if (selectedTabId == tabId) {
+            if (tabs[tabId]?.profile != profile) {
+                refreshSwipeViews(false)
+            }
+        } else {
+            refreshSwipeViews(false)
+        }
+        if (selectedTabId == tabId) {
+            if (tabs[tabId]?.profile != profile) {
+                trackedNavigations.clear()
+                cancelPreview()
+            }
+        } else {
+            trackedNavigations.clear()
+            cancelPreview()
+        }
+        findSession?.takeUnless { it.tabId == tabId && it.entry.profile == profile }?.tabId?.let { endFind(it) }
+        if (profile.isPrivate) {
+            privateHidden = false
+        }
+        for (pending in pendingConfirmations.values.filter { it.tabId != tabId }.toList()) {
+            pending.resolve(false)
+        }
+        exitForeignFullscreen(tabId)
+        if (selectedTabId != tabId) {
+            promptHandler?.dismiss()
+        }
+        if (selectedTabId != tabId) {
+            clearOverlay(null)
+        }
+        selectedTabId?.let { tabs[it] }?.takeIf { it.isOpen }?.let { it.session.setActive(false) }
+        selectedTabId = tabId
+        // A tab open under another profile is closed first, so the next steps create a session for
+        // the requested profile.
+        if (tabs[tabId]?.takeUnless { it.profile == profile } != null) {
+            closeTab(tabId)
+        }
+        val existing = tabs[tabId]
+        if (existing != null) {
+            val closed = if (!existing.isOpen) existing else null
+            // A tab that is known but not open is queued for recovery instead of getting a new
+            // session.
+            if (closed != null) {
+                scheduleRecovery(closed, tabId)
+                refreshActivity()
+                return
+            }
+        }
+        val session = ensureSession(tab, profile, true, true)
+        session.setActive(true)
+        onSessionSelected(session)
+        // activatedAt orders candidates in trimLiveTabs, so recently selected tabs are unloaded
+        // last.
+        tabs[tabId]?.activatedAt = SystemClock.uptimeMillis()
+        refreshActivity()
+        trimLiveTabs()
+        applyReaderStyle(readerSettings)
+    }
+
+    fun installPromptHandler(prompts: PromptHandler?) {
+        promptHandler?.dismiss()
+        promptHandler = prompts
+        for (entry in tabs.values.filter { it.isOpen }) {
+            entry.session.setPromptDelegate(prompts)
+        }
+    }
+
+    fun applySiteMode(entry: TabEntry2, url: String?) {
+        val host = hostOf(url)
+        val isPrivate = entry.profile.isPrivate
+        val mode = if (siteSettings.settingsFor(host, isPrivate).desktopMode) 1 else 0
+        val session = entry.session
+        session.settings.setUserAgentMode(mode)
+        session.settings.setViewportMode(mode)
+    }
+
+    fun syncTabs(windows: List<TabWindow>) {
+        if (isClosed) {
+            return
+        }
+        val pairs = ArrayList<Pair<String, SessionProfile>>()
+        for (window in windows) {
+            pairs.addAll(window.tabs.map { Pair(it.id, window.profile()) })
+        }
+        tabProfiles = pairs.toMap()
+        val requests = ArrayList<PictureRequest>()
+        for (window in windows.filter { !it.isPrivate }) {
+            requests.addAll(
+                window.tabs.filter { !it.isHidden }.map { PictureRequest(it.id, window.profile().contextId, it.url) }
+            )
+        }
+        val cache = pictureCache
+        val loaded = cache.loaded
+        val failed = cache.failed
+        val versions = cache.versions
+        if (!cache.isClosed) {
+            val wanted = requests.filter { !it.isInternal }.associateBy { it.tabId }
+            if (cache.wanted != wanted) {
+                // Each changed tab gets the next value of one shared counter. Example: from
+                // version 5, two changed tabs get 6 and 7.
+                val changed = (cache.wanted.keys + wanted.keys).filter { cache.wanted[it] != wanted[it] }
+                for (tabId in changed) {
+                    cache.version += 1L
+                    versions[tabId] = cache.version
+                    failed.remove(tabId)
+                    loaded.remove(tabId)
+                }
+                cache.wanted = wanted
+                versions.keys.retainAll(wanted.keys)
+                failed.retainAll(wanted.keys)
+                cache.state.value = loaded.toMap()
+                cache.io(Runnable { cache.store.retainAll(wanted.keys) })
+                // Picture requests are capped at 18 per sync. Private windows, hidden tabs and
+                // internal URLs are never requested.
+                for (request in requests.filter { !it.isInternal }.take(18)) {
+                    cache.request(request)
+                }
+            }
+        }
+    }
+
+    fun applyZoom(entry: TabEntry2, tabId: String) {
+        val port = entry.port
+        val profile = entry.profile
+        if (port != null) {
+            val documentId = entry.documentId
+            if (documentId != null && tabs[tabId] === entry && entry.isOpen && (!profile.isPrivate || !privateHidden)) {
+                val message = JSONObject().put("command", "zoom").put("expectedDocument", documentId)
+                val host = hostOf(entry.state.url ?: entry.tab.url)
+                port.postMessage(message.put("factor", siteSettings.settingsFor(host, profile.isPrivate).zoom))
+            }
+        }
+    }
+
+    fun attachImageBridge(entry: TabEntry2, tabId: String) {
+        val bridge = imageBridge ?: return
+        val session = entry.session
+        val isCurrent = { tabs[tabId] === entry && isInteractive(entry.session) }
+        val pageId = { entry.pageId }
+        val isAttached = { tabs[tabId] === entry }
+        if (!bridge.isClosed) {
+            bridge.detach(session)
+            val handlers = OwnedImageHandlers(isCurrent, pageId, isAttached)
+            bridge.handlers[session] = handlers
+            val ownedExtension = bridge.extension
+            if (ownedExtension != null) {
+                session.webExtensionController.setMessageDelegate(
+                    ownedExtension,
+                    OwnedImageDelegate(bridge, session, handlers),
+                    "yab_owned_image"
+                )
+            }
+        }
+    }
+
+    fun shouldRecover(entry: TabEntry2, tabId: String): Boolean {
+        if (!isClosed && isForeground && tabs[tabId] === entry) {
+            val profile = entry.profile
+            if (!entry.isOpen && profile.contextId !in purgingProfiles && (!profile.isPrivate || !privateHidden) &&
+                isOnScreen(tabId)
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun pause() {
+        revokeCapture()
+        cancelPreview()
+        navigationTokens.reset()
+        trackedNavigations.clear()
+        pageEpoch += 1L
+        isForeground = false
+        findSession?.tabId?.let { endFind(it) }
+        clearOverlay(null)
+        for (pending in pendingConfirmations.values.toList()) {
+            pending.resolve(false)
+        }
+        val prompts = promptHandler
+        if (prompts != null && (!prompts.keepOnBackground || prompts.activePrompt == null)) {
+            prompts.dismiss()
+        }
+        for (script in pendingScripts.values) {
+            script.result.cancel()
+        }
+        pendingScripts.clear()
+        for (command in pendingCommands.values) {
+            command.result.cancel()
+        }
+        pendingCommands.clear()
+        refreshActivity()
+        for (entry in tabs.values.filter { it.isOpen }) {
+            // Session state is flushed for every open tab when the engine goes to the background.
+            entry.session.flushSessionState()
+        }
+    }
+
+    fun refreshActivity() {
+        for ((tabId, entry) in tabs) {
+            if (entry.isOpen) {
+                val active = if (isForeground && (!entry.profile.isPrivate || !privateHidden)) {
+                    val visible = visibleTabs
+                    if (visible != null) tabId in visible else selectedTabId == tabId
+                } else {
+                    false
+                }
+                entry.session.setActive(active)
+            }
+        }
+        for ((tabId, entry) in tabs.filterValues { !it.isOpen }.toList()) {
+            scheduleRecovery(entry, tabId)
+        }
+        publishTask()
+    }
+
+    fun attachSwipeView(tabId: String, view: HistorySwipeView) {
+        val entry = tabs[tabId] ?: return
+        val session = entry.session
+        if (view.session !== session) {
+            return
+        }
+        val previous = swipeViews[tabId]?.get()
+        if (previous !== view) {
+            entry.viewReady = false
+            if (previous != null) {
+                revokeCapture()
+                cancelPreview()
+            }
+        }
+        swipeViews[tabId] = WeakReference(view)
+        val onSwipe = { startPreview(tabId, entry, true) }
+        if (view.entry !== entry) {
+            view.pendingPreview = null
+        }
+        view.entry = entry
+        view.onSwipe = onSwipe
+        // The hook is installed once per view and session. It chains any earlier first-paint
+        // callback and holds the view only weakly.
+        if (firstPaintHooks[view]?.first !== session) {
+            val firstPaintCallback = session.compositorController.firstPaintCallback
+            val viewRef = WeakReference<GeckoView>(view)
+            val hook = Runnable {
+                firstPaintCallback?.run()
+                if (viewRef.get() != null && tabs[tabId] === entry) {
+                    entry.painted = true
+                    startPreview(tabId, entry, false)
+                }
+            }
+            firstPaintHooks[view] = Pair(session, hook)
+            session.compositorController.firstPaintCallback = hook
+        }
+        view.bind(historyPreviews[tabId], previewSource)
+        scheduleProbe(entry, tabId)
+        startPreview(tabId, entry, false)
+    }
+
+    fun releaseHandoff(handoff: SessionHandoff) {
+        val tab = handoff.tab
+        if (handoff.engine === this && !handoff.released) {
+            handoff.released = true
+            for (parked in parkedSessions.values.filter { it.handoff === handoff }.toList()) {
+                parked.release()
+            }
+            if (handoff.record != null) {
+                val tabId = tab.id
+                // The identity check keeps a newer record stored under the same tab id.
+                if (suspended[tabId] === handoff.record && tabProfiles[tabId] != handoff.profile) {
+                    suspended.remove(tabId)
+                }
+            }
+            handoff.savedState = null
+            handoff.done.complete(Unit)
+            handoffs.remove(handoff)
+            releaseAnchors()
+        }
+    }
+
+    fun cancelTabRequests(tabId: String) {
+        val keyRequests = historyKeyRequests
+        for (requestId in keyRequests.filterValues { it.entry.tab.id == tabId }.keys.toList()) {
+            keyRequests.remove(requestId)?.result?.cancel()
+        }
+        for (anchor in privateAnchors.values) {
+            anchor.state.tabs.remove(tabId)
+        }
+        endFind(tabId)
+        val entry = tabs[tabId]
+        if (entry != null) {
+            imageBridge?.clear(entry.session)
+        }
+        for (pending in pendingConfirmations.values.filter { it.tabId == tabId }.toList()) {
+            pending.resolve(false)
+        }
+        for (requestId in pendingScripts.filterValues { it.tabId == tabId }.keys.toList()) {
+            pendingScripts.remove(requestId)?.result?.cancel()
+        }
+        for (requestId in pendingCommands.filterValues { it.tabId == tabId }.keys.toList()) {
+            pendingCommands.remove(requestId)?.result?.cancel()
+        }
+    }
+
+    fun reload(tabId: String) {
+        val entry = tabs[tabId] ?: return
+        entry.recovery.reset()
+        if (!entry.isOpen) {
+            reviveTab(tabId)
+            return
+        }
+        entry.session.reload()
+    }
+
+    fun updateHistory(tabId: String, entry: TabEntry2, list: GeckoSession.HistoryDelegate.HistoryList) {
+        if (tabs[tabId] === entry && entry.isOpen) {
+            val items = list.map { HistoryEntry(it.uri ?: "", it.title ?: "") }
+            val tracker = entry.historyTracker
+            val pairs = items.map { Pair(it.url, it.title) }
+            val currentIndex = list.currentIndex
+            if (tracker.items != pairs || tracker.index != currentIndex) {
+                tracker.items = pairs.toList()
+                // An out-of-range index is stored as -1.
+                tracker.index = currentIndex.takeIf { it >= 0 && it < tracker.items.size } ?: -1
+                tracker.notifyChanged()
+            }
+            val model = entry.historyList
+            val index = list.currentIndex
+            val copy = items.toList()
+            val current = index.takeIf { it >= 0 && it < copy.size } ?: -1
+            if (model.items != copy || model.index != current) {
+                model.items = copy
+                model.index = current
+                model.notifyChanged()
+                updateState(tabId, entry) {
+                    // Back is possible above index 0, forward below the last item. Example: 3
+                    // items at index 2 means back yes, forward no.
+                    it.copy(canGoBack = list.currentIndex > 0, canGoForward = list.currentIndex < items.size - 1)
+                }
+            }
+        }
+    }
+
+    suspend fun adoptHandoff(
+        tab: TabInfo,
+        profile: SessionProfile,
+        handoff: SessionHandoff?,
+        isStillWanted: () -> Boolean,
+    ): Boolean {
+        if (handoff == null) {
+            return false
+        }
+        if (handoff.engine !== this || handoff.released || handoff !in handoffs) {
+            return false
+        }
+        // The wait of up to 1100 ms is longer than the 1000 ms park timer in closeTab. A timeout
+        // is not an error: every condition is checked again below, because the engine and the
+        // handoff may have changed while this was suspended.
+        withTimeoutOrNull(1100L) { handoff.done.await() }
+        if (isStillWanted() && !isClosed) {
+            val handoffTab = handoff.tab
+            if (!handoff.released && handoff in handoffs && SystemClock.elapsedRealtime() <= handoff.deadline) {
+                val tabId = tab.id
+                val url = tab.url
+                if (handoffTab.id == tabId && handoffTab.url == url && handoff.profile == profile &&
+                    profile.contextId !in purgingProfiles && !tabs.containsKey(tabId)
+                ) {
+                    if (!suspended.containsKey(tabId) && (!profile.isPrivate || !privateHidden)) {
+                        // The handoff is adopted only when its saved state parses and its current
+                        // history entry has exactly the tab's URL. Otherwise false is returned and
+                        // nothing is recorded.
+                        val savedState = handoff.savedState ?: return false
+                        val state = GeckoSession.SessionState.fromString(savedState) ?: return false
+                        val currentUri = runCatching { state.get(state.currentIndex).uri }.getOrNull()
+                        if (currentUri != url) {
+                            return false
+                        }
+                        // The record goes into suspended so the next ensureSession restores from
+                        // it. Keeping it in handoff.record lets releaseHandoff remove this same
+                        // record later, but only if the tab's profile has since changed.
+                        val record = TabRecord(tab, profile, savedState, PageState(url = url, title = tab.title))
+                        suspended[tabId] = record
+                        handoff.record = record
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    fun currentPage(): PageRef? {
+        val tabId = selectedTabId ?: return null
+        val entry = tabs[tabId]?.takeIf { isSessionVisible(it.session) } ?: return null
+        return PageRef(tabId, entry.pageId, entry.session)
+    }
+
+    fun applyReaderStyle(settings: ReaderSettings) {
+        check(Looper.myLooper() == Looper.getMainLooper())
+        readerSettings = settings.resolved()
+        val style = readerSettings.style()
+        for ((tabId, entry) in tabs.toList()) {
+            if (entry.isOpen) {
+                val state = entry.state
+                if (!state.isReader) {
+                    continue
+                }
+                val session = entry.session
+                val profile = entry.profile
+                val port = entry.port ?: continue
+                val documentId = entry.documentId ?: continue
+                val pageId = entry.pageId
+                val url = state.url ?: entry.tab.url
+                val epoch = sessionEpoch
+                if (isReaderTarget(this, epoch, tabId, entry, session, profile, port, pageId, documentId, url)) {
+                    val message = JSONObject().put("command", "reader-style")
+                        .put("expectedDocument", documentId).put("expectedURL", url).put("look", readerLookJson(style))
+                        .put("margins", style.margins)
+                    // The target is checked again just before posting. A failed post is ignored.
+                    if (isReaderTarget(this, epoch, tabId, entry, session, profile, port, pageId, documentId, url)) {
+                        try {
+                            port.postMessage(message)
+                        } catch (e: Exception) {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun prepareAnswer(tabId: String): AnswerSession? {
+        val entry = tabs[tabId]
+        if (entry == null || !isInteractive(entry.session)) {
+            return null
+        }
+        val state = entry.state
+        if (state.isCrashed || state.isReader) {
+            return null
+        }
+        val documentId = entry.documentId ?: return null
+        val port = entry.port ?: return null
+        val target = PageTarget(tabId, entry.pageId, documentId, entry.profile.isPrivate)
+        val epoch = sessionEpoch
+        val pageGeneration = pageEpoch
+        val token = RequestIds.next()
+        // Cancellation is rethrown, and any other send failure means no answer session.
+        val reply = try {
+            sendCommand(target, "answer-capture", answerToken = token)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
+        // Page and session epochs are captured before the await. If the page changed or private
+        // tabs were locked in the meantime, no AnswerSession is returned.
+        if (isAnswerTarget(this, epoch, pageGeneration, tabId, entry, target, port) && reply.optBoolean("ready")) {
+            return AnswerSession(this, epoch, pageGeneration, tabId, entry, target, port, token)
+        }
+        return null
+    }
+
+    fun endFind(tabId: String) {
+        val find = findSession?.takeIf { it.tabId == tabId } ?: return
+        findSession = null
+        val entry = find.entry
+        if (entry.isOpen) {
+            entry.session.finder.clear()
+        }
+        find.listener.onResult(null)
+    }
+
+    fun closeAnchor(contextId: String, anchor: PrivateAnchor) {
+        // The identity check makes closing a replaced anchor do nothing.
+        if (privateAnchors[contextId] === anchor) {
+            privateAnchors.remove(contextId)
+            val state = anchor.state
+            val session = anchor.session
+            state.status = AnchorStatus.REVOKED
+            state.tabs.clear()
+            val timeout = anchor.timeout
+            if (timeout != null) {
+                handler.removeCallbacks(timeout)
+            }
+            anchor.timeout = null
+            if (session.isOpen) {
+                session.close()
+            }
+        }
+    }
+
+    fun cancelPreview() {
+        previewJob?.cancel()
+        previewJob = null
+        for (request in historyKeyRequests.values.toList()) {
+            request.result.cancel()
+        }
+        historyKeyRequests.clear()
+        previewEntry?.capturedVersion = -1L
+        previewAnimation?.cancel()
+        previewAnimation = null
+        previewEntry = null
+    }
+
+    /**
+     * The private and general reset counters are kept apart, and a private-only reset touches only
+     * private tabs' views.
+     */
+    fun refreshSwipeViews(privateOnly: Boolean) {
+        if (privateOnly) {
+            privateSwipeResets += 1L
+        } else {
+            swipeResets += 1L
+        }
+        for ((tabId, ref) in swipeViews) {
+            if (privateOnly) {
+                val entry = tabs[tabId] ?: continue
+                if (!entry.profile.isPrivate) {
+                    continue
+                }
+            }
+            (ref.get() as? HistorySwipeView)?.resetSwipe(selectedTabId == tabId)
+        }
+    }
+
+    /**
+     * The mutex runs one purge at a time. While ids are in purgingProfiles, readSavedState,
+     * shouldRecover and adoptHandoff ignore those profiles. The finally block removes the ids even
+     * when the purge is cancelled.
+     */
+    suspend fun purgeProfiles(contextIds: LinkedHashSet<String>) {
+        purgeMutex.withLock {
+            purgingProfiles.addAll(contextIds)
+            try {
+                withContext(Dispatchers.Main) {
+                    for (tabId in tabs.filterValues { it.profile.contextId in contextIds }.keys.toList()) {
+                        closeTab(tabId)
+                    }
+                }
+                for (contextId in contextIds) {
+                    withContext(Dispatchers.Main) {
+                        runtime.storageController.clearDataForSessionContext(contextId)
+                    }
+                }
+                val done = CompletableDeferred<Unit>()
+                executor.execute {
+                    try {
+                        File(context.filesDir, "navigation").listFiles()?.forEach { file ->
+                            val profile = runCatching { JSONObject(file.readText()).optString("profile") }.getOrNull()
+                            // A file that cannot be read or parsed gives a null profile and is
+                            // kept.
+                            if (profile in contextIds) {
+                                file.delete()
+                            }
+                        }
+                    } finally {
+                        done.complete(Unit)
+                    }
+                }
+                // The await is NonCancellable, so the ids stay marked until the executor has
+                // finished deleting files, even if the caller is cancelled.
+                withContext(NonCancellable) { done.await() }
+            } finally {
+                purgingProfiles.removeAll(contextIds)
+            }
+        }
+    }
+
+    fun revokeCapture() {
+        captureGate.reset()
+        pendingCapture?.cancel()
+        pendingCapture = null
+        captureResult?.complete(CaptureOutcome(CaptureStatus.REVOKED))
+        captureResult = null
+    }
+
+    fun closeTab(tabId: String) {
+        val view = swipeViews[tabId]?.get() as? HistorySwipeView
+        view?.resetSwipe(selectedTabId == tabId)
+        revokeCapture()
+        // The preview is cancelled only when this tab owns it.
+        if (previewEntry === tabs[tabId]) {
+            cancelPreview()
+        }
+        historyPreviews.remove(tabId)?.release()
+        val current = tabs[tabId]
+        if (current != null) {
+            trackedNavigations.entries.removeAll { it.value === current }
+        }
+        // After the engine closes only the preview and capture state is cleared.
+        if (isClosed) {
+            return
+        }
+        clearOverlay(tabId)
+        for (anchor in privateAnchors.values) {
+            anchor.state.tabs.remove(tabId)
+        }
+        tabBadges.value = tabBadges.value - tabId
+        val entry = tabs.remove(tabId)
+        entry?.recovery?.let {
+            it.generation += 1L
+            it.status = RecoveryStatus.IDLE
+        }
+        mediaSessions.remove(tabId)
+        val record = suspended.remove(tabId)
+        if (entry != null) {
+            val prompts = promptHandler
+            if (prompts != null && prompts.isShowingFor(entry.session)) {
+                promptHandler?.dismiss()
+            }
+        }
+        if (entry != null && entry.isFullscreen && selectedTabId == tabId) {
+            onFullscreenChanged(false)
+        }
+        if (entry != null) {
+            val session = entry.session
+            imageBridge?.detach(session)
+            retirePort(entry)
+            val handoff = handoffs.lastOrNull { !it.released && it.tab.id == tabId && it.profile == entry.profile }
+            if (entry.isOpen) {
+                onSessionClosed(session)
+                val state = entry.state
+                // A closing session is parked only when a handoff for this tab and profile is
+                // pending and nothing is still running in the tab: no playback, no media, no
+                // active requests, no capture. Otherwise it is closed at once.
+                if (handoff != null && !state.isPlaying && !entry.hasMedia && entry.activeRequests == 0 &&
+                    !state.isCapturing
+                ) {
+                    // Keep the session alive briefly so a handoff can pick it up.
+                    var released = false
+                    // Both the 1000 ms timer and releaseHandoff end up calling the same release
+                    // lambda. The released flag makes that lambda run only once, so the session is
+                    // closed and handoff.done completed a single time.
+                    val expire = Runnable { parkedSessions[entry.session]?.release?.invoke() }
+                    // Releasing a parked session cancels its timer, drops it from parkedSessions,
+                    // closes it and completes handoff.done. That wakes any adoptHandoff call
+                    // waiting on the handoff.
+                    val parked = ParkedSession(entry, handoff) {
+                        if (!released) {
+                            released = true
+                            handler.removeCallbacks(expire)
+                            parkedSessions.remove(session)
+                            session.close()
+                            handoff.done.complete(Unit)
+                        }
+                    }
+                    parkedSessions[session] = parked
+                    handler.postDelayed(expire, 1000L)
+                    // A parked session stays open but inactive, with media suspended, until it is
+                    // released.
+                    session.settings.setSuspendMediaWhenInactive(true)
+                    session.setActive(false)
+                } else {
+                    session.close()
+                    handoff?.done?.complete(Unit)
+                }
+            } else if (handoff != null) {
+                handoff.done.complete(Unit)
+            }
+            entry.isOpen = false
+        }
+        // With no entry to close, every handoff for the tab is completed so adoptHandoff does not
+        // wait for its timeout.
+        if (entry == null) {
+            for (handoff in handoffs.filter { it.tab.id == tabId }) {
+                handoff.done.complete(Unit)
+            }
+        }
+        swipeViews.remove(tabId)
+        pictureCache.forget(tabId)
+        val profile = entry?.profile
+        // The navigation file is deleted only when the entry or its suspended record belongs to a
+        // non-private profile. Private profiles never read such files.
+        if (profile == null || profile.isPrivate) {
+            val recordProfile = record?.profile
+            if (recordProfile == null || recordProfile.isPrivate) {
+                cancelTabRequests(tabId)
+                releaseAnchors()
+                publishTask()
+                return
+            }
+        }
+        // The tab stays in deletingNavigation until the executor has deleted its file. Meanwhile
+        // readSavedState returns null, so a file being deleted is never restored.
+        deletingNavigation.add(tabId)
+        executor.execute {
+            navigationFile(tabId).delete()
+            deletingNavigation.remove(tabId)
+        }
+        cancelTabRequests(tabId)
+        releaseAnchors()
+        publishTask()
+    }
+
+    /**
+     * Only a background tab that is open, not attached to a window, idle, not pinned or locked,
+     * and with no prompt, script or command pending may be unloaded.
+     */
+    fun canUnload(entry: TabEntry2, tabId: String): Boolean {
+        if (entry.isOpen && selectedTabId != tabId) {
+            val visible = visibleTabs
+            if (visible == null || tabId !in visible) {
+                val view: View? = swipeViews[tabId]?.get()
+                if (view != null && view.isAttachedToWindow) {
+                    return false
+                }
+                val state = entry.state
+                if (!state.isCrashed && state.isLoaded && !state.isLoading && !entry.busy && !state.isDiscarded &&
+                    !state.isCapturing && !state.isPlaying && !entry.isFullscreen && entry.activeRequests == 0
+                ) {
+                    val prompts = promptHandler
+                    if (prompts == null || !prompts.isShowingFor(entry.session)) {
+                        val tab = entry.tab
+                        if (!tab.isPinned && !tab.isLocked) {
+                            if (pendingScripts.values.any { it.tabId == tabId }) {
+                                return false
+                            }
+                            return pendingCommands.values.none { it.tabId == tabId }
+                        }
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    fun closeSheet(sheetId: String?) {
+        val flow = sheetFlow
+        val current = flow.value
+        if (current == null || sheetId != null && current.id != sheetId) {
+            return
+        }
+        flow.value = null
+        current.close()
+    }
+
+    fun scheduleProbe(entry: TabEntry2, tabId: String) {
+        if (!entry.profile.isPrivate && !entry.probeScheduled && entry.isOpen && !entry.state.isCrashed) {
+            // At most one probe is scheduled at a time, at least 1500 ms after the last one, and
+            // it runs 350 ms later.
+            if (swipeViews[tabId]?.get() != null && SystemClock.uptimeMillis() - entry.probeAt >= 1500L) {
+                val pageId = entry.pageId
+                val epoch = sessionEpoch
+                val startedAt = SystemClock.uptimeMillis()
+                entry.probeScheduled = true
+                entry.probeStatus = "scheduled"
+                handler.postDelayed(ProbeTask(this, tabId, entry, startedAt, pageId, epoch), 350L)
+            }
+        }
+    }
+
+    fun releaseAnchors() {
+        // An anchor is closed once no live tab, suspended record or handoff uses its context.
+        val unused = privateAnchors.keys.filter { contextId ->
+            tabs.values.none { it.profile.contextId == contextId } &&
+                suspended.values.none { it.profile.contextId == contextId } &&
+                handoffs.none { it.profile.contextId == contextId }
+        }
+        for (contextId in unused) {
+            val anchor = privateAnchors[contextId]
+            if (anchor != null) {
+                closeAnchor(contextId, anchor)
+            }
+        }
+        // Private site settings are cleared only when no private tab, record or handoff is left at
+        // all.
+        if (tabs.values.any { it.profile.isPrivate }) {
+            return
+        }
+        if (suspended.values.any { it.profile.isPrivate }) {
+            return
+        }
+        if (handoffs.any { it.profile.isPrivate }) {
+            return
+        }
+        siteSettings.state.update { it.copy(privateSites = emptyMap()) }
+    }
+
+    fun startPreview(tabId: String, entry: TabEntry2, restart: Boolean) {
+        if (selectedTabId == tabId && entry.isOpen && !entry.swipeBusy && entry.painted && entry.viewReady &&
+            entry.previewTarget != null && entry.documentId != null && entry.capturedVersion != entry.historyVersion &&
+            !entry.state.isCrashed
+        ) {
+            val source = previewSource
+            if (source != null && source.isAvailable()) {
+                val job = previewJob
+                // A running preview job is kept unless restart is set, in which case it is
+                // cancelled and started again.
+                if (job == null || !job.isActive || restart) {
+                    if (restart) {
+                        previewJob?.cancel()
+                    }
+                    previewJob = scope.launch {
+                        HistoryPreviewCapture(restart, this@GeckoEngine, tabId, entry).run()
+                    }
+                }
+            }
+        }
+    }
+
+    fun scheduleRecovery(entry: TabEntry2, tabId: String) {
+        val recovery = entry.recovery
+        var ticket: RecoveryTicket? = null
+        if (shouldRecover(entry, tabId)) {
+            // Only a deferred recovery is acted on. With retried set it becomes FAILED. Otherwise
+            // it is queued under a new generation, and the posted task carries that generation as
+            // its ticket.
+            if (recovery.status == RecoveryStatus.DEFERRED) {
+                if (recovery.retried) {
+                    recovery.status = RecoveryStatus.FAILED
+                } else {
+                    recovery.status = RecoveryStatus.QUEUED
+                    recovery.generation += 1L
+                    ticket = RecoveryTicket(recovery.generation)
+                }
+            }
+        }
+        if (ticket == null) {
+            return
+        }
+        handler.post(RecoveryTask(this, tabId, entry, sessionEpoch, entry.pageId, entry.tab, ticket))
+    }
+
+    fun reviveTab(tabId: String, keepRecovery: Boolean = false, tab: TabInfo? = null): GeckoSession? {
+        val entry = tabs[tabId] ?: return null
+        val profile = entry.profile
+        if (entry.isOpen) {
+            return entry.session
+        }
+        val epoch = sessionEpoch
+        if (!keepRecovery) {
+            entry.recovery.reset()
+        }
+        tabs.remove(tabId)
+        val target = tab ?: entry.tab
+        if (tab == null) {
+            suspended[tabId] = TabRecord(target, profile, entry.savedState, entry.state)
+        } else {
+            suspended.remove(tabId)
+        }
+        // The entry is removed and its state parked in suspended so ensureSession builds a fresh
+        // session from that record. When an explicit tab is given, the record is dropped so the
+        // new URL loads instead.
+        val session = ensureSession(target, profile, restore = false)
+        val revived = tabs[tabId]?.takeIf { it.session === session && it.profile == profile } ?: return null
+        // The callbacks run by ensureSession can close the engine or start a new session epoch. In
+        // that case the revived session is not used.
+        if (isClosed || sessionEpoch != epoch) {
+            return null
+        }
+        // The recovery state moves to the new entry, so generations and retry flags carry over
+        // across the revive.
+        revived.recovery = entry.recovery
+        updateState(tabId, revived) { it.copy(isDiscarded = false) }
+        if (tabs[tabId] === revived && sessionEpoch == epoch) {
+            if (tab == null) {
+                restoreOrLoad(tabId, revived, true)
+            } else {
+                session.loadUri(target.url)
+            }
+            if (selectedTabId == tabId) {
+                onSessionSelected(session)
+            }
+            refreshActivity()
+            // The caller only gets the session if it is still the current entry in the same epoch
+            // after restoring.
+            return session
+        }
+        return null
+    }
+
+    fun confirmNavigation(
+        tabId: String,
+        entry: TabEntry2,
+        url: String,
+        source: PageSource? = null,
+        remember: Boolean = false,
+    ): GeckoResult<AllowOrDeny> {
+        val pageId = entry.pageId
+        val result = GeckoResult<AllowOrDeny>()
+        if (!isConfirmationValid(tabId, entry, pageId, source)) {
+            return GeckoResult.fromValue(AllowOrDeny.DENY)
+        }
+        val requestId = RequestIds.next()
+        var finished = false
+        // If no answer arrives within 2500 ms, the pending confirmation is resolved as denied.
+        val timeout = Runnable { pendingConfirmations[requestId]?.resolve?.invoke(false) }
+
+        // finish runs once, whichever comes first: the answer, the timeout, a tab switch,
+        // cancelTabRequests or a thrown exception.
+        fun finish(allowed: Boolean) {
+            if (finished) {
+                return
+            }
+            finished = true
+            handler.removeCallbacks(timeout)
+            pendingConfirmations.remove(requestId)
+            // Permission is checked again at answer time, because the page, tab or source may have
+            // changed while the prompt was open.
+            val granted = allowed && isConfirmationValid(tabId, entry, pageId, source)
+            if (granted && remember) {
+                val grants = entry.recentGrants
+                // Grants are pruned first. At most 16 are kept, oldest dropped first, and each
+                // lasts 5000 ms.
+                grants.removeAll { it.expiresAt <= SystemClock.uptimeMillis() }
+                while (grants.size >= 16) {
+                    grants.removeAt(0)
+                }
+                grants.add(RecentGrant(SystemClock.uptimeMillis() + 5000L, url, pageId))
+            }
+            result.complete(if (granted) AllowOrDeny.ALLOW else AllowOrDeny.DENY)
+        }
+
+        pendingConfirmations[requestId] = PendingConfirmation(tabId) { allowed: Boolean -> finish(allowed) }
+        handler.postDelayed(timeout, 2500L)
+        try {
+            val origin = source?.url ?: sourceUrl(entry)
+            val isPrivate = entry.profile.isPrivate
+            confirmExternal(ConfirmationRequest(requestId, url, origin, isPrivate))
+                .accept({ finish(it == true) }, { finish(false) })
+            return result
+        } catch (e: Exception) {
+            // An exception from confirmExternal denies the navigation instead of leaving it
+            // pending.
+            finish(false)
+            return result
+        }
+    }
+
+    fun ensureSession(tab: TabInfo, profile: SessionProfile, restore: Boolean = true, open: Boolean = true): GeckoSession {
+        val url = tab.url
+        val tabId = tab.id
+        val isPrivate = profile.isPrivate
+        check(!isClosed) { "The browser engine is closed" }
+        val existing = tabs[tabId]
+        if (existing != null && existing.profile != profile) {
+            closeTab(tabId)
+        }
+        val live = tabs[tabId]
+        if (live != null) {
+            live.tab = tab
+            return live.session
+        }
+        // A suspended record is always removed here, but its saved state is used only when the
+        // profile matches.
+        val record = suspended.remove(tabId)?.takeIf { it.profile == profile }
+        val builder = GeckoSessionSettings.Builder().usePrivateMode(isPrivate).contextId(profile.contextId)
+            .useTrackingProtection(trackingProtection)
+        val host = hostOf(url)
+        // Mode 1 is desktop and 0 is mobile for both the user agent and the viewport mode of
+        // GeckoSessionSettings.
+        val settings = builder.userAgentMode(if (siteSettings.settingsFor(host, isPrivate).desktopMode) 1 else 0)
+            .viewportMode(if (siteSettings.settingsFor(hostOf(url), isPrivate).desktopMode) 1 else 0)
+            .suspendMediaWhenInactive(isPrivate && suspendPrivateMedia).build()
+        val session = GeckoSession(settings)
+        val entry = TabEntry2(session, profile, tab, PageState(url = url, title = tab.title), record?.savedState)
+        tabs[tabId] = entry
+        // Every private session needs an anchor session open for its context.
+        if (isPrivate) {
+            privateAnchor(profile)
+        }
+        session.setCompositorScrollDelegate(TabScrollDelegate(this, tab, entry))
+        session.setNavigationDelegate(TabNavigationDelegate(this, tab, entry))
+        session.setProgressDelegate(TabProgressDelegate(tab, entry, this, profile))
+        session.setHistoryDelegate(TabHistoryDelegate(session, this, tab, entry))
+        session.setPromptDelegate(promptHandler)
+        session.setPermissionDelegate(TabPermissionDelegate(tab, entry, this, profile))
+        session.setContentDelegate(TabContentDelegate(tab, entry, this, profile))
+        session.setMediaDelegate(TabMediaDelegate(this, tab, entry))
+        val isEntryOpen = { entry.isOpen }
+        val isEntryCurrent = { tabs[tab.id] === entry }
+        val mediaKey = RequestIds.next()
+        session.setMediaSessionDelegate(
+            TabMediaSessionDelegate(isEntryCurrent, session, tabId, isEntryOpen, mediaKey, profile, mediaSessions)
+        )
+        // The built-in extension arrives asynchronously. Sessions created before it is ready get
+        // no "yab" message delegate.
+        val messaging = extension
+        if (messaging != null) {
+            entry.session.webExtensionController.setMessageDelegate(messaging, TabMessageDelegate(entry, this, tabId), "yab")
+        }
+        attachImageBridge(entry, tabId)
+        onSessionCreated(session)
+        // openSession passes open=false, so the session is created without being opened or
+        // restored.
+        if (open) {
+            session.open(runtime)
+        }
+        if (!restore) {
+            return session
+        }
+        restoreOrLoad(tabId, entry, false)
+        return session
+    }
+
+    fun clearOverlay(tabId: String?) {
+        val current = sheetFlow.value
+        if (current != null) {
+            val matching = if (tabId != null && current.tabId != tabId) null else current
+            if (matching != null) {
+                closeSheet(matching.id)
+            }
+        }
+        if (tabId != null && activeOverlay?.info?.tabId != tabId) {
+            return
+        }
+        activeOverlay = null
+        overlayFlow.value = null
+    }
+
+    suspend fun sendCommand(
+        page: PageTarget,
+        command: String,
+        segments: JSONArray? = null,
+        target: String? = null,
+        answerToken: String? = null,
+        answerValue: String? = null,
+    ): JSONObject {
+        val tabId = page.tabId
+        val documentId = page.documentId
+        val pageId = page.pageId
+        val entry = tabs[tabId] ?: error("The page closed")
+        // The command is sent only to the selected, visible page, with the same page, document and
+        // private mode it was built for.
+        if (!isSessionVisible(entry.session) || selectedTabId != tabId || entry.pageId != pageId ||
+            entry.documentId != documentId || entry.profile.isPrivate != page.isPrivate
+        ) {
+            error("The page changed")
+        }
+        val port = entry.port ?: error("The page is not ready")
+        val requestId = RequestIds.next()
+        val result = CompletableDeferred<JSONObject>()
+        pendingCommands[requestId] = PendingCommand(tabId, pageId, port, result)
+        try {
+            val message = JSONObject().put("command", command).put("request", requestId)
+                .put("expectedDocument", documentId)
+            if (segments != null) {
+                message.put("segments", segments)
+            }
+            if (target != null) {
+                message.put("target", target)
+            }
+            if (answerToken != null) {
+                message.put("answerToken", answerToken)
+            }
+            if (answerValue != null) {
+                message.put("answerValue", answerValue)
+            }
+            port.postMessage(message)
+            // A reply must arrive within 5000 ms, name the same documentID, carry ok, and still
+            // match the tab, visible session and pageId. Anything else throws.
+            val reply = withTimeoutOrNull(5000L) { result.await() }
+                ?: throw IllegalStateException("The page did not answer")
+            if (reply.optString("documentID") != page.documentId || !reply.optBoolean("ok")) {
+                throw IllegalStateException("The page changed")
+            }
+            if (tabs[page.tabId] !== entry || !isSessionVisible(entry.session) || entry.pageId != page.pageId) {
+                throw IllegalStateException("The page changed")
+            }
+            return reply
+        } finally {
+            // The pending command is removed on every exit, including a timeout or cancellation.
+            pendingCommands.remove(requestId)
+        }
+    }
+
+    fun setPreviewSource(source: PreviewSource?) {
+        if (source == null || !source.isAvailable()) {
+            cancelPreview()
+        }
+        previewSource = source
+        for ((tabId, ref) in swipeViews) {
+            (ref.get() as? HistorySwipeView)?.bind(historyPreviews[tabId], source)
+        }
+    }
+
+    fun setReaderMode(tabId: String, enabled: Boolean): Boolean {
+        val entry = tabs[tabId] ?: return false
+        val session = entry.session
+        val port = entry.port ?: return false
+        val documentId = entry.documentId ?: return false
+        val state = entry.state
+        val url = state.url ?: entry.tab.url
+        if (entry.isOpen && !state.isCrashed && isInteractive(session)) {
+            val message = JSONObject().put("command", "reader").put("enabled", enabled)
+                .put("expectedDocument", documentId).put("expectedURL", url)
+            if (enabled) {
+                message.put("look", readerLookJson(readerSettings.style())).put("margins", readerSettings.layout().margins)
+            }
+            // The port, document and URL are checked again before posting, so a message built for
+            // one document is not sent to another.
+            if (tabs[tabId] === entry && entry.port === port && entry.documentId == documentId) {
+                if ((entry.state.url ?: entry.tab.url) == url && entry.isOpen && !entry.state.isCrashed &&
+                    isInteractive(session)
+                ) {
+                    port.postMessage(message)
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun hostOf(url: String?): String? {
+            if (url == null) {
+                return null
+            }
+            return runCatching {
+                // Non-web schemes and malformed URLs have no host here.
+                URI(url).takeIf { it.scheme in setOf("http", "https") }?.host
+            }.getOrNull()
+        }
+
+        @JvmStatic
+        fun isOverlayCurrent(isActive: () -> Boolean, engine: GeckoEngine, overlay: ActiveOverlay, url: String?): Boolean {
+            val info = overlay.info
+            if (isActive() && !engine.isClosed && engine.activeOverlay === overlay) {
+                val entry = overlay.entry
+                if (engine.tabs[info.tabId] === entry && entry.pageId == overlay.pageId && entry.state.url == url &&
+                    engine.isSessionVisible(entry.session)
+                ) {
+                    val visible = engine.visibleTabs
+                    if (visible == null || info.tabId in visible) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun sourceUrl(entry: TabEntry2): String {
+            val url = entry.state.url
+            if (url != null) {
+                val web = url.takeIf { Uri.parse(it).scheme in setOf("http", "https") }
+                if (web != null) {
+                    return web
+                }
+            }
+            val source = entry.source
+            if (source != null) {
+                return source.url
+            }
+            return entry.state.url ?: entry.tab.url
+        }
+
+        @JvmStatic
+        suspend fun requestHistoryKey(engine: GeckoEngine, tabId: String, entry: TabEntry2): HistoryKey? {
+            val requests = engine.historyKeyRequests
+            val port = entry.port ?: return null
+            val documentId = entry.documentId
+            // Only one history-key request may be outstanding, so a second call returns null at
+            // once.
+            if (documentId == null || requests.isNotEmpty() || engine.tabs[tabId] !== entry || !entry.isOpen) {
+                return null
+            }
+            val requestId = UUID.randomUUID().toString().replace("-", "")
+            val request = HistoryKeyRequest(entry, entry.pageId, documentId, port, CompletableDeferred())
+            requests[requestId] = request
+            try {
+                port.postMessage(
+                    JSONObject().put("command", "history-key").put("expectedDocument", documentId)
+                        .put("request", requestId)
+                )
+                // A reply that takes more than 400 ms gives null. Cancellation is rethrown, while
+                // other failures give null.
+                return withTimeoutOrNull(400L) { request.result.await() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return null
+            } finally {
+                // The request is removed only if the map still holds this exact request. Its
+                // deferred is cancelled either way.
+                if (requests[requestId] === request) {
+                    requests.remove(requestId)
+                }
+                request.result.cancel()
+            }
+        }
+
+        @JvmStatic
+        fun captureTab(engine: GeckoEngine, tab: TabInfo, callback: CaptureCallback): Any? {
+            val entry = engine.tabs[tab.id] ?: error("The page is not ready")
+            val pageId = entry.pageId
+            return CaptureRunner.run(
+                { engine.tabs[tab.id] === entry && entry.pageId == pageId },
+                { entry.session },
+                PageCaptureStep(engine, tab, pageId, entry),
+                { session: GeckoSession -> session === entry.session },
+                callback,
+            )
+        }
+
+        @JvmStatic
+        fun handleCrash(entry: TabEntry2, engine: GeckoEngine, tabId: String) {
+            engine.revokeCapture()
+            if (engine.tabs[tabId] === entry) {
+                val session = entry.session
+                if (entry.isOpen) {
+                    if (engine.previewEntry === entry) {
+                        engine.cancelPreview()
+                    }
+                    engine.clearOverlay(tabId)
+                    engine.tabBadges.value = engine.tabBadges.value - tabId
+                    engine.mediaSessions.remove(tabId)
+                    entry.isOpen = false
+                    entry.safetyRequest = null
+                    entry.safetyAnswered = false
+                    engine.imageBridge?.detach(session)
+                    val prompts = engine.promptHandler
+                    if (prompts != null && prompts.isShowingFor(session)) {
+                        engine.promptHandler?.dismiss()
+                    }
+                    retirePort(entry)
+                    engine.cancelTabRequests(tabId)
+                    engine.onSessionClosed(session)
+                    if (entry.isFullscreen && engine.selectedTabId == tabId) {
+                        entry.isFullscreen = false
+                        engine.onFullscreenChanged(false)
+                    }
+                    val recovery = entry.recovery
+                    val deferred = !(engine.isForeground && engine.isOnScreen(tabId))
+                    recovery.generation += 1L
+                    if (deferred) {
+                        recovery.retried = false
+                    }
+                    // An on-screen crash in the foreground fails outright once recovery.retried is
+                    // set. Any other crash is deferred, and an off-screen crash also clears
+                    // retried. The generation bump invalidates any RecoveryTask already posted.
+                    recovery.status = if (!deferred && recovery.retried) RecoveryStatus.FAILED else RecoveryStatus.DEFERRED
+                    engine.updateState(tabId, entry) { it.copy(isCrashed = true) }
+                    engine.scheduleRecovery(entry, tabId)
+                }
+            }
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun readerLookJson(style: ReaderStyle): JSONObject {
+            return JSONObject().put("mode", style.mode).put("day", paletteJson(style.day))
+                .put("night", paletteJson(style.night)).put("font", style.font).put("weight", style.weight)
+                .put("size", style.size).put("line", style.lineHeight).put("letter", style.letterSpacing)
+                .put("word", style.wordSpacing).put("width", style.width).put("justify", style.justify)
+        }
+
+        @JvmStatic
+        fun safeUrl(engine: GeckoEngine, url: String?): String? {
+            if (url == null) {
+                return null
+            }
+            // URLs over 16384 characters or containing CR or LF are rejected before parsing.
+            val candidate = if (url.length > 16384 || '\n' in url || '\r' in url) null else url
+            if (candidate == null) {
+                return null
+            }
+            val valid = runCatching {
+                val uri = URI(candidate)
+                val host: String?
+                uri.scheme in setOf("http", "https") && uri.host.also { host = it } != null && !host!!.isBlank() &&
+                    uri.rawUserInfo == null
+            }.getOrDefault(false)
+            return if (valid) candidate else null
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun paletteJson(palette: ReaderPalette): JSONObject {
+            val json = JSONObject().put("bg", palette.background).put("ink", palette.ink)
+            // Backgrounds with relative luminance below 0.179 are marked dark.
+            return json.put("dark", ReaderPalette.luminance(palette.background) < 0.179)
+        }
+
+        @JvmStatic
+        fun isReaderTarget(
+            engine: GeckoEngine,
+            epoch: Long,
+            tabId: String,
+            entry: TabEntry2,
+            session: GeckoSession,
+            profile: SessionProfile,
+            port: WebExtension.Port,
+            pageId: String,
+            documentId: String,
+            url: String,
+        ): Boolean {
+            if (!engine.isClosed && engine.sessionEpoch == epoch && engine.tabs[tabId] === entry && entry.isOpen) {
+                val state = entry.state
+                if (state.isReader && !state.isCrashed && entry.session === session && session.isOpen &&
+                    engine.tabProfiles[tabId] == profile && entry.profile == profile &&
+                    (!profile.isPrivate || !engine.privateHidden) && session.settings.contextId == profile.contextId &&
+                    session.settings.usePrivateMode == profile.isPrivate && entry.port === port
+                ) {
+                    val sender = port.sender
+                    if (sender.session === session && sender.isTopLevel && entry.pageId == pageId &&
+                        entry.documentId == documentId
+                    ) {
+                        if ((entry.state.url ?: entry.tab.url) == url) {
+                            return true
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isAnswerTarget(
+            engine: GeckoEngine,
+            epoch: Long,
+            pageEpoch: Long,
+            tabId: String,
+            entry: TabEntry2,
+            target: PageTarget,
+            port: WebExtension.Port,
+        ): Boolean {
+            if (!engine.isClosed && engine.sessionEpoch == epoch && engine.pageEpoch == pageEpoch &&
+                engine.tabs[tabId] === entry && entry.isOpen && entry.pageId == target.pageId &&
+                entry.documentId == target.documentId && entry.port === port && engine.isInteractive(entry.session)
+            ) {
+                val state = entry.state
+                if (!state.isCrashed && !state.isReader) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun retirePort(entry: TabEntry2) {
+            val port = entry.port
+            // The port is cleared before the retire message is sent, so nothing else is sent on
+            // it. A failed send is ignored.
+            entry.port = null
+            if (port != null) {
+                runCatching { port.postMessage(JSONObject().put("command", "retire")) }
+            }
+        }
+
+        @JvmStatic
+        fun isProbeTarget(
+            engine: GeckoEngine,
+            epoch: Long,
+            tabId: String,
+            entry: TabEntry2,
+            pageId: String,
+            view: GeckoView?,
+        ): Boolean {
+            if (!engine.isClosed && engine.sessionEpoch == epoch && engine.isForeground && engine.tabs[tabId] === entry &&
+                entry.isOpen && !entry.profile.isPrivate && entry.pageId == pageId && !entry.state.isCrashed
+            ) {
+                val visible = engine.visibleTabs
+                if ((if (visible != null) tabId in visible else engine.selectedTabId == tabId) &&
+                    view?.session === entry.session && view != null && view.isAttachedToWindow
+                ) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun navigateHistory(engine: GeckoEngine, entry: TabEntry2, back: Boolean) {
+            engine.promptHandler?.dismiss()
+            engine.cancelTabRequests(entry.tab.id)
+            val session = entry.session
+            if (back) {
+                session.goBack()
+                return
+            }
+            session.goForward()
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.mozilla.geckoview.AllowOrDeny;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebRequestError;
+
+/**
+ * Navigation callbacks for one tab. Each reports to the engine under tabKey.uri together with the
+ * tab instance it was created for.
+ */
+public final class GeckoNavigationDelegate implements GeckoSession.NavigationDelegate {
+    public final GeckoEngine browser;
+    public final HistoryEntry tabKey;
+    public final TabEntry2 tab;
+
+    public GeckoNavigationDelegate(GeckoEngine browser, HistoryEntry tabKey, TabEntry2 tab) {
+        this.browser = browser;
+        this.tabKey = tabKey;
+        this.tab = tab;
+    }
+
+    @Override
+    public final void onCanGoBack(GeckoSession session, boolean canGoBack) {
+        // Throws NullPointerException at once when session is null.
+        session.getClass();
+        BooleanEvent event = new BooleanEvent(canGoBack, 12);
+        String uri = this.tabKey.uri;
+        TabEntry2 sessionEntry = this.tab;
+        this.browser.updateTab(uri, sessionEntry, event);
+    }
+
+    @Override
+    public final void onCanGoForward(GeckoSession session, boolean canGoForward) {
+        session.getClass();
+        BooleanEvent event = new BooleanEvent(canGoForward, 11);
+        String uri = this.tabKey.uri;
+        TabEntry2 sessionEntry = this.tab;
+        this.browser.updateTab(uri, sessionEntry, event);
+    }
+
+    @Override
+    public final GeckoResult onLoadError(GeckoSession session, String uri, WebRequestError error) {
+        session.getClass();
+        error.getClass();
+        StateUpdate update = new StateUpdate(11);
+        String tabUri = this.tabKey.uri;
+        TabEntry2 sessionEntry = this.tab;
+        this.browser.updateTab(tabUri, sessionEntry, update);
+        return null;
+    }
+
+    @Override
+    public final GeckoResult onLoadRequest(GeckoSession session, GeckoSession.NavigationDelegate.LoadRequest request) {
+        session.getClass();
+        request.getClass();
+        GeckoEngine browser = this.browser;
+        // Loads are denied once the tab is no longer the entry registered under its key, or is not
+        // alive, so a replaced tab cannot start navigations.
+        if (browser.tabsByKey.get(this.tabKey.uri) != this.tab || !this.tab.alive) {
+            GeckoResult deniedResultNavigation = GeckoResult.fromValue(AllowOrDeny.DENY);
+            deniedResultNavigation.getClass();
+            return deniedResultNavigation;
+        }
+        Uri parsed = Uri.parse(request.uri);
+        // Loads with target 2 are not recorded here because the branch below reopens them through
+        // openNavigation.
+        if (request.target != 2) {
+            browser.recordNavigation(this.tab, request.uri);
+        }
+        // A direct navigation clears popupOrigin, so the http(s) reroute below no longer applies
+        // to this tab.
+        if (request.isDirectNavigation) {
+            this.tab.popupOrigin = null;
+        }
+        String[] strArr = {"http", "https", "about", "data", "blob", "moz-extension"};
+        // A loadable scheme with target 2 is reopened through openNavigation with mode 8 instead
+        // of loading in this session.
+        if (request.target == 2 && IterableHelpers.contains((Iterable) ArrayHelpers.asList(strArr), parsed.getScheme())) {
+            String str = request.uri;
+            str.getClass();
+            return GeckoEngine.openNavigation(browser, this.tabKey.uri, this.tab, str, null, 8);
+        }
+        String[] strArr2 = {"http", "https"};
+        // Indirect http(s) loads in a tab that still has a popupOrigin are reopened and carry that
+        // origin with them.
+        if (!request.isDirectNavigation && this.tab.popupOrigin != null && IterableHelpers.contains((Iterable) ArrayHelpers.asList(strArr2), parsed.getScheme())) {
+            String str2 = request.uri;
+            str2.getClass();
+            return GeckoEngine.openNavigation(browser, this.tabKey.uri, this.tab, str2, this.tab.popupOrigin, 16);
+        }
+        String[] schemes = {"http", "https", "about", "data", "blob", "moz-extension"};
+        // Any other loadable scheme is allowed in place.
+        if (IterableHelpers.contains((Iterable) ArrayHelpers.asList(schemes), parsed.getScheme())) {
+            GeckoResult allowResult = GeckoResult.fromValue(AllowOrDeny.ALLOW);
+            allowResult.getClass();
+            return allowResult;
+        }
+        // Schemes the browser cannot load are handed to an external app.
+        if (request.hasUserGesture && browser.isForegroundSession(session)) {
+            Object outcome;
+            try {
+                browser.context.startActivity(new Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                outcome = UnitValue.INSTANCE;
+            } catch (Throwable e) {
+                outcome = new Failure(e);
+            }
+            if (Outcome.exceptionOrNull(outcome) != null) {
+                browser.logger.log("No app can open this link");
+            }
+        }
+        GeckoResult denyResult = GeckoResult.fromValue(AllowOrDeny.DENY);
+        denyResult.getClass();
+        return denyResult;
+    }
+
+    @Override
+    public final void onLocationChange(GeckoSession session, String url, List perms, Boolean hasUserGesture) {
+        hasUserGesture.getClass();
+        session.getClass();
+        perms.getClass();
+        GeckoEngine browser = this.browser;
+        // Uses the same staleness check as onLoadRequest, so location changes from a replaced or
+        // dead tab are dropped.
+        if (browser.tabsByKey.get(this.tabKey.uri) == this.tab && this.tab.alive) {
+            browser.recordNavigation(this.tab, url);
+            browser.updateTab(this.tabKey.uri, this.tab, new TaskAction(url, 21));
+        }
+    }
+
+    @Override
+    public final GeckoResult onNewSession(GeckoSession session, String uri) {
+        List redirects = this.tab.redirects;
+        session.getClass();
+        uri.getClass();
+        GeckoEngine browser = this.browser;
+        // Returns null for a session the engine does not treat as active.
+        if (!browser.isActiveSession(session)) {
+            return null;
+        }
+        GeckoResult result = new GeckoResult();
+        String document = this.tab.document;
+        // The generation is captured now. resolveNewSession yields null if the engine's generation
+        // has moved on by the time it runs.
+        long generation = browser.generation;
+        PendingLoad pending = new PendingLoad(this.tab, document, GeckoEngine.snapshotOf(this.tab));
+        // The list is pruned in place before the search, so removed entries can never be matched.
+        CollectionMutations.removeWhereInPlace(redirects, new StateUpdate(12));
+        // Prefer a redirect for the same uri and document, else any for the same uri.
+        SessionRedirect redirect = null;
+        Iterator iterator = redirects.iterator();
+        while (iterator.hasNext()) {
+            SessionRedirect candidate = (SessionRedirect) iterator.next();
+            if (Objects2.equal(candidate.uri, uri) && Objects2.equal(candidate.document, document)) {
+                redirect = candidate;
+                break;
+            }
+        }
+        if (redirect == null) {
+            Iterator iterator2 = redirects.iterator();
+            while (iterator2.hasNext()) {
+                SessionRedirect candidate = (SessionRedirect) iterator2.next();
+                if (Objects2.equal(candidate.uri, uri)) {
+                    redirect = candidate;
+                    break;
+                }
+            }
+        }
+        if (redirect != null) {
+            // Each redirect is consumed once, so a later session for the same uri cannot reuse it.
+            redirects.remove(redirect);
+            boolean sameDocument = Objects2.equal(redirect.document, document);
+            // A match on uri alone gives sameDocument false, which makes resolveNewSession
+            // complete with null.
+            resolveNewSession(browser, generation, this.tabKey, this.tab, document, result, uri, pending, sameDocument);
+            return result;
+        }
+        // With no stored redirect, the navigation is opened first, and its callbacks complete
+        // result.
+        GeckoResult navigation = GeckoEngine.openNavigation(browser, this.tabKey.uri, this.tab, uri, null, 24);
+        ResultConsumer onValue = new ResultConsumer(browser, generation, this.tabKey, this.tab, document, result, uri, pending);
+        navigation.accept(onValue, new ResultForwarder(browser, generation, this.tabKey, this.tab, document, result, uri, pending)).getClass();
+        return result;
+    }
+
+    /**
+     * Completes result exactly once. It passes the new session only when isSuccess is set, the
+     * generation is unchanged and canNavigate agrees; otherwise it passes null.
+     */
+    public static final void resolveNewSession(GeckoEngine browser, long generation, HistoryEntry tabKey, TabEntry2 sessionEntry, String redirectDocument, GeckoResult result, String url, PendingLoad pending, boolean isSuccess) {
+        PageMetadata profile = sessionEntry.profile;
+        if (isSuccess && browser.generation == generation) {
+            String key = tabKey.uri;
+            if (browser.canNavigate(key, sessionEntry, redirectDocument, null)) {
+                // The factory may return null. Result is then completed with null, and no tab is
+                // marked.
+                GeckoSession session = (GeckoSession) browser.sessionFactory.invoke(key, url);
+                if (session != null) {
+                    TabEntry2 matchingSession = null;
+                    Collection tabs = browser.tabsByKey.values();
+                    // The tab that owns the new session, with the same profile and parent key, is
+                    // marked with the popup origin and its close owner.
+                    for (Object next : tabs) {
+                        TabEntry2 e = (TabEntry2) next;
+                        if (e.session == session && Objects2.equal(e.profile, profile) && Objects2.equal(e.parent.key, key)) {
+                            matchingSession = e;
+                            break;
+                        }
+                    }
+                    if (matchingSession != null) {
+                        matchingSession.popupOrigin = pending;
+                        matchingSession.popupCloseOwner = new SessionEntry(key, profile, generation);
+                    }
+                }
+                result.complete(session);
+                return;
+            }
+        }
+        result.complete(null);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.mozilla.geckoview.GeckoView;
+
+/**
+ * Yields Boolean.TRUE only when the capture is still current and the held session value is present
+ * and accepted by its primary check; otherwise Boolean.FALSE.
+ */
+public final class GeckoViewPredicate implements Supplier {
+    public final ReleasableHolder sessionState;
+    public final GeckoEngine filter;
+    public final long startTime;
+    public final long endTime;
+    public final HistoryEntry session;
+    public final TabEntry2 callback;
+    public final String url;
+    public final WebsiteProfile request;
+    public final GeckoView view;
+    public final int widthPx;
+    public final int heightPx;
+    public final CurrentFunctionAdapter options;
+
+    public GeckoViewPredicate(ReleasableHolder sessionState, GeckoEngine filter, long startTime, long endTime, HistoryEntry session, TabEntry2 callback, String url, WebsiteProfile request, GeckoView view, int widthPx, int heightPx, CurrentFunctionAdapter options) {
+        this.sessionState = sessionState;
+        this.filter = filter;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.session = session;
+        this.callback = callback;
+        this.url = url;
+        this.request = request;
+        this.view = view;
+        this.widthPx = widthPx;
+        this.heightPx = heightPx;
+        this.options = options;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object evaluate() {
+        boolean z;
+        GeckoEngine geckoEngine = this.filter;
+        int i = this.heightPx;
+        CurrentFunctionAdapter currentFunctionAdapter = this.options;
+        // All captured fields go to isCurrent unchanged; if it fails, sessionState is never read.
+        if (PixelCaptureContinuation.isCurrent(geckoEngine, this.startTime, this.endTime, this.session, this.callback, this.url, this.request, this.view, this.widthPx, i, currentFunctionAdapter)) {
+            ReleasableHolder releasableHolder = this.sessionState;
+            Object obj = releasableHolder.value;
+            // primary is evaluated only when value is non-null, so a null value short-circuits to
+            // false.
+            if ((obj != null && ((Boolean) releasableHolder.primary.evaluate()).booleanValue() ? obj : null) != null) {
+                z = true;
+                return Boolean.valueOf(z);
+            }
+        }
+        z = false;
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class GuardedAction implements Callback2 {
+    public final int opcode;
+    public final Guard guard;
+
+    public GuardedAction(Guard pagerguard, int i) {
+        this.opcode = i;
+        this.guard = pagerguard;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.opcode) {
+            case 0: {
+                PagerState action = (PagerState) obj;
+                // The pager is reset only while the guard is enabled. Otherwise the call does
+                // nothing.
+                boolean valid = this.guard.isEnabled();
+                if (valid) {
+                    action.reset();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Token tk = (Token) obj;
+                // True only when the token matches the guarded pool's token and that token is
+                // currently valid.
+                boolean valid2 = tk.equals(this.guard.guardedPool.token) && this.guard.guardedPool.token().isValid();
+                return valid2;
+            }
+        }
+    }
+}

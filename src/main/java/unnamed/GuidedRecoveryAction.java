@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class GuidedRecoveryAction implements Callback2 {
+    public final int mode;
+    public final SessionController flow;
+    public final Callback2 callback;
+
+    @Override
+    public final Object invoke(final Object result) {
+        // Mode 0 runs only in the CODE phase: it moves to RECOVERY, emits CONFIRM and reports
+        // success. Any other mode finishes only in the GUIDE phase, and otherwise returns false.
+        switch (mode) {
+            case 0:
+                final LinkTarget codes = (LinkTarget) result;
+                boolean success = false;
+                if (flow.ifPhase(codes, ViewState.CODE) != null) {
+                    flow.setPhase(ViewState.RECOVERY);
+                    success = true;
+                }
+                if (success) {
+                    callback.invoke(ViewEvent.CONFIRM);
+                }
+                return success;
+            default:
+                final LinkTarget verificationCode = (LinkTarget) result;
+                // A null callback throws here, before the phase is checked.
+                callback.getClass();
+                final LinkTarget codes01 = flow.ifPhase(verificationCode, ViewState.GUIDE);
+                if (codes01 != null) {
+                    final LinkTarget target = codes01;
+                    return Boolean.valueOf(flow.finishWith(target, callback));
+                }
+                return false;
+        }
+    }
+
+    public GuidedRecoveryAction(final SessionController flow, final Callback2 callback, int mode) {
+        this.mode = mode;
+        this.flow = flow;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GvAdapterRegistrar implements ku5 {
+    public static final GvAdapterRegistrar INSTANCE = new GvAdapterRegistrar();
+
+    // Always throws: a null value fails with NullPointerException, any other with ClassCastException.
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            // This cast runs first, so a non-null obj2 of another type fails with
+            // ClassCastException.
+            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once at class initialisation, after INSTANCE has been assigned.
+        ClassRegistry.q(ClassRegistry.j(FieldOption.class, new FieldSpec(1)));
+    }
+}

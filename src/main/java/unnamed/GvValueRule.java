@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GvValueRule implements ku5 {
+   public static final GvValueRule INSTANCE = new GvValueRule();
+
+   static {
+      Class<FieldOption> type1 = FieldOption.class;
+      // Two FieldOption links, numbered 1 and 2 outward from FieldSpec(1).
+      DescriptorChain.finish(DescriptorChain.linkOption(FieldOption.class,
+            DescriptorChain.stepOption(DescriptorChain.linkOption(type1, new FieldSpec(1)), 2)));
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      // Always throws: NullPointerException for null, otherwise ClassCastException.
+      if (value == null) {
+         ArgumentHolder holder = (ArgumentHolder) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

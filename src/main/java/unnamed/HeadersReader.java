@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What DISPLAY_STATUS_DIRECTED and amount hold depends on the constructor. readHeaders expects a
+ * TextSource and a budget, fling an optional DisplayMode2 and an accumulated packed pair, and
+ * onError a SyncTracker and a value.
+ */
+public final class HeadersReader implements ErrorCallback {
+    public int kind;
+    public Object DISPLAY_STATUS_DIRECTED;
+    public long amount;
+
+    public HeadersReader() {
+        this.kind = 2;
+        this.DISPLAY_STATUS_DIRECTED = new RtpClockSync(0L);
+        this.amount = -9223372036854775807L;
+        new PendingState();
+    }
+
+    public HeadersReader(TextSource source) {
+        this.kind = 0;
+        this.DISPLAY_STATUS_DIRECTED = source;
+        // This is the budget for readHeaders, 0x40000 = 262144, reduced by each line read.
+        this.amount = 0x40000L;
+    }
+
+    public HeadersReader(int kind, long amount, Object target) {
+        this.kind = kind;
+        this.DISPLAY_STATUS_DIRECTED = target;
+        this.amount = amount;
+    }
+
+    public HeadersReader(DisplayMode2 orientation, int flags) {
+        // Flag bit 1 drops the orientation. fling then measures the whole pair with
+        // Duration2.distance instead of one axis.
+        this(1, 0L, (flags & 1) != 0 ? null : orientation);
+    }
+
+    /**
+     * Adds value to amount. Once the measured distance is positive and at least velocity, returns
+     * amount reduced by velocity; otherwise returns the packed NaN pair.
+     */
+    public static long fling(HeadersReader flingBehavior, long value, float velocity) {
+        long total = Duration2.plus(flingBehavior.amount, value);
+        flingBehavior.amount = total;
+        float distance;
+        if ((DisplayMode2) flingBehavior.DISPLAY_STATUS_DIRECTED == null) {
+            distance = Duration2.distance(total);
+        } else {
+            distance = Math.abs(flingBehavior.toFloatAxis(total));
+        }
+        if (distance > 0.0F && distance >= velocity) {
+            DisplayMode2 orientation = (DisplayMode2) flingBehavior.DISPLAY_STATUS_DIRECTED;
+            long current = flingBehavior.amount;
+            if (orientation == null) {
+                long excess = Duration2.times(velocity, Duration2.divide(Duration2.distance(current), current));
+                return Duration2.minus(flingBehavior.amount, excess);
+            }
+            // The main axis shrinks toward zero by velocity and keeps its sign. For example, 50
+            // with velocity 20 gives 30, and -50 gives -30.
+            float mainAxis = flingBehavior.toFloatAxis(current)
+                    - Math.signum(flingBehavior.toFloatAxis(flingBehavior.amount)) * velocity;
+            long latest = flingBehavior.amount;
+            DisplayMode2 mode = (DisplayMode2) flingBehavior.DISPLAY_STATUS_DIRECTED;
+            DisplayMode2 horizontal = DisplayMode2.Horizontal;
+            // The cross axis is kept as is. Horizontal packs the main axis in the high 32 bits and
+            // the cross axis in the low 32 bits; any other mode swaps them, matching toFloatAxis.
+            float crossAxis = Float.intBitsToFloat((int) (mode == horizontal ? latest & 0xFFFFFFFFL : latest >> 32));
+            if ((DisplayMode2) flingBehavior.DISPLAY_STATUS_DIRECTED == horizontal) {
+                return (long) Float.floatToRawIntBits(mainAxis) << 32 | Float.floatToRawIntBits(crossAxis) & 0xFFFFFFFFL;
+            }
+            long crossBits = Float.floatToRawIntBits(crossAxis);
+            return Float.floatToRawIntBits(mainAxis) & 0xFFFFFFFFL | crossBits << 32;
+        }
+        // packed pair of NaN floats: nothing past the threshold
+        return 9205357640488583168L;
+    }
+
+    public float toFloatAxis(long value) {
+        return Float.intBitsToFloat((int) ((DisplayMode2) this.DISPLAY_STATUS_DIRECTED == DisplayMode2.Horizontal ? value >> 32 : value & 0xFFFFFFFFL));
+    }
+
+    @Override
+    public void onError(Exception cause) {
+        // Every kind does the same thing: it stores amount in the tracker's failedAt.
+        switch (this.kind) {
+            case 3: {
+                SyncTracker tracker = (SyncTracker) this.DISPLAY_STATUS_DIRECTED;
+                long value = this.amount;
+                tracker.failedAt.set(value);
+                return;
+            }
+            case 4: {
+                SyncTracker tracker = (SyncTracker) this.DISPLAY_STATUS_DIRECTED;
+                long value = this.amount;
+                tracker.failedAt.set(value);
+                return;
+            }
+            default: {
+                SyncTracker tracker = (SyncTracker) this.DISPLAY_STATUS_DIRECTED;
+                long value = this.amount;
+                tracker.failedAt.set(value);
+                return;
+            }
+        }
+    }
+
+    public Headers readHeaders() throws EOFException {
+        final List<String> arrayList = new ArrayList<String>(20);
+        while (true) {
+            // Each line's length is taken off the budget passed to the next readLine. An empty
+            // line ends the headers.
+            final String line = ((TextSource) this.DISPLAY_STATUS_DIRECTED).readLine(this.amount);
+            this.amount -= (long) line.length();
+            if (line.length() == 0) {
+                break;
+            }
+            final int colon = StringUtils.indexOf(line, ':', 1, 4);
+            if (colon != -1) {
+                final String name = line.substring(0, colon);
+                final String value = line.substring(colon + 1);
+                arrayList.add(name);
+                arrayList.add(StringUtils.trim(value).toString());
+            }
+            else if (line.charAt(0) == ':') {
+                final String value = line.substring(1);
+                arrayList.add("");
+                arrayList.add(StringUtils.trim(value).toString());
+            }
+            else {
+                arrayList.add("");
+                arrayList.add(StringUtils.trim(line).toString());
+            }
+        }
+        // Names and values alternate in the array. Lines without a usable name get an empty name.
+        // Values are trimmed; names are not.
+        return new Headers((String[]) arrayList.toArray(new String[0]));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class HighWordConsumer implements ValueCallback {
+   public final int kind;
+   public final IntState consumer;
+
+   public HighWordConsumer(IntState consumer, int kind) {
+      this.kind = kind;
+      this.consumer = consumer;
+   }
+
+   @Override
+   public final Object accept(Object value) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      IntState consumer = this.consumer;
+      PackedSize size = (PackedSize)value;
+      switch(kind) {
+      case 0:
+         // Keeps only the upper 32 bits of packedValue. For example, (5L << 32) | 3 gives 5. Every
+         // kind does the same.
+         consumer.setInt((int)(size.packedValue >> 32));
+         return unit;
+      default:
+         consumer.setInt((int)(size.packedValue >> 32));
+         return unit;
+      }
+   }
+}

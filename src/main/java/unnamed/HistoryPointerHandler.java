@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * One handler serves two gesture kinds. The constructor used fixes kind: 0 for a history row, 1
+ * for tab gestures. The fields are typed Object and cast back in invoke.
+ */
+public final class HistoryPointerHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Object owner;
+    public final qi2 scope;
+    public final Object source;
+    public final Object item;
+    public final in5 primaryState;
+    public final Object host;
+    public final in5 secondaryState;
+    public final Object extra;
+
+    /**
+     * The kind 1 constructor. The casts in invoke's default branch expect exactly these types in
+     * these fields.
+     */
+    public HistoryPointerHandler(TabStateManager owner, qi2 scope, TabGestureHost source, GestureSettings item,
+            in5 primaryState, ReleaseHandler host, in5 secondaryState, in5 extra) {
+        kind = 1;
+        this.owner = owner;
+        this.scope = scope;
+        this.source = source;
+        this.item = item;
+        this.primaryState = primaryState;
+        this.host = host;
+        this.secondaryState = secondaryState;
+        this.extra = extra;
+    }
+
+    // Maps a position into the held coordinates; null when they are missing, detached or not finite.
+    public static final dv5 localOffset(in5 coordinatesState, long position) {
+        or7 rowState = HistoryRowComponents.localRowState;
+        xs4 coordinates = (xs4) coordinatesState.getValue();
+        if (coordinates != null) {
+            if (!coordinates.g()) {
+                coordinates = null;
+            }
+            if (coordinates != null) {
+                long local = coordinates.O(position);
+                dv5 offset = new dv5(local);
+                // The long packs x in the high 32 bits and y in the low 32 bits as float bits. The
+                // abs <= Float.MAX_VALUE test fails for NaN and for both infinities.
+                if (Math.abs(Float.intBitsToFloat((int) (local >> 32))) <= Float.MAX_VALUE
+                        && Math.abs(Float.intBitsToFloat((int) (local & 0xffffffffL))) <= Float.MAX_VALUE) {
+                    return offset;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Object invoke(nc6 pointerScope, y62 continuation) {
+        int kind = this.kind;
+        Object unit = bk8.a;
+        n82 suspended = n82.COROUTINE_SUSPENDED;
+        Object extra = this.extra;
+        Object host = this.host;
+        Object item = this.item;
+        Object source = this.source;
+        Object owner = this.owner;
+        switch (kind) {
+            // Casts must match the kind 0 constructor's argument order. A mismatch throws
+            // ClassCastException here.
+            case 0:
+                {
+                    ConditionalFilter actions = (ConditionalFilter) owner;
+                    HistoryRowState rowState = (HistoryRowState) source;
+                    HistoryEntry entry = (HistoryEntry) item;
+                    View view = (View) host;
+                    HistoryRowCallbacks callbacks = (HistoryRowCallbacks) extra;
+                    in5 secondaryState = this.secondaryState;
+                    qi2 scope = this.scope;
+                    in5 primaryState = this.primaryState;
+                    Object result = k8b.c(pointerScope,
+                            new GestureDragLoop(actions, rowState, scope, entry, view, callbacks, primaryState, secondaryState, null),
+                            continuation);
+                    // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other
+                    // result completes as unit.
+                    return result == suspended ? result : unit;
+                }
+            default:
+                {
+                    TabStateManager tab = (TabStateManager) owner;
+                    TabGestureHost gestureHost = (TabGestureHost) source;
+                    GestureSettings settings = (GestureSettings) item;
+                    ReleaseHandler releaseHandler = (ReleaseHandler) host;
+                    in5 extraState = (in5) extra;
+                    qi2 scope = this.scope;
+                    in5 primaryState = this.primaryState;
+                    in5 secondaryState = this.secondaryState;
+                    Object result = k8b.c(pointerScope,
+                            new ReleaseLoop(tab, scope, gestureHost, settings, primaryState, releaseHandler, secondaryState,
+                            extraState, null),
+                            continuation);
+                    return result == suspended ? result : unit;
+                }
+        }
+    }
+
+    /**
+     * The kind 0 constructor, used for history rows.
+     */
+    public HistoryPointerHandler(ConditionalFilter owner, HistoryRowState source, qi2 scope, HistoryEntry item, View host,
+            HistoryRowCallbacks extra, in5 primaryState, in5 secondaryState) {
+        kind = 0;
+        this.owner = owner;
+        this.source = source;
+        this.scope = scope;
+        this.item = item;
+        this.host = host;
+        this.extra = extra;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+}

@@ -1,0 +1,491 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
+ * shared row state in step.
+ */
+public abstract class HistoryRowComponents {
+	/**
+	 * Tests can override the animation switch through this key. When nothing is provided, the
+	 * value read is null and the system animator setting is used.
+	 */
+	public static final ContextKey rowSpec = new ContextKey(new DefaultProvider(21));
+	public static final PropertyKey rowOffsetKey = new PropertyKey("HistoryRowOffset");
+	public static final PropertyKey rowDeletingKey = new PropertyKey("HistoryRowDeleting");
+
+	/**
+	 * Draws one history row over a delete capsule. z sets the first two corner radii to 16 and z2
+	 * the last two; otherwise they are 0. z also hides the bottom divider.
+	 */
+	public static final void historyRow(BookmarkEvent bookmarkEvent, ConditionalFilter conditionalFilter, boolean z, boolean z2, DateFormat dateFormat, Modifier2 modifier2, UiComposer composer, int i) {
+		BrowserVisit browserVisit = bookmarkEvent.visit;
+		VerticalBias biasAlignment = PageLayoutUtils.CenterBias;
+		dateFormat.getClass();
+		composer.startGroup(-1273606115);
+		// Each parameter gets a three-bit slot in i3: 4 (or 2 for the first slot) means "changed"
+		// and the half value means "unchanged". The caller's own bits in i are kept.
+		int i3 = i | (composer.changedInstance(bookmarkEvent) ? 4 : 2) | (composer.changedInstance(conditionalFilter) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(dateFormat) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536);
+		// The body is skipped only when every slot holds its "unchanged" value and the force bit
+		// (bit 0) is clear.
+		if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+			ObservedState collectAsState = FlowBuilder.collectAsState(conditionalFilter.cache.rowsState, composer, 0);
+			// A row with no entry in the shared frame yet gets offset 0 and is not deleting.
+			RowStatus rowStatus = (RowStatus) ((HistoryRowsFrame) collectAsState.getValue()).rows.get(browserVisit.sourceLabel());
+			if (rowStatus == null) {
+				rowStatus = new RowStatus(0.0d, false);
+			}
+			boolean z3 = rowStatus.deleting;
+			double d = rowStatus.offset;
+			long j = browserVisit.visitedAt;
+			String str = browserVisit.deviceId;
+			Density3 density3 = (Density3) composer.consume(LocalDensity.current);
+			View view = (View) composer.consume(CompositionLocals.view);
+			// A background luminance under 0.5 counts as dark. That choice drives every palette
+			// pick below.
+			boolean z4 = ColorUtils.luminance(((AppColors) composer.consume(ColorSchemeKeys.LocalColorScheme)).background) < 0.5f;
+			long colorOf = z4 ? ColorUtils.colorOf(4281084974L) : Color2.White;
+			long colorOf2 = z4 ? Color2.White : ColorUtils.colorOf(4280032286L);
+			long colorOf3 = z4 ? ColorUtils.colorOf(4293651445L) : ColorUtils.colorOf(4282137667L);
+			// Secondary text uses the primary secondary colour at 72% alpha.
+			long copy = Color2.copy(0.72f, colorOf3);
+			float f2 = z ? 16 : 0;
+			float f3 = z ? 16 : 0;
+			float f4 = z2 ? 16 : 0;
+			float f5 = z2 ? 16 : 0;
+			CornerShape shapeDefaults = CornerShapes.DEFAULT;
+			FixedCornerSize dpCornerSize = new FixedCornerSize(f2);
+			FixedCornerSize dpCornerSize2 = new FixedCornerSize(f3);
+			FixedCornerSize dpCornerSize3 = new FixedCornerSize(f5);
+			FixedCornerSize dpCornerSize4 = new FixedCornerSize(f4);
+			CornerShape shapeDefaults2 = new CornerShape(dpCornerSize, dpCornerSize2, dpCornerSize3, dpCornerSize4);
+			// A row pulled far enough to the left shows the delete capsule behind it
+			boolean z5 = d < -4.0d;
+			String str2 = browserVisit.title;
+			// A blank title falls back to the display host, so the headline is never empty.
+			if (StringUtils.isBlank(str2)) {
+				str2 = null;
+			}
+			if (str2 == null) {
+				str2 = browserVisit.displayHost();
+			}
+			// Accessibility text is built in this order: title, host, the device note (only when
+			// deviceId is set), then the formatted visit time.
+			String[] strArr = {str2, browserVisit.displayHost(), str == null ? null : "on Another device", dateFormat.format(new Date(j))};
+			String join = Collections2.join(ArrayHelpers.asList(strArr), ", ", null, null, null, 62);
+			int i4 = i3 & 14;
+			int i5 = i3 & 112;
+			boolean changed = i4 == 4 || composer.changed(bookmarkEvent);
+			Object rememberedValue = composer.rememberedValue();
+			EmptyMarker emptyMarker = ComposerEmpty.Empty;
+			// The press-interaction source is rebuilt whenever the event changes, so a press on an
+			// earlier event never lights this row.
+			InteractionHub interactionHub = (InteractionHub) (changed || rememberedValue == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue);
+			ObservedState collectState = Flows.collectState(interactionHub, composer, 0);
+			boolean changed3 = (i4 == 4 || composer.changed(bookmarkEvent)) | (i5 == 32 || composer.changed(conditionalFilter));
+			Object rememberedValue3 = composer.rememberedValue();
+			// A fresh GestureLock is made whenever the event or filter changes. The pointer
+			// handler and the click action below all share this one instance.
+			if (changed3 || rememberedValue3 == emptyMarker) {
+				rememberedValue3 = new GestureLock();
+				composer.updateRememberedValue(rememberedValue3);
+			}
+			GestureLock gestureLock = (GestureLock) rememberedValue3;
+			boolean changed4 = composer.changedInstance(gestureLock);
+			Object rememberedValue4 = composer.rememberedValue();
+			if (changed4 || rememberedValue4 == emptyMarker) {
+				rememberedValue4 = new ActionDispatch(gestureLock, 3);
+				composer.updateRememberedValue(rememberedValue4);
+			}
+			EffectHelper.observe(gestureLock, (Callback2) rememberedValue4, composer);
+			Object rememberedValue5 = composer.rememberedValue();
+			// The two holders are created once and never replaced. StateSetter callbacks fill
+			// them, and the pointer handler reads them.
+			if (rememberedValue5 == emptyMarker) {
+				rememberedValue5 = FlowBuilder.mutableStateOf(null);
+				composer.updateRememberedValue(rememberedValue5);
+			}
+			MutableState2 mutableState2 = (MutableState2) rememberedValue5;
+			Object rememberedValue6 = composer.rememberedValue();
+			if (rememberedValue6 == emptyMarker) {
+				rememberedValue6 = FlowBuilder.mutableStateOf(null);
+				composer.updateRememberedValue(rememberedValue6);
+			}
+			MutableState2 mutableState22 = (MutableState2) rememberedValue6;
+			Boolean bool = (Boolean) composer.consume(rowSpec);
+			// With animators off, the tween lasts 0 ms and the capsule width jumps straight to its
+			// target.
+			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
+			// The capsule widens once the row is pulled past 250 to the left. Offset -260 gives
+			// 300; offset -100 gives 96.
+			ObservedState animateFloat = SpringAnimations.animateFloat(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecs.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR, 2), "history.delete.capsule", composer, 384, 8);
+			FillModifier fillMaxWidth = SizeUtils.FillMaxWidth;
+			// Test tags are built from sourceLabel. Renaming the "history.pan." prefix breaks any
+			// lookup that uses it.
+			Modifier2 addSizedModifier = ModifierHelpers.addSizedModifier(TestTags.tag(modifier2.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), colorOf, shapeDefaults2);
+			// The layer index rises to 1 only while the capsule is showing.
+			Modifier2 then = addSizedModifier.then(new LayerIndexElement(z5 ? 1.0f : 0.0f));
+			Object rememberedValue7 = composer.rememberedValue();
+			if (rememberedValue7 == emptyMarker) {
+				rememberedValue7 = new StateSetter(mutableState2, 14);
+				composer.updateRememberedValue(rememberedValue7);
+			}
+			Modifier2 applyFilter = Utf8Codec2.applyFilter(then, (Callback2) rememberedValue7);
+			// The handler captures density, view, visit, lock and both state holders. It must be
+			// rebuilt when any of them changes, or it keeps acting on the old values.
+			boolean changed5 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent)) | composer.changed(density3) | composer.changedInstance(browserVisit) | composer.changedInstance(view) | composer.changedInstance(gestureLock);
+			Object rememberedValue8 = composer.rememberedValue();
+			if (changed5 || rememberedValue8 == emptyMarker) {
+				rememberedValue8 = new HistoryPointerHandler(conditionalFilter, bookmarkEvent, density3, browserVisit, view, gestureLock, mutableState2, mutableState22);
+				composer.updateRememberedValue(rememberedValue8);
+			}
+			Modifier2 pointerInput = PointerInputs.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
+			BoxAlignment alignment = PageLayoutUtils.TopStart;
+			StackMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+			int i6 = Long.hashCode(composer.compoundKeyHash);
+			LocalMap currentLocalMap = composer.currentLocalMap();
+			Modifier2 resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, pointerInput);
+			LayoutNodeCompanion.Constructor.getClass();
+			// Node setup order is the same at every emit below: measure policy, local map, key
+			// hash, then the resolved modifier.
+			composer.endNode();
+			if (composer.inserting) {
+				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap);
+			ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, Integer.valueOf(i6));
+			ComposerSetter.endSetters(composer);
+			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped);
+			OutlineShape shape = CardBrands.PREFIX_TABLE;
+			IdentityModifier identityModifier = IdentityModifier.Instance;
+			BoxScopeImpl boxScope = BoxScopeImpl.Instance;
+			// Both branches open a replaceable group. The else branch's group is empty so that
+			// group positions stay aligned whether or not the capsule is shown.
+			if (z5) {
+				composer.startReplaceableGroup(640920148);
+				Modifier2 sizeIn = SizeUtils.sizeIn(PaddingUtils.padding(boxScope.align(identityModifier, PageLayoutUtils.CenterStart), 0.0f, 0.0f, 8.0f, 0.0f, 11), 44.0f, 0.0f, 2);
+				// The delete button is enabled only when the filter accepts the event, this row is
+				// the open one, and no delete is already in progress.
+				boolean z6 = conditionalFilter.matches(bookmarkEvent) && Objects2.equals(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !z3;
+				boolean changed6 = i4 == 4 || composer.changed(bookmarkEvent);
+				Object rememberedValue9 = composer.rememberedValue();
+				InteractionHub interactionHub2 = (InteractionHub) (changed6 || rememberedValue9 == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue9);
+				RoleValue role = new RoleValue(0);
+				boolean changed7 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
+				Object rememberedValue10 = composer.rememberedValue();
+				if (changed7 || rememberedValue10 == emptyMarker) {
+					rememberedValue10 = new RowClickAction(conditionalFilter, bookmarkEvent, 1);
+					composer.updateRememberedValue(rememberedValue10);
+				}
+				Modifier2 swipe = TestTags.tag(Swipes.swipe(sizeIn, interactionHub2, null, z6, role, (ScopeUpdateFn) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
+				boolean changed8 = composer.changed(str2);
+				Object rememberedValue11 = composer.rememberedValue();
+				if (changed8 || rememberedValue11 == emptyMarker) {
+					rememberedValue11 = new TaskAction(str2, 9);
+					composer.updateRememberedValue(rememberedValue11);
+				}
+				Modifier2 draggable = Draggable.draggable(swipe, false, (Callback2) rememberedValue11);
+				StackMeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
+				int i7 = Long.hashCode(composer.compoundKeyHash);
+				LocalMap currentLocalMap2 = composer.currentLocalMap();
+				Modifier2 resolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, draggable);
+				composer.endNode();
+				if (composer.inserting) {
+					composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+				} else {
+					composer.useNode();
+				}
+				ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy2);
+				ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap2);
+				MiscHelpers.dispatchAndRecycle(i7, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+				ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped2);
+				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
+				Modifier2 capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.sizeOf(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
+				RowPolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
+				int i8 = Long.hashCode(composer.compoundKeyHash);
+				LocalMap currentLocalMap3 = composer.currentLocalMap();
+				Modifier2 resolveModifierScoped3 = ComposeModifierKt.resolveModifierScoped(composer, capsule);
+				composer.endNode();
+				if (composer.inserting) {
+					composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+				} else {
+					composer.useNode();
+				}
+				ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy);
+				ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap3);
+				MiscHelpers.dispatchAndRecycle(i8, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+				ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped3);
+				VectorIcon deleteIcon = (VectorIcon) IconBuilder.DeleteIcon.getValue();
+				Modifier2 widthOf = SizeUtils.widthOf(identityModifier, 19.0f);
+				long white = Color2.White;
+				IconLabel.draw(deleteIcon, null, widthOf, white, composer, 3504, 0);
+				MenuItem2.text("Delete", null, white, ColorSchemeTokens.packIntBits(14), TextStyles.Label, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+				MiscUtils.setThreeFlags(composer, true, true, false);
+			} else {
+				composer.startReplaceableGroup(-1605342241);
+				composer.end(false);
+			}
+			// The gesture callback captures rowStatus and density, so it is replaced whenever
+			// either changes.
+			boolean changed9 = composer.changedInstance(rowStatus) | composer.changed(density3);
+			Object rememberedValue12 = composer.rememberedValue();
+			if (changed9 || rememberedValue12 == emptyMarker) {
+				rememberedValue12 = new ActionLambda(7, rowStatus, density3);
+				composer.updateRememberedValue(rememberedValue12);
+			}
+			Modifier2 onGesture = FocusUtils.onGesture(fillMaxWidth, (Callback2) rememberedValue12);
+			Object rememberedValue13 = composer.rememberedValue();
+			if (rememberedValue13 == emptyMarker) {
+				rememberedValue13 = new StateSetter(mutableState22, 15);
+				composer.updateRememberedValue(rememberedValue13);
+			}
+			Modifier2 applyFilter2 = Utf8Codec2.applyFilter(onGesture, (Callback2) rememberedValue13);
+			Modifier2 shadow;
+			// While the capsule shows, the row gets a shadow and a uniform 22 radius in place of
+			// the z/z2 corners.
+			if (z5) {
+				CornerShape rounded = CornerShapes.rounded(22.0f);
+				long shadowColor = Color2.copy(0.18f, Color2.Black);
+				// The offset packs x into the high 32 bits and y into the low 32 bits, giving (0,
+				// 6).
+				long shadowOffset = ((long) Float.floatToRawIntBits(0.0f)) << 32 | (Float.floatToRawIntBits(6.0f) & 4294967295L);
+				ShadowSpec shadowSpec = new ShadowSpec(9.0f, shadowColor, shadowOffset);
+				shadow = new ShadowModifier(rounded, shadowSpec);
+			} else {
+				shadow = identityModifier;
+			}
+			Modifier2 addSizedModifier2 = ModifierHelpers.addSizedModifier(applyFilter2.then(shadow), colorOf, z5 ? CornerShapes.rounded(22.0f) : shapeDefaults2);
+			// Tapping the row works only while the filter accepts the event and the row is not
+			// being deleted.
+			boolean z7 = conditionalFilter.matches(bookmarkEvent) && !z3;
+			RoleValue role2 = new RoleValue(0);
+			// The click action shares gestureLock with the pointer handler, so it is rebuilt when
+			// that lock is replaced.
+			boolean changed10 = composer.changedInstance(gestureLock) | (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
+			Object rememberedValue14 = composer.rememberedValue();
+			if (changed10 || rememberedValue14 == emptyMarker) {
+				rememberedValue14 = new MultiProducer(13, gestureLock, conditionalFilter, bookmarkEvent);
+				composer.updateRememberedValue(rememberedValue14);
+			}
+			Modifier2 tag = TestTags.tag(Swipes.swipe(addSizedModifier2, interactionHub, null, z7, role2, (ScopeUpdateFn) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
+			// The drag callback captures the accessibility text, row status, filter and event. Any
+			// change to them rebuilds it.
+			boolean changed11 = composer.changed(join) | composer.changedInstance(rowStatus) | (i5 == 32 || composer.changedInstance(conditionalFilter));
+			boolean changed12 = (i4 == 4 || composer.changedInstance(bookmarkEvent)) | changed11;
+			Object rememberedValue15 = composer.rememberedValue();
+			if (changed12 || rememberedValue15 == emptyMarker) {
+				DescriptionAction descriptionAction = new DescriptionAction(join, rowStatus, conditionalFilter, bookmarkEvent, 5);
+				composer.updateRememberedValue(descriptionAction);
+				rememberedValue15 = descriptionAction;
+			}
+			Modifier2 rowModifier = SizeUtils.sizeIn(Draggable.draggable(tag, true, (Callback2) rememberedValue15), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
+			RowPolicy rowPolicy2 = MeasurePolicies.rowPolicy(Arrangements.Start, biasAlignment, composer, 48);
+			int i9 = Long.hashCode(composer.compoundKeyHash);
+			LocalMap currentLocalMap4 = composer.currentLocalMap();
+			Modifier2 resolveModifierScoped4 = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
+			composer.endNode();
+			if (composer.inserting) {
+				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy2);
+			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap4);
+			MiscHelpers.dispatchAndRecycle(i9, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped4);
+			StackMeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(alignment, false);
+			int i10 = Long.hashCode(composer.compoundKeyHash);
+			LocalMap currentLocalMap5 = composer.currentLocalMap();
+			Modifier2 resolveModifierScoped5 = ComposeModifierKt.resolveModifierScoped(composer, fillMaxWidth);
+			composer.endNode();
+			if (composer.inserting) {
+				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy3);
+			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap5);
+			MiscHelpers.dispatchAndRecycle(i10, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped5);
+			Modifier2 clip = Clips.clip(fillMaxWidth, shapeDefaults2);
+			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
+			// transparent when the row is not pressed.
+			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? Color2.copy(z4 ? 0.24f : 0.12f, ColorUtils.colorOf(4285953664L)) : Color2.Transparent;
+			Modifier2 content = PaddingUtils.paddingSymmetric(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
+			RowPolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+			int i11 = Long.hashCode(composer.compoundKeyHash);
+			LocalMap currentLocalMap6 = composer.currentLocalMap();
+			Modifier2 resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
+			composer.endNode();
+			if (composer.inserting) {
+				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy3);
+			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap6);
+			MiscHelpers.dispatchAndRecycle(i11, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped6);
+			boolean changed13 = composer.changed(browserVisit);
+			Object rememberedValue16 = composer.rememberedValue();
+			if (changed13 || rememberedValue16 == emptyMarker) {
+				rememberedValue16 = new HistoryEntry("history:".concat(browserVisit.sourceLabel()), browserVisit.url, browserVisit.title, null, false, null, browserVisit.visitedAt, 0L, false, false, false, false, null, 8120);
+				composer.updateRememberedValue(rememberedValue16);
+			}
+			HistoryEntry historyEntry = (HistoryEntry) rememberedValue16;
+			MessageCompanion messageCompanion = HistoryEntry.Companion;
+			FaviconImage.Favicon(historyEntry, 28.0f, null, composer, 48, 4);
+			// With a constant weight of 1.0 this check never throws, and the clamp leaves the
+			// weight at 1.0.
+			if (!(1.0f > 0.0d)) {
+				ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+			}
+			float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+			WeightElement weightElement = new WeightElement(weight, true);
+			ColumnPolicy columnPolicy = RowMeasurePolicies.measurePolicy(new FlexArrangement(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.BottomStart, composer, 6);
+			int i12 = Long.hashCode(composer.compoundKeyHash);
+			LocalMap currentLocalMap7 = composer.currentLocalMap();
+			Modifier2 resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
+			composer.endNode();
+			if (composer.inserting) {
+				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, columnPolicy);
+			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap7);
+			MiscHelpers.dispatchAndRecycle(i12, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped7);
+			MenuItem2.text(str2, null, colorOf2, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+			RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+			int i13 = Long.hashCode(composer.compoundKeyHash);
+			LocalMap currentLocalMap8 = composer.currentLocalMap();
+			Modifier2 resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
+			composer.endNode();
+			if (composer.inserting) {
+				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowPolicy4);
+			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap8);
+			MiscHelpers.dispatchAndRecycle(i13, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped8);
+			String displayHost = browserVisit.displayHost();
+			if (!(1.0f > 0.0d)) {
+				ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+			}
+			float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+			MenuItem2.text(displayHost, new WeightElement(weight2, false), copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, 24576, 24960, 241640);
+			// Both branches open a group, so the group layout stays the same whether or not
+			// deviceId is set.
+			if (str == null) {
+				composer.startReplaceableGroup(-1565727561);
+				composer.end(false);
+			} else {
+				composer.startReplaceableGroup(-1566042769);
+				MenuItem2.text("·", null, copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+				IconLabel.draw((VectorIcon) IconBuilder.DeviceIcon.getValue(), null, SizeUtils.widthOf(identityModifier, 13.0f), copy, composer, 432, 0);
+				MenuItem2.text("Another device", null, copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
+				composer.end(false);
+			}
+			// These ends close the host row, then the text column. The next end(true) closes the
+			// content row, and all must mirror the node opens above.
+			composer.end(true);
+			composer.end(true);
+			String format = dateFormat.format(new Date(j));
+			format.getClass();
+			MenuItem2.text(format, null, copy, ColorSchemeTokens.packIntBits(13), null, TextFamilies.Body, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245610);
+			composer.end(true);
+			// The divider's 52 start inset is 12 padding + 28 favicon + 12 gap, so the line begins
+			// under the text column.
+			if (!z && !z5) {
+				composer.startReplaceableGroup(-2009512350);
+				Modifier2 padding = PaddingUtils.padding(boxScope.align(identityModifier, alignment), 52.0f, 0.0f, 0.0f, 0.0f, 14);
+				long dividerColor;
+				float dividerAlpha;
+				if (z4) {
+					dividerColor = ColorUtils.colorOf(4283716696L);
+					dividerAlpha = 0.45f;
+				} else {
+					dividerColor = ColorUtils.colorOf(4282137667L);
+					dividerAlpha = 0.16f;
+				}
+				Dividers.Divider(padding, 0.5f, Color2.copy(dividerAlpha, dividerColor), composer, 48, 0);
+				composer.end(false);
+			} else {
+				composer.startReplaceableGroup(2129831285);
+				composer.end(false);
+			}
+			MiscUtils.setThreeFlags(composer, true, true, true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		// On recomposition the row is re-run with the same arguments and the caller's original
+		// bits.
+		ScopeUpdate endRestartGroup = composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.block = new RenderRowLambda(bookmarkEvent, conditionalFilter, z, z2, dateFormat, modifier2, i);
+		}
+	}
+
+	/**
+	 * Installs the per-list effects that keep the shared row state in line with theme, animation
+	 * setting and the running flag.
+	 */
+	public static final void historyRowEffects(ConditionalFilter conditionalFilter, UiComposer composer, int i) {
+		conditionalFilter.getClass();
+		composer.startGroup(232497832);
+		int i3 = (composer.changedInstance(conditionalFilter) ? 4 : 2) | i;
+		if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+			boolean z = ((Theme) composer.consume(Themes.LocalTheme)).isDark;
+			Boolean bool = (Boolean) composer.consume(rowSpec);
+			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
+			ObservedState collectAsState = FlowBuilder.collectAsState(conditionalFilter.cache.rowsState, composer, 0);
+			int i4 = i3 & 14;
+			// The runnable captures dark mode and the animator setting. It is rebuilt when either
+			// changes and runs after every committed composition.
+			boolean changed = (i4 == 4 || composer.changedInstance(conditionalFilter)) | composer.changed(z) | composer.changed(areAnimatorsEnabled);
+			Object rememberedValue = composer.rememberedValue();
+			EmptyMarker emptyMarker = ComposerEmpty.Empty;
+			if (changed || rememberedValue == emptyMarker) {
+				rememberedValue = new LifecycleRunnable(conditionalFilter, z, areAnimatorsEnabled, 2);
+				composer.updateRememberedValue(rememberedValue);
+			}
+			EffectHelper.sideEffect((ScopeUpdateFn) rememberedValue, composer);
+			boolean changed2 = i4 == 4 || composer.changedInstance(conditionalFilter);
+			Object rememberedValue2 = composer.rememberedValue();
+			if (changed2 || rememberedValue2 == emptyMarker) {
+				rememberedValue2 = new ActionDispatch(conditionalFilter, 2);
+				composer.updateRememberedValue(rememberedValue2);
+			}
+			EffectHelper.observe(conditionalFilter, (Callback2) rememberedValue2, composer);
+			Boolean running = ((HistoryRowsFrame) collectAsState.getValue()).running;
+			boolean changed3 = i4 == 4 || composer.changedInstance(conditionalFilter);
+			Object rememberedValue3 = composer.rememberedValue();
+			if (changed3 || rememberedValue3 == emptyMarker) {
+				rememberedValue3 = new SuspendingAction(conditionalFilter, null, 20);
+				composer.updateRememberedValue(rememberedValue3);
+			}
+			// Keyed on filter and running, so the coroutine restarts each time the running flag in
+			// the frame changes.
+			EffectHelper.launchedEffect(conditionalFilter, running, (SuspendBlock) rememberedValue3, composer);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdate endRestartGroup = composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.block = new RowDecorationLambda(conditionalFilter, i);
+		}
+	}
+}

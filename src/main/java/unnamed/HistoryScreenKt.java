@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import java.text.DateFormat;
+import java.text.Normalizer;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class HistoryScreenKt {
+    /**
+     * Builds everything the history screen shows from state and tab, and renders it. Each
+     * remembered value is rebuilt only when one of its own checks reports a change or its slot
+     * still holds the marker from i22.a.
+     */
+    public static final void renderHistory(BrowserState state, TabStateManager tab, am3 composer, int changed) {
+        state.getClass();
+        Iterable items = state.history;
+        long epoch = state.surfaceEpoch;
+        tab.getClass();
+        composer.h0(1975578698);
+        // state adds 4 or 2 to dirty and tab adds 32 or 16, so bits 0x70 carry the tab's flag.
+        // When tabBits is 32 the tab counts as changed without another check.
+        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(tab) ? 32 : 16);
+        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+            ar7 navigation = wb9.a(tab.readOnlyNavigationState, composer, 0);
+            ar7 loadVersion = wb9.a(tab.readOnlyLoadVersion, composer, 0);
+            in5 isBookmarked = wb9.a((pr6) tab.bookmarkState.updates, composer, 0);
+            PageState page = (PageState) navigation.getValue();
+            long loadVersionValue = ((Number) loadVersion.getValue()).longValue();
+            String spaceId = state.selectedSpaceId;
+            PageRef selectedPage = state.getSelectedPage();
+            String selectedPageId = selectedPage != null ? selectedPage.pageId : null;
+            SurfaceNode surface = state.getSurface();
+            Origin origin = surface != null ? surface.getOrigin() : null;
+            int tabBits = dirty & 0x70;
+            // Single | rather than || makes every check run on each pass, even after one has
+            // already reported a change.
+            boolean leaseInvalid = (tabBits == 32 || composer.g(tab)) | composer.g(page) | composer.f(loadVersionValue)
+                    | composer.f(epoch) | composer.g(spaceId) | composer.g(selectedPageId) | composer.g(origin);
+            Object rememberedLease = composer.S();
+            gl5 empty = i22.a;
+            if (leaseInvalid || rememberedLease == empty) {
+                dr7 navigationState = tab.navigationState;
+                Object currentValue = tab.state.getValue();
+                BrowserState current = (BrowserState) currentValue;
+                // A lease exists only while the history surface is shown and the page is active.
+                BrowserState historyState = (BrowserState) (current.loading || current.surface != FolderNode.HISTORY
+                        || !((PageState) navigationState.getValue()).active ? null : currentValue);
+                if (historyState != null) {
+                    PageRef historyPage;
+                    SurfaceNode historySurface;
+                    // The lease copies the tab's live values at rebuild time, not the parameters
+                    // read above, so it records the page and load version that were current then.
+                    rememberedLease = new HistoryPresentationLease(tab.sessionEpoch, ((PageState) navigationState.getValue()).pageId,
+                            ((PageState) navigationState.getValue()).pageKind,
+                            ((Number) tab.loadVersion.getValue()).longValue(), historyState.surfaceEpoch,
+                            historyState.selectedSpaceId,
+                            (historyPage = historyState.getSelectedPage()) != null ? historyPage.pageId : null,
+                            (historySurface = historyState.getSurface()) != null ? historySurface.getOrigin() : null);
+                } else {
+                    // A null lease is still stored, so it is reused until one of the inputs above
+                    // changes.
+                    rememberedLease = null;
+                }
+                composer.p0(rememberedLease);
+            }
+            HistoryPresentationLease lease = (HistoryPresentationLease) rememberedLease;
+            // A new tab or a new surface epoch resets the search text to "".
+            boolean queryInvalid = (tabBits == 32 || composer.g(tab)) | composer.f(epoch);
+            Object rememberedQuery = composer.S();
+            if (queryInvalid || rememberedQuery == empty) {
+                rememberedQuery = wb9.e("");
+                composer.p0(rememberedQuery);
+            }
+            in5 query = (in5) rememberedQuery;
+            boolean tabChanged = tabBits == 32 || composer.g(tab);
+            boolean openedInvalid = composer.f(epoch) | tabChanged;
+            Object rememberedOpened = composer.S();
+            // The opened URL holder is reset to null under the same conditions as the query.
+            if (openedInvalid || rememberedOpened == empty) {
+                rememberedOpened = wb9.e(null);
+                composer.p0(rememberedOpened);
+            }
+            in5 openedUrlRef = (in5) rememberedOpened;
+            // The effect task is rebuilt when the lease, the opened URL holder or the tab changes.
+            boolean effectInvalid = composer.i(lease) | composer.g(openedUrlRef) | (tabBits == 32 || composer.i(tab));
+            Object rememberedEffect = composer.S();
+            if (effectInvalid || rememberedEffect == empty) {
+                AppSuspendTask task = new AppSuspendTask(lease, tab, openedUrlRef, null, 9);
+                composer.p0(task);
+                rememberedEffect = task;
+            }
+            qi9.e((wj3) rememberedEffect, composer, lease);
+            ao7 density = (ao7) composer.k(k32.q);
+            View view = (View) composer.k(ig.f);
+            boolean tabChanged2 = tabBits == 32 || composer.g(tab);
+            boolean actionsInvalid = composer.g(lease) | tabChanged2 | composer.g(view) | composer.g(density);
+            Object rememberedActions = composer.S();
+            if (actionsInvalid || rememberedActions == empty) {
+                // Row actions depend on the lease, the tab, the view and the density. A change to
+                // any of them rebuilds the whole filter.
+                ConditionalFilter conditionalFilter = new ConditionalFilter(new DeferredCheck(lease, tab, 0),
+                        new FunctionAdapter(1, tab, TabStateManager.class, "historyRowActionsCurrent",
+                        "historyRowActionsCurrent(Ldev/yab/browser/model/HistoryRowPresentationLease;)Z", 0, 0, 4),
+                        new ActionLambda(5, tab, density), new ActionLambda(6, tab, view));
+                composer.p0(conditionalFilter);
+                rememberedActions = conditionalFilter;
+            }
+            ConditionalFilter historyActions = (ConditionalFilter) rememberedActions;
+            HistoryRowComponents.bindActions(historyActions, composer, 8);
+            Locale configuredLocale = ((Configuration) composer.k(ig.a)).getLocales().get(0);
+            // Locale.ROOT is used when the configuration's first locale is null.
+            Locale locale = configuredLocale == null ? Locale.ROOT : configuredLocale;
+            ZoneId zone = ZoneId.systemDefault();
+            long now = System.currentTimeMillis();
+            // today is recomputed on every pass. A date change therefore regroups the rows and, in
+            // a new year, rebuilds the date formats.
+            LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
+            String queryValue = (String) query.getValue();
+            boolean itemsChanged = composer.g(items);
+            // Groups depend on the query text, the items, today and the zone.
+            boolean groupsInvalid = composer.g(queryValue) | itemsChanged | composer.g(today) | composer.g(zone);
+            Object rememberedGroups = composer.S();
+            if (groupsInvalid || rememberedGroups == empty) {
+                String trimmedQuery = (String) query.getValue();
+                items.getClass();
+                trimmedQuery.getClass();
+                // NFKD followed by removing \p{M} drops accents before root lowercasing, so
+                // "Éclair" becomes "eclair" and matches "eclair" or "ECLAIR".
+                String normalizedQuery = Normalizer.normalize(trimmedQuery, Normalizer.Form.NFKD);
+                normalizedQuery.getClass();
+                Pattern nonspacingMarkPattern = Pattern.compile("\\p{M}+");
+                nonspacingMarkPattern.getClass();
+                String strippedQuery = nonspacingMarkPattern.matcher(normalizedQuery).replaceAll("");
+                strippedQuery.getClass();
+                Locale rootLocale = Locale.ROOT;
+                String plainLowercase = StringUtils.lowercase(rootLocale, strippedQuery, rootLocale);
+                Pattern pattern = Pattern.compile("[\\s\\p{Z}]+");
+                pattern.getClass();
+                mt7.U(0);
+                // Split the plain query into terms on whitespace and separator characters.
+                Matcher matcher = pattern.matcher(plainLowercase);
+                Iterable parts;
+                // With no separator the whole string is the only part, even when it is empty.
+                if (!matcher.find()) {
+                    parts = rx1.h(plainLowercase.toString());
+                } else {
+                    ArrayList pieces = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        // Leading, trailing or repeated separators produce empty parts: "  news
+                        // bbc " splits into "", "news", "bbc", "".
+                        pieces.add(plainLowercase.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    pieces.add(plainLowercase.subSequence(start, plainLowercase.length()).toString());
+                    parts = pieces;
+                }
+                ArrayList terms = new ArrayList<>();
+                for (Object part : parts) {
+                    if (((String) part).length() > 0) {
+                        terms.add(part);
+                    }
+                }
+                // A blank query leaves no terms, and every item is kept.
+                if (!terms.isEmpty()) {
+                    ArrayList matching = new ArrayList<>();
+                    for (Object element : items) {
+                        HistoryEntry entry = (HistoryEntry) element;
+                        // The title and the extracted host are normalized the same way as the
+                        // query, so both sides are compared in one form.
+                        String haystack = Normalizer.normalize(StringUtils.concat(entry.title, " ", UrlUtils.extractHost(entry.url)),
+                                Normalizer.Form.NFKD);
+                        haystack.getClass();
+                        Pattern nonspacingMarkPattern2 = Pattern.compile("\\p{M}+");
+                        nonspacingMarkPattern2.getClass();
+                        String strippedHaystack = nonspacingMarkPattern2.matcher(haystack).replaceAll("");
+                        strippedHaystack.getClass();
+                        Locale rootLocale2 = Locale.ROOT;
+                        String plainHaystack = StringUtils.lowercase(rootLocale2, strippedHaystack, rootLocale2);
+                        // An entry matches only when it contains every term.
+                        boolean matchesQuery = true;
+                        Iterator iterator = terms.iterator();
+                        while (iterator.hasNext()) {
+                            if (!mt7.u(plainHaystack, (CharSequence) iterator.next(), false)) {
+                                matchesQuery = false;
+                                break;
+                            }
+                        }
+                        if (matchesQuery) {
+                            matching.add(element);
+                        }
+                    }
+                    items = matching;
+                }
+                zone.getClass();
+                LocalDate groupToday = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
+                HistorySortKey sortKey = new HistorySortKey(9);
+                Iterable sorted = qx1.f0(items, new ComparatorLambda(sortKey, 16));
+                // LinkedHashMap keeps days in the order their first entry appears in sorted, so
+                // group order follows the sort.
+                LinkedHashMap byDay = new LinkedHashMap<>();
+                for (Object element : sorted) {
+                    // Visit days are taken in the system zone, so a visit near midnight lands on
+                    // the local calendar day.
+                    LocalDate visitedDate = Instant.ofEpochMilli(((HistoryEntry) element).visitedAt).atZone(zone).toLocalDate();
+                    groupToday.getClass();
+                    visitedDate.getClass();
+                    // Visits dated in the future are grouped under today.
+                    if (((Comparable) visitedDate).compareTo((Object) groupToday) > 0) {
+                        visitedDate = groupToday;
+                    }
+                    Object group = byDay.get(visitedDate);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        byDay.put(visitedDate, group);
+                    }
+                    ((List) group).add(element);
+                }
+                ArrayList dayGroups = new ArrayList<>(byDay.size());
+                rememberedGroups = dayGroups;
+                for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
+                    LocalDate key = (LocalDate) entry.getKey();
+                    List value = (List) entry.getValue();
+                    // Each group becomes a Range2 of its day and that day's entries.
+                    dayGroups.add(new Range2(Objects.requireNonNull(key), value));
+                }
+                composer.p0(rememberedGroups);
+            }
+            List grouped = (List) rememberedGroups;
+            boolean slowMotion = ((Settings) composer.k(AnimationLocal.local)).slowMotion;
+            // breathe and scale share one spec: 200 with the 0.42/0.58 easing under slowMotion,
+            // otherwise 130 with ar0.b.
+            vf8 breathe = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new l92(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
+            vf8 scale = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new l92(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
+            boolean localeChanged = composer.g(locale);
+            Object rememberedTimeFormat = composer.S();
+            if (localeChanged || rememberedTimeFormat == empty) {
+                // Style 3 is DateFormat.SHORT.
+                rememberedTimeFormat = DateFormat.getTimeInstance(3, locale);
+                composer.p0(rememberedTimeFormat);
+            }
+            DateFormat timeFormat = (DateFormat) rememberedTimeFormat;
+            int currentYear = today.getYear();
+            boolean localeChanged2 = composer.g(locale);
+            // One pattern omits the year and one includes it. Both are rebuilt when the locale or
+            // the current year changes.
+            boolean formatsInvalid = composer.e(currentYear) | localeChanged2;
+            Object rememberedFormats = composer.S();
+            if (formatsInvalid || rememberedFormats == empty) {
+                SimpleDateFormat primaryFormat = new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale,
+                        "EEEEMMMMd"), locale);
+                SimpleDateFormat secondaryFormat = new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale,
+                        "yEEEEMMMMd"), locale);
+                v56 formats = new v56(primaryFormat, secondaryFormat);
+                composer.p0(formats);
+                rememberedFormats = formats;
+            }
+            v56 dateFormats = (v56) rememberedFormats;
+            HistorySurface.render(ScreenDefaults.modifier(composer), null, null,
+                    bya.b(1041405942,
+                    new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
+                    isBookmarked, historyActions, timeFormat, scale, breathe), composer), composer, 3072,
+                    6);
+        } else {
+            composer.a0();
+        }
+        hs6 endRestartGroup = composer.w();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeSwitchLambda(changed, 9, state, tab);
+        }
+    }
+}

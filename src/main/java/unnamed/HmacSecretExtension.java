@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+public final class HmacSecretExtension extends ParcelableBase {
+    public static final Parcelable.Creator<HmacSecretExtension> CREATOR = new a79(1);
+    /**
+     * Any of the three byte fields may be null. toString and writeToParcel both pass null through
+     * in place of bytes.
+     */
+    public final ByteString coseKeyAgreement;
+    public final ByteString saltAuth;
+    public final ByteString saltEnc;
+    public final int pinUvAuthProtocol;
+
+    public HmacSecretExtension(v29 coseKeyAgreement, v29 saltEnc, v29 saltAuth, int pinUvAuthProtocol) {
+        this.coseKeyAgreement = coseKeyAgreement;
+        this.saltEnc = saltEnc;
+        this.saltAuth = saltAuth;
+        this.pinUvAuthProtocol = pinUvAuthProtocol;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // There is no identity shortcut. Objects.equals tolerates null fields, so two instances
+        // whose byte fields are all null can still be equal.
+        if (!(o instanceof HmacSecretExtension)) {
+            return false;
+        }
+        HmacSecretExtension hmacSecretExtension = (HmacSecretExtension) o;
+        return Objects.equals(this.coseKeyAgreement, hmacSecretExtension.coseKeyAgreement) && Objects.equals(this.saltEnc, hmacSecretExtension.saltEnc) && Objects.equals(this.saltAuth, hmacSecretExtension.saltAuth) && this.pinUvAuthProtocol == hmacSecretExtension.pinUvAuthProtocol;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.coseKeyAgreement, this.saltEnc, this.saltAuth, Integer.valueOf(this.pinUvAuthProtocol));
+    }
+
+    @Override
+    public final String toString() {
+        ByteString byteString = this.coseKeyAgreement;
+        byte[] saltAuthBytes = null;
+        byte[] keyBytes = byteString == null ? null : byteString.u();
+        ByteString byteString2 = this.saltEnc;
+        byte[] saltEncBytes = byteString2 == null ? null : byteString2.u();
+        ByteString byteString3 = this.saltAuth;
+        if (byteString3 != null) {
+            saltAuthBytes = byteString3.u();
+        }
+        // The label reads getPinUvAuthProtocol, while the other labels use field names.
+        return "HmacSecretExtension{coseKeyAgreement=" + kla.b(keyBytes) + ", saltEnc=" + kla.b(saltEncBytes) + ", saltAuth=" + kla.b(saltAuthBytes) + ", getPinUvAuthProtocol=" + this.pinUvAuthProtocol + "}";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The value returned here is passed to rx8.n after the last field, so every field write
+        // must sit between the two calls.
+        int header = rx8.m(dest, 20293);
+        byte[] saltAuthBytes = null;
+        // The field numbers 1 to 4 identify each value in the parcel. Renumbering or reordering
+        // them changes the written layout that CREATOR has to read back.
+        rx8.c(dest, 1, this.coseKeyAgreement == null ? null : this.coseKeyAgreement.u());
+        rx8.c(dest, 2, this.saltEnc == null ? null : this.saltEnc.u());
+        if (this.saltAuth != null) {
+            saltAuthBytes = this.saltAuth.u();
+        }
+        rx8.c(dest, 3, saltAuthBytes);
+        // The second 4 matches the four bytes that writeInt puts directly after it.
+        rx8.l(dest, 4, 4);
+        dest.writeInt(this.pinUvAuthProtocol);
+        rx8.n(dest, header);
+    }
+}

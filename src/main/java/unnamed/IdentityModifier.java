@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Empty modifier: folding returns the initial value, all() always holds, and then() returns the
+ * other modifier.
+ */
+public final class IdentityModifier implements Modifier {
+    public static final IdentityModifier Instance = new IdentityModifier();
+
+    @Override
+    public final Object foldIn(BiCallback operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final boolean all(Callback2 predicate) {
+        return true;
+    }
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IdentityTransform implements Transform {
+
+    @Override
+    public final Payload apply(Payload value) {
+        return value;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ImageLoadTask implements Supplier {
+    public final BooleanFlag state;
+    public final Supplier visibleCheck;
+    public final BooleanFlag otherState;
+    public final DelegatingSession clip;
+    public final Density3 displayMetrics;
+    public final CoroutineScope2 scope;
+    public final MutableState2 loadingFlag;
+    public final OffsetState layoutInfo;
+    public final Supplier onSlow;
+    public final MutableState2 pending;
+    public final boolean highQuality;
+    public final Supplier onFallback;
+    public final ItemHandler config;
+
+    public ImageLoadTask(BooleanFlag state, Supplier visibleCheck, BooleanFlag otherState,
+                         DelegatingSession clip, Density3 displayMetrics, CoroutineScope2 scope,
+                         MutableState2 loadingFlag, OffsetState layoutInfo, Supplier onSlow,
+                         MutableState2 pending, boolean highQuality, Supplier onFallback,
+                         ItemHandler config) {
+        this.state = state;
+        this.visibleCheck = visibleCheck;
+        this.otherState = otherState;
+        this.clip = clip;
+        this.displayMetrics = displayMetrics;
+        this.scope = scope;
+        this.loadingFlag = loadingFlag;
+        this.layoutInfo = layoutInfo;
+        this.onSlow = onSlow;
+        this.pending = pending;
+        this.highQuality = highQuality;
+        this.onFallback = onFallback;
+        this.config = config;
+    }
+
+    /**
+     * Chooses between auto-expanding and a pulse animation.
+     */
+    @Override
+    public final Object invoke() {
+        // The loading flag is cleared before either branch runs.
+        loadingFlag.setValue(Boolean.FALSE);
+        // The flags and the visibility check must hold, and then either the offset passes 90 or
+        // the y velocity in px/sec over density passes 600. With density 2.0, 1500 px/sec gives
+        // 750, which qualifies.
+        if (state.value && ((Boolean) visibleCheck.invoke()).booleanValue()
+                && !otherState.value
+                && (layoutInfo.getOffset() > 90.0f
+                    || Velocity.getY(clip.getMaxVelocity()) / displayMetrics.getDensity() > 600.0f)) {
+            WorkStepRenderer.launchAutoExpand(onSlow, scope, pending, highQuality, onFallback, config, layoutInfo);
+        } else {
+            // Every other case only plays a pulse on layoutInfo.
+            ContextRunner.launch(scope, null, null, new PulseAnimation(layoutInfo, null, 0), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

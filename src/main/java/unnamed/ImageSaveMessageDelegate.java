@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+import org.mozilla.gecko.util.GeckoBundle;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.WebExtension;
+
+/**
+ * Handles messages from the page extension. Every rejected message still gets okResult, so a
+ * refused message looks the same to the sender as a handled one.
+ */
+public final class ImageSaveMessageDelegate implements WebExtension.MessageDelegate {
+    public final ImageDownloadExtension extension;
+
+    public ImageSaveMessageDelegate(ImageDownloadExtension extension) {
+        this.extension = extension;
+    }
+
+    /** Completes {@code geckoResult} with {@code jSONObject} only the first time it is called for {@code atomicBoolean}. */
+    public static final void completeOnce(AtomicBoolean atomicBoolean, GeckoResult geckoResult, JSONObject jSONObject) {
+        // The task and the completion handler share this flag, so only the first of them completes
+        // the result.
+        if (atomicBoolean.compareAndSet(false, true)) {
+            geckoResult.complete(GeckoBundle.b(jSONObject));
+        }
+    }
+
+    @Override
+    public final void onConnect(WebExtension.Port port) {
+        try {
+            // A null port raises a NullPointerException here.
+            port.getClass();
+            JSONObject retireCommand = new JSONObject().put("command", "retire");
+            retireCommand.getClass();
+            ImageDownloadExtension.postMessage(port, retireCommand);
+        } catch (Throwable thrown) {
+            // Any throwable, checked ones included, propagates unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final GeckoResult onMessage(String nativeApp, Object message, WebExtension.MessageSender sender) {
+        // Null arguments fail before any check.
+        nativeApp.getClass();
+        message.getClass();
+        sender.getClass();
+        if (!nativeApp.equals("yab_owned_image")) {
+            return ImageDownloadExtension.okResult();
+        }
+        // Only accepted from the built-in extension with this id, with no session, and with
+        // environmentType 1.
+        if (!sender.webExtension.isBuiltIn || !Objects2.areEqual(sender.webExtension.id, "yab-owned-image@browser.local") || sender.session != null || sender.environmentType != 1) {
+            return ImageDownloadExtension.okResult();
+        }
+        JSONObject payload = message instanceof JSONObject ? (JSONObject) message : null;
+        if (payload == null) {
+            return ImageDownloadExtension.okResult();
+        }
+        ImageDownloadExtension imageDownloadExtension = this.extension;
+        CameraHolder cameraHolder = imageDownloadExtension.activeRequest;
+        if (cameraHolder == null) {
+            return ImageDownloadExtension.okResult();
+        }
+        RequestBinding requestBinding = (RequestBinding) cameraHolder.binding;
+        // The token must match the active request's id. Messages for any other request are
+        // ignored.
+        if (!Objects2.areEqual(ImageDownloadExtension.optString(payload, "token"), requestBinding.requestId)) {
+            requestBinding = null;
+        }
+        if (requestBinding == null) {
+            return ImageDownloadExtension.okResult();
+        }
+        Long version = ImageDownloadExtension.optLong(payload, "v");
+        // Only version 1 is handled. A missing v is ignored.
+        if (version == null || version.longValue() != 1) {
+            return ImageDownloadExtension.okResult();
+        }
+        // Any failure ends the request with this fixed user message, whatever the reason.
+        if (Objects2.areEqual(ImageDownloadExtension.optString(payload, "kind"), "failed")) {
+            ImageDownloadExtension.optString(payload, "reason");
+            imageDownloadExtension.finish(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
+            return ImageDownloadExtension.okResult();
+        }
+        String kind = ImageDownloadExtension.optString(payload, "kind");
+        // Only bind, claim and stamp go further. Other kinds are ignored.
+        if (!Collections2.contains((Iterable) ArrayHelpers.asList(new String[]{"bind", "claim", "stamp"}), kind)) {
+            return ImageDownloadExtension.okResult();
+        }
+        // If delivery is refused, the message is ignored and no task starts.
+        if (!imageDownloadExtension.tryDeliver(cameraHolder)) {
+            return ImageDownloadExtension.okResult();
+        }
+        if (!Objects2.areEqual(kind, "bind")) {
+            Objects2.areEqual(kind, "claim");
+        }
+        // The returned result completes later, from the task or its completion handler, whichever
+        // gets there first.
+        GeckoResult geckoResult = new GeckoResult();
+        AtomicBoolean atomicBoolean = new AtomicBoolean();
+        // Runs in the extension's scope on the main dispatcher.
+        ContextRunner.launch(imageDownloadExtension.scope, Main.INSTANCE.dispatcher, null, new ImageRequestTask(imageDownloadExtension, cameraHolder, kind, payload, atomicBoolean, geckoResult, null), 2).onCompletion(new SwitchingFunction(imageDownloadExtension, atomicBoolean, geckoResult));
+        return geckoResult;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

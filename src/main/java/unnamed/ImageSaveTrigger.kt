@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal suspend fun runImageSaveTrigger(
+    checker: FlowState,
+    delayMillis: Duration2,
+    scope: CoroutineScope,
+    action: MutableState2,
+    callback: EventBus,
+) {
+    // Start the first action right away, then start the second once the wait below has a result.
+    scope.launch { ImageFetchAction(action, delayMillis.value, callback) }
+    // This suspends the caller, while the first launch is already running in scope.
+    val exit = checker.awaitRelease()
+    scope.launch { VisibilityAnimator(action, exit, callback) }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+/**
+ * Immutable image metadata. equals and hashCode cover all five fields, so the matrix must be
+ * non-null for either to work.
+ */
+public final class ImmutableImageInfo implements CommandSnapshot {
+    public final int flashState;
+    public final int rotationDegrees;
+    public final Matrix sensorToBufferTransformMatrix;
+    public final RequestTags tagBundle;
+    public final long timestamp;
+
+    public ImmutableImageInfo(RequestTags tagBundle, long j, int i2, Matrix matrix, int i3) {
+        // A null tagBundle makes construction fail; the other arguments are not checked.
+        if (tagBundle != null) {
+            this.tagBundle = tagBundle;
+            this.timestamp = j;
+            this.rotationDegrees = i2;
+            this.sensorToBufferTransformMatrix = matrix;
+            this.flashState = i3;
+            return;
+        }
+        Logger2.fail("Null tagBundle");
+        throw null;
+    }
+
+    /**
+     * Interface names differ from the fields: getRect returns tagBundle, getFlags returns
+     * flashState and getCount returns rotationDegrees.
+     */
+    @Override
+    public final RequestTags getRect() {
+        return this.tagBundle;
+    }
+
+    @Override
+    public final int getFlags() {
+        return this.flashState;
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.rotationDegrees;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof ImmutableImageInfo)) {
+            return false;
+        }
+        ImmutableImageInfo immutableImageInfo = (ImmutableImageInfo) other;
+        return this.tagBundle.equals(immutableImageInfo.tagBundle) && this.timestamp == immutableImageInfo.timestamp && this.rotationDegrees == immutableImageInfo.rotationDegrees && this.sensorToBufferTransformMatrix.equals(immutableImageInfo.sensorToBufferTransformMatrix) && this.flashState == immutableImageInfo.flashState;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Multiply-by-1000003 and XOR chain over the fields in equals order. The timestamp folds
+        // its high and low halves, e.g. 0x1_0000_0002 gives 1 ^ 2 = 3.
+        int hashCode = (this.tagBundle.hashCode() ^ 1000003) * 1000003;
+        long j = this.timestamp;
+        return this.flashState ^ ((((((((int) ((j >>> 32) ^ j)) ^ hashCode) * 1000003) ^ this.rotationDegrees) * 1000003) ^ this.sensorToBufferTransformMatrix.hashCode()) * 1000003);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ImmutableImageInfo{tagBundle=");
+        sb.append(this.tagBundle);
+        sb.append(", timestamp=");
+        sb.append(this.timestamp);
+        sb.append(", rotationDegrees=");
+        sb.append(this.rotationDegrees);
+        sb.append(", sensorToBufferTransformMatrix=");
+        sb.append(this.sensorToBufferTransformMatrix);
+        sb.append(", flashState=");
+        return StringHelpers.appendAndClose(this.flashState, "}", sb);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexedSequence extends Sequence {
+    Sequence atIndex(final int p0);
+
+    Sequence atOffset(final int p0);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class InstallationTokenResult {
+    public final long tokenExpirationTimestamp;
+    public final long tokenCreationTimestamp;
+    public final String token;
+
+    /**
+     * The parameters come in the order expiration, creation, token, which differs from the order
+     * toString prints them.
+     */
+    public InstallationTokenResult(long j, long j2, String str) {
+        this.token = str;
+        this.tokenExpirationTimestamp = j;
+        this.tokenCreationTimestamp = j2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof InstallationTokenResult) {
+            InstallationTokenResult installationTokenResult = (InstallationTokenResult) obj;
+            // Equal only when the token and both timestamps match. A null token makes this throw.
+            if (this.token.equals(installationTokenResult.token) && this.tokenExpirationTimestamp == installationTokenResult.tokenExpirationTimestamp && this.tokenCreationTimestamp == installationTokenResult.tokenCreationTimestamp) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        long j = this.tokenExpirationTimestamp;
+        // Each long is folded to an int by xoring its high and low halves. For example, 4294967298
+        // (high 1, low 2) gives 3. The terms are chained with the 1000003 multiplier, so the field
+        // order affects the hash.
+        int i = (((this.token.hashCode() ^ 1000003) * 1000003) ^ ((int) (j ^ (j >>> 32)))) * 1000003;
+        long j2 = this.tokenCreationTimestamp;
+        return ((int) (j2 ^ (j2 >>> 32))) ^ i;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.token;
+        long j = this.tokenExpirationTimestamp;
+        long j2 = this.tokenCreationTimestamp;
+        StringBuilder sb = new StringBuilder("InstallationTokenResult{token=");
+        sb.append(str);
+        sb.append(", tokenExpirationTimestamp=");
+        sb.append(j);
+        sb.append(", tokenCreationTimestamp=");
+        return HashUtils.appendAndToString(j2, "}", sb);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.time.Instant;
+
+/**
+ * Reference to Instant.now; each invoke reads the current clock.
+ */
+public final class InstantNow extends MethodReference implements Producer {
+    public static final InstantNow NOW = new InstantNow(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
+
+    public InstantNow(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Instant.now();
+    }
+}

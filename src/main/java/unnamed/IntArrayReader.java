@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+public abstract class IntArrayReader {
+
+    public static IntArrayHolder readIntArray(InputStream stream) throws IOException {
+
+        DataInputStream inStream = new DataInputStream(stream);
+
+        xa4 range = new za4(1, inStream.readInt(), 1);
+
+        ArrayList values = new ArrayList<>();
+
+        Iterator iterator = range.iterator();
+
+        while (true) {
+            ya4 it = (ya4) iterator;
+            if (!it.Y) {
+                break;
+            }
+            it.nextInt();
+            values.add(Integer.valueOf(inStream.readInt()));
+        }
+
+        int[] array = CollectionsJVM.convertToIntArray(values);
+        int[] copy = Arrays.copyOf(array, array.length);
+
+        return new IntArrayHolder(Arrays.copyOf(copy, copy.length));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class IntType extends ReturnTypeMatcher {
+    /**
+     * The shared instance pairs the name "Int" with TypeLambdas.INT.
+     */
+    public static final IntType INSTANCE = new IntType("Int", TypeLambdas.INT);
+
+    public IntType(String string, lj3 function) {
+        super(string, function);
+    }
+}

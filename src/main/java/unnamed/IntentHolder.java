@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IntentHolder extends ParcelableBase {
+    public static final Parcelable.Creator<IntentHolder> CREATOR = new ParcelCreator(16);
+    public final Intent intent;
+
+    public IntentHolder(Intent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The start returned here must be passed to n to close the header. The intent is written
+        // as field 1.
+        int headerStart = rx8.m(dest, 20293);
+        rx8.g(dest, 1, this.intent, flags);
+        rx8.n(dest, headerStart);
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+public final class IslandTransitionState {
+   public PageRequest2 currentTarget;
+   public PageRequest2 pendingTarget;
+   public IslandPhase state;
+   public boolean leaving;
+   public double exitValue;
+   public boolean folded;
+   public double foldProgress;
+   public double enterScale;
+   public double islandWidth;
+   public Double pendingDelay;
+   public final MotionAnimator widthAnim;
+   public final MotionAnimator heightAnim;
+   public final MotionAnimator cornerAnim;
+   public final MotionAnimator offsetAnim;
+   public final MotionAnimator alphaAnim;
+   public final StateHolder stateStore;
+   public final FlowWrapper stateFlow;
+
+   // Solves the easing curve for the given progress by bisection.
+   public static double cubicBezierEase(double target) {
+      // Twenty-four halvings of the 0..1 bracket leave t within 2^-24, about 6e-8.
+      double low = 0.0D;
+      double high = 1.0D;
+
+      for (int step = 0; step < 24; ++step) {
+         double mid = (low + high) / 2.0D;
+         double inverse = 1.0D - mid;
+         double weight = 3.0D * inverse;
+         // This assumes the curve grows with t. The 0.42 and 0.58 weights apply to the two middle
+         // terms.
+         if (HashUtils.tripleProductPlus(mid, mid, mid, weight * mid * mid * 0.58D + inverse * weight * mid * 0.42D) < target) {
+            low = mid;
+         } else {
+            high = mid;
+         }
+      }
+
+      double mid = (low + high) / 2.0D;
+      return HashUtils.tripleProductPlus(mid, mid, mid, (1.0D - mid) * 3.0D * mid * mid);
+   }
+
+   public final void startEnterAnimation() {
+      // Copies the current target into pendingTarget. With none, only that cleared state is
+      // published, and phase and animators stay as they were.
+      if ((this.pendingTarget = this.currentTarget) == null) {
+         this.publishState();
+         return;
+      }
+
+      this.state = IslandPhase.ENTERING;
+      this.leaving = false;
+      this.foldProgress = 0.0D;
+      this.pendingDelay = null;
+      // These snap rather than animate: width 400, height 0 when folded and 4096 otherwise, and
+      // corner, offset and alpha 0.
+      this.widthAnim.snapTo(400.0D);
+      double height = this.folded ? 0.0D : 4096.0D;
+      this.heightAnim.snapTo(height);
+      this.cornerAnim.snapTo(0.0D);
+      this.offsetAnim.snapTo(0.0D);
+      this.alphaAnim.snapTo(0.0D);
+      this.exitValue = !this.folded ? 1.0D : 0.0D;
+      this.publishState();
+   }
+
+   public final void onEnterComplete(ApprovalPresentationKey key) {
+      PageRequest2 target = this.pendingTarget;
+      // Acts only for the pending key, with no delay pending, in ENTERING or READY. With no
+      // pending target, a null key also matches.
+      if (Objects2.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && ArrayHelpers.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
+         Easing easing = Curves.standard;
+         this.cornerAnim.animateTo(0.0D, easing, null);
+         this.publishState();
+      }
+   }
+
+   public final FlowWrapper getStateFlow() {
+      return this.stateFlow;
+   }
+
+   public final void publishState() {
+      PageRequest2 target = this.pendingTarget;
+      boolean animating;
+      if (target != null) {
+         IslandPhase phase = this.state;
+         // Without a target this is never animating. With one, it is idle only when READY or a
+         // plain ENTERING, and no animator is running.
+         animating = phase != IslandPhase.READY && (phase != IslandPhase.ENTERING || this.leaving || this.folded)
+               || this.widthAnim.running || this.heightAnim.running || this.cornerAnim.running || this.offsetAnim.running || this.alphaAnim.running;
+      } else {
+         animating = false;
+      }
+
+      IslandPhase phase = this.state;
+      double width = this.widthAnim.value();
+      double height = this.heightAnim.value();
+      double corner = this.cornerAnim.value();
+      double offset = this.offsetAnim.value();
+      double alpha = this.alphaAnim.value();
+      double exitValue = this.exitValue;
+      boolean folded = this.folded;
+      double foldFraction;
+      // Fold progress saturates at 0.2: foldProgress 0.1 eases to 0.5, and anything from 0.2 up
+      // gives 1.
+      if (folded && this.state == IslandPhase.FOLDING) {
+         foldFraction = cubicBezierEase(MathUtils.clamp(this.foldProgress / 0.2D, 0.0D, 1.0D));
+      } else if (folded) {
+         IslandPhase current = this.state;
+         foldFraction = 1.0D;
+         // Leaving runs the same curve backwards. Any other folded phase holds the fraction at 1.
+         if (current == IslandPhase.ISLAND_LEAVING) {
+            foldFraction = 1.0D - cubicBezierEase(MathUtils.clamp(this.foldProgress / 0.2D, 0.0D, 1.0D));
+         }
+      } else {
+         foldFraction = 1.0D;
+      }
+
+      // This is double division, so a zero base gives NaN or infinity rather than an exception.
+      double heightRatio = this.heightAnim.position / this.heightAnim.base;
+      boolean hasPendingDelay = this.pendingDelay != null;
+      ApprovalTrayFrame frame = new ApprovalTrayFrame(target, phase, width, height, corner, offset, alpha, exitValue, foldFraction, animating, heightRatio, hasPendingDelay);
+      this.stateStore.updateState(null, frame);
+   }
+
+   public final void cancelPending(ApprovalPresentationKey key) {
+      PageRequest2 target = this.pendingTarget;
+      // Mirror of onEnterComplete, except that it needs a pending delay, which it clears before
+      // settling the corner.
+      if (Objects2.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && ArrayHelpers.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
+         this.pendingDelay = null;
+         Easing easing = Curves.standard;
+         this.cornerAnim.animateTo(0.0D, easing, null);
+         this.publishState();
+      }
+   }
+
+   public IslandTransitionState() {
+      IslandPhase ready;
+      // The initial frame matches the animators' starting values below: width 400, everything else
+      // 0, and exit and fold 1.
+      this.stateStore = StateFlows.create(new ApprovalTrayFrame(null, ready = IslandPhase.READY, 400.0D, 0.0D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D, false, 0.0D, false));
+      this.stateFlow = AsStateFlowKt.asStateFlow(this.stateStore);
+      this.state = ready;
+      this.enterScale = 1.0D;
+      this.exitValue = 1.0D;
+      this.widthAnim = new MotionAnimator(400.0D, false);
+      this.heightAnim = new MotionAnimator(0.0D, false);
+      this.cornerAnim = new MotionAnimator(0.0D, false);
+      this.offsetAnim = new MotionAnimator(0.0D, true);
+      this.alphaAnim = new MotionAnimator(0.0D, true);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ItemScaleAction implements Callback {
+    public final int kind;
+    public final RouteState animation;
+
+    public ItemScaleAction(RouteState animation, int kind) {
+        this.kind = kind;
+        this.animation = animation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        RouteState routeState = this.animation;
+        GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+        graphicsLayer.getClass();
+        switch (kind) {
+            case 0:
+                // Kind 0 shrinks by up to 7%, anchored at bottom centre. For example, progress 0.5
+                // gives scale 0.965.
+                graphicsLayer.setScaleX((float) (1.0d - (MathUtils.clamp(routeState.scaleProgress, 0.0d, 1.0d) * 0.07d)));
+                graphicsLayer.setScaleY((float) (1.0d - (MathUtils.clamp(routeState.scaleProgress, 0.0d, 1.0d) * 0.07d)));
+                graphicsLayer.setTransformOrigin(TransformOrigins.of(0.5f, 1.0f));
+                return unit;
+            default:
+                // Alpha falls linearly to 0 at progress 0.55 and stays there. For example,
+                // progress 0.275 gives 0.5.
+                double d = 1.0d - (MathUtils.clamp(routeState.alphaProgress, 0.0d, 1.0d) / 0.55d);
+                if (d < 0.0d) {
+                    d = 0.0d;
+                }
+                graphicsLayer.setAlpha((float) d);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemTransform implements Callback2 {
+    public final int kind;
+    public final HistoryEntry entry;
+
+    public ItemTransform(HistoryEntry entry, int i) {
+        this.kind = i;
+        this.entry = entry;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FolderNode preview = (FolderNode) obj;
+                Iterable iterable = preview.entries;
+                ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+                for (HistoryEntry historyEntry : (Iterable<HistoryEntry>) iterable) {
+                    if (Objects2.areEqual(historyEntry.key, this.entry.key)) {
+                        historyEntry = this.entry;
+                    }
+                    arrayList.add(historyEntry);
+                }
+                return FolderNode.copy$default(preview, null, null, 0L, false, arrayList, null, null, null, null, 1983);
+            case 1:
+                FolderNode preview2 = (FolderNode) obj;
+                Iterable iterable2 = preview2.entries;
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.capacityFor(iterable2, 10));
+                for (HistoryEntry historyEntry2 : (Iterable<HistoryEntry>) iterable2) {
+                    if (Objects2.areEqual(historyEntry2.key, this.entry.key)) {
+                        historyEntry2 = this.entry;
+                    }
+                    arrayList2.add(historyEntry2);
+                }
+                return FolderNode.copy$default(preview2, null, null, 0L, false, arrayList2, null, null, null, null, 1983);
+            case 2:
+                FolderNode withPrepended = (FolderNode) obj;
+                return FolderNode.copy$default(withPrepended, null, null, 0L, false, Collections2.plus(CollectionUtils.listOf(this.entry), withPrepended.entries), this.entry.key, null, null, null, 1855);
+            case 3:
+                FolderNode withRemoved = (FolderNode) obj;
+                return FolderNode.copy$default(withRemoved, null, null, 0L, false, Collections2.minus(withRemoved.entries, this.entry), null, null, null, null, 1983);
+            case 4:
+                FolderNode prefetch = (FolderNode) obj;
+                return FolderNode.copy$default(prefetch, null, null, 0L, false, Collections2.plus(CollectionUtils.listOf(this.entry), prefetch.entries), this.entry.key, null, null, null, 1855);
+            case 5:
+                AppIconHolder holder = (AppIconHolder) obj;
+                AccessibilityUtils.announce(holder, TextFormatter.formatLabel(this.entry));
+                return Unit.INSTANCE;
+            default:
+                AppIconHolder holder2 = (AppIconHolder) obj;
+                AccessibilityUtils.announce(holder2, "Use " + this.entry.label);
+                return Unit.INSTANCE;
+        }
+    }
+}

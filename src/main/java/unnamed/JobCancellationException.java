@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class JobCancellationException extends CancellationException {
+    /**
+     * Transient, so the job is not serialized and is null after deserialization.
+     */
+    public final transient ag4 s;
+
+    public JobCancellationException(String message, fa8 job) {
+        super(message);
+        this.s = job;
+    }
+}

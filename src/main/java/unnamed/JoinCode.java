@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Equality and hash follow only code. A null code makes equals and hashCode throw.
+ */
+public final class JoinCode implements PageTarget {
+    public final String code;
+
+    public JoinCode(String str) {
+        this.code = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof JoinCode) && this.code.equals(((JoinCode) obj).code);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.concat("Join(code=", this.code, ")");
+    }
+}

@@ -1,0 +1,684 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * JSON journal of records keyed by SortKey, held exclusively through a sibling ".lock" file. Every
+ * change writes a full snapshot first and only then replaces the in-memory state. After a failed
+ * write, every checked call refuses until the journal is reopened.
+ */
+public final class Journal implements Closeable {
+   public final String device;
+   public final File file;
+   public final RandomAccessFile lockFile;
+   public final FileLock fileLock;
+   public final String account;
+   public final ResultSupplier policy;
+   public JournalState state;
+   public ConsentFile writer;
+   public boolean failed;
+   public boolean closed;
+
+   /**
+    * The account must be non-empty. A missing parent directory is created. If the file exists, it
+    * must belong to this account and device. On any failure the lock is released and the lock file
+    * closed, so a later open can retry.
+    */
+   public Journal(File file, String device, String account) {
+      try {
+         DefaultClockSource source = DefaultClockSource.INSTANCE;
+         this.device = device;
+         this.policy = source;
+         tw2 noReceipts = tw2.s;
+         ow2 noRows = ow2.s;
+         this.state = new JournalState(noRows, 0L, null, noReceipts);
+         this.writer = new ConsentFile(device, null, source);
+         this.file = file;
+         this.account = account;
+         if(!(account.length() > 0)) {
+            JsonUtils.requireFailed("Failed requirement.");
+            throw null;
+         } else {
+            File parent = this.file.getAbsoluteFile().getParentFile();
+            if(parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+               JsonUtils.requireFailed("Cannot create journal directory");
+               throw null;
+            } else {
+               File lockPath = new File(HashUtils.concat(this.file.getPath(), ".lock"));
+               this.lockFile = new RandomAccessFile(lockPath, "rw");
+
+               FileLock lockResource;
+               try {
+                  // tryLock does not wait. Null means another process holds the lock. Within the
+                  // same JVM it throws instead. Either way the lock file is closed before
+                  // rethrowing.
+                  lockResource = this.lockFile.getChannel().tryLock();
+                  if(lockResource == null) {
+                     throw new IllegalStateException("Journal is already open");
+                  }
+               } catch (Throwable e) {
+                  this.lockFile.close();
+                  throw e;
+               }
+
+               this.fileLock = lockResource;
+
+               try {
+                  if(this.file.exists()) {
+                     di4 raw = JsonFactory2.asObject(JournalCodecs.json.parse(FileIo.readText(this.file, ko1.a)));
+                     // The account is checked before load, so a file from another account never
+                     // reaches state.
+                     if(!nc4.c(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("account", raw)).c(), this.account)) {
+                        throw new IllegalArgumentException("Journal belongs to another account");
+                     }
+
+                     this.load(raw);
+                  }
+               } catch (Throwable e) {
+                  this.fileLock.release();
+                  this.lockFile.close();
+                  throw e;
+               }
+            }
+         }
+      } catch (Throwable e) {
+         // Checked exceptions leave unwrapped.
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * Writes a whole snapshot. Rows and receipts are sorted so the same state always serializes the
+    * same way. The account key is added last.
+    */
+   public final void writeSnapshot(JournalState snapshot) {
+      try {
+         fi4 builder = new fi4(0);
+         builder.b(JsonFactory2.numberOf(1), "format");
+         builder.b(JsonFactory2.stringOf(this.device), "device");
+         builder.b(JsonFactory2.numberOf(snapshot.cursor), "cursor");
+         ClockStamp clock = snapshot.clock;
+         if(clock != null) {
+            builder.b(clock.toJson(), "clock");
+         }
+
+         Iterable sortedRows = CollectionUtils.sortedWith((Iterable)snapshot.rows.values(), new IndexedComparator(18));
+         ArrayList rows = new ArrayList();
+         Iterator rowIterator = sortedRows.iterator();
+
+         while(rowIterator.hasNext()) {
+            JournalRow row = (JournalRow)rowIterator.next();
+            LinkedHashMap rowFields = new LinkedHashMap();
+            rowFields.put("record", row.record.toJson());
+            rowFields.put("dirty", JsonFactory2.booleanOf(row.dirty));
+            rowFields.put("version", JsonFactory2.numberOf(row.version));
+            rows.add(new di4(rowFields));
+         }
+
+         builder.b(new vg4(rows), "rows");
+         Iterable receipts = CollectionUtils.sorted((Iterable)snapshot.receipts);
+         ArrayList receiptJson = new ArrayList(ListUtils.sizeOrDefault(receipts, 10));
+         Iterator receiptIterator = receipts.iterator();
+
+         while(receiptIterator.hasNext()) {
+            String receipt = (String)receiptIterator.next();
+            receiptJson.add(JsonFactory2.stringOf(receipt));
+         }
+
+         builder.b(new vg4(receiptJson), "receipts");
+         Map entries = builder.a();
+         ki4 accountJson = JsonFactory2.stringOf(this.account);
+         Map content;
+         if(entries.isEmpty()) {
+            content = Collections.singletonMap("account", accountJson);
+         } else {
+            AbstractMap copy = new LinkedHashMap(entries);
+            copy.put("account", accountJson);
+            content = copy;
+         }
+
+         byte[] bytes = new di4(content).toString().getBytes(ko1.a);
+         File target = this.file;
+         // The temp file sits in the target's directory so the atomic move stays on one file
+         // system.
+         File temp = File.createTempFile(".journal-", ".tmp", target.getAbsoluteFile().getParentFile());
+
+         try {
+            FileOutputStream stream = new FileOutputStream(temp);
+
+            try {
+               stream.write(bytes);
+               // Synced before the move, so the renamed file never holds partial content.
+               stream.getFD().sync();
+            } catch (Throwable e) {
+               CloseableUtils.closeFinally(stream, e);
+               throw e;
+            }
+
+            stream.close();
+            Files.move(temp.toPath(), target.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+            FileChannel channel = FileChannel.open(target.getAbsoluteFile().getParentFile().toPath(), StandardOpenOption.READ);
+
+            try {
+               // Forcing the directory makes the rename itself durable.
+               channel.force(true);
+            } catch (Throwable e) {
+               CloseableUtils.closeFinally(channel, e);
+               throw e;
+            }
+
+            channel.close();
+         } finally {
+            // After a successful move the temp path no longer exists, so this delete only matters
+            // when a step failed.
+            temp.delete();
+         }
+      } catch (Throwable e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * Merges incoming records into a copy of the rows and persists once. Clock and versions must be
+    * non-negative. A bad version throws before anything is persisted, but clocks from earlier
+    * records in the batch stay observed by the writer. Returns new records that need cleanup, and
+    * existing records whose live fields or cleanup status changed.
+    */
+   public final synchronized ArrayList commitRecords(ArrayList records, Long clock) {
+      this.checkOpen();
+      if(clock != null && clock.longValue() < 0L) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+      LinkedHashMap rows = MapFactory.mutableCopy(this.state.rows);
+      ArrayList changed = new ArrayList();
+      Iterator recordIterator = records.iterator();
+
+      while(recordIterator.hasNext()) {
+         VersionedRecord pending = (VersionedRecord)recordIterator.next();
+         ChatSession record = pending.record;
+         long version = pending.version;
+
+         if(version < 0L) {
+            throw new IllegalArgumentException("Failed requirement.");
+         }
+
+         ClockStamp recordClock = record.clock;
+         if (recordClock != null) {
+            this.writer.observe(recordClock);
+         }
+
+         Iterable fieldClocks = (Iterable)record.fieldClocks.values();
+         ConsentFile writer = this.writer;
+         Iterator clockIterator = fieldClocks.iterator();
+
+         while(clockIterator.hasNext()) {
+            ClockStamp fieldClock = (ClockStamp)clockIterator.next();
+            writer.observe(fieldClock);
+         }
+
+         // Every clock is observed before the merge, so later stamps come after anything seen
+         // here.
+         JournalRow current = (JournalRow)rows.get(record.getRecordKey());
+         ChatSession merged;
+         if (current != null) {
+            merged = ChatSession.merge(current.record, record);
+         } else {
+            merged = record;
+         }
+
+         SortKey key = record.getRecordKey();
+         boolean dirty;
+         // A row stays dirty only if it was dirty and the merge differs from the incoming record.
+         // New rows start clean.
+         if (current != null) {
+            boolean wasDirty = current.dirty;
+            dirty = true;
+            if (!wasDirty || merged.equals(record)) {
+               dirty = false;
+            }
+         } else {
+            dirty = false;
+         }
+
+         // Versions never go back: incoming 3 over stored 5 keeps 5.
+         long newVersion = Math.max(version, current != null ? current.version : 0L);
+         rows.put(key, new JournalRow(merged, dirty, newVersion));
+         if (current == null && ChatSession.needsCleanup(merged)) {
+            changed.add(merged);
+         } else if (current != null) {
+            di4 before = current.record.getLiveFields();
+            di4 after = merged.getLiveFields();
+            if (!nc4.c(before.s, after) || ChatSession.needsCleanup(current.record) != ChatSession.needsCleanup(merged)) {
+               changed.add(merged);
+            }
+         }
+      }
+
+      JournalState snapshot = this.state;
+      // The cursor never moves backward, and a null clock leaves it unchanged.
+      long cursor = Math.max(snapshot.cursor, clock != null ? clock.longValue() : 0L);
+      ClockStamp latest;
+      ConsentFile writer = this.writer;
+      // The writer's latest clock is read under the writer's own monitor.
+      synchronized(writer) {
+         latest = (ClockStamp)writer.tertiary;
+      }
+
+      this.persist(JournalState.copy(snapshot, rows, cursor, latest, null, 8));
+      return changed;
+   }
+
+   public final synchronized ChatSession getRecord(SortKey key) {
+      this.checkOpen();
+      JournalRow row = (JournalRow)this.state.rows.get(key);
+      ChatSession record;
+      if(row != null) {
+         record = row.record;
+      } else {
+         record = null;
+      }
+
+      return record;
+   }
+
+   /**
+    * Returns null, without writing, when the key is absent. Otherwise the record gets the next
+    * sequence stamp, unless its own clock already compares at or above it. The row is marked dirty
+    * and keeps its version. nextSequence is called even when the old clock wins.
+    */
+   public final ChatSession bumpRecord(SortKey key) {
+      synchronized(this) {
+         this.checkOpen();
+         JournalRow row = (JournalRow)this.state.rows.get(key);
+         if (row != null) {
+            ChatSession record = row.record;
+            ClockStamp next = this.writer.nextSequence();
+            ClockStamp recordClock = record.clock;
+            CoroutineScope3 codec = JournalCodecs.json;
+            ChatSession bumped = ChatSession.copyWith(record, null, null, recordClock == null || recordClock.compareTo(next) < 0 ? next : recordClock, 0, null, 111);
+            JournalState snapshot = this.state;
+            Map rows = snapshot.rows;
+            JournalRow bumpedRow = new JournalRow(bumped, true, row.version);
+            Map updated;
+            if(rows.isEmpty()) {
+               updated = Collections.singletonMap(key, bumpedRow);
+            } else {
+               AbstractMap copy = new LinkedHashMap(rows);
+               copy.put(key, bumpedRow);
+               updated = copy;
+            }
+
+            ConsentFile writer = this.writer;
+            ClockStamp latest;
+            synchronized(writer) {
+               latest = (ClockStamp)writer.tertiary;
+            }
+
+            this.persist(JournalState.copy(snapshot, updated, 0L, latest, null, 10));
+            return bumped;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Accepts only format 1 written by this device. Rows, cursor, clock and receipts are restored,
+    * and the writer is seeded with the stored clock.
+    */
+   public final void load(di4 raw) {
+      if(JsonFactory2.intValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("format", raw))) == 1) {
+         String storedDevice = JsonFactory2.asPrimitive((jh4)MapFactory.getValue("device", raw)).c();
+         String device = this.device;
+         if(nc4.c(storedDevice, device)) {
+            vg4 rowArray = JsonFactory2.asArray((jh4)MapFactory.getValue("rows", raw));
+            ArrayList rows = new ArrayList(ListUtils.sizeOrDefault(rowArray, 10));
+
+            for (jh4 element : (List<jh4>)rowArray.s) {
+               di4 row = JsonFactory2.asObject(element);
+               Set fieldNames = ChatSession.FIELD_NAMES;
+               ChatSession record = SyncStateParser.fromJson(JsonFactory2.asObject((jh4)MapFactory.getValue("record", row)));
+               SortKey key = record.getRecordKey();
+               ki4 dirtyValue = JsonFactory2.asPrimitive((jh4)MapFactory.getValue("dirty", row));
+               // The dirty field must parse as a Boolean. Otherwise the error names the stored
+               // value.
+               Boolean dirty = BooleanParser.parse(dirtyValue.c());
+               if(dirty == null) {
+                  throw new IllegalStateException(dirtyValue + " does not represent a Boolean");
+               }
+
+               long version = JsonFactory2.longValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("version", row)));
+               rows.add(new Pair2(key, new JournalRow(record, dirty, version)));
+            }
+
+            ArrayList keys = new ArrayList(ListUtils.sizeOrDefault(rows, 10));
+
+            for (Pair2 entry : (ArrayList<Pair2>)rows) {
+               keys.add((SortKey)entry.first);
+            }
+
+            // Duplicates are found by comparing distinct keys with row count. Three rows with two
+            // distinct keys are rejected.
+            if(CollectionUtils.toList(CollectionUtils.toMutableSet(keys)).size() != rows.size()) {
+               JsonUtils.requireFailed("Duplicate journal record");
+            } else {
+               Map byKey = MapFactory.fromPairs(rows);
+               long cursor = JsonFactory2.longValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("cursor", raw)));
+               jh4 clockElement = (jh4)raw.get("clock");
+               ClockStamp clock;
+               if (clockElement != null) {
+                  // An explicit JSON null clock is treated like a missing one.
+                  if (clockElement.equals(NullElementMatcher.INSTANCE)) {
+                     clockElement = null;
+                  }
+                  if (clockElement != null) {
+                     di4 clockObject = JsonFactory2.asObject(clockElement);
+                     long wall = JsonFactory2.longValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("wall", clockObject)));
+                     long count = JsonFactory2.longValue(JsonFactory2.asPrimitive((jh4)MapFactory.getValue("count", clockObject)));
+                     String clockDevice = JsonFactory2.asPrimitive((jh4)MapFactory.getValue("device", clockObject)).c();
+                     clock = new ClockStamp(wall, count, clockDevice);
+                  } else {
+                     clock = null;
+                  }
+               } else {
+                  clock = null;
+               }
+
+               vg4 receiptArray = JsonFactory2.asArray((jh4)MapFactory.getValue("receipts", raw));
+               ArrayList receipts = new ArrayList(ListUtils.sizeOrDefault(receiptArray, 10));
+
+               for (jh4 element : (List<jh4>)receiptArray.s) {
+                  receipts.add(JsonFactory2.asPrimitive(element).c());
+               }
+
+               Set receiptSet = CollectionUtils.toSet(receipts);
+               this.state = new JournalState(byKey, cursor, clock, receiptSet);
+               if(cursor < 0L) {
+                  JsonUtils.requireFailed("Failed requirement.");
+               } else {
+                  for (Pair2 entry : (ArrayList<Pair2>)rows) {
+                     if(((JournalRow)entry.second).version < 0L) {
+                        JsonUtils.requireFailed("Failed requirement.");
+                        return;
+                     }
+                  }
+
+                  this.writer = new ConsentFile(device, this.state.clock, this.policy);
+               }
+            }
+         } else {
+            JsonUtils.requireFailed("Journal belongs to another device");
+         }
+      } else {
+         JsonUtils.requireFailed("Unsupported journal format");
+      }
+
+   }
+
+   @Override
+   public final synchronized void close() {
+      try {
+         this.markClosed();
+         if (this.fileLock.isValid()) {
+            this.fileLock.release();
+         }
+
+         this.lockFile.close();
+      } catch (Throwable e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * A null kind returns every record. Results are sorted.
+    */
+   public final synchronized List listRecords(String kind) {
+      this.checkOpen();
+      Iterable rows = (Iterable)this.state.rows.values();
+      ArrayList records = new ArrayList(ListUtils.sizeOrDefault(rows, 10));
+
+      for (JournalRow row : (Iterable<JournalRow>)rows) {
+         records.add(row.record);
+      }
+
+      ArrayList matching = new ArrayList();
+
+      for (Object item : records) {
+         ChatSession record = (ChatSession)item;
+         if (kind == null || nc4.c(record.kind, kind)) {
+            matching.add(item);
+         }
+      }
+      return CollectionUtils.sortedWith(matching, new IndexedComparator(17));
+   }
+
+   /**
+    * An absent key starts from a blank record built from the key's two parts. Nothing is written
+    * when the result equals the stored record. Written rows are dirty, and new ones get version 0.
+    */
+   public final synchronized ChatSession updateRecord(SortKey key, di4 patch) {
+      this.checkOpen();
+      JournalRow row = (JournalRow)this.state.rows.get(key);
+      ChatSession base;
+      if(row == null) {
+         base = new ChatSession(key.first, key.second, null, 124);
+      } else {
+         base = row.record;
+      }
+
+      ChatSession updated = ChatSession.applyUpdate(base, patch, this.writer);
+      ChatSession previous;
+      if(row == null) {
+         previous = null;
+      } else {
+         previous = row.record;
+      }
+
+      if(!nc4.c(previous, updated)) {
+         JournalState snapshot = this.state;
+         Map rows = snapshot.rows;
+         JournalRow updatedRow = new JournalRow(updated, true, row != null ? row.version : 0L);
+         Map next;
+         if(rows.isEmpty()) {
+            next = Collections.singletonMap(key, updatedRow);
+         } else {
+            AbstractMap copy = new LinkedHashMap(rows);
+            copy.put(key, updatedRow);
+            next = copy;
+         }
+
+         ConsentFile writer = this.writer;
+         ClockStamp latest;
+         synchronized(writer) {
+            latest = (ClockStamp)writer.tertiary;
+         }
+
+         this.persist(JournalState.copy(snapshot, next, 0L, latest, null, 10));
+      }
+
+      return updated;
+   }
+
+   /**
+    * Every expected entry must equal the current record, with null meaning absent, or nothing is
+    * applied. All changes are persisted in a single write. The result holds every patched record,
+    * changed or not.
+    */
+   public final synchronized LinkedHashMap updateRecords(Map map, Map expected) {
+      boolean changed = false;
+      this.checkOpen();
+      if(!expected.isEmpty()) {
+         Iterator expectedIterator = expected.entrySet().iterator();
+
+         while(expectedIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry)expectedIterator.next();
+            SortKey key = (SortKey)entry.getKey();
+            ChatSession value = (ChatSession)entry.getValue();
+            JournalRow row = (JournalRow)this.state.rows.get(key);
+            ChatSession current;
+            if(row == null) {
+               current = null;
+            } else {
+               current = row.record;
+            }
+
+            if(!nc4.c(current, value)) {
+               throw new IllegalArgumentException("Sync records changed");
+            }
+         }
+      }
+
+      LinkedHashMap rows = MapFactory.mutableCopy(this.state.rows);
+      LinkedHashMap updated = new LinkedHashMap();
+      Iterator patchIterator = map.entrySet().iterator();
+
+      while(patchIterator.hasNext()) {
+         Map.Entry entry = (Map.Entry)patchIterator.next();
+         SortKey key = (SortKey)entry.getKey();
+         di4 patch = (di4)entry.getValue();
+         JournalRow row = (JournalRow)rows.get(key);
+         ChatSession base;
+         if(row == null) {
+            base = new ChatSession(key.first, key.second, null, 124);
+         } else {
+            base = row.record;
+         }
+
+         ChatSession chatSession = ChatSession.applyUpdate(base, patch, this.writer);
+         updated.put(key, chatSession);
+         ChatSession previous;
+         if(row == null) {
+            previous = null;
+         } else {
+            previous = row.record;
+         }
+
+         if(!chatSession.equals(previous)) {
+            long version = 0L;
+            if(row != null) {
+               version = row.version;
+            }
+
+            rows.put(key, new JournalRow(chatSession, true, version));
+            changed = true;
+         }
+      }
+
+      if(changed) {
+         JournalState snapshot = this.state;
+         ConsentFile writer = this.writer;
+         ClockStamp latest;
+         synchronized(writer) {
+            latest = (ClockStamp)writer.tertiary;
+         }
+
+         this.persist(JournalState.copy(snapshot, rows, 0L, latest, null, 10));
+      }
+
+      return updated;
+   }
+
+   /**
+    * Check and update both hold this monitor (reentrant), so no other thread can change rows
+    * between them.
+    */
+   public final synchronized ChatSession updateRecordChecked(SortKey key, di4 updates, Map expected) {
+      this.checkOpen();
+      if(!expected.isEmpty()) {
+         Iterator expectedIterator = expected.entrySet().iterator();
+
+         while(expectedIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry)expectedIterator.next();
+            SortKey expectedKey = (SortKey)entry.getKey();
+            ChatSession value = (ChatSession)entry.getValue();
+            JournalRow row = (JournalRow)this.state.rows.get(expectedKey);
+            ChatSession current;
+            if(row == null) {
+               current = null;
+            } else {
+               current = row.record;
+            }
+
+            if(!nc4.c(current, value)) {
+               throw new IllegalArgumentException("Sync records changed");
+            }
+         }
+      }
+
+      ChatSession result = this.updateRecord(key, updates);
+
+      return result;
+   }
+
+   public final void checkOpen() {
+      if(this.closed || this.failed) {
+         JsonUtils.checkFailed("Journal must be reopened");
+      }
+   }
+
+   public final synchronized void markClosed() {
+      this.closed = true;
+   }
+
+   /**
+    * State is replaced only after the write succeeds. An Exception sets failed, which locks out
+    * every checked call.
+    */
+   public final void persist(JournalState next) {
+      try {
+         this.writeSnapshot(next);
+      } catch (Exception e) {
+         this.failed = true;
+         throw e;
+      }
+
+      this.state = next;
+   }
+
+   /**
+    * Limit must be non-negative, and 0 gives an empty list. Only the first limit dirty rows in
+    * sorted order are returned. They stay dirty, since state is not touched here.
+    */
+   public final synchronized ArrayList takeDirty(int limit) {
+      this.checkOpen();
+      if(limit < 0) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+      Iterable rows = (Iterable) this.state.rows.values();
+      ArrayList dirtyRows = new ArrayList();
+      for (Object row : rows) {
+         if (((JournalRow) row).dirty) dirtyRows.add(row);
+      }
+
+      IndexedComparator order = new IndexedComparator(19);
+      Iterable taken = CollectionUtils.take(CollectionUtils.sortedWith(dirtyRows, new ComparatorWrapper(order, 24)), limit);
+      ArrayList pending = new ArrayList(ListUtils.sizeOrDefault(taken, 10));
+
+      for (JournalRow row : (Iterable<JournalRow>) taken) {
+         pending.add(new VersionedRecord(row.record, row.version));
+      }
+      return pending;
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast is erased, so the original throwable propagates as is. The return type only lets
+      // callers write throw sneakyThrow(e).
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class KeyFlagPair {
+    public final nn6 key;
+    public final boolean flag;
+
+    public KeyFlagPair(nn6 key, boolean flag) {
+        this.key = key;
+        this.flag = flag;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof KeyFlagPair) {
+            KeyFlagPair other = (KeyFlagPair) object;
+            // key must be non-null here and in hashCode.
+            if (other.key.equals(key) && other.flag == flag) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0xf4243 is 1000003; both fields feed the hash, so equal pairs hash equally.
+        int result = (key.hashCode() ^ 0xf4243) * 1000003;
+        return Boolean.valueOf(flag).hashCode() ^ result;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class KeyedStore {
+    public final LinkedHashMap stores = new LinkedHashMap();
+
+    public final void clearAll() {
+        LinkedHashMap stores = this.stores;
+        // Copy, then clear, before closing, so a closed registry can no longer be reached through
+        // stores.
+        Map snapshot = MapUtils.toMap(stores);
+        stores.clear();
+        for (CloseableRegistry registry : (Collection<CloseableRegistry>) snapshot.values()) {
+            registry.closeAll();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String simpleName = ReflectionFactory.instance.classOf(KeyedStore.class).getSimpleName();
+        // Falls back to a fixed name when there is no simple name.
+        String name = simpleName == null ? "ViewModelStore" : simpleName;
+
+        int hashCode = this.hashCode();
+        RadixCheck.checkRadix(16);
+        // Hex hash code, as in Object.toString.
+        String hex = Integer.toString(hashCode, 16);
+        return name + '@' + hex + "(keys=" + CollectionsExt.toSet(this.stores.keySet()) + ')';
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LabelledStyleAction implements Callback2 {
+   @Override
+   public final Object invoke(Object receiver) {
+      AppIconHolder holder = (AppIconHolder) receiver;
+      AccessibilityUtils.setLabel(holder, this.label);
+      AccessibilityUtils.setKind(holder, 0);
+      int index = this.index;
+      // Selected only when index equals total, not when it is less.
+      AccessibilityUtils.setSelected(holder, index == this.total);
+      AccessibilityUtils.setAction(holder, new SyncTask(this.icon, index, this.onClick, this.tint, this.onLongClick, 0));
+      return bk8.a;
+   }
+
+   public final String label;
+   public final int index;
+   public final int total;
+   public final SnapScroller icon;
+   public final MutableState2 onClick;
+   public final ItemSequence tint;
+   public final MutableState2 onLongClick;
+
+   public LabelledStyleAction(String label, int index, int total, SnapScroller icon, MutableState2 onClick, ItemSequence tint, MutableState2 onLongClick) {
+      this.label = label;
+      this.index = index;
+      this.total = total;
+      this.icon = icon;
+      this.onClick = onClick;
+      this.tint = tint;
+      this.onLongClick = onLongClick;
+   }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * One class covers three callbacks. kind, set by the constructor, selects the branch in invoke,
+ * and captured is cast to match.
+ */
+public final class LambdaBlock implements wj3 {
+    public final int kind;
+    public final Object captured;
+    public final boolean enabled;
+
+    public LambdaBlock(ListEntry entry, boolean z, int i) {
+        this.kind = 1;
+        this.captured = entry;
+        this.enabled = z;
+    }
+
+    public LambdaBlock(ColorSet editorColors, boolean z) {
+        this.kind = 2;
+        this.captured = editorColors;
+        this.enabled = z;
+    }
+
+    public LambdaBlock(boolean z, NotificationIcon icon) {
+        this.kind = 0;
+        this.enabled = z;
+        this.captured = icon;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        bk8 unit = bk8.a;
+        boolean z = this.enabled;
+        Object target = this.captured;
+        switch (this.kind) {
+            // Renders a 44-unit status badge with a 22-unit project icon pinned to its top-end
+            // corner.
+            case 0:
+                NotificationIcon icon = (NotificationIcon) target;
+                am3 composer = (am3) obj;
+                int intValue = (Integer) obj2;
+                // The low bits of the change flags decide whether the body may be skipped. When it
+                // may, a0 skips the whole group.
+                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                    mb5 measurePolicy = mg0.d(PageLayoutUtils.TopStart, false);
+                    int longValue = Long.hashCode(composer.T);
+                    c96 localMap = composer.m();
+                    IdentityModifier identityModifier = IdentityModifier.Instance;
+                    Modifier2 modifier2 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
+                    LayoutNodeCompanion.j.getClass();
+                    composer.j0();
+                    // While inserting, a new layout node is created; otherwise the existing node
+                    // is reused.
+                    if (composer.S) {
+                        composer.l(ComposeUiNodeSetter.X0);
+                    } else {
+                        composer.s0();
+                    }
+                    ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
+                    ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
+                    ComposerSetter.c(ComposeUiNodeSetters.n0, composer, Integer.valueOf(longValue));
+                    ComposerSetter.b(composer);
+                    ComposerSetter.c(ComposeUiNodeSetters.k0, composer, modifier2);
+                    ChatComposables.StatusBadge(44.0f, null, z, composer, 6);
+                    yd0 alignment = PageLayoutUtils.TopEnd;
+                    // Shifts the icon 9 units along x and -5 units along y from the top-end
+                    // corner.
+                    Modifier2 modifier = az9.c(wg0.a.a(identityModifier, alignment), 9.0f, -5.0f);
+                    ChatProjectComposables.projectIcon(icon, 22.0f, modifier, composer, 48, 0);
+                    // Closes the node opened by j0. These two calls must stay paired.
+                    composer.r(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            case 1:
+                ListEntry entry = (ListEntry) target;
+                am3 composer2 = (am3) obj;
+                ((Integer) obj2).getClass();
+                t0b.c(entry, z, composer2, BitUtils.a(1));
+                return unit;
+            // Draws using the color chosen for the enabled state. The radius is half of f
+            // converted to pixels, so 24 px gives 12.
+            default:
+                ColorSet colors = (ColorSet) target;
+                rr2 drawScope = (rr2) obj;
+                Duration2 duration2 = (Duration2) obj2;
+                ContentScope contentScope = ContentScope.a;
+                long a = colors.a(z, true);
+                float f = ContentScope.b;
+                long j = duration2.a;
+                rr2.i0(drawScope, a, drawScope.e0(f) / 2.0f, j, null, 120);
+                return unit;
+        }
+    }
+}

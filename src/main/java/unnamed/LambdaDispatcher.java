@@ -1,0 +1,615 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.ui.window.PopupLayout;
+
+import dev.yab.android.MainActivity;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
+ * case expects, so a kind paired with the wrong receiver fails with ClassCastException. Any kind
+ * outside 0 to 28 takes the default branch.
+ */
+public final class LambdaDispatcher implements wj3 {
+    public final int kind;
+    public final Object receiver;
+
+    public LambdaDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.receiver = obj;
+    }
+
+    /**
+     * Each case casts p1 and p2 to fixed types. Calls such as getClass() on an argument throw
+     * NullPointerException when it is null.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                SectionEntry sectionEntry = (SectionEntry) this.receiver;
+                ((Number) p1).intValue();
+                List inSection = (List) p2;
+                inSection.getClass();
+                SectionType kind = sectionEntry.a;
+                Object firstInSection = CollectionUtils.F(inSection);
+                String itemId;
+                String prefix;
+                if (firstInSection instanceof ChatItem) {
+                    itemId = ((ChatItem) firstInSection).a.a;
+                    prefix = "chat/";
+                } else if (firstInSection instanceof ProjectItem) {
+                    itemId = ((ProjectItem) firstInSection).a.a;
+                    prefix = "project/";
+                } else {
+                    Preconditions.c();
+                    return null;
+                }
+                String path = prefix + itemId;
+                // Builds the key as section type, "/", then the chat/ or project/ path of the
+                // first item. Example: type T with chat id abc gives "T/chat/abc". A first item of
+                // any other type ends in Preconditions.c().
+                String key = kind + "/" + path;
+                return key;
+            case 1:
+                SyncManager syncManager = (SyncManager) this.receiver;
+                lj3 function1 = (lj3) p1;
+                ResultSupplier resultSupplier = (ResultSupplier) p2;
+                function1.getClass();
+                resultSupplier.getClass();
+                Source source = syncManager.currentKey();
+                ChallengeStore challengeStore = syncManager.challengeStore;
+                SessionRecord sessionRecord;
+                // The secondary record is read under the challengeStore lock so this call sees a
+                // consistent value.
+                synchronized (challengeStore) {
+                    sessionRecord = (SessionRecord) challengeStore.secondary;
+                }
+                CodeJoinHolder codeJoinHolder = new CodeJoinHolder(syncManager, source, new ComposeSlot(3, syncManager, source), new Launcher(syncManager, source, sessionRecord, 0), new ContentLambda5(3, syncManager, source, sessionRecord), new t(1, syncManager, SyncManager.class, "cancelCodeJoin", "cancelCodeJoin(Ldev/yab/sync/CodeJoinRequest;)Z", 0, 0, 3));
+                CoroutineBuilders.c(syncManager.scope, null, null, new CodeJoinLauncher(syncManager, codeJoinHolder, source, function1, resultSupplier, null), 3);
+                return codeJoinHolder;
+            case 2:
+                BrowserExtensionHost browserExtensionHost = (BrowserExtensionHost) this.receiver;
+                String str = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                str.getClass();
+                TabRecord tabRecord = (TabRecord) browserExtensionHost.g.get(str);
+                // An unknown tab id is ignored, and the call still returns bk8.a.
+                if (tabRecord != null) {
+                    browserExtensionHost.F0(str, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));
+                }
+                return bk8.a;
+            case 3:
+                StateSink stateSink = (StateSink) this.receiver;
+                am3 composer = (am3) p1;
+                ((Number) p2).intValue();
+                stateSink.a(wpb.a(1), composer);
+                return bk8.a;
+            case 4:
+                DownloadRequest downloadRequest = (DownloadRequest) this.receiver;
+                am3 composer2 = (am3) p1;
+                int intValue = ((Number) p2).intValue();
+                // When X(...) returns false the item is not emitted and a0() is called instead.
+                if (composer2.X(intValue & 1, (intValue & 3) != 2)) {
+                    MenuItem2.b("Download " + downloadRequest.a + "?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.a0();
+                }
+                return bk8.a;
+            case 5:
+                ((CancelListener) this.receiver).e(((Duration2) p2).a);
+                return bk8.a;
+            case 6:
+                SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
+                double doubleValue = ((Double) p1).doubleValue();
+                double doubleValue2 = ((Double) p2).doubleValue();
+                int i = MainActivity.p1;
+                // Both doubles are narrowed to float, and the result is the Boolean from the
+                // synchronous commit().
+                return Boolean.valueOf(sharedPreferences.edit().putFloat("ipadSidebarWidth", (float) doubleValue).putFloat("ipadSplitFraction", (float) doubleValue2).commit());
+            case 7:
+                DrawerCallback drawerCallback = (DrawerCallback) this.receiver;
+                am3 composer3 = (am3) p1;
+                ((Number) p2).intValue();
+                drawerCallback.a(wpb.a(1), composer3);
+                return bk8.a;
+            case 8:
+                sg7 sheetState = (sg7) this.receiver;
+                long j = ((eb4) p1).a;
+                long j2 = ((ConstraintsSizeUtils) p2).a;
+                tg7 sheetValue = tg7.PartiallyExpanded;
+                tg7 sheetValue2 = tg7.Expanded;
+                float fG = ConstraintsSizeUtils.g(j2);
+                Map map = new LinkedHashMap();
+                tg7 sheetValue3 = sheetValue2;
+                tg7 sheetValue4 = tg7.Hidden;
+                // Anchors are keyed by distance from the top. Hidden always sits at the full
+                // height fG. Example: fG 1000 with content 800 gives Hidden 1000,
+                // PartiallyExpanded 500 and Expanded 200. Content 300 skips PartiallyExpanded
+                // because 300 is not above 500, and Expanded becomes 700.
+                map.put(sheetValue4, Float.valueOf(fG));
+                float f = fG / 2.0f;
+                // Only the low 32 bits of j are read as the content height.
+                if (((int) (j & 4294967295L)) > f && !sheetState.a) {
+                    map.put(sheetValue, Float.valueOf(f));
+                }
+                float f2 = (int) (j & 4294967295L);
+                if (f2 != 0.0f) {
+                    // Expanded is added only for nonzero content height, and it is clamped at 0
+                    // when the content is taller than fG.
+                    map.put(sheetValue3, Float.valueOf(Math.max(0.0f, fG - f2)));
+                }
+                SheetAnchors sheetAnchors = new SheetAnchors(map);
+                // Picks the target from the current value's ordinal. Ordinal 0 gives Hidden.
+                // Ordinal 1 gives Expanded when that anchor exists, otherwise Hidden. Ordinal 2
+                // prefers PartiallyExpanded, then Expanded, then Hidden. Any other ordinal stops
+                // at Preconditions.c().
+                int iOrdinal = ((tg7) sheetState.d.h.getValue()).ordinal();
+                if (iOrdinal == 0) {
+                    sheetValue3 = sheetValue4;
+                } else if (iOrdinal == 1) {
+                    if (!map.containsKey(sheetValue3)) {
+                        sheetValue3 = sheetValue4;
+                    }
+                } else {
+                    if (iOrdinal != 2) {
+                        Preconditions.c();
+                        return null;
+                    }
+                    sheetValue3 = map.containsKey(sheetValue) ? sheetValue : map.containsKey(sheetValue3) ? sheetValue3 : sheetValue4;
+                }
+                return new Pair2(sheetAnchors, sheetValue3);
+            case 9:
+                Direction direction = (Direction) this.receiver;
+                SelectionInfo selectionInfo = (SelectionInfo) p1;
+                ((Boolean) p2).getClass();
+                // The range always spans the whole text. It is reversed, from length to 0, when
+                // direction.c is true.
+                return direction.c ? selectionInfo.createRange(selectionInfo.textLayout.a.a.X.length(), 0) : selectionInfo.createRange(0, selectionInfo.textLayout.a.a.X.length());
+            case 10:
+                Registry registry = (Registry) this.receiver;
+                Set set = (Set) p1;
+                Token token = (Token) p2;
+                RequestState capturedCoroutine = new RequestState();
+                synchronized (registry.s) {
+                    cn5 slotTable = registry.X;
+                    CaptureCallback captureCallback = new CaptureCallback(17, set, registry, capturedCoroutine);
+                    ApprovalScreens.checkFunctionArity(1, captureCallback);
+                    Object[] objArr = slotTable.b;
+                    long[] jArr = slotTable.a;
+                    // The last long of the array is never read as a group, so the scan stops one
+                    // word short of the end.
+                    int length = jArr.length - 2;
+                    // Visit every occupied slot of the packed hash table
+                    if (length >= 0) {
+                        int i2 = 0;
+                        while (true) {
+                            long j3 = jArr[i2];
+                            if ((((~j3) << 7) & j3 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // Each long packs eight one-byte slot entries. This evaluates to 8
+                                // for every group except the last word scanned (i2 == length),
+                                // where it is 7. Example: with length 3, groups 0 to 2 scan 8
+                                // slots and group 3 scans 7, and the i3 != 8 test then ends the
+                                // loop.
+                                int i3 = 8 - ((~(i2 - length)) >>> 31);
+                                for (int i4 = 0; i4 < i3; i4++) {
+                                    if ((j3 & 255) < 128) {
+                                        // A slot byte below 128 marks a live entry. Its object
+                                        // sits at group * 8 + byte position, so byte 5 of group 2
+                                        // reads objArr[21].
+                                        captureCallback.a(objArr[(i2 << 3) + i4]);
+                                    }
+                                    j3 >>= 8;
+                                }
+                                if (i3 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i2 == length) {
+                                break;
+                            }
+                            i2++;
+                        }
+                    }
+                    List list = (List) capturedCoroutine.s;
+                    if (list != null) {
+                        int size = list.size();
+                        for (int i5 = 0; i5 < size; i5++) {
+                            ((Waiter) list.get(i5)).c(bk8.a);
+                        }
+                    }
+                }
+                return bk8.a;
+            case 11:
+                GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt = (GeckoSession.PromptDelegate.BeforeUnloadPrompt) this.receiver;
+                AlertDialog.Builder builder = (AlertDialog.Builder) p1;
+                lj3 function12 = (lj3) p2;
+                builder.getClass();
+                function12.getClass();
+                builder.setTitle("Leave this page?").setMessage("Changes you made may not be saved.").setPositiveButton("Leave", new BeforeUnloadListener(function12, beforeUnloadPrompt, 0)).setNegativeButton("Stay", new BeforeUnloadListener(function12, beforeUnloadPrompt, 1));
+                return bk8.a;
+            case 12:
+                GeckoSession.PromptDelegate.AlertPrompt alertPrompt = (GeckoSession.PromptDelegate.AlertPrompt) this.receiver;
+                AlertDialog.Builder builder2 = (AlertDialog.Builder) p1;
+                lj3 function13 = (lj3) p2;
+                builder2.getClass();
+                function13.getClass();
+                builder2.setMessage(alertPrompt.message).setPositiveButton("OK", new PromptClickListener(function13, alertPrompt, 4));
+                return bk8.a;
+            case 13:
+                GeckoSession.PromptDelegate.PopupPrompt popupPrompt = (GeckoSession.PromptDelegate.PopupPrompt) this.receiver;
+                AlertDialog.Builder builder3 = (AlertDialog.Builder) p1;
+                lj3 function14 = (lj3) p2;
+                builder3.getClass();
+                function14.getClass();
+                AlertDialog.Builder builderSetTitle = builder3.setTitle("Open another page?");
+                String str2 = popupPrompt.targetUri;
+                if (str2 == null) {
+                    str2 = "This website wants to open a popup.";
+                }
+                builderSetTitle.setMessage(str2).setPositiveButton("Allow", new PopupClickListener(function14, popupPrompt, 0)).setNegativeButton("Don't allow", new PopupClickListener(function14, popupPrompt, 1));
+                return bk8.a;
+            case 14:
+                GeckoSession.PromptDelegate.RepostConfirmPrompt repostConfirmPrompt = (GeckoSession.PromptDelegate.RepostConfirmPrompt) this.receiver;
+                AlertDialog.Builder builder4 = (AlertDialog.Builder) p1;
+                lj3 function15 = (lj3) p2;
+                builder4.getClass();
+                function15.getClass();
+                builder4.setTitle("Send this form again?").setMessage("This page needs to resend the information you submitted.").setPositiveButton("Resend", new RepostConfirmClickListener(function15, repostConfirmPrompt, 0)).setNegativeButton("Cancel", new RepostConfirmClickListener(function15, repostConfirmPrompt, 1));
+                return bk8.a;
+            case 15:
+                GeckoSession.PromptDelegate.ButtonPrompt buttonPrompt = (GeckoSession.PromptDelegate.ButtonPrompt) this.receiver;
+                AlertDialog.Builder builder5 = (AlertDialog.Builder) p1;
+                lj3 function16 = (lj3) p2;
+                builder5.getClass();
+                function16.getClass();
+                builder5.setMessage(buttonPrompt.message).setPositiveButton("OK", new PromptClickListener2(function16, buttonPrompt, 0)).setNegativeButton("Cancel", new PromptClickListener2(function16, buttonPrompt, 1));
+                return bk8.a;
+            case 16:
+                PopupLayout popupLayout = (PopupLayout) this.receiver;
+                am3 composer4 = (am3) p1;
+                ((Number) p2).intValue();
+                Object companion = PopupLayout.M0;
+                popupLayout.a(wpb.a(1), composer4);
+                return bk8.a;
+            case 17:
+                StateHolder recomposer = (StateHolder) this.receiver;
+                Set changes = (Set) p1;
+                Token changed = (Token) p2;
+                Object continuation = null;
+                synchronized (recomposer.c) {
+                    // Changes are recorded only while the state compares at or above Idle.
+                    // Otherwise they are dropped and nothing is resumed.
+                    if (((StateHolder2) recomposer.u.getValue()).compareTo(StateHolder2.Idle) >= 0) {
+                        PackedTable dataTable = recomposer.h;
+                        if (changes instanceof TableSource) {
+                            PackedTable packedTable = ((TableSource) changes).s;
+                            Object[] objArr2 = packedTable.b;
+                            long[] jArr2 = packedTable.a;
+                            int length2 = jArr2.length - 2;
+                            // Visit every occupied slot of the packed hash table
+                            if (length2 >= 0) {
+                                int i6 = 0;
+                                while (true) {
+                                    long j4 = jArr2[i6];
+                                    if ((((~j4) << 7) & j4 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        int i7 = 8 - ((~(i6 - length2)) >>> 31);
+                                        for (int i8 = 0; i8 < i7; i8++) {
+                                            if ((j4 & 255) < 128) {
+                                                Object obj2 = objArr2[(i6 << 3) + i8];
+                                                // Entries that are not FlagHolder are always
+                                                // recorded. FlagHolder entries are recorded only
+                                                // when hasFlags(1) is true.
+                                                if (!(obj2 instanceof FlagHolder) || ((FlagHolder) obj2).hasFlags(1)) {
+                                                    dataTable.a(obj2);
+                                                }
+                                            }
+                                            j4 >>= 8;
+                                        }
+                                        if (i7 != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i6 == length2) {
+                                        break;
+                                    }
+                                    i6++;
+                                }
+                            }
+                        } else {
+                            for (Object next : changes) {
+                                if (!(next instanceof FlagHolder) || ((FlagHolder) next).hasFlags(1)) {
+                                    dataTable.a(next);
+                                }
+                            }
+                        }
+                        continuation = recomposer.C();
+                    }
+                }
+                // The continuation comes from C() under the lock but is resumed only after the
+                // lock is released.
+                if (continuation != null) {
+                    ((vk1) continuation).resumeWith(bk8.a);
+                }
+                return bk8.a;
+            case 18:
+                z37 collector = (z37) this.receiver;
+                int iIntValue = ((Number) p1).intValue();
+                b82 element = (b82) p2;
+                c82 key2 = element.getKey();
+                b82 element2 = collector.X.b0(key2);
+                if (key2 != qza.k0) {
+                    // Keys other than qza.k0 must map to the very same element in the collector's
+                    // context. On a mismatch the returned count becomes Integer.MIN_VALUE.
+                    return Integer.valueOf(element != element2 ? Integer.MIN_VALUE : iIntValue + 1);
+                }
+                ag4 job = (ag4) element2;
+                ag4 job2 = (ag4) element;
+                // Walk up the parent chain until the collector's job or a non-child is reached
+                while (true) {
+                    if (job2 == null) {
+                        job2 = null;
+                        break;
+                    }
+                    if (job2 == job || !(job2 instanceof ResumableContinuation3)) {
+                        break;
+                    }
+                    JobHandler handler = (JobHandler) mg4.X.get((ResumableContinuation3) job2);
+                    if (handler != null) {
+                        job2 = handler.getParent();
+                        continue;
+                    }
+                    job2 = null;
+                }
+                // The emitting job's ancestry must reach the collector's own job. Otherwise
+                // emission comes from another coroutine and Failures.h is called.
+                if (job2 != job) {
+                    Failures.h("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of ", job2, ", expected child of ", job, ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
+                    return null;
+                }
+                int i9 = iIntValue;
+                // The count grows only when the collector has a job, so a null job leaves
+                // iIntValue unchanged.
+                if (job != null) {
+                    i9++;
+                }
+                return Integer.valueOf(i9);
+            case 19:
+                SeedHolder seedHolder = (SeedHolder) this.receiver;
+                ((AccessToken) p1).a();
+                seedHolder.s = ((Duration2) p2).a;
+                return bk8.a;
+            case 20:
+                SessionHolder sessionHolder = (SessionHolder) this.receiver;
+                EventChannels channels = (EventChannels) p1;
+                Context context = (Context) p2;
+                Pair2 pair2G = sessionHolder.g();
+                ValueRef valueRef = pair2G != null ? (ValueRef) pair2G.s : null;
+                c88 obj;
+                if (pair2G != null) {
+                    obj = (c88) pair2G.X;
+                } else {
+                    obj = null;
+                }
+                TextHelper.a(channels, context, false, valueRef, obj, sessionHolder.z0, new SwitchingFunction(28, sessionHolder, context));
+                return bk8.a;
+            case 21:
+                Modifier4 modifier4 = (Modifier4) this.receiver;
+                vl5 measured = (vl5) p1;
+                vl5 measured2 = (vl5) p2;
+                Modifier4 modifier4L = measured.c();
+                Modifier4 modifier4L2 = measured2.c();
+                long start2 = 0L;
+                long start1;
+                long end1;
+                if (modifier4L != null) {
+                    // Start and end are float pairs packed into one long, high coordinate in the
+                    // top 32 bits. The end is the start plus the size from k(). A null c() leaves
+                    // both at zero.
+                    start1 = modifier4.J(modifier4L, 0L);
+                    float fIntBitsToFloat = Float.intBitsToFloat((int) (start1 >> 32)) + ((int) (modifier4L.k() >> 32));
+                    float fIntBitsToFloat2 = Float.intBitsToFloat((int) (start1 & 4294967295L)) + ((int) (modifier4L.k() & 4294967295L));
+                    long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
+                    long jFloatToRawIntBits2 = Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L;
+                    end1 = (jFloatToRawIntBits << 32) | jFloatToRawIntBits2;
+                } else {
+                    start1 = 0L;
+                    end1 = 0L;
+                }
+                long end2;
+                if (modifier4L2 != null) {
+                    start2 = modifier4.J(modifier4L2, 0L);
+                    float fIntBitsToFloat3 = Float.intBitsToFloat((int) (start2 >> 32)) + ((int) (modifier4L2.k() >> 32));
+                    float fIntBitsToFloat4 = Float.intBitsToFloat((int) (start2 & 4294967295L)) + ((int) (modifier4L2.k() & 4294967295L));
+                    long jFloatToRawIntBits3 = Float.floatToRawIntBits(fIntBitsToFloat3);
+                    long jFloatToRawIntBits4 = Float.floatToRawIntBits(fIntBitsToFloat4) & 4294967295L;
+                    end2 = (jFloatToRawIntBits3 << 32) | jFloatToRawIntBits4;
+                } else {
+                    end2 = 0L;
+                }
+                float start1Low = Float.intBitsToFloat((int) (start1 & 4294967295L));
+                float start1High = Float.intBitsToFloat((int) (start1 >> 32));
+                float start2Low = Float.intBitsToFloat((int) (start2 & 4294967295L));
+                float start2High = Float.intBitsToFloat((int) (start2 >> 32));
+                float end1Low = Float.intBitsToFloat((int) (end1 & 4294967295L));
+                float extent1Low = end1Low - start1Low;
+                float end1High = Float.intBitsToFloat((int) (end1 >> 32));
+                float extent1High = end1High - start1High;
+                float end2Low = Float.intBitsToFloat((int) (end2 & 4294967295L));
+                float extent2Low = end2Low - start2Low;
+                float end2High = Float.intBitsToFloat((int) (end2 >> 32));
+                float extent2High = end2High - start2High;
+                float fMax = Math.max(start1Low, start2Low);
+                float fMax2 = Math.max(0.0f, Math.min(end1Low, end2Low) - fMax);
+                float fMax3 = Math.max(start1High, start2High);
+                float fMax4 = Math.max(0.0f, Math.min(end1High, end2High) - fMax3);
+                // Order by the high coordinate when the bounds overlap on the low axis but not on the high one
+                boolean z = fMax2 >= extent1Low * 0.5f || fMax2 >= extent2Low * 0.5f;
+                // Two bounds whose low-axis overlap is at least half of either extent, but whose
+                // high-axis overlap is under half of both, are ordered by high start. Example: low
+                // extents of 10 overlapping by 6 with no high overlap compare by start1High. Every
+                // other pair compares by low start.
+                return z && fMax4 < extent1High * 0.5f && fMax4 < extent2High * 0.5f ? Float.valueOf(start1High).compareTo(Float.valueOf(start2High)) : Float.valueOf(start1Low).compareTo(Float.valueOf(start2Low));
+            case 22:
+                SnapshotFlowManager snapshotFlowManager = (SnapshotFlowManager) this.receiver;
+                Set changes2 = (Set) p1;
+                Token changed2 = (Token) p2;
+                Waiter waiter = null;
+                synchronized (snapshotFlowManager.s) {
+                    PackedTable packedTable2 = snapshotFlowManager.spare;
+                    if (packedTable2 == null) {
+                        if (CollectionUtils.A((Iterable) changes2, snapshotFlowManager.current)) {
+                            waiter = snapshotFlowManager.subscription;
+                        }
+                    } else {
+                        Object[] objArr3 = packedTable2.b;
+                        long[] jArr3 = packedTable2.a;
+                        int length3 = jArr3.length - 2;
+                        // Visit every occupied slot of the packed hash table
+                        if (length3 >= 0) {
+                            int i10 = 0;
+                            search:
+                            while (true) {
+                                long j5 = jArr3[i10];
+                                if ((((~j5) << 7) & j5 & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    int i11 = 8 - ((~(i10 - length3)) >>> 31);
+                                    for (int i12 = 0; i12 < i11; i12++) {
+                                        // The first live entry found in the change set selects the
+                                        // subscription, and the labeled break ends both loops at
+                                        // once.
+                                        if ((j5 & 255) < 128 && changes2.contains(objArr3[(i10 << 3) + i12])) {
+                                            waiter = snapshotFlowManager.subscription;
+                                            break search;
+                                        }
+                                        j5 >>= 8;
+                                    }
+                                    if (i11 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i10 == length3) {
+                                    break;
+                                }
+                                i10++;
+                            }
+                        }
+                    }
+                }
+                // The subscription is woken outside snapshotFlowManager.s.
+                if (waiter != null) {
+                    waiter.c(bk8.a);
+                }
+                return bk8.a;
+            case 23:
+                Notifier notifier = (Notifier) this.receiver;
+                Set changes3 = (Set) p1;
+                Token changed3 = (Token) p2;
+                AtomicReference atomicReference = notifier.b;
+                retry:
+                while (true) {
+                    // The pending value grows lock-free. Null is replaced by the change set
+                    // itself, a single Set becomes a list of two sets, and a List gets the set
+                    // appended.
+                    Object current = atomicReference.get();
+                    Collection collection;
+                    if (current == null) {
+                        collection = changes3;
+                    } else if (current instanceof Set) {
+                        collection = ListUtils.i(new Set[]{(Set) current, changes3});
+                    } else if (current instanceof List) {
+                        collection = CollectionUtils.X((Collection) current, ListUtils.h(changes3));
+                    } else {
+                        Check.b("Unexpected notification");
+                        Diagnostics.c();
+                        return null;
+                    }
+                    // If the CAS fails but the reference still holds current, the same merged
+                    // value is tried again. If another thread changed it, the merge restarts from
+                    // the new value so that no change set is lost.
+                    while (!atomicReference.compareAndSet(current, collection)) {
+                        if (atomicReference.get() != current) {
+                            continue retry;
+                        }
+                    }
+                    if (notifier.b()) {
+                        notifier.a.a(new SwitchCallable2(notifier, 19));
+                    }
+                    return bk8.a;
+                }
+            case 24:
+                char[] cArr = (char[]) this.receiver;
+                CharSequence charSequence = (CharSequence) p1;
+                int iIntValue2 = ((Number) p2).intValue();
+                charSequence.getClass();
+                int iI = StringUtils.I(charSequence, cArr, iIntValue2, false);
+                // The returned pair is (match index, 1), and a negative search result gives null.
+                return iI >= 0 ? new Pair2(Integer.valueOf(iI), 1) : null;
+            case 25:
+                RevealEvent revealEvent = (RevealEvent) this.receiver;
+                am3 composer5 = (am3) p1;
+                int intValue2 = ((Number) p2).intValue();
+                if (composer5.X(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    MenuItem2.b(HashUtils.concat(revealEvent.b, "\n\nKeep it safe. This key allows another device to join your account."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.a0();
+                }
+                return bk8.a;
+            case 26:
+                TaskMac taskMac = (TaskMac) this.receiver;
+                am3 composer6 = (am3) p1;
+                int intValue3 = ((Number) p2).intValue();
+                if (composer6.X(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    MenuItem2.b(taskMac.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.a0();
+                }
+                return bk8.a;
+            case 27:
+                TextClassification textClassification = (TextClassification) this.receiver;
+                am3 composer7 = (am3) p1;
+                ((Number) p2).intValue();
+                // g0 and r(false) bracket the label read and must stay paired.
+                composer7.g0(950061013);
+                String string = String.valueOf(textClassification.getLabel());
+                composer7.r(false);
+                return string;
+            case 28:
+                RemoteAction remoteAction = (RemoteAction) this.receiver;
+                am3 composer8 = (am3) p1;
+                ((Number) p2).intValue();
+                // g0 and r(false) bracket the title read and must stay paired.
+                composer8.g0(-1376593684);
+                String string2 = remoteAction.getTitle().toString();
+                composer8.r(false);
+                return string2;
+            default:
+                AnnotatedTextState annotatedTextState = (AnnotatedTextState) this.receiver;
+                am3 composer9 = (am3) p1;
+                ((Number) p2).intValue();
+                annotatedTextState.a(wpb.a(1), composer9);
+                return bk8.a;
+        }
+    }
+
+    /**
+     * The middle int is ignored, and kind comes from the last argument.
+     */
+    public LambdaDispatcher(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.receiver = obj;
+    }
+}

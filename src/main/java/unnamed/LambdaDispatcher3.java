@@ -1,0 +1,408 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** Runs one of several small actions on two captured values, selected by {@code switching_field}. */
+public final class LambdaDispatcher3 implements Supplier {
+    /**
+     * Picks the case in get(). Any value without its own case runs the default branch.
+     */
+    public final int switching_field;
+    public final Object first;
+    public final Object second;
+
+    public LambdaDispatcher3(int switching_field, Object first, Object second) {
+        this.switching_field = switching_field;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.switching_field;
+        Object result = null;
+        switch (kind) {
+            case 0:
+                {
+                    ((EventSink) first).accept((EventPayload) second);
+                    return UnitResult.INSTANCE;
+                }
+            case 1:
+                {
+                    ((Callback2) first).accept(((ValueBox) second).value);
+                    return UnitResult.INSTANCE;
+                }
+            case 2:
+                return AndroidComposeView.b((AndroidComposeView) first, (KeyEvent) second);
+            case 3:
+                {
+                    ScrollObservation observation = (ScrollObservation) first;
+                    AccessibilityBridge bridge = (AccessibilityBridge) second;
+                    ScrollRange horizontal = observation.horizontalRange;
+                    ScrollRange vertical = observation.verticalRange;
+                    Float lastX = observation.lastX;
+                    Float lastY = observation.lastY;
+                    // Scroll moved since the last observation. For example, a range value of 120
+                    // with lastX 100 gives deltaX 20. The delta is 0 when there is no range or no
+                    // earlier value.
+                    float deltaX = horizontal != null && lastX != null ? ((Number) horizontal.value.get()).floatValue() - lastX.floatValue() : 0.0F;
+                    float deltaY = vertical != null && lastY != null ? ((Number) vertical.value.get()).floatValue() - lastY.floatValue() : 0.0F;
+                    if (deltaX != 0.0F || deltaY != 0.0F) {
+                        int virtualId = bridge.toVirtualViewId(observation.nodeId);
+                        NodeEntry firstEntry = (NodeEntry) bridge.currentNodes().get(bridge.firstTrackedId);
+                        if (firstEntry != null) {
+                            // A failed bounds lookup on one tracked node is ignored, so the rest
+                            // of the update still runs.
+                            try {
+                                NodeInfoWrapper info = bridge.firstTrackedInfo;
+                                if (info != null) {
+                                    Rect rect = bridge.boundsInScreen(firstEntry);
+                                    info.info.setBoundsInScreen(rect);
+                                }
+                            } catch (IllegalStateException e) {
+                                // ignored
+                            }
+                        }
+                        NodeEntry secondEntry = (NodeEntry) bridge.currentNodes().get(bridge.secondTrackedId);
+                        if (secondEntry != null) {
+                            try {
+                                NodeInfoWrapper info = bridge.secondTrackedInfo;
+                                if (info != null) {
+                                    Rect rect = bridge.boundsInScreen(secondEntry);
+                                    info.info.setBoundsInScreen(rect);
+                                }
+                            } catch (IllegalStateException e) {
+                                // ignored
+                            }
+                        }
+                        bridge.view.invalidate();
+                        NodeEntry scrolledEntry = (NodeEntry) bridge.currentNodes().get(virtualId);
+                        if (scrolledEntry != null) {
+                            SemanticNode node = scrolledEntry.node;
+                            if (node != null) {
+                                LayoutElement layout = node.layoutElement;
+                                if (layout != null) {
+                                    // Ranges are recorded per virtual id before the subtree change
+                                    // is sent.
+                                    if (horizontal != null) {
+                                        bridge.horizontalScrollEvents.put(virtualId, horizontal);
+                                    }
+                                    if (vertical != null) {
+                                        bridge.verticalScrollEvents.put(virtualId, vertical);
+                                    }
+                                    bridge.notifySubtreeChanged(layout);
+                                }
+                            }
+                        }
+                    }
+                    // Last positions are stored even when nothing moved, so the first call only
+                    // sets the baseline.
+                    if (horizontal != null) {
+                        observation.lastX = (Float) horizontal.value.get();
+                    }
+                    if (vertical != null) {
+                        observation.lastY = (Float) vertical.value.get();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 4:
+                {
+                    SyncIdentity identity = (SyncIdentity) first;
+                    SyncManager manager = (SyncManager) second;
+                    String device = identity.device;
+                    LinkedHashMap map = new LinkedHashMap<>();
+                    Maps.putInto(Build.MODEL, "name", map);
+                    Maps.putInto("android", "kind", map);
+                    // Time is in seconds with a fraction. For example, 1500 ms gives 1.5.
+                    map.put("at", JsonUtil.numberOf(System.currentTimeMillis() / 1000.0));
+                    Attributes snapshot = manager.settingsSnapshot;
+                    if (snapshot != null) {
+                        // Snapshot entries are put after the fixed keys, so they replace name,
+                        // kind or at if the same key is used.
+                        for (Map.Entry entry : (Set<Map.Entry>) snapshot.values.entrySet()) {
+                            String key = (String) entry.getKey();
+                            JsonValue value = (JsonValue) entry.getValue();
+                            key.getClass();
+                            value.getClass();
+                            map.put(key, value);
+                        }
+                    }
+                    Attributes attributes = new Attributes(map);
+                    return new DataRecord("presence", device, attributes, 120);
+                }
+            case 5:
+                {
+                    SyncManager manager = (SyncManager) first;
+                    SessionKey key = (SessionKey) second;
+                    synchronized (manager.lock) {
+                        // The cache is read only while the manager is open and the key is still
+                        // current. Otherwise the result is null.
+                        if (!manager.isClosed() && manager.currentKey().equals(key)) {
+                            result = manager.cache.lookup(key);
+                        }
+                    }
+                    return result;
+                }
+            case 6:
+                ((MutableSlot) first).value = ((Supplier) second).get();
+                return UnitResult.INSTANCE;
+            case 7:
+                {
+                    ((ValueSink) first).offer(second);
+                    return UnitResult.INSTANCE;
+                }
+            case 8:
+                {
+                    FeatureGate gate = (FeatureGate) first;
+                    BooleanSource source = (BooleanSource) second;
+                    // The source is not read when the gate is off.
+                    return gate.isEnabled() && ((Boolean) source.get()).booleanValue();
+                }
+            case 9:
+                {
+                    Token token = (Token) first;
+                    Completer completer = (Completer) second;
+                    // A null token makes the completer fail with a null cause.
+                    if (token != null) {
+                        completer.complete();
+                    } else {
+                        int flags = Completer.DEFAULT_FLAGS;
+                        completer.fail(null);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 10:
+                SlotUpdater.update((MutableSlot) first, (UpdateSource) second);
+                return UnitResult.INSTANCE;
+            case 11:
+                {
+                    FillNode node = (FillNode) first;
+                    DrawHost host = (DrawHost) second;
+                    node.outline = node.shape.createOutline(host.drawContext.size(), host.getLayoutDirection(), host);
+                    return UnitResult.INSTANCE;
+                }
+            case 12:
+                {
+                    ReceiverListenerHandle handle = (ReceiverListenerHandle) first;
+                    TrackerListener listener = (TrackerListener) second;
+                    BroadcastTracker tracker = handle.tracker;
+                    synchronized (tracker.lock) {
+                        // The receiver is unregistered only when this removal empties the listener
+                        // set. An unknown listener changes nothing.
+                        if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                            LogSink.get().debug(TrackerTags.TAG, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
+                            tracker.context.unregisterReceiver(tracker.receiver);
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 13:
+                {
+                    EditValue value = (EditValue) first;
+                    StateHolder state = (StateHolder) second;
+                    // State is written only when the selection or the composition differs, which
+                    // avoids redundant updates.
+                    if (!SelectionRange.sameRange(value.selection, ((EditValue) state.getValue()).selection)
+                            || !Objects2.equal(value.composition, ((EditValue) state.getValue()).composition)) {
+                        state.setValue(value);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 14:
+                {
+                    TransformChain chain = (TransformChain) first;
+                    AnnotatedValue fallback = (AnnotatedValue) second;
+                    // Transforms run in list order on one scope that starts from the current
+                    // value. Their result is saved back, and the fallback is returned only when
+                    // that result is null.
+                    if (chain != null) {
+                        ObservedList transforms = chain.transforms;
+                        boolean empty = transforms.isEmpty();
+                        AnnotatedValue current = chain.current;
+                        if (!empty) {
+                            TransformScope scope = new TransformScope(current);
+                            int size = transforms.size();
+                            for (int index = 0; index < size; index++) {
+                                ((Callback2) transforms.get(index)).accept(scope);
+                            }
+                            current = scope.value;
+                        }
+                        chain.current = current;
+                        if (current != null) {
+                            fallback = current;
+                        }
+                    }
+                    return fallback;
+                }
+            case 15:
+                {
+                    TaskScope scope = (TaskScope) first;
+                    RequestSpec spec = (RequestSpec) second;
+                    Launcher.launch(scope, null, null, new PendingAction(spec, null, 0), 3);
+                    // Reports TRUE right after launching, without waiting for the action to run.
+                    return Boolean.TRUE;
+                }
+            case 16:
+                {
+                    Supplier supplier = (Supplier) first;
+                    MeasuredNode node = (MeasuredNode) second;
+                    // A non-null bounds from the supplier wins. Otherwise an attached node gives
+                    // its own size at offset zero, and a detached node gives null.
+                    if (supplier != null) {
+                        Bounds bounds = (Bounds) supplier.get();
+                        if (bounds != null) {
+                            return bounds;
+                        }
+                    }
+                    if (!node.nodeState().isAttached) {
+                        node = null;
+                    }
+                    if (node != null) {
+                        result = RectFactory.fromOffsetAndSize(0L, SizeConverter.toSize(node.size));
+                    }
+                    return result;
+                }
+            case 17:
+                {
+                    SelectionHolder holder = (SelectionHolder) first;
+                    SelectionValue value = (SelectionValue) second;
+                    value.getClass();
+                    // Selection changes are ignored while the holder is locked.
+                    if (!holder.locked) {
+                        holder.state.setValue(value);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 18:
+                {
+                    ChannelController controller = (ChannelController) first;
+                    Channel channel = ((ChannelEvent) second).channel;
+                    if (controller.accepts(channel)) {
+                        controller.select(channel.id);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 19:
+                {
+                    DialogRequest request = (DialogRequest) first;
+                    StateHolder state = (StateHolder) second;
+                    if (request != null) {
+                        state.setValue(request);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 20:
+                {
+                    Guard guard = (Guard) first;
+                    Supplier supplier = (Supplier) second;
+                    if (guard == null || guard.allows()) {
+                        supplier.get();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 21:
+                {
+                    SheetHost host = (SheetHost) first;
+                    SheetController controller = (SheetController) second;
+                    // The sheet expands only when progress is above 0.9.
+                    if (((SheetPosition) host.sheet().anchors.tracker.current.getValue()).progress > 0.9) {
+                        controller.expand();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 22:
+                {
+                    SheetController controller = (SheetController) first;
+                    Supplier supplier = (Supplier) second;
+                    controller.runAction(new LambdaTask(3, supplier), true);
+                    return UnitResult.INSTANCE;
+                }
+            case 23:
+                {
+                    ChannelController controller = (ChannelController) first;
+                    ItemStatus status = ((ItemState) second).status;
+                    // Disabled while the status is active. A null status leaves it enabled.
+                    controller.setEnabled(!(status != null && status.active));
+                    return UnitResult.INSTANCE;
+                }
+            case 24:
+                {
+                    SheetController controller = (SheetController) first;
+                    StateHolder state = (StateHolder) second;
+                    controller.runAction(new StateTask(state, 16), false);
+                    return UnitResult.INSTANCE;
+                }
+            case 25:
+                {
+                    ClickInfo click = (ClickInfo) first;
+                    PairCallback callback = (PairCallback) ((StateHolder) second).getValue();
+                    if (callback != null) {
+                        // A null click passes null for both arguments.
+                        callback.invoke(click != null ? click.item : null, click != null ? click.extra : result);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            case 26:
+                {
+                    PlaybackControls controls = (PlaybackControls) first;
+                    PlayerState state = (PlayerState) second;
+                    controls.post(new PlayerTask(state, 7));
+                    return UnitResult.INSTANCE;
+                }
+            case 27:
+                {
+                    PlaybackControls controls = (PlaybackControls) first;
+                    // Ordinal 0 plays, 1 pauses and 2 stops. Any other ordinal reports an
+                    // unexpected branch and returns null.
+                    int ordinal = ((PlaybackStatus) ((StateHolder) second).getValue()).mode.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Errors.unexpectedBranch();
+                                return result;
+                            }
+                            controls.stop();
+                        } else {
+                            controls.pause();
+                        }
+                    } else {
+                        controls.play();
+                    }
+                    result = UnitResult.INSTANCE;
+                    return result;
+                }
+            case 28:
+                {
+                    SessionHandle handle = (SessionHandle) first;
+                    StateHolder state = (StateHolder) second;
+                    if (handle != null) {
+                        handle.released = true;
+                    }
+                    // State is cleared only if it still holds this handle, so a newer handle is
+                    // kept.
+                    if ((SessionHandle) state.getValue() == handle) {
+                        state.setValue(null);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            default:
+                {
+                    Callback2 callback = (Callback2) first;
+                    Supplier supplier = (Supplier) second;
+                    if (callback != null) {
+                        // The callback receives the supplier itself, not its value.
+                        callback.accept(supplier);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+        }
+    }
+}

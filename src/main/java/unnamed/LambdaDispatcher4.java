@@ -1,0 +1,729 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Each kind selects one branch of a(), and that branch casts the three captured values to its own
+ * types, so building an instance with values meant for another kind fails with ClassCastException.
+ */
+public final class LambdaDispatcher4 implements lj3 {
+    public final int kind;
+    public final Object captured1, captured2, captured3;
+
+    /**
+     * This overload stores cb in captured3 and shifts c2 and c3 into captured1 and captured2, so
+     * the branch that reads it finds the callback in the third slot.
+     */
+    public LambdaDispatcher4(int kind, lj3 cb, Object c2, Object c3) {
+        this.kind = kind;
+        this.captured3 = cb;
+        this.captured1 = c2;
+        this.captured2 = c3;
+    }
+
+    public LambdaDispatcher4(int kind, Object c1, Object c2, Object c3) {
+        this.kind = kind;
+        this.captured1 = c1;
+        this.captured2 = c2;
+        this.captured3 = c3;
+    }
+
+    @Override public final Object a(Object arg) {
+        switch (kind) {
+            case 0: {
+                q78[] layouts = (q78[]) captured1;
+                mp t = (mp) captured2;
+                lj3 cb = (lj3) captured3;
+                dv5 q = (dv5) arg;
+                // The one-element array is filled later, so it can still be null here and the tap
+                // is then ignored.
+                q78 m = layouts[0];
+                if (m != null) {
+                    int n = m.b.g(q.a);
+                    lp r = (lp) qx1.H(t.b(n, n, "website"));
+                    if (r != null) {
+                        String u = (String) r.a;
+                        // Only a link that MarkdownParser.e accepts reaches the callback; a
+                        // missing or rejected link does nothing.
+                        if (MarkdownParser.e(u)) cb.a(u);
+                    }
+                }
+                return bk8.a;
+            }
+            case 1: {
+                AgentMessage m = (AgentMessage) captured1;
+                String n = (String) captured2;
+                List<TitledItem> p = (List<TitledItem>) captured3;
+                AgentChat c = (AgentChat) arg;
+                List<AgentMessage> l = qx1.Y(c.c, m);
+                // The title is derived only for the first message of an empty chat, using n or,
+                // when n is empty, the first item of p; later messages keep c.b.
+                String title = c.c.isEmpty() ? mt7.i0(80, n.length() == 0 ? ((TitledItem) qx1.F(p)).a.a : n) : c.b;
+                // the chat waits for a first reply while no assistant message exists yet
+                boolean hasAssistant = false;
+                for (Object s : c.c) {
+                    if (((AgentMessage) s).b == MessageRole.ASSISTANT) {
+                        hasAssistant = true;
+                        break;
+                    }
+                }
+                return AgentChat.a(c,
+                        title,
+                        l,
+                        "",
+                        false,
+                        false,
+                        false,
+                        null,
+                        AnswerMode.ANSWERING,
+                        m.d,
+                        null,
+                        null,
+                        c.o && (c.c.isEmpty() || !hasAssistant),
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        3912689
+                );
+            }
+            case 2: {
+                String m = (String) captured1;
+                ChatRepository o = (ChatRepository) captured2;
+                AgentChat c = (AgentChat) captured3;
+                AgentChat l = (AgentChat) arg;
+                // The reply is appended as a new assistant message, and the chat returns to IDLE.
+                AgentMessage u = new AgentMessage(
+                        TaskState2.i(),
+                        MessageRole.ASSISTANT,
+                        m,
+                        System.currentTimeMillis(),
+                        DeviceAddressType.DEVICE,
+                        null,
+                        null,
+                        null,
+                        null,
+                        480
+                );
+                return AgentChat.a(l,
+                        null,
+                        qx1.Y(l.c, u),
+                        null,
+                        false,
+                        false,
+                        !nc4.c(((ArchiveState) ((dr7) o.d).getValue()).b, c.a),
+                        null,
+                        AnswerMode.IDLE,
+                        0L,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        4193211
+                );
+            }
+            case 3: {
+                SendRequest m = (SendRequest) captured1;
+                ChatRepository o = (ChatRepository) captured2;
+                ReplayKey p = (ReplayKey) captured3;
+                AgentChat c = (AgentChat) arg;
+                RequestRef q = m.b;
+                RequestRef r = null;
+                if (q != null) {
+                    for (Object item : (Iterable) ((SessionSettings) ((SettingsHolder) o.c).X).m().getValue()) {
+                        RequestRef t = (RequestRef) item;
+                        // A stored request matches only if it has the same c as the requested one
+                        // and the a and b of the replay key; p.j is unboxed, so it must not be
+                        // null whenever q is set.
+                        if (nc4.c(t.c, q.c)
+                                && nc4.c(t.a, p.c)
+                                && t.b == p.j.longValue()) {
+                            r = t;
+                            break;
+                        }
+                    }
+                }
+                RequestRef u = c.s;
+                // The chat's current request is kept only while it belongs to this replay key.
+                if (!nc4.c(u == null ? null : u.c, p.a)) u = null;
+                ProfileRef n = m.a == null ? c.j : m.a;
+                // A request that was asked for but not found clears the reference; otherwise the
+                // chat's own request wins over the stored match.
+                RequestRef s = (q != null && r == null) ? null : u == null ? r : u;
+                AnswerMode z;
+                // The mode follows the same choice: not found gives IDLE, the chat's own request
+                // keeps its current mode, and only a stored match maps its status.
+                if (q != null && r == null) {
+                    z = AnswerMode.IDLE;
+                } else if (u != null) {
+                    z = c.k;
+                } else {
+                    RequestStatus status = r != null ? r.h : null;
+                    int mapped = status == null ? -1 : ContextTag.$SwitchMap$unnamed$RequestStatus[status.ordinal()];
+                    // Mapped values 3 and 4 give FAILED, 5 gives IDLE, 6 gives ANSWERING, and
+                    // anything else, including -1 for no status, gives QUEUED.
+                    z = mapped != 3 && mapped != 4
+                            ? mapped != 5
+                            ? (mapped != 6
+                            ? AnswerMode.QUEUED
+                            : AnswerMode.ANSWERING)
+                            : AnswerMode.IDLE
+                            : AnswerMode.FAILED;
+                }
+                return AgentChat.a(c,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        n,
+                        z,
+                        0L,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        false,
+                        s,
+                        null,
+                        null,
+                        null,
+                        3914239
+                );
+            }
+            case 4: {
+                AndroidViewHolder m = (ViewFactoryHolder) captured1;
+                pt4 o = (pt4) captured2;
+                View p = (ViewFactoryHolder) captured3;
+                rr2 c = (rr2) arg;
+                bl1 l = c.h0().r();
+                // 8 is View.GONE, so a hidden view is not drawn at all.
+                if (m.j0.getVisibility() != 8) {
+                    // G0 is true only for the span of this draw and is reset afterward.
+                    m.G0 = true;
+                    AndroidComposeView view = null;
+                    i16 owner = o.s0;
+                    if (owner instanceof AndroidComposeView) {
+                        view = (AndroidComposeView) owner;
+                    }
+                    if (view != null) {
+                        Canvas canvas = ye.a(l);
+                        // getClass() throws if the handler is null, so the view is never drawn
+                        // without one.
+                        view.getAndroidViewsHandler$ui().getClass();
+                        p.draw(canvas);
+                    }
+                    m.G0 = false;
+                }
+                return bk8.a;
+            }
+            case 5: {
+                List a = (List) captured1;
+                in5 o = (in5) captured2;
+                MailTrayController m = (MailTrayController) captured3;
+                qb7 semantics = (qb7) arg;
+                // Previous appears only when the index is above 0 and Next only below the last
+                // index; with three messages at index 2 only Previous is offered, and a single
+                // message gets neither.
+                x92 left = ((PagerIndex) o.getValue()).b > 0
+                        ? new x92("Previous message", new MessageStepAction(m, o, 0))
+                        : null;
+                x92 right = ((PagerIndex) o.getValue()).b < a.size() - 1
+                        ? new x92("Next message", new MessageStepAction(m, o, 1))
+                        : null;
+                ob7.h(semantics, a20.t(new x92[]{left, right}));
+                return bk8.a;
+            }
+            case 6: {
+                ij3 supplier = (ij3) captured1;
+                MailTrayController tray = (MailTrayController) captured2;
+                Attachment attachment = (Attachment) captured3;
+                AttachmentPreview b = (AttachmentPreview) arg;
+                if ((Boolean) supplier.e()) {
+                    // With a = "x" and b = "y", the key is "tray:file.x.y".
+                    tray.d(attachment, b, "tray:file." + attachment.a + "." + b.b);
+                }
+                return bk8.a;
+            }
+            case 7: {
+                PageEntryState h = (PageEntryState) captured1;
+                PageEntry k = (PageEntry) captured2;
+                qi2 p = (qi2) captured3;
+                int r = (Integer) arg;
+                double v = ((double) r) / p.getDensity();
+                Animator n = h.m, o = h.n;
+                PageEntry current = h.c;
+                boolean same = nc4.c(current != null ? current.a : null, k.a);
+                double abs = Math.abs(v);
+                boolean nonNegative = !(v < 0.0);
+                // The abs check rejects NaN and both infinities, and negative offsets are rejected
+                // as well, so only finite values of at least 0 pass.
+                boolean ok = same && abs <= Double.MAX_VALUE && nonNegative
+                        && a20.N(new Phase[]{Phase.ENTERING, Phase.READY}).contains(h.e);
+
+                if (ok) {
+                    if (!h.g) {
+                        // The first valid offset snaps n at once. Unless f is set, o starts 92
+                        // units (60 + 8 + 24) below that offset and then animates to 0. With r =
+                        // 300 and density 2.0, v is 150 and o starts at 242.
+                        h.g = true;
+                        n.d(v);
+                        if (!h.f) {
+                            o.d(v + 60.0 + 8.0 + 24.0);
+                            o.b(0.0, Curves.a, null);
+                        }
+                    } else if (n.d / n.a != v) {
+                        if (h.f) n.d(v);
+                        else {
+                            n.b(v, Curves.d, null);
+                        }
+                    }
+                    h.e();
+                }
+                return bk8.a;
+            }
+            case 8: {
+                PageTranslator o = (PageTranslator) captured1;
+                PageEntryState c = (PageEntryState) captured2;
+                PageEntry u = (PageEntry) captured3;
+                List<ApprovalRequest> n = ((ApprovalUiState) ((pr6) o.n).s.getValue()).a;
+                if (!n.isEmpty()) {
+                    // Only the first request matching both the entry's a and its key's e is
+                    // applied.
+                    for (ApprovalRequest p : n) {
+                        ApprovalRequest g = u.b;
+                        ApprovalPresentationKey key = u.a;
+                        if (nc4.c(p.a, g.a) && p.a().equals(key.e)) {
+                            c.f(key);
+                            break;
+                        }
+                    }
+                }
+                return bk8.a;
+            }
+            case 9: {
+                AppIconHolder holder = (AppIconHolder) captured1;
+                sz4 owner = (sz4) captured2;
+                OnceGate gate = (OnceGate) captured3;
+                holder.a(owner, gate);
+                // The returned action is built on the same gate that was registered.
+                return new DisposeAction(gate, 7);
+            }
+            case 10: {
+                in5 t = (in5) captured1;
+                lj3 cb = (lj3) captured3;
+                in5 u = (in5) captured2;
+                z68 src = (z68) arg;
+                t.setValue(src);
+                mp s = src.a;
+                // u is updated before the callback, so a callback that reads it sees the new
+                // value; the callback runs only when s.X changed.
+                boolean previous = nc4.c((String) u.getValue(), s.X);
+                u.setValue(s.X);
+                if (!previous) {
+                    cb.a(s.X);
+                }
+                return bk8.a;
+            }
+            case 11: {
+                String label = (String) captured1;
+                CoroutineScope2 scope = (CoroutineScope2) captured2;
+                LazyBinding binding = (LazyBinding) captured3;
+                qb7 b = (qb7) arg;
+                b.c(cb7.c, new x2(label, new SemanticsActionLambda(15, scope, binding)));
+                return bk8.a;
+            }
+            case 12: {
+                m81 image = (m81) captured1;
+                et6 bounds = (et6) captured2;
+                zob paint = (zob) captured3;
+                rt4 target = (rt4) arg;
+                dl1 drawScope = target.s;
+                if (image == null) {
+                    target.a();
+                } else {
+                    ju context = drawScope.X;
+                    context.r().h(bounds, paint);
+                    // The finally block always pairs q() with the earlier h(bounds, paint), even
+                    // if drawing throws. With no image, the content is drawn without that layer.
+                    try {
+                        target.a();
+                        rr2.A0(target, image, 0L, 0L, 0.0f, null, 6, 62);
+                    } finally {
+                        context.r().q();
+                    }
+                }
+                return bk8.a;
+            }
+            case 13: {
+                RetentionTier tier = (RetentionTier) captured1;
+                HistoryEntry entry = (HistoryEntry) captured2;
+                String tabId = (String) captured3;
+                FolderNode node = (FolderNode) arg;
+                Iterable<HistoryEntry> tabs = node.g;
+                ArrayList<HistoryEntry> filteredTabs = new ArrayList();
+                // Entries with this tab id are removed first, so re-adding the entry never
+                // duplicates it.
+                for (HistoryEntry t : tabs) {
+                    HistoryEntry h = t;
+                    if (!nc4.c(h.a, tabId)) filteredTabs.add(h);
+                }
+                PositionList existingAll = FolderTreeBuilder.b(node, true);
+                ArrayList<String> existingIds = new ArrayList(rx1.d(existingAll, 10));
+                ListIterator iterator = existingAll.listIterator(0);
+                while (true) {
+                    PositionListIterator positions = (PositionListIterator) iterator;
+                    if (!positions.hasNext()) {
+                        break;
+                    }
+                    existingIds.add(((Identifiable) positions.next()).a());
+                }
+
+                ArrayList<String> filteredIds = new ArrayList();
+                for (String p : existingIds) {
+                    // The order list drops "tab:" plus the id for the same reason.
+                    if (!nc4.c(p, "tab:" + tabId)) filteredIds.add(p);
+                }
+                // KEPT appends the entry and its order id at the end; any other tier puts the
+                // entry first and leaves it out of the order list.
+                List newTabs = tier == RetentionTier.KEPT
+                        ? qx1.Y(filteredTabs, entry)
+                        : qx1.X(rx1.h(entry), filteredTabs);
+                List newOrder = tier == RetentionTier.KEPT
+                        ? qx1.Y(filteredIds, "tab:" + tabId)
+                        : filteredIds;
+                return FolderNode.a(node, null, null, 0L, false, newTabs, null, null, null, newOrder, 959);
+            }
+            case 14: {
+                String o = (String) captured1;
+                String t = (String) captured2;
+                BrowserViewModel u = (BrowserViewModel) captured3;
+                BrowserState f = (BrowserState) arg;
+                Iterable<BrowserVisit> visits = f.d;
+                BrowserVisit previous = null;
+                for (BrowserVisit v : visits) {
+                    // Only an open visit (e is null) with the same a is replaced. Its d plus 1
+                    // becomes the new visit's d, and the new visit goes first.
+                    if (v.e == null && nc4.c(v.a, o)) {
+                        previous = v;
+                        break;
+                    }
+                }
+                List<BrowserVisit> g = rx1.h(
+                        new BrowserVisit(o, t, ((Number) u.d.e()).longValue(), 1 + (previous != null ? previous.d : 0), null, null, null, 112)
+                );
+                ArrayList<BrowserVisit> retained = new ArrayList();
+                for (BrowserVisit v : visits) {
+                    if (!(v.e == null && nc4.c(v.a, o))) retained.add(v);
+                }
+                return BrowserState.a(
+                        f,
+                        null,
+                        null,
+                        qx1.g0(qx1.X(g, retained), 10000),
+                        null,
+                        null,
+                        0L,
+                        false,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        536870903
+                );
+            }
+            case 15: {
+                EmitFunction o = (EmitFunction) captured1;
+                FrameSource s = (FrameSource) captured2;
+                m66 l = (m66) captured3;
+                long r = (Long) arg;
+                // The time is mapped through the source and then the emit function before it is
+                // stored.
+                double val = o.a(((Source) s.e.m0).a(r));
+                l.h(val);
+                return bk8.a;
+            }
+            case 16: {
+                ItemHandler k = (ItemHandler) captured1;
+                xs4[] coordinatesHolder = (xs4[]) captured2;
+                in5 showClip = (in5) captured3;
+                xs4 coordinates = (xs4) arg;
+                if (k.a()) {
+                    coordinatesHolder[0] = coordinates;
+                    // k() packs width in the upper 32 bits and height in the lower 32 bits; a 100
+                    // x 0 node counts as having no size.
+                    boolean hasSize = coordinates.g()
+                            && (int) (coordinates.k() >> 32) > 0
+                            && (int) (coordinates.k() & 0xFFFFFFFFL) > 0;
+                    // The value is written only on change, so an unchanged layout writes nothing.
+                    if ((Boolean) showClip.getValue() != hasSize) showClip.setValue(hasSize);
+                }
+                return bk8.a;
+            }
+            case 17: {
+                Mapper c = (Mapper) captured1;
+                Source v = (Source) captured2;
+                n66 target = (n66) captured3;
+                long time = (Long) arg;
+                target.h((float) c.a(v.a(time)));
+                return bk8.a;
+            }
+            case 18: {
+                MotionScheme s = (MotionScheme) captured1;
+                BinaryAction2 m = (BinaryAction2) captured2;
+                SettingsFrame o = (SettingsFrame) captured3;
+                wj3 h = s.h;
+                // No handler set means nothing happens.
+                if (h != null) h.invoke(m, o);
+                return bk8.a;
+            }
+            case 19: {
+                Activity a = (Activity) captured1;
+                Window o = (Window) captured2;
+                n66 l = (n66) captured3;
+                float brightness = (Float) arg;
+                Window v = a != null ? a.getWindow() : null;
+                // Brightness is applied and recorded only while the captured window is still the
+                // activity's current window; a null activity or a replaced window is skipped.
+                if (v == o && o != null) {
+                    WindowManager.LayoutParams lp = o.getAttributes();
+                    lp.screenBrightness = brightness;
+                    o.setAttributes(lp);
+                    l.h(brightness);
+                }
+                return bk8.a;
+            }
+            case 20: {
+                ReaderPreferences prefs = (ReaderPreferences) captured1;
+                ReaderPreferences2 option = (ReaderPreferences2) captured2;
+                ij3 onClick = (ij3) captured3;
+                qb7 semantics = (qb7) arg;
+                ob7.m(semantics, 0);
+                boolean selected = prefs.a == option.a;
+                ob7.n(semantics, selected);
+                ob7.f(
+                        semantics,
+                        option.a.s.concat(prefs.d(option.a) ? ", edited" : "")
+                );
+                ob7.p(
+                        semantics,
+                        prefs.d(option.a) ? "Edited" : "Default"
+                );
+                ob7.c(
+                        semantics,
+                        new Handler2(1, onClick)
+                );
+                return bk8.a;
+            }
+            case 21: {
+                ResultState o = (ResultState) captured1;
+                ar7 ar = (in5) captured2;
+                in5 u = (in5) captured3;
+                Boolean z1 = (Boolean) arg;
+                // A result that is no longer the current one is ignored.
+                if ((ResultState) ar.getValue() == o) u.setValue(z1);
+                return bk8.a;
+            }
+            case 22: {
+                ScrollController t = (ScrollController) captured1;
+                PaletteSpec spec = (PaletteSpec) captured2;
+                BrowserViewModel o = (BrowserViewModel) captured3;
+                double u = (Double) arg;
+                // Returning null means nothing was handled; the pending scroll's key g is returned
+                // otherwise.
+                if (!t.a()) return null;
+                pr6 s = o.i;
+
+                // NaN and infinite deltas are ignored.
+                if (Math.abs(u) <= Double.MAX_VALUE) {
+                    br7 ar = s.s;
+                    BrowserState v = (BrowserState) ar.getValue();
+                    PageType p = PageType.SPACES;
+                    PendingScroll pending = spec.a;
+                    // An unfinished pending scroll for the same g only takes the new delta; a new
+                    // one starts only from a PAGE view where j() is false, and it switches to
+                    // SPACES first.
+                    boolean reuse = pending != null && !pending.c && pending.a == v.g;
+                    if (reuse) pending.b = u;
+                    else {
+                        if (v.f != PageType.PAGE || v.j()) {
+                            return null;
+                        }
+                        o.Q0(p);
+                        pending = new PendingScroll(((BrowserState) ar.getValue()).g, u);
+                        spec.a = pending;
+                        spec.b = null;
+                    }
+                    long g = pending.a;
+                    if (((BrowserState) ar.getValue()).f == p && ((BrowserState) ar.getValue()).g == g) {
+                        AnimatedToggleState k = spec.b;
+                        AnimatedToggleState match = null;
+                        if (k != null) {
+                            long h = k.a.a;
+                            match = h == g ? k : null;
+                            // The toggle is updated only when it belongs to the same g.
+                            if (match != null) match.f(u);
+                        }
+                    }
+                    return g;
+                }
+                return null;
+            }
+            case 23: {
+                Tab2 tab = (Tab2) captured1;
+                ar7 ar = (in5) captured2;
+                ij3 ij = (ij3) captured3;
+                qb7 semantics = (qb7) arg;
+                // Tab actions are offered only when a tab exists and the flag is false.
+                if (tab != null && !(Boolean) ar.getValue()) {
+                    ob7.h(
+                            semantics,
+                            rx1.i(
+                                    new x92[]{
+                                            new x92("Next Tab", new TabCycleAction(ij, tab, 0)),
+                                            new x92("Previous Tab", new TabCycleAction(ij, tab, 1)),
+                                    }
+                            )
+                    );
+                }
+                return bk8.a;
+            }
+            case 24: {
+                qi2 density = (qi2) captured1;
+                lj3 onBounds = (lj3) captured3;
+                lj3 onFrame = (lj3) captured2;
+                xs4 node = (xs4) arg;
+
+                et6 bounds = xdb.c(node)
+                        .N(node, true);
+
+                // Bounds are divided by density; bounds from 0 to 300 at density 2.0 give a width
+                // of 150.
+                float left = bounds.a / density.getDensity();
+                float top = bounds.b / density.getDensity();
+                float width = (bounds.c - bounds.a) / density.getDensity();
+                float height = (bounds.d - bounds.b) / density.getDensity();
+
+                onBounds.a(new SpacesRect(left, top, width, height));
+                // The frame callback is optional, while the bounds callback always runs.
+                if (onFrame != null) {
+                    onFrame.a(new BrowserChromeFrame(System.nanoTime(), bounds, density.getDensity()));
+                }
+                return bk8.a;
+            }
+            case 25: {
+                SheetSize sheetBounds = (SheetSize) captured1;
+                qi2 densityProvider = (qi2) captured2;
+                ar7 ui = (in5) captured3;
+                j17 layer = (j17) arg;
+                SheetMotion lv = (SheetMotion) ui.getValue();
+                float lift = (float) lv.b;
+                float visibleProgress = sheetBounds.e;
+                float distance = lift * visibleProgress;
+                float peek = (float) lv.d;
+                // The offset is lift times progress plus peek in pixels; lift 100, progress 0.5,
+                // peek 8 and density 2.0 give 66.
+                float down = peek * densityProvider.getDensity();
+                layer.y(distance + down);
+                float alpha = (float) lv.c;
+                layer.b(alpha);
+                return bk8.a;
+            }
+            case 26: {
+                SheetSize count = (SheetSize) captured1;
+                SheetLayoutParams gen = (SheetLayoutParams) captured2;
+                qi2 scale = (qi2) captured3;
+                qb7 actions = (qb7) arg;
+                actions.c(SettingsComposables.f, count.a);
+                // b is divided by density before it is stored.
+                actions.c(SettingsComposables.g, (float) (gen.b / scale.getDensity()));
+                return bk8.a;
+            }
+            case 27: {
+                ij3 canExpand = (ij3) captured1;
+                IslandTimer slider = (IslandTimer) captured2;
+                o66 tabs = (o66) captured3;
+                int touchDelta = (Integer) arg;
+                if ((Boolean) canExpand.e()) {
+                    tabs.h(opb.f(tabs.g() + touchDelta, 0, rx1.g(Tabs.a)));
+                    int total = tabs.g();
+                    if (!slider.g) {
+                        if (!slider.c()) slider.h = null;
+                        int visible = opb.f(total, 0, 4);
+                        // visible scales the spring, at 1000 per visible tab.
+                        double spring = visible * 1000.0;
+                        slider.b.d(spring, 0.32, 1.0, slider.f);
+                        slider.b();
+                    }
+                }
+                return bk8.a;
+            }
+            case 28: {
+                AppInfoProvider s = (AppInfoProvider) captured1;
+                ActionQueue l = (ActionQueue) captured2;
+                BinaryAction2 o = (BinaryAction2) captured3;
+                AppInfo h = s.a();
+                // Nothing is queued when no app info is available.
+                if (h != null) l.d(new AppActionRequest(o, h));
+                return bk8.a;
+            }
+            default: {
+                fo params = (fo) captured1;
+                n66 rise = (n66) captured2;
+                n66 fallRate = (n66) captured3;
+                j17 layers = (j17) arg;
+                // Amplitude is 15% of the parameter, so 2.0 gives 0.3.
+                float amplitude = ((Number) params.d()).floatValue() * 0.15f;
+                float live = rise.g();
+                float baseline = fallRate.g() * 0.5f;
+                // The divisor is at least 1.0, so a zero or small baseline cannot inflate the
+                // ratio; rise 1 with fallRate 4 gives 1 / 2 = 0.5.
+                float scale = live / (baseline < 1.0f ? 1.0f : baseline);
+                float normalized = opb.e(scale, 0.0f, 1.0f);
+                float remaining = 1.0f - normalized;
+                layers.b(remaining * amplitude);
+                return bk8.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Deferred launch callback. Both kinds run the same check and launch on uiScope. They differ only
+ * in the final LaunchAction argument: kind 0 passes 5, any other kind passes 6.
+ */
+public final class LaunchTask implements ij3 {
+    public final Counter $flow;
+    public final MutableState2 $launchState;
+    public final AtomicBoolean $launchedRef;
+    public final AgentChat $onDismiss;
+    public final AgentChat $onLaunch;
+    public final long $timeoutMs;
+    public final m82 $uiScope;
+    public final int kind;
+    public final ChatRepository $service;
+    public final ArchiveState this$0;
+    public final ij3 $action;
+
+    public LaunchTask(m82 coroutineScope, ij3 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState2 mutableState2, Counter counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
+        this.kind = kind;
+        this.$uiScope = coroutineScope;
+        this.$action = action;
+        this.$timeoutMs = timeoutMs;
+        this.$service = chatRepository;
+        this.$launchedRef = atomicBoolean;
+        this.$onDismiss = agentChat;
+        this.$launchState = mutableState2;
+        this.$flow = counter;
+        this.$onLaunch = agentChat2;
+        this.this$0 = archiveState;
+    }
+
+    @Override
+    public final Object e() {
+        int kind = this.kind;
+        ij3 action = this.$action;
+        ChatRepository chatRepository = this.$service;
+        MutableState2 mutableState2 = this.$launchState;
+        AgentChat agentChat = this.$onDismiss;
+        AtomicBoolean atomicBoolean = this.$launchedRef;
+        AgentChat agentChat2 = this.$onLaunch;
+        m82 coroutineScope = this.$uiScope;
+        Counter counter = this.$flow;
+        ArchiveState archiveState = this.this$0;
+        switch (kind) {
+            case 0:
+                // Launching happens only when canProceedWithAction allows it. It receives the
+                // timeout, repository, launched flag, dismiss callback, launch state and counter.
+                if (ChatScreens.canProceedWithAction(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
+                    // The launched coroutine is not awaited; e() returns before LaunchAction runs.
+                    ContextRunner.launch(coroutineScope, null, null, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5), 3);
+                }
+                // Returns bk8.a whether or not a launch started, so callers cannot tell the two
+                // apart.
+                return bk8.a;
+            default:
+                if (ChatScreens.canProceedWithAction(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
+                    ContextRunner.launch(coroutineScope, null, null, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6), 3);
+                }
+                return bk8.a;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class LayerStyleApplier implements Callback2 {
+    public final /* synthetic */ int kind;
+    public final float amount;
+
+    /**
+     * kind picks the branch in a. Values 0 to 6 are listed, and any other value takes the default
+     * branch.
+     */
+    public /* synthetic */ LayerStyleApplier(float f, int i) {
+        this.kind = i;
+        this.amount = f;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object a(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        float f = this.amount;
+        switch (i) {
+            case 0:
+                GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+                // getClass() makes a null argument throw NullPointerException here and in every
+                // other branch.
+                graphicsLayer.getClass();
+                graphicsLayer.setScaleX(f);
+                graphicsLayer.setScaleY(f);
+                return unit;
+            case 1:
+                ReaderSettings readerSettings = (ReaderSettings) obj;
+                readerSettings.getClass();
+                return ReaderSettings.a(readerSettings, 0, 0.0d, RoundingUtil.h(f), 0, 0, false, null, false, 507);
+            case 2:
+                ReaderSettings readerSettings2 = (ReaderSettings) obj;
+                readerSettings2.getClass();
+                // Twice h(f / 2), so the value is even whenever h returns a whole number.
+                return ReaderSettings.a(readerSettings2, 0, 0.0d, 0, 0, RoundingUtil.h(f / 2.0f) * 2, false, null, false, 495);
+            case 3:
+                ReaderSettings readerSettings3 = (ReaderSettings) obj;
+                readerSettings3.getClass();
+                // Dividing by 20.0 puts whole results of h on multiples of 0.05.
+                return ReaderSettings.a(readerSettings3, 0, RoundingUtil.h(f * 20.0f) / 20.0d, 0, 0, 0, false, null, false, 509);
+            case 4:
+                ReaderSettings readerSettings4 = (ReaderSettings) obj;
+                readerSettings4.getClass();
+                return ReaderSettings.a(readerSettings4, 0, 0.0d, 0, RoundingUtil.h(f / 2.0f) * 2, 0, false, null, false, 503);
+            case 5:
+                GraphicsLayer graphicsLayer2 = (GraphicsLayer) obj;
+                graphicsLayer2.getClass();
+                graphicsLayer2.setAlpha(f);
+                return unit;
+            case 6:
+                GraphicsLayer graphicsLayer3 = (GraphicsLayer) obj;
+                graphicsLayer3.getClass();
+                graphicsLayer3.setAlpha(1.0f - f);
+                graphicsLayer3.setRotationZ((-90.0f) * f);
+                graphicsLayer3.setScaleX(1.0f - (0.3f * f));
+                // Must come after setScaleX, because scaleY copies the updated scaleX. At f = 1
+                // the result is alpha 0, rotation -90 and scale 0.7.
+                graphicsLayer3.setScaleY(graphicsLayer3.scaleX);
+                return unit;
+            default:
+                GraphicsLayer graphicsLayer4 = (GraphicsLayer) obj;
+                graphicsLayer4.getClass();
+                graphicsLayer4.setAlpha(f);
+                // Mirror of case 6. At f = 0 the result is alpha 0, rotation 90 and scale 0.7; at
+                // f = 1 it is alpha 1, rotation 0 and scale 1.
+                graphicsLayer4.setRotationZ((1.0f - f) * 90.0f);
+                graphicsLayer4.setScaleX((0.3f * f) + 0.7f);
+                graphicsLayer4.setScaleY(graphicsLayer4.scaleX);
+                return unit;
+        }
+    }
+}

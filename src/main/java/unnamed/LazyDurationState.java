@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LazyDurationState implements qu8 {
+   public ij3 source;
+   public r66 cachedValue;
+   public final r66 enabledState;
+
+   public LazyDurationState() {
+      // Starts disabled.
+      this.enabledState = wb9.e(false);
+   }
+
+   /**
+    * Computed once: a null source, or one returning null, falls back to ej2.c. The source is
+    * dropped afterwards, so the supplier runs at most once.
+    */
+   public final long a() {
+      if (this.cachedValue == null) {
+         ij3 supplier = this.source;
+         ej2 result;
+         if (supplier != null) {
+            result = (ej2)supplier.e();
+         } else {
+            result = null;
+         }
+
+         ej2 value = result;
+         if (result == null) {
+            value = ej2.c;
+         }
+
+         this.cachedValue = wb9.e(value);
+         this.source = null;
+      }
+
+      return ((ej2)this.cachedValue.getValue()).a;
+   }
+
+   public final boolean b() {
+      return (Boolean)this.enabledState.getValue();
+   }
+}

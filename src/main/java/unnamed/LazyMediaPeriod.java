@@ -1,0 +1,186 @@
+package unnamed;
+
+/**
+ * Acts in place of a period that is created later by createPeriod. Prepare requests and the
+ * callback given before then are stored and replayed.
+ */
+public final class LazyMediaPeriod implements jd5, id5 {
+    public id5 callback;
+    public ec0 mediaPeriodFactory;
+    public final ju allocator;
+    public jd5 mediaPeriod;
+    public final nd5 mediaPeriodId;
+    public boolean prepareRequested;
+    public long pendingSeekUs;
+    public final long startPositionUs;
+
+    public LazyMediaPeriod(nd5 mediaPeriodId, ju allocator, long startPositionUs) {
+        this.mediaPeriodId = mediaPeriodId;
+        this.allocator = allocator;
+        this.startPositionUs = startPositionUs;
+        // -9223372036854775807L marks an unset position.
+        this.pendingSeekUs = -9223372036854775807L;
+    }
+
+    /**
+     * mediaPeriodFactory must already be set. getClass throws NullPointerException if it is not.
+     * The period starts at the pending seek position when one is set, otherwise at
+     * startPositionUs.
+     */
+    public final void createPeriod(nd5 id) {
+        long l = this.pendingSeekUs;
+        if (l == -9223372036854775807L) {
+            l = this.startPositionUs;
+        }
+        ec0 factory = this.mediaPeriodFactory;
+        factory.getClass();
+        jd5 period = this.mediaPeriod = factory.a(id, this.allocator, l);
+        // Replays a prepare request that arrived before the period existed.
+        if (this.prepareRequested) {
+            period.c();
+        }
+        // If prepare was already called, this wrapper and the start position are handed to the new
+        // period.
+        if (this.callback != null) {
+            period.n(this, l);
+        }
+    }
+
+    @Override
+    public final void c() {
+        // Recording the request lets a later createPeriod replay it.
+        this.prepareRequested = true;
+        jd5 period = this.mediaPeriod;
+        if (period != null) {
+            period.c();
+        }
+    }
+
+    /**
+     * This method and the other plain forwards need mediaPeriod to exist. Before createPeriod they
+     * throw NullPointerException.
+     */
+    @Override
+    public final long d() {
+        gc7 loader = this.mediaPeriod;
+        String constant = hn8.a;
+        return loader.d();
+    }
+
+    @Override
+    public final long getAdjustedSeekPositionUs(long j, t87 seekParameters) {
+        jd5 period = this.mediaPeriod;
+        String constant = hn8.a;
+        return period.getAdjustedSeekPositionUs(j, seekParameters);
+    }
+
+    @Override
+    public final long selectTracks(jc0[] selections, boolean[] mayRetainStreamFlags, p47[] streams, boolean[] streamResetFlags, long j) {
+        long j2 = this.pendingSeekUs;
+        // A pending seek replaces the position only when the caller asks for the start position.
+        // It is cleared either way, so it applies at most once.
+        if (j2 != -9223372036854775807L && j == this.startPositionUs) {
+            j = j2;
+        }
+        this.pendingSeekUs = -9223372036854775807L;
+        jd5 period = this.mediaPeriod;
+        String constant = hn8.a;
+        return period.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, j);
+    }
+
+    @Override
+    public final void maybeThrowPrepareError() {
+        jd5 period = this.mediaPeriod;
+        if (period != null) {
+            period.maybeThrowPrepareError();
+            return;
+        }
+        ec0 factory = this.mediaPeriodFactory;
+        if (factory != null) {
+            factory.i();
+        }
+    }
+
+    @Override
+    public final long seekToUs(long j) {
+        jd5 period = this.mediaPeriod;
+        String constant = hn8.a;
+        return period.seekToUs(j);
+    }
+
+    @Override
+    public final void onPrepared(jd5 preparedPeriod) {
+        id5 listener = this.callback;
+        String constant = hn8.a;
+        // The listener is handed this wrapper, not the inner period.
+        listener.onPrepared(this);
+    }
+
+    @Override
+    public final void k(long j) {
+        jd5 period = this.mediaPeriod;
+        String constant = hn8.a;
+        period.k(j);
+    }
+
+    @Override
+    public final boolean isLoading() {
+        gc7 loader = this.mediaPeriod;
+        return loader != null && loader.isLoading();
+    }
+
+    @Override
+    public final long readDiscontinuity() {
+        jd5 period = this.mediaPeriod;
+        String constant = hn8.a;
+        return period.readDiscontinuity();
+    }
+
+    @Override
+    public final void prepare(id5 listener, long j) {
+        this.callback = listener;
+        jd5 period = this.mediaPeriod;
+        // Without a period yet, only the listener is kept. createPeriod passes it on later.
+        if (period != null) {
+            long j2 = this.pendingSeekUs;
+            if (j2 == -9223372036854775807L) {
+                j2 = this.startPositionUs;
+            }
+            period.prepare(this, j2);
+        }
+    }
+
+    @Override
+    public final fc8 getTrackGroups() {
+        jd5 period = this.mediaPeriod;
+        String constant = hn8.a;
+        return period.getTrackGroups();
+    }
+
+    @Override
+    public final void onContinueLoadingRequested(gc7 source) {
+        id5 listener = this.callback;
+        String constant = hn8.a;
+        listener.onContinueLoadingRequested(this);
+    }
+
+    @Override
+    public final boolean continueLoading(o35 loadingInfo) {
+        gc7 loader = this.mediaPeriod;
+        return loader != null && loader.continueLoading(loadingInfo);
+    }
+
+    @Override
+    public final long s() {
+        gc7 loader = this.mediaPeriod;
+        String constant = hn8.a;
+        return loader.s();
+    }
+
+    @Override
+    public final void reevaluateBuffer(long j) {
+        gc7 loader = this.mediaPeriod;
+        String constant = hn8.a;
+        loader.reevaluateBuffer(j);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LifecycleScope implements pz4, ContextScope {
+    public final ExportState lifecycle;
+    public final d82 context;
+
+    public LifecycleScope(ExportState lifecycle, d82 context) {
+        context.getClass();
+        this.lifecycle = lifecycle;
+        this.context = context;
+        // A lifecycle that is already destroyed at creation cancels the context immediately.
+        if (lifecycle.state == LifecycleState.DESTROYED) {
+            ContextCheck.cancel(context, null);
+        }
+    }
+
+    @Override // unnamed.ContextScope
+    public final d82 getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override // unnamed.pz4
+    public final void i(HlsMetadataProvider source, LifecycleEvent event) {
+        ExportState exportState = this.lifecycle;
+        // On any event at DESTROYED or an earlier state, the scope stops observing before it
+        // cancels the context.
+        if (exportState.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+            exportState.removeObserver(this);
+            ContextCheck.cancel(this.context, null);
+        }
+    }
+}

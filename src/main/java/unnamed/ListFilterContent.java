@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders the projects grid from pinned entries only, with remembered select and refresh handlers.
+ */
+public final class ListFilterContent implements ComposeContent2 {
+    public final List entries;
+
+    public final List filters;
+
+    public final boolean showHeader;
+
+    public final MutableState2 onSelect;
+
+    public final ActionHandler3 itemContent;
+
+    public final long scrollOffset;
+
+    public final MutableState2 onDismiss;
+
+    public final Callback2 onRefresh;
+
+    public final Producer itemKeys;
+
+    public final Counter scrollState;
+
+    public ListFilterContent(List list, List list2, boolean z, MutableState2 mutableState2, ActionHandler3 actionHandler3, long j, MutableState2 mutableState22, Callback2 callback2, Producer producer, Counter counter) {
+        this.entries = list;
+        this.filters = list2;
+        this.showHeader = z;
+        this.onSelect = mutableState2;
+        this.itemContent = actionHandler3;
+        this.scrollOffset = j;
+        this.onDismiss = mutableState22;
+        this.onRefresh = callback2;
+        this.itemKeys = producer;
+        this.scrollState = counter;
+    }
+
+    @Override
+    public final Object renderList(Object obj, Object obj2, Object obj3) {
+        ItemScope lazyItemScope = (ItemScope) obj;
+        ComposerHost composer = (ComposerHost) obj2;
+        int intValue = (Integer) obj3;
+        lazyItemScope.getClass();
+        // Work is requested unless bit 16 is set and bit 0 is clear.
+        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+            ArrayList arrayList = new ArrayList();
+            // Only pinned entries reach the grid. An empty list, or one with no pinned entries,
+            // passes an empty list.
+            for (Object obj4 : this.entries) {
+                if (((SyncProject) obj4).pinned) {
+                    arrayList.add(obj4);
+                }
+            }
+            MutableState2 onSelect = this.onSelect;
+            boolean zG = composer.changedObject(onSelect);
+            ActionHandler3 actionHandler3 = this.itemContent;
+            boolean z = zG | composer.changedObject(actionHandler3);
+            long j = this.scrollOffset;
+            boolean zF = z | composer.changedLong(j);
+            MutableState2 mutableState2 = this.onDismiss;
+            zF = zF | composer.changedObject(mutableState2);
+            Object selectValue = composer.rememberedValue();
+            Producer itemKeys = this.itemKeys;
+            Counter scrollState = this.scrollState;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The select task is rebuilt when onSelect, itemContent, scrollOffset or onDismiss
+            // changed, or when nothing is remembered yet.
+            if (zF || selectValue == empty) {
+                ComposeTask selectTask = new ComposeTask(onSelect, itemKeys, actionHandler3, j, scrollState, mutableState2);
+                composer.updateRememberedValue(selectTask);
+                selectValue = selectTask;
+            }
+            Producer producer = (Producer) selectValue;
+            boolean z3 = composer.changedObject(onSelect) | composer.changedObject(actionHandler3) | composer.changedLong(j) | composer.changedObject(mutableState2);
+            Callback2 onRefresh = this.onRefresh;
+            boolean z4 = z3 | composer.changedObject(onRefresh);
+            Object refreshValue = composer.rememberedValue();
+            // The refresh lambda depends on the same inputs plus onRefresh, so a change to
+            // onRefresh alone rebuilds only this lambda.
+            if (z4 || refreshValue == empty) {
+                ItemLambda itemLambda = new ItemLambda(onRefresh, onSelect, itemKeys, actionHandler3, j, scrollState, mutableState2);
+                composer.updateRememberedValue(itemLambda);
+                refreshValue = itemLambda;
+            }
+            Callback2 callback2 = (Callback2) refreshValue;
+            ChatProjectComposables.projectsGrid(arrayList, this.filters, this.showHeader, producer, callback2, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

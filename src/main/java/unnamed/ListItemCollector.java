@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Callback with two modes: mode 0 fills a list host with the items,
+ * mode 1 launches a visibility coroutine for a boolean argument.
+ */
+public final class ListItemCollector implements Callback2 {
+    public final int mode;
+    public final ArrayList items;
+    public final boolean foregroundVisible;
+    public final ResultSupplier callback;
+    /**
+     * The meaning of these Object slots depends on mode. Each constructor fills them in the layout
+     * that apply casts them back to.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final ExportState source;
+    public final Object fifth;
+
+    /**
+     * Mode 1 constructor. The slots hold scope, supplier, animator, time source and cancelable.
+     */
+    public ListItemCollector(CoroutineScope2 scope, ResultSupplier callback, ResultSupplier supplier,
+            ExportState source, RevealAnimator animator, TimeSource timeSource,
+            Cancelable cancelable, ArrayList items, boolean foregroundVisible) {
+        this.mode = 1;
+        this.first = scope;
+        this.callback = callback;
+        this.second = supplier;
+        this.source = source;
+        this.third = animator;
+        this.fourth = timeSource;
+        this.fifth = cancelable;
+        this.items = items;
+        this.foregroundVisible = foregroundVisible;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        UnitValue unit = UnitValue.INSTANCE;
+        if (mode == 0) {
+            MutableState2 state1 = (MutableState2) first;
+            MutableState2 state2 = (MutableState2) second;
+            MutableState2 state3 = (MutableState2) third;
+            MutableState2 state4 = (MutableState2) fourth;
+            Callback2 onItem = (Callback2) fifth;
+            TransitionHost host = (TransitionHost) o;
+            // The header is added before the items, so it comes first in the host.
+            TransitionHost.addItem(host, null, ListHeaders.header, 3);
+            TransitionDefaults defaults = TransitionDefaults.shared;
+            ArrayList list = items;
+            // The item count, keys and content types all come from the same list, which must not
+            // change between these calls.
+            int size = list.size();
+            ItemLookup keys = new ItemLookup(list);
+            ItemLookup contentTypes = new ItemLookup(4, list);
+            TabListContent itemContent = new TabListContent(list, foregroundVisible, callback,
+                    state1, state2, state3, state4, source, onItem);
+            host.addItems(size, keys, contentTypes, new ChangeSource(802480018, true, itemContent));
+            return unit;
+        }
+        CoroutineScope2 scope = (CoroutineScope2) first;
+        ResultSupplier supplier = (ResultSupplier) second;
+        RevealAnimator animator = (RevealAnimator) third;
+        TimeSource timeSource = (TimeSource) fourth;
+        Cancelable cancelable = (Cancelable) fifth;
+        // In mode 1 the argument must be a non-null Boolean; null fails on unboxing.
+        boolean visible = (Boolean) o;
+        ContextRunner.launch(scope, null, null, new VisibilityCoroutine(callback, supplier, source, animator,
+                timeSource, visible, cancelable, items, foregroundVisible, null), 3);
+        return unit;
+    }
+
+    /**
+     * Mode 0 constructor. It keeps the caller's list reference rather than a copy.
+     */
+    public ListItemCollector(ArrayList items, boolean foregroundVisible, ResultSupplier callback,
+            MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth,
+            ExportState source, Callback2 fifth) {
+        this.mode = 0;
+        this.items = items;
+        this.foregroundVisible = foregroundVisible;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.source = source;
+        this.fifth = fifth;
+    }
+}

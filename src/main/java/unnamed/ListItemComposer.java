@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ListItemComposer {
+   /**
+    * Default pair that uses the shared empty list value on both sides.
+    */
+   public static final Pair3 defaultProvider;
+
+   static {
+      EmptyListValue empty = EmptyListValue.INSTANCE;
+      defaultProvider = new Pair3(empty, empty);
+   }
+
+   /**
+    * Emits one layout node per range, and each node renders its item with the text slice [start,
+    * end).
+    */
+   public static final void renderItems(AnnotatedString annotated, List ranges, SlotComposer composer, int changed) {
+      composer.startRestartGroup(-1794596951);
+      int dirty = changed;
+      // Bits 1-2 describe annotated: 4 means changed, 2 means unchanged. They are filled in only
+      // when the caller left them at 0.
+      if ((changed & 6) == 0) {
+         byte textFlag;
+         if (composer.changed(annotated)) {
+            textFlag = 4;
+         } else {
+            textFlag = 2;
+         }
+
+         dirty = changed | textFlag;
+      }
+
+      // Bits 4-5 do the same for ranges, which are compared by instance: 32 means changed, 16
+      // means unchanged.
+      if ((changed & 48) == 0) {
+         byte rangesFlag;
+         if (composer.changedInstance(ranges)) {
+            rangesFlag = 32;
+         } else {
+            rangesFlag = 16;
+         }
+
+         dirty |= rangesFlag;
+      }
+
+      // (dirty & 19) != 18 is true unless both inputs are flagged unchanged (2 and 16) and bit 0
+      // is clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         int count = ranges.size();
+
+         // one layout node per annotated range
+         for(int index = 0; index < count; ++index) {
+            AnnotatedRange range = (AnnotatedRange)ranges.get(index);
+            ComposeContent2 content = (ComposeContent2)range.item;
+            int start = range.start;
+            int end = range.end;
+            // The measure policy is stored once in the slot table and reused on later
+            // compositions.
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.INSTANCE) {
+               remembered = SlotDefaults.measurePolicy;
+               composer.updateRememberedValue(remembered);
+            }
+
+            MeasureRule policy = (MeasureRule)remembered;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocalMap();
+            Modifier2 modifier = ComposeModifierKt.materialize(composer, IdentityModifier.Instance);
+            LayoutNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composer.inserting) {
+               composer.createNode(ComposeUiNodeSetter.constructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, policy);
+            ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, locals);
+            Integer boxedHash = keyHash;
+            ComposerSetter.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, boxedHash);
+            ComposerSetter.applyUpdates(composer);
+            ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, modifier);
+            content.render(annotated.subSequence(start, end).text, composer, 0);
+            composer.endNode(true);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart block reruns with the caller's original changed flags, not dirty.
+         scope.block = new RenderBlock(changed, 0, annotated, ranges);
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ListProvider implements Supplier {
+    public final int kind;
+    public final ListHolder holder;
+
+    public ListProvider(ListHolder listHolder, int i) {
+        this.kind = i;
+        this.holder = listHolder;
+    }
+
+    @Override
+    public final Object e() {
+        // Kind 0 builds a two-element list from the source. Any other kind yields one list when
+        // enabled, otherwise the empty list.
+        int i = this.kind;
+        ListHolder listHolder = this.holder;
+        switch (i) {
+            case 0:
+                return CollectionUtils.listOf(ListFactory.createFirst(listHolder.source), ListFactory.createSecond(listHolder.source));
+            default:
+                return listHolder.enabled ? CollectionUtils.listOfOne(ListFactory.createList(listHolder.source)) : EmptyListValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListWrapper {
+    public static final ElementSerializer DEFAULT_SERIALIZER;
+
+    public final ValueList items;
+
+    static {
+        // One serializer is built at class load and shared by every instance.
+        ElementSerializer invokeSerializer = new ElementSerializer(new Log2(14), SerializerDefaults.BASE);
+        DEFAULT_SERIALIZER = invokeSerializer;
+
+        ListDescriptor descriptor = ListSupport.DESCRIPTOR;
+
+        // The instance is built and discarded, so wrapping the empty list runs during class
+        // initialisation.
+        new ListWrapper(ValueList.EMPTY);
+        StringConstants.at(0);
+        StringConstants.at(1);
+    }
+
+    public ListWrapper(List list) {
+        ValueList serializedList = ListSupport.wrap(DEFAULT_SERIALIZER, list);
+        this.items = serializedList;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ListenerRegistration
+        implements Encoder {
+    public static final ListenerRegistration INSTANCE = new ListenerRegistration();
+
+    static {
+        // Runs once at class initialization. Static initializers run in textual order, so INSTANCE
+        // already exists at this point.
+        ClassRegistry.describe(ClassRegistry.withAnnotation(EncodingOption.class, new ArgumentFactory(1)));
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) {
+        if (object == null) {
+            ArgumentHolder holder = (ArgumentHolder) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ListenerRegistrationLegacy
+        implements Encoder {
+    public static final ListenerRegistrationLegacy INSTANCE = new ListenerRegistrationLegacy();
+
+    static {
+        // Runs once at class initialization, after INSTANCE is created. The FieldOption
+        // description nests a FieldSpec inside a tagged, nested spec.
+        Class<FieldOption> type = FieldOption.class;
+        ClassRegistry.describe(ClassRegistry.nested(FieldOption.class, ClassRegistry.tagged(ClassRegistry.nested(type, new FieldSpec(1)), 2)));
+    }
+
+    @Override
+    public final void writeTo(Object object, Object object2) {
+        if (object == null) {
+            ArgumentHolder holder = (ArgumentHolder) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public final class LoadMethodReference extends FunctionReference implements Function1 {
+    public static final LoadMethodReference INSTANCE = new LoadMethodReference(1, MethodWrapper.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);
+
+    public LoadMethodReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Method method = (Method) value;
+        method.getClass();
+        return new MethodWrapper(method);
+    }
+}

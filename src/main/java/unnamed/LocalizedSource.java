@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LocalizedSource implements RequestHandler {
+    public final HandlerState state;
+    public final ModelOwner owner;
+    public final sqb readyTask;
+
+    public LocalizedSource(ModelOwner modelOwner, LoaderRegistration registration) {
+        HandlerState handlerState = HandlerStates.create();
+        this.state = handlerState;
+        this.owner = modelOwner;
+        this.readyTask = registration.loader.readyTask;
+    }
+
+    @Override
+    public final sqb handle(LanguageRequest request) {
+        // English needs nothing loaded and completes at once with true. Other languages wait for
+        // readyTask.
+        if (request.languageCode.equals("en")) {
+            return hg9.g(Boolean.TRUE);
+        }
+        TypedHolder2 holder = new TypedHolder2(11, this, request);
+        sqb task = this.readyTask.g(DirectRunner.INSTANCE, holder);
+        // The completion listener is attached to the same task that is returned.
+        task.b(new CompletionListener(this, 2));
+        return task;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Writes the batched request as a single "logRequest" field holding its list of log requests.
+ */
+public final class LogRequestEncoder implements ku5 {
+    public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
+    public static final f63 logRequestKey = f63.c("logRequest");
+
+    @Override
+    public final void a(Object obj, Object obj2) throws IOException {
+        nd0 batchedLogRequest = (nd0) obj;
+        lu5 objectEncoderContext = (lu5) obj2;
+        ArrayList logRequests = ((t70) batchedLogRequest).a;
+        objectEncoderContext.a(logRequestKey, logRequests);
+    }
+}

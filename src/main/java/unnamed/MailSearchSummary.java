@@ -1,0 +1,248 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MailSearchSummary {
+    public static final int DEFAULT_INDEX = 0;
+    public final Mail type;
+    public final List<EmailMessage> batch;
+    public final ApprovalMailConsent searchInfo;
+    public final String title;
+    public final List<String> entries;
+    public final TargetInfo source;
+
+    public MailSearchSummary(TargetInfo source) {
+        this.source = source;
+        List<EmailMessage> mails = source.mails;
+        if (mails.isEmpty()) {
+            PaymentDetails payment = source.payment;
+            List<EmailMessage> fallback = EmptyList2.VALUE;
+            boolean treatAsReceipt = true;
+            if (payment != null) {
+                treatAsReceipt = false;
+            } else {
+                List<String> lines = source.lines;
+                lines.getClass();
+                if (lines.size() > 20) {
+                    treatAsReceipt = false;
+                } else {
+                    if (!lines.isEmpty()) {
+                        for (String line : lines) {
+                            byte[] lineBytes = line.getBytes(Charsets.UTF_8);
+                            lineBytes.getClass();
+                            if (lineBytes.length > 2000) {
+                                treatAsReceipt = false;
+                                break;
+                            }
+                        }
+                    }
+                    if (treatAsReceipt) {
+                        Iterator<String> lineIterator = lines.iterator();
+                        String receiptLine = null;
+                        while (lineIterator.hasNext()) {
+                            String candidate = lineIterator.next();
+                            if (IntParser.startsWith(candidate, "", false)) {
+                                receiptLine = candidate;
+                                break;
+                            }
+                        }
+                        if (receiptLine == null) {
+                            treatAsReceipt = false;
+                        } else {
+                            List<EmailMessage> parsed = new ArrayList<>();
+                            RequestState builder = new RequestState();
+                            List<String> block = new ArrayList<>();
+                            List<String> split = StringUtils.split(receiptLine, new char[]{}, 6);
+                            for (String piece : split) {
+                                int nextIndex = parsed.size() + (builder.prefix == null ? 1 : 2);
+                                String prefix = StringJoiner.prefixFor(nextIndex, "");
+                                if (IntParser.startsWith(piece, prefix, false)) {
+                                    SummaryParser.addSummary(builder, parsed, block);
+                                    builder.prefix = piece.substring(prefix.length() - 3);
+                                    block.clear();
+                                } else {
+                                    block.add(piece);
+                                }
+                            }
+                            SummaryParser.addSummary(builder, parsed, block);
+                            int parsedCount = parsed.size();
+                            if (2 > parsedCount || parsedCount >= 21) {
+                                treatAsReceipt = false;
+                            } else {
+                                // Give up when a message has no recipients or a blank one
+                                boolean missingRecipient = false;
+                                if (!parsed.isEmpty()) {
+                                    Iterator<EmailMessage> messageIterator = parsed.iterator();
+                                    messageLoop:
+                                    while (messageIterator.hasNext()) {
+                                        EmailMessage message = messageIterator.next();
+                                        if (!message.recipients.isEmpty()) {
+                                            List<String> recipients = message.recipients;
+                                            if (recipients != null && recipients.isEmpty()) {
+                                                continue;
+                                            }
+                                            Iterator<String> recipientIterator = recipients.iterator();
+                                            while (recipientIterator.hasNext()) {
+                                                String recipient = recipientIterator.next();
+                                                if (StringUtils.isBlank(recipient)) {
+                                                    missingRecipient = true;
+                                                    break messageLoop;
+                                                }
+                                            }
+                                            continue;
+                                        }
+                                        missingRecipient = true;
+                                        break;
+                                    }
+                                }
+                                if (!missingRecipient) {
+                                    Iterator<String> recipientLineIterator = lines.iterator();
+                                    String recipientLine = null;
+                                    while (recipientLineIterator.hasNext()) {
+                                        String candidate = recipientLineIterator.next();
+                                        if (IntParser.startsWith(candidate, "", false)) {
+                                            recipientLine = candidate;
+                                            break;
+                                        }
+                                    }
+                                    List<String> split4 = null;
+                                    if (recipientLine != null) {
+                                        String recipients = StringUtils.removePrefix(recipientLine, "");
+                                        String delimiters = "; ";
+                                        String[] delims = new String[]{delimiters};
+                                        split4 = StringUtils.splitBy(recipients, delims);
+                                    }
+                                    if (split4 != null && split4.size() == parsed.size()) {
+                                        Iterator<String> recipientIterator = split4.iterator();
+                                        int index = 0;
+                                        while (recipientIterator.hasNext()) {
+                                            int currentIndex = index++;
+                                            String recipient = recipientIterator.next();
+                                            if (recipient.length() > 0 && !StringUtils.contains(recipient, '@')) {
+                                                EmailMessage msg = parsed.get(currentIndex);
+                                                String updated = recipient + "" + CollectionUtils.first(parsed.get(currentIndex).recipients);
+                                                List<String> rest = CollectionUtils.drop(parsed.get(currentIndex).recipients, 1);
+                                                List<String> newRecipients = CollectionUtils.plus(ListUtils.singletonList(updated), rest);
+                                                EmailMessage replacement = EmailMessage.copyWith(msg, newRecipients, null, 253);
+                                                parsed.set(currentIndex, replacement);
+                                            }
+                                        }
+                                    }
+                                    if (receiptLine.length() >= 600) {
+                                        int lastIndex = parsed.size() - 1;
+                                        EmailMessage last = CollectionUtils.last(parsed);
+                                        EmailMessage newLast = EmailMessage.copyWith(last, null, last.body + "", 247);
+                                        parsed.set(lastIndex, newLast);
+                                    }
+                                    fallback = parsed;
+                                    treatAsReceipt = false;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            mails = fallback;
+        }
+        this.batch = mails;
+        boolean useBatch = this.source.mails.isEmpty() && !this.batch.isEmpty();
+        if (useBatch) {
+            this.type = Mail.MAIL_BATCH;
+        } else {
+            this.type = this.source.kind;
+        }
+
+        String title;
+        if (useBatch) {
+            String sourceVerb = this.source.sourceVerb;
+            if (sourceVerb == null) {
+                sourceVerb = FormatUtils.labelFor(this.batch.size(), "Send All ");
+            }
+            title = sourceVerb;
+        } else {
+            title = this.source.verb;
+        }
+        this.title = title;
+
+        List<String> lines = this.source.lines;
+        if (useBatch) {
+            List<String> filtered = new ArrayList<>();
+            for (String line : lines) {
+                boolean header = IntParser.startsWith(line, "", false);
+                if (!header) {
+                    filtered.add(line);
+                }
+            }
+            lines = filtered;
+        }
+        this.entries = lines;
+
+        ApprovalMailConsent searchInfo = null;
+        if (this.type == Mail.MAIL_SEARCH) {
+            String text = this.source.text;
+            String body = text != null ? text : "";
+            char[] delims = new char[]{};
+            List<String> parts = StringUtils.split(body, delims, 6);
+            String headerRaw = CollectionUtils.first(parts);
+            String header = StringUtils.trim(headerRaw).toString();
+            String summary = header.length() > 0 ? header : null;
+
+            boolean opensHeader = summary != null && IntParser.startsWith(summary, "Opens", false);
+            boolean hasQuotedQuery = false;
+
+            // Keep only the text between the curly quotes when both are present
+            if (summary != null) {
+                int openQuote = StringUtils.indexOf(summary, '\u201c', 0, 6);
+                int closeQuote = StringUtils.lastIndexOf(summary, '\u201d', 0, 6);
+                if (openQuote >= 0 && closeQuote > openQuote + 1) {
+                    hasQuotedQuery = true;
+                    summary = summary.substring(openQuote + 1, closeQuote);
+                }
+            }
+
+            boolean showQueries = opensHeader && hasQuotedQuery;
+            List<String> filters = CollectionUtils.drop(parts, 1);
+            String joinSep = "\n";
+            String filterLabel = CollectionUtils.joinToString(filters, joinSep, null, null, null, 62);
+            String filterTrimmed = StringUtils.trim(filterLabel).toString();
+            String filterListLabel = filterTrimmed.length() > 0 ? filterTrimmed : null;
+
+            String place = this.source.place;
+            boolean inChat = place != null && IntParser.startsWith(place, "chat:", false);
+            String chatRaw = CollectionUtils.firstOrNull(this.source.lines);
+            String chatName = chatRaw != null && !chatRaw.equals("once for this chat") ? chatRaw : null;
+
+            String asker = this.source.asker;
+            String actionVerb = opensHeader ? "read" : "search";
+            String prompt = FormatUtils.sentence("Let ", asker, " ", actionVerb, " your mail?");
+            String where;
+            if (inChat) {
+                if (chatName != null) {
+                    String empty = "";
+                    where = FormatUtils.wrap(empty, chatName, empty);
+                } else {
+                    where = "In this chat";
+                }
+            } else {
+                where = "On your Mac";
+            }
+
+            String scope;
+            if (summary != null) {
+                String mailWord = showQueries ? "mail" : "search";
+                String prefix = "And any ";
+                String suffix = " after it, until this chat ends.";
+                scope = FormatUtils.wrap(prefix, mailWord, suffix);
+            } else if (filterListLabel == null) {
+                scope = "Every search in this chat, until it ends.";
+            } else {
+                scope = null;
+            }
+
+            searchInfo = new ApprovalMailConsent(prompt, where, summary, showQueries, scope, filterListLabel);
+        }
+        this.searchInfo = searchInfo;
+    }
+}

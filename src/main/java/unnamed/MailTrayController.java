@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class MailTrayController {
+
+    public static final int MAX_COUNT = 8;
+    public final PageTranslator controller;
+    public final PageRequest2 state;
+    public final boolean enabled;
+    public final DisplayPolicy policy;
+
+    public MailTrayController(PageTranslator controller, PageRequest2 state, boolean enabled, DisplayPolicy policy) {
+        this.controller = controller;
+        this.state = state;
+        this.enabled = enabled;
+        this.policy = policy;
+    }
+
+    /**
+     * Every public action is gated on this: the policy allows it, there is no blocker, and the
+     * options are present and match the page.
+     */
+    public final boolean canShow() {
+        if (policy.allows()) {
+            if (state.blocker == null) {
+                LoadOptions options = state.options;
+                if (options != null && controller.isPageMatching(options)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void refresh() {
+        // Ends the pending session with no value.
+        if (canShow()) {
+            ((SwipeController) controller.pendingResult).end(state.key, null);
+        }
+    }
+
+    public final void updateProgress(Double value) {
+        ApprovalPresentationKey key = state.key;
+        if (canShow()) {
+            PageTranslator controller = this.controller;
+            SwipeController pending = (SwipeController) controller.pendingResult;
+            SwipeController cache = (SwipeController) controller.cacheFlow;
+            // Works only while the pending controller has no current event.
+            if (((EventSink) pending.stateFlowAlias.getValue()).current == null) {
+                int index = ((PageSnapshot) ((PagerState) controller.pageRecords).state.flow.getValue()).pageIndex;
+                String source = TextJoin.join(index, "tray:mail.");
+                Map map = (Map) ((FlowWrapper) ((PrecomputedPoint) controller.forcedLanguage).tertiary).upstream.getValue();
+                ApprovalRect rect = (ApprovalRect) map.get(source);
+                SessionRef currentSession = cache.session;
+                if (currentSession != null) {
+                    // The session is replaced only when it belongs to this key and the cache is
+                    // active; its rect is kept when none is stored for the new source.
+                    if (Objects2.equal(currentSession.key, key) && cache.active) {
+                        if (rect == null) {
+                            rect = currentSession.rect;
+                        }
+                        cache.session = new SessionRef(currentSession.key, currentSession.kind, source, index, currentSession.file, currentSession.preview, rect, currentSession.flag);
+                        // Token and anchor are cleared before publishing so the new session starts
+                        // without them.
+                        cache.activeToken = null;
+                        cache.cachedAnchor = null;
+                        cache.publishState();
+                    }
+                }
+                // Ends the cache for this key whether or not the session was replaced.
+                cache.end(key, value);
+            }
+        }
+    }
+
+    /**
+     * Returns false only when the tray cannot show; an index out of range or a different touch
+     * owner still returns true without moving the page.
+     */
+    public final boolean selectIndex(int index) {
+        if (!canShow()) {
+            return false;
+        }
+        PagerState pageManager = (PagerState) controller.pageRecords;
+        ApprovalPresentationKey key = state.key;
+        if (Objects2.equal(pageManager.handleTouch, key)) {
+            if (index >= 0 && index < pageManager.pageCount) {
+                // Mode, target and offset are reset before the page moves; instant mode snaps,
+                // otherwise it animates.
+                pageManager.mode = null;
+                pageManager.target = null;
+                pageManager.offsetSpring.snapTo(0.0);
+                pageManager.contentSize = 0.0;
+                if (!pageManager.instant) {
+                    pageManager.pageSpring.animateTo(index, Curves.STANDARD, null);
+                } else {
+                    pageManager.pageSpring.snapTo(index);
+                }
+                pageManager.publish();
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Starts a picture session only when the file belongs to the request or to a mail attachment
+     * and a rect is stored for the prefix.
+     */
+    public final void showPicture(CodedReader file, AttachmentPreview preview, String prefix) {
+        PageRequest2 state = this.state;
+        ApprovalPresentationKey key = state.key;
+        ApprovalRequest request = state.request;
+        if (canShow()) {
+            List files = request.files;
+            Iterable mails = state.mailPool.mails;
+            List all = new ArrayList();
+            for (Object element : mails) {
+                EmailMessage mail = (EmailMessage) element;
+                CollectionMutations.addAllFromIterable(all, mail.attachments);
+            }
+            if (Collections2.plus(files, all).contains(file)) {
+                // && binds tighter than ||, so a null preview passes without the id and membership
+                // checks.
+                if (preview == null || Objects2.equal(preview.fileId, file.id) && request.previews.contains(preview)) {
+                    PageTranslator controller = this.controller;
+                    Map map = (Map) ((FlowWrapper) ((PrecomputedPoint) controller.forcedLanguage).tertiary).upstream.getValue();
+                    ApprovalRect rect = (ApprovalRect) map.get(prefix);
+                    if (rect != null) {
+                        SwipeController pending = (SwipeController) controller.pendingResult;
+                        // Slot 0 is used when there is no preview.
+                        int slot = preview != null ? preview.index : 0;
+                        SessionRef session = new SessionRef(key, ContentKind.PICTURE, prefix, slot, file, preview, rect, false, 128);
+                        pending.start(session, key, enabled);
+                    }
+                }
+            }
+        }
+    }
+}

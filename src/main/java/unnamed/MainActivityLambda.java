@@ -1,0 +1,121 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+public final class MainActivityLambda implements BinaryFunction {
+    public final MainActivity activity;
+    public final int caseId;
+
+    // Always dispatches to case 0; the index argument is ignored.
+    public MainActivityLambda(MainActivity mainActivity, int id) {
+        this.caseId = 0;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * The marker byte only makes this overload distinct, so any caseId can be kept.
+     */
+    public MainActivityLambda(MainActivity mainActivity, int id, byte marker) {
+        this.caseId = id;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int id = this.caseId;
+        UnitResult unit = UnitResult.INSTANCE;
+        MainActivity activity = this.activity;
+        switch(id) {
+            // Case 0 discards the flags argument after its null check and always renders with
+            // updateFlags(1).
+            case 0: {
+                ComposeContext composer = (ComposeContext)p1;
+                ((Integer)p2).getClass();
+                int stability = MainActivity.stability;
+                activity.renderContent(BitUtils.updateFlags(1), composer);
+                return unit;
+            }
+            case 1: {
+                ComposeContext composer = (ComposeContext)p1;
+                int flags = (Integer)p2;
+                int stability = MainActivity.stability;
+                // Composes when asked to, or when bit 1 is clear. Otherwise the group is skipped
+                // unchanged.
+                if(composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    BrowserModel browser = activity.browser;
+                    // browser must be set before this content composes; otherwise this throws.
+                    if(browser == null) {
+                        Objects2.uninitializedProperty("browser");
+                        throw null;
+                    }
+                    StateValue browserState = FlowBuilder.collect(browser.readOnlyState, composer, 0);
+                    ThemeScope.apply(LambdaCache.remember(-265820701, new BrowserContent(browserState, activity), composer), composer, 6);
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                ComposeContext composer = (ComposeContext)p1;
+                int flags = (Integer)p2;
+                int stability = MainActivity.stability;
+                if(composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    activity.renderContent(0, composer);
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                String[] types = (String[])p1;
+                Callback2 callback = (Callback2)p2;
+                int stability = MainActivity.stability;
+                types.getClass();
+                callback.getClass();
+                Callback2 previous = activity.fileCallback;
+                // A pending file request is answered with an empty list before it is replaced, so
+                // it never waits forever.
+                if(previous != null) {
+                    previous.call(EmptyListValue.INSTANCE);
+                }
+
+                BrowserEngine engine = activity.engine;
+                if(engine == null) {
+                    Objects2.uninitializedProperty("engine");
+                    throw null;
+                }
+                activity.fileSession = engine.session;
+                activity.fileCallback = callback;
+                activity.fileLauncher.launch(types.length == 0 ? new String[]{"*/*"} : types);
+                return unit;
+            }
+            default: {
+                String[] types = (String[])p1;
+                Callback2 callback = (Callback2)p2;
+                int stability = MainActivity.stability;
+                types.getClass();
+                callback.getClass();
+                // A new request runs only while requests are allowed and no prompt is showing.
+                // Otherwise the caller gets false at once.
+                if(activity.requestsAllowed && ((FlowWrapper)activity.promptState.holder).upstream.getValue() == null) {
+                    Callback2 previous = activity.requestCallback;
+                    // Any request still pending is answered false before its callback is
+                    // overwritten.
+                    if(previous != null) {
+                        previous.call(Boolean.FALSE);
+                    }
+
+                    activity.requestedItems = ArrayHelpers.toList(types);
+                    activity.requestCallback = callback;
+                    activity.requestLauncher.launch(types);
+                }
+                else {
+                    callback.call(Boolean.FALSE);
+                }
+                return unit;
+            }
+        }
+    }
+}

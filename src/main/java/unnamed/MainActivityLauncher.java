@@ -1,0 +1,51 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * Callback that restores the activity from a history entry; the eleven states are passed on in
+ * constructor order.
+ */
+public final class MainActivityLauncher implements UnaryCallback {
+
+    public final MainActivity activity;
+    public final MutableState2 dependency1;
+    public final MutableState2 dependency2;
+    public final MutableState2 dependency3;
+    public final MutableState2 dependency4;
+    public final MutableState2 dependency5;
+    public final MutableState2 dependency6;
+    public final MutableState2 dependency7;
+    public final MutableState2 dependency8;
+    public final MutableState2 dependency9;
+    public final MutableState2 dependency10;
+    public final MutableState2 dependency11;
+    public MainActivityLauncher(MainActivity activity, MutableState2 state1, MutableState2 state2, MutableState2 state3, MutableState2 state4, MutableState2 state5, MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10, MutableState2 state11) {
+        this.activity = activity;
+        this.dependency1 = state1;
+        this.dependency2 = state2;
+        this.dependency3 = state3;
+        this.dependency4 = state4;
+        this.dependency5 = state5;
+        this.dependency6 = state6;
+        this.dependency7 = state7;
+        this.dependency8 = state8;
+        this.dependency9 = state9;
+        this.dependency10 = state10;
+        this.dependency11 = state11;
+    }
+    @Override
+    public final Object invoke(Object o) {
+        // Any argument other than a HistoryEntry fails with a ClassCastException.
+        HistoryEntry r = (HistoryEntry) o;
+        // Argument order must match restoreAndInit's parameter list; the entry goes after the
+        // first null, with true right after it.
+        MainActivity.restoreAndInit(
+                activity,dependency1,dependency2,dependency3,dependency4,dependency5,
+                dependency6,dependency7,dependency8,dependency9,dependency10,dependency11,
+                null, r, true, null
+        );
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class MainDispatcherLoader {
+    static {
+        int ignored = RuntimeInfo.value;
+        Object firstByRanking = null;
+        String property = null;
+        try {
+            // A SecurityException is treated as if the property were absent. The parsed value is
+            // not kept.
+            property = System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException e) {
+        }
+        if (property != null) {
+            Boolean.parseBoolean(property);
+        }
+
+        Iterator factories;
+        try {
+            // The factory list is fixed to one DispatcherFactory. Any failure while building it is
+            // rethrown as a ServiceConfigurationError.
+            factories = Arrays.asList(new DispatcherFactory[]{new DispatcherFactory()}).iterator();
+        } catch (Throwable e) {
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        factories.getClass();
+        WindowSequence candidates = new WindowSequence(factories, 2);
+        Iterator iterator = SequenceOps.toList(new SequenceWrapper(candidates)).iterator();
+        // The first candidate is kept. Any further candidates are only null-checked through
+        // getClass.
+        if (iterator.hasNext()) {
+            firstByRanking = iterator.next();
+            if (iterator.hasNext()) {
+                ((DispatcherFactory) firstByRanking).getClass();
+
+                do {
+                    ((DispatcherFactory) iterator.next()).getClass();
+                } while (iterator.hasNext());
+            }
+        }
+
+        sv3 dispatcher = null;
+        // mainDispatcher stays null when there is no factory or no main looper.
+        // illegalStateMessage is called in those cases instead.
+        if (firstByRanking != null) {
+            Looper mainLooper = Looper.getMainLooper();
+            if (mainLooper != null) {
+                dispatcher = new sv3(LooperHandlers.create(mainLooper));
+            } else {
+                CallbackDispatcher.illegalStateMessage("The main looper is not available");
+            }
+        } else {
+            CallbackDispatcher.illegalStateMessage("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+        }
+        mainDispatcher = dispatcher;
+    }
+
+    public static final sv3 mainDispatcher;
+}

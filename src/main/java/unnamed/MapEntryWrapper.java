@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapEntryWrapper implements Map.Entry, MutableEntry {
+    public final EntryOwner owner;
+    public final Object key;
+    public Object value;
+
+    /**
+     * Key and value are copied from owner.current at creation. Later moves of current do not
+     * change this entry.
+     */
+    public MapEntryWrapper(EntryOwner owner) {
+        super();
+        this.owner = owner;
+        Map.Entry current = owner.current;
+        current.getClass();
+        this.key = current.getKey();
+        current = owner.current;
+        current.getClass();
+        this.value = current.getValue();
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final Object setValue(Object newValue) {
+        EntryOwner owner = this.owner;
+        ColorScheme map = owner.map;
+        // Only write through while the map has not been modified since iteration started.
+        if (map.readState().modification == owner.expectedModification) {
+            Object previous = this.value;
+            map.put(this.key, newValue);
+            // The local value changes only after the map write.
+            this.value = newValue;
+            return previous;
+        }
+        // On a mismatch the map is left untouched and concurrentModification is raised.
+        StateErrors.concurrentModification();
+        return null;
+    }
+}

@@ -1,0 +1,1088 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * The content body for the map overlay screen. It carries every value the body reads and, in y,
+ * emits in order the browser chrome, side panel, floating content, transition overlay, field
+ * overlay and page swipe layer.
+ */
+public final class MapOverlayContent implements yj3 {
+    public final qi2 density;
+    public final wj3 sidePanel;
+    public final boolean chromeShown;
+    public final boolean wideLayout;
+    public final Browser browser;
+    public final boolean toolbarHidden;
+    public final boolean inlineOverlay;
+    public final boolean searchActive;
+    public final boolean menuOpen;
+    public final boolean gesturesEnabled;
+    public final boolean swipeAllowed;
+    public final wj3 onSwipe;
+    public final wj3 onRefresh;
+    public final PaletteSpec palette;
+    public final ShapeSpec shapes;
+    public final ElevationSpec elevation;
+    public final ScrollController scrollController;
+    public final ChatSiteParams siteParams;
+    public final in5 transitionState;
+    public final in5 transitionVisible;
+    public final in5 toolbarState;
+    public final in5 toolbarBounds;
+    public final ColorValue color;
+    public final lj3 onAction;
+    public final InsetValues insets;
+    public final wj7 direction;
+    public final Boolean enabledOverride;
+    public final String label;
+    public final lj3 onLabelChange;
+    public final wj3 onSubmit;
+    public final RouteStyle routeStyle;
+    public final MapTheme theme;
+    public final in5 boundsState;
+    public final GestureCallbacks gestureCallbacks;
+    public final MarkerStyle markerStyle;
+    public final View view;
+    public final wj3 onEvent;
+    public final in5 menuState;
+    public final in5 dialogState;
+    public final boolean compact;
+    public final boolean animate;
+    public final in5 primarySheet;
+    public final in5 secondarySheet;
+    public final in5 tertiarySheet;
+    public final Context context;
+    public final in5 statusState;
+    public final wj3 onStatus;
+    public final ij3 onChromeAction;
+    public final ij3 onMenuClick;
+    public final ij3 onShareClick;
+    public final ij3 onTabsClick;
+    public final in5 buttonBounds;
+    public final in5 counterState;
+    public final in5 menuExpanded;
+    public final boolean showProgress;
+    public final zj3 menuContent;
+    public final wn0 animation;
+    public final z02 bottomContent;
+    public final boolean fabHidden;
+    public final wj3 floatingContent;
+    public final double containerHeight;
+    public final in5 pageState;
+    public final in5 originOffset;
+    public final in5 activeDialog;
+    public final ar7 textState;
+    public final in5 settledTransition;
+    public final ActionBarState actionBarState;
+    public final yj3 leadingContent;
+    public final wj3 trailingContent;
+    public final lj3 onLeadingClick;
+    public final lj3 onTrailingClick;
+    public final yj3 overflowContent;
+    public final lj3 onOverflowClick;
+    public final zj3 suggestionContent;
+    public final GestureConfig gestureConfig;
+    public final String hint;
+    public final DialogConfig dialogConfig;
+    public final in5 focusState;
+
+    /**
+     * Stores each argument as given, with no checks. Null-sensitivity is enforced later in y, not
+     * here.
+     */
+    public MapOverlayContent(
+            qi2 density,
+            wj3 sidePanel,
+            boolean chromeShown,
+            boolean wideLayout,
+            Browser browser,
+            boolean toolbarHidden,
+            boolean inlineOverlay,
+            boolean searchActive,
+            boolean menuOpen,
+            boolean gesturesEnabled,
+            boolean swipeAllowed,
+            wj3 onSwipe,
+            wj3 onRefresh,
+            PaletteSpec palette,
+            ShapeSpec shapes,
+            ElevationSpec elevation,
+            ScrollController scrollController,
+            ChatSiteParams siteParams,
+            in5 transitionState,
+            in5 transitionVisible,
+            in5 toolbarState,
+            in5 toolbarBounds,
+            ColorValue color,
+            lj3 onAction,
+            InsetValues insets,
+            wj7 direction,
+            Boolean enabledOverride,
+            String label,
+            lj3 onLabelChange,
+            wj3 onSubmit,
+            RouteStyle routeStyle,
+            MapTheme theme,
+            in5 boundsState,
+            GestureCallbacks gestureCallbacks,
+            MarkerStyle markerStyle,
+            View view,
+            wj3 onEvent,
+            in5 menuState,
+            in5 dialogState,
+            boolean compact,
+            boolean animate,
+            in5 primarySheet,
+            in5 secondarySheet,
+            in5 tertiarySheet,
+            Context context,
+            in5 statusState,
+            wj3 onStatus,
+            ij3 onChromeAction,
+            ij3 onMenuClick,
+            ij3 onShareClick,
+            ij3 onTabsClick,
+            in5 buttonBounds,
+            in5 counterState,
+            in5 menuExpanded,
+            boolean showProgress,
+            zj3 menuContent,
+            wn0 animation,
+            z02 bottomContent,
+            boolean fabHidden,
+            wj3 floatingContent,
+            double containerHeight,
+            in5 pageState,
+            in5 originOffset,
+            in5 activeDialog,
+            ar7 textState,
+            in5 settledTransition,
+            ActionBarState actionBarState,
+            yj3 leadingContent,
+            wj3 trailingContent,
+            lj3 onLeadingClick,
+            lj3 onTrailingClick,
+            yj3 overflowContent,
+            lj3 onOverflowClick,
+            zj3 suggestionContent,
+            GestureConfig gestureConfig,
+            String hint,
+            DialogConfig dialogConfig,
+            in5 focusState
+    ) {
+        this.density = density;
+        this.sidePanel = sidePanel;
+        this.chromeShown = chromeShown;
+        this.wideLayout = wideLayout;
+        this.browser = browser;
+        this.toolbarHidden = toolbarHidden;
+        this.inlineOverlay = inlineOverlay;
+        this.searchActive = searchActive;
+        this.menuOpen = menuOpen;
+        this.gesturesEnabled = gesturesEnabled;
+        this.swipeAllowed = swipeAllowed;
+        this.onSwipe = onSwipe;
+        this.onRefresh = onRefresh;
+        this.palette = palette;
+        this.shapes = shapes;
+        this.elevation = elevation;
+        this.scrollController = scrollController;
+        this.siteParams = siteParams;
+        this.transitionState = transitionState;
+        this.transitionVisible = transitionVisible;
+        this.toolbarState = toolbarState;
+        this.toolbarBounds = toolbarBounds;
+        this.color = color;
+        this.onAction = onAction;
+        this.insets = insets;
+        this.direction = direction;
+        this.enabledOverride = enabledOverride;
+        this.label = label;
+        this.onLabelChange = onLabelChange;
+        this.onSubmit = onSubmit;
+        this.routeStyle = routeStyle;
+        this.theme = theme;
+        this.boundsState = boundsState;
+        this.gestureCallbacks = gestureCallbacks;
+        this.markerStyle = markerStyle;
+        this.view = view;
+        this.onEvent = onEvent;
+        this.menuState = menuState;
+        this.dialogState = dialogState;
+        this.compact = compact;
+        this.animate = animate;
+        this.primarySheet = primarySheet;
+        this.secondarySheet = secondarySheet;
+        this.tertiarySheet = tertiarySheet;
+        this.context = context;
+        this.statusState = statusState;
+        this.onStatus = onStatus;
+        this.onChromeAction = onChromeAction;
+        this.onMenuClick = onMenuClick;
+        this.onShareClick = onShareClick;
+        this.onTabsClick = onTabsClick;
+        this.buttonBounds = buttonBounds;
+        this.counterState = counterState;
+        this.menuExpanded = menuExpanded;
+        this.showProgress = showProgress;
+        this.menuContent = menuContent;
+        this.animation = animation;
+        this.bottomContent = bottomContent;
+        this.fabHidden = fabHidden;
+        this.floatingContent = floatingContent;
+        this.containerHeight = containerHeight;
+        this.pageState = pageState;
+        this.originOffset = originOffset;
+        this.activeDialog = activeDialog;
+        this.textState = textState;
+        this.settledTransition = settledTransition;
+        this.actionBarState = actionBarState;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.onLeadingClick = onLeadingClick;
+        this.onTrailingClick = onTrailingClick;
+        this.overflowContent = overflowContent;
+        this.onOverflowClick = onOverflowClick;
+        this.suggestionContent = suggestionContent;
+        this.gestureConfig = gestureConfig;
+        this.hint = hint;
+        this.dialogConfig = dialogConfig;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
+        j12 setWidth = mva.k0;
+        b22 setHeight = mva.n0;
+        j12 setSize = mva.l0;
+        b22 setPadding = mva.m0;
+        yg0 constraints = (yg0) scopeArg;
+        am3 composer = (am3) composerArg;
+        int dirtyFlags = (Integer) changedArg;
+        yd0 topStart = iw3.s;
+        // A null scope throws NullPointerException here.
+        constraints.getClass();
+        // The constraint bits (mask 6) are computed here only when the caller left them unset.
+        // composer.g(constraints) then puts 4 into those bits when it returns true and 2
+        // otherwise. The handler keys at 646 read this result back.
+        if ((dirtyFlags & 6) == 0) {
+            dirtyFlags |= composer.g(constraints) ? 4 : 2;
+        }
+        int skipBit = dirtyFlags & 1;
+        // hasChanges is false only when bit 16 and bit 2 are set and bit 1 is clear in the masked
+        // value. For example, 0x12 (18) masks to 18 and gives false, while 0x16 masks to 18 as
+        // well, but 0x14 masks to 16 and gives true. Bit 4, which marks changed constraints, lies
+        // outside the 0x13 mask, so it does not affect this test.
+        boolean hasChanges = (dirtyFlags & 0x13) != 18;
+        if (composer.X(skipBit, hasChanges)) {
+            WeakHashMap insetsCache = wv8.w;
+            double navBottom = fb6.g(composer).f.e().b;
+            qi2 density = this.density;
+            // Navigation bar bottom inset in density-independent units. For example, 84 px at
+            // density 3.5 gives 24. The value is also a key for the toolbar handler at 664.
+            double densityScaled = navBottom / density.getDensity();
+
+            PageType spaces = PageType.SPACES;
+            PageType field = PageType.FIELD;
+
+            wj3 sidePanel = this.sidePanel;
+            boolean chromeShown = this.chromeShown;
+            in5 stateOfAccount = this.pageState;
+            wj3 visibleSidePanel;
+
+            // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
+            // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
+            // is set only for those two types.
+            if (chromeShown && !a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
+                visibleSidePanel = sidePanel;
+            } else {
+                visibleSidePanel = null;
+            }
+
+            int fieldOrSpaces = chromeShown && a20.N(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
+            boolean wide = this.wideLayout;
+
+            double widthDp;
+            // When the wide layout is at least 640 wide, the overlay is confined to a 320 column.
+            // This matches the 320 start padding given to the chrome at 607 under a similar width
+            // test.
+            if (wide && kp2.a(constraints.c(), 640.0F) >= 0) {
+                widthDp = 320.0;
+            } else {
+                widthDp = constraints.c();
+            }
+
+            double heightDp = constraints.b();
+
+            Account2 value = (Account2) stateOfAccount.getValue();
+            boolean toolbarHidden = this.toolbarHidden;
+            boolean inlineOverlay = this.inlineOverlay;
+            int toolbarInteractive;
+            if (chromeShown && !toolbarHidden && !inlineOverlay) {
+                toolbarInteractive = 1;
+            } else {
+                toolbarInteractive = 0;
+            }
+            in5 toolbarBounds = this.toolbarBounds;
+            Viewport toolbarRect = (Viewport) toolbarBounds.getValue();
+            in5 buttonBounds = this.buttonBounds;
+            IconPainter buttonRect = (IconPainter) buttonBounds.getValue();
+            in5 originOffset = this.originOffset;
+            Viewport offset = (Viewport) originOffset.getValue();
+            int pageStable = Account2.stable;
+            pb7 overlayLocal = OverlayFieldUi.LocalOverlay;
+            // The current pageState value must be a non-null Account2. The cast and getClass()
+            // throw before any overlay work otherwise.
+            value.getClass();
+            boolean anchored = value.anchored;
+            String url = value.url;
+            Browser browser = this.browser;
+            // Throws NullPointerException when browser is null, so a browser is required for every
+            // pass that reaches this branch.
+            browser.getClass();
+            boolean browserChanged = composer.g(browser);
+            Object remembered = composer.S();
+            gl5 empty = i22.a;
+            // The overlay holder is recreated whenever composer.g(browser) reports a change.
+            // Switching browsers therefore starts with a null previous overlay, and none of the
+            // reuse paths below can carry state across browsers.
+            if (browserChanged || remembered == empty) {
+                remembered = wb9.e(null);
+                composer.p0(remembered);
+            }
+            in5 overlayHolder = (in5) remembered;
+            boolean qualifierEnabled = ((QualifierHolder) composer.k(QualifierLocals.LocalQualifier)).enabled;
+            boolean showFieldOverlay;
+            if (toolbarInteractive != 0 && value.pageType == field && !value.isBlank()) {
+                showFieldOverlay = true;
+            } else {
+                showFieldOverlay = false;
+            }
+            MapOverlayState previous = (MapOverlayState) overlayHolder.getValue();
+            MapOverlayState overlay;
+            resolveOverlay: {
+                if (showFieldOverlay) {
+                    PresentationLeaseRef previousLease;
+                    // The previous overlay object is kept unchanged only when its lease id equals
+                    // the page's leaseId, its activeState is still true, and the browser reports
+                    // that same lease as current. Otherwise a new lease is fetched below, even if
+                    // everything else matches.
+                    if (previous != null && (previousLease = previous.lease).id == value.leaseId
+                            && (Boolean) previous.activeState.getValue() && browser.isCurrent(previousLease)) {
+                        overlay = previous;
+                    } else {
+                        PresentationLeaseRef lease = browser.currentLease();
+                        if (lease != null) {
+                            if (previous != null) {
+                                Padding previousPadding = previous.padding;
+                                if ((Boolean) previous.activeState.getValue() && browser.isValid(previous.lease)
+                                        && nc4.c(previous.page.url, url)) {
+                                    Origin previousOrigin = previous.page.origin();
+                                    DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
+                                    Origin currentOrigin = value.origin();
+                                    if (nc4.c(previousHost, currentOrigin != null ? currentOrigin.host() : null)
+                                            && previous.page.revision() == value.revision()
+                                            && previous.page.anchored == anchored) {
+                                        // Continuity case. A new lease arrived, but the page URL,
+                                        // host, revision and anchored flag all match the
+                                        // still-active previous overlay. The new state reuses the
+                                        // previous field and button rects and padding. It also
+                                        // copies progress, dragState and startRect, so an
+                                        // in-flight drag or animation continues instead of
+                                        // restarting.
+                                        overlay = new MapOverlayState(lease, value, previous.fieldRect, previous.buttonRect, previousPadding);
+                                        double progress = previous.progress.g();
+                                        overlay.progress.h(progress);
+                                        overlay.dragState = previous.dragState;
+                                        overlay.startRect = previous.startRect;
+                                        FieldInsets startRect = previous.startRect;
+                                        if (startRect != null) {
+                                            // rectLerp is rebuilt only when a startRect exists. It
+                                            // runs from that start rect toward the previous
+                                            // padding animatable's current value, with 1.0 as the
+                                            // third argument.
+                                            overlay.rectLerp = new FieldRectLerp(startRect, ((Number) ((fo) previousPadding.animatable).d()).floatValue(), 1.0);
+                                        }
+                                        break resolveOverlay;
+                                    }
+                                }
+                            }
+                            double overlayWidth;
+                            if (widthDp < 80.0) {
+                                overlayWidth = 80.0;
+                            } else {
+                                overlayWidth = widthDp;
+                            }
+                            // Every dimension has to be finite.
+                            List dimensions = rx1.i(new Double[]{overlayWidth, heightDp, 0.0, 1.0, 20.3, 54.0});
+                            if (!dimensions.isEmpty()) {
+                                Iterator iterator = dimensions.iterator();
+                                while (iterator.hasNext()) {
+                                    if (!(Math.abs(((Number) iterator.next()).doubleValue()) <= Double.MAX_VALUE)) {
+                                        CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                                        return null;
+                                    }
+                                }
+                            }
+                            // After the clamp at 371, overlayWidth is at least 80 for every finite
+                            // input. In practice, this test fails only when the constraint height
+                            // is negative. That case also ends in the "Failed requirement." path
+                            // below.
+                            if (overlayWidth >= 80.0 && heightDp >= 0.0) {
+                                FieldBounds bounds = value.fieldBounds;
+                                FieldInsets fieldRect;
+                                // Source rects are tried in a fixed priority. Valid page field
+                                // bounds come first. Next comes the button rect when the page is
+                                // anchored, otherwise the toolbar rect. Every chosen rect is
+                                // shifted into overlay space by subtracting the origin offset, or
+                                // 0 when there is none. For example, bounds x 100 with offset x 20
+                                // gives 80.
+                                resolveRect: {
+                                    if (bounds != null) {
+                                        // Field bounds that fail isValid() are dropped. They fall
+                                        // through to the anchored or toolbar choice instead of
+                                        // being used.
+                                        if (!bounds.isValid()) {
+                                            bounds = null;
+                                        }
+                                        if (bounds != null) {
+                                            fieldRect = new FieldInsets(bounds.x - (offset != null ? offset.x : 0.0),
+                                                    bounds.y - (offset != null ? offset.y : 0.0), bounds.width, bounds.height);
+                                            break resolveRect;
+                                        }
+                                    }
+                                    if (anchored) {
+                                        if (buttonRect != null) {
+                                            fieldRect = new FieldInsets(buttonRect.x - (offset != null ? offset.x : 0.0),
+                                                    buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height);
+                                        } else {
+                                            fieldRect = null;
+                                        }
+                                    } else if (toolbarRect != null) {
+                                        fieldRect = new FieldInsets(toolbarRect.x - (offset != null ? offset.x : 0.0),
+                                                toolbarRect.y - (offset != null ? offset.y : 0.0), toolbarRect.width, toolbarRect.height);
+                                    } else {
+                                        fieldRect = null;
+                                    }
+                                }
+                                // The default field is a 48-high bar with 81 on each side (81 + 81
+                                // = 162), placed 28 above the bottom. Its width never goes below
+                                // 0. For example, overlayWidth 400 and heightDp 800 give x 81, y
+                                // 724, width 238, height 48. At the 80 minimum the width is 0.
+                                FieldInsets resolvedFieldRect = fieldRect == null
+                                        ? new FieldInsets(81.0, heightDp - 28.0 - 48.0, Math.max(0.0, overlayWidth - 162.0), 48.0)
+                                        : fieldRect;
+                                // The default button is a 48 by 48 square, 26 from the right edge
+                                // and 28 from the bottom. With width 400 and height 800 it sits at
+                                // x 326, y 724, on the same baseline as the default field.
+                                FieldInsets resolvedButtonRect = buttonRect != null
+                                        ? new FieldInsets(buttonRect.x - (offset != null ? offset.x : 0.0),
+                                        buttonRect.y - (offset != null ? offset.y : 0.0), buttonRect.width, buttonRect.height)
+                                        : new FieldInsets(overlayWidth - 26.0 - 48.0, heightDp - 28.0 - 48.0, 48.0, 48.0);
+                                overlay = new MapOverlayState(lease, value, resolvedFieldRect, resolvedButtonRect,
+                                        new Padding(qualifierEnabled, value.insetFlag));
+                                break resolveOverlay;
+                            }
+                            CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                            return null;
+                        }
+                        // When the browser has no current lease, no overlay is shown, even though
+                        // showFieldOverlay is true.
+                        overlay = null;
+                    }
+                } else if (previous == null || toolbarInteractive == 0 || !(Boolean) previous.activeState.getValue()
+                        || !browser.isCurrent(previous.lease) || !nc4.c(previous.page.url, url)) {
+                    overlay = null;
+                } else {
+                    Origin previousOrigin = previous.page.origin();
+                    DocumentOrigin previousHost = previousOrigin != null ? previousOrigin.host() : null;
+                    Origin currentOrigin = value.origin();
+                    if (!nc4.c(previousHost, currentOrigin != null ? currentOrigin.host() : null)) {
+                        overlay = null;
+                    } else if (previous.page.requiresSecureOrigin) {
+                        Origin origin = value.origin();
+                        if (origin == null || !origin.secure) {
+                            overlay = null;
+                        } else {
+                            overlay = previous;
+                        }
+                    } else {
+                        overlay = previous;
+                    }
+                }
+            }
+            // This effect is rebuilt when the holder, the resolved overlay, the showFieldOverlay
+            // flag or the page value changes. That keeps the holder in step with the outcome of
+            // the resolution above.
+            boolean effectChanged = composer.g(overlayHolder) | composer.g(overlay) | composer.h(showFieldOverlay) | composer.i(value);
+            Object effect = composer.S();
+            if (effectChanged || effect == empty) {
+                effect = new OverlayStateEffect(overlay, showFieldOverlay, value, overlayHolder);
+                composer.p0(effect);
+            }
+            qi9.i((ij3) effect, composer);
+            int padStart;
+            // Start padding is applied only in the wide layout from 640 up, outside inline mode,
+            // and when a FIELD or SPACES page or an overlay occupies that column.
+            if (!inlineOverlay && (fieldOrSpaces != 0 || overlay != null) && wide && kp2.a(constraints.c(), 640.0F) >= 0) {
+                padStart = 1;
+            } else {
+                padStart = 0;
+            }
+            // End padding uses a higher threshold of 680 than the 640 start padding, so a layout
+            // between 640 and 680 can pad the start without reserving room for the side panel.
+            int padEnd = visibleSidePanel != null && wide && kp2.a(constraints.c(), 680.0F) >= 0 ? 1 : 0;
+            float panelWidth;
+            if (wide) {
+                kp2 baseWidth = new kp2(360.0F);
+                float availableWidth = constraints.c();
+                // In the wide layout, the panel width comes from gxa.c over 360 and the available
+                // width. Otherwise it is the full constraint width.
+                panelWidth = ((kp2) gxa.c(baseWidth, new kp2(availableWidth))).s;
+            } else {
+                panelWidth = constraints.c();
+            }
+            gj5 modifier = gj5.a;
+            boolean searchActive = this.searchActive;
+            in5 menuExpanded = this.menuExpanded;
+            ar7 activeDialog = this.activeDialog;
+            jj5 chromeModifier;
+            resolveModifier: {
+                // The plain modifier is used only when no search, menu, dialog or expanded menu is
+                // active while chrome is shown. The page must also not be SETTINGS, HISTORY or
+                // GALLERY. No field overlay may compete for space unless start padding already
+                // moved it aside. A visible side panel is allowed only when the width exceeds
+                // panelWidth. Every other case wraps the modifier with ChromeModifierLambda.
+                if ((!chromeShown || !searchActive && !this.menuOpen && (ActiveDialog) activeDialog.getValue() == null)
+                        && !BrowserChromeUi.isMenuExpanded(menuExpanded)) {
+                    PageType[] fullPageTypes = new PageType[3];
+                    PageType history = PageType.HISTORY;
+                    PageType gallery = PageType.GALLERY;
+                    fullPageTypes[0] = PageType.SETTINGS;
+                    fullPageTypes[1] = history;
+                    fullPageTypes[2] = gallery;
+                    if (!a20.N(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
+                            && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
+                            && (visibleSidePanel == null || kp2.a(constraints.c(), panelWidth) > 0)) {
+                        composer.g0(-710704732);
+                        composer.r(false);
+                        chromeModifier = modifier;
+                        break resolveModifier;
+                    }
+                }
+                composer.g0(-710705645);
+                Object modifierLambda = composer.S();
+                if (modifierLambda == empty) {
+                    modifierLambda = new ChromeModifierLambda(1);
+                    composer.p0(modifierLambda);
+                }
+                chromeModifier = fb7.a(modifier, (lj3) modifierLambda);
+                composer.r(false);
+            }
+            boolean gesturesEnabled = this.gesturesEnabled;
+            in5 primarySheet = this.primarySheet;
+            in5 secondarySheet = this.secondarySheet;
+            in5 tertiarySheet = this.tertiarySheet;
+            boolean swipeActive;
+            // Swiping needs gestures enabled and allowed, chrome shown with the toolbar visible,
+            // and no side panel, search or dialog. No primary, secondary or tertiary sheet may be
+            // open, and the menu must not be expanded.
+            if (gesturesEnabled && this.swipeAllowed && chromeShown && !toolbarHidden && visibleSidePanel == null && !searchActive
+                    && (ActiveDialog) activeDialog.getValue() == null && !BrowserChromeUi.isPrimarySheetOpen(primarySheet)
+                    && !BrowserChromeUi.isSecondarySheetOpen(secondarySheet) && !BrowserChromeUi.isTertiarySheetOpen(tertiarySheet)
+                    && !BrowserChromeUi.isMenuExpanded(menuExpanded)) {
+                swipeActive = true;
+            } else {
+                swipeActive = false;
+            }
+            Account2 swipePage = (Account2) stateOfAccount.getValue();
+            PageType page = PageType.PAGE;
+
+            // Page swiping additionally requires that no field overlay is showing and the page
+            // type is PAGE.
+            boolean pageSwipeActive = swipeActive && overlay == null && ((Account2) stateOfAccount.getValue()).pageType == page;
+            double widthOut = constraints.c();
+            double heightOut = constraints.b();
+            Viewport swipeOffset = (Viewport) originOffset.getValue();
+            wj3 swipeAction = chromeShown ? this.onSwipe : null;
+            pb7 swipeLocal = SwipeGestures.LocalSwipe;
+            swipePage.getClass();
+            in5 swipeActiveState = wb9.g(swipeActive, composer);
+            in5 pageSwipeState = wb9.g(pageSwipeActive, composer);
+            View localView = (View) composer.k(ig.f);
+            in5 refreshState = wb9.g(this.onRefresh, composer);
+            Object scopeHolder = composer.S();
+            if (scopeHolder == empty) {
+                scopeHolder = qi9.j(composer);
+                composer.p0(scopeHolder);
+            }
+            m82 scope = (m82) scopeHolder;
+            boolean controllerChanged = composer.g(browser) | composer.g(localView) | composer.g(scope);
+            Object controllerHolder = composer.S();
+            if (controllerChanged || controllerHolder == empty) {
+                // The controller is rebuilt when browser, local view or coroutine scope change.
+                // Swipe flags and the refresh callback are passed in as state holders, so their
+                // changes reach the existing controller without rebuilding it.
+                controllerHolder = new SwipeGestureController(browser, new Callback(swipeActiveState, 11), new Callback(pageSwipeState, 12),
+                        new ScrollRecord(12, scope, refreshState), new Gesture(localView, 15));
+                composer.p0(controllerHolder);
+            }
+            SwipeGestureController controller = (SwipeGestureController) controllerHolder;
+            or7 qualifierLocal = QualifierLocals.LocalQualifier;
+            boolean qualifierFlag = ((QualifierHolder) composer.k(qualifierLocal)).enabled;
+            in5 swipeActionState = wb9.g(swipeAction, composer);
+            ProgressTracker gesture = controller.currentGesture();
+            boolean gestureChanged = composer.g(swipeActionState) | composer.i(gesture);
+            Object gestureEffect = composer.S();
+            if (gestureChanged || gestureEffect == empty) {
+                gestureEffect = new LambdaDispatcher3(25, gesture, swipeActionState);
+                composer.p0(gestureEffect);
+            }
+            qi9.i((ij3) gestureEffect, composer);
+            Object[] syncKeys = new Object[8];
+            syncKeys[0] = controller;
+            syncKeys[1] = swipePage;
+            syncKeys[2] = swipeActive;
+            syncKeys[3] = pageSwipeActive;
+            syncKeys[4] = widthOut;
+            syncKeys[5] = heightOut;
+            syncKeys[6] = swipeOffset;
+            syncKeys[7] = qualifierFlag;
+            boolean syncChanged = composer.g(controller) | composer.c(widthOut) | composer.c(heightOut) | composer.i(swipeOffset)
+                    | composer.h(qualifierFlag) | composer.i(swipePage);
+            Object syncEffect = composer.S();
+            if (syncChanged || syncEffect == empty) {
+                syncEffect = new SwipeSyncEffect(controller, widthOut, heightOut, swipeOffset, qualifierFlag, swipePage, null);
+                composer.p0(syncEffect);
+            }
+            qi9.h(syncKeys, (wj3) syncEffect, composer);
+            boolean controllerKeyChanged = composer.g(controller);
+            Object startEffect = composer.S();
+            if (controllerKeyChanged || startEffect == empty) {
+                startEffect = new IconFetchTask(controller, null, 13);
+                composer.p0(startEffect);
+            }
+            qi9.e((wj3) startEffect, composer, controller);
+            boolean disposeChanged = composer.g(controller) | composer.g(swipeActionState);
+            Object disposeEffect = composer.S();
+            if (disposeChanged || disposeEffect == empty) {
+                disposeEffect = new DisposeLambda(14, controller, swipeActionState);
+                composer.p0(disposeEffect);
+            }
+            qi9.a(controller, (lj3) disposeEffect, composer);
+            Account2 chromePage = (Account2) stateOfAccount.getValue();
+            boolean chromeInteractive = chromeShown && !toolbarHidden;
+            double chromeWidth = constraints.c();
+            double chromeHeight = constraints.b();
+            int navBarBottom = fb6.g(composer).f.e().b;
+            float densityValue = density.getDensity();
+            Viewport currentToolbarRect = (Viewport) toolbarBounds.getValue();
+            Viewport currentOffset = (Viewport) originOffset.getValue();
+            boolean qualifierOn = ((QualifierHolder) composer.k(qualifierLocal)).enabled;
+            PaletteSpec palette = this.palette;
+            // Bottom inset in density-independent units plus 2.0. For example, 63 px at density
+            // 2.625 gives 24 + 2 = 26.
+            PageSwipeState pageSwipe = PageSwipeKt.rememberPageSwipe(chromePage, chromeInteractive, chromeWidth, chromeHeight,
+                    (double) navBarBottom / densityValue + 2.0, currentToolbarRect, currentOffset, qualifierOn, palette, composer);
+            ColorValue color = this.color;
+            long colorValue = color.value();
+            long selection = ((vy8) this.textState.getValue()).c;
+            Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
+            jj5 filledModifier = cl7.d(chromeModifier);
+            // The chrome stays fully transparent whenever a field overlay is shown, and also in
+            // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
+            // progress.
+            float chromeAlpha = 0.0F;
+            jj5 paddedModifier = p0a.l(filledModifier, padStart != 0 ? 320.0F : 0.0F, 0.0F, padEnd != 0 ? panelWidth : 0.0F, 0.0F, 10);
+            if (overlay == null && (!inlineOverlay || fieldOrSpaces == 0)) {
+                double swipeProgress;
+                if (pageSwipe != null) {
+                    if (pageSwipe.isAnimating()) {
+                        // While the page swipe animates, its animated offset is used directly as
+                        // progress.
+                        swipeProgress = ((Number) pageSwipe.offset.d()).floatValue();
+                    } else {
+                        // While not animating, a drag of 0.15 or more yields full progress, and
+                        // negative drags count as 0. For example, a drag of 0.06 gives 0.06 / 0.15
+                        // = 0.4, so the chrome alpha is 0.6.
+                        swipeProgress = opb.d(Math.max(0.0, pageSwipe.dragAmount.g()) / 0.15, 0.0, 1.0);
+                    }
+                } else {
+                    swipeProgress = 0.0;
+                }
+                chromeAlpha = (float) (1.0 - swipeProgress);
+            }
+            boolean hasElevation;
+            if (this.elevation != null) {
+                hasElevation = true;
+            } else {
+                hasElevation = false;
+            }
+            // The controller is passed to the chrome only while chrome is shown.
+            SwipeGestureController activeController = chromeShown ? controller : null;
+            ScrollController scrollController = this.scrollController;
+            boolean scrollChanged = composer.i(scrollController);
+            Object scrollReference = composer.S();
+            if (scrollChanged || scrollReference == empty) {
+                scrollReference = new ScrollControllerReference((Object) scrollController);
+                composer.p0(scrollReference);
+            }
+            zl4 scrollFunction = (zl4) scrollReference;
+            boolean handlerChanged = composer.i(scrollController) | composer.i(browser) | composer.f(selection);
+            ShapeSpec shapes = this.shapes;
+            handlerChanged |= composer.i(shapes);
+            in5 transitionState = this.transitionState;
+            handlerChanged |= composer.g(transitionState);
+            in5 transitionVisible = this.transitionVisible;
+            handlerChanged |= composer.g(transitionVisible);
+            in5 toolbarState = this.toolbarState;
+            handlerChanged |= composer.g(toolbarState) | composer.g(toolbarBounds) | composer.g(color);
+            lj3 onAction = this.onAction;
+            // Constraints take part in this key through the dirty flags rather than a direct
+            // check. (dirtyFlags & 0xe) == 4 holds exactly when the constraint bits were set to 4,
+            // either at 263 or by the caller.
+            handlerChanged |= composer.g(onAction) | (dirtyFlags & 0xe) == 4;
+            InsetValues insets = this.insets;
+            handlerChanged |= composer.i(insets);
+            wj7 direction = this.direction;
+            handlerChanged |= composer.i(direction);
+            Boolean enabledOverride = this.enabledOverride;
+            handlerChanged |= composer.g(enabledOverride);
+            String label = this.label;
+            handlerChanged |= composer.g(label);
+            lj3 onLabelChange = this.onLabelChange;
+            handlerChanged |= composer.g(onLabelChange);
+            wj3 onSubmit = this.onSubmit;
+            handlerChanged |= composer.g(onSubmit);
+            RouteStyle routeStyle = this.routeStyle;
+            handlerChanged |= composer.i(routeStyle);
+            MapTheme theme = this.theme;
+            handlerChanged |= composer.i(theme);
+            in5 boundsState = this.boundsState;
+            handlerChanged |= composer.g(boundsState) | composer.c(densityScaled);
+            GestureCallbacks gestureCallbacks = this.gestureCallbacks;
+            handlerChanged |= composer.g(gestureCallbacks) | composer.g(density);
+            MarkerStyle markerStyle = this.markerStyle;
+            handlerChanged |= composer.i(markerStyle);
+            View view = this.view;
+            handlerChanged |= composer.i(view);
+            wj3 onEvent = this.onEvent;
+            handlerChanged |= composer.g(onEvent);
+            in5 menuState = this.menuState;
+            handlerChanged |= composer.g(menuState);
+            in5 dialogState = this.dialogState;
+            handlerChanged |= composer.g(dialogState);
+            boolean compact = this.compact;
+            handlerChanged |= composer.h(compact);
+            boolean animate = this.animate;
+            handlerChanged |= composer.h(animate) | composer.h(toolbarHidden) | composer.g(sidePanel) | composer.g(primarySheet)
+                    | composer.g(secondarySheet) | composer.g(tertiarySheet);
+            Context context = this.context;
+            handlerChanged |= composer.i(context);
+            in5 statusState = this.statusState;
+            handlerChanged |= composer.g(statusState) | composer.g(null);
+            wj3 onStatus = this.onStatus;
+            handlerChanged |= composer.g(onStatus);
+            ij3 onChromeAction = this.onChromeAction;
+            handlerChanged |= composer.g(onChromeAction);
+            Object handler = composer.S();
+            if (handlerChanged || handler == empty) {
+                handler = new ToolbarActionHandler(scrollController, browser, selection, shapes, onAction, constraints, densityScaled,
+                        markerStyle, onEvent, context, onStatus, onChromeAction, transitionState, transitionVisible, originOffset,
+                        toolbarState, toolbarBounds, color, boundsState, gestureCallbacks, density, view, menuState, dialogState,
+                        compact, animate, toolbarHidden, sidePanel, primarySheet, secondarySheet, tertiarySheet, statusState, insets,
+                        direction, enabledOverride, label, onLabelChange, onSubmit, routeStyle, theme);
+                composer.p0(handler);
+            }
+            ij3 toolbarHandler = (ij3) handler;
+            boolean secondaryChanged = composer.g(secondarySheet);
+            Object secondaryLambda = composer.S();
+            if (secondaryChanged || secondaryLambda == empty) {
+                secondaryLambda = new StateLambda(secondarySheet, 27);
+                composer.p0(secondaryLambda);
+            }
+            lj3 onSecondarySheet = (lj3) secondaryLambda;
+            boolean buttonChanged = composer.g(buttonBounds);
+            Object buttonLambda = composer.S();
+            if (buttonChanged || buttonLambda == empty) {
+                buttonLambda = new StateLambda(buttonBounds, 28);
+                composer.p0(buttonLambda);
+            }
+            lj3 onButtonBounds = (lj3) buttonLambda;
+            boolean toolbarChanged = composer.g(toolbarBounds);
+            Object toolbarLambda = composer.S();
+            if (toolbarChanged || toolbarLambda == empty) {
+                toolbarLambda = new StateLambda(toolbarBounds, 29);
+                composer.p0(toolbarLambda);
+            }
+            lj3 onToolbarBounds = (lj3) toolbarLambda;
+            boolean paletteChanged = composer.i(scrollController) | composer.i(palette) | composer.i(browser);
+            Object paletteLambda = composer.S();
+            if (paletteChanged || paletteLambda == empty) {
+                paletteLambda = new PaletteLambda(22, scrollController, palette, browser);
+                composer.p0(paletteLambda);
+            }
+            lj3 onPalette = (lj3) paletteLambda;
+            boolean scrollPaletteChanged = composer.i(scrollController) | composer.i(palette);
+            Object scrollLambda = composer.S();
+            if (scrollPaletteChanged || scrollLambda == empty) {
+                scrollLambda = new ScrollLambda(11, scrollController, palette);
+                composer.p0(scrollLambda);
+            }
+            yj3 onScroll = (yj3) scrollLambda;
+            boolean stateChanged = composer.i(scrollController) | composer.h(chromeShown) | composer.h(toolbarHidden) | composer.g(sidePanel)
+                    | composer.g(color) | composer.f(colorValue) | composer.g(transitionState) | composer.g(primarySheet)
+                    | composer.g(secondarySheet);
+            stateChanged = composer.g(tertiarySheet) | stateChanged;
+            in5 counterState = this.counterState;
+            stateChanged = stateChanged | composer.g(counterState) | composer.g(menuExpanded);
+            Object stateHandler = composer.S();
+            if (stateChanged || stateHandler == empty) {
+                stateHandler = new ChromeStateHandler(scrollController, chromeShown, toolbarHidden, sidePanel, colorValue, color,
+                        transitionState, primarySheet, secondarySheet, tertiarySheet, counterState, menuExpanded);
+                composer.p0(stateHandler);
+            }
+            ij3 chromeStateHandler = (ij3) stateHandler;
+            ij3 scrollHandler = (ij3) scrollFunction;
+            int chromePageStable = Account2.stable;
+            ChatSiteParamsCompanion siteParamsCompanion = ChatSiteParams.Companion;
+            ChatSiteParams siteParams = this.siteParams;
+            ij3 onMenuClick = this.onMenuClick;
+            ij3 onShareClick = this.onShareClick;
+            ij3 onTabsClick = this.onTabsClick;
+            boolean showProgress = this.showProgress;
+            zj3 menuContent = this.menuContent;
+            wn0 animation = this.animation;
+            BrowserChromeUi.BrowserChrome(currentPage, siteParams, chromeShown, paddedModifier, browser, toolbarHidden, toolbarHandler,
+                    onMenuClick, onShareClick, onTabsClick, onSecondarySheet, onButtonBounds, onToolbarBounds, onPalette, onScroll,
+                    chromeAlpha, colorValue, chromeStateHandler, selection, shapes, hasElevation, showProgress, activeController,
+                    menuContent, animation, scrollController, scrollHandler, this.bottomContent, composer, 32768);
+            // The side panel is drawn 8.0 elevated and sized to panelWidth. It appears only in the
+            // cases allowed at 281.
+            if (visibleSidePanel != null) {
+                composer.g0(-710367298);
+                ax7.a(cl7.c(cl7.r(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.k(ey1.a)).n, 0L, 0.0F, 8.0F, null,
+                        bya.b(1461799142, new SidePanelContent(0, visibleSidePanel), composer), composer, 12779520, 90);
+                composer.v();
+            } else {
+                composer.g0(-546363322);
+                composer.v();
+            }
+            cx3 nodeFactory = pt4.X0;
+            // The floating content appears only on a PAGE display type with chrome and toolbar
+            // visible. There must also be no side panel, no search, no open sheet, and fabHidden
+            // must be false. A null floatingContent draws nothing, even when all of these hold.
+            if (chromeShown && visibleSidePanel == null && !toolbarHidden && BrowserChromeUi.pageOf(stateOfAccount).displayType() == page
+                    && !searchActive && !this.fabHidden && !BrowserChromeUi.isPrimarySheetOpen(primarySheet)
+                    && !BrowserChromeUi.isSecondarySheetOpen(secondarySheet) && !BrowserChromeUi.isTertiarySheetOpen(tertiarySheet)) {
+                composer.g0(-710351978);
+                wj3 floatingContent = this.floatingContent;
+                if (floatingContent == null) {
+                    composer.g0(-546074837);
+                    composer.v();
+                } else {
+                    composer.g0(-546074836);
+                    jj5 floatingModifier = p0a.i(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
+                    mb5 measurePolicy = mg0.d(topStart, false);
+                    int hashCode = Long.hashCode(hya.b(composer));
+                    c96 localMap = composer.B();
+                    jj5 materialized = rya.c(composer, floatingModifier);
+                    c22.j.getClass();
+                    composer.j0();
+                    if (composer.F()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(setPadding, composer, measurePolicy);
+                    rw9.c(setSize, composer, localMap);
+                    rw9.c(setHeight, composer, hashCode);
+                    rw9.b(composer);
+                    rw9.c(setWidth, composer, materialized);
+                    floatingContent.invoke(composer, 0);
+                    composer.u();
+                    composer.v();
+                }
+                composer.v();
+            } else {
+                composer.g0(-545770106);
+                composer.v();
+            }
+            TransitionState transition = BrowserChromeUi.transitionOf(transitionState);
+            // A transition overlay is drawn only when chrome is shown and the transition differs
+            // from the settled one. Its recorded offset must still equal the current origin
+            // offset, and its target must be visible. A stale offset suppresses it rather than
+            // drawing it misplaced.
+            if (transition == null || !chromeShown || transition == (TransitionState) this.settledTransition.getValue()
+                    || (!nc4.c(transition.offset, (Viewport) originOffset.getValue()) || !transition.target().isVisible())) {
+                transition = null;
+            }
+            if (transition == null) {
+                composer.g0(-545321475);
+                composer.v();
+            } else {
+                composer.g0(-545321474);
+                TransitionOverlay.Content(transition.target(), (Boolean) transitionVisible.getValue(), transition.anchor, null, composer, 8);
+                composer.v();
+            }
+            wj3 trailingContent = this.trailingContent;
+            lj3 onLeadingClick = this.onLeadingClick;
+            lj3 onTrailingClick = this.onTrailingClick;
+            yj3 overflowContent = this.overflowContent;
+            lj3 onOverflowClick = this.onOverflowClick;
+            zj3 suggestionContent = this.suggestionContent;
+            String hint = this.hint;
+            if (overlay != null) {
+                composer.g0(-545072823);
+                // The keyboard inset is converted to density-independent units. The part of the
+                // container it covers is then removed from the visible height.
+                double imeBottom = (double) fb6.g(composer).c.c(density) / density.getDensity();
+                double visibleHeight = this.containerHeight - imeBottom;
+                Viewport originRect = (Viewport) originOffset.getValue();
+                // This is how far the field must move up to stay above the keyboard, limited by
+                // opb.d to the range 0 to heightDp. For example, container 900, keyboard 300,
+                // origin y 0 and height 800 give 800 - 600 = 200.
+                double fieldOffset = opb.d((originRect != null ? originRect.y : 0.0) + heightDp - visibleHeight, 0.0, heightDp);
+                ProgressTracker currentGesture = controller.currentGesture();
+                double gestureFraction;
+                if (currentGesture != null) {
+                    // A gesture's fraction is used only while it is active, has no pending source
+                    // and has a target. Any other gesture state counts as fully settled (1.0).
+                    if (!currentGesture.isActive() || currentGesture.source.pending != null || currentGesture.target == null) {
+                        currentGesture = null;
+                    }
+                    if (currentGesture != null) {
+                        gestureFraction = currentGesture.fraction;
+                    } else {
+                        gestureFraction = 1.0;
+                    }
+                } else {
+                    gestureFraction = 1.0;
+                }
+                TransitionState fieldTransitionState = BrowserChromeUi.transitionOf(transitionState);
+                FieldTransition fieldTransition;
+                // A field transition applies only when it belongs to this overlay's lease id and
+                // is still active. A transition left over from another lease is ignored.
+                if (fieldTransitionState == null || (fieldTransition = fieldTransitionState.target().currentField()) == null
+                        || (fieldTransition.lease.id != overlay.lease.id || !fieldTransition.isActive())) {
+                    fieldTransition = null;
+                }
+                TransitionState animationState = BrowserChromeUi.transitionOf(transitionState);
+                FieldAnimation fieldAnimation;
+                pr6 progressFlow;
+                if (animationState != null && (fieldAnimation = animationState.target().animation) != null) {
+                    progressFlow = fieldAnimation.progressFlow;
+                } else {
+                    progressFlow = null;
+                }
+                ar7 progressState;
+                // The progress flow is collected only while an animation exists. When the
+                // animation goes away, that collection is no longer part of this pass.
+                if (progressFlow == null) {
+                    composer.g0(-544200267);
+                    composer.v();
+                    progressState = null;
+                } else {
+                    composer.g0(-710291508);
+                    progressState = wb9.a(progressFlow, composer, 0);
+                    composer.v();
+                }
+                AnimationFrame frame;
+                if (progressState != null) {
+                    frame = (AnimationFrame) progressState.getValue();
+                } else {
+                    frame = null;
+                }
+                jj5 overlayModifier = cl7.c(cl7.r(modifier, (float) widthDp));
+                boolean fractionChanged = composer.c(gestureFraction);
+                Object graphicsLambda = composer.S();
+                if (fractionChanged || graphicsLambda == empty) {
+                    graphicsLambda = new GraphicsLambda(gestureFraction, 7);
+                    composer.p0(graphicsLambda);
+                }
+                jj5 layeredModifier = yn9.a(overlayModifier, (lj3) graphicsLambda);
+                mb5 measurePolicy = mg0.d(topStart, false);
+                int hashCode = Long.hashCode(hya.b(composer));
+                c96 localMap = composer.B();
+                jj5 materialized = rya.c(composer, layeredModifier);
+                c22.j.getClass();
+                composer.j0();
+                if (composer.F()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                rw9.c(setPadding, composer, measurePolicy);
+                rw9.c(setSize, composer, localMap);
+                rw9.c(setHeight, composer, hashCode);
+                rw9.b(composer);
+                rw9.c(setWidth, composer, materialized);
+                Account2 overlayPage = BrowserChromeUi.pageOf(stateOfAccount);
+                // The field is disabled without gestures, beside a side panel, or with any sheet
+                // open. It is also disabled during search, except when a field transition for this
+                // overlay is running.
+                boolean fieldDisabled = !gesturesEnabled || visibleSidePanel != null || searchActive && fieldTransition == null
+                        || BrowserChromeUi.isPrimarySheetOpen(primarySheet) || BrowserChromeUi.isSecondarySheetOpen(secondarySheet)
+                        || BrowserChromeUi.isTertiarySheetOpen(tertiarySheet);
+                // Without a field transition, progress is 1.0. With one that has no frame yet,
+                // progress starts at 0.0 until the first frame arrives.
+                double fieldProgress = fieldTransition != null ? frame != null ? frame.fraction : 0.0 : 1.0;
+                lj3 onFieldTransition;
+                if (fieldTransition == null) {
+                    composer.g0(2550882);
+                    composer.v();
+                    onFieldTransition = null;
+                } else {
+                    composer.g0(2550883);
+                    boolean transitionChanged = composer.i(fieldTransition);
+                    Object fieldLambda = composer.S();
+                    if (transitionChanged || fieldLambda == empty) {
+                        fieldLambda = new FieldLambda(fieldTransition, 15);
+                        composer.p0(fieldLambda);
+                    }
+                    onFieldTransition = (lj3) fieldLambda;
+                    composer.v();
+                }
+                boolean counterChanged = composer.g(counterState);
+                Object counterLambda = composer.S();
+                if (counterChanged || counterLambda == empty) {
+                    counterLambda = new StateLambda(counterState, 26);
+                    composer.p0(counterLambda);
+                }
+                lj3 onCounter = (lj3) counterLambda;
+                z02 fieldContent = bya.b(-485246070, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
+                        onLeadingClick, onMenuClick, onTrailingClick, overflowContent, onOverflowClick, suggestionContent,
+                        this.gestureConfig, hint, this.dialogConfig, this.focusState), composer);
+                OverlayFieldUi.OverlayField(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,
+                        fieldProgress, onFieldTransition, animation, this.actionBarState, fieldContent, composer, 64);
+                composer.u();
+                composer.v();
+            } else {
+                composer.g0(-543138330);
+                composer.v();
+            }
+            if (pageSwipe != null) {
+                composer.g0(-710254993);
+                PageSwipeKt.PageSwipe(BrowserChromeUi.pageOf(stateOfAccount), browser, pageSwipe, palette,
+                        bya.b(-869225887, new PageSwipeContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
+                                onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount),
+                                composer), composer, 28736);
+                composer.v();
+            } else {
+                composer.g0(-542650266);
+                composer.v();
+            }
+        } else {
+            // Reached when composer.X(skipBit, hasChanges) returns false. Nothing is emitted in
+            // this pass.
+            composer.a0();
+        }
+        return bk8.a;
+    }
+}

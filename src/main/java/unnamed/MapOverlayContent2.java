@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Draw-scope content that sizes the search field from the available space and display, then hosts
+ * the search bar and search content.
+ */
+public final class MapOverlayContent2 implements ComposeContent2 {
+    public final Density3 density;
+    public final BrowserSpacesPresentation spacesPresentation;
+    public final BrowserFieldPresentation fieldPresentation;
+    public final boolean fieldFocused;
+    public final Supplier onFieldClick;
+    public final ColorScheme colorScheme;
+    public final boolean tintContent;
+    public final ThemeProvider themeProvider;
+    public final Controller controller;
+    public final boolean compact;
+    public final BrowserState browserState;
+    public final MutableState2 tabsState;
+    public final boolean incognito;
+    public final ToolbarState toolbarState;
+    public final TabStateManager tabStateManager;
+    public final Cache cache;
+    public final Listener listener;
+    public final Gate gate;
+    public final Modifier4[] modifiers;
+    public final MutableState2 selectionState;
+    public final Navigator navigator;
+    public final SlotHandle slotHandle;
+    public final boolean showSuggestions;
+    public final List items;
+    public final Theme theme;
+    public final LayoutSpec layoutSpec;
+    public final Context context;
+    public final MutableState2 queryState;
+    public final Callbacks callbacks;
+    public final Function2 onNavigate;
+    public final MutableState2 historyState;
+    public final boolean expanded;
+    public final boolean editing;
+    public final MutableState2 overlayState;
+    public final Supplier onDismiss;
+    public final Callback2 onQueryChange;
+    public final ActionHandler3 actionHandler;
+    public final MutableState2 scrollState;
+    public final Modifier2 modifier;
+    public final Callback2 onSelect;
+    public final Callback2 onOpen;
+    public final boolean showKeyboard;
+    public final ComposeContent2 content;
+    public final MutableState2 keyboardState;
+    public final long animationDuration;
+    public final boolean reduceMotion;
+    public final MutableState2 focusState;
+    public final CoroutineScope2 coroutineScope;
+    public final String title;
+    public final List suggestions;
+
+    public MapOverlayContent2(Density3 density, BrowserSpacesPresentation spacesPresentation, BrowserFieldPresentation fieldPresentation,
+            boolean fieldFocused, Supplier onFieldClick, ColorScheme colorScheme, boolean tintContent, ThemeProvider themeProvider,
+            Controller controller, boolean compact, BrowserState browserState, MutableState2 tabsState, boolean incognito,
+            ToolbarState toolbarState, TabStateManager tabStateManager, Cache cache, Listener listener, Gate gate,
+            Modifier4[] modifiers, MutableState2 selectionState, Navigator navigator, SlotHandle slotHandle,
+            boolean showSuggestions, List items, Theme theme, LayoutSpec layoutSpec, Context context, MutableState2 queryState,
+            Callbacks callbacks, Function2 onNavigate, MutableState2 historyState, boolean expanded, boolean editing,
+            MutableState2 overlayState, Supplier onDismiss, Callback2 onQueryChange, ActionHandler3 actionHandler,
+            MutableState2 scrollState, Modifier2 modifier, Callback2 onSelect, Callback2 onOpen, boolean showKeyboard,
+            ComposeContent2 content, MutableState2 keyboardState, long animationDuration, boolean reduceMotion,
+            MutableState2 focusState, CoroutineScope2 coroutineScope, String title, List suggestions) {
+        this.density = density;
+        this.spacesPresentation = spacesPresentation;
+        this.fieldPresentation = fieldPresentation;
+        this.fieldFocused = fieldFocused;
+        this.onFieldClick = onFieldClick;
+        this.colorScheme = colorScheme;
+        this.tintContent = tintContent;
+        this.themeProvider = themeProvider;
+        this.controller = controller;
+        this.compact = compact;
+        this.browserState = browserState;
+        this.tabsState = tabsState;
+        this.incognito = incognito;
+        this.toolbarState = toolbarState;
+        this.tabStateManager = tabStateManager;
+        this.cache = cache;
+        this.listener = listener;
+        this.gate = gate;
+        this.modifiers = modifiers;
+        this.selectionState = selectionState;
+        this.navigator = navigator;
+        this.slotHandle = slotHandle;
+        this.showSuggestions = showSuggestions;
+        this.items = items;
+        this.theme = theme;
+        this.layoutSpec = layoutSpec;
+        this.context = context;
+        this.queryState = queryState;
+        this.callbacks = callbacks;
+        this.onNavigate = onNavigate;
+        this.historyState = historyState;
+        this.expanded = expanded;
+        this.editing = editing;
+        this.overlayState = overlayState;
+        this.onDismiss = onDismiss;
+        this.onQueryChange = onQueryChange;
+        this.actionHandler = actionHandler;
+        this.scrollState = scrollState;
+        this.modifier = modifier;
+        this.onSelect = onSelect;
+        this.onOpen = onOpen;
+        this.showKeyboard = showKeyboard;
+        this.content = content;
+        this.keyboardState = keyboardState;
+        this.animationDuration = animationDuration;
+        this.reduceMotion = reduceMotion;
+        this.focusState = focusState;
+        this.coroutineScope = coroutineScope;
+        this.title = title;
+        this.suggestions = suggestions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        contentDrawScope.getClass();
+        // When the caller passed no change bits for the scope (bits 1 and 2 clear), they are
+        // computed here: 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(contentDrawScope) ? 4 : 2;
+        }
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            double width = contentDrawScope.maxWidth();
+            // The field never gets narrower than 80
+            double maxWidth = 80.0;
+            // Written as !(width < 80) so that a NaN width is kept rather than replaced by 80.
+            if (!(width < 80.0)) {
+                maxWidth = width;
+            }
+            double maxHeight = contentDrawScope.maxHeight();
+            Density3 density3 = this.density;
+            double fontScale = density3.getFontScale();
+            // Line height scales with font size, for example font scale 1.5 gives 30.45.
+            double lineHeight = density3.getFontScale() * 20.3;
+            WeakHashMap weakHashMap = Caches.instances;
+            // Despite its name, this is the display width in dp. For example, 1080 px at density
+            // 2.75 gives about 392.7.
+            double density = (double) WindowLocals.currentWindow(composer).info.currentDisplay().widthPx / density3.getDensity();
+            FieldGeometry fieldGeometry = new FieldGeometry(maxWidth, maxHeight, 0.0d, fontScale, lineHeight, true, density, 128);
+            FieldRect bounds = fieldGeometry.bounds();
+            // A 48 by 48 rect inset 26 from the right and 28 from the bottom. With maxWidth 400
+            // and maxHeight 800, the first two values are 326 and 724.
+            FieldRect fieldRect = new FieldRect((maxWidth - 26.0d) - 48.0d, (maxHeight - 28.0d) - 48.0d, 48.0d, 48.0d);
+            BrowserSpacesPresentation browserSpacesPresentation = this.spacesPresentation;
+            // Reveal below 0.05 maps to 0 and reveal of 0.5 or above maps to 1, for example 0.275
+            // maps to 0.5. Without a presentation the value is fully 1.
+            double d = browserSpacesPresentation != null
+                    ? MathUtils.clamp((browserSpacesPresentation.reveal - 0.05d) / 0.45d, 0.0d, 1.0d)
+                    : 1.0d;
+            FieldPillState fieldPillState = new FieldPillState(fieldGeometry, bounds, fieldRect, d, 1.0d, 1.0d, null);
+            BrowserFieldPresentation searchField = this.fieldPresentation;
+            boolean fieldFocused = this.fieldFocused;
+            Supplier onFieldClick = this.onFieldClick;
+            // Each branch opens its own keyed group, so the remembered supplier in the else branch
+            // keeps its slot when the presentation appears or disappears.
+            if (searchField != null) {
+                composer.startGroup(-1311027395);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1311026744);
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == ComposerEmpty.Empty) {
+                    rememberedValue = new DefaultSupplier(16);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Supplier supplier = (Supplier) rememberedValue;
+                // A presentation is built here only when none was passed in. Both sub-content
+                // lambdas then receive this same searchField.
+                searchField = new BrowserFieldPresentation(fieldPillState, fieldFocused, 0.0f, onFieldClick, supplier, null, 768);
+                composer.endGroup(false);
+            }
+            ColorScheme colorScheme = this.colorScheme;
+            long surface = colorScheme.surface;
+            long white = Color2.WHITE;
+            ThemeProvider themeProvider = this.themeProvider;
+            long surfaceTint = ColorUtils.blend(themeProvider.getPalette(), surface, white);
+            // Background luminance below 0.2 uses onBackground at 90% alpha. Lighter backgrounds
+            // use white at 86%.
+            long accent = ColorUtils.luminance(colorScheme.background) < 0.2f
+                    ? Color2.withAlpha(0.9f, colorScheme.onBackground)
+                    : Color2.withAlpha(0.86f, white);
+            long fallback = ColorUtils.rgb(4281348408L);
+            long fieldColor = ColorUtils.blend(themeProvider.getPalette(), accent, fallback);
+            Controller controller = this.controller;
+            boolean compact = this.compact;
+            BrowserState browserState = this.browserState;
+            MutableState2 tabsState = this.tabsState;
+            boolean incognito = this.incognito;
+            boolean tintContent = this.tintContent;
+            ToolbarState toolbarState = this.toolbarState;
+            TabStateManager tabStateManager = this.tabStateManager;
+            Cache cache = this.cache;
+            Listener listener = this.listener;
+            Gate gate = this.gate;
+            Modifier4[] modifier4Arr = this.modifiers;
+            MutableState2 selectionState = this.selectionState;
+            Navigator navigator = this.navigator;
+            SlotHandle slotHandle = this.slotHandle;
+            boolean showSuggestions = this.showSuggestions;
+            List list = this.items;
+            Theme theme = this.theme;
+            LayoutSpec layoutSpec = this.layoutSpec;
+            Context context = this.context;
+            MutableState2 queryState = this.queryState;
+            Callbacks callbacks = this.callbacks;
+            Function2 function2 = this.onNavigate;
+            MutableState2 historyState = this.historyState;
+            boolean expanded = this.expanded;
+            ComposableLambda searchBar = SlotStateHelper.refreshSlot(789266492,
+                    new SearchBarComposable(themeProvider, density3, controller, compact, browserState, tabsState, incognito,
+                    tintContent, toolbarState, fieldFocused, surfaceTint, tabStateManager, cache, listener, gate, onFieldClick,
+                    modifier4Arr, selectionState, navigator, slotHandle, colorScheme, showSuggestions, list, theme, layoutSpec,
+                    context, queryState, callbacks, function2, historyState, searchField, expanded), composer);
+            // The store carries white only when tintContent is set, and null otherwise.
+            StatefulStore store = StoreFactory.INSTANCE.create(tintContent ? new Color2(white) : null);
+            boolean editing = this.editing;
+            MutableState2 overlayState = this.overlayState;
+            Supplier onDismiss = this.onDismiss;
+            Callback2 onQueryChange = this.onQueryChange;
+            ActionHandler3 actionHandler = this.actionHandler;
+            MutableState2 scrollState = this.scrollState;
+            Modifier2 modifier = this.modifier;
+            Callback2 onSelect = this.onSelect;
+            Callback2 onOpen = this.onOpen;
+            boolean showKeyboard = this.showKeyboard;
+            ComposeContent2 content = this.content;
+            MutableState2 keyboardState = this.keyboardState;
+            long animationDuration = this.animationDuration;
+            boolean reduceMotion = this.reduceMotion;
+            MutableState2 focusState = this.focusState;
+            CoroutineScope2 coroutineScope = this.coroutineScope;
+            String title = this.title;
+            List suggestions = this.suggestions;
+            StatefulHost.provide(store,
+                    SlotStateHelper.refreshSlot(1683687323,
+                    new SearchContent(controller, cache, layoutSpec, browserState, tintContent, fieldFocused, searchBar,
+                    onFieldClick, searchField, fieldColor, editing, tabStateManager, listener, function2, list, context,
+                    queryState, navigator, theme, overlayState, themeProvider, density3, compact, incognito, historyState,
+                    browserSpacesPresentation, onDismiss, onQueryChange, actionHandler, scrollState, modifier, onSelect,
+                    onOpen, showKeyboard, content, keyboardState, animationDuration, reduceMotion, focusState,
+                    coroutineScope, title, showSuggestions, callbacks, suggestions, surfaceTint),
+                    composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Returns Unit whether the body ran or was skipped.
+        return Unit.INSTANCE;
+    }
+}

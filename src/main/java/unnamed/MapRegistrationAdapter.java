@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MapRegistrationAdapter implements Encoder {
+    public static final MapRegistrationAdapter INSTANCE = new MapRegistrationAdapter();
+
+    static {
+        // Registers the nested field annotation once, when the class loads.
+        ClassRegistry.register(ClassRegistry.annotateField(FieldOption.class, ClassRegistry.nestField(ClassRegistry.annotateField(FieldOption.class, new FieldSpec(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Every call throws: a null value gives a NullPointerException, and any other value a
+        // ClassCastException.
+        if (value == null) {
+            ArgumentHolder argument = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+
+/**
+ * Orders Identifiable items by a value found in map under their id; mode 0 goes through oa5.b and
+ * gxa.b, any other mode reads Integer positions.
+ */
+public final class MapValueComparator implements Comparator {
+    public final int mode;
+    public final LinkedHashMap map;
+
+    public MapValueComparator(LinkedHashMap linkedHashMap, int mode) {
+        this.mode = mode;
+        this.map = linkedHashMap;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.mode) {
+            case 0:
+                LinkedHashMap linkedHashMap = this.map;
+                return gxa.b((Comparable) oa5.b(((Identifiable) first).id(), linkedHashMap), (Comparable) oa5.b(((Identifiable) second).id(), linkedHashMap));
+            default:
+                LinkedHashMap orderMap = this.map;
+                Integer firstOrder = (Integer) orderMap.get(((Identifiable) first).id());
+                // An id missing from the map counts as Integer.MAX_VALUE, so it sorts last.
+                if (firstOrder == null) {
+                    firstOrder = Integer.MAX_VALUE;
+                }
+                Comparable firstComparable = (Comparable) firstOrder;
+                Integer secondOrder = (Integer) orderMap.get(((Identifiable) second).id());
+                if (secondOrder == null) {
+                    secondOrder = Integer.MAX_VALUE;
+                }
+                return firstComparable.compareTo(secondOrder);
+        }
+    }
+}

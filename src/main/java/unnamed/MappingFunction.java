@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
+ * including a negative one, falls to the default branch.
+ */
+public final class MappingFunction implements Callback2 {
+
+    public final int selector;
+
+    public MappingFunction(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public Object apply(Object it) {
+        int selector = this.selector;
+        boolean ret = false;
+        Unit retUnit = Unit.INSTANCE;
+        switch (selector) {
+            case 0: {
+                ModeState state = (ModeState) it;
+                // True for a null state or any mode other than 2. False only when mode is 2.
+                return !(state != null && state.mode == 2);
+            }
+            case 1: {
+                AppIconHolder holder = (AppIconHolder) it;
+                Modifier modifier = DefaultMotionSpecs.leadingEdgeSpec;
+                return retUnit;
+            }
+            case 2: {
+                List list = (List) it;
+                return Collections2.joinToString(list, " | ", null, null, null, 62);
+            }
+            case 3: {
+                AgentChat chat = (AgentChat) it;
+                return AgentChat.copy$default(chat, null, null, null, false, false, false, null, null, 0L, null, null, false, null, null, false, null, null, null, null, 4177919);
+            }
+            case 4: {
+                AgentChat chat = (AgentChat) it;
+                return new DeleteQuestionPrompt("Archive Chat");
+            }
+            case 5: {
+                JoinPart part = (JoinPart) it;
+                return part.value;
+            }
+            case 6: {
+                AppIconHolder holder = (AppIconHolder) it;
+                return retUnit;
+            }
+            case 7: {
+                return true;
+            }
+            case 8: {
+                Integer value = (Integer) it;
+                // Ignores the Integer and always returns NaN.
+                return Float.NaN;
+            }
+            case 9: {
+                // Formatter gives a negative Byte as its unsigned value, so byte -1 prints as
+                // "ff". Case 21 gives the same text by masking to an int first.
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) it}, 1));
+            }
+            case 10: {
+                FilterItem item = (FilterItem) it;
+                Class composeViewClass = AndroidComposeView.N1;
+                return true;
+            }
+            case 11: {
+                TreeNode node = (TreeNode) it;
+                return TreeNodeConverter.convert(node);
+            }
+            case 12: {
+                CachedValue value = (CachedValue) it;
+                return value;
+            }
+            case 13: {
+                PersistentHashMap locals = (PersistentHashMap) it;
+                DefaultWrapper configurationLocal = CompositionLocals.LocalConfiguration;
+                ContextUtils.read(locals, configurationLocal);
+                Context context = (Context) ContextUtils.read(locals, CompositionLocals.LocalContext);
+                return context.getResources();
+            }
+            case 14: {
+                TreeNode node = (TreeNode) it;
+                return TreeNodeConverter.convert(node);
+            }
+            case 15: {
+                AppIconHolder holder = (AppIconHolder) it;
+                PropertyRef[] properties = PropertyDelegates.properties;
+                holder.set(PropertyKeys.flagKey, retUnit);
+                return retUnit;
+            }
+            case 16: {
+                AppIconHolder holder = (AppIconHolder) it;
+                PropertyRef[] properties = PropertyDelegates.properties;
+                holder.set(PropertyKeys.markerKey, retUnit);
+                return retUnit;
+            }
+            case 17: {
+                Throwable error = (Throwable) it;
+                // Returns null when the throwable has no cause.
+                return error.getCause();
+            }
+            case 18: {
+                Throwable error = (Throwable) it;
+                StackTraceElement[] traceElementArray = error.getStackTrace();
+                return ArrayHelpers.asList(traceElementArray);
+            }
+            case 19: {
+                StackTraceElement element = (StackTraceElement) it;
+                // A negative line number adds nothing, so only Class.method is returned.
+                return element.getClassName() + '.' + element.getMethodName() +
+                        (element.getLineNumber() >= 0 ? HashUtils.concat(element.getLineNumber(), ":") : "");
+            }
+            case 20: {
+                EventState state = (EventState) it;
+                // Mutates the passed state. Any later reader sees it as consumed.
+                state.consumed = true;
+                return retUnit;
+            }
+            case 21: {
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) it & 0xFF}, 1));
+            }
+            case 22: {
+                SiteIconOrigin origin = (SiteIconOrigin) it;
+                return true;
+            }
+            case 23: {
+                Bitmap bitmap = (Bitmap) it;
+                // Returns allocated bytes, which can exceed the bytes the current pixels need.
+                return bitmap.getAllocationByteCount();
+            }
+            case 24: {
+                HistoryEntry entry = (HistoryEntry) it;
+                boolean reqVal;
+                // True for external entries and entries with an external scheme. Any other entry
+                // is true only if its url starts with "mailto:".
+                if (!entry.external && !entry.hasExternalScheme()) {
+                    reqVal = StringMatching.startsWith(entry.url, "mailto:", true);
+                } else {
+                    reqVal = true;
+                }
+                ret = reqVal;
+                return ret;
+            }
+            case 25: {
+                HistoryEntry entry = (HistoryEntry) it;
+                String url = entry.url;
+                SiteIconOrigin siteIconOrigin = SiteIconOrigins.fromUrl(url);
+                // Returns null when no origin can be derived from the url. Cases 26 and 27 read
+                // back the first and second parts of the pair built here.
+                if (siteIconOrigin != null) {
+                    return new Pair3(siteIconOrigin, entry.url);
+                }
+
+                return null;
+            }
+            case 26: {
+                Pair3 pair = (Pair3) it;
+                SiteIconOrigin origin = (SiteIconOrigin) pair.first;
+                return origin;
+            }
+            case 27: {
+                Pair3 pair = (Pair3) it;
+                String url = (String) pair.second;
+                return url;
+            }
+            case 28: {
+                Map.Entry entry = (Map.Entry) it;
+                TextSource key = JsonUtil.quote((String) entry.getKey());
+                String value = LspCompletionItem.toString((JsonValue) entry.getValue());
+                // Joins the quoted key and the rendered value with ':'. A non-String key or
+                // non-JsonValue value fails the cast.
+                return key + ":" + value;
+            }
+            default: {
+                // Any selector without its own case, including a negative one, treats the input as
+                // a JsonValue.
+                JsonValue value = (JsonValue) it;
+                return LspCompletionItem.toString(value);
+            }
+        }
+    }
+}

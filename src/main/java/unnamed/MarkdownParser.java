@@ -1,0 +1,480 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class MarkdownParser {
+
+    /**
+     * Splits markdown into CODE, TABLE, HEADING, ITEM and PARAGRAPH blocks in input order.
+     * Matching uses each trimmed line, but code and paragraph blocks keep the raw line text.
+     */
+    public static ArrayList parseBlocks(String markdown, boolean enableTables) {
+        markdown.getClass(); // throws NPE if null
+
+        ArrayList blocks = new ArrayList();
+        ArrayList paraLines = new ArrayList();
+        ArrayList tableRows = new ArrayList();
+        ArrayList codeLines = new ArrayList();
+        BooleanFlag hasTableSeparator = new BooleanFlag(); // true if a row was flagged as "|---|" for the current table
+
+        RequestState state = new RequestState();
+        WindowSequence windows = new WindowSequence(markdown, 4);
+        LineTransform transform = new LineTransform(state, 0);
+        var windowStrings = SequenceOps.map(windows, transform);
+        var windowStringSep = SequenceOps.join(windowStrings, "\n");
+        List lines = StringUtils.splitLines(windowStringSep);
+
+        boolean isTable = false;
+        // With tables on, a first line starting with '|' is dropped before parsing, so that row
+        // never reaches tableRows.
+        if (enableTables) {
+            String first = (String) ListUtils.firstOrNull(lines);
+            if (first != null) {
+                if (StringUtils.startsWithChar(StringUtils.trim(first).toString(), '|')) {
+                    isTable = true;
+                }
+            }
+        }
+        if (isTable) {
+            lines = ListUtils.drop(1, lines);
+        }
+
+        String fence = null; // when not in code block, null. => current fence marker
+
+        for (Object item : lines) {
+            String raw = (String) item;
+            String line = StringUtils.trim(raw).toString();
+            if (fence != null) { // inside a fenced code block
+                // Only the same three-character marker closes the block, so "~~~" inside a ```
+                // block stays code.
+                if (Checks.startsWith(line, fence, false)) { // line.startsWith(fence)
+                    String p = ListUtils.joinToString(codeLines, "\n", null, null, null, 62);
+                    blocks.add(new MarkdownBlock(p, BlockType.CODE, EmptyListValue.INSTANCE));
+                    codeLines.clear();
+                    fence = null;
+                    continue;
+                }
+                // Code lines are kept untrimmed and are never checked for tables, headings or
+                // lists.
+                codeLines.add(raw);
+                continue;
+            }
+            // A line starting with '|' ends any pending paragraph and becomes a table row.
+            if (StringUtils.startsWithChar(line, '|')) {
+                // It's a table row!
+                if (!paraLines.isEmpty()) {
+                    String p = ListUtils.joinToString(paraLines, "\n", null, null, null, 62);
+                    blocks.add(new MarkdownBlock(p, BlockType.PARAGRAPH, EmptyListValue.INSTANCE));
+                    paraLines.clear();
+                }
+                // Remove leading/trailing pipes safely
+                String inner = StringUtils.trimChar(line, '|');
+                // Split by pipe
+                Iterable cells = StringUtils.splitOnChars(inner, new char[]{'|'}, 6);
+                int capacity = CollectionUtils.sizeOrDefault(cells, 10);
+                ArrayList trimmed_ = new ArrayList(capacity);
+                for (Object cell : cells) {
+                    trimmed_.add(StringUtils.trim((String) cell).toString());
+                }
+
+                // check for separator
+                boolean isSeparator = true;
+                // A separator row has only non-empty cells made of '-', ':' and spaces, e.g.
+                // "|---|:-:|". An empty cell, as in "| |", disqualifies the row, while a row with
+                // no cells counts as a separator.
+                if (!trimmed_.isEmpty()) {
+                    for (Object trimmedCell : trimmed_) {
+                        String cellStr = (String) trimmedCell;
+                        if (cellStr.length() > 0) {
+                            boolean stop = false;
+                            int index = 0;
+                            loop:
+                            while (index < cellStr.length()) {
+                                if (!StringUtils.containsChar("-: ", cellStr.charAt(index))) {
+                                    stop = true;
+                                    break loop;
+                                }
+                                index++;
+                            }
+                            if (!stop) {
+                                continue;
+                            }
+                        }
+                        isSeparator = false;
+                        break;
+                    }
+                }
+                if (isSeparator) {
+                    // Separator rows are never stored; they only mark the current table as valid.
+                    hasTableSeparator.value = true;
+                    continue;
+                }
+
+                tableRows.add(trimmed_);
+                continue;
+            }
+            else {
+                // Any line not starting with '|' ends the current table before it is examined.
+                flushTable(tableRows, hasTableSeparator, enableTables, blocks);
+
+                if (Checks.startsWith(line, "```", false) || Checks.startsWith(line, "~~~", false)) {
+                    flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
+                    // A line like "````java" still opens a fence of just "```", and the rest of
+                    // that line is dropped.
+                    fence = StringUtils.take(3, line); // always 3 characters, we know it since we checked
+                    continue;
+                }
+
+                // A blank line closes the paragraph and any table but emits nothing itself.
+                if (StringUtils.isBlank(line)) {
+                    flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
+                    continue;
+                }
+
+                Pattern heading = Pattern.compile("^#{1,6}\\s+");
+                heading.getClass();
+                // One to six '#' followed by whitespace. "####### x" has seven and falls through
+                // to paragraph text.
+                if (heading.matcher(line).find()) {
+                    flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
+                    Pattern heading2 = Pattern.compile("^#{1,6}\\s+");
+                    heading2.getClass();
+                    String headingMatcher = heading2.matcher(line).replaceFirst("");
+                    headingMatcher.getClass();
+                    blocks.add(new MarkdownBlock(headingMatcher, BlockType.HEADING, EmptyListValue.INSTANCE));
+                }
+                else {
+                    // Matches the bullets '-', '*' and '•' and numbered markers like "1." or "2)".
+                    // Only '-' and '*' are rewritten to "• "; numbered and '•' items keep their
+                    // text.
+                    Pattern pattern = Pattern.compile("^([-*•]|\\d+[.)])\\s+");
+                    pattern.getClass();
+                    if (pattern.matcher(line).find()) {
+                        flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
+                        Pattern pattern2 = Pattern.compile("^[-*]\\s+");
+                        pattern2.getClass();
+                        String updated = pattern2.matcher(line).replaceFirst("• ");
+                        updated.getClass();
+                        blocks.add(new MarkdownBlock(updated, BlockType.ITEM, EmptyListValue.INSTANCE));
+                    }
+                    else {
+                        // Plain lines collect into one paragraph until a blank, heading, item,
+                        // fence or table line.
+                        paraLines.add(raw);
+                    }
+                }
+            }
+        }
+        // Flush trailing content
+        flushParagraph(paraLines, blocks, tableRows, hasTableSeparator, enableTables);
+        if (fence != null) {
+            // code fence never closed: emit the collected code lines as they are.
+            String content = ListUtils.joinToString(codeLines, "\n", null, null, null, 62);
+            blocks.add(new MarkdownBlock(content, BlockType.CODE, EmptyListValue.INSTANCE));
+        }
+        // Trailing cleanup of the last block, applied only when tables are enabled and that block
+        // is neither a table nor code.
+        if (enableTables) {
+            if (!blocks.isEmpty()) {
+                if (!ArrayUtils.asCollection(new BlockType[]{BlockType.TABLE, BlockType.CODE}).contains(((MarkdownBlock) ListUtils.last(blocks)).type)) {
+                    MarkdownBlock last = (MarkdownBlock) blocks.remove(blocks.size() - 1);
+                    String textString = last.text;
+                    textString.getClass();
+                    List parts = StringUtils.splitOnStrings(textString, new String[]{"**"});
+                    // An even part count means an odd number of "**" markers. For example, "a **b"
+                    // gives two parts and is cut at the marker to "a ".
+                    if (parts.size() % 2 == 0) {
+                        int index = StringUtils.indexOfString(0, 6, textString, "**");
+                        if (index != -1) {
+                            textString = textString.substring(0, index);
+                        }
+                    }
+                    // An unfinished link is cut off before its '[' when no ']' follows it, or when
+                    // "](" has no ')' after it. For example, "see [docs](http" becomes "see ".
+                    int index = StringUtils.indexOfChar(textString, '[', 0, 6);
+                    if (index >= 0) {
+                        String substring = textString.substring(index + 1);
+                        if (!StringUtils.containsString(substring, "]", false) || (StringUtils.containsString(substring, "](", false) && !StringUtils.containsChar(StringUtils.substringAfter(substring, "](", substring), ')'))) {
+                            textString = StringUtils.take(index, textString);
+                        }
+                    }
+                    BlockType lastKind = last.type;
+                    List lastItems = last.rows;
+                    lastKind.getClass();
+                    lastItems.getClass();
+                    // The rebuilt block keeps the original type and rows; only its text changes.
+                    blocks.add(new MarkdownBlock(textString, lastKind, lastItems));
+                }
+            }
+        }
+        return blocks;
+    }
+
+    /**
+     * Emits the rows only if a separator row was seen, or always when tables are disabled;
+     * otherwise they are discarded. The buffer and the flag are reset in every case.
+     */
+    public static final void flushTable(ArrayList table, BooleanFlag hasTableSeparator, boolean enableTables, ArrayList blocks) {
+        if (!table.isEmpty()) {
+            if (hasTableSeparator.value || !enableTables) {
+                String content = ListUtils.joinToString(table, "\n", null, null, new MappingFunction(2), 30);
+                List rows = ListUtils.toList(table);
+                blocks.add(new MarkdownBlock(content, BlockType.TABLE, rows));
+            }
+        }
+        table.clear();
+        hasTableSeparator.value = false;
+    }
+
+    /**
+     * Emits any pending paragraph lines, then hands off to flushTable, so pending table rows are
+     * flushed even when no paragraph is open.
+     */
+    public static final void flushParagraph(ArrayList paraLines, ArrayList blocks, ArrayList tableRows, BooleanFlag hasTableSeparator, boolean enableTables) {
+        if (!paraLines.isEmpty()) {
+            String p = ListUtils.joinToString(paraLines, "\n", null, null, null, 62);
+            blocks.add(new MarkdownBlock(p, BlockType.PARAGRAPH, EmptyListValue.INSTANCE));
+            paraLines.clear();
+        }
+        flushTable(tableRows, hasTableSeparator, enableTables, blocks);
+    }
+
+    /**
+     * Builds styled text from inline markdown. The regex alternatives are tried left to right:
+     * link, bold, code, italic, strikethrough, then a bare http(s) URL.
+     */
+    public static StyledText formatInline(String markdown, long textColor) {
+        markdown.getClass(); // throws NPE if null
+
+        StyledTextBuilder out = new StyledTextBuilder();
+        // Italic needs a single '*' not touching another '*', so "**x**" only ever matches as
+        // bold.
+        RegexPattern inlineRegex = new RegexPattern("\\[([^]\\n]+)]\\(([^)\\s]+)\\)|\\*\\*([^*]+)\\*\\*|`([^`]+)`|(?<!\\*)\\*([^*]+)\\*(?!\\*)|~~([^~]+)~~|https?://[^\\s<>()\\[\\]\"']+");
+        MatchSequence matches = RegexPattern.findAll(inlineRegex, markdown);
+        MultiModeIterator iterator = new MultiModeIterator(matches, (byte) 0);
+        int cursor = 0;
+        while (iterator.hasNext()) {
+            MatchEntry entry = (MatchEntry) iterator.next();
+            RegexMatch match = (RegexMatch) entry;
+            IndexRange range = match.range();
+            MatchGroups groups = match.groups;
+            // Text between matches is appended unstyled; cursor marks the end of the previous
+            // match.
+            out.append(markdown.substring(cursor, range.start));
+            GroupMatch gLabel = groups.get(1);
+            String label = gLabel != null ? gLabel.value : null;
+            GroupMatch gDest = groups.get(2);
+            String dest = gDest != null ? gDest.value : null;
+
+            if (label != null && dest != null) {
+                // A link whose destination fails isSafeUrl keeps only its label, as plain text.
+                if (isSafeUrl(dest)) {
+                    out.pushUrl(dest);
+                    int p = out.pushStyle(new SpanStyleSpec(textColor, 0, null, null, null, null, null,
+                            0, null, null, null, 0, null, null, 65534));
+                    // The style is popped in finally so an exception in append cannot leave the
+                    // span open.
+                    try {
+                        out.append(label);
+                    } finally {
+                        out.popTo(p);
+                    }
+                    out.pop();
+                }
+                else {
+                    out.append(label);
+                }
+            }
+            else if (groups.get(3) != null) {
+                int p = out.pushStyle(new SpanStyleSpec(0, 0, FontWeightValues.BOLD, null, null, null,
+                        null, 0, null, null, null, 0, null, null, 65531));
+                try {
+                    GroupMatch group3 = groups.get(3);
+                    group3.getClass();
+                    out.append(group3.value);
+                }
+                finally {
+                    out.popTo(p);
+                }
+            }
+            else if (groups.get(4) != null) {
+                int p = out.pushStyle(new SpanStyleSpec(0, 0, null, null, null, FontFamilies.MONOSPACE,
+                        null, 0, null, null, null, 0, null, null, 65503));
+                try {
+                    GroupMatch group4 = groups.get(4);
+                    group4.getClass();
+                    out.append(group4.value);
+                }
+                finally {
+                    out.popTo(p);
+                }
+            }
+            else if (groups.get(5) != null) {
+                int p = out.pushStyle(new SpanStyleSpec(0, 0, null, new FontStyleValue(1), null, null,
+                        null, 0, null, null, null, 0, null, null, 65527));
+                try {
+                    GroupMatch group5 = groups.get(5);
+                    group5.getClass();
+                    out.append(group5.value);
+                }
+                finally {
+                    out.popTo(p);
+                }
+            }
+            else if (groups.get(6) != null) {
+                int p = out.pushStyle(new SpanStyleSpec(0, 0, null, null, null, null,
+                        null, 0, null, null, null, 0, TextDecorations.LINE_THROUGH, null, 61439));
+                try {
+                    GroupMatch group6 = groups.get(6);
+                    group6.getClass();
+                    out.append(group6.value);
+                }
+                finally {
+                    out.popTo(p);
+                }
+            }
+            else {
+                // Only the bare-URL alternative has no capture group, so its matches land here.
+                String raw = match.value();
+                String trimmed = StringUtils.trimEndChars(raw, '.', ',', ';', ':', '!', '?');
+                if (isSafeUrl(trimmed)) {
+                    out.pushUrl(trimmed);
+                    int p = out.pushStyle(new SpanStyleSpec(textColor, 0, null, null, null, null,
+                            null, 0, null, null, null, 0, null, null, 65534));
+                    try {
+                        out.append(trimmed);
+                    }
+                    finally {
+                        out.popTo(p);
+                    }
+                    out.pop();
+                    String suffix = StringUtils.removePrefix(raw, trimmed);
+                    out.append(suffix);
+                }
+                else {
+                    out.append(raw);
+                }
+            }
+            // endInclusive + 1 is the first index after the match.
+            cursor = match.range().endInclusive + 1;
+        }
+        out.append(markdown.substring(cursor));
+        return out.build();
+    }
+
+    /**
+     * Accepts only absolute http or https URLs with a non-blank host.
+     */
+    public static boolean isSafeUrl(String url) {
+        url.getClass(); // throws NPE if null
+
+        URI uri;
+        try {
+            // A parse failure means rejection, not an exception to the caller.
+            uri = new URI(url);
+        }
+        catch (Exception e) {
+            return false;
+        }
+
+        byte[] urlBytes = url.getBytes(TextCharsets.UTF_8);
+        urlBytes.getClass();
+        // The limit is in UTF-8 bytes, not chars: 3000 '€' characters are 9000 bytes and fail.
+        if (urlBytes.length > 8192) {
+            return false;
+        }
+
+        for (int i = 0; i < url.length(); i++) {
+            // A control character such as a tab or newline anywhere rejects the URL.
+            if (Character.isISOControl(url.charAt(i))) {
+                return false;
+            }
+        }
+
+        if (uri.getRawUserInfo() != null) {
+            return false;
+        }
+
+        List allowedSchemes = CollectionUtils.listOf(new String[]{"https", "http"});
+        String scheme = uri.getScheme();
+        // Scheme comparison is case-insensitive; a missing scheme becomes null and fails the list
+        // check.
+        scheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
+        if (!ListUtils.contains(allowedSchemes, scheme)) {
+            return false;
+        }
+
+        String host = uri.getHost();
+        if (host == null) {
+            return false;
+        }
+        return !StringUtils.isBlank(host);
+    }
+
+    /**
+     * The valid range is 0 <= index < size, so checkIndex(3, 3) throws. A negative size is
+     * reported only when index is not negative.
+     */
+    public static void checkIndex(int index, int size) {
+        if (index < 0) {
+            String errMsg = MessageFormatter.format("%s (%s) must not be negative", "index", index);
+            throw new IndexOutOfBoundsException(errMsg);
+        }
+        if (index >= size) {
+            if (size < 0) {
+                int sizeLength = String.valueOf(size).length();
+                // The 15 extra chars fit the "negative size: " prefix, with the digits of size on
+                // top.
+                StringBuilder sb = new StringBuilder(sizeLength + 15);
+                CallbackDispatcher.illegalArgumentMessage(StringBuilderUtils.buildMessage(size, "negative size: ", sb));
+                return;
+            }
+
+            String errMsg = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+            throw new IndexOutOfBoundsException(errMsg);
+        }
+    }
+
+    /**
+     * Valid when 0 <= fromIndex <= toIndex <= size. The message reports the start index first,
+     * then the end index, then their order: (2, 1, 5) gives "end index (1) must not be less than
+     * start index (2)".
+     */
+    public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex < fromIndex || toIndex > size) {
+            String startInvMsg;
+            if (fromIndex < 0 || fromIndex > size) {
+                startInvMsg = badIndexMessage(fromIndex, size, "start index");
+            }
+            else if (toIndex < 0 || toIndex > size) {
+                startInvMsg = badIndexMessage(toIndex, size, "end index");
+            } else {
+                startInvMsg = "end index (%s) must not be less than start index (%s)";
+                startInvMsg = MessageFormatter.format(startInvMsg, toIndex, fromIndex);
+            }
+            throw new IndexOutOfBoundsException(startInvMsg);
+        }
+    }
+
+    /**
+     * A negative index is reported first, then one above size. A negative size goes to the
+     * dispatcher, and null is returned only if that call returns.
+     */
+    public static String badIndexMessage(int index, int size, String description) {
+        if(index < 0) {
+            return MessageFormatter.format("%s (%s) must not be negative", description, index);
+        }
+        if(size >= 0) {
+            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", description, index, size);
+        }
+
+        int length = String.valueOf(size).length();
+        StringBuilder builder = new StringBuilder(length + 15);
+        CallbackDispatcher.illegalArgumentMessage(StringBuilderUtils.buildMessage(size, "negative size: ", builder));
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MarkerEncoder implements FieldWriter {
+
+    public static final MarkerEncoder INSTANCE = new MarkerEncoder();
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // A null first argument ends in a NullPointerException, and any other value in a
+        // ClassCastException.
+        if (obj == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registers Marker bindings nested four deep, tagged 1 through 4, when the class loads.
+        ClassRegistry.register(ClassRegistry.bind(Marker.class, ClassRegistry.wrap(ClassRegistry.bind(Marker.class, ClassRegistry.wrap(ClassRegistry.bind(Marker.class, ClassRegistry.wrap(ClassRegistry.bind(Marker.class, new IntTag(1)), 2)), 3)), 4)));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MarkerEncoder implements Encoder {
+   public static final MarkerEncoder INSTANCE = new MarkerEncoder();
+
+   // Builds the chained field descriptors for Marker.
+   static {
+      Class<Marker> type = Marker.class;
+      Class<Marker> type1 = Marker.class;
+      Class<Marker> type2 = Marker.class;
+      ClassRegistry.finish(ClassRegistry.describe(Marker.class, ClassRegistry.tagged(ClassRegistry.describe(type2, ClassRegistry.tagged(ClassRegistry.describe(type1, ClassRegistry.tagged(ClassRegistry.describe(type, new TagAnnotation(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public final void accept(Object value, Object context) {
+      if (value == null) {
+         EncoderContext encoderContext = (EncoderContext) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Value type over a coordinates and bounds pair; both must be non-null.
+ */
+public final class Measurement {
+    public final xs4 coordinates;
+    public final et6 bounds;
+
+    public Measurement(xs4 coordinates, et6 bounds) {
+        coordinates.getClass();
+        bounds.getClass();
+        this.coordinates = coordinates;
+        this.bounds = bounds;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Measurement)) {
+            return false;
+        }
+        Measurement other = (Measurement) o;
+        if (!nc4.c(coordinates, other.coordinates)) {
+            return false;
+        }
+        if (!nc4.c(bounds, other.bounds)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same two fields as equals, so equal measurements hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        int result = coordinates.hashCode() * 31;
+        return bounds.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Measurement(coordinates=" + coordinates + ", bounds=" + bounds + ")";
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import dev.yab.browser.media.PageMediaService;
+
+import java.io.Closeable;
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Ties a foreground PageMediaService to this session through sessionId. The controller stays in
+ * SessionRegistry until close.
+ */
+public final class MediaSessionController implements Closeable {
+    public final Context appContext;
+    public final TaskDispatch errorHandler;
+    public final Handler mainHandler;
+    public final ActionDispatcher2 onPauseRequest;
+    public final ActionDispatcher2 onPlayRequest;
+    public final dr7 activeFlow;
+    public final dr7 metadataFlow;
+    public final dr7 focusRequestedFlow;
+    public final LoggingExceptionHandler sessionJob;
+    public final AudioManager audioManager;
+    public final LazyValue2 focusRequestLazy;
+    public final String sessionId;
+
+    public boolean active;
+    public boolean audioFocusGranted;
+    public boolean prepared;
+    public boolean released;
+    public boolean closed;
+    public boolean playing;
+    public boolean paused;
+
+    public List queue = EmptyListValue.EMPTY;
+
+    public final dr7 metadataState;
+    public final dr7 focusState;
+
+    public MediaSessionController(Context context, final dr7 mediaState, mw1 scope, final ActionDispatcher2 onPlayRequest,
+                                  final ActionDispatcher2 onPauseRequest, final TaskDispatch errorHandler) {
+        super();
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(mediaState);
+
+        this.onPlayRequest = onPlayRequest;
+        this.onPauseRequest = onPauseRequest;
+        this.errorHandler = errorHandler;
+        // Only the application context is kept, never the passed context.
+        this.appContext = context.getApplicationContext();
+        this.sessionId = MiscHelpers.randomUuid();
+        this.audioManager = (AudioManager) appContext.getSystemService(AudioManager.class);
+        this.activeFlow = StateFlows.create(true);
+
+        this.metadataFlow = StateFlows.create(null);
+
+        this.metadataState = metadataFlow;
+
+        this.focusRequestedFlow = StateFlows.create(false);
+
+        this.focusState = focusRequestedFlow;
+
+        mainHandler = new Handler(Looper.getMainLooper());
+
+        SwitchCallable2 up = new SwitchCallable2(this, 4);
+        // The focus request is built on first use.
+        this.focusRequestLazy = new LazyValue2(up);
+
+        // The registry holds the controller weakly, keyed by the id also put on the service
+        // intent.
+        SessionRegistry.sessions.put(this.sessionId, new WeakReference<>(this));
+
+        this.sessionJob = ContextRunner.launch(scope, null, null, new ProcessItemAction(mediaState, this, null, 25), 3);
+    }
+
+    @Override
+    public final void close() {
+        // close runs once; later calls do nothing.
+        if (closed) {
+            return;
+        }
+
+        closed = true;
+
+        sessionJob.cancel(null);
+        metadataFlow.l(null);
+        mainHandler.removeCallbacksAndMessages(null);
+        focusRequestedFlow.getClass();
+        focusRequestedFlow.m(null, false);
+        // Builds the lazy request here if focus was never requested.
+        audioManager.abandonAudioFocusRequest(getFocusRequest());
+        active = false;
+        LinkedHashMap sessions = SessionRegistry.sessions;
+        String id = sessionId;
+
+        id.getClass();
+
+        SessionRegistry.sessions.remove(id);
+        // The service is stopped only after the registry entry is removed.
+        appContext.stopService(createServiceIntent());
+    }
+
+    public final AudioFocusRequest getFocusRequest() {
+        Object request = this.focusRequestLazy.getValue();
+        request.getClass();
+
+        return (AudioFocusRequest) request;
+    }
+
+    public final Intent createServiceIntent() {
+        Intent intent = (new Intent(this.appContext, PageMediaService.class)).putExtra("mediaController", this.sessionId);
+
+        intent.getClass();
+
+        return intent;
+    }
+
+    public final boolean startPlayback(MediaSessionKey key, PlaybackCommand command) {
+        // A closed controller never starts the service.
+        if (closed) {
+            return false;
+        } else {
+            try {
+                Intent intent = this.createServiceIntent();
+                // Session extras are attached only when both key and command are present.
+                if (key != null && command != null) {
+                    int state = PageMediaService.INITIAL_STATE;
+
+                    SessionIntents.attach(intent, key, command);
+                }
+
+                appContext.startForegroundService(intent);
+                playing = true;
+                return true;
+            } catch (RuntimeException e) {
+                // The service could not be started in the foreground; pause the page instead.
+                this.playing = false;
+                // Without a key nothing is sent to the page; only the error message is shown.
+                if (key != null) {
+                    PlaybackCommand pause = new PlaybackCommand(PlaybackAction.PAUSE, null);
+                    this.onPlayRequest.invoke(key, pause);
+                }
+
+                this.errorHandler.invoke("Open Yab to resume playback");
+
+                return false;
+            }
+        }
+    }
+}

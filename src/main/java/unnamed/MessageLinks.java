@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+public abstract class MessageLinks {
+    /**
+     * Collects links, attachments and per-site tallies, and counts steps. With computeTopSites
+     * true, sites keep first-seen order. With false, remove-then-put moves a revisited site to the
+     * end, and the reversed list then puts the most recently seen site first.
+     */
+    public static ChatInfoContents extractMedia(AgentChat chat, boolean computeTopSites) {
+        try {
+            chat.getClass();
+
+            LinkedHashMap<String, ChatLink> linksFromText = new LinkedHashMap<>();
+            LinkedHashMap<String, SiteTally> siteTallies = new LinkedHashMap<>();
+            LinkedHashMap<String, Attachment> attachmentsFromToolCalls = new LinkedHashMap<>();
+            Set roles = ArrayHelpers.toSet(new MessageRole[]{MessageRole.USER, MessageRole.ASSISTANT});
+            // The title is 1 to 300 characters with no ']' or newline. The URL is http or https
+            // and runs up to whitespace or ')'.
+            RegexPattern markdownLinkRegex = new RegexPattern("\\[([^]\\n]{1,300})]\\((https?://[^\\s)]+)\\)");
+            // A bare URL stops at whitespace, angle brackets, parentheses, square brackets or
+            // quotes.
+            RegexPattern anyUrlRegex = new RegexPattern("https?://[^\\s<>()\\[\\]\"']+");
+            int totalSteps = 0;
+
+            for (AgentMessage msg : (List<AgentMessage>) chat.messages) {
+                // Extract web links from user/assistant message text
+                if (roles.contains(msg.role)) {
+                    String text = msg.text;
+
+                    // 1. Markdown links: [Title](https://url)
+                    MatchSequence found = RegexPattern.find(markdownLinkRegex, text);
+                    MultiModeIterator matchIterator = new MultiModeIterator(found, (byte) 0);
+
+                    while (matchIterator.hasNext()) {
+                        RegexMatch match = (RegexMatch) matchIterator.next();
+                        String url = (String) ((ReversedList) match.getGroups()).get(2);
+                        String title = (String) ((ReversedList) match.getGroups()).get(1);
+                        putLink(url, title, linksFromText);
+                    }
+
+                    // 2. Bare URLs in text (skip if already from markdown)
+                    found = RegexPattern.find(anyUrlRegex, text);
+                    matchIterator = new MultiModeIterator(found, (byte) 0);
+
+                    while (matchIterator.hasNext()) {
+                        RegexMatch match = (RegexMatch) matchIterator.next();
+                        // This keeps the markdown title when the same URL also matches as a bare
+                        // URL.
+                        if (!linksFromText.containsKey(match.getValue())) {
+                            putLink(match.getValue(), null, linksFromText);
+                        }
+                    }
+                }
+
+                // 3. Card and row links
+                for (Card card : (Iterable<Card>) msg.cards) {
+                    String url = card.url;
+                    if (url != null) {
+                        putLink(url, card.title, linksFromText);
+                    }
+
+                    Iterable rows = card.rows;
+                    if (rows == null) {
+                        rows = EmptyListHolder.EMPTY;
+                    }
+
+                    for (ChatResultRow row : (Iterable<ChatResultRow>) rows) {
+                        String rowUrl = row.url;
+                        if (rowUrl != null) {
+                            putLink(rowUrl, row.title, linksFromText);
+                        }
+                    }
+                }
+
+                // 4. Attachments, first one per source and name
+                for (Attachment file : (List<Attachment>) msg.files) {
+                    // The key is source plus "/" plus name, and putIfAbsent keeps the first
+                    // attachment for each key across all messages.
+                    String key = file.source + "/" + file.name;
+                    attachmentsFromToolCalls.putIfAbsent(key, file);
+                }
+
+                // 5. Sites from work steps
+                ChatWork work = msg.work;
+                Iterable steps = work != null ? work.steps : null;
+                if (steps == null) {
+                    steps = EmptyListHolder.EMPTY;
+                }
+
+                for (ChatStep step : (Iterable<ChatStep>) steps) {
+                    // Every step is counted, not just those that contribute sites.
+                    ++totalSteps;
+                    // Only steps of kind "tool" or "subagent" are scanned for sites.
+                    if (ArrayHelpers.toSet(new String[]{"tool", "subagent"}).contains(step.kind)) {
+                        MatchSequence found = RegexPattern.find(anyUrlRegex, step.detail);
+                        MultiModeIterator urlIterator = new MultiModeIterator(found, (byte) 0);
+
+                        while (urlIterator.hasNext()) {
+                            RegexMatch match = (RegexMatch) urlIterator.next();
+                            if (MarkdownParser.isSafeUrl(match.getValue())) {
+                                String url = match.getValue();
+                                String host = new URI(url).getHost();
+                                // A URL with no host throws NullPointerException here. The outer
+                                // catch rethrows it unchanged.
+                                host.getClass();
+                                String siteKey = StringUtils.removePrefix(host, "www.");
+                                SiteTally existing = computeTopSites ? siteTallies.get(siteKey) : siteTallies.remove(siteKey);
+                                String latestUrl = match.getValue();
+                                int count = existing != null ? existing.count : 0;
+                                siteTallies.put(siteKey, new SiteTally(count + 1, siteKey, latestUrl));
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Finalize results
+            Collection attachmentValues = attachmentsFromToolCalls.values();
+            ReversedList attachments = new ReversedList(CollectionHelpers.toList((Iterable) attachmentValues));
+            Collection siteValues = siteTallies.values();
+            List siteList = CollectionHelpers.toList((Iterable) siteValues);
+            List topSites = computeTopSites ? siteList : new ReversedList(siteList);
+            Collection linkValues = linksFromText.values();
+            // putLink reinserts a URL each time it is seen, so after reversal the most recently
+            // seen link comes first.
+            ReversedList links = new ReversedList(CollectionHelpers.toList((Iterable) linkValues));
+
+            ArrayList images = new ArrayList<>();
+            Iterator attachmentIterator = attachments.iterator();
+            while (true) {
+                ListIterator delegate = (ListIterator) ((ReversedIterator) attachmentIterator).delegate;
+                if (!delegate.hasPrevious()) {
+                    break;
+                }
+                Object element = delegate.previous();
+                // Images and other files are split by the "image/" mime prefix. Together the two
+                // loops place each attachment in exactly one list.
+                if (TextMatching.startsWith(((Attachment) element).mimeType, "image/", false)) {
+                    images.add(element);
+                }
+            }
+
+            ArrayList otherFiles = new ArrayList<>();
+            attachmentIterator = attachments.iterator();
+            while (true) {
+                ListIterator delegate = (ListIterator) ((ReversedIterator) attachmentIterator).delegate;
+                if (!delegate.hasPrevious()) {
+                    break;
+                }
+                Object element = delegate.previous();
+                if (!TextMatching.startsWith(((Attachment) element).mimeType, "image/", false)) {
+                    otherFiles.add(element);
+                }
+            }
+
+            return new ChatInfoContents(topSites, links, images, otherFiles, totalSteps);
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as the one new URI can throw, propagate without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void putLink(String raw, String fallbackTitle, LinkedHashMap links) {
+        String cleaned = StringUtils.trimTrailing(raw, new char[]{'.', ',', ';', ':', '!', '?'});
+        if (MarkdownParser.isSafeUrl(cleaned)) {
+            links.remove(cleaned);
+            String title = fallbackTitle != null ? fallbackTitle : StringUtils.stripPrefix(cleaned, "://", cleaned);
+            links.put(cleaned, new ChatLink(cleaned, title));
+        }
+    }
+
+    // Rethrows any throwable, including checked ones such as URISyntaxException, unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MessageRegistrar implements Encoder {
+    public static final MessageRegistrar INSTANCE = new MessageRegistrar();
+
+    static {
+        // BoundingBox is registered three levels deep: field 1 is innermost, wrapped by ordinals
+        // 2, 3.
+        ClassRegistry.register(ClassRegistry.forType(BoundingBox.class, ClassRegistry.withOrdinal(ClassRegistry.forType(BoundingBox.class, ClassRegistry.withOrdinal(ClassRegistry.forType(BoundingBox.class, new FieldSpec(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object object, Object writer) {
+        // Every call throws: null raises NullPointerException, anything else ClassCastException.
+        if (object == null) {
+            ArgumentHolder writer2 = (ArgumentHolder) writer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Action with two roles picked by classId. 0 opens the launcher with a MIME type list; 1 starts a
+ * conversation from a seed. Both run only if canProceedWithAction allows it.
+ */
+public final class MimeTypeFileSaver implements Action0 {
+    public final int classId;
+    public final AtomicBoolean cancelFlag;
+    public final Counter callback;
+    public final MutableState2 pending;
+    public final Object source;
+    public final ChatRepository owner;
+    public final Action0 parentFlow;
+    public final AgentChat saver;
+    public final long startTime;
+
+    /**
+     * source holds the seed here and the launcher in the other constructor; run casts it back by
+     * classId.
+     */
+    public MimeTypeFileSaver(ChatRepository chatRepository, ConversationSeed seed, Action0 action, long j, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState2 mutableState2, Counter counter) {
+        this.classId = 1;
+        this.owner = chatRepository;
+        this.source = seed;
+        this.parentFlow = action;
+        this.startTime = j;
+        this.cancelFlag = atomicBoolean;
+        this.saver = agentChat;
+        this.pending = mutableState2;
+        this.callback = counter;
+    }
+
+    public MimeTypeFileSaver(Launcher launcher, Action0 action, long j, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState2 mutableState2, Counter counter) {
+        this.classId = 0;
+        this.source = launcher;
+        this.parentFlow = action;
+        this.startTime = j;
+        this.owner = chatRepository;
+        this.cancelFlag = atomicBoolean;
+        this.saver = agentChat;
+        this.pending = mutableState2;
+        this.callback = counter;
+    }
+
+    @Override // unnamed.Action0
+    public final Object run() {
+        int i2 = this.classId;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj = this.source;
+        switch (i2) {
+            case 0:
+                Launcher launcher = (Launcher) obj;
+                if (ChatScreens.canProceedWithAction(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
+                    // Both MIME types are passed in this order; the second one is the wildcard.
+                    launcher.launch(new String[]{"application/octet-stream", "*/*"});
+                }
+                return unit;
+            default:
+                ConversationSeed seed = (ConversationSeed) obj;
+                if (ChatScreens.canProceedWithAction(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
+                    // The seed may be null; the boolean passed tells startConversation whether one
+                    // was given.
+                    ChatRepository.startConversation(this.owner, seed, seed != null, 4);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.os.SystemClock;
+import android.os.Trace;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class MiscUtils implements UtilityMarker {
+    public static final int[] indices = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28};
+
+    /**
+     * A zero actual value throws a NullPointerException instead of being compared.
+     */
+    public static boolean checkedEquals(int actual, int expected) {
+        if (actual == 0) {
+            throw null;
+        }
+        return actual == expected;
+    }
+
+    /**
+     * For example, scaleOffset(5, 2, 3, 1) is (5 - 2) * 3 + 1 = 10.
+     */
+    public static double scaleOffset(double value, double factor, double offset, double base) {
+        return (value - factor) * offset + base;
+    }
+
+    public static int sum(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
+    /**
+     * For example, base 3, multiplier 31 and value 7 give (7 + 3) * 31 = 310; larger results wrap
+     * on int overflow.
+     */
+    public static int hashMix(int base, int multiplier, long value) {
+        return (Long.hashCode(value) + base) * multiplier;
+    }
+
+    public static long elapsedSince(long timestampNanos) {
+        // This closes the trace section opened on this thread before the clock is read, so every
+        // call must follow a matching beginSection.
+        Trace.endSection();
+        return SystemClock.elapsedRealtimeNanos() - timestampNanos;
+    }
+
+    public static TaggedValue newTagged(String typeName) {
+        Checks.require(typeName);
+        return new TaggedValue(5);
+    }
+
+    public static ClassCastException indexOutOfBounds(int index, ArrayList list) {
+        // A bad index throws from get and a null element throws from getClass; otherwise the
+        // exception is returned for the caller to throw.
+        Object o = list.get(index);
+        o.getClass();
+        return new ClassCastException();
+    }
+
+    public static ClassCastException nextCastFailure(Iterator iterator) {
+        // An exhausted iterator throws NoSuchElementException here.
+        Object next = iterator.next();
+        next.getClass();
+        return new ClassCastException();
+    }
+
+    public static String concatWithObject(String prefix, Describable suffix, String base) {
+        return new StringBuilder(prefix).append(suffix).append(base).toString();
+    }
+
+    public static String concat(String f1, String f2) {
+        return f1 + f2;
+    }
+
+    public static String appendDouble(StringBuilder sb, double d, String suffix) {
+        sb.append(d);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendBoolean(StringBuilder sb, boolean b, String suffix) {
+        sb.append(b);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String formatToBuilder(Object[] array, int length, Locale locale, String str, StringBuilder sb) {
+        // Only the first length elements become format arguments; a length past the array pads
+        // with nulls, which print as "null".
+        sb.append(String.format(locale, str, Arrays.copyOf(array, length)));
+        // This returns the whole builder contents, not just the appended text.
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilder(String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(suffix);
+    }
+
+    public static StringBuilder newBuilder3(String prefix, String middle, String base) {
+        return new StringBuilder(prefix).append(middle).append(base);
+    }
+
+    public static void checkAllNonNegative(int a1, int a2, int a3, int a4, int a5) {
+        StringConstants.checkNonNegative(a1);
+        StringConstants.checkNonNegative(a2);
+        StringConstants.checkNonNegative(a3);
+        StringConstants.checkNonNegative(a4);
+        StringConstants.checkNonNegative(a5);
+    }
+
+    public static void appendPair(int index, int value, String prefix, String suffix, StringBuilder sb) {
+        // For example, index 3, value 7, prefix "[" and suffix "]=" append "[3]=7".
+        sb.append(prefix);
+        sb.append(index);
+        sb.append(suffix);
+        sb.append(value);
+    }
+
+    public static void invokeAndSetFlag(int index, ContentBlock handler, am3 composer, boolean flag) {
+        handler.invoke(composer, index);
+        composer.r(flag);
+    }
+
+    public static void invokeAndSetFlagAlt(int index, ContentFunction handler, am3 composer, boolean flag) {
+        handler.invoke(composer, index);
+        composer.r(flag);
+    }
+
+    public static void setIndexAndLoad(int index, am3 composer, int arg, GroupCallback handler) {
+        composer.p0(index);
+        composer.b(handler, arg);
+    }
+
+    public static void logMessage(int code, String prefix, String message) {
+        // The message is the first argument, and the prefix followed by the code is the second;
+        // for example "E" and 42 give "E42".
+        LogSink.write(message, (new StringBuilder(prefix)).append(code).toString());
+    }
+
+    public static void setThreeFlags(am3 composer, boolean f1, boolean f2, boolean f3) {
+        composer.r(f1);
+        composer.r(f2);
+        composer.r(f3);
+    }
+
+    // Releases the resource in the way its type supports; executors are shut down and awaited.
+    public static void closeQuietly(AutoCloseable closeable) {
+        try {
+            boolean terminated;
+            if (closeable instanceof AutoCloseable) {
+                closeable.close();
+                return;
+            }
+            if (closeable instanceof ExecutorService) {
+                ExecutorService pool = (ExecutorService) closeable;
+                // The common pool is never shut down, because it is shared process-wide.
+                if (pool != ForkJoinPool.commonPool()) {
+                    terminated = pool.isTerminated();
+                    if (!terminated) {
+                        pool.shutdown();
+                        boolean deadline = false;
+                        do {
+                            try {
+                                // This waits in one-day slices until termination. The first
+                                // interrupt escalates to shutdownNow, and later interrupts only
+                                // keep it waiting.
+                                terminated = pool.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException ex) {
+                                if (!deadline) {
+                                    pool.shutdownNow();
+                                    deadline = true;
+                                }
+                            }
+                        } while (!terminated);
+                        // The interrupt swallowed by awaitTermination is restored once the pool
+                        // has terminated.
+                        if (deadline) {
+                            Thread.currentThread().interrupt();
+                            return;
+                        }
+                    }
+                }
+                return;
+            }
+            if (closeable instanceof TypedArray) {
+                TypedArray array = (TypedArray) closeable;
+                array.recycle();
+                return;
+            }
+            ThrowHelpersKt.throwIllegalArgumentEmpty();
+        } catch (Throwable e) {
+            // Checked exceptions pass through unchanged, without wrapping.
+            throw rethrow(e);
+        }
+    }
+
+    public static int decrementChecked(int value) {
+        // Zero throws a NullPointerException; 5 gives 4.
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
+    /**
+     * Length must be between 0 and 28, the size of indices; a larger length makes arraycopy throw.
+     * For example, copyPrefix(3) gives {1, 2, 3}.
+     */
+    public static int[] copyPrefix(int length) {
+        int[] result = new int[length];
+        System.arraycopy(indices, 0, result, 0, length);
+        return result;
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable, checked or not, propagates as is. It never
+     * returns; the return type only lets callers write "throw rethrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.mozilla.geckoview.MediaSession;
+
+/**
+ * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend
+ * on mode, so a mismatched payload fails with ClassCastException only when execute runs.
+ */
+public final class MixedActionLambda implements Callback2 {
+    public final int mode;
+    public final Object payload;
+    public final boolean flag;
+
+    /**
+     * The repository argument is not stored. This constructor always selects mode 0.
+     */
+    public MixedActionLambda(ChatRepository repository, ChatFlags override, boolean z) {
+        this.mode = 0;
+        this.payload = override;
+        this.flag = z;
+    }
+
+    public MixedActionLambda(Object obj, boolean z, int i) {
+        this.mode = i;
+        this.flag = z;
+        this.payload = obj;
+    }
+
+    /**
+     * Same fields as the constructor above, with the first two arguments in the other order.
+     */
+    public MixedActionLambda(boolean z, Object obj, int i) {
+        this.mode = i;
+        this.flag = z;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object execute(Object it) {
+        int i = this.mode;
+        boolean z = this.flag;
+        Object obj = this.payload;
+        // the mode picks which captured lambda body runs
+        switch (i) {
+            case 0:
+                ChatFlags override = (ChatFlags) obj;
+                AgentChat item = (AgentChat) it;
+                // These getClass() calls only force a NullPointerException when the argument is
+                // null.
+                item.getClass();
+                return ChatRepository.copyWithOverrides(item, override, z);
+            case 1:
+                EmailMessage message = (EmailMessage) obj;
+                AppIconHolder accessibilityZone = (AppIconHolder) it;
+                accessibilityZone.getClass();
+                if (z) {
+                    AccessibilityUtils.announce(accessibilityZone, "Read full email: " + message.subject);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                FolderNode node = (FolderNode) obj;
+                BrowserState s = (BrowserState) it;
+                s.getClass();
+                String name;
+                // Falls back to the state's current folder name when there is no node or the node
+                // has no name.
+                if (node == null || (name = node.name) == null) {
+                    name = s.folderName;
+                }
+                return BrowserState.copy$default(s, null, name, null, null, null, 0L, false, null, "", false, false, z, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536865275);
+            case 3:
+                SettingsFlags settings = (SettingsFlags) obj;
+                BrowserState s2 = (BrowserState) it;
+                s2.getClass();
+                // settingsChanged is set when the flag is true and otherwise kept. This body never
+                // clears it.
+                return BrowserState.copy$default(s2, null, null, null, settings, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, !z ? s2.settingsChanged : true, null, null, null, null, false, null, null, null, 535822319);
+            case 4:
+                SettingsState2 section = (SettingsState2) obj;
+                ((SettingsPageHolder) it).getClass();
+                Callback2 onChange = section.onChange;
+                // With no onChange handler this body does nothing.
+                if (onChange != null) {
+                    onChange.execute(Boolean.valueOf(z));
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ProgressTracker progressProvider = (ProgressTracker) obj;
+                GraphicsLayer graphicsLayer = (GraphicsLayer) it;
+                graphicsLayer.getClass();
+                // maxValue is used as the alpha only while progress exists and the flag is false.
+                // Otherwise the layer is fully opaque.
+                graphicsLayer.setAlpha(progressProvider.hasProgress() && !z ? (float) progressProvider.maxValue : 1.0f);
+                return Unit.INSTANCE;
+            case 6:
+                ReadableState reloadIconOffset = (MutableState2) obj;
+                AppIconHolder accessibilityZone2 = (AppIconHolder) it;
+                accessibilityZone2.getClass();
+                AccessibilityUtils.announce(accessibilityZone2, z ? "Stop loading" : "Reload");
+                AccessibilityUtils.setStateLabel(accessibilityZone2, z ? "loading" : "ready");
+                accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionUtils.listOf(new Float[]{(Float) ((ValueTriple) reloadIconOffset.getValue()).first, (Float) ((ValueTriple) reloadIconOffset.getValue()).second, (Float) ((ValueTriple) reloadIconOffset.getValue()).third}));
+                return Unit.INSTANCE;
+            case 7:
+                Brush avatarBrush = (Brush) obj;
+                Painter avatarPainter = (Painter) it;
+                avatarPainter.getClass();
+                Painter.draw$default(avatarPainter, avatarBrush, 0L, 0L, 0.0f, null, 0, 126);
+                if (z) {
+                    // The tint is drawn after the brush so it lies on top, at 45% alpha.
+                    Painter.tint$default(avatarPainter, Color2.withAlpha(0.45f, Color2.DEFAULT), 0L, 0L, 0.0f, 0, 126);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Cache pair = (Cache) obj;
+                KmTypeProjection tab = (KmTypeProjection) it;
+                tab.getClass();
+                // Releases only when the cache is valid and the flag is false.
+                if (pair.isValid() && !z) {
+                    tab.release();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ItemHandler sourceItem = (ItemHandler) obj;
+                GraphicsLayer graphicsLayer2 = (GraphicsLayer) it;
+                graphicsLayer2.getClass();
+                // Fades out over the first third of progress: progress 0.1 gives alpha 0.7, and a
+                // third or more gives 0. The flag forces alpha 0.
+                graphicsLayer2.setAlpha(z ? 0.0f : MathUtils.clamp(1.0f - ((Number) sourceItem.getProgress()).floatValue() * 3.0f, 0.0f, 1.0f));
+                return Unit.INSTANCE;
+            case 10:
+                LayoutSpec item2 = (LayoutSpec) obj;
+                AppIconHolder accessibilityZone3 = (AppIconHolder) it;
+                accessibilityZone3.getClass();
+                AccessibilityUtils.announce(accessibilityZone3, item2.name + " is " + item2.status);
+                AccessibilityUtils.setStateLabel(accessibilityZone3, z ? "Copied" : item2.label);
+                return Unit.INSTANCE;
+            case 11:
+                String text = (String) obj;
+                AppIconHolder verifiedZone = (AppIconHolder) it;
+                verifiedZone.getClass();
+                // Spelled out one character at a time, and only when the flag is false. "ab1" is
+                // announced as "a b 1".
+                if (!z) {
+                    ArrayList list = new ArrayList(text.length());
+                    for (int i2 = 0; i2 < text.length(); i2++) {
+                        list.add(String.valueOf(text.charAt(i2)));
+                    }
+                    AccessibilityUtils.announce(verifiedZone, Collections2.join(list, " ", null, null, null, 62));
+                }
+                return Unit.INSTANCE;
+            case 12:
+                TabEntry2 tabEntry = (TabEntry2) obj;
+                PageInfo model = (PageInfo) it;
+                model.getClass();
+                // Playing is true when the flag is true or the tab reports DOM playback. The
+                // result flag is cleared whenever the flag is true.
+                return PageInfo.copy$default(model, null, null, false, 0.0f, false, false, z || tabEntry.domPlaying, false, false, model.result && !z, false, false, false, null, 0.0f, 0.0f, false, 130495);
+            case 13:
+                MediaSession.ElementMetadata mediaElement = (MediaSession.ElementMetadata) obj;
+                PageMediaState pollState = (PageMediaState) it;
+                pollState.getClass();
+                // Without metadata, width and height fall back to 0. The last flag needs both the
+                // flag and at least one video track.
+                return PageMediaState.copy$default(pollState, false, null, null, null, null, 0.0d, 0.0d, 0.0d, 0L, 0L, z, mediaElement != null ? mediaElement.width : 0L, mediaElement != null ? mediaElement.height : 0L, z && (mediaElement != null ? mediaElement.videoTrackCount : 0) > 0, 4095);
+            // Handles every mode not listed above, including any out-of-range value.
+            default:
+                SliderState slider = (SliderState) obj;
+                AppIconHolder sliderZone = (AppIconHolder) it;
+                if (!z) {
+                    sliderZone.applyValues(StateKeys.DISABLED, Unit.INSTANCE);
+                }
+                // Keeps two decimals: position 0.12345 becomes 12, then "0.12".
+                AccessibilityUtils.setStateLabel(sliderZone, String.valueOf(RoundingUtils.roundToInt(slider.position.getFloatValue() * 100.0f) / 100.0f));
+                SliderLambda action = new SliderLambda(slider, 1);
+                sliderZone.applyValues(ActionKeys.SET_PROGRESS, new LabeledAction(null, action));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * True only when all of these hold: delegate returns true, isActionEnabled passes, condition
+ * holds, and exactly one stored chat has this chat's id, is the same turn and has an equal
+ * project.
+ */
+public final class ModelAvailabilityCheck implements Supplier {
+    public final Supplier delegate;
+    public final ConditionCheck condition;
+    public final ChatRepository repository;
+    public final MutableValueState focusedLog;
+    public final ValueProvider usageSnapshot;
+    public final TabStateManager scope;
+    public final ChatSource settings;
+    public final ValueProvider flushLine;
+    public final LifecycleHolder dispositionLocked;
+    public final MutableValueState pendingCloseReason;
+    public final AgentChat chat;
+
+    public ModelAvailabilityCheck(Supplier supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableValueState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, LifecycleHolder lifeLock, MutableValueState pendingCloseReason, AgentChat chat) {
+        this.delegate = supplier;
+        this.condition = conditionCheck;
+        this.repository = repository;
+        this.focusedLog = mutableState;
+        this.usageSnapshot = valueProvider;
+        this.scope = coroutineScope;
+        this.settings = settingsEmitter;
+        this.flushLine = valueProvider2;
+        this.dispositionLocked = lifeLock;
+        this.pendingCloseReason = pendingCloseReason;
+        this.chat = chat;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The later checks run only when delegate returns true.
+        boolean zBooleanValue = (Boolean) this.delegate.invoke();
+        Object current = null;
+        if (zBooleanValue && ChatPanelKt.isActionEnabled(this.focusedLog, this.usageSnapshot, this.scope, this.settings, this.flushLine, this.dispositionLocked, this.pendingCloseReason) && this.condition.check()) {
+            // Reads the repository flow's current value directly, at the moment invoke runs.
+            Iterator it = ((ArchiveState) ((FlowWrapper) this.repository.fallbackSource).upstream.getValue()).messages.iterator();
+            Object matches = null;
+            boolean z = false;
+            // Only a single chat with this id counts; a second match leaves none.
+            while (true) {
+                if (it.hasNext()) {
+                    Object next = it.next();
+                    if (ObjectUtils.areEqual(((AgentChat) next).id, this.chat.id)) {
+                        if (z) {
+                            break;
+                        }
+                        z = true;
+                        matches = next;
+                    }
+                } else {
+                    if (z) {
+                        current = matches;
+                    }
+                    break;
+                }
+            }
+            AgentChat agentChat = (AgentChat) current;
+            // A missing or duplicate match leaves current null, giving false.
+            if (agentChat != null && TaggedUtil.isSameTurn(agentChat, this.chat)) {
+                return Boolean.valueOf(ObjectUtils.areEqual(agentChat.project, this.chat.project));
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Settings content listing each catalog model, then an import row and, when models are ready, a
+ * remove row.
+ */
+public final class ModelImportSection implements ComposeContent2 {
+    public final long $deviceMemoryBytes;
+    public final boolean $downloading;
+    public final MutableState2 $modelsState;
+    public final ValueProvider $onCancel;
+    public final ValueProvider $onImport;
+    public final MutableState2 $onSelect;
+    public final MutableState2 $removeState;
+
+    public ModelImportSection(long deviceMemoryBytes, boolean downloading, ValueProvider onImport, MutableState2 onSelect, ValueProvider onCancel, MutableState2 modelsState, MutableState2 removeState) {
+        this.$deviceMemoryBytes = deviceMemoryBytes;
+        this.$downloading = downloading;
+        this.$onImport = onImport;
+        this.$onSelect = onSelect;
+        this.$onCancel = onCancel;
+        this.$modelsState = modelsState;
+        this.$removeState = removeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        WeightModifiers weightModifiers = (WeightModifiers) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        weightModifiers.getClass();
+        // The body is emitted only when the composer asks for it; otherwise the whole group is
+        // skipped.
+        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+            composer.startGroup(-1343653035);
+            Iterator it = ModelCatalog.models.iterator();
+            while (it.hasNext()) {
+                ModelInfo model = (ModelInfo) it.next();
+                // The large model is only offered with at least 5 GiB of memory.
+                boolean z = !Objects2.areEqual(model, ModelCatalog.largeModel) || this.$deviceMemoryBytes >= 5368709120L;
+                // Each row gets a test tag of "ai.model." plus the model id.
+                Modifier3 a = ModifierTags.testTag(ComposeEmpty.Instance, "ai.model.".concat(model.id));
+                BoxMeasurePolicy d = BoxLayout.policyFor(PageLayoutUtils.TopStart, false);
+                int i = Long.hashCode(composer.compositionKey);
+                LocalValueMap currentCompositionLocalMap = composer.getCompositionLocalMap();
+                Modifier3 resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, a);
+                LayoutNodeCompanion.instance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, d);
+                ComposerSetter.set(ComposeUiNodeSetters.SetLocalMap, composer, currentCompositionLocalMap);
+                ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, Integer.valueOf(i));
+                ComposerSetter.endUpdate(composer);
+                ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, resolveModifierScoped);
+                String str = model.id;
+                String str2 = z ? null : "Needs a device with at least 6 GB of memory";
+                // Sizes are in decimal megabytes with integer division: 1,500,000,000 bytes shows
+                // as "1500 MB", and anything under 1,000,000 shows as "0 MB".
+                String str3 = (model.sizeBytes / 1000000L) + " MB";
+                // Rows get no click action while a download runs or when the device lacks memory
+                // for the model.
+                if (this.$downloading || !z) {
+                    // Each branch opens its own group key, so switching branches does not reuse
+                    // the other branch's remembered values.
+                    composer.startGroup(1484292640);
+                    composer.endSection(false);
+                    ConditionalRunner conditionalRunner = null;
+                    SettingsUi.SettingsItem(str, null, str2, str3, false, false, conditionalRunner, composer, 48, 48);
+                    composer.endSection(true);
+                } else {
+                    composer.startGroup(1433352789);
+                    boolean changed = composer.changedInstance(model);
+                    MutableState2 mutableState2 = this.$onSelect;
+                    Object nextSlot = composer.nextSlot();
+                    // The select action is remembered and rebuilt only when the model instance
+                    // changes; $onSelect is not part of the key.
+                    if (changed || nextSlot == ComposerEmpty.EMPTY) {
+                        nextSlot = new BrowserActionTask(13, model, mutableState2);
+                        composer.updateValue(nextSlot);
+                    }
+                    ConditionalRunner conditionalRunner2 = new ConditionalRunner(this.$onCancel, (ValueProvider) nextSlot, 11);
+                    composer.endSection(false);
+                    SettingsUi.SettingsItem(str, null, str2, str3, false, false, conditionalRunner2, composer, 48, 48);
+                    composer.endSection(true);
+                }
+            }
+            composer.endSection(false);
+            VectorIcon value = (VectorIcon) IconBuilder.Import.getValue();
+            // The import row has no action while downloading.
+            SettingsUi.SettingsItem("Import a Compatible Model", value, null, null, false, false, this.$downloading ? null : new ConditionalRunner(this.$onCancel, this.$onImport, 11), composer, 6, 60);
+            if (((LocalModelState) this.$modelsState.getValue()).ready) {
+                composer.startGroup(-1343630053);
+                VectorIcon value2 = (VectorIcon) IconBuilder.Delete.getValue();
+                ConditionalRunner conditionalRunner3;
+                if (this.$downloading) {
+                    // An empty group keeps the structure matching the other branch.
+                    composer.startGroup(1297265256);
+                    composer.endSection(false);
+                    conditionalRunner3 = null;
+                } else {
+                    composer.startGroup(-1343626964);
+                    Object nextSlot2 = composer.nextSlot();
+                    // Built once and kept for the life of this slot; $removeState is never
+                    // compared.
+                    if (nextSlot2 == ComposerEmpty.EMPTY) {
+                        nextSlot2 = new StateToggleAction(this.$removeState, 18);
+                        composer.updateValue(nextSlot2);
+                    }
+                    conditionalRunner3 = new ConditionalRunner(this.$onCancel, (ValueProvider) nextSlot2, 11);
+                    composer.endSection(false);
+                }
+                SettingsUi.SettingsItem("Remove Downloaded Model", value2, null, null, true, false, conditionalRunner3, composer, 24582, 44);
+            } else {
+                // Opens a group so the endSection below is balanced in both branches.
+                composer.startGroup(1297270093);
+            }
+            composer.endSection(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.ai.edge.litertlm.Modality;
+import com.google.ai.edge.litertlm.ModelInfo;
+
+public final class ModelInfoLookup implements Function1 {
+    public final int kind;
+    public final Modality modality;
+
+    public ModelInfoLookup(Modality modality, int kind) {
+        this.kind = kind;
+        this.modality = modality;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        Long value = (Long) o;
+        switch (this.kind) {
+            case 0:
+                return ModelInfo.i(this.modality, value);
+            case 1:
+                return ModelInfo.r(this.modality, value);
+            default:
+                return ModelInfo.d(this.modality, value);
+        }
+    }
+}

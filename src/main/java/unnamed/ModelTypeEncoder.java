@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class ModelTypeEncoder implements Encoder {
+    public static final ModelTypeEncoder INSTANCE;
+    public static final FieldDescriptor MODEL_TYPE_FIELD;
+    public static final FieldDescriptor IS_DOWNLOADED_FIELD;
+    public static final FieldDescriptor MODEL_NAME_FIELD;
+
+    static {
+        ModelTypeEncoder encoder = new ModelTypeEncoder();
+        INSTANCE = encoder;
+        HashMap<Class<?>, Object> tag1 = ClassRegistry.newTagMap(Serializable2.class, new FieldCapture(1));
+        MODEL_TYPE_FIELD = new FieldDescriptor("modelType", Maps.copyOf(tag1));
+        HashMap<Class<?>, Object> tag2 = ClassRegistry.newTagMap(Serializable2.class, new FieldCapture(2));
+        IS_DOWNLOADED_FIELD = new FieldDescriptor("isDownloaded", Maps.copyOf(tag2));
+        HashMap<Class<?>, Object> tag3 = ClassRegistry.newTagMap(Serializable2.class, new FieldCapture(3));
+        MODEL_NAME_FIELD = new FieldDescriptor("modelName", Maps.copyOf(tag3));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+        ModelData modelData = (ModelData) obj;
+        ArgumentHolder context = (ArgumentHolder) objectEncoderContext;
+        modelData.getClass();
+        context.add(MODEL_TYPE_FIELD, null);
+        context.add(IS_DOWNLOADED_FIELD, null);
+        context.add(MODEL_NAME_FIELD, null);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+internal class ModifierElement(
+    private val value: fh0,
+) : oj5<gh0>() {
+
+    override fun f(): gh0 =
+        gh0().also { it.t0 = value }
+
+    /**
+     * The node leaves the old value's list before joining the new one, so it is never listed under
+     * both.
+     */
+    override fun g(node: gh0) {
+        // Move the node from the previous holder's list to the new holder's list.
+        val old = node.t0
+        if (old != null) old.a.l(node)
+        value.a.c(node)
+        node.t0 = value
+    }
+
+    /**
+     * Equality and hash depend only on value.
+     */
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is ModifierElement && value == other.value)
+}

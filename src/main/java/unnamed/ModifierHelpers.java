@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class ModifierHelpers {
+    public static Modifier2 addAlignedModifier(Modifier2 modifier2, FillBrush brush, OutlineShape shape, int i) {
+        // When bit 2 of i is set, the shape passed in is replaced by the default one.
+        if ((i & 2) != 0) {
+            shape = CardBrands.PREFIX_TABLE;
+        }
+        return modifier2.then(new BackgroundElement(0L, brush, shape, 1));
+    }
+
+    public static final Modifier2 addSizedModifier(Modifier2 modifier2, long j, OutlineShape shape) {
+        return modifier2.then(new BackgroundElement(j, null, shape, 2));
+    }
+
+    public static Modifier2 addSizedModifierDefault(long j, Modifier2 modifier2) {
+        return addSizedModifier(modifier2, j, CardBrands.PREFIX_TABLE);
+    }
+
+    /**
+     * Each long packs two floats, in the high and low 32 bits, and the halves are multiplied
+     * separately. For example, (2,3) times (4,5) gives (8,15).
+     */
+    public static final long multiplyPacked(long j, long j2) {
+        return (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32)) * Float.intBitsToFloat((int) (j >> 32)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 4294967295L)) * Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// Extension modifiers to manipulate graphics layer properties
+public abstract class ModifierUtilsKt {
+    /**
+     * Same call as resetLayer except for the shape argument and the final int flag.
+     */
+    public static final Modifier2 applyLayerShape(Modifier2 modifier, LayerShape shape) {
+        return UrlUtils2.graphicsLayer(modifier,
+            0f,
+            0f,
+            0f,
+            0f,
+            0L,
+            shape,
+            true,
+            0L,
+            0L,
+            1042431
+        );
+    }
+
+    public static final Modifier2 resetLayer(Modifier2 modifier) {
+        // Passes no shape but still sets the boolean argument to true.
+        return UrlUtils2.graphicsLayer(modifier, 0f, 0f, 0f, 0f, 0L, null, true, 0L, 0L, 1044479);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ModuleContentProvider implements Supplier {
+    public final int kind;
+    public final Module module;
+
+    public ModuleContentProvider(Module module, int kind) {
+        this.kind = kind;
+        this.module = module;
+    }
+
+    @Override
+    public final Object getContent() {
+        int kind = this.kind;
+        Module module = this.module;
+        switch (kind) {
+            case 0:
+                return new ModuleContent(module);
+            case 1: {
+                RangeIterable dependencies = module.dependencies;
+                ModuleContentResult result;
+                if (dependencies != null) {
+                    List items = dependencies.items;
+                    module.assertValid();
+                    items.contains(module);
+                    ArrayList descriptors = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    Iterator iterator = items.iterator();
+
+                    while (iterator.hasNext()) {
+                        Descriptor descriptor = ((Module) iterator.next()).descriptor;
+                        descriptors.add(descriptor);
+                    }
+
+                    String name = "" + module.getName();
+                    result = new ModuleContentResult(descriptors, name);
+                } else {
+                    String name = module.getName();
+                    ValidationFailure.fail(name, "Dependencies of module ", " were not set before querying module content");
+                    result = null;
+                }
+
+                return result;
+            }
+            default:
+                return module.getPackage(Primitives.ROOT).memberScope;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class MotionSprings {
+
+    public static final l92 STANDARD_COLOR = new l92(0.2f, 0.8f, 0.2f, 1f);
+
+    public static final l92 EMPHASIZED_COLOR = new l92(0.4f, 0f, 0.8f, 0.4f);
+    public static final l92 FAST_COLOR = new l92(0.4f, 0, 0.2f, 1f);
+
+    public static lt2 standardSpring(boolean reducedMotion) {
+        if (reducedMotion) {
+            return uha.a();
+        }
+
+        return new vf8(260, 60, STANDARD_COLOR);
+    }
+
+    public static lt2 emphasizedSpring(boolean reducedMotion) {
+        if (reducedMotion) {
+            return uha.a();
+        }
+
+        return uha.c(130, 0, EMPHASIZED_COLOR, 2);
+    }
+
+    public static lt2 fastSpring(boolean reducedMotion) {
+        if (reducedMotion) {
+            return uha.a();
+        }
+
+        return new vf8(340, 40, STANDARD_COLOR);
+    }
+
+    public static vp7 createSpringForFrequency(float period, float mass) {
+        if (period > 0 && Math.abs(period) <= Float.MAX_VALUE && mass > 0 && Math.abs(mass) <= Float.MAX_VALUE) {
+            double angularFrequency = 6.283185307179586 / period;
+            Float threshold = 0.04f;
+            
+            return new vp7(mass, (float) (angularFrequency * angularFrequency), threshold);
+        }
+
+        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+
+        return null;
+    }
+
+    public static vp7 defaultSpring() {
+        if (Math.abs(0.34f) <= Float.MAX_VALUE && Math.abs(1f) <= Float.MAX_VALUE) {
+            return uha.b(1f, 341.5088f, null, 4);
+        }
+
+        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+
+        return null;
+    }
+
+    public static vf8 bounceSpring() {
+        return uha.c(350, 0, new l92(0.3f, 1.3f, 0.4f, 1f), 2);
+    }
+}

@@ -1,0 +1,534 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One class serves many callbacks. kind picks the branch and fixes the types that first, second
+ * and third must have. A mismatch throws ClassCastException only when produce runs. Kinds outside
+ * 0 to 28 take the default branch.
+ */
+public final class MultiProducer implements ResultSupplier {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiProducer(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object produce() {
+        switch (this.kind) {
+            case 0: {
+                SyncManager syncManager = (SyncManager) this.first;
+                Source source = (Source) this.second;
+                LeaseHolder leaseHolder = (LeaseHolder) this.third;
+                // Locks stateLock, then challengeStore. Returns null when closing, when the key
+                // has changed, or when any session, connection, transport or active key already
+                // exists.
+                synchronized (syncManager.stateLock) {
+                    if (syncManager.isClosing() || !syncManager.currentKey().equals(source)) {
+                        return null;
+                    }
+                    if (syncManager.currentSession != null || syncManager.macConnection != null || syncManager.transport != null || syncManager.activeKey != null) {
+                        return null;
+                    }
+                    TypedHolder typedHolder = syncManager.challengeStore;
+                    LeaseKey leaseKey = leaseHolder.key;
+                    synchronized (typedHolder) {
+                        // getClass throws NullPointerException on a null key before the store is
+                        // queried.
+                        leaseKey.getClass();
+                        return typedHolder.isCurrent(leaseKey) ? typedHolder.findEntry(source) : null;
+                    }
+                }
+            }
+            case 1: {
+                ValueProvider2 valueProvider2 = (ValueProvider2) this.first;
+                IconRequest iconRequest = (IconRequest) this.second;
+                Function1 function1 = (Function1) this.third;
+                DownloadPolicy downloadPolicy = (DownloadPolicy) valueProvider2.getValue();
+                // True only when the mapped profile equals the request and the predicate also
+                // accepts the policy.
+                if (EntitlementsMapper.fromProfile(downloadPolicy).equals(iconRequest) && ((Boolean) function1.invoke(downloadPolicy)).booleanValue()) {
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                DragGestureHandler4.releaseResources((PruneState) this.first, (ApprovalState) this.second, (PruneState) this.third);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ScopeNode scopeNode = (ScopeNode) this.first;
+                SessionSnapshot sessionSnapshot = (SessionSnapshot) this.second;
+                PageState2 pageState2 = (PageState2) this.third;
+                if (scopeNode != null) {
+                    scopeNode.revisions.refresh();
+                    scopeNode.commit();
+                }
+                // The store's target is replaced only if the store is open, the snapshot id
+                // matches the current flag's id, the holder is active, and the collector is alive
+                // and differs from the owner's value. A dead collector counts as absent.
+                if (scopeNode != null) {
+                    long j = sessionSnapshot.id;
+                    pageState2.getClass();
+                    RevisionHolder revisionHolder = scopeNode.revisions;
+                    FlowCollector4<Object> collector = pageState2.collector;
+                    if (collector != null && !collector.isAlive()) {
+                        collector = null;
+                    }
+                    revisionHolder.refresh();
+                    StatefulStore statefulStore = (StatefulStore) revisionHolder.store;
+                    if (statefulStore != null && j == ((SessionSnapshot) ((FlagState) revisionHolder.flag).getValue()).id && !statefulStore.closed && revisionHolder.active && collector != null && collector.isAlive() && collector != ((PendingApproval) statefulStore.owner).value) {
+                        statefulStore.target = collector;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PageScroll pageScroll = (PageScroll) this.first;
+                PictureController pictureController = (PictureController) this.second;
+                PageScroll pageScroll2 = (PageScroll) this.third;
+                if ((pageScroll != null ? pageScroll.target : null) != null) {
+                    pictureController.refresh();
+                } else if ((pageScroll2 != null ? pageScroll2.target : null) != null) {
+                    int i = PictureController.MAX_COUNT;
+                    pictureController.updateProgress(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                FlagHolder flagHolder = (FlagHolder) this.first;
+                IslandTransitionState islandTransitionState = (IslandTransitionState) this.second;
+                PageSet pageSet = (PageSet) this.third;
+                flagHolder.value = false;
+                islandTransitionState.onEnterComplete(pageSet.pages);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ActionRunner actionRunner = (ActionRunner) this.first;
+                FirebaseAppHost firebaseAppHost = (FirebaseAppHost) this.second;
+                ChartConfig chartConfig = (ChartConfig) this.third;
+                actionRunner.run();
+                AtomicInteger counter = (CounterRef) firebaseAppHost.counter;
+                int i2 = chartConfig.code;
+                int current;
+                // Decrements the counter only while its top bits still hold this code
+                do {
+                    current = counter.get();
+                } while (!counter.compareAndSet(current, ((current >>> 27) & 15) == i2 ? current - 1 : current));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                DragStateAdapter dragStateAdapter = (DragStateAdapter) this.first;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+                MutableState2 mutableState2 = (MutableState2) this.third;
+                if (dragStateAdapter.isDragging()) {
+                    // The launch starts only while a drag is in progress. The flag is cleared
+                    // right after, without waiting for the task.
+                    CoroutineBuilders.launch(coroutineScope2, null, null, new SuspendTask(dragStateAdapter, null, 1), 3);
+                    mutableState2.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                BringIntoViewModifier bringIntoViewModifier = (BringIntoViewModifier) this.first;
+                NavigationState navigationState = (NavigationState) this.second;
+                LambdaDispatcher3 lambdaDispatcher3 = (LambdaDispatcher3) this.third;
+                RectangleF rectangleFResolveTarget = BringIntoViewModifier.resolveTarget(bringIntoViewModifier, navigationState, lambdaDispatcher3);
+                if (rectangleFResolveTarget != null) {
+                    PageRequest pageRequest = bringIntoViewModifier.requester;
+                    // An unset pending offset (-1) triggers the state check before the offset is
+                    // used.
+                    if (Longs.isUnset(pageRequest.pendingOffset, -1L)) {
+                        Preconditions3.requireState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // XOR flips bit 63 and bit 31, the top bits of the two packed 32-bit halves of
+                    // the computed offset.
+                    return rectangleFResolveTarget.translate(pageRequest.computeOffset(rectangleFResolveTarget, pageRequest.getSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return null;
+            }
+            case 9: {
+                Browser browser = (Browser) this.first;
+                CloseBatch closeBatch = (CloseBatch) this.second;
+                TabCloseItem tabCloseItem = (TabCloseItem) this.third;
+                CloseBatch closeBatch2 = browser.pendingClose;
+                FlagState flagState = browser.state;
+                // A batch other than the pending one returns false.
+                if (closeBatch2 != closeBatch) {
+                    return false;
+                }
+                List list = ((Account2) flagState.getValue()).spaces;
+                // An empty spaces list returns false. Otherwise the first space matching both id
+                // and key decides; no match returns false.
+                if (list == null || !list.isEmpty()) {
+                    Iterator it = list.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            return false;
+                        }
+                        ContentInfo2 contentInfo2 = (ContentInfo2) it.next();
+                        if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.id) && contentInfo2.getKey().equals(tabCloseItem.key)) {
+                            // Closing is refused only when the item is configured visible,
+                            // settings are enabled and private mode is locked, all at once.
+                            return !tabCloseItem.config.visible || !((Account2) flagState.getValue()).settings.enabled || !((Account2) flagState.getValue()).privateLocked;
+                        }
+                    }
+                } else {
+                    return false;
+                }
+            }
+            case 10: {
+                HistoryEntry historyEntry = (HistoryEntry) this.first;
+                Browser browser2 = (Browser) this.second;
+                Function1 function12 = (Function1) this.third;
+                RetentionTier retentionTier = historyEntry.tier;
+                RetentionTier retentionTier2 = RetentionTier.KEPT;
+                String str = historyEntry.id;
+                browser2.getClass();
+                // Toggles the tier: KEPT becomes TODAY, and any other tier becomes KEPT.
+                if (retentionTier == retentionTier2) {
+                    str.getClass();
+                    browser2.setTabStatus(str, RetentionTier.TODAY);
+                } else {
+                    str.getClass();
+                    browser2.setTabStatus(str, retentionTier2);
+                }
+                ContentInfo2 selectedSpace = ((Account2) browser2.readOnlyState.state.getValue()).getSelectedSpace();
+                RetentionTier retentionTier3 = null;
+                if (selectedSpace != null) {
+                    Iterable iterable = selectedSpace.items;
+                    if (iterable != null) {
+                        Iterator it2 = iterable.iterator();
+                        Object next = null;
+                        boolean z = false;
+                        // Keeps the only matching entry; none or several matches give null
+                        while (true) {
+                            if (it2.hasNext()) {
+                                Object next2 = it2.next();
+                                if (!Intrinsics.areEqual(((HistoryEntry) next2).id, str)) {
+                                    continue;
+                                }
+                                if (!z) {
+                                    z = true;
+                                    next = next2;
+                                    continue;
+                                }
+                            } else if (z) {
+                                break;
+                            }
+                            next = null;
+                            break;
+                        }
+                        HistoryEntry historyEntry2 = (HistoryEntry) next;
+                        if (historyEntry2 != null) {
+                            retentionTier3 = historyEntry2.tier;
+                        }
+                    }
+                }
+                // The callback fires when the tier read back from the selected space differs from
+                // the old one. That covers a successful toggle, no selected space, and an entry
+                // missing or duplicated there, since each of those reads null.
+                if (retentionTier3 != historyEntry.tier) {
+                    function12.invoke(str);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Browser browser3 = (Browser) this.first;
+                HistoryEntry historyEntry3 = (HistoryEntry) this.second;
+                ContentInfo2 contentInfo22 = (ContentInfo2) this.third;
+                String str2 = historyEntry3.id;
+                String str3 = contentInfo22.id;
+                browser3.getClass();
+                str2.getClass();
+                str3.getClass();
+                Account2 account2 = (Account2) browser3.state.getValue();
+                // Finds the first space whose items contain the entry id. A space with an empty
+                // item list is skipped.
+                Iterator it3 = account2.spaces.iterator();
+                Object obj;
+                findSpace:
+                while (true) {
+                    if (!it3.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it3.next();
+                    List list2 = ((ContentInfo2) obj).items;
+                    if (list2 != null && list2.isEmpty()) {
+                        continue;
+                    }
+                    Iterator it4 = list2.iterator();
+                    while (it4.hasNext()) {
+                        if (Intrinsics.areEqual(((HistoryEntry) it4.next()).id, str2)) {
+                            break findSpace;
+                        }
+                    }
+                }
+                ContentInfo2 contentInfo23 = (ContentInfo2) obj;
+                if (contentInfo23 != null) {
+                    Iterator it5 = account2.spaces.iterator();
+                    Object obj2 = null;
+                    while (it5.hasNext()) {
+                        Object candidate = it5.next();
+                        ContentInfo2 contentInfo24 = (ContentInfo2) candidate;
+                        // The destination must match the id and must not be archived.
+                        if (Intrinsics.areEqual(contentInfo24.id, str3) && !contentInfo24.archived) {
+                            obj2 = candidate;
+                            break;
+                        }
+                    }
+                    ContentInfo2 contentInfo25 = (ContentInfo2) obj2;
+                    if (contentInfo25 != null) {
+                        Iterator it6 = contentInfo23.items.iterator();
+                        HistoryEntry movedEntry;
+                        do {
+                            if (!it6.hasNext()) {
+                                // The entry was already found in this space above, so reaching
+                                // this point means the list changed in between.
+                                Preconditions.throwNoSuchElement("Collection contains no element matching the predicate.");
+                                return null;
+                            }
+                            movedEntry = (HistoryEntry) it6.next();
+                        } while (!Intrinsics.areEqual(movedEntry.id, str2));
+                        // Nothing moves when the source space is archived or is the destination
+                        // itself. The steps run in order: archive, dispatch, message, then
+                        // persist.
+                        if (!contentInfo23.archived && !Intrinsics.areEqual(contentInfo23.id, contentInfo25.id)) {
+                            browser3.sessionEngine.archive(str2);
+                            Browser.dispatchUpdate(browser3, new MoveAction(str2, contentInfo23, contentInfo25, movedEntry, 4), 2);
+                            browser3.showMessage("Moved to " + contentInfo25.title);
+                            browser3.persistCurrentTab();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                HistoryPresentationLease historyPresentationLease = (HistoryPresentationLease) this.first;
+                Browser browser4 = (Browser) this.second;
+                MutableState2 mutableState22 = (MutableState2) this.third;
+                if (historyPresentationLease != null) {
+                    HistoryPresentationLease historyPresentationLease2 = null;
+                    if (browser4.matchesHistory(historyPresentationLease)) {
+                        historyPresentationLease2 = historyPresentationLease;
+                    }
+                    if (historyPresentationLease2 != null) {
+                        mutableState22.setValue(historyPresentationLease2);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                GestureLock gestureLock = (GestureLock) this.first;
+                ConditionalFilter conditionalFilter = (ConditionalFilter) this.second;
+                BookmarkEvent bookmarkEvent = (BookmarkEvent) this.third;
+                if (!gestureLock.locked && conditionalFilter.matches(bookmarkEvent)) {
+                    ScrollController scrollController = conditionalFilter.cache;
+                    if (!scrollController.active) {
+                        if (scrollController.target == null) {
+                            conditionalFilter.first.invoke(bookmarkEvent);
+                        } else {
+                            scrollController.cancel();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Broker broker = (Broker) this.first;
+                Function1 function13 = (Function1) this.second;
+                HistoryEntry historyEntry4 = (HistoryEntry) this.third;
+                broker.post(new ActionLambda(10, function13, historyEntry4), true);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Broker broker2 = (Broker) this.first;
+                HistoryEntry historyEntry5 = (HistoryEntry) this.second;
+                Browser browser5 = (Browser) this.third;
+                broker2.post(new ActionLambda(9, historyEntry5, browser5), false);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Broker broker3 = (Broker) this.first;
+                Context context = (Context) this.second;
+                ConnectionPool2 connectionPool2 = (ConnectionPool2) this.third;
+                broker3.post(new ContextActionConsumer(context, connectionPool2, 0), true);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ActionSelector actionSelector = (ActionSelector) this.first;
+                Broker broker4 = (Broker) this.second;
+                ActionItem actionItem = (ActionItem) this.third;
+                actionSelector.getClass();
+                broker4.getClass();
+                // Posts only while the item is still listed and the selector can open.
+                if (actionSelector.actions.contains(actionItem) && actionSelector.canOpen()) {
+                    broker4.post(new SwitchingFunction(16, actionSelector, actionItem), true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.first;
+                ConnectionPool2 connectionPool22 = (ConnectionPool2) this.second;
+                HistoryEntry historyEntry6 = (HistoryEntry) this.third;
+                suspendFunction2.invoke(connectionPool22.name, historyEntry6);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Context context2 = (Context) this.first;
+                ConnectionPool2 connectionPool23 = (ConnectionPool2) this.second;
+                Browser browser6 = (Browser) this.third;
+                String str4 = connectionPool23.link;
+                context2.getClass();
+                str4.getClass();
+                Object systemService = context2.getSystemService("clipboard");
+                systemService.getClass();
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Link", str4));
+                CopyCounter copyCounter = connectionPool23.counter;
+                // The copy count is read and then set separately, so it rises by one per call.
+                copyCounter.set(copyCounter.get() + 1);
+                browser6.showMessage("Link copied");
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Broker broker5 = (Broker) this.first;
+                Function1 function14 = (Function1) this.second;
+                ItemRef itemRef = (ItemRef) this.third;
+                if (broker5.gate.isOpen()) {
+                    function14.invoke(itemRef);
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ThemeNavigator themeNavigator = (ThemeNavigator) this.first;
+                ReaderRequest readerRequest = (ReaderRequest) this.second;
+                View view = (View) this.third;
+                SerializerRegistry4 serializerRegistry4 = readerRequest.registry;
+                themeNavigator.getClass();
+                boolean z5 = false;
+                if (themeNavigator.isStillCurrent()) {
+                    ImageConfig imageConfig = themeNavigator.owner.config;
+                    // Haptic feedback and a true result happen only when the navigator is still
+                    // current and apply accepts the copied preferences.
+                    if (imageConfig.apply(ReaderPreferences.copy(imageConfig.getPreferences(), serializerRegistry4, null, null, 14))) {
+                        z5 = true;
+                    }
+                }
+                Boolean bool = z5;
+                if (z5) {
+                    view.performHapticFeedback(6);
+                }
+                return bool;
+            }
+            case 22: {
+                ThemeNavigator themeNavigator2 = (ThemeNavigator) this.first;
+                ThemeSelection themeSelection = (ThemeSelection) this.second;
+                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                themeNavigator2.getClass();
+                themeSelection.getClass();
+                if (themeNavigator2.isStillCurrent()) {
+                    ImageConfig imageConfig2 = themeNavigator2.owner.config;
+                    imageConfig2.apply(ReaderPreferences.copy(imageConfig2.getPreferences(), null, themeSelection, null, 13));
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ResultSupplier resultSupplier = (ResultSupplier) this.first;
+                Browser browser7 = (Browser) this.second;
+                HolderPair holderPair = (HolderPair) this.third;
+                // isUndoValid is not called when the supplier yields false.
+                return Boolean.valueOf(((Boolean) resultSupplier.produce()).booleanValue() && browser7.isUndoValid(holderPair));
+            }
+            case 24: {
+                Browser browser8 = (Browser) this.first;
+                BrowserWorkspaceLayout browserWorkspaceLayout = (BrowserWorkspaceLayout) this.second;
+                if (!((SessionState) ((MutableState) this.third).getValue()).registered) {
+                    boolean zIsVisible = browserWorkspaceLayout.window.isVisible();
+                    if (!((SessionState) browser8.deviceState.getValue()).registered) {
+                        // tabListVersion increases only on an actual change of isPrivateLocked.
+                        // Both session states must be unregistered for any update.
+                        if (browser8.isPrivateLocked != zIsVisible) {
+                            browser8.tabListVersion++;
+                        }
+                        browser8.isPrivateLocked = zIsVisible;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                SelectionHandle selectionHandle = (SelectionHandle) this.first;
+                View view2 = (View) this.second;
+                MutableState2 mutableState23 = (MutableState2) this.third;
+                // The previous handle is cancelled before the new one is stored, so at most one
+                // handle stays live.
+                if (selectionHandle.isReady()) {
+                    view2.performHapticFeedback(6);
+                    SelectionHandle selectionHandle2 = (SelectionHandle) mutableState23.getValue();
+                    if (selectionHandle2 != null) {
+                        selectionHandle2.cancel(true);
+                    }
+                    mutableState23.setValue(selectionHandle);
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Function1 function15 = (Function1) this.first;
+                MutableState2 mutableState24 = (MutableState2) this.second;
+                MutableState2 mutableState25 = (MutableState2) this.third;
+                // Passes true when the flag is set or a pair is present.
+                function15.invoke(Boolean.valueOf(((Boolean) mutableState24.getValue()).booleanValue() || ((Pair2) mutableState25.getValue()) != null));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ResultSupplier resultSupplier2 = (ResultSupplier) this.first;
+                Account2 account22 = (Account2) this.second;
+                Browser browser9 = (Browser) this.third;
+                if (((Boolean) resultSupplier2.produce()).booleanValue()) {
+                    // More than one visible history entry switches to the gallery; otherwise the
+                    // current tab is updated.
+                    if (account22.getVisibleHistory().size() > 1) {
+                        browser9.switchMode(PageType.GALLERY);
+                    } else {
+                        Browser.updateCurrentTab(browser9, false, false, null, 7);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                BrowserController browserController = (BrowserController) this.first;
+                List list3 = (List) this.second;
+                ResultSupplier resultSupplier3 = (ResultSupplier) this.third;
+                // The supplier runs only when the share items equal the given list.
+                return Boolean.valueOf(browserController.getShareItems().equals(list3) && ((Boolean) resultSupplier3.produce()).booleanValue());
+            }
+            default: {
+                SheetViewModel sheetViewModel = (SheetViewModel) this.first;
+                MutableState2 mutableState26 = (MutableState2) this.second;
+                MutableState2 mutableState27 = (MutableState2) this.third;
+                sheetViewModel.controller.close();
+                // State is cleared only if it still holds this model, so a newer sheet is kept.
+                // The callback always receives FALSE.
+                if (((SheetViewModel) mutableState26.getValue()) == sheetViewModel) {
+                    mutableState26.setValue(null);
+                }
+                ((Function1) mutableState27.getValue()).invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

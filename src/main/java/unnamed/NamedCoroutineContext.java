@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Context element carrying a name; every instance shares the static Key.
+ */
+public final class NamedCoroutineContext extends ContextElement {
+    public static final RequestData Key = new RequestData(21);
+    public final String name;
+
+    public NamedCoroutineContext(String name) {
+        super(Key);
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hash depend on name alone; name must be non-null for hashCode.
+        return this == other || ((other instanceof NamedCoroutineContext) && Equality.areEqual(this.name, ((NamedCoroutineContext) other).name));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MiscHelpers.appendStringAndChar(new StringBuilder("CoroutineName("), this.name, ')');
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NamedValue extends BaseEntry {
+    public final String displayName;
+    public final String identifier;
+
+    public NamedValue(String identifier, String displayName) {
+        this.identifier = identifier;
+        this.displayName = displayName;
+    }
+
+    /**
+     * The display name is returned instead of the identifier.
+     */
+    public String toString() {
+        return this.displayName;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public abstract class NavStateMatcher {
+    /**
+     * True only when the source state, snapshot, sync status and conversation list agree on epoch
+     * and identity, and tryUpdateStatus succeeds.
+     */
+    public static final boolean isSyncedWith(SyncManager syncManager) {
+        syncManager.getClass();
+        AccountRecordsSnapshot currentSnapshot = (AccountRecordsSnapshot) syncManager.snapshot.flow.getValue();
+        SourceState currentSourceState = SourceStateResolver.resolve(syncManager);
+        SyncUiState currentSyncStatus = (SyncUiState) syncManager.syncStatus.flow.getValue();
+        RemoteConnection currentConversationMap = (RemoteConnection) syncManager.conversationList.flow.getValue();
+
+        long expectedEpoch = currentSourceState.epoch;
+        SyncIdentityLease sourceIdentity = currentSourceState.identity;
+        String expectedAccount = sourceIdentity != null ? sourceIdentity.account : null;
+        String expectedDevice = sourceIdentity != null ? sourceIdentity.device : null;
+
+        // A null value in any of these flows fails fast with a NullPointerException.
+        currentSnapshot.getClass();
+        currentSyncStatus.getClass();
+        currentConversationMap.getClass();
+
+        // When identity is null, the snapshot must have a null account and a null device to match.
+        if (currentSourceState.available && !currentSnapshot.removed
+                && currentSnapshot.epoch == expectedEpoch
+                && Objects2.equal(currentSnapshot.account, expectedAccount)
+                && Objects2.equal(currentSnapshot.device, expectedDevice)) {
+
+            // Without an identity, the live-phase, status and conversation-list checks are
+            // skipped.
+            if (sourceIdentity != null) {
+                String expectedAccountId = sourceIdentity.account;
+                if ((sourceIdentity.epoch != expectedEpoch) || !Objects2.equal(currentSyncStatus.phase, "live")
+                        || !Objects2.equal(currentSyncStatus.account, expectedAccountId)
+                        || !Objects2.equal(currentConversationMap.account, expectedAccountId)
+                        || currentConversationMap.epoch != expectedEpoch) {
+                    return false;
+                }
+            }
+
+            // The flows are read again and compared with the first reads, so a change in between
+            // yields false. tryUpdateStatus runs last, only when every other check passed.
+            return Objects2.equal(syncManager.currentSync(), currentSourceState.identity)
+                    && syncManager.generation == currentSourceState.epoch
+                    && Objects2.equal(syncManager.syncStatus.flow.getValue(), currentSyncStatus)
+                    && Objects2.equal(syncManager.conversationList.flow.getValue(), currentConversationMap)
+                    && syncManager.tryUpdateStatus(currentSnapshot);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.app.Application;
+
+import dev.yab.android.MainActivity;
+import dev.yab.android.YabApplication;
+
+import java.util.List;
+
+/**
+ * Coroutine body of arity 2 that, while the browser is not locked, takes the activity's pending
+ * launch action once, clears panel state and then handles the action by its type.
+ */
+public final class NavigationEventHandler extends ay7 implements wj3 {
+    public final MainActivity activity;
+    public final in5 browserState;
+    public final in5 loadingState;
+    public final in5 errorState;
+    public final in5 accentColorState;
+    public final in5 importanceState;
+    public final in5 fabHideState;
+    public final in5 titleState;
+    public final in5 toggleState;
+    public final in5 userPromptState;
+    public final in5 sessionHijackedState;
+    public final in5 snackbarState;
+    public final in5 searchState;
+    public final in5 voiceState;
+
+    public NavigationEventHandler(MainActivity activity, in5 browserState, in5 loadingState, in5 errorState,
+            in5 accentColorState, in5 importanceState, in5 fabHideState, in5 titleState, in5 toggleState,
+            in5 userPromptState, in5 sessionHijackedState, in5 snackbarState, in5 searchState,
+            in5 voiceState, y62 continuation) {
+        this.activity = activity;
+        this.browserState = browserState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.accentColorState = accentColorState;
+        this.importanceState = importanceState;
+        this.fabHideState = fabHideState;
+        this.titleState = titleState;
+        this.toggleState = toggleState;
+        this.userPromptState = userPromptState;
+        this.sessionHijackedState = sessionHijackedState;
+        this.snackbarState = snackbarState;
+        this.searchState = searchState;
+        this.voiceState = voiceState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final y62 create(Object value, y62 continuation) {
+        return new NavigationEventHandler(activity, browserState, loadingState, errorState, accentColorState,
+                importanceState, fabHideState, titleState, toggleState, userPromptState, sessionHijackedState,
+                snackbarState, searchState, voiceState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs a fresh copy to completion and always returns unit, even when invokeSuspend returns
+        // null for an unmatched action.
+        NavigationEventHandler handler = (NavigationEventHandler) create(scope, (y62) continuation);
+        bk8 unit = bk8.a;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        mc4.f(result);
+        bk8 unit = bk8.a;
+        // While locked, the pending action is left in place untouched, so it is handled on a later
+        // run.
+        if (!((BrowserState) browserState.getValue()).locked) {
+            MainActivity activity = this.activity;
+            LaunchAction action = activity.getPendingAction();
+            if (action != null) {
+                // Cleared before any branch runs, so each action is taken at most once, even if a
+                // branch throws.
+                activity.pendingActionState.setValue(null);
+                // Settings are applied at most once per pending action, as a copy of the current
+                // settings, and only while they are not marked applied.
+                if (!((BrowserState) browserState.getValue()).settings.applied) {
+                    TabStateManager browser = activity.browser;
+                    // A null browser ends in a throw here; the same pattern guards every later
+                    // browser, agent and session access.
+                    if (browser == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    browser.applySettings(BrowserSettings.copy$default(((BrowserState) browserState.getValue()).settings,
+                            null, null, null, false, false, false, false, false, false, false, false, 3967));
+                }
+
+                // Reset all panels before handling the pending action
+                loadingState.setValue(Boolean.FALSE);
+                MainActivity.setErrorVisible(errorState, false);
+                accentColorState.setValue(null);
+                MainActivity.setImportanceVisible(importanceState, false);
+                fabHideState.setValue(Boolean.FALSE);
+                titleState.setValue(null);
+                toggleState.setValue(null);
+                MainActivity.setUserPromptVisible(userPromptState, false);
+                MainActivity.setSessionHijackedVisible(sessionHijackedState, false);
+                snackbarState.setValue(Boolean.FALSE);
+
+                // OpenAction, JoinCode, RefreshAction and SessionHijackedAction do not call
+                // dismissPanels; the other branches do.
+                if (action instanceof OpenAction) {
+                    TabStateManager browser = activity.browser;
+                    if (browser == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    browser.open(((OpenAction) action).target);
+                    return unit;
+                }
+
+                if (action instanceof ToggleAction) {
+                    MainActivity.dismissPanels(activity);
+                    toggleState.setValue(((ToggleAction) action).value);
+                    return unit;
+                }
+
+                if (action instanceof LoadAction) {
+                    MainActivity.dismissPanels(activity);
+                    TabStateManager f8 = activity.browser;
+                    if (f8 == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    // Same reset call as HomeAction but with 5 as the last argument instead of 7;
+                    // the two cases differ in that argument.
+                    TabStateManager.reset$default(f8, false, false, null, 5);
+                    TabStateManager f9 = activity.browser;
+                    if (f9 == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    f9.setExpanded(false);
+                    TabStateManager f10 = activity.browser;
+                    if (f10 == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    f10.load(((LoadAction) action).target);
+                    return unit;
+                }
+
+                if (action instanceof JoinCode) {
+                    Application application = activity.getApplication();
+                    // Assumes the Application is a YabApplication; any other type makes this cast
+                    // throw ClassCastException.
+                    SyncManager.launchSync(((YabApplication) application).getSyncManager(), ((JoinCode) action).code, 6);
+                    importanceState.setValue(Boolean.TRUE);
+                    return unit;
+                }
+
+                if (action instanceof ReviewId) {
+                    MainActivity.dismissPanels(activity);
+                    TabStateManager f7 = activity.browser;
+                    if (f7 == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    // The browser is paused and the agent set inactive before the search and
+                    // loading state are set.
+                    f7.pause();
+                    ChatRepository g3 = activity.agent;
+                    if (g3 == null) {
+                        nc4.h("agent");
+                        throw null;
+                    }
+                    g3.setActive(false);
+                    String id = ((ReviewId) action).id;
+                    searchState.setValue(id);
+                    loadingState.setValue(Boolean.TRUE);
+                    return unit;
+                }
+
+                if (action instanceof TaskId) {
+                    MainActivity.dismissPanels(activity);
+                    accentColorState.setValue(((TaskId) action).id);
+                    errorState.setValue(Boolean.TRUE);
+                    return unit;
+                }
+
+                if (action instanceof NowAddress) {
+                    // Cancel the previous job before starting a new one
+                    mg4 previousJob = activity.pendingActionJob;
+                    if (previousJob != null) {
+                        previousJob.i(null);
+                    }
+                    // Time, recent entries and session are read now and passed to the job, so
+                    // later changes on the activity do not reach it.
+                    long actionTime = activity.pendingActionTime;
+                    List entries = activity.getRecentEntries();
+                    BrowserSession session = activity.browserSession;
+                    if (session == null) {
+                        nc4.h("browserSession");
+                        throw null;
+                    }
+                    activity.pendingActionJob = jqa.c(kfb.a(activity), null, null,
+                            new SuspendLoadPage(this.activity, action, actionTime, session, entries, null), 3);
+                    return unit;
+                }
+
+                // The remaining actions are singletons, matched by equals on their INSTANCE.
+                if (action.equals(HomeAction.INSTANCE)) {
+                    MainActivity.dismissPanels(activity);
+                    TabStateManager f5 = activity.browser;
+                    if (f5 == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    TabStateManager.reset$default(f5, false, false, null, 7);
+                    TabStateManager f6 = activity.browser;
+                    if (f6 == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    f6.setExpanded(false);
+                    return unit;
+                }
+
+                if (action.equals(NewChatAction.INSTANCE)) {
+                    MainActivity.dismissPanels(activity);
+                    TabStateManager f4 = activity.browser;
+                    if (f4 == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    f4.pause();
+                    ChatRepository g = activity.agent;
+                    if (g == null) {
+                        nc4.h("agent");
+                        throw null;
+                    }
+                    g.setActive(false);
+                    ChatRepository g2 = activity.agent;
+                    if (g2 == null) {
+                        nc4.h("agent");
+                        throw null;
+                    }
+                    // The agent is reset only after it was set inactive, and voice state is
+                    // cleared before loading is shown.
+                    ChatRepository.reset$default(g2, null, false, 7);
+                    voiceState.setValue(null);
+                    loadingState.setValue(Boolean.TRUE);
+                    return unit;
+                }
+
+                if (action.equals(RefreshAction.INSTANCE)) {
+                    TabStateManager f3 = activity.browser;
+                    if (f3 == null) {
+                        nc4.h("browser");
+                        throw null;
+                    }
+                    // Differs from the LoadAction reset only in the second argument being true.
+                    TabStateManager.reset$default(f3, false, true, null, 5);
+                    return unit;
+                }
+
+                if (action.equals(SessionHijackedAction.INSTANCE)) {
+                    sessionHijackedState.setValue(Boolean.TRUE);
+                    return unit;
+                }
+
+                // No branch matched the action type
+                x86.c();
+                // Returns null instead of unit; invoke discards this value.
+                return null;
+            }
+        }
+        // Also reached when there is no pending action.
+        return unit;
+    }
+}

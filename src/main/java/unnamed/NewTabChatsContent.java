@@ -1,0 +1,376 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Content for the new-tab chats list. Mode 0 builds the list and, when a valid selection exists,
+ * its panel shell. Mode 1 wraps a mode-0 instance in ChatPanels.panel.
+ */
+public final class NewTabChatsContent
+        implements Lambda2 {
+    public final int mode;
+    public final String query;
+    public final boolean showHidden;
+    public final List chats;
+    public final List tasks;
+    public final Modifier3 modifier;
+    public final ComposeContentFunction host;
+    public final long timestamp;
+    public final Lambda1 onDismiss;
+    public final Object selectedKey;
+    public final Map extras;
+    public final boolean isLoading;
+    public final MutableState2 state;
+    public final MutableState2 errorState;
+    public final ResultSupplier onAction;
+    public final boolean isExpanded;
+    public final Lambda1 onSelect;
+    public final long seed;
+    public final Lambda1 onRetry;
+    public final MutableState2 scrollState;
+    public final Object anchor;
+    public final Lambda1 onClose;
+    public final ResultSupplier onOpen;
+    public final ColorValue pointerInput;
+    public final Lambda1 onCancel;
+
+    /**
+     * Sets mode 0. It differs from the other constructor only in where host comes in the argument
+     * order.
+     */
+    public NewTabChatsContent(String query, boolean showHidden, List chats, List tasks, Modifier3 modifier,
+            ComposeContentFunction host, long timestamp, Lambda1 onDismiss, Object selectedKey, Map extras,
+            boolean isLoading, MutableState2 state, MutableState2 errorState, ResultSupplier onAction,
+            boolean isExpanded, Lambda1 onSelect, long seed, Lambda1 onRetry, MutableState2 scrollState,
+            Object anchor, Lambda1 onClose, ResultSupplier onOpen, ColorValue pointerInput, Lambda1 onCancel) {
+        this.mode = 0;
+        this.query = query;
+        this.showHidden = showHidden;
+        this.chats = chats;
+        this.tasks = tasks;
+        this.modifier = modifier;
+        this.host = host;
+        this.timestamp = timestamp;
+        this.onDismiss = onDismiss;
+        this.selectedKey = selectedKey;
+        this.extras = extras;
+        this.isLoading = isLoading;
+        this.state = state;
+        this.errorState = errorState;
+        this.onAction = onAction;
+        this.isExpanded = isExpanded;
+        this.onSelect = onSelect;
+        this.seed = seed;
+        this.onRetry = onRetry;
+        this.scrollState = scrollState;
+        this.anchor = anchor;
+        this.onClose = onClose;
+        this.onOpen = onOpen;
+        this.pointerInput = pointerInput;
+        this.onCancel = onCancel;
+    }
+
+    /**
+     * Sets mode 1; here host comes first.
+     */
+    public NewTabChatsContent(ComposeContentFunction host, String query, boolean showHidden, List chats, List tasks,
+            Modifier3 modifier, long timestamp, Lambda1 onDismiss, Object selectedKey, Map extras,
+            boolean isLoading, MutableState2 state, MutableState2 errorState, ResultSupplier onAction,
+            boolean isExpanded, Lambda1 onSelect, long seed, Lambda1 onRetry, MutableState2 scrollState,
+            Object anchor, Lambda1 onClose, ResultSupplier onOpen, ColorValue pointerInput, Lambda1 onCancel) {
+        this.mode = 1;
+        this.host = host;
+        this.query = query;
+        this.showHidden = showHidden;
+        this.chats = chats;
+        this.tasks = tasks;
+        this.modifier = modifier;
+        this.timestamp = timestamp;
+        this.onDismiss = onDismiss;
+        this.selectedKey = selectedKey;
+        this.extras = extras;
+        this.isLoading = isLoading;
+        this.state = state;
+        this.errorState = errorState;
+        this.onAction = onAction;
+        this.isExpanded = isExpanded;
+        this.onSelect = onSelect;
+        this.seed = seed;
+        this.onRetry = onRetry;
+        this.scrollState = scrollState;
+        this.anchor = anchor;
+        this.onClose = onClose;
+        this.onOpen = onOpen;
+        this.pointerInput = pointerInput;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean enabled = true;
+        switch (this.mode) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // If rendering is skipped, none of the slots below are read on this pass.
+                if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipGroup();
+                    return unit;
+                }
+                // Three states are remembered in this fixed slot order: set, selection, text.
+                // Reordering them, or inserting reads between them, shifts which slot each one
+                // gets.
+                Object setSlot = composer.readSlot();
+                EmptyMarker empty = SlotDefaults.EMPTY;
+                if (setSlot == empty) {
+                    setSlot = StateFactory.create(EmptySetValue.INSTANCE);
+                    composer.writeSlot(setSlot);
+                }
+                MutableState2 setState = (MutableState2) setSlot;
+                Object selectionSlot = composer.readSlot();
+                ChatSelection selection = null;
+                if (selectionSlot == empty) {
+                    selectionSlot = StateFactory.create(null);
+                    composer.writeSlot(selectionSlot);
+                }
+                MutableState2 selectionState = (MutableState2) selectionSlot;
+                Object textSlot = composer.readSlot();
+                if (textSlot == empty) {
+                    textSlot = StateFactory.create("");
+                    composer.writeSlot(textSlot);
+                }
+                MutableState2 textState = (MutableState2) textSlot;
+                // Surrounding whitespace is ignored, so a query of only spaces counts as empty.
+                String trimmed = StringUtils.trim(this.query).toString();
+                boolean showHidden = this.showHidden;
+                List visibleChats;
+                // Projects are listed only with an empty query while hidden items are not shown,
+                // and then hidden projects are filtered out. Otherwise the project list is empty.
+                if (trimmed.length() == 0 && !showHidden) {
+                    ArrayList filtered = new ArrayList<>();
+                    visibleChats = filtered;
+                    Iterator it = this.chats.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (!((SyncProject) next).hidden) {
+                            filtered.add(next);
+                        }
+                    }
+                } else {
+                    visibleChats = EmptyListValue.INSTANCE;
+                }
+                // Initial capacity comes from sizeOrDefault, with a fallback of 10.
+                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(visibleChats, 10));
+                Iterator it2 = visibleChats.iterator();
+                while (it2.hasNext()) {
+                    ids.add(((SyncProject) it2.next()).id);
+                }
+                Set idSet = Collections2.toSet(ids);
+                // Chats already shown through a visible project are left out of the sections
+                ArrayList remaining = new ArrayList<>();
+                List tasks = this.tasks;
+                Iterator it3 = tasks.iterator();
+                while (it3.hasNext()) {
+                    Object next = it3.next();
+                    AgentChat chat = (AgentChat) next;
+                    // With a query or showHidden the id set is empty, so every chat is kept.
+                    if (!Collections2.containsItem((Iterable) idSet, chat.projectId)) {
+                        remaining.add(next);
+                    }
+                }
+                SectionType chatsType = SectionType.CHATS;
+                List sections;
+                // Search and hidden views show a single chats section, with no task or routine
+                // grouping.
+                if (trimmed.length() > 0 || showHidden) {
+                    sections = CollectionUtils.listOfItems(new SectionEntry(chatsType, remaining));
+                } else {
+                    ArrayList plain = new ArrayList<>();
+                    ArrayList taskList = new ArrayList<>();
+                    ArrayList routines = new ArrayList<>();
+                    // Keeps the first chat seen for each routine id; later chats with that id are
+                    // dropped.
+                    Set seenRoutines = new LinkedHashSet<>();
+                    for (AgentChat entry : (ArrayList<AgentChat>) remaining) {
+                        String routineId = entry.routineId;
+                        String kind = entry.kind;
+                        // Without a routine id, a chat of kind "routine" is grouped by its own id
+                        if (routineId == null) {
+                            routineId = entry.id;
+                            if (!Objects2.areEqual(kind, "routine")) {
+                                routineId = null;
+                            }
+                        }
+                        if (routineId != null) {
+                            if (seenRoutines.add(routineId)) {
+                                routines.add(entry);
+                            }
+                        } else if (kind != null && !entry.done) {
+                            taskList.add(entry);
+                        } else {
+                            plain.add(entry);
+                        }
+                    }
+                    ListBuilder builder = CollectionUtils.newBuilder();
+                    // The chats section is always present, even when empty. Tasks and routines are
+                    // added only when they have entries.
+                    builder.add(new SectionEntry(chatsType, plain));
+                    if (!taskList.isEmpty()) {
+                        builder.add(new SectionEntry(SectionType.TASKS, taskList));
+                    }
+                    if (!routines.isEmpty()) {
+                        builder.add(new SectionEntry(SectionType.ROUTINES, routines));
+                    }
+                    sections = CollectionUtils.build(builder);
+                }
+                Modifier3 listModifier = this.modifier.chain(SizeUtils.MAX_SIZE);
+                ComposeContentFunction host = this.host;
+                // The handler is rebuilt only when host or timestamp changes. onOpen and
+                // pointerInput are taken from the pass that built it.
+                boolean hostChanged = composer.changedValue(host);
+                long timestamp = this.timestamp;
+                boolean changed = hostChanged | composer.changedLong(timestamp);
+                Object handler = composer.readSlot();
+                ResultSupplier onOpen = this.onOpen;
+                ColorValue pointerInput = this.pointerInput;
+                if (changed || handler == empty) {
+                    handler = new FunctionInvoker(onOpen, host, timestamp, pointerInput, 0);
+                    composer.writeSlot(handler);
+                }
+                Modifier3 tagged = ModifierUtilsKt.testTag(ConditionalModifier.attach(listModifier, (Lambda1) handler),
+                        "newtab.chats");
+                Shape2 contentPadding = new Shape2(16.0f, 8.0f, 16.0f, 16.0f);
+                SpacedArrangement arrangement = new SpacedArrangement(0.0f, true, new CallbackDispatcher(9));
+                boolean isLoading = this.isLoading;
+                MutableState2 state = this.state;
+                MutableState2 errorState = this.errorState;
+                ResultSupplier onAction = this.onAction;
+                boolean isExpanded = this.isExpanded;
+                Lambda1 onSelect = this.onSelect;
+                Lambda1 onDismiss = this.onDismiss;
+                Object selectedKey = this.selectedKey;
+                Map extras = this.extras;
+                long seed = this.seed;
+                Lambda1 onRetry = this.onRetry;
+                MutableState2 scrollState = this.scrollState;
+                Object anchor = this.anchor;
+                Lambda1 onClose = this.onClose;
+                // Using | keeps every comparison running on each pass. setState, selectionState
+                // and textState are not compared, since their slots are created once.
+                boolean contentChanged = composer.changedFlag(showHidden) | composer.changedValue(trimmed)
+                        | composer.changedFlag(isLoading) | composer.changedValue(state) | composer.changedValue(host)
+                        | composer.changedLong(timestamp) | composer.changedValue(errorState)
+                        | composer.changedValue(onAction) | composer.changedFlag(isExpanded)
+                        | composer.changedValue(onSelect) | composer.changedInstance(visibleChats)
+                        | composer.changedInstance(tasks) | composer.changedValue(onDismiss)
+                        | composer.changedInstance(sections) | composer.changedInstance(selectedKey)
+                        | composer.changedInstance(extras) | composer.changedLong(seed)
+                        | composer.changedValue(onRetry) | composer.changedValue(scrollState)
+                        | composer.changedInstance(anchor) | composer.changedValue(onClose);
+                Object content = composer.readSlot();
+                if (contentChanged || content == empty) {
+                    content = new HomeContent(visibleChats, sections, tasks, showHidden, trimmed, isLoading, state,
+                            host, timestamp, errorState, onAction, isExpanded, onSelect, onOpen, pointerInput,
+                            onDismiss, setState, selectedKey, extras, seed, onRetry, scrollState, anchor, onClose,
+                            selectionState, textState);
+                    composer.writeSlot(content);
+                }
+                ScrollingList.column(24576, 490, null, null, arrangement, null, (Lambda1) content, composer, null,
+                        tagged, contentPadding, false, false);
+                // The shell shows only for a non-null selection that Chats.isValidSelection
+                // accepts. Otherwise an empty group keeps the group structure alike in both
+                // branches.
+                ChatSelection value = (ChatSelection) selectionState.getValue();
+                if (value != null && Chats.isValidSelection(state, onOpen, host, timestamp, pointerInput, errorState,
+                        scrollState, value.primary, value.secondary)) {
+                    selection = value;
+                }
+                if (selection == null) {
+                    composer.startGroup(-607266118);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-607266117);
+                    boolean shellEnabled = true;
+                    // Without a host the shell is still shown, but not enabled.
+                    if (host == null) {
+                        shellEnabled = false;
+                    }
+                    List items = CollectionUtils.itemsFor(timestamp, selectedKey,
+                            (ChatSelection) selectionState.getValue());
+                    // The dismiss handler, the value provider and the flow builder all use host
+                    // and timestamp as keys, like the list handler.
+                    boolean dismissChanged = composer.changedValue(host) | composer.changedLong(timestamp);
+                    Object dismissHandler = composer.readSlot();
+                    if (dismissChanged || dismissHandler == empty) {
+                        FunctionInvoker invoker = new FunctionInvoker(onOpen, host, timestamp, pointerInput, 1);
+                        composer.writeSlot(invoker);
+                        dismissHandler = invoker;
+                    }
+                    Modifier3 shellModifier = ConditionalModifier.attach(IdentityModifier.INSTANCE,
+                            (Lambda1) dismissHandler);
+                    boolean providerChanged = composer.changedValue(host) | composer.changedLong(timestamp);
+                    Object provider = composer.readSlot();
+                    if (providerChanged || provider == empty) {
+                        ValueProviderTask task = new ValueProviderTask(onOpen, host, timestamp, pointerInput,
+                                selectionState, 1);
+                        composer.writeSlot(task);
+                        provider = task;
+                    }
+                    ResultSupplier onShellDismiss = (ResultSupplier) provider;
+                    ComposableBlock body = SlotStateHelper.lambda(-205046640,
+                            new ContentLambda(host, timestamp, selection, anchor, state, errorState, scrollState,
+                                    onClose, isLoading, onOpen, pointerInput, textState, selectionState),
+                            composer);
+                    ComposableBlock header = SlotStateHelper.lambda(-1673879278,
+                            new ContentLambda2(host, timestamp, onOpen, pointerInput, selectionState), composer);
+                    ComposableBlock title = SlotStateHelper.lambda(1886671699,
+                            new ComposeSwitchLambda(29, selection, this.onCancel), composer);
+                    ComposableBlock actions = SlotStateHelper.lambda(1152255380,
+                            new ContentLambda3(selection, state, host, timestamp, errorState, this.onCancel, textState,
+                                    onOpen, pointerInput),
+                            composer);
+                    boolean flowChanged = composer.changedValue(host) | composer.changedLong(timestamp);
+                    Object flow = composer.readSlot();
+                    if (flowChanged || flow == empty) {
+                        FlowBuilder flowBuilder = new FlowBuilder(onOpen, host, timestamp, pointerInput);
+                        composer.writeSlot(flowBuilder);
+                        flow = flowBuilder;
+                    }
+                    ChatPanels.shell(onShellDismiss, body, shellModifier, header, title, actions, shellEnabled,
+                            (ResultSupplier) flow, items, composer, 224304, 0);
+                    composer.end(false);
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ComposeContentFunction panelHost = this.host;
+                    boolean panelEnabled = panelHost == null ? false : enabled;
+                    // Mode 1 builds a mode-0 instance through the first constructor, so host moves
+                    // to its sixth position. The panel is enabled only when host is non-null.
+                    ChatPanels.panel(384, 2,
+                            SlotStateHelper.lambda(112431937,
+                                    new NewTabChatsContent(this.query, this.showHidden, this.chats, this.tasks,
+                                            this.modifier, panelHost, this.timestamp, this.onDismiss,
+                                            this.selectedKey, this.extras, this.isLoading, this.state,
+                                            this.errorState, this.onAction, this.isExpanded, this.onSelect,
+                                            this.seed, this.onRetry, this.scrollState, this.anchor, this.onClose,
+                                            this.onOpen, this.pointerInput, this.onCancel),
+                                    composer2),
+                            composer2, null, panelEnabled);
+                    return unit;
+                }
+                composer2.skipGroup();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Every call to a throws; INSTANCE is the one shared instance and holds no state.
+ */
+public final class NoOpAcceptor implements ku5 {
+
+    public static final NoOpAcceptor INSTANCE = new NoOpAcceptor();
+
+    static {
+        Class<gv9> type = gv9.class;
+        wm8.q(wm8.j(gv9.class, wm8.o(wm8.j(type, new bu9(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object element, Object context) {
+        // Always fails: a null element only after the context type check, any other element at once.
+        if (element == null) {
+            lu5 target = (lu5) context;
+            // Throwing null raises NullPointerException, so a null element with an lu5 context
+            // ends there.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

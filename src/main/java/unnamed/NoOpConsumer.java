@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NoOpConsumer implements Encoder {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    static {
+        TypedValue.register(TypedValue.property(Marker.class, new IntTag(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class NoOpSetter implements Encoder {
+
+    public static final NoOpSetter INSTANCE = new NoOpSetter();
+
+    static {
+        // Runs once during class initialization, after INSTANCE has already been assigned.
+        ClassRegistry.register(
+                ClassRegistry.wrap(Marker.class,
+                        ClassRegistry.tag(
+                                ClassRegistry.wrap(Marker.class,
+                                        ClassRegistry.tag(
+                                                ClassRegistry.wrap(Marker.class, new IntTag(1)), 2)), 3))
+        );
+    }
+
+    @Override
+    public final void encode(Object instance, Object objectPair) {
+        // encode never returns normally. A null instance ends in NullPointerException from throw
+        // null, and any other instance ends in ClassCastException.
+        if (instance == null) {
+            // The cast checks the argument type before failing
+            ArgumentHolder holder = (ArgumentHolder) objectPair;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+public abstract class NodeTraversal {
+    public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+
+    /**
+     * Two uppercase digits per byte, high nibble first; {0x3F, 0x0A} gives "3F0A" and an empty
+     * array gives "".
+     */
+    public static final String toHexString(byte[] bytes) {
+        int length = bytes.length;
+        StringBuilder sb = new StringBuilder(length + length);
+        for (int i = 0; i < length; i++) {
+            // Masking with 240 drops sign extension, so negative bytes still index 0..15.
+            sb.append(HEX_DIGITS[(bytes[i] & 240) >>> 4]);
+            sb.append(HEX_DIGITS[bytes[i] & 15]);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Walks upward from the parent of head, through this chain and then each ancestor layout
+     * node's chain from its tail. Only nodes whose kind set has bit 0x40000 are checked, and the
+     * walk stops when blockToVisit returns false. key must be non-null once a keyed node is
+     * reached, because key.equals is called on it.
+     */
+    public static final void visitAncestorsByKey(BaseListener baseListener, Object key, Callback2 blockToVisit) {
+        if (!((ElementNode) baseListener).head.isAttached) {
+            // The node must be attached; the walk depends on parent links and the owning layout
+            // node.
+            Preconditions.fail("visitAncestors called on an unattached node");
+        }
+        ElementNode current = ((ElementNode) baseListener).head.parent;
+        ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(baseListener);
+        while (layoutNodeOf != null) {
+            // The aggregate mask lets a whole layout node be skipped when nothing in its chain
+            // carries the kind.
+            if ((((ElementNode) layoutNodeOf.owner.node).aggregateChildKinds & 0x40000) != 0) {
+                for (; current != null; current = current.parent) {
+                    if ((current.kindSet & 0x40000) != 0) {
+                        ElementNode element = current;
+                        NodeList mutableVector = null;
+                        while (element != null) {
+                            // Keyed nodes are matched directly. Delegating nodes are expanded into
+                            // their delegates that have the kind.
+                            if (element instanceof KeyedModifierNode) {
+                                KeyedModifierNode keyedModifierNode = (KeyedModifierNode) element;
+                                if (key.equals(keyedModifierNode.getKey()) && !((Boolean) blockToVisit.invoke(keyedModifierNode)).booleanValue()) {
+                                    return;
+                                }
+                            } else if ((element.kindSet & 0x40000) != 0 && (element instanceof DelegatingNode)) {
+                                int count = 0;
+                                for (ElementNode child = ((DelegatingNode) element).delegateHead; child != null; child = child.next) {
+                                    if ((child.kindSet & 0x40000) != 0) {
+                                        // A single matching delegate replaces element in place, so
+                                        // no stack is allocated.
+                                        if (++count == 1) {
+                                            element = child;
+                                        } else {
+                                            // With two or more delegates all of them go on a stack
+                                            // and are popped last first; delegates A, B, C are
+                                            // visited as C, B, A.
+                                            if (mutableVector == null) {
+                                                mutableVector = new NodeList(new ElementNode[16]);
+                                            }
+                                            if (element != null) {
+                                                mutableVector.add(element);
+                                                element = null;
+                                            }
+                                            mutableVector.add(child);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            // Takes the next pending delegate. The loop ends once this yields
+                            // null.
+                            element = NodeTreeUtils.popLast(mutableVector);
+                        }
+                    }
+                }
+            }
+            layoutNodeOf = layoutNodeOf.getParent();
+            // A parent with no chain sets current to null, so that level is skipped and the climb
+            // goes on.
+            if (layoutNodeOf != null) {
+                NodeChain chain = layoutNodeOf.owner;
+                if (chain != null) {
+                    current = (OwnerNode) chain.tail;
+                    continue;
+                }
+            }
+            current = null;
+        }
+    }
+
+    /**
+     * Same upward walk as visitAncestorsByKey, but a match needs an equal key and the same runtime
+     * class as keyedModifierNode.
+     */
+    public static final void visitAncestors(KeyedModifierNode keyedModifierNode, Callback2 blockToVisit) {
+        ElementNode node = (ElementNode) keyedModifierNode;
+        if (!node.head.isAttached) {
+            Preconditions.fail("visitAncestors called on an unattached node");
+        }
+        ElementNode current = node.head.parent;
+        ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(keyedModifierNode);
+        while (layoutNodeOf != null) {
+            if ((((ElementNode) layoutNodeOf.owner.node).aggregateChildKinds & 0x40000) != 0) {
+                for (; current != null; current = current.parent) {
+                    if ((current.kindSet & 0x40000) != 0) {
+                        ElementNode element = current;
+                        NodeList mutableVector = null;
+                        while (element != null) {
+                            if (element instanceof KeyedModifierNode) {
+                                KeyedModifierNode keyedModifierNode2 = (KeyedModifierNode) element;
+                                if (Objects2.areEqual(keyedModifierNode.getKey(), keyedModifierNode2.getKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()
+                                        && !((Boolean) blockToVisit.invoke(keyedModifierNode2)).booleanValue()) {
+                                    return;
+                                }
+                            } else if ((element.kindSet & 0x40000) != 0 && (element instanceof DelegatingNode)) {
+                                int count = 0;
+                                for (ElementNode child = ((DelegatingNode) element).delegateHead; child != null; child = child.next) {
+                                    if ((child.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            element = child;
+                                        } else {
+                                            if (mutableVector == null) {
+                                                mutableVector = new NodeList(new ElementNode[16]);
+                                            }
+                                            if (element != null) {
+                                                mutableVector.add(element);
+                                                element = null;
+                                            }
+                                            mutableVector.add(child);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            element = NodeTreeUtils.popLast(mutableVector);
+                        }
+                    }
+                }
+            }
+            layoutNodeOf = layoutNodeOf.getParent();
+            if (layoutNodeOf != null) {
+                NodeChain chain = layoutNodeOf.owner;
+                if (chain != null) {
+                    current = (OwnerNode) chain.tail;
+                    continue;
+                }
+            }
+            current = null;
+        }
+    }
+
+    /**
+     * Depth-first walk below head with a stack of branches. blockToVisit runs only for keyed nodes
+     * whose key equals str, and str must be non-null once a keyed node is reached. CancelTraversal
+     * ends the whole walk. SkipSubtreeAndContinueTraversal drops the rest of the current branch
+     * and its children.
+     */
+    public static final void visitSubtreeByKey(ElementNode elementNode, String str, Callback2 blockToVisit) {
+        if (!elementNode.head.isAttached) {
+            Preconditions.fail("visitSubtreeIf called on an unattached node");
+        }
+        NodeList branches = new NodeList(new ElementNode[16]);
+        ElementNode head = elementNode.head;
+        ElementNode firstChild = head.next;
+        // With no next node in this chain, the walk begins at head's children instead.
+        if (firstChild == null) {
+            NodeTreeUtils.pushChildren(branches, head);
+        } else {
+            branches.add(firstChild);
+        }
+        outer:
+        while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            // Works on the most recently pushed branch.
+            ElementNode subtreeNode = (ElementNode) branches.get(size);
+            if ((subtreeNode.aggregateChildKinds & 0x40000) != 0) {
+                // Follows next links only while nodes stay attached.
+                for (ElementNode current = subtreeNode; current != null && current.isAttached; current = current.next) {
+                    if ((current.kindSet & 0x40000) != 0) {
+                        ElementNode element = current;
+                        NodeList mutableVector = null;
+                        while (element != null) {
+                            if (element instanceof KeyedModifierNode) {
+                                KeyedModifierNode keyedModifierNode = (KeyedModifierNode) element;
+                                TraversalAction action;
+                                if (str.equals(keyedModifierNode.getKey())) {
+                                    action = (TraversalAction) blockToVisit.invoke(keyedModifierNode);
+                                } else {
+                                    // Non-matching keyed nodes count as ContinueTraversal and are
+                                    // not passed to the callback.
+                                    action = TraversalAction.ContinueTraversal;
+                                }
+                                if (action == TraversalAction.CancelTraversal) {
+                                    return;
+                                }
+                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    // Jumps to the next branch, skipping pushChildren, so the
+                                    // children of this subtree are never visited.
+                                    continue outer;
+                                }
+                            } else if ((element.kindSet & 0x40000) != 0 && (element instanceof DelegatingNode)) {
+                                int count = 0;
+                                for (ElementNode child = ((DelegatingNode) element).delegateHead; child != null; child = child.next) {
+                                    if ((child.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            element = child;
+                                        } else {
+                                            if (mutableVector == null) {
+                                                mutableVector = new NodeList(new ElementNode[16]);
+                                            }
+                                            if (element != null) {
+                                                mutableVector.add(element);
+                                                element = null;
+                                            }
+                                            mutableVector.add(child);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            element = NodeTreeUtils.popLast(mutableVector);
+                        }
+                    }
+                }
+            }
+            // Children are pushed even when the aggregate mask skipped scanning this chain.
+            NodeTreeUtils.pushChildren(branches, subtreeNode);
+        }
+    }
+
+    /**
+     * Same subtree walk as visitSubtreeByKey, but a match needs an equal key and the same runtime
+     * class as keyedModifierNode.
+     */
+    public static final void visitSubtree(KeyedModifierNode keyedModifierNode, Callback2 blockToVisit) {
+        ElementNode node = (ElementNode) keyedModifierNode;
+        if (!node.head.isAttached) {
+            Preconditions.fail("visitSubtreeIf called on an unattached node");
+        }
+        NodeList branches = new NodeList(new ElementNode[16]);
+        ElementNode head = node.head;
+        ElementNode firstChild = head.next;
+        if (firstChild == null) {
+            NodeTreeUtils.pushChildren(branches, head);
+        } else {
+            branches.add(firstChild);
+        }
+        outer:
+        while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            ElementNode subtreeNode = (ElementNode) branches.get(size);
+            if ((subtreeNode.aggregateChildKinds & 0x40000) != 0) {
+                for (ElementNode current = subtreeNode; current != null && current.isAttached; current = current.next) {
+                    if ((current.kindSet & 0x40000) != 0) {
+                        ElementNode element = current;
+                        NodeList mutableVector = null;
+                        while (element != null) {
+                            if (element instanceof KeyedModifierNode) {
+                                KeyedModifierNode keyedModifierNode2 = (KeyedModifierNode) element;
+                                TraversalAction action;
+                                if (Objects2.areEqual(keyedModifierNode.getKey(), keyedModifierNode2.getKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()) {
+                                    action = (TraversalAction) blockToVisit.invoke(keyedModifierNode2);
+                                } else {
+                                    action = TraversalAction.ContinueTraversal;
+                                }
+                                if (action == TraversalAction.CancelTraversal) {
+                                    return;
+                                }
+                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    continue outer;
+                                }
+                            } else if ((element.kindSet & 0x40000) != 0 && (element instanceof DelegatingNode)) {
+                                int count = 0;
+                                for (ElementNode child = ((DelegatingNode) element).delegateHead; child != null; child = child.next) {
+                                    if ((child.kindSet & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            element = child;
+                                        } else {
+                                            if (mutableVector == null) {
+                                                mutableVector = new NodeList(new ElementNode[16]);
+                                            }
+                                            if (element != null) {
+                                                mutableVector.add(element);
+                                                element = null;
+                                            }
+                                            mutableVector.add(child);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            element = NodeTreeUtils.popLast(mutableVector);
+                        }
+                    }
+                }
+            }
+            NodeTreeUtils.pushChildren(branches, subtreeNode);
+        }
+    }
+}

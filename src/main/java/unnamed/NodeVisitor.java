@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses receive each node through visit.
+ */
+public abstract class NodeVisitor {
+    public abstract void visit(VisitedNode node);
+}

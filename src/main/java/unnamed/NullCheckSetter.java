@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NullCheckSetter implements ku5 {
+   public static final NullCheckSetter INSTANCE = new NullCheckSetter();
+
+   static {
+      // Registers the FieldOption binding once, when the class is first loaded.
+      ClassRegistry.build(
+         ClassRegistry.bind(FieldOption.class, ClassRegistry.tag(ClassRegistry.bind(FieldOption.class, new FieldSpec(1)), 2))
+      );
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      // this encoder never completes normally
+      if (value == null) {
+         ArgumentHolder holder = (ArgumentHolder)context;
+         // throw null raises NullPointerException; any non-null value gets ClassCastException
+         // instead.
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

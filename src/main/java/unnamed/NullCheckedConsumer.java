@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NullCheckedConsumer implements Encoder {
+    public static final NullCheckedConsumer INSTANCE;
+
+    static {
+        NullCheckedConsumer nullCheckedConsumer = new NullCheckedConsumer();
+        INSTANCE = nullCheckedConsumer;
+        Class<Prioritized> cls = Prioritized.class;
+        // At class load, binds three Prioritized fields with indices 1, 2 and 3.
+        ClassRegistry.finish(ClassRegistry.bind(cls, ClassRegistry.withIndex(ClassRegistry.bind(cls, ClassRegistry.withIndex(ClassRegistry.bind(cls, new FieldOrdinal(1)), 2)), 3)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
+        // encode never returns normally: a null first argument throws NullPointerException and
+        // anything else throws ClassCastException.
+        if (obj == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

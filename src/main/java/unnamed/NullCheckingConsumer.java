@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class NullCheckingConsumer implements ku5 {
+    public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
+
+    static {
+        Class<Marker> innerType = Marker.class;
+        Class<Marker> middleType = Marker.class;
+        DescriptorBuilder.build(DescriptorBuilder.of(Marker.class,
+                DescriptorBuilder.nested(DescriptorBuilder.of(middleType,
+                        DescriptorBuilder.nested(DescriptorBuilder.of(innerType, new IntTag(3)), 4)), 5)));
+    }
+
+    /**
+     * Never returns normally. A null value throws NullPointerException, and any other value throws
+     * ClassCastException.
+     */
+    @Override
+    public final void a(Object value, Object other) {
+        if (value == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) other;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NullEncoder implements ku5 {
+  public static final NullEncoder INSTANCE = new NullEncoder();
+
+  static {
+    ClassRegistry.register(
+        ClassRegistry.entry(
+            Prioritized.class,
+            ClassRegistry.ordered(ClassRegistry.entry(Prioritized.class, new FieldOrdinal(1)), 2)));
+  }
+
+  @Override
+  public final void a(Object obj, Object obj2) {
+    // A null value throws a NullPointerException through throw null; any other value throws
+    // ClassCastException.
+    if (obj == null) {
+      lu5 context = (lu5) obj2;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

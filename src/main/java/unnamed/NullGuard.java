@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NullGuard implements Encoder {
+    public static final NullGuard INSTANCE =
+            new NullGuard();
+
+    static {
+        Class<FieldTag> tagClass = FieldTag.class;
+        // The built descriptor is not kept; only the call itself runs when the class initializes.
+        FieldDescriptors.build(FieldDescriptors.with(FieldTag.class,
+                FieldDescriptors.tagged(FieldDescriptors.with(tagClass, new TagValue(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object opaqueObject, Object opaqueBuffer) {
+        // No instance of the encoded type can exist, so every call fails
+        if (opaqueObject == null) {
+            ArgumentHolder buffer = (ArgumentHolder) opaqueBuffer;
+            // throw null raises NullPointerException.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

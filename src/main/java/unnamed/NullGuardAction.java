@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NullGuardAction implements Encoder {
+    public static final NullGuardAction INSTANCE = new NullGuardAction();
+
+    static {
+        Class<MarkerBump> markerClass = MarkerBump.class;
+        // Runs once at class initialization, after INSTANCE has been built.
+        Functions.register(Functions.bind(MarkerBump.class, Functions.repeat(Functions.bind(markerClass, new ClassOperation(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // Every input throws: null gives a NullPointerException, anything else a
+        // ClassCastException.
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NullSafeSetter implements Encoder {
+    public static final NullSafeSetter INSTANCE = new NullSafeSetter();
+
+    static {
+        ClassRegistry.finish(ClassRegistry.bind(FieldOption.class, ClassRegistry.tag(ClassRegistry.bind(FieldOption.class, ClassRegistry.tag(ClassRegistry.bind(FieldOption.class, new bu9(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object data, Object fields) {
+        if (data == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) fields;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A placeholder sample with NaN rotation, an unspecified timestamp and no image.
+ */
+public final class NullSample implements Sample {
+    public static final NullSample INSTANCE = new NullSample();
+
+    @Override
+    public final float getRotation() {
+        // NaN makes every numeric comparison false, so this sample never passes a range check.
+        return Float.NaN;
+    }
+
+    @Override
+    public final long getTimestamp() {
+        int i = Color2.index;
+        return Color2.UNSPECIFIED;
+    }
+
+    @Override
+    public final Image getImage() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NullableAdapter implements ku5 {
+    public static final NullableAdapter INSTANCE = new NullableAdapter();
+
+    static {
+        Class<FieldOption> optionClass = FieldOption.class;
+        ClassRegistry.register(ClassRegistry.bind(FieldOption.class, ClassRegistry.withIndex(ClassRegistry.bind(optionClass, new FieldSpec(1)), 2)));
+    }
+
+
+    @Override
+    public final void a(Object t, Object u) {
+        if (t == null) {
+            ArgumentHolder selector = (ArgumentHolder) u;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+
+}

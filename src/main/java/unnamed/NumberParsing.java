@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+public abstract class NumberParsing {
+
+    public static final Modifier2 withStateNode(Modifier2 modifier, TypedHolder holder, Callback2 callback, NodeConfig config, Callback2 callback2) {
+        return modifier.then(new StateNodeElement(holder, callback, config, callback2));
+    }
+
+    public static final Colors mapBounds(Colors bounds, Modifier4 source, Modifier4 target) {
+        if (source.isAttached() && target.isAttached()) {
+            long topLeft = bounds.topLeft();
+            return PackedRectUtil.rectFromPacked(target.mapPosition(LayoutHelpers.rootOf(source).map(topLeft)), bounds.size());
+        }
+        return Colors.EMPTY;
+    }
+
+    /**
+     * Rejects strings longer than 10000 characters before parsing, and results whose scale
+     * magnitude is 10000 or more, for example "1e-20000".
+     */
+    public static BigDecimal parseDecimal(String str) {
+        checkLength(str);
+        BigDecimal bigDecimal = new BigDecimal(str);
+        // The scale is widened to long first, because Math.abs(Integer.MIN_VALUE) stays negative
+        // as an int.
+        if (Math.abs((long) bigDecimal.scale()) < 10000) {
+            return bigDecimal;
+        }
+        throw new NumberFormatException("Number has unsupported scale: ".concat(str));
+    }
+
+    public static void checkLength(String str) {
+        if (str.length() > 10000) {
+            // Only the first 30 characters are quoted. The string is over 10000 long here, so
+            // substring stays in range.
+            throw new NumberFormatException(CommonHelpers.concat("Number string too large: ", str.substring(0, 30), "..."));
+        }
+    }
+}

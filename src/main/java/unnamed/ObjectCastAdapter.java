@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Registers nested descriptions of Marker tagged 1, 2 and 3 when the class loads.
+ */
+public final class ObjectCastAdapter implements Encoder {
+    public static final ObjectCastAdapter INSTANCE = new ObjectCastAdapter();
+
+    static {
+        final Class<Marker> markerClass = Marker.class;
+        ClassRegistry.register(
+                ClassRegistry.describe(
+                        markerClass,
+                        ClassRegistry.withTag(
+                                ClassRegistry.describe(
+                                        markerClass,
+                                        ClassRegistry.withTag(
+                                                ClassRegistry.describe(
+                                                        markerClass,
+                                                        new IntTag(
+                                                                1
+                                                        )
+                                                ),
+                                                2
+                                        )
+                                ),
+                                3
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder encoderContext = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Registers nested field descriptions of Serializable2 with captures 1, 2 and 3 when the class
+ * loads.
+ */
+public final class ObjectCastAdapterB implements Encoder {
+    public static final ObjectCastAdapterB INSTANCE = new ObjectCastAdapterB();
+
+    static {
+        final Class<Serializable2> serializable2Class = Serializable2.class;
+        ClassRegistry.register(
+                ClassRegistry.describeField(
+                        serializable2Class,
+                        ClassRegistry.withField(
+                                ClassRegistry.describeField(
+                                        serializable2Class,
+                                        ClassRegistry.withField(
+                                                ClassRegistry.describeField(
+                                                        serializable2Class,
+                                                        new FieldCapture(
+                                                                1
+                                                        )
+                                                ),
+                                                2
+                                        )
+                                ),
+                                3
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder encoderContext = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

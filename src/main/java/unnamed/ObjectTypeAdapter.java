@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ObjectTypeAdapter implements ku5 {
+    public static final ObjectTypeAdapter INSTANCE;
+
+    static {
+        INSTANCE = new ObjectTypeAdapter();
+        // Registers three nested EncodingOption descriptions; the outer two carry ids 2 and 3.
+        ClassRegistry.seal(ClassRegistry.describe(EncodingOption.class, ClassRegistry.withId(ClassRegistry.describe(EncodingOption.class, ClassRegistry.withId(ClassRegistry.describe(EncodingOption.class, new ArgumentFactory(1)), 2)), 3)));
+    }
+
+    public ObjectTypeAdapter() {
+        super();
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        if(value == null) {
+            ArgumentHolder holder = (ArgumentHolder)context;
+            throw null;
+        }
+
+        throw new ClassCastException();
+    }
+}

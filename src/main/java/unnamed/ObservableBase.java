@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Base for observers that start enabled or disabled; the listener list allows iteration while
+ * entries are added or removed.
+ */
+public abstract class ObservableBase {
+    public Supplier listener;
+    public boolean enabled;
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+
+    public void onReset() {
+    }
+
+    /**
+     * getClass() makes a null event throw before any subclass work.
+     */
+    public void onEvent(BackEventCompat event) {
+        event.getClass();
+    }
+
+    public void onEventCleared(BackEventCompat event) {
+        event.getClass();
+    }
+
+    public abstract void notifyChanged();
+
+    public ObservableBase(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

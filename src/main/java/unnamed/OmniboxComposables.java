@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class OmniboxComposables {
+    public static final ContextKey cachedLocals;
+
+    static {
+        final LocalsCache factory = new LocalsCache(9);
+        cachedLocals = new ContextKey(factory);
+    }
+
+    /**
+     * Each parameter takes three bits in dirty: 2 means unchanged and 4 means changed. For
+     * example, cache changing sets 256 in bits 7-9.
+     */
+    public static final void OmniboxComposable(
+        final BrowserState browserState,
+        final TabStateManager tabStateManager,
+        final Cache cache,
+        final Controller controller,
+        final boolean isLoading,
+        final Callback2 callback,
+        final Callback2 callback2,
+        final SlotOwner slotOwner,
+        final AutofillGate autofillGate,
+        final ChangeSource changeSource,
+        final Composer composer,
+        final int i
+    ) {
+        // Calling getClass throws on null, so these arguments fail fast before any group is
+        // opened.
+        browserState.getClass();
+        final boolean fieldResting = browserState.fieldResting;
+        tabStateManager.getClass();
+        cache.getClass();
+        callback.getClass();
+        // This key must pair with endRestartGroup below, or the slot table goes out of step.
+        composer.startRestartGroup(-1887123322);
+        // Each parameter gets a bit group telling whether it changed since the last composition.
+        final int dirty = i | (composer.changed(browserState) ? 4 : 2) | (composer.changedInstance(tabStateManager) ? 32 : 16) | (composer.changedInstance(cache) ? 256 : 128) | (composer.changed(controller) ? 2048 : 1024)
+                | (composer.changed(isLoading) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536) | (composer.changedInstance(callback2) ? 1048576 : 524288)
+                | (composer.changedInstance(slotOwner) ? 8388608 : 4194304) | (composer.changedInstance(autofillGate) ? 67108864 : 33554432);
+        // The mask picks bit 0 and the "unchanged" bit of each group. It equals 306783378 only
+        // when every parameter is unchanged and bit 0 is clear, and only then is the body skipped.
+        if (composer.shouldExecute(dirty & 0x1, (0x12492493 & dirty) != 306783378)) {
+            final Listener listener = cache.listener;
+            final boolean editing;
+            // A listener from another surface epoch does not count as editing, even on a FIELD
+            // surface.
+            if (browserState.surface == PageKind.FIELD && listener != null && listener.epoch == browserState.surfaceEpoch) {
+                editing = true;
+            } else {
+                editing = false;
+            }
+            // The pill shows only while editing, not loading, and with the cache ready.
+            final boolean showPill = editing && !isLoading && cache.isReady();
+            final RuleState ruleState = (RuleState) composer.consume(UiLocals.RULE_CONTEXT);
+            final Theme theme = (Theme) composer.consume(UiLocals.THEME);
+            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final SlotOwner owner;
+            // Each branch has its own replace-group key, so switching between a passed and a
+            // remembered owner does not reuse the other branch's slots.
+            if (slotOwner == null) {
+                composer.startReplaceGroup(1831785291);
+                // Bits 4-6 equal to 32 mean tabStateManager changed, which rebuilds the remembered
+                // owner.
+                final boolean ownerInvalid = (dirty & 0x70) == 32 || composer.changed(tabStateManager);
+                Object rememberedOwner = composer.rememberedValue();
+                if (ownerInvalid || rememberedOwner == empty) {
+                    rememberedOwner = new SlotOwner();
+                    composer.updateRememberedValue(rememberedOwner);
+                }
+                owner = (SlotOwner) rememberedOwner;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1049289243);
+                composer.endGroup(false);
+                owner = slotOwner;
+            }
+            final boolean ownerChanged = composer.changed(owner);
+            final int cacheBits = dirty & 0x380;
+            // The handle is rebuilt whenever the owner or the cache (bits 7-9 equal to 256)
+            // changes.
+            final boolean handleInvalid = ownerChanged | (cacheBits == 256 || composer.changed(cache));
+            Object rememberedHandle = composer.rememberedValue();
+            if (handleInvalid || rememberedHandle == empty) {
+                owner.getClass();
+                rememberedHandle = new SlotHandle(owner);
+                composer.updateRememberedValue(rememberedHandle);
+            }
+            final SlotHandle slotHandle = (SlotHandle) rememberedHandle;
+            final boolean ownsSlot = slotHandle.isOwner();
+            final MutableState2 loadingState = FlowBuilder.rememberState(isLoading, composer);
+            // Bits 25-27 equal to 67108864 mean autofillGate changed.
+            final boolean autofillGateChanged = (dirty & 0xE000000) == 67108864 || composer.changed(autofillGate);
+            final boolean cacheChanged = cacheBits == 256 || composer.changed(cache);
+            final int loadingBits = dirty & 0xE000;
+            final boolean autofillInvalid = autofillGateChanged | cacheChanged | loadingBits == 16384 | composer.changed(fieldResting);
+            Object rememberedAutofill = composer.rememberedValue();
+            if (autofillInvalid || rememberedAutofill == empty) {
+                // Null is remembered too, so no autofill state exists while loading, when the
+                // field is not resting, or when there is no gate.
+                rememberedAutofill = null;
+                if (!isLoading && fieldResting && autofillGate != null) {
+                    // The getter reads loadingState, so later isLoading values reach the autofill
+                    // state without rebuilding it.
+                    final StateGetter loadingGetter = new StateGetter(loadingState, 0);
+                    rememberedAutofill = new AutofillState(autofillGate, cache, loadingGetter);
+                }
+                composer.updateRememberedValue(rememberedAutofill);
+            }
+            final AutofillState autofillState = (AutofillState) rememberedAutofill;
+            final boolean autofillChanged = composer.changedInstance(autofillState);
+            Object rememberedDispatch = composer.rememberedValue();
+            // The dispatch is bound to one autofill instance and is recreated when that instance
+            // changes.
+            if (autofillChanged || rememberedDispatch == empty) {
+                rememberedDispatch = new ActionDispatch(autofillState, 21);
+                composer.updateRememberedValue(rememberedDispatch);
+            }
+            EffectHelper.LaunchedEffect(autofillState, (Callback2) rememberedDispatch, composer);
+            final boolean switchCacheInvalid = (cacheBits == 256 || composer.changedInstance(cache)) | loadingBits == 16384 | composer.changedInstance(listener);
+            final int tabBits = dirty & 0x70;
+            final boolean switchInvalid = switchCacheInvalid | (tabBits == 32 || composer.changedInstance(tabStateManager)) | composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
+            final Object rememberedSwitch = composer.rememberedValue();
+            final Object switchTask;
+            if (!switchInvalid && rememberedSwitch != empty) {
+                switchTask = rememberedSwitch;
+            } else {
+                // This task is also used below as the back action (onBack), so the back handler
+                // and the content share one instance.
+                switchTask = new SwitchTask(cache, isLoading, listener, tabStateManager, slotHandle, ruleState, theme);
+                composer.updateRememberedValue(switchTask);
+            }
+            final Action onBack = (Action) switchTask;
+            final int callbackBits = dirty & 0x70000;
+            // Bits 16-18 equal to 131072 mean callback changed. The invoker also captures editing,
+            // so it is rebuilt on either change.
+            final boolean invokerInvalid = callbackBits == 131072 | composer.changed(editing);
+            Object rememberedInvoker = composer.rememberedValue();
+            if (invokerInvalid || rememberedInvoker == empty) {
+                rememberedInvoker = new BooleanInvoker(callback, editing, 1);
+                composer.updateRememberedValue(rememberedInvoker);
+            }
+            EffectHelper.DisposableEffect((Action) rememberedInvoker, composer);
+            final boolean valueInvokerInvalid = callbackBits == 131072;
+            Object rememberedValueInvoker = composer.rememberedValue();
+            if (valueInvokerInvalid || rememberedValueInvoker == empty) {
+                rememberedValueInvoker = new ValueInvoker(3, callback);
+                composer.updateRememberedValue(rememberedValueInvoker);
+            }
+            EffectHelper.LaunchedEffect(tabStateManager, (Callback2) rememberedValueInvoker, composer);
+            final boolean configInvalid = composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
+            Object rememberedConfig = composer.rememberedValue();
+            if (configInvalid || rememberedConfig == empty) {
+                rememberedConfig = new ConfigInvoker(slotHandle, ruleState, theme, 1);
+                composer.updateRememberedValue(rememberedConfig);
+            }
+            EffectHelper.LaunchedEffect(slotHandle, (Callback2) rememberedConfig, composer);
+            // Back is intercepted only while editing and not loading.
+            BackHandlerKt.BackHandler(editing && !isLoading, onBack, composer, 0, 0);
+            // The effect restarts whenever any of these keys changes.
+            final Object[] omniboxKeys = {cache, slotHandle, isLoading, fieldResting};
+            final int stateBits = dirty & 0xE;
+            final boolean effectInvalid = loadingBits == 16384 | stateBits == 4 | (cacheBits == 256 || composer.changedInstance(cache)) | composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectInvalid || rememberedEffect == empty) {
+                final OmniboxEffect omniboxEffect = new OmniboxEffect(isLoading, browserState, cache, slotHandle, ruleState, theme, null);
+                composer.updateRememberedValue(omniboxEffect);
+                rememberedEffect = omniboxEffect;
+            }
+            EffectHelper.KeyedEffect(omniboxKeys, (BiCallback) rememberedEffect, composer);
+            final Boolean editingKey = editing;
+            final Boolean restingKey = fieldResting;
+            final boolean exitInvalid = composer.changed(editing) | stateBits == 4 | loadingBits == 16384 | composer.changedInstance(autofillState);
+            Object rememberedExit = composer.rememberedValue();
+            if (exitInvalid || rememberedExit == empty) {
+                final ExitEffect exitEffect = new ExitEffect(editing, browserState, isLoading, autofillState, null);
+                composer.updateRememberedValue(exitEffect);
+                rememberedExit = exitEffect;
+            }
+            EffectHelper.ChangedEffect(autofillState, editingKey, restingKey, (BiCallback) rememberedExit, composer);
+            // Including controller.sessionId restarts the throttle coroutine for each new session.
+            final Object[] throttleKeys = {cache, slotHandle, ownsSlot, controller.sessionId, editing};
+            // Bits 10-12 equal to 2048 mean controller changed.
+            final boolean throttleInvalid = composer.changed(editing) | (cacheBits == 256 || composer.changedInstance(cache)) | composer.changed(ownsSlot) | (dirty & 0x1C00) == 2048
+                    | composer.changedInstance(slotHandle) | stateBits == 4 | composer.changedInstance(listener) | (tabBits == 32 || composer.changedInstance(tabStateManager));
+            Object rememberedThrottle = composer.rememberedValue();
+            if (throttleInvalid || rememberedThrottle == empty) {
+                final ThermalThrottleCoroutine throttle = new ThermalThrottleCoroutine(editing, cache, ownsSlot, controller, slotHandle, browserState, listener, tabStateManager, null);
+                composer.updateRememberedValue(throttle);
+                rememberedThrottle = throttle;
+            }
+            EffectHelper.KeyedEffect(throttleKeys, (BiCallback) rememberedThrottle, composer);
+            final Viewport viewport = controller.viewport;
+            final double viewportWidth = viewport.width;
+            // The width never drops below 80.
+            final double pillWidth = viewportWidth < 80.0 ? 80.0 : viewportWidth;
+            final double pillHeight = viewport.height;
+            final FieldGeometry geometry = new FieldGeometry(pillWidth, pillHeight, 0.0, 0.0, 0.0, false, 0.0, 248);
+            // The 48-by-48 rect sits 26 in from the width and 28 in from the height. For example,
+            // width 400 and height 300 give 326 and 224.
+            final FieldPillState fieldPillState = new FieldPillState(geometry, geometry.bounds(), new FieldRect(pillWidth - 26.0 - 48.0, pillHeight - 28.0 - 48.0, 48.0, 48.0), 1.0, 1.0, 1.0, null);
+            final ContextKey localKey = OmniboxComposables.cachedLocals;
+            final Callback2 parentCallback = (Callback2) composer.consume(localKey);
+            // Bits 19-21 equal to 1048576 mean callback2 changed. The wrapper combines the
+            // parent's local callback with callback2 and is rebuilt when either changes.
+            final boolean providedInvalid = composer.changed(parentCallback) | (dirty & 0x380000) == 1048576;
+            Object rememberedProvided = composer.rememberedValue();
+            if (providedInvalid || rememberedProvided == empty) {
+                rememberedProvided = new ProvidedLambda(parentCallback, callback2, 0);
+                composer.updateRememberedValue(rememberedProvided);
+            }
+            CompositionLocalProviders.CompositionLocalProvider(localKey.provides((Callback2) rememberedProvided), SlotStateHelper.refreshSlot(198175686, new OmniboxContent(showPill, cache, isLoading, changeSource, browserState, fieldPillState, onBack, slotHandle, controller), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The restart lambda replays this call with the same arguments when the scope is
+        // invalidated.
+        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new OmniboxRestartLambda(browserState, tabStateManager, cache, controller, isLoading, callback, callback2, slotOwner, autofillGate, changeSource, i);
+        }
+    }
+
+    /**
+     * Acts only when the handle owns the slot, and then always returns true.
+     */
+    public static final boolean collapseOmnibox(final SlotHandle slotHandle, final RuleState ruleContext, final Theme theme) {
+        final SlotOwner owner = slotHandle.owner;
+        final StateRef state = owner.state;
+        final boolean isOwner = slotHandle.isOwner();
+        boolean collapsed = false;
+        if (isOwner) {
+            slotHandle.released = false;
+            state.setValue(null);
+            // Bumping the version lets the check below detect a claim made during setActive.
+            final long version = owner.version += 1L;
+            ((RuleStateImpl) ruleContext).setActive(true);
+            // Only notify when nothing claimed the slot in the meantime.
+            if ((SlotHandle) state.getValue() == null && owner.version == version && theme != null) {
+                ((ThemeListener) theme).onDismissed();
+            }
+            collapsed = true;
+        }
+        return collapsed;
+    }
+
+    /**
+     * Bits follow the same three-per-parameter layout. The group at bits 25-27 is not computed
+     * here and comes only from i.
+     */
+    public static final void TabletOmnibox(
+        final Controller controller,
+        final boolean expanded,
+        final boolean focused,
+        final boolean darkSurface,
+        final Cache cache,
+        final boolean dismissible,
+        final List list,
+        final BadgeState badgeState,
+        final ChangeSource changeSource,
+        final Action onDismiss,
+        final Composer composer,
+        final int i
+    ) {
+        controller.getClass();
+        cache.getClass();
+        list.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(-1319476052);
+        final int dirty = i | (composer.changed(controller) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(focused) ? 256 : 128) | (composer.changed(darkSurface) ? 2048 : 1024)
+                | (composer.changedInstance(cache) ? 16384 : 8192) | (composer.changed(dismissible) ? 131072 : 65536) | (composer.changed(list) ? 1048576 : 524288)
+                | (composer.changed(badgeState) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 536870912 : 268435456);
+        if (composer.shouldExecute(dirty & 0x1, (0x12492493 & dirty) != 306783378)) {
+            final Density3 density = (Density3) composer.consume(UiLocals.DENSITY);
+            final WeakHashMap viewMap = InsetsRegistry.viewMap;
+            // The bottom IME inset is in pixels, and dividing by density gives dp. For example,
+            // 840 px at density 2.625 gives 320.
+            final double imeHeight = (double) InsetsLookup.current(composer).ime.getInsets().bottom / density.getDensity();
+            final TabletLayout layout = new TabletLayout(controller, imeHeight, expanded, list.size(), badgeState != null, focused, density.getFontScale());
+            final TabletSize size = layout.measure();
+            final boolean cacheChanged = (dirty & 0xE000) == 16384 || composer.changed(cache);
+            final boolean sessionInvalid = composer.changed(size) | cacheChanged;
+            Object rememberedSession = composer.rememberedValue();
+            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The session is rebuilt when the measured size or the cache changes. shown and
+            // current start at the same frame.
+            if (sessionInvalid || rememberedSession == empty) {
+                final SessionState created = new SessionState();
+                rememberedSession = created;
+                created.shown = created.current = layout.frame();
+                created.target = layout.frame();
+                created.size = layout.measure();
+                composer.updateRememberedValue(rememberedSession);
+            }
+            final SessionState sessionState = (SessionState) rememberedSession;
+            final boolean sessionChanged = composer.changed(sessionState);
+            Object rememberedFrame = composer.rememberedValue();
+            // The frame state is recreated for each new session, seeded with that session's
+            // current frame.
+            if (sessionChanged || rememberedFrame == empty) {
+                rememberedFrame = FlowBuilder.mutableStateOf(sessionState.current);
+                composer.updateRememberedValue(rememberedFrame);
+            }
+            final MutableState2 frameState = (MutableState2) rememberedFrame;
+            // The animation effect restarts when the session, IME height, expansion, dark mode or
+            // the animator setting changes.
+            final Object[] array = new Object[5];
+            array[0] = sessionState;
+            final boolean isDark = ((ColorSettings) composer.consume(ColorSettingsLocal.LOCAL)).isDark;
+            final boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
+            array[1] = imeHeight;
+            array[2] = expanded;
+            array[3] = isDark;
+            array[4] = areAnimatorsEnabled;
+            final boolean animationInvalid = composer.changedInstance(sessionState) | composer.changedInstance(layout) | composer.changed(isDark) | composer.changed(areAnimatorsEnabled) | composer.changed(frameState);
+            Object rememberedAnimation = composer.rememberedValue();
+            if (animationInvalid || rememberedAnimation == empty) {
+                rememberedAnimation = new SyncedUpdateContinuation(sessionState, layout, isDark, areAnimatorsEnabled, frameState, null);
+                composer.updateRememberedValue(rememberedAnimation);
+            }
+            EffectHelper.KeyedEffect(array, (BiCallback) rememberedAnimation, composer);
+            // With animators disabled, the layout frame is used directly instead of the animated
+            // state.
+            final TabletOmniboxFrame measure = areAnimatorsEnabled ? (TabletOmniboxFrame) frameState.getValue() : layout.frame();
+            measure.getClass();
+            final double height = measure.height;
+            // Available height is the offset minus y, 52 and 16, clamped at 0. For example, offset
+            // 800 and y 100 give 632.
+            final double available = TaggedUtil.computeAnimationOffset(controller) - measure.y - 52.0 - 16.0;
+            final TabletOmniboxFrame copy = TabletOmniboxFrame.copyDefault(measure, 0.0, Math.min(height, available < 0.0 ? 0.0 : available), 23);
+            final double heightPx = TaggedUtil.computeAnimationOffset(controller) * density.getDensity();
+            final Callback2 callback2 = (Callback2) composer.consume(OmniboxComposables.cachedLocals);
+            final boolean backdropEnabled = dismissible && cache.isReady();
+            final long color;
+            if (darkSurface) {
+                // Separate replace-group keys keep the dark and themed branches in their own
+                // slots.
+                composer.startReplaceGroup(-1001085539);
+                composer.endGroup(false);
+                color = ColorUtils.colorOf(4280361249L);
+            } else {
+                composer.startReplaceGroup(-1001083981);
+                color = ((ThemeColors) composer.consume(ColorSchemeKeys.LOCAL)).surfaceColor;
+                composer.endGroup(false);
+            }
+            final FillModifier fill = SizeUtils.INITIAL;
+            final Modifier2 resetLayer = ModifierUtilsKt.resetLayer(fill);
+            final boolean heightChanged = composer.changed(heightPx);
+            Object rememberedPosition = composer.rememberedValue();
+            if (heightChanged || rememberedPosition == empty) {
+                rememberedPosition = new DensityCallback(heightPx, 9);
+                composer.updateRememberedValue(rememberedPosition);
+            }
+            final Modifier2 onGloballyPositioned = ModifierFactory.onGloballyPositioned(resetLayer, (Callback2) rememberedPosition);
+            final LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.TopStart, false);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap locals = composer.currentCompositionLocals();
+            final Modifier2 modifier = ModifierResolver.resolveModifierScoped(composer, onGloballyPositioned);
+            UiNodes.COMPANION.getClass();
+            composer.startReusableNode();
+            // A node is created only on first insertion and reused on later recompositions. The
+            // setters then update it in place.
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeCompanion.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(ComposeUiNodeSetters.SetMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNodeSetters.SetCompositionLocals, composer, locals);
+            final Integer keyHash = hashCode;
+            ComposerSetter.set(ComposeUiNodeSetters.SetCompositeKeyHash, composer, keyHash);
+            ComposerSetter.apply(composer);
+            ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, modifier);
+            composer.startGroup(871437739, cache);
+            // The backdrop reacts to clicks only when the omnibox is dismissible and the cache is
+            // ready.
+            BoxLayout.Box(TestTagModifiers.testTag(ClickableModifiers.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
+            composer.endGroup(false);
+            final float x = (float) copy.x;
+            final float y = (float) copy.y;
+            BottomSheet.Surface(TestTagModifiers.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeFactory.rounded(18.0F), color, 0L, 0.0F,
+                    8.0F, null, SlotStateHelper.refreshSlot(-1300285077, new TabletContent(callback2, density, copy, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
+                    88);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new TabletOmniboxRestart(controller, expanded, focused, darkSurface, cache, dismissible, list, badgeState, changeSource, onDismiss, i);
+        }
+    }
+}

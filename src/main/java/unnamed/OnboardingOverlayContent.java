@@ -1,0 +1,276 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+public final class OnboardingOverlayContent implements ComposeContent2 {
+   public final SessionController session;
+   public final Account2 account;
+   public final Density3 density;
+   public final BrowserWorkspaceWindow window;
+   public final boolean isLargeScreen;
+   public final boolean isDarkTheme;
+   public final String bannerText;
+   public final boolean skipAnimations;
+   public final Callback2 onGuideAction;
+   public final MutableState2 uiState;
+   public final FloatHolder offsetState;
+   public final FloatState alphaState;
+   public final List items;
+   public final Callback2 onItemSelected;
+   public final SyncManager syncManager;
+   public final Supplier onClose;
+   public final FloatState secondaryState;
+   public final Function2 onAction;
+   public final Callback2 onEvent;
+   public final Navigator2 navigator;
+   public final Supplier onFinish;
+
+   public OnboardingOverlayContent(SessionController session, Account2 account, Density3 density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Callback2 onGuideAction, MutableState2 uiState, FloatHolder offsetState, FloatState alphaState, List items, Callback2 onItemSelected, SyncManager syncManager, Supplier onClose, MutableState2 secondaryState, Function2 onAction, Callback2 onEvent, Navigator2 navigator, Supplier onFinish) {
+      this.session = session;
+      this.account = account;
+      this.density = density;
+      this.window = window;
+      this.isLargeScreen = isLargeScreen;
+      this.isDarkTheme = isDarkTheme;
+      this.bannerText = bannerText;
+      this.skipAnimations = skipAnimations;
+      this.onGuideAction = onGuideAction;
+      this.uiState = uiState;
+      this.offsetState = offsetState;
+      this.alphaState = alphaState;
+      this.items = items;
+      this.onItemSelected = onItemSelected;
+      this.syncManager = syncManager;
+      this.onClose = onClose;
+      this.secondaryState = secondaryState;
+      this.onAction = onAction;
+      this.onEvent = onEvent;
+      this.navigator = navigator;
+      this.onFinish = onFinish;
+   }
+
+   @Override
+   public final Object compose(Object scopeArg, Object composerArg, Object flagsArg) {
+      BrowserWorkspaceWindow window = this.window;
+      double windowHeight = window.height;
+      ConstraintsScope scope = (ConstraintsScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int flags = (Integer) flagsArg;
+      BoxAlignment center = PageLayoutUtils.Center;
+      // When bits 1-2 (mask 6) are both clear, the caller did not say whether scope changed, so it
+      // is checked here: 4 means changed, 2 means unchanged.
+      if ((flags & 6) == 0) {
+         flags |= composer.changed(scope) ? 4 : 2;
+      }
+
+      // The second argument is false only when flags & 0x13 equals 18: scope unchanged (2), bit 16
+      // set and bit 1 clear.
+      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+         BoxScopeImpl box = BoxScopeImpl.INSTANCE;
+         Modifier2 fullSize = box.fullSize();
+         Object[] keys = new Object[3];
+         MutableState2 uiState = this.uiState;
+         OverlayStage stage = ((ViewUiState) uiState.getValue()).stage;
+         SessionController session = this.session;
+         keys[0] = session;
+         Account2 account = this.account;
+         keys[1] = account;
+         keys[2] = stage;
+         // The handler is created once. Session, account and stage are the pointerInput keys, so
+         // input handling restarts when any of them changes.
+         Object handler = composer.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (handler == empty) {
+            handler = PointerHandlers.OVERLAY;
+            composer.updateRememberedValue(handler);
+         }
+
+         BoxLayout.box(PointerInputKt.pointerInput(fullSize, keys, (PointerInputEventHandler) handler), composer, 0);
+         WeakHashMap viewMap = InsetsCache.VIEW_MAP;
+         // The IME bottom inset is in pixels. Dividing by density gives the same unit as the
+         // window height.
+         float imeBottom = WindowInsetsSource.current(composer).ime.getInsets().bottom / density.getDensity();
+         float offset = offsetState.getFloatValue();
+         // This is how far the content bottom (maxHeight + offset) reaches past the window height
+         // minus the keyboard, clamped to [0, maxHeight]. Example: 700 + 50 - (800 - 300) = 250
+         // overlap, leaving 450.
+         float overlap = Ranges.coerceIn(scope.maxHeight() + offset - ((float) windowHeight - imeBottom), 0.0F, scope.maxHeight());
+         float remaining = scope.maxHeight() - overlap;
+         boolean largeScreen = this.isLargeScreen;
+         // The margin is 64 on large screens and 16 otherwise. The floor of 1 keeps the height
+         // positive even when the keyboard covers everything.
+         float available = remaining - (largeScreen ? 64.0F : 16.0F);
+         float contentHeight = available < 1.0F ? 1.0F : available;
+         float maxWidth = scope.maxWidth();
+         float contentWidth;
+         if (largeScreen) {
+            // Example: maxWidth 900 gives 852, capped to 520. On small screens the width is
+            // maxWidth - 16, at least 1.
+            contentWidth = Ranges.coerceIn(maxWidth - 48.0F, 1.0F, 520.0F);
+         } else {
+            contentWidth = maxWidth - 16.0F;
+            if (contentWidth < 1.0F) {
+               contentWidth = 1.0F;
+            }
+         }
+
+         Modifier2 faded = ModifierAlpha.alpha(box.fullSize(), ((Number) alphaState.getValue()).floatValue());
+         Float startFraction = 0.0F;
+         boolean darkTheme = this.isDarkTheme;
+         // The gradient runs from a theme tint at the top to black or white from 62% down.
+         long startColorValue = ColorUtils.color(darkTheme ? 4279965734L : 4294045435L);
+         Color2 startColor = new Color2(startColorValue);
+         Pair2 startStop = new Pair2(startFraction, startColor);
+         Float middleFraction = 0.62F;
+         long middleColorValue = darkTheme ? Color2.Black : Color2.White;
+         Color2 middleColor = new Color2(middleColorValue);
+         Pair2 middleStop = new Pair2(middleFraction, middleColor);
+         Float endFraction = 1.0F;
+         long endColorValue = darkTheme ? Color2.Black : Color2.White;
+         Pair2[] stops = new Pair2[3];
+         stops[0] = startStop;
+         stops[1] = middleStop;
+         Color2 endColor = new Color2(endColorValue);
+         stops[2] = new Pair2(endFraction, endColor);
+         BoxLayout.box(ModifierHelpers.gradientBackground(faded, Brushes.gradient(stops), null, 6), composer, 0);
+         OverlayStage joined = OverlayStage.JOINED;
+         String bannerText = this.bannerText;
+         if (largeScreen && ((ViewUiState) uiState.getValue()).stage == joined) {
+            // Each branch opens its own replace group. The single end call below closes whichever
+            // was opened.
+            composer.startReplaceGroup(-55851525);
+            JoinedBanner.show(bannerText, null, composer, 0);
+         } else {
+            composer.startReplaceGroup(-1731366521);
+         }
+
+         composer.end(false);
+         OverlayStage currentStage = ((ViewUiState) uiState.getValue()).stage;
+         boolean skipAnimations = this.skipAnimations;
+         IdentityModifier identity = IdentityModifier.Instance;
+         OverlayStage guide = OverlayStage.GUIDE;
+         // The header is hidden in the guide stage, when headerVisible is off, and on large
+         // screens while the keyboard overlaps or the stage is JOINED.
+         if (currentStage != guide && ((ViewUiState) uiState.getValue()).headerVisible && (!largeScreen || !(overlap > 0.0F)) && (!largeScreen || ((ViewUiState) uiState.getValue()).stage != joined)) {
+            composer.startReplaceGroup(-1731182970);
+            // The top padding is 19.5% of the window height. For example, 800 gives 156.
+            WelcomeScreenKt.WelcomeHeader(largeScreen, ((ViewUiState) uiState.getValue()).welcomeData, skipAnimations, Paddings.padding(identity, 0.0F, (float) (windowHeight * 0.195), 0.0F, 0.0F, 13), composer, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1731059001);
+            composer.end(false);
+         }
+
+         if (((ViewUiState) uiState.getValue()).stage == OverlayStage.LINKS) {
+            composer.startReplaceGroup(-1730989685);
+            SessionHandle sessionHandle = WelcomeScreenKt.rememberSession(session, account, (ViewUiState) uiState.getValue(), null, composer, 520, 24);
+            // This movable group is keyed by sessionHandle. The two end calls below close it and
+            // then the enclosing replace group.
+            composer.startMovableGroup(-55836031, sessionHandle);
+            Modifier2 dimmed = ModifierHelpers.background(box.fullSize(), Color2.copyAlpha(0.22F, Color2.Black), CardBrands.PREFIX_TABLE);
+            // The dimmed scrim ignores clicks until a session handle exists.
+            boolean enabled = sessionHandle != null;
+            boolean changed = composer.changedInstance(session) | composer.changedInstance(sessionHandle);
+            Object onClick = composer.rememberedValue();
+            // The click action is rebuilt whenever the session or handle instance changes, so it
+            // never acts on a stale handle.
+            if (changed || onClick == empty) {
+               onClick = new BrowserActionTask(2, session, sessionHandle);
+               composer.updateRememberedValue(onClick);
+            }
+
+            Modifier2 clickable = Clickable.clickable(dimmed, enabled, null, null, (Supplier) onClick, 14);
+            Object dragHandler = composer.rememberedValue();
+            if (dragHandler == empty) {
+               dragHandler = new JsonConfig(15);
+               composer.updateRememberedValue(dragHandler);
+            }
+
+            BoxLayout.box(Draggable.draggable(clickable, (Callback2) dragHandler), composer, 0);
+            composer.end(false);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1730686009);
+            composer.end(false);
+         }
+
+         Account2 guideAccount;
+         SessionController guideSession;
+         if (((ViewUiState) uiState.getValue()).stage == guide) {
+            composer.startReplaceGroup(-1730595582);
+            Callback2 onGuideAction = this.onGuideAction;
+            if (largeScreen) {
+               composer.startReplaceGroup(-1730574130);
+               guideSession = session;
+               guideAccount = account;
+               BottomSheet.surface(box.align(SizeUtils.width(identity, contentWidth), center), RoundedShapes.rounded(22.0F), ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).sheetColor, 0L, 0.0F, 0.0F, null,
+                       SlotStateHelper.lambda(-1955468507, new ComposeScreenLambda(guideSession, guideAccount, onGuideAction, uiState, 12), composer), composer, 12582912, 120);
+               composer.end(false);
+            } else {
+               guideAccount = account;
+               composer.startReplaceGroup(-1729741563);
+               ViewUiState value = (ViewUiState) uiState.getValue();
+               guideSession = session;
+               WelcomeScreenKt.ShowPenAnimation(guideSession, guideAccount, value, window, onGuideAction, skipAnimations, composer, 520);
+               composer.end(false);
+            }
+
+            composer.end(false);
+         } else {
+            guideSession = session;
+            guideAccount = account;
+            composer.startReplaceGroup(-1729637465);
+            composer.end(false);
+         }
+
+         // Captured before lastState is updated below, so content receives both the current state
+         // and the last remembered one.
+         ViewUiState currentState = (ViewUiState) uiState.getValue();
+         boolean sessionChanged = composer.changed(guideSession);
+         Object holder = composer.rememberedValue();
+         // A new holder drops the remembered last state whenever guideSession changes.
+         if (sessionChanged || holder == empty) {
+            holder = new ViewUiState[1];
+            composer.updateRememberedValue(holder);
+         }
+
+         ViewUiState[] lastState = (ViewUiState[]) holder;
+         // remembers the most recent visible state outside the welcome and guide stages
+         if (((ViewUiState) uiState.getValue()).contentVisible && !ArrayHelpers.asList(new OverlayStage[]{OverlayStage.WELCOME, guide}).contains(((ViewUiState) uiState.getValue()).stage)) {
+            lastState[0] = (ViewUiState) uiState.getValue();
+         }
+
+         // On large screens the JOINED stage shows the banner instead of this content.
+         boolean visible = ((ViewUiState) uiState.getValue()).contentVisible && (!largeScreen || ((ViewUiState) uiState.getValue()).stage != joined);
+         // Enter takes 320 ms and exit takes 170 ms. Both become 0 when animations are skipped.
+         AnimationSpec2 enterSpec = SpringSpecs.tween(skipAnimations ? 0 : 320, 0, new BezierEasing(0.2F, 0.8F, 0.2F, 1.0F), 2);
+         Object enterOffset = composer.rememberedValue();
+         if (enterOffset == empty) {
+            enterOffset = new JsonConfig(16);
+            composer.updateRememberedValue(enterOffset);
+         }
+
+         EnterTransition2 enter = Transitions.slideIn(enterSpec, (Callback2) enterOffset);
+         AnimationSpec2 exitSpec = SpringSpecs.tween(skipAnimations ? 0 : 170, 0, new BezierEasing(0.4F, 0.0F, 0.8F, 0.4F), 2);
+         Object exitOffset = composer.rememberedValue();
+         if (exitOffset == empty) {
+            exitOffset = new JsonConfig(16);
+            composer.updateRememberedValue(exitOffset);
+         }
+
+         ExitTransition2 exit = Transitions.slideOut(exitSpec, (Callback2) exitOffset);
+         // Large screens center the content, and others pin it to the bottom.
+         AnimCanvasKt.animatedVisibility(visible, box.align(identity, largeScreen ? center : PageLayoutUtils.BottomCenter), enter, exit, null,
+                 SlotStateHelper.lambda(254643059,
+                 new WelcomeScreenContent(lastState, currentState, overlap, largeScreen, guideSession, contentWidth, contentHeight, darkTheme, skipAnimations, guideAccount, bannerText, items, onItemSelected, syncManager, onClose, uiState, secondaryState, onAction, onEvent, navigator, onFinish),
+                 composer), composer, 196608);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

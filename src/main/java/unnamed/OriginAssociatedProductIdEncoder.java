@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class OriginAssociatedProductIdEncoder implements ku5 {
+  public static final OriginAssociatedProductIdEncoder INSTANCE = new OriginAssociatedProductIdEncoder();
+  public static final f63 KEY =
+      f63.c("originAssociatedProductId");
+
+  @Override
+  public final void a(Object customEncodableObject, Object context) throws IOException {
+    OriginContext encodable = (OriginContext) customEncodableObject;
+    ArgumentHolder objectEncoderContext = (ArgumentHolder) context;
+    // Only OriginIdHolder works; any other OriginContext throws ClassCastException. A null id is
+    // passed on as is.
+    Integer productId = ((OriginIdHolder) encodable).a;
+    objectEncoderContext.a(KEY, productId);
+  }
+}

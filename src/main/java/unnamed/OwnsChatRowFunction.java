@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Every kind calls the same isExpandedFor with the same captured values, so kind never changes the
+ * result.
+ */
+public final class OwnsChatRowFunction extends MethodReferenceBase implements Producer {
+    public final Producer function;
+    public final long id;
+    public final Counter state;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return ChatRowOwnership.isExpandedFor(this.function, this.id, this.state);
+            }
+            case 1: {
+                return ChatRowOwnership.isExpandedFor(this.function, this.id, this.state);
+            }
+        }
+        return ChatRowOwnership.isExpandedFor(this.function, this.id, this.state);
+    }
+
+    public OwnsChatRowFunction(int n, long l, Producer producer, Counter counter) {
+        // The name and signature strings only describe the referenced method; nothing here checks
+        // them against it.
+        super(0, ChatProjectComposables.class, "owns", "ProjectChatRow$owns(Lkotlin/jvm/functions/Function0;JLandroidx/compose/runtime/MutableLongState;)Z", 0);
+        this.kind = n;
+        switch (n) {
+            case 0: 
+            case 1: {
+                this.function = producer;
+                this.id = l;
+                this.state = counter;
+                break;
+            }
+            default: {
+                this.function = producer;
+                this.id = l;
+                this.state = counter;
+            }
+        }
+    }
+}

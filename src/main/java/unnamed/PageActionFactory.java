@@ -1,0 +1,53 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+public final class PageActionFactory implements Callback {
+    public final int variant;
+    public final SourceHolder source;
+
+    public PageActionFactory(SourceHolder source, int variant) {
+        super();
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        ActionScope scope = (ActionScope) argument;
+        // Each variant returns a PageAction for source with the same number. Any variant above 4
+        // yields 5.
+        switch (this.variant) {
+            case 0 -> {
+                // getClass checks that scope is not null.
+                scope.getClass();
+                return new PageAction(this.source, 0);
+            }
+            case 1 -> {
+                scope.getClass();
+                return new PageAction(this.source, 1);
+            }
+            case 2 -> {
+                scope.getClass();
+                return new PageAction(this.source, 2);
+            }
+            case 3 -> {
+                // Reading launchMode makes sure MainActivity is initialized before the action is
+                // built.
+                int launchMode = MainActivity.launchMode;
+                scope.getClass();
+                return new PageAction(this.source, 3);
+            }
+            case 4 -> {
+                int launchMode = MainActivity.launchMode;
+                scope.getClass();
+                return new PageAction(this.source, 4);
+            }
+            default -> {
+                int launchMode = MainActivity.launchMode;
+                scope.getClass();
+                return new PageAction(this.source, 5);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+
+public final class PageDownloadExport {
+    public final String download;
+    public final File file;
+    public final ExportKind kind;
+    public final String mime;
+    public final String name;
+    public final String token;
+
+    /**
+     * `download`, `name` and `mime` must be non-null. `equals` and `hashCode` also dereference
+     * `token`, `file` and `kind`, so those must be non-null too.
+     */
+    public PageDownloadExport(String token, String download, File file, String name, String mime, ExportKind exportKind) {
+        download.getClass();
+        name.getClass();
+        mime.getClass();
+        this.token = token;
+        this.download = download;
+        this.file = file;
+        this.name = name;
+        this.mime = mime;
+        this.kind = exportKind;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PageDownloadExport) {
+                PageDownloadExport other = (PageDownloadExport) obj;
+                if (this.token.equals(other.token) && Intrinsics.areEqual(this.download, other.download) && this.file.equals(other.file) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.mime, other.mime) && this.kind == other.kind) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.kind.hashCode() + HashUtils.combine(HashUtils.combine((this.file.hashCode() + HashUtils.combine(this.token.hashCode() * 31, 31, this.download)) * 31, 31, this.name), 31, this.mime);
+    }
+
+    public final String toString() {
+        String str = this.token;
+        String str2 = this.download;
+        return "PageDownloadExport(token=" + str + ", download=" + str2 + ", file=" + this.file + ", name=" + this.name + ", mime=" + this.mime + ", kind=" + this.kind + ")";
+    }
+}

@@ -1,0 +1,734 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
+ * the local `dirty` word give every parameter a small slot of bits. If a slot is zero, the
+ * composer is asked. The lower value written (2, 16, 128, ...) marks the argument as the same as
+ * last time, and the doubled value (4, 32, 256, ...) marks it as changed.
+ */
+public abstract class PageInfoKt {
+    public static final void showLoadingProgress(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, UiModifier mod, UiComposer composer, int changed) {
+        composer.startRestartGroup(1006379236);
+        int dirty;
+        // Slot for the first parameter. When the caller left it zero, comparing against the
+        // remembered instance decides between 4 (changed) and 2 (same).
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(connectionPool) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Where the caller set 0x40, the argument is compared by instance. Otherwise it is
+            // compared with changed().
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(tabStateManager) : composer.changedInstance(tabStateManager)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(context) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(broker) : composer.changedInstance(broker)) ? 2048 : 1024;
+        }
+        // The last slot, for mod, sits at 0x6000. 16384 means changed and 8192 means same.
+        int i2 = (changed & 0x6000) == 0 ? dirty | (composer.changed(mod) ? 16384 : 8192) : dirty;
+        boolean brokerFlag = true;
+        // 0x2493 picks bit 0 and the "same" bit of all five slots. Skipping is allowed only when
+        // the result equals 2|16|128|1024|8192 = 9362, so one changed argument or a forced bit 0
+        // makes the body run.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            SettingsState settingsState = connectionPool.current();
+            PageMenuPose pose = broker.page;
+            double progress = pose.progress;
+            // i2 >> 12 & 0xe moves mod's slot down to the first slot of the surface call. An
+            // unchanged mod (8192) becomes 8192 >> 12 = 2.
+            MenuSurface.surface(mod, MenuShapes.circle, ((ThemeColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.remember(-656831361, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer),
+                    composer, i2 >> 12 & 0xe | 0xc00000, 120);
+            // The button appears only while progress is above zero. The empty replace group in the
+            // else branch gives the other branch its own key, so the two branches never share
+            // remembered slots.
+            if (progress > 0.0) {
+                composer.startReplaceGroup(-2118825935);
+                // The button only accepts clicks once progress passes 0.9 and the broker is
+                // enabled. At exactly 0.9 it stays disabled.
+                boolean buttonEnabled = broker.enabled && progress > 0.9;
+                MenuAnchor anchor = pose.anchor;
+                // The button sits 16 units right of and below the anchor, at 44 x 44. An anchor of
+                // (100, 200) places it at (116, 216).
+                double offsetX = anchor.x + 16.0;
+                double y = anchor.y;
+                UiModifier buttonModifier = SizeModifiers.squareSize(OffsetModifiers.offset(EmptyModifier.INSTANCE, (float) offsetX, (float) (y + 16.0)), 44.0F);
+                boolean poseChanged = composer.changedInstance(pose);
+                Object layer = composer.rememberedValue();
+                EmptyMarker empty = ComposerKeys.empty;
+                // The remembered layer is rebuilt when the pose instance changes, or on the first
+                // composition when the slot still holds the empty marker.
+                if (poseChanged || layer == empty) {
+                    layer = new dr0(pose, 0);
+                    composer.updateRememberedValue(layer);
+                }
+                UiModifier layeredModifier = ModifierHooks.attach(buttonModifier, (Callback2) layer);
+                // The click action is rebuilt when connectionPool changes. It is also rebuilt when
+                // broker's slot reads as changed (2048), or when the 0x1000 flag asks for an
+                // instance check and that check reports a change.
+                boolean clickChanged = composer.changedInstance(connectionPool)
+                        | ((i2 & 0x1c00) != 2048 && ((i2 & 0x1000) == 0 || !composer.changedInstance(broker)) ? false : brokerFlag);
+                Object click = composer.rememberedValue();
+                if (clickChanged || click == empty) {
+                    click = new s4(21, connectionPool, broker);
+                    composer.updateRememberedValue(click);
+                }
+                OverlayButtons.button((Action) click, layeredModifier, buttonEnabled, null, null, OverlayContents.indicator, composer, 1572864, 56);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2118413666);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // If the composer returns a scope, the stored block can rerun this function by itself with
+        // the same arguments and the original `changed` word.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new vt(connectionPool, tabStateManager, context, broker, mod, changed, 1);
+        }
+    }
+
+    public static final void requestDismissIfLoaded(PageMenuState connectionPool, MenuBroker broker, Action onDismiss) {
+        // A dismiss is dispatched only when loadProgress is exactly 0.0. Any other value makes
+        // this a no-op.
+        if (((PageMenuFrame) connectionPool.frame().shell.host.flow.getValue()).loadProgress == 0.0) {
+            broker.dispatch(new s6(4, onDismiss), false);
+        }
+    }
+
+    public static final void showSecurityInfo(PageMenuState connectionPool, MenuBroker broker, UiComposer composer, int changed) {
+        composer.startRestartGroup(29460107);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(connectionPool) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Both exits of this block share the restart-group end below. Only the path that finds no
+        // usable security info leaves early.
+        content: {
+            // Only connectionPool has a slot here. Skipping requires its "same" bit (2) with bit 0
+            // clear.
+            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                Security security = connectionPool.current().security;
+                if (security != null) {
+                    // Security info that is present but not available is treated like absent info.
+                    // Nothing is emitted for it.
+                    if (!security.available) {
+                        security = null;
+                    }
+                    if (security != null) {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        composer.startReusableNode();
+                        // A new layout node is created only where this position is being inserted.
+                        // On later passes the existing node is reused and only its properties are
+                        // set.
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNodes.factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+                        // Pending node updates are applied before the modifier is set, following
+                        // the same order every node in this file uses.
+                        NodeUpdater.applyPending(composer);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        // With a security exception, the host is left out of the title. Otherwise
+                        // the title names security.host.
+                        String title = security.hasException ? "This page uses a security exception."
+                                : "The connection to " + security.host + " is encrypted.";
+                        UiModifier titleModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+                        long fontSize = TextUnits.sp(15);
+                        MenuText.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                24624, 0, 262120);
+                        MenuComponents.section(432, 1, ComposableLambdas.remember(-674176424, new zo0(security, 9), composer), composer, null, true);
+                        // end(true) closes the column node opened above, before breaking to the
+                        // shared restart-group end.
+                        composer.end(true);
+                        break content;
+                    }
+                }
+                // Early exit when nothing is shown. It still ends the restart group, so the group
+                // start at the top stays balanced.
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new or0(connectionPool, broker, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new or0(connectionPool, broker, changed, 1);
+        }
+    }
+
+    /**
+     * This function opens no restart group, so it has no skip check and emits its row on every
+     * call.
+     */
+    public static final void showMessage(String label, String message, UiComposer composer) {
+        // The row is at least 52 units tall and fills the width.
+        UiModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
+        VerticalAlignment alignment = Alignments.centerVertically;
+        RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap locals = composer.currentLocals();
+        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodes.factory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+        NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+        Integer hash = keyHash;
+        NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+        NodeUpdater.applyPending(composer);
+        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+        MenuText.text(label, null, 0L, TextUnits.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
+        WeightModifier weight = new WeightModifier(1.0F, true);
+        long fontSize = TextUnits.sp(17);
+        // A weight of 1 with fill lets the message take all width left after the label and the
+        // 12-unit spacer.
+        MenuText.text(message, weight, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, new TextAlignment(6), 0L, 2, false, 2, 0, null, composer, 24576, 24960,
+                240616);
+        composer.end(true);
+    }
+
+    public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Callback2 askHandler, BiCallback sectionHandler, Action extraAction, Action sectionAction, UiComposer composer, int changed) {
+        DocumentOrigin origin = connectionPool.controller.origin;
+        // The enabled state is read before the restart group starts. Find and Keep both use this
+        // one reading.
+        boolean enabled = broker.enabled;
+        composer.startRestartGroup(55979501);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(connectionPool) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(tabStateManager) : composer.changedInstance(tabStateManager)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(context) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(broker) : composer.changedInstance(broker)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(askHandler) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(null) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(sectionHandler) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(extraAction) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(sectionAction) ? 67108864 : 33554432;
+        }
+        // Nine slots. Skipping requires every "same" bit to be set:
+        // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            SettingsState settingsState = connectionPool.current();
+            HistoryEntry historyEntry = settingsState.entry;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNodes.factory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ValueSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer hash = keyHash;
+            PropertySetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, hash);
+            NodeUpdater.applyPending(composer);
+            ValueSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            // Row of quick action buttons
+            UiModifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeModifiers.fillWidth);
+            // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
+            // the width.
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new ks2(9)), Alignments.topAligned, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            // The row node repeats the column's property order, writing its own policy, locals,
+            // key hash and modifier.
+            NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            boolean readOnly = origin.readOnly;
+            EmptyMarker empty = ComposerKeys.empty;
+            RowContext row = RowContext.INSTANCE;
+            // Ask is shown only for origins that are not read-only, and only when an askHandler is
+            // supplied.
+            if (!readOnly && askHandler != null) {
+                composer.startReplaceGroup(1098295498);
+                IconImage askIcon = (IconImage) MenuIcons.ask.getValue();
+                boolean askEnabled = broker.enabled;
+                UiModifier askModifier = row.weight(1.0F, true);
+                // The remembered Ask action depends on broker, askHandler (slot 0xe000 equal to
+                // 16384) and the history entry. A change in any of them rebuilds it.
+                boolean askChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | (0xe000 & dirty) == 16384
+                        | composer.changedInstance(historyEntry);
+                Object askClick = composer.rememberedValue();
+                if (askChanged || askClick == empty) {
+                    askClick = new vl(14, broker, askHandler, historyEntry);
+                    composer.updateRememberedValue(askClick);
+                }
+                MenuComponents.optionButton("Ask", askIcon, askEnabled, false, askModifier, (Action) askClick, composer, 6, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-312421285);
+                composer.end(false);
+            }
+            IconImage findIcon = (IconImage) MenuIcons.findOnPage.getValue();
+            // Find is disabled when the broker is disabled or when the page content turns find
+            // off.
+            boolean findEnabled = enabled && !settingsState.content.findDisabled;
+            UiModifier findModifier = row.weight(1.0F, true);
+            int brokerBits = dirty & 0x1c00;
+            // brokerBits and managerBits are computed once and reused by the Keep and Share checks
+            // below.
+            int brokerChanged = brokerBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(broker)) ? 0 : 1;
+            int managerBits = dirty & 0x70;
+            int findChanged = brokerChanged | (managerBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(tabStateManager)) ? 0 : 1);
+            Object findClick = composer.rememberedValue();
+            if (findChanged != 0 || findClick == empty) {
+                findClick = new er0(broker, tabStateManager, 0);
+                composer.updateRememberedValue(findClick);
+            }
+            MenuComponents.optionButton("Find on Page", findIcon, findEnabled, false, findModifier, (Action) findClick, composer, 6, 8);
+            if (!origin.readOnly) {
+                composer.startReplaceGroup(1098309732);
+                RetentionTier retention = historyEntry.retention;
+                RetentionTier kept = RetentionTier.KEPT;
+                String labelText;
+                // The label reads "Kept", and the button shows as selected, only for the KEPT
+                // tier. Every other tier shows "Keep".
+                if (retention == kept) {
+                    labelText = "Kept";
+                } else {
+                    labelText = "Keep";
+                }
+                IconImage keepIcon = (IconImage) MenuIcons.keep.getValue();
+                boolean keepEnabled;
+                // Pinned entries cannot be toggled here, even when the broker is enabled.
+                if (enabled && retention != RetentionTier.PINNED) {
+                    keepEnabled = true;
+                } else {
+                    keepEnabled = false;
+                }
+                boolean keepSelected = retention == kept;
+                UiModifier keepModifier = row.weight(1.0F, true);
+                boolean keepChanged = (brokerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | composer.changedInstance(historyEntry)
+                        | (managerBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(tabStateManager));
+                Object keepClick = composer.rememberedValue();
+                if (keepChanged || keepClick == empty) {
+                    keepClick = new vl(15, broker, historyEntry, tabStateManager);
+                    composer.updateRememberedValue(keepClick);
+                }
+                MenuComponents.optionButton(labelText, keepIcon, keepEnabled, keepSelected, keepModifier, (Action) keepClick, composer, 0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-311770533);
+                composer.end(false);
+            }
+            IconImage shareIcon = (IconImage) MenuIcons.share.getValue();
+            boolean shareEnabled = broker.enabled;
+            UiModifier shareModifier = row.weight(1.0F, true);
+            boolean shareChanged = (brokerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | composer.changedInstance(context)
+                    | composer.changedInstance(connectionPool);
+            Object shareClick = composer.rememberedValue();
+            if (shareChanged || shareClick == empty) {
+                shareClick = new vl(16, broker, context, connectionPool);
+                composer.updateRememberedValue(shareClick);
+            }
+            MenuComponents.optionButton("Share", shareIcon, shareEnabled, false, shareModifier, (Action) shareClick, composer, 6, 8);
+            // end(true) closes the button row. The second end(true) further down closes the outer
+            // column.
+            composer.end(true);
+            Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
+            UiModifier sectionModifier = ModifierHooks.attach(base, new hr0(broker, 1, 0));
+            MenuComponents.section(384, 2, ComposableLambdas.remember(-458419648,
+                    new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer), composer, sectionModifier, false);
+            // The extra section needs both a non-read-only origin and a non-null extraAction.
+            if (!origin.readOnly && extraAction != null) {
+                composer.startReplaceGroup(1603686828);
+                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                MenuComponents.section(384, 3, ComposableLambdas.remember(1982711707, new n9(broker, extraAction), composer), composer, null, false);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1603858847);
+                composer.end(false);
+            }
+            // The permissions section appears only when the settings carry permissions.
+            if (settingsState.permissions != null) {
+                composer.startReplaceGroup(1603911051);
+                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                UiModifier permissionsModifier = ModifierHooks.attach(base, new hr0(broker, 2, 0));
+                MenuComponents.section(384, 2, ComposableLambdas.remember(-1297022958, new zo0(broker, 6), composer), composer, permissionsModifier, false);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1604207039);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new zv(connectionPool, tabStateManager, context, broker, askHandler, sectionHandler, extraAction, sectionAction, changed, 2);
+        }
+    }
+
+    /**
+     * Three slots: connectionPool, tabStateManager and broker. Skipping requires 2+16+128 = 146
+     * under mask 0x93.
+     */
+    public static final void showAllowedList(PageMenuState connectionPool, TabStateManager tabStateManager, MenuBroker broker, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1120041861);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(connectionPool) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(tabStateManager) : composer.changedInstance(tabStateManager)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(broker) : composer.changedInstance(broker)) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            SettingsState settingsState = connectionPool.current();
+            SitePermissions permissions = settingsState.permissions;
+            // Nothing is drawn without permissions. The early return still ends the restart group,
+            // and it registers its own rerun block.
+            if (permissions == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new br0(connectionPool, tabStateManager, broker, changed, 1);
+                    return;
+                }
+                return;
+            }
+            Map exceptions = permissions.exceptions;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            MenuComponents.section(432, 1, ComposableLambdas.remember(651736718, new wh0(permissions, broker, tabStateManager, settingsState, 5), composer), composer, null, true);
+            // The "ALLOWED HERE" heading and its section appear only when at least one exception
+            // exists.
+            if (!exceptions.isEmpty()) {
+                composer.startReplaceGroup(173136981);
+                UiModifier labelModifier = Paddings.paddingEach(base, 10.0F, 14.0F, 0.0F, 6.0F, 4);
+                long fontSize = TextUnits.sp(13);
+                MenuText.text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        24630, 0, 262120);
+                MenuComponents.section(432, 1, ComposableLambdas.remember(-62188631, new wh0(permissions, connectionPool, broker, settingsState, 3), composer), composer, null, true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(175316529);
+                composer.end(false);
+            }
+            // The gap is 14 units with no exceptions and 12 units after the exceptions section.
+            Spacers.spacer(composer, SizeModifiers.height(base, exceptions.isEmpty() ? 14.0F : 12.0F));
+            MenuComponents.section(432, 1, ComposableLambdas.remember(-445674363, new n9(6, settingsState, broker), composer), composer, null, true);
+            Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+            MenuComponents.section(432, 1, ComposableLambdas.remember(809107654, new n9(7, broker, tabStateManager), composer), composer, null, true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new br0(connectionPool, tabStateManager, broker, changed, 0);
+        }
+    }
+
+    public static final void showZoomControl(double zoom, MenuBroker broker, TabStateManager tabStateManager, boolean controlled, UiComposer composer, int changed, int defaultsMask) {
+        composer.startRestartGroup(-1695841132);
+        // zoom, broker and tabStateManager are always compared, whatever the caller's bits say.
+        int dirty = (composer.changedDouble(zoom) ? 4 : 2) | changed | (composer.changedInstance(broker) ? 32 : 16) | (composer.changedInstance(tabStateManager) ? 256 : 128);
+        // Bit 8 of defaultsMask means `controlled` was not supplied. Its slot is then marked 0xc00
+        // so it never blocks skipping, and the value falls back to false below.
+        int controlledDefault = defaultsMask & 8;
+        if (controlledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(controlled) ? 2048 : 1024;
+        }
+        boolean isLightBg = false;
+        // Four slots. Skipping requires 2+16+128+1024 = 1170 under mask 0x493.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (controlledDefault != 0) {
+                controlled = false;
+            }
+            // isLightBg is set only when the primary text color's luminance is above 0.5.
+            if (ColorMath.luminance(((ThemeColors) composer.consume(ThemeLocals.colors)).primaryText) > 0.5F) {
+                isLightBg = true;
+            }
+            IconImage icon = controlled ? (IconImage) MenuIcons.zoomActive.getValue() : (IconImage) MenuIcons.zoom.getValue();
+            ColorBox tint;
+            // Only a controlled zoom gets the active icon and an explicit tint. Otherwise the tint
+            // is null.
+            if (controlled) {
+                long color = ColorMath.fromArgb(4278221567L);
+                tint = new ColorBox(color);
+            } else {
+                tint = null;
+            }
+            MenuComponents.menuItem("Page Zoom", icon, null, null, false, false, tint, TagModifiers.tag(EmptyModifier.INSTANCE, "browser.page.zoom"), false,
+                    ComposableLambdas.remember(739745164, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer), composer, 817889286, 316);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new qr0(zoom, broker, tabStateManager, controlled, changed, defaultsMask);
+        }
+    }
+
+    public static final void showLabeledButton(String label, String description, boolean enabled, boolean selected, boolean accent, boolean compact, Action onClick, UiComposer composer,
+            int changed, int defaultsMask) {
+        composer.startRestartGroup(686213126);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(description) ? 32 : 16) : dirty) | (composer.changedBoolean(enabled) ? 256 : 128);
+        // Bit 8 means `selected` was not supplied and bit 0x10 means `accent` was not supplied.
+        // Each defaults to false, and its slot is marked so it does not force a run.
+        int selectedDefault = defaultsMask & 8;
+        if (selectedDefault != 0) {
+            dirty2 |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty2 |= composer.changedBoolean(selected) ? 2048 : 1024;
+        }
+        int accentDefault = defaultsMask & 0x10;
+        int dirty3;
+        if (accentDefault != 0) {
+            dirty3 = dirty2 | 0x6000;
+        } else {
+            dirty3 = dirty2 | (composer.changedBoolean(accent) ? 16384 : 8192);
+        }
+        int dirty4 = dirty3 | (composer.changedBoolean(compact) ? 131072 : 65536);
+        int dirty5 = (composer.changedInstance(onClick) ? 1048576 : 524288) | dirty4;
+        // Seven slots. Skipping requires their "same" bits to total 599186 under mask 0x92493.
+        if (composer.shouldExecute(dirty5 & 1, (0x92493 & dirty5) != 599186)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (accentDefault != 0) {
+                accent = false;
+            }
+            long textColor;
+            if (accent) {
+                composer.startReplaceGroup(-1974142186);
+                textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText;
+            } else {
+                composer.startReplaceGroup(-1974140657);
+                textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryText;
+            }
+            composer.end(false);
+            // A compact button is 52 wide when selected and 32 when not. A non-compact button is
+            // always 40 wide.
+            float width = compact ? selected ? 52.0F : 32.0F : 40.0F;
+            // A compact button is 32 tall. Any other button is 38.
+            float height = !compact ? 38.0F : 32.0F;
+            UiModifier clickModifier = ClickModifiers.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), enabled, null, new ClickRole(0), onClick, 10);
+            // The semantics block is rebuilt only when description's slot reads as changed (32),
+            // or on the first composition.
+            int descriptionChanged = (dirty5 & 0x70) == 32 ? 1 : 0;
+            Object semantics = composer.rememberedValue();
+            if (descriptionChanged != 0 || semantics == ComposerKeys.empty) {
+                semantics = new g7(description, 10);
+                composer.updateRememberedValue(semantics);
+            }
+            UiModifier boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Callback2) semantics);
+            MeasureRule boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // Text sizes are 15 for compact selected, 17 for compact unselected, 13 for normal
+            // selected and 20 for normal unselected.
+            long fontSize = TextUnits.sp(compact ? selected ? 15 : 17 : selected ? 13 : 20);
+            TextWeight weight = selected && !compact ? TextWeight.emphasized : TextWeight.regular;
+            TypeFace face = selected ? TypeFaces.emphasis : TypeFaces.standard;
+            // Disabled labels are drawn at 0.38 alpha over the chosen text color.
+            MenuText.text(label, null, ColorBox.withAlpha(enabled ? 1.0F : 0.38F, textColor), fontSize, weight, face, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty5 & 0xe,
+                    24576, 245546);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new vr0(label, description, enabled, selected, accent, compact, onClick, changed, defaultsMask);
+        }
+    }
+
+    public static final Segment asSegment(Object value) {
+        // Any value other than the MISSING marker is cast directly. A non-Segment value therefore
+        // throws ClassCastException.
+        if (value != SegmentMarker.MISSING) {
+            return (Segment) value;
+        }
+        // null is returned only if this call comes back normally.
+        ks2.fail("Does not contain segment");
+        return null;
+    }
+
+    public static final boolean isMissingSegment(Object value) {
+        return value == SegmentMarker.MISSING;
+    }
+
+    public static final PageMenuState createPageState(NavigationController navigationController, PageCallbacks callbacks, ViewportState pageViewport, ViewportState viewport,
+            SettingsState settingsState, TabStateManager tabStateManager, Context context, Action featureEnabled, Callback2 pageCallback, BiCallback pageHandler,
+            Callback2 menuCallback, Callback2 actionCallback, BiCallback shareContentSupplier, Action setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
+        int selectorFlags = ActionSelector.flags;
+        ActionSelector actionSelector;
+        TabId tabId;
+        TabState tabState;
+        // The selector is built only when the feature is enabled, a current tab exists and that
+        // tab has state. It is kept only if it reports itself available. The checks short-circuit,
+        // so the tab manager is not queried while the feature is off.
+        if (!(Boolean) featureEnabled.invoke() || (tabId = tabStateManager.currentTab()) == null || (tabState = tabStateManager.tabState(tabId, null)) == null
+                || !(actionSelector = new ActionSelector(tabStateManager, tabState, featureEnabled)).isAvailable()) {
+            actionSelector = null;
+        }
+        String url = settingsState.entry.url;
+        PageMenuState connectionPool = new PageMenuState(navigationController, url, callbacks, pageViewport, viewport, settingsState, actionSelector);
+        p8 defaultHandler = new p8(9);
+        fr0 progressLambda = new fr0(0, connectionPool, tabStateManager, context);
+        ComposableBlock progressContent = new ComposableBlock(839596501, true, progressLambda);
+        ny0 actionsLambda = new ny0(connectionPool, tabStateManager, context, actionCallback, shareContentSupplier, setDownloadMode, backNavigator);
+        ComposableBlock actionsContent = new ComposableBlock(299024519, true, actionsLambda);
+        n9 permissionsLambda = new n9(9, connectionPool, tabStateManager);
+        ComposableBlock permissionsContent = new ComposableBlock(-1109186232, true, permissionsLambda);
+        zo0 securityLambda = new zo0(connectionPool, 7);
+        ComposableBlock securityContent = new ComposableBlock(1777570313, true, securityLambda);
+        // config is assigned after construction because every content block above captures
+        // connectionPool itself.
+        connectionPool.config = new BrowserPageMenuPose(navigationController, featureEnabled, pageCallback, pageHandler, defaultHandler, progressContent, actionsContent,
+                permissionsContent, securityContent, menuCallback, pageZoomController);
+        return connectionPool;
+    }
+
+    public static final void showTitledToggle(String value, IconImage menuButton, MenuBroker broker, boolean checked, boolean toggled, Action onToggle, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1586615454);
+        // The slot for `checked` is left as the caller set it, and `toggled` is always marked
+        // 0x6000.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(value) ? 4 : 2) : changed) | (composer.changed(menuButton) ? 32 : 16)
+                | (composer.changedInstance(broker) ? 256 : 128) | 0x6000 | (composer.changedInstance(onToggle) ? 131072 : 65536);
+        // Skipping requires the "same" bits of value, menuButton, broker and onToggle, plus bit
+        // 8192, under mask 0x12493.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Action toggle;
+            // A disabled broker yields a null toggle action, so the item is shown without a click
+            // handler.
+            if (broker.enabled) {
+                composer.startReplaceGroup(-745632210);
+                // The remembered toggle is rebuilt when broker's slot reads as changed or its
+                // instance changed, and also when onToggle's slot reads as changed (131072).
+                int toggleChanged = ((dirty & 0x380) != 256 && !composer.changedInstance(broker) ? 0 : 1) | ((0x70000 & dirty) == 131072 ? 1 : 0);
+                Object remembered = composer.rememberedValue();
+                if (toggleChanged != 0 || remembered == ComposerKeys.empty) {
+                    remembered = new ir0(0, broker, onToggle, checked);
+                    composer.updateRememberedValue(remembered);
+                }
+                toggle = (Action) remembered;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-745577093);
+                composer.end(false);
+                toggle = null;
+            }
+            MenuComponents.menuItem(value, menuButton, toggle, null, false, false, null, null, false, null, composer, dirty & 0x7e, 1016);
+            toggled = true;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new mw(value, menuButton, broker, checked, toggled, onToggle, changed);
+        }
+    }
+}

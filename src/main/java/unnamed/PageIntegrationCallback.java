@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.WebExtension;
+
+/**
+ * Follow-up for the page-integration extension install and its private-browsing grant. One class
+ * serves all four outcomes, chosen by kind, so success and failure handlers can be built from the
+ * same host.
+ */
+public final class PageIntegrationCallback implements GeckoResult.Consumer {
+    // 0: extension installed, 1: install failed,
+    // 2: private browsing allowed, otherwise: private browsing setup failed
+    public final int kind;
+    public final GeckoEngine host;
+
+    public PageIntegrationCallback(GeckoEngine host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable t;
+        String message;
+        int i = this.kind;
+        // Fallback text used when the failure carries no throwable or the throwable has no
+        // message.
+        String reason = "runtime unavailable";
+        final GeckoEngine host = this.host;
+        switch (i) {
+            case 0:
+                WebExtension webExtension = (WebExtension) obj;
+                if (webExtension == null) {
+                    host.errorCallback.report("Page integration couldn't start");
+                } else if (webExtension.isBuiltIn && Objects2.areEqual(webExtension.id, "yab-native@browser.local")) {
+                    // Private-browsing permission is granted before any delegate is wired. Its
+                    // success (kind 2) and failure (kind 3) are reported through new instances of
+                    // this class.
+                    host.runtime.getWebExtensionController().setAllowedInPrivateBrowsing(webExtension, true).accept(new PageIntegrationCallback(host, 2), new PageIntegrationCallback(host, 3));
+                } else {
+                    CallbackDispatcher.illegalStateMessage("Check failed.");
+                }
+                return;
+            case 1:
+                t = (Throwable) obj;
+                Callback2 reporter = host.errorCallback;
+                if (!(t == null || (message = t.getMessage()) == null)) {
+                    reason = message;
+                }
+                reporter.report("Page integration couldn't start: ".concat(reason));
+                return;
+            case 2:
+                WebExtension privateExtension = (WebExtension) obj;
+                if (privateExtension == null) {
+                    host.errorCallback.report("Private page integration couldn't start");
+                } else if (!host.released) {
+                    host.pageExtension = privateExtension;
+                    // Each tab already open gets the "yab" message delegate, keyed by its map key.
+                    // Later tabs presumably read pageExtension themselves.
+                    for (Map.Entry entry : (Set<Map.Entry>) host.tabEntries.entrySet()) {
+                        final String key = (String) entry.getKey();
+                        final TabEntry2 tabEntry = (TabEntry2) entry.getValue();
+                        WebExtension currentExtension = host.pageExtension;
+                        if (currentExtension != null) {
+                            tabEntry.session.getWebExtensionController().setMessageDelegate(currentExtension, new TabMessageDelegate(tabEntry, host, key), "yab");
+                        }
+                    }
+                    final GeckoSessionHolder geckoSessionHolder = (GeckoSessionHolder) host.sessionHolder.getValue();
+                    // A missing or closed holder is skipped rather than given a delegate.
+                    if (!(geckoSessionHolder == null || geckoSessionHolder.closed)) {
+                        geckoSessionHolder.session.getWebExtensionController().setMessageDelegate(privateExtension, new RetireMessageDelegate(geckoSessionHolder), "yab");
+                    }
+                }
+                return;
+            default:
+                t = (Throwable) obj;
+                Callback2 privateReporter = host.errorCallback;
+                if (!(t == null || (message = t.getMessage()) == null)) {
+                    reason = message;
+                }
+                privateReporter.report("Private page integration couldn't start: ".concat(reason));
+                return;
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers split page text into chunks and regroup translated chunks by page id. The class
+ * also holds layout constants. Its instance methods answer several interfaces with fixed defaults
+ * or by throwing.
+ */
+public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, TypeResolver, ClassAnnotator, Spacing, ComponentSource, SizeProvider, Layout3, SessionProvider, ImageReader {
+
+    /**
+     * The two lists must be the same length, and position i in one matches position i in the
+     * other. On a mismatch it reports through CallbackDispatcher and returns null. Otherwise it
+     * builds one PageNode per distinct id, in first-seen order. Example: ids [a, a, b] give groups
+     * a:[0, 1] and b:[2], so two nodes.
+     */
+    public static ArrayList groupPagesByTranslation(List pages, List translatedPages) {
+        // getClass() serves as a null check, so a null list throws NullPointerException before any
+        // work.
+        pages.getClass();
+        translatedPages.getClass();
+
+        if (pages.size() != translatedPages.size()) {
+            CallbackDispatcher.illegalArgumentMessage("Translation returned a different number of page nodes");
+            return null;
+        } else {
+            IntProgression indices = CollectionUtils.indices(pages);
+            // LinkedHashMap keeps ids in the order of their first chunk, so the output follows the
+            // input page order.
+            LinkedHashMap groups = new LinkedHashMap();
+            Iterator iterator = indices.iterator();
+
+            while (true) {
+                IntProgressionIterator progression = (IntProgressionIterator) iterator;
+                if (!progression.hasMore) {
+                    break;
+                }
+                Object index = progression.next();
+                // Items in pages must be Affix values, as produced by splitPageNodes.
+                String id = ((Affix) pages.get(((Number) index).intValue())).id;
+                Object group = groups.get(id);
+                if (group == null) {
+                    group = new ArrayList();
+                    groups.put(id, group);
+                }
+
+                ((List) group).add(index);
+            }
+            ArrayList result = new ArrayList(groups.size());
+            Iterator entries = groups.entrySet().iterator();
+
+            while (entries.hasNext()) {
+                Map.Entry entry = (Map.Entry) entries.next();
+                String key = (String) entry.getKey();
+                List value = (List) entry.getValue();
+
+                // The indices of a group are mapped to text through TextSpanMapper with both
+                // lists. They are joined with an empty separator, so the chunks concatenate
+                // directly.
+                result.add(new PageNode(key, Collections2.joinToString(value, "", null, null, new TextSpanMapper(1, pages, translatedPages), 30)));
+            }
+            return result;
+        }
+    }
+
+    // Splits each node's text into chunks of at most 2500 chars, preferring to break after a space
+    // and never inside a surrogate pair; leading and trailing whitespace of a chunk is kept apart.
+    public static ArrayList splitPageNodes(List pages) {
+        ArrayList ids = new ArrayList(CollectionUtils.boundedCapacity(pages, 10));
+        Iterator iterator = pages.iterator();
+
+        while (iterator.hasNext()) {
+            ids.add(((PageNode) iterator.next()).id);
+        }
+        // Ids must be unique, because regrouping by id would otherwise merge separate nodes. A
+        // duplicate is reported through CallbackDispatcher and the method returns null.
+        if (Collections2.distinct(ids).size() != pages.size()) {
+            CallbackDispatcher.illegalArgumentMessage("Duplicate page node identity");
+            return null;
+        } else {
+            ArrayList result = new ArrayList();
+            iterator = pages.iterator();
+
+            while (iterator.hasNext()) {
+                PageNode node = (PageNode) iterator.next();
+
+                ArrayList chunks = new ArrayList();
+                int start = 0;
+                String id;
+
+                while (true) {
+                    String text = node.text;
+                    id = node.id;
+                    if (start >= text.length()) {
+                        break;
+                    }
+                    // The cap is 1250 * 2 = 2500 chars per chunk.
+                    int end = Math.min(start + 1250 * 2, text.length());
+                    // A cut between a high and a low surrogate steps back one char, so the pair
+                    // stays in the same chunk.
+                    if (end < text.length() && end > start && Character.isHighSurrogate(text.charAt(end - 1)) && Character.isLowSurrogate(text.charAt(end))) {
+                        --end;
+                    }
+                    // This makes each pass advance, taking up to two chars so that a surrogate
+                    // pair is not cut.
+                    if (end == start) {
+                        end = Math.min(start + 2, text.length());
+                    }
+                    if (end < text.length()) {
+                        // A break after the last space is taken only if the chunk stays longer
+                        // than 1250 chars. Example: start 0 with a space at 2000 gives end 2001. A
+                        // space at 900 keeps end at 2500.
+                        int space = StringUtils.lastIndexOfChar(node.text, ' ', end - 1, 4);
+                        if (space > start + 1250) {
+                            end = space + 1;
+                        }
+                    }
+
+                    String chunk = text.substring(start, end);
+                    int length = chunk.length();
+                    int offset = 0;
+
+                    String leading;
+                    // Finds the whitespace prefix. An all-whitespace chunk becomes entirely
+                    // leading, with empty core and trailing.
+                    while (true) {
+                        if (offset >= length) {
+                            leading = chunk;
+                            break;
+                        }
+                        if (!Preconditions4.isWhitespace(chunk.charAt(offset))) {
+                            leading = chunk.substring(0, offset);
+                            break;
+                        }
+                        ++offset;
+                    }
+                    // Starts as everything after the leading part, then is cut down to its
+                    // whitespace suffix.
+                    String trailing = StringUtils.substringFrom(leading.length(), chunk);
+
+                    for (int back = trailing.length() - 1; -1 < back; back--) {
+                        if (!Preconditions4.isWhitespace(trailing.charAt(back))) {
+                            trailing = trailing.substring(back + 1);
+                            break;
+                        }
+                    }
+                    // leading + core + trailing always equals the chunk. Example: "  hi " gives "
+                    // ", "hi" and " ".
+                    chunks.add(new Affix(id, chunk.substring(leading.length(), chunk.length() - trailing.length()), leading, trailing));
+                    start = end;
+                }
+
+                // Empty text yields no chunks, so one empty Affix is added to keep the node's id
+                // through regrouping.
+                if (chunks.isEmpty()) {
+                    chunks.add(new Affix(id, "", "", ""));
+                }
+                CollectionMutations.addAllFromIterable(result, chunks);
+            }
+            return result;
+        }
+    }
+
+    /**
+     * Checks its arguments for null, then always throws.
+     */
+    @Override
+    public ClassType resolveInvisible(TypeContext context, String typeVariableName, AnnotatedTypeBase typeParameters, AnnotatedTypeBase method) {
+        context.getClass();
+        typeVariableName.getClass();
+        typeParameters.getClass();
+        method.getClass();
+        throw new IllegalArgumentException("This method should not be used.");
+    }
+
+    @Override
+    public final ClassType getType() {
+        throw new IllegalStateException("This method should not be called");
+    }
+
+    @Override
+    public final Observer getSessionState() {
+        return new DefaultProvider();
+    }
+
+    @Override
+    public boolean isExcluded(Candidate candidate) {
+        return false;
+    }
+
+    @Override
+    public ProviderConfig provide() {
+        return ProviderConfig.defaultConfig();
+    }
+
+    @Override
+    public void onUpdate(Candidate candidate, boolean flag) {
+    }
+
+    /**
+     * -1 means start or top, 0 means center and 1 means end or bottom. The first value is
+     * horizontal and the second vertical.
+     */
+    public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
+    public static final Alignment TopCenter = new Alignment(0.0f, -1.0f);
+    public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);
+    public static final Alignment CenterStart = new Alignment(-1.0f, 0.0f);
+    public static final Alignment Center = new Alignment(0.0f, 0.0f);
+    public static final Alignment CenterEnd = new Alignment(1.0f, 0.0f);
+    public static final Alignment BottomStart = new Alignment(-1.0f, 1.0f);
+    public static final Alignment BottomCenter = new Alignment(0.0f, 1.0f);
+    public static final Alignment BottomEnd = new Alignment(1.0f, 1.0f);
+    public static final HorizontalBias StartBias = new HorizontalBias(-1.0f);
+    public static final HorizontalBias CenterBias = new HorizontalBias(0.0f);
+    public static final HorizontalBias EndBias = new HorizontalBias(1.0f);
+    public static final Color2 StartFactor = new Color2(-1.0f);
+    public static final Color2 CenterFactor = new Color2(0.0f);
+    public static final Color2 EndFactor = new Color2(1.0f);
+    public static final CallbackDispatcher DefaultLimit = new CallbackDispatcher(27);
+    public static final PageLayoutUtils PlaceholderA = new PageLayoutUtils();
+    public static final PageLayoutUtils PlaceholderB = new PageLayoutUtils();
+    public static final LayoutDirection DefaultLayoutDirection = LayoutDirection.Ltr;
+    public static final FloatSize DefaultDensity = new FloatSize(1.0f, 1.0f);
+    public static final PageLayoutUtils PlaceholderC = new PageLayoutUtils();
+    public static final PageLayoutUtils PlaceholderD = new PageLayoutUtils();
+    public static final PageLayoutUtils PlaceholderE = new PageLayoutUtils();
+    public static final PageLayoutUtils PlaceholderF = new PageLayoutUtils();
+    public static final PageLayoutUtils PlaceholderG = new PageLayoutUtils();
+    public static final PageLayoutUtils PlaceholderH = new PageLayoutUtils();
+    public static final PageLayoutUtils PlaceholderI = new PageLayoutUtils();
+    public static final PageLayoutUtils PlaceholderJ = new PageLayoutUtils();
+    public static final ComponentRegistry DefaultRegistry = new ComponentRegistry();
+    public static final PageLayoutUtils PlaceholderK = new PageLayoutUtils();
+
+    /**
+     * Returns the same record when it is null or has no pending change. Otherwise it returns a
+     * rebuilt record with pendingChange set to null.
+     */
+    public static final ItemRecord clearPendingChange(ItemRecord record) {
+        if ((record != null ? record.pendingChange : null) != null) {
+            ItemRecordBuilder builder = record.toBuilder();
+            builder.pendingChange = null;
+            record = builder.build();
+        }
+        return record;
+    }
+
+    /**
+     * Returns true only when the name matches none of the listed headers, ignoring case. A null
+     * name returns true.
+     */
+    public static boolean isHopByHopHeader(String headerName) {
+        return !"Connection".equalsIgnoreCase(headerName)
+                && !"Keep-Alive".equalsIgnoreCase(headerName)
+                && !"Proxy-Authenticate".equalsIgnoreCase(headerName)
+                && !"Proxy-Authorization".equalsIgnoreCase(headerName)
+                && !"TE".equalsIgnoreCase(headerName)
+                && !"Trailers".equalsIgnoreCase(headerName)
+                && !"Transfer-Encoding".equalsIgnoreCase(headerName)
+                && !"Upgrade".equalsIgnoreCase(headerName);
+    }
+
+    /**
+     * Both 32-bit halves of the result hold the raw float bits of the scale, so 1.0f gives
+     * 0x3F8000003F800000. The 0xffffffffL mask keeps a negative bit pattern from sign-extending
+     * into the high half.
+     */
+    @Override
+    public long distanceBetween(long srcSize, long dstSize) {
+        float scale = SizeScaling.minScale(srcSize, dstSize);
+        // The same scale is packed into both halves of the result.
+        long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
+        int flags = ScaleFactorInfo.flags;
+        return packed;
+    }
+
+    @Override
+    public long unspecifiedSize() {
+        return 9205357640488583168L;
+    }
+
+    /**
+     * Components with a non-null name are copied with one field replaced by a ComponentWrapper
+     * that holds the original component and name. Unnamed components pass through as they are, and
+     * order is kept.
+     */
+    @Override
+    public List wrapComponents(final ComponentRegistrar componentRegistrar) {
+        final ArrayList components = new ArrayList();
+
+        for (ComponentInfo component : (List<ComponentInfo>) componentRegistrar.getComponents()) {
+            String iid = component.name;
+
+            if (iid != null) {
+                ComponentWrapper wrapper = new ComponentWrapper(2, component, iid);
+
+                component = new ComponentInfo(
+                        iid,
+                        component.interfaces,
+                        component.dependencies,
+                        component.instantiation,
+                        component.type,
+                        wrapper,
+                        component.events
+                );
+            }
+
+            components.add(component);
+        }
+
+        return components;
+    }
+
+    @Override
+    public void reportUnresolved(final TypedDescriptor someClass, final ArrayList unreportedTypeParams) {
+        // Always throws.
+        throw new IllegalStateException("Incomplete hierarchy for class " + someClass.getName() + ", unresolved classes " + unreportedTypeParams);
+    }
+
+    /**
+     * Returns true when the type lacks the ExcludeMarker annotation. The method argument is only
+     * null-checked.
+     */
+    @Override
+    public boolean isHiddenBy(final TypedDescriptor method, final Annotated type) {
+        method.getClass();
+        return !type.getAnnotations().hasAnnotation(ExcludeMarker.NAME);
+    }
+
+    @Override
+    public Density3 getDensity() {
+        return DefaultDensity;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return DefaultLayoutDirection;
+    }
+
+    /**
+     * Checks for null, then always throws.
+     */
+    @Override
+    public void inferVisibility(final Visibility visibility) {
+        visibility.getClass();
+        throw new IllegalStateException("Cannot infer visibility for " + visibility);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PageLookup {
+    SqlDatabase getPage(String pageName);
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Playback snapshot of one media session. equals, hashCode and toString cover every field.
+ */
+public final class PageMediaState {
+    public final String album;
+    public final String artist;
+    public final Set actions;
+    public final boolean fullscreen;
+    public final boolean hasVideo;
+    public final MediaSessionKey owner;
+    public final boolean playing;
+    public final double playbackRate;
+    public final double positionSeconds;
+    public final double durationSeconds;
+    public final long playedAtElapsed;
+    public final long positionAtElapsed;
+    public final String title;
+    public final long videoHeight;
+    public final long videoWidth;
+
+    public PageMediaState(MediaSessionKey owner, boolean playing, String title, String artist, String album, Set actions, double positionSeconds, double durationSeconds, double playbackRate, long positionAtElapsed, long playedAtElapsed, boolean fullscreen, long videoWidth, long videoHeight, boolean hasVideo) {
+        // actions must be non-null. owner, title, artist and album are not checked here, but
+        // equals and hashCode dereference them, so null values there throw later.
+        actions.getClass();
+        this.owner = owner;
+        this.playing = playing;
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.actions = actions;
+        this.positionSeconds = positionSeconds;
+        this.durationSeconds = durationSeconds;
+        this.playbackRate = playbackRate;
+        this.positionAtElapsed = positionAtElapsed;
+        this.playedAtElapsed = playedAtElapsed;
+        this.fullscreen = fullscreen;
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
+        this.hasVideo = hasVideo;
+    }
+
+    /**
+     * A set bit in mask keeps the existing field, and a clear bit takes the argument. Bits 4
+     * through 32768 map in parameter order to playing through hasVideo. owner is always carried
+     * over. For example, mask 65532 keeps everything, and 65524 (bit 8 cleared) replaces only
+     * title.
+     */
+    public static PageMediaState copy$default(PageMediaState pageMediaState, boolean playing, String title, String artist, String album, td7 actions, double positionSeconds, double durationSeconds, double playbackRate, long positionAtElapsed, long playedAtElapsed, boolean fullscreen, long videoWidth, long videoHeight, boolean hasVideo, int mask) {
+        MediaSessionKey mediaSessionKey = pageMediaState.owner;
+        pageMediaState.getClass();
+        return new PageMediaState(mediaSessionKey, (mask & 4) != 0 ? pageMediaState.playing : playing, (mask & 8) != 0 ? pageMediaState.title : title, (mask & 16) != 0 ? pageMediaState.artist : artist, (mask & 32) != 0 ? pageMediaState.album : album, (mask & 64) != 0 ? pageMediaState.actions : actions, (mask & 128) != 0 ? pageMediaState.positionSeconds : positionSeconds, (mask & 256) != 0 ? pageMediaState.durationSeconds : durationSeconds, (mask & 512) != 0 ? pageMediaState.playbackRate : playbackRate, (mask & 1024) != 0 ? pageMediaState.positionAtElapsed : positionAtElapsed, (mask & 2048) != 0 ? pageMediaState.playedAtElapsed : playedAtElapsed, (mask & 4096) != 0 ? pageMediaState.fullscreen : fullscreen, (mask & 8192) != 0 ? pageMediaState.videoWidth : videoWidth, (mask & 16384) != 0 ? pageMediaState.videoHeight : videoHeight, (mask & 32768) != 0 ? pageMediaState.hasVideo : hasVideo);
+    }
+
+    public final boolean getFullscreen() {
+        return this.fullscreen;
+    }
+
+    public final boolean getHasVideo() {
+        return this.hasVideo;
+    }
+
+    public final MediaSessionKey getOwner() {
+        return this.owner;
+    }
+
+    public final boolean getPlaying() {
+        return this.playing;
+    }
+
+    public final boolean isActionAllowed(boolean z) {
+        // Returns false only when the owner is restricted and z is true. An unrestricted owner
+        // allows every action.
+        return !this.owner.restricted || !z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PageMediaState)) {
+            return false;
+        }
+        PageMediaState pageMediaState = (PageMediaState) obj;
+        // Doubles are compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ.
+        return this.owner.equals(pageMediaState.owner) && this.playing == pageMediaState.playing && this.title.equals(pageMediaState.title) && this.artist.equals(pageMediaState.artist) && this.album.equals(pageMediaState.album) && nc4.c(this.actions, pageMediaState.actions) && Double.compare(this.positionSeconds, pageMediaState.positionSeconds) == 0 && Double.compare(this.durationSeconds, pageMediaState.durationSeconds) == 0 && Double.compare(this.playbackRate, pageMediaState.playbackRate) == 0 && this.positionAtElapsed == pageMediaState.positionAtElapsed && this.playedAtElapsed == pageMediaState.playedAtElapsed && this.fullscreen == pageMediaState.fullscreen && this.videoWidth == pageMediaState.videoWidth && this.videoHeight == pageMediaState.videoHeight && this.hasVideo == pageMediaState.hasVideo;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant true is mixed in between owner and playing, matching the "active=true" that
+        // toString prints.
+        return Boolean.hashCode(this.hasVideo) + MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.mixBoolean(MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.mixDouble(this.playbackRate, HashUtils.mixDouble(this.durationSeconds, HashUtils.mixDouble(this.positionSeconds, (this.actions.hashCode() + HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixBoolean(this.owner.hashCode() * 31, 31, true), 31, this.playing), 31, this.title), 31, this.artist), 31, this.album)) * 31, 31), 31), 31), 31, this.positionAtElapsed), 31, this.playedAtElapsed), 31, this.fullscreen), 31, this.videoWidth), 31, this.videoHeight);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PageMediaState(owner=");
+        sb.append(this.owner);
+        // active is printed as a constant; the class has no such field.
+        sb.append(", active=true, playing=");
+        sb.append(this.playing);
+        sb.append(", title=");
+        MiscHelpers.appendAll(sb, this.title, ", artist=", this.artist, ", album=");
+        sb.append(this.album);
+        sb.append(", actions=");
+        sb.append(this.actions);
+        sb.append(", positionSeconds=");
+        sb.append(this.positionSeconds);
+        HashUtils.appendDoubleField(sb, ", durationSeconds=", this.durationSeconds, ", playbackRate=");
+        sb.append(this.playbackRate);
+        Maps.appendLongField(sb, ", positionAtElapsed=", this.positionAtElapsed, ", playedAtElapsed=");
+        sb.append(this.playedAtElapsed);
+        sb.append(", fullscreen=");
+        sb.append(this.fullscreen);
+        Maps.appendLongField(sb, ", videoWidth=", this.videoWidth, ", videoHeight=");
+        sb.append(this.videoHeight);
+        sb.append(", hasVideo=");
+        sb.append(this.hasVideo);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.IBinder;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Builds and shows the page menu when every precondition holds. Each failed check returns Unit
+ * without showing anything; only a missing target also posts a message.
+ */
+public final class PageMenuTask
+implements ResultSupplier {
+    public final ScrollController scrollController;
+    public final PageViewModel owner;
+    public final long startTime;
+    public final ShapeSpec session;
+    public final Function1 targetLookup;
+    public final double viewportHeight;
+    public final MarkerStyle markerStyle;
+    public final SuspendFunction2 dismissHandler;
+    public final Context context;
+    public final SuspendFunction2 actionHandler;
+    public final ResultSupplier fallbackSupplier;
+    public final MutableState2 menuState;
+    public final MutableState2 visibilityState;
+    public final MutableState2 pageBounds;
+    public final MutableState2 contentBounds;
+    public final MutableState2 anchorBounds;
+    public final LongState requestCounter;
+    public final MutableState2 targetFilter;
+    public final Density density;
+    public final Viewport viewport;
+    public final View anchorView;
+    public final MutableState2 overlayState;
+    public final MutableState2 extrasState;
+    public final boolean allowCompact;
+    public final boolean allowExtra;
+    public final boolean allowFallback;
+    public final SuspendFunction2 extrasCallback;
+    public final MutableState2 selectionState;
+    public final MutableState2 scrollState;
+    public final MutableState2 labelState;
+    public final MutableState2 refreshState;
+    public final SitePreferences sitePreferences;
+    public final LayoutDirection layoutDirection;
+    public final Boolean readerMode;
+    public final String pageId;
+    public final Function1 labelProvider;
+    public final SuspendFunction2 labelFactory;
+    public final MapTheme mapTheme;
+    public final MenuOptions menuOptions;
+
+    public PageMenuTask(ScrollController scrollController, PageViewModel owner, long startTime, ShapeSpec session,
+            Function1 targetLookup, ColorValue colorValue, double viewportHeight, MarkerStyle markerStyle,
+            SuspendFunction2 dismissHandler, Context context, SuspendFunction2 actionHandler,
+            ResultSupplier fallbackSupplier, MutableState2 menuState, MutableState2 visibilityState,
+            MutableState2 pageBounds, MutableState2 contentBounds, MutableState2 anchorBounds,
+            LongState requestCounter, MutableState2 targetFilter, Density density, Viewport viewport,
+            View anchorView, MutableState2 overlayState, MutableState2 extrasState, boolean allowCompact,
+            boolean allowExtra, boolean allowFallback, SuspendFunction2 extrasCallback,
+            MutableState2 selectionState, MutableState2 scrollState, MutableState2 labelState,
+            MutableState2 refreshState, SitePreferences sitePreferences, LayoutDirection layoutDirection,
+            Boolean readerMode, String pageId, Function1 labelProvider, SuspendFunction2 labelFactory,
+            MapTheme mapTheme, MenuOptions menuOptions) {
+        this.scrollController = scrollController;
+        this.owner = owner;
+        this.startTime = startTime;
+        this.session = session;
+        this.targetLookup = targetLookup;
+        this.viewportHeight = viewportHeight;
+        this.markerStyle = markerStyle;
+        this.dismissHandler = dismissHandler;
+        this.context = context;
+        this.actionHandler = actionHandler;
+        this.fallbackSupplier = fallbackSupplier;
+        this.menuState = menuState;
+        this.visibilityState = visibilityState;
+        this.pageBounds = pageBounds;
+        this.contentBounds = contentBounds;
+        this.anchorBounds = anchorBounds;
+        this.requestCounter = requestCounter;
+        this.targetFilter = targetFilter;
+        this.density = density;
+        this.viewport = viewport;
+        this.anchorView = anchorView;
+        this.overlayState = overlayState;
+        this.extrasState = extrasState;
+        this.allowCompact = allowCompact;
+        this.allowExtra = allowExtra;
+        this.allowFallback = allowFallback;
+        this.extrasCallback = extrasCallback;
+        this.selectionState = selectionState;
+        this.scrollState = scrollState;
+        this.labelState = labelState;
+        this.refreshState = refreshState;
+        this.sitePreferences = sitePreferences;
+        this.layoutDirection = layoutDirection;
+        this.readerMode = readerMode;
+        this.pageId = pageId;
+        this.labelProvider = labelProvider;
+        this.labelFactory = labelFactory;
+        this.mapTheme = mapTheme;
+        this.menuOptions = menuOptions;
+    }
+
+    /**
+     * Always returns Unit. The task is stale and does nothing unless evaluateOnce passes, the
+     * device snapshot generation still equals startTime and the session is null or up to date.
+     */
+    @Override
+    public final Object get() {
+        ScrollController scrollController = this.scrollController;
+        boolean ready = scrollController.evaluateOnce();
+        Unit unit = Unit.INSTANCE;
+        if (ready) {
+            PageViewModel owner = this.owner;
+            if (((DeviceSnapshot) owner.readOnlyDeviceState.state.getValue()).generation == startTime) {
+                ShapeSpec session = this.session;
+                if (session == null || session.isUpToDate()) {
+                    MutableState2 menuState = this.menuState;
+                    PageMenu currentMenu = (PageMenu) menuState.getValue();
+                    MutableState2 visibilityState = this.visibilityState;
+                    // A menu that is already showing only needs to be made visible again
+                    if (currentMenu != null && currentMenu.getPopup().isShowing()) {
+                        visibilityState.setValue(Boolean.TRUE);
+                        return unit;
+                    }
+                    MutableState2 pageBounds = this.pageBounds;
+                    PageBounds page = (PageBounds) pageBounds.getValue();
+                    if (page != null) {
+                        double pageTop = page.top;
+                        MutableState2 contentBounds = this.contentBounds;
+                        PageBounds content = (PageBounds) contentBounds.getValue();
+                        if (content != null) {
+                            MutableState2 anchorBounds = this.anchorBounds;
+                            PageBounds anchor = (PageBounds) anchorBounds.getValue();
+                            if (anchor != null) {
+                                LongState requestCounter = this.requestCounter;
+                                // The counter is bumped before the lookup, so every attempt gets a
+                                // new id even if a later check returns early. A target from an
+                                // earlier attempt then fails the requestId check below.
+                                requestCounter.setLongValue(requestCounter.getLongValue() + 1L);
+                                long requestId = requestCounter.getLongValue();
+                                Function1 targetLookup = this.targetLookup;
+                                if (targetLookup != null) {
+                                    PageMenuTarget target = (PageMenuTarget) targetLookup.invoke(requestId);
+                                    if (target != null) {
+                                        PageContent pageContent = (PageContent) owner.contentState.state.getValue();
+                                        MenuLayout layout = PageMenuKt.resolveMenuLayout(sitePreferences, layoutDirection,
+                                                readerMode, pageId, labelProvider, labelFactory, mapTheme, menuOptions,
+                                                pageContent);
+                                        // With no layout nothing is shown and no message is
+                                        // posted.
+                                        if (layout == null) {
+                                            return unit;
+                                        }
+                                        MenuHeader header = layout.header;
+                                        // The target must carry this attempt's id and match the
+                                        // current content under the header key. Otherwise the task
+                                        // returns silently.
+                                        if (target.requestId == requestId
+                                                && PageMenuChecks.matches(target, pageContent, header.key)) {
+                                            MutableState2 targetFilter = this.targetFilter;
+                                            Function1 filter = (Function1) targetFilter.getValue();
+                                            // A null filter counts as a rejection, so the menu
+                                            // also needs a filter to be set.
+                                            if (filter != null && (Boolean) filter.invoke(target)) {
+                                                // The anchor rectangle is made relative to the
+                                                // page's top-left. For example, anchor.left 300 and
+                                                // page.left 100 give offsetX 200.
+                                                double offsetX = anchor.left - page.left;
+                                                double offsetY = anchor.top - pageTop;
+                                                double anchorWidth = anchor.width;
+                                                double anchorHeight = anchor.height;
+                                                SpacesRect offset = new SpacesRect(offsetX, offsetY, anchorWidth, anchorHeight);
+                                                if (offset.isValid()) {
+                                                    double pageWidth = page.width;
+                                                    // The menu needs a page at least 160 wide and 80
+                                                    // tall. Smaller pages return without a menu.
+                                                    if (!(pageWidth < 160.0)) {
+                                                        double pageHeight = page.height;
+                                                        if (pageHeight < 80.0) {
+                                                            return unit;
+                                                        }
+                                                        // This is the room from the page top to the viewport
+                                                        // bottom, never negative. For example,
+                                                        // viewportHeight 600 and pageTop 650 give -50, which
+                                                        // is clamped to 0.
+                                                        double spaceBelow = viewportHeight - pageTop;
+                                                        double clampedSpace = spaceBelow < 0.0 ? 0.0 : spaceBelow;
+                                                        String title = header.getTitle();
+                                                        Density density = this.density;
+                                                        Viewport viewport = this.viewport;
+                                                        double titleWidth = PageMenuKt.measureTextWidth(density, viewport, title);
+                                                        // The fixed "Certificate" label is measured
+                                                        // alongside the title, and both widths go into the
+                                                        // geometry.
+                                                        double certificateWidth = PageMenuKt.measureTextWidth(density, viewport,
+                                                                "Certificate");
+                                                        MenuGeometry geometry = new MenuGeometry(pageWidth, pageHeight,
+                                                                clampedSpace, offset, titleWidth, certificateWidth);
+                                                        Function1 currentFilter = (Function1) targetFilter.getValue();
+                                                        boolean useOverlay = layout.options.useOverlay;
+                                                        View anchorView = this.anchorView;
+                                                        MenuExtras extras = null;
+                                                        MenuOverlay overlay;
+                                                        // The overlay is optional. If it is not requested,
+                                                        // markerStyle is null, there is no activity or
+                                                        // window token, the visible frame is empty, overlays
+                                                        // are disabled, eligibility fails or tryShow fails,
+                                                        // overlay stays null and the menu is still shown
+                                                        // without it.
+                                                        if (useOverlay) {
+                                                            MarkerStyle markerStyle = this.markerStyle;
+                                                            if (markerStyle != null) {
+                                                                OverlayEligibility eligibility = new OverlayEligibility(
+                                                                        scrollController, requestId, session, currentFilter,
+                                                                        target, requestCounter);
+                                                                Context viewContext = anchorView.getContext();
+                                                                Activity activity = ActivityUtils.findActivity(viewContext);
+                                                                if (activity == null) {
+                                                                    overlay = null;
+                                                                } else {
+                                                                    Window window = activity.getWindow();
+                                                                    Intent intent = activity.getIntent();
+                                                                    View decorView = window.getDecorView();
+                                                                    IBinder windowToken = anchorView.getWindowToken();
+                                                                    if (windowToken == null) {
+                                                                        overlay = null;
+                                                                    } else {
+                                                                        Configuration configuration = activity.getResources()
+                                                                                .getConfiguration();
+                                                                        // The request gets its own Configuration copy rather
+                                                                        // than the activity's live object.
+                                                                        Configuration configurationCopy = new Configuration(
+                                                                                configuration);
+                                                                        WindowInfo windowInfo = (WindowInfo) owner.windowState.state
+                                                                                .getValue();
+                                                                        Rect frame = ActivityUtils.visibleFrame(activity, decorView);
+                                                                        // Short-circuit order means eligibility.get() runs
+                                                                        // only after the frame is non-empty and overlays are
+                                                                        // enabled.
+                                                                        if (!frame.isEmpty() && (windowInfo.overlayEnabled
+                                                                                && (Boolean) eligibility.get())) {
+                                                                            OverlayRequest request = new OverlayRequest(owner,
+                                                                                    activity, window, decorView, intent,
+                                                                                    configurationCopy, frame, anchorView,
+                                                                                    windowToken, windowInfo, target, eligibility);
+                                                                            overlay = new MenuOverlay(markerStyle, request);
+                                                                            if (!overlay.tryShow()) {
+                                                                                overlay = null;
+                                                                            }
+                                                                        } else {
+                                                                            overlay = null;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            } else {
+                                                                overlay = null;
+                                                            }
+                                                        } else {
+                                                            overlay = null;
+                                                        }
+                                                        // The holder starts empty and is filled only when
+                                                        // the menu is created below. The extras and
+                                                        // callbacks built in between get the holder because
+                                                        // the menu does not exist yet when they are
+                                                        // constructed.
+                                                        ObjectHolder menuHolder = new ObjectHolder();
+                                                        SuspendFunction2 dismissHandler = this.dismissHandler;
+                                                        TargetCallback dismissAction = dismissHandler != null
+                                                                ? new TargetCallback(dismissHandler, target, 1)
+                                                                : null;
+                                                        SharedCallback overlayCloser;
+                                                        if (overlay != null) {
+                                                            MutableState2 overlayState = this.overlayState;
+                                                            overlayCloser = new SharedCallback(25, overlay, anchorView,
+                                                                    overlayState);
+                                                        } else {
+                                                            overlayCloser = null;
+                                                        }
+                                                        MutableState2 extrasState = this.extrasState;
+                                                        // Extras are built only when extrasState holds a
+                                                        // value. The callback passed in is the
+                                                        // extrasCallback field, not that state value.
+                                                        if ((SuspendFunction2) extrasState.getValue() != null) {
+                                                            extras = new MenuExtras(menuHolder, owner, page, allowCompact,
+                                                                    allowExtra, menuState, scrollController, requestId,
+                                                                    allowFallback, extrasCallback, session, content, anchor,
+                                                                    target, layout, requestCounter, selectionState,
+                                                                    scrollState, labelState, pageBounds, contentBounds,
+                                                                    anchorBounds, extrasState);
+                                                        }
+                                                        MutableState2 refreshState = this.refreshState;
+                                                        MenuRefresher refresher = new MenuRefresher(scrollController,
+                                                                requestId, session, page, content, anchor, target, owner,
+                                                                layout, requestCounter, refreshState, pageBounds,
+                                                                contentBounds, anchorBounds, targetFilter);
+                                                        MenuCallback firstCallback = new MenuCallback(menuHolder, target,
+                                                                requestId, menuState, requestCounter, visibilityState, 1);
+                                                        MenuSelection selection = new MenuSelection(menuHolder, target,
+                                                                requestId, menuState, requestCounter, visibilityState);
+                                                        MenuCallback secondCallback = new MenuCallback(menuHolder, target,
+                                                                requestId, menuState, requestCounter, visibilityState, 2);
+                                                        // The holder and menuState receive the same new menu
+                                                        // in one expression, before visibility is set.
+                                                        menuState.setValue(menuHolder.value = PageMenuFactory.create(target,
+                                                                geometry, page, content, layout, owner, context, refresher,
+                                                                firstCallback, selection, secondCallback, dismissAction,
+                                                                actionHandler, fallbackSupplier, extras, overlayCloser));
+                                                        visibilityState.setValue(Boolean.TRUE);
+                                                        return unit;
+                                                    }
+                                                }
+                                                return unit;
+                                            }
+                                        }
+                                        return unit;
+                                    }
+                                }
+                                // This is reached only when there is no targetLookup or it
+                                // returned null for this id. Every other failed check returns
+                                // earlier without a message.
+                                owner.showMessage("Page menu isn't ready yet");
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Function object whose behaviour is picked by variant; most cases map one Account2 state to an
+ * updated copy, and the rest serve as UI callbacks.
+ */
+public final class PageStateUpdater implements Function1 {
+    /**
+     * Chooses the case in invoke; any value outside 0..28 runs the default branch.
+     */
+    public final int variant;
+
+    public PageStateUpdater(int varient) {
+        this.variant = varient;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SyncState syncState = null;
+        WorkspaceState workspace = null;
+        switch (variant) {
+            case 0:
+                Account2 account2 = (Account2) o;
+                // getClass() throws NullPointerException on a null argument, so a null state fails
+                // here rather than inside copy$default.
+                account2.getClass();
+                // The epoch is incremented even when surface is already SETTINGS, so re-entering
+                // still produces a new value, e.g. 4 becomes 5.
+                long epoch = account2.surfaceEpoch + 1L;
+                return Account2.copy$default(account2, null, null, null, null, PageType.SETTINGS, epoch, false, SettingsSection.ABOUT, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
+            case 1:
+                Account2 account22 = (Account2) o;
+                account22.getClass();
+                return Account2.copy$default(account22, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 486539263);
+            case 2:
+                Account2 account23 = (Account2) o;
+                account23.getClass();
+                return Account2.copy$default(account23, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, true, null, null, null, null, false, null, null, null, 535822335);
+            case 3:
+                Account2 account24 = (Account2) o;
+                account24.getClass();
+                // Only these three surfaces are collapsed to PAGE; any other surface is kept as it
+                // is.
+                Set set = SetFactory.setOf(new PageType[]{PageType.FIELD, PageType.SPACES, PageType.GALLERY});
+                PageType surface = account24.surface;
+                // Also bumps surfaceEpoch, whether or not the surface changed.
+                return Account2.copy$default(account24, null, null, null, null, set.contains(surface) ? PageType.PAGE : surface, account24.surfaceEpoch + 1L, false, null, "", false, true, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536346911);
+            case 4:
+                Account2 account25 = (Account2) o;
+                account25.getClass();
+                // Same arguments as case 2, so both variants give identical results.
+                return Account2.copy$default(account25, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, true, null, null, null, null, false, null, null, null, 535822335);
+            case 5:
+                Account2 account26 = (Account2) o;
+                account26.getClass();
+                return Account2.copy$default(account26, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 268435455);
+            case 6:
+                Account2 account27 = (Account2) o;
+                account27.getClass();
+                return Account2.copy$default(account27, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 535822335);
+            case 7:
+                Account2 account28 = (Account2) o;
+                account28.getClass();
+                return Account2.copy$default(account28, null, null, null, null, PageType.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870367);
+            case 8:
+                Account2 account29 = (Account2) o;
+                account29.getClass();
+                WorkspaceState workspace2 = account29.workspace;
+                // A null workspace stays null; only an existing one is copied.
+                WorkspaceState workspace3 = workspace2 != null ? WorkspaceState.copy$default(workspace2, null, null, null, null, 7) : workspace;
+                return Account2.copy$default(account29, null, null, null, null, PageType.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, workspace3, null, false, null, null, null, 528354783);
+            case 9:
+                Account2 account210 = (Account2) o;
+                account210.getClass();
+                WorkspaceState workspace4 = account210.workspace;
+                WorkspaceState workspace5 = workspace4 != null ? WorkspaceState.copy$default(workspace4, null, null, null, null, 7) : workspace;
+                return Account2.copy$default(account210, null, null, null, null, PageType.PAGE, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, workspace5, null, false, null, null, null, 528481887);
+            case 10:
+                Account2 account211 = (Account2) o;
+                account211.getClass();
+                return Account2.copy$default(account211, null, null, null, null, null, account211.surfaceEpoch + 1L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870847);
+            case 11:
+                Account2 account212 = (Account2) o;
+                account212.getClass();
+                SyncState syncState2 = account212.find;
+                // Copies find only when present; a null find is passed on as null.
+                return Account2.copy$default(account212, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, syncState2 != null ? SyncState.copy$default(syncState2, null, null, false, true, 31) : syncState, 268435455);
+            case 12:
+                Account2 account213 = (Account2) o;
+                account213.getClass();
+                return Account2.copy$default(account213, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 528482303);
+            case 13:
+                Account2 account214 = (Account2) o;
+                account214.getClass();
+                return Account2.copy$default(account214, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, true, false, null, null, null, null, false, null, null, null, 536346623);
+            case 14:
+                return Account2.copy$default((Account2) o, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 520093695);
+            case 15:
+                // Cases 15, 16, 17 and 27 only check for null and set nothing, giving an empty
+                // semantics block.
+                SemanticsScope scope = (SemanticsScope) o;
+                scope.getClass();
+                return Unit.INSTANCE;
+            case 16:
+                SemanticsScope scope2 = (SemanticsScope) o;
+                scope2.getClass();
+                return Unit.INSTANCE;
+            case 17:
+                SemanticsScope scope3 = (SemanticsScope) o;
+                scope3.getClass();
+                return Unit.INSTANCE;
+            case 18:
+                Content content = (Content) o;
+                content.getClass();
+                // Falls back to fallbackLabel only when label is null; an empty label is returned
+                // as is.
+                String str = content.label;
+                if (str != null) {
+                    return str;
+                }
+                return content.fallbackLabel;
+            case 19:
+                Identifiable identifiable = (Identifiable) o;
+                identifiable.getClass();
+                return identifiable.getId();
+            case 20:
+                ChatSiteParams chatSiteParams = (ChatSiteParams) o;
+                chatSiteParams.getClass();
+                // Builds a key like "tab:7" for id "7".
+                return CommonHelpers.concat("tab:", chatSiteParams.id);
+            case 21:
+                Function1 function1 = (Function1) o;
+                function1.getClass();
+                // Reports false to the given callback and returns no value.
+                function1.invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 22:
+                SemanticsScope scope4 = (SemanticsScope) o;
+                scope4.getClass();
+                AccessibilityUtils.setDescription(scope4, "Search History");
+                return Unit.INSTANCE;
+            case 23:
+                SemanticsScope scope5 = (SemanticsScope) o;
+                scope5.getClass();
+                AccessibilityUtils.markHeading(scope5);
+                return Unit.INSTANCE;
+            case 24:
+                GrainAmountView grainAmountView = (GrainAmountView) o;
+                grainAmountView.getClass();
+                grainAmountView.reset();
+                return Unit.INSTANCE;
+            case 25:
+                LayerProperties layerProperties = (LayerProperties) o;
+                layerProperties.getClass();
+                layerProperties.setCompositingStrategy(1);
+                return Unit.INSTANCE;
+            case 26:
+                LayerDrawScope drawScope = (LayerDrawScope) o;
+                drawScope.getClass();
+                drawScope.drawContent();
+                float e0 = drawScope.toPx(3.0f);
+                // Reads the high 32 bits of the packed draw size as a float.
+                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32));
+                // Clamped to at least 1 px so the division below cannot divide by zero or blow up.
+                if (intBitsToFloat < 1.0f) {
+                    intBitsToFloat = 1.0f;
+                }
+                // Fade fraction, e.g. 3 dp at density 2 is 6 px; over 120 px that gives 0.05.
+                float f = e0 / intBitsToFloat;
+                // Capped at 0.5 so the stops f and 1 - f never cross.
+                if (f > 0.5f) {
+                    f = 0.5f;
+                }
+                // Stops at 0, f, 1 - f and 1 fade the content in and out at both ends, e.g. 0,
+                // 0.05, 0.95, 1.
+                DrawScopeExt.drawRect(drawScope, GradientFactory.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(Color2.TRANSPARENT)), new Pair(Float.valueOf(f), new Color2(Color2.BLACK)), new Pair(Float.valueOf(1.0f - f), new Color2(Color2.BLACK)), new Pair(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                return Unit.INSTANCE;
+            case 27:
+                SemanticsScope scope6 = (SemanticsScope) o;
+                scope6.getClass();
+                return Unit.INSTANCE;
+            case 28:
+                Map.Entry entry = (Map.Entry) o;
+                entry.getClass();
+                // True only when the spring sits exactly at 0.0 and is no longer active.
+                return Boolean.valueOf(((DampedSpring) entry.getValue()).position == 0.0 && !((DampedSpring) entry.getValue()).isActive());
+            default:
+                SemanticsScope scope7 = (SemanticsScope) o;
+                scope7.getClass();
+                AccessibilityUtils.setDescription(scope7, "Edit address");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,720 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composables for the paged swipe deck: during a swipe session up to three history entries
+ * (previous, current, next) are laid out side by side, with an optional blank page, captured
+ * preview frame and pointer blocker on top.
+ */
+public abstract class PageSwipeKt {
+    public static final PropertyKey poseKey = new PropertyKey("PageSwipePose");
+    public static final PropertyKey phaseKey = new PropertyKey("PageSwipePhase");
+    public static final PropertyKey pagePositionKey = new PropertyKey("PageSwipePagePosition");
+    public static final PropertyKey captureKey = new PropertyKey("PageSwipeCapture");
+
+    /**
+     * Draws the deck for historyEntry. With no active session only historyEntry is shown at offset
+     * 0 with square corners. Without a selected space, or with a null historyEntry, it draws only
+     * changeSource2 inside modifier2.
+     */
+    public static final void PageSwipeDeck(BrowserState browserState, HistoryEntry historyEntry, SwipeGestureController swipeGestureController, Modifier2 modifier2, ChangeSource changeSource, ChangeSource changeSource2, ChangeSource changeSource3, float f, Composer composer, int i) {
+        Integer changedFlags = 6;
+        composer.h0(-784877392);
+        // Each parameter owns its own bit field in the flags: browserState sets 4 or 2,
+        // historyEntry 32 or 16, the controller 256 or 128. For example, with all three checks
+        // false this ORs 2|16|128 = 146 into i.
+        int i1 = (composer.g(browserState) ? 4 : 2) | i | (composer.g(historyEntry) ? 32 : 16) | (composer.g(swipeGestureController) ? 256 : 128);
+        // changeSource's bits (0x6000) are filled from the check only when the caller left that
+        // field empty, and f always adds 8388608 or 4194304.
+        int i2 = ((i & 0x6000) == 0 ? i1 | (composer.i(changeSource) ? 16384 : 8192) : i1) | (composer.d(f) ? 8388608 : 4194304);
+        ScopeUpdate scopeUpdate;
+        l1: {
+            // 0x492493 and 4793490 (0x492492) differ only in bit 0. The comparison is equal only
+            // when bit 0 is clear and every other masked bit is set, such as 2, 16, 128, 8192 and
+            // 4194304 from the checks above.
+            if (composer.X(i2 & 1, (i2 & 0x492493) != 4793490)) {
+                ProgressTracker active;
+                if (swipeGestureController != null) {
+                    active = swipeGestureController.getActiveSession();
+                } else {
+                    active = null;
+                }
+                float density = ((Density3) composer.k(StateIterator.current)).getDensity();
+                NavigationQuery navigationQuery;
+                Space selectedSpace;
+                // The session's navigation query takes precedence, so during a swipe the deck
+                // follows that query's space rather than the workspace's current one.
+                if (active != null && (navigationQuery = active.navigationQuery) != null) {
+                    selectedSpace = navigationQuery.selectedSpace;
+                } else {
+                    Workspace workspace = browserState.getWorkspace();
+                    if (workspace != null) {
+                        selectedSpace = workspace.getSpace();
+                    } else {
+                        selectedSpace = null;
+                    }
+                }
+                // If either this or historyEntry is null, control drops through to the fallback
+                // box after this block.
+                if (selectedSpace != null) {
+                    boolean isPrivate = selectedSpace.isPrivate;
+                    if (historyEntry != null) {
+                        composer.g0(-479897902);
+                        composer.r(false);
+                        double dragOffset;
+                        // Without a session the front page sits at offset 0.
+                        if (active != null) {
+                            dragOffset = active.hardDragControl.dragOffset;
+                        } else {
+                            dragOffset = 0.0;
+                        }
+                        // Resting offsets of the previous and next page beside the dragged one.
+                        Pair3 neighborOffsets;
+                        if (active != null) {
+                            double totalDrag = active.hardDragControl.totalDrag;
+                            // Example: dragOffset 50 and totalDrag 400 give before = min(0, 60 -
+                            // 117) - 400 = -457 and after = max(0, 0 + 517) = 517. Dragging toward
+                            // a neighbour moves it at 1.2 times the drag, and it never crosses 0.
+                            Double before = Math.min(0.0, Math.max(dragOffset, 0.0) * 1.2 - 117.0) - totalDrag;
+                            Double after = Math.max(0.0, Math.min(dragOffset, 0.0) * 1.2 + (totalDrag + 117.0));
+                            neighborOffsets = new Pair3(before, after);
+                        } else {
+                            neighborOffsets = null;
+                        }
+                        List pages;
+                        // Without a session only historyEntry is drawn. With one, the list keeps
+                        // the order previous, current, next with null neighbours dropped, so it
+                        // holds one to three pages.
+                        if (active == null) {
+                            pages = ListUtils.listOf(historyEntry);
+                        } else {
+                            HistoryEntry[] entries = new HistoryEntry[3];
+                            NavigationQuery query = active.navigationQuery;
+                            entries[0] = query.previous;
+                            entries[1] = query.current;
+                            entries[2] = query.next;
+                            pages = ArrayUtils.filterNotNull(entries);
+                        }
+                        Modifier2 modifier2ResetLayer = LayerModifiers.resetLayer(modifier2);
+                        long background;
+                        // Private spaces always get the fixed completeColor value. Otherwise the
+                        // workspace colour is used, and the scheme background only when there is
+                        // no workspace.
+                        if (isPrivate) {
+                            composer.g0(1647097729);
+                            composer.r(false);
+                            background = UrlUtils.completeColor(4279110930L);
+                        } else {
+                            composer.g0(-479553306);
+                            Workspace workspace = browserState.getWorkspace();
+                            Color2 workspaceColor;
+                            if (workspace != null) {
+                                long color = UrlUtils.completeColor(workspace.color);
+                                workspaceColor = new Color2(color);
+                            } else {
+                                workspaceColor = null;
+                            }
+                            if (workspaceColor == null) {
+                                composer.g0(1647100570);
+                                background = ((ColorScheme) composer.k(ColorSchemeKeys.localColorScheme)).background;
+                                composer.r(false);
+                            } else {
+                                composer.g0(1647098524);
+                                composer.r(false);
+                                background = workspaceColor.value;
+                            }
+                            composer.r(false);
+                        }
+                        ShapeSpec rectangle = CardBrands.PREFIX_TABLE;
+                        Modifier2 modifier2TestTag = TestTags.testTag(ModifierHelpers.addSizedModifier(modifier2ResetLayer, background, rectangle), "browser.paging.deck");
+                        int controllerBits = i2 & 0x380;
+                        // The deck callback is rebuilt when the controller bits read 256, or when
+                        // the session, drag offset or neighbour offsets change. controllerBits is
+                        // reused for the blank page's click handler.
+                        boolean deckChanged = controllerBits == 256 | composer.i(active) | composer.c(dragOffset) | composer.g(neighborOffsets);
+                        Object objObj = composer.S();
+                        EmptyMarker empty = PlaceholderBuilder4.INSTANCE;
+                        if (deckChanged || objObj == empty) {
+                            objObj = new TransitionSnapshotBuilder(swipeGestureController, active, dragOffset, neighborOffsets);
+                            composer.p0(objObj);
+                        }
+                        Modifier2 modifier2Semantics = Draggable.semantics(modifier2TestTag, false, (Callback2) objObj);
+                        MeasurePolicy deckMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        LocalValueMap locals = composer.m();
+                        Modifier2 modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2Semantics);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(ComposeUiNodeSetter.nodeFactory);
+                        } else {
+                            composer.s0();
+                        }
+                        JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, deckMeasurePolicy);
+                        JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
+                        KeyHashUpdater.update(keyHash, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+                        JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition);
+                        composer.g0(1206079310);
+                        Iterator iterator = pages.iterator();
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            // Declared inside the loop, so each page starts at 55 and a zero set
+                            // for one page never carries over to the next.
+                            float cornerRadius = 55.0F;
+                            if (!hasNext) {
+                                break;
+                            }
+                            HistoryEntry page = (HistoryEntry) iterator.next();
+                            String pageId = page.id;
+                            composer.e0(1206080023, pageId);
+                            Object objObj2 = composer.S();
+                            if (objObj2 == empty) {
+                                objObj2 = FlowBuilder.stateOf(Defaults.empty);
+                                composer.p0(objObj2);
+                            }
+                            MutableState2 pageState = (MutableState2) objObj2;
+                            String slot;
+                            // A page matching the query's current entry is "front" and one
+                            // matching previous is "before". Any other page is "after", including
+                            // every non-current page when previous is null. Without a session the
+                            // single page is "front".
+                            if (active != null) {
+                                NavigationQuery query = active.navigationQuery;
+                                if (!Objects2.equal(pageId, query.current.id)) {
+                                    HistoryEntry previous = query.previous;
+                                    if (Objects2.equal(pageId, previous != null ? previous.id : null)) {
+                                        slot = "before";
+                                    } else {
+                                        slot = "after";
+                                    }
+                                } else {
+                                    slot = "front";
+                                }
+                            } else {
+                                slot = "front";
+                            }
+                            double offset;
+                            // Base offset per slot. Neighbours read 0 when there is no session,
+                            // and the front page follows dragOffset.
+                            if (slot.equals("before")) {
+                                if (neighborOffsets == null) {
+                                    offset = 0.0;
+                                } else {
+                                    offset = ((Number) neighborOffsets.first).doubleValue();
+                                }
+                            } else if (!slot.equals("after")) {
+                                offset = dragOffset;
+                            } else if (neighborOffsets == null) {
+                                offset = 0.0;
+                            } else {
+                                offset = ((Number) neighborOffsets.second).doubleValue();
+                            }
+                            // True only while the active session has a preview capturer.
+                            boolean capturing = (active != null ? active.previewCapturer : null) != null;
+                            Pair3 captureOffsets;
+                            if (active != null) {
+                                ProgressTracker capturingSession;
+                                if (capturing) {
+                                    capturingSession = active;
+                                } else {
+                                    capturingSession = null;
+                                }
+                                if (capturingSession != null) {
+                                    double totalDrag = capturingSession.hardDragControl.totalDrag;
+                                    double minValue = capturingSession.minValue;
+                                    // Same formula as neighborOffsets, but driven by minValue
+                                    // instead of the live drag offset.
+                                    Double before = Math.min(0.0, Math.max(minValue, 0.0) * 1.2 - 117.0) - totalDrag;
+                                    Double after = Math.max(0.0, Math.min(minValue, 0.0) * 1.2 + (totalDrag + 117.0));
+                                    captureOffsets = new Pair3(before, after);
+                                } else {
+                                    captureOffsets = null;
+                                }
+                            } else {
+                                captureOffsets = null;
+                            }
+                            String targetId;
+                            if (active != null) {
+                                NavigationQuery query = active.navigationQuery;
+                                Number direction = active.progress;
+                                // The sign of progress picks the target: below 0 previous, above 0
+                                // next, 0 current. A null progress or missing neighbour leaves no
+                                // target id.
+                                if (direction != null) {
+                                    int intValue = direction.intValue();
+                                    HistoryEntry target;
+                                    if (intValue < 0) {
+                                        target = query.previous;
+                                        if (target == null) {
+                                            targetId = null;
+                                        } else {
+                                            targetId = target.id;
+                                        }
+                                    } else if (intValue > 0) {
+                                        target = query.next;
+                                        if (target == null) {
+                                            targetId = null;
+                                        } else {
+                                            targetId = target.id;
+                                        }
+                                    } else {
+                                        target = query.current;
+                                        targetId = target.id;
+                                    }
+                                } else {
+                                    targetId = null;
+                                }
+                            } else {
+                                targetId = null;
+                            }
+                            boolean isTarget = Objects2.equal(targetId, pageId);
+                            // While capturing, neighbours take the capture offsets and the front
+                            // page is pinned at 0. Otherwise, once the session has progress, the
+                            // target moves to 0 and every other page to minValue.
+                            if (capturing) {
+                                if (slot.equals("before")) {
+                                    // captureOffsets is non-null here because capturing implies an
+                                    // active session with a capturer.
+                                    offset = ((Number) captureOffsets.first).doubleValue();
+                                } else if (!slot.equals("after")) {
+                                    offset = 0.0;
+                                } else {
+                                    offset = ((Number) captureOffsets.second).doubleValue();
+                                }
+                            } else if (active != null && active.hasProgress()) {
+                                if (!isTarget) {
+                                    offset = active.minValue;
+                                } else {
+                                    offset = 0.0;
+                                }
+                            }
+                            double alpha;
+                            // While capturing the front page fades with maxValue and the others
+                            // stay opaque. With progress the target gets maxValue, a non-target
+                            // front page gets 1 - maxValue, and the rest are hidden. With no
+                            // session or progress every page is opaque.
+                            if (capturing) {
+                                if (slot.equals("front")) {
+                                    alpha = active.maxValue;
+                                } else {
+                                    alpha = 1.0;
+                                }
+                            } else if (active != null && active.hasProgress()) {
+                                // Checked before the slot, so when progress is 0 and the front
+                                // page is also the target it gets maxValue, not 1 - maxValue.
+                                if (isTarget) {
+                                    alpha = active.maxValue;
+                                } else if (slot.equals("front")) {
+                                    alpha = 1.0 - active.maxValue;
+                                } else {
+                                    alpha = 0.0;
+                                }
+                            } else {
+                                alpha = 1.0;
+                            }
+                            Modifier2 fillMax = SizeUtils.fillMax;
+                            Modifier2 modifier2Offset = OffsetUtils.offset(fillMax, (float) offset, 0.0F, 2);
+                            boolean alphaChanged = composer.c(alpha);
+                            Object objObj3 = composer.S();
+                            if (alphaChanged || objObj3 == empty) {
+                                objObj3 = new AlphaLambda(alpha, 5);
+                                composer.p0(objObj3);
+                            }
+                            Modifier2 modifier2WithOnClick = UrlUtils2.withOnClick(modifier2Offset, (Callback2) objObj3);
+                            // Only the front page raises its z-index while capturing, which places
+                            // it above the preview frame at 0.5.
+                            float zIndex = capturing && slot.equals("front") ? 1.0F : 0.0F;
+                            Modifier2 modifier2ZIndex = modifier2WithOnClick.then(new ZIndexElement(zIndex));
+                            // Square corners when no session is active, and for the front page
+                            // while capturing. Every other page keeps the 55 radius.
+                            if (active == null || capturing && slot.equals("front")) {
+                                cornerRadius = 0.0F;
+                            }
+                            Modifier2 modifier2ApplyLayerShape = LayerModifiers.applyLayerShape(modifier2ZIndex, ShapeUtils.roundedCornerShape(cornerRadius));
+                            // The scale transformer captures density, so it is rebuilt whenever
+                            // density changes.
+                            boolean densityChanged = composer.d(density);
+                            Object objObj4 = composer.S();
+                            if (densityChanged || objObj4 == empty) {
+                                objObj4 = new ScaleTransformer(density, pageState, 0);
+                                composer.p0(objObj4);
+                            }
+                            Modifier2 modifier2TestTag2 = TestTags.testTag(Utf8Codec2.applyFilter(modifier2ApplyLayerShape, (Callback2) objObj4), "browser.paging.page.".concat(slot));
+                            Object objObj5 = composer.S();
+                            if (objObj5 == empty) {
+                                objObj5 = new StateSetter(pageState, 17);
+                                composer.p0(objObj5);
+                            }
+                            Modifier2 modifier2Semantics2 = Draggable.semantics(modifier2TestTag2, false, (Callback2) objObj5);
+                            MeasurePolicy pageMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            int keyHash2 = Long.hashCode(composer.T);
+                            LocalValueMap locals2 = composer.m();
+                            Modifier2 modifier2ApplyPosition2 = ModifierUtilsKt.applyPosition(composer, modifier2Semantics2);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(ComposeUiNodeSetter.nodeFactory);
+                            } else {
+                                composer.s0();
+                            }
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, pageMeasurePolicy);
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals2);
+                            KeyHashUpdater.update(keyHash2, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition2);
+                            Modifier2 contentSemantics = IdentityModifier.Instance;
+                            // During a session, pages other than browserState's current entry have
+                            // their content semantics cleared. With no session nothing is cleared.
+                            if (active != null) {
+                                HistoryEntry currentEntry = browserState.getCurrentEntry();
+                                if (!Objects2.equal(pageId, currentEntry != null ? currentEntry.id : null)) {
+                                    composer.g0(1135603292);
+                                    Object objObj6 = composer.S();
+                                    if (objObj6 == empty) {
+                                        objObj6 = new PageMenuActionHandler(8);
+                                        composer.p0(objObj6);
+                                    }
+                                    contentSemantics = Draggable.clearSemantics(contentSemantics, (Callback2) objObj6);
+                                } else {
+                                    composer.g0(1135604205);
+                                }
+                            } else {
+                                composer.g0(1135604205);
+                            }
+                            composer.r(false);
+                            Modifier2 modifier2Content = fillMax.then(contentSemantics);
+                            MeasurePolicy contentMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            int keyHash3 = Long.hashCode(composer.T);
+                            LocalValueMap locals3 = composer.m();
+                            Modifier2 modifier2ApplyPosition3 = ModifierUtilsKt.applyPosition(composer, modifier2Content);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(ComposeUiNodeSetter.nodeFactory);
+                            } else {
+                                composer.s0();
+                            }
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, contentMeasurePolicy);
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals3);
+                            KeyHashUpdater.update(keyHash3, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition3);
+                            // A hidden page draws changeSource2 in place of its column of content.
+                            if (!page.isHidden()) {
+                                composer.g0(-806391126);
+                                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangements.top, BoxAlignments.Start, composer, 0);
+                                int keyHash4 = Long.hashCode(composer.T);
+                                LocalValueMap locals4 = composer.m();
+                                Modifier2 modifier2ApplyPosition4 = ModifierUtilsKt.applyPosition(composer, fillMax);
+                                composer.j0();
+                                if (composer.S) {
+                                    composer.l(ComposeUiNodeSetter.nodeFactory);
+                                } else {
+                                    composer.s0();
+                                }
+                                JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+                                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals4);
+                                KeyHashUpdater.update(keyHash4, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+                                JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition4);
+                                // The strip of size f in swipeColor is added only for positive f,
+                                // before the weighted page content.
+                                if (DpUtils.compare(f, 0.0F) > 0) {
+                                    composer.g0(-1375681627);
+                                    BoxLayout.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillWidth, f), swipeColor(isPrivate, composer), rectangle), composer, 0);
+                                } else {
+                                    composer.g0(303626132);
+                                }
+                                composer.r(false);
+                                Modifier2 modifier2Weighted = SizeUtils.fillWidth.then(new WeightElement(1.0F, true));
+                                HistoryEntryCompanion companion = HistoryEntry.Companion;
+                                // Shifting by 3 moves changeSource's field (0x6000) to 0xC00,
+                                // which lies inside the 0x1C00 mask passed on.
+                                changeSource.invokeWithPage(page, selectedSpace, modifier2Weighted, composer, i2 >> 3 & 0x1c00);
+                                composer.r(true);
+                                composer.r(false);
+                            } else {
+                                composer.g0(-806382650);
+                                changeSource2.invoke(composer, changedFlags);
+                                composer.r(false);
+                            }
+                            GroupHelper.endGroups(composer, true, true, false);
+                        }
+                        composer.r(false);
+                        // A blank page appears only during a session with no next entry, standing
+                        // in where the next page would be.
+                        if (active != null) {
+                            DragControl dragControl = active.hardDragControl;
+                            if (active.navigationQuery.next == null) {
+                                composer.g0(-1263379831);
+                                boolean capturingBlank;
+                                if (active.previewCapturer != null) {
+                                    capturingBlank = true;
+                                } else {
+                                    capturingBlank = false;
+                                }
+                                Object blankOffset;
+                                // While capturing, the blank page uses the same minValue-based
+                                // "after" formula as captureOffsets. Only the second value of that
+                                // pair is kept.
+                                if (capturingBlank) {
+                                    double totalDrag = dragControl.totalDrag;
+                                    double minValue = active.minValue;
+                                    Math.min(0.0, Math.max(minValue, 0.0) * 1.2 - 117.0);
+                                    blankOffset = Math.max(0.0, Math.min(minValue, 0.0) * 1.2 + (totalDrag + 117.0));
+                                } else {
+                                    // neighborOffsets is non-null here because it is built
+                                    // whenever a session is active.
+                                    blankOffset = neighborOffsets.second;
+                                }
+                                double doubleValue = ((Number) blankOffset).doubleValue();
+                                AlphaElement fill = SizeUtils.fillMax;
+                                Modifier2 modifier2Blank = LayerModifiers.applyLayerShape(OffsetUtils.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
+                                // The blank layer's callback is rebuilt when the session or the
+                                // capturing flag changes.
+                                boolean blankChanged = composer.i(active) | composer.h(capturingBlank);
+                                Object objObj7 = composer.S();
+                                if (blankChanged || objObj7 == empty) {
+                                    objObj7 = new BlankPageLayer(active, capturingBlank, 5);
+                                    composer.p0(objObj7);
+                                }
+                                Modifier2 modifier2TestTag3 = TestTags.testTag(UrlUtils2.withOnClick(modifier2Blank, (Callback2) objObj7), "browser.paging.blank");
+                                // The blank page's click is enabled only while the session's drag
+                                // control is enabled, and it calls into swipeGestureController.
+                                boolean enabled = dragControl.enabled;
+                                boolean controllerChanged = controllerBits == 256;
+                                Object objObj8 = composer.S();
+                                if (controllerChanged || objObj8 == empty) {
+                                    objObj8 = new TaskDispatcher2(swipeGestureController, 12);
+                                    composer.p0(objObj8);
+                                }
+                                Modifier2 modifier2Clickable = PlaceholderBuilder.placeholder(modifier2TestTag3, enabled, null, null, (Callback0) objObj8, 14);
+                                MeasurePolicy blankMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                                int keyHash5 = Long.hashCode(composer.T);
+                                LocalValueMap locals5 = composer.m();
+                                Modifier2 modifier2ApplyPosition5 = ModifierUtilsKt.applyPosition(composer, modifier2Clickable);
+                                composer.j0();
+                                if (composer.S) {
+                                    composer.l(ComposeUiNodeSetter.nodeFactory);
+                                } else {
+                                    composer.s0();
+                                }
+                                JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, blankMeasurePolicy);
+                                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals5);
+                                KeyHashUpdater.update(keyHash5, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+                                JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition5);
+                                Object objObj9 = composer.S();
+                                if (objObj9 == empty) {
+                                    objObj9 = new PageMenuActionHandler(9);
+                                    composer.p0(objObj9);
+                                }
+                                changeSource3.invokeWithModifier(Draggable.clearSemantics(fill, (Callback2) objObj9), composer, 48);
+                                composer.r(true);
+                                composer.r(false);
+                            } else {
+                                composer.g0(-1262761908);
+                                composer.r(false);
+                            }
+                        } else {
+                            composer.g0(-1262761908);
+                            composer.r(false);
+                        }
+                        PreviewCapture capture;
+                        Bitmap bitmap;
+                        if (active != null && (capture = active.previewCapturer) != null) {
+                            bitmap = capture.toBitmap();
+                        } else {
+                            bitmap = null;
+                        }
+                        // The captured bitmap is drawn only while the session's capturer returns
+                        // one.
+                        if (bitmap == null) {
+                            composer.g0(-1262689555);
+                            composer.r(false);
+                        } else {
+                            composer.g0(-1262689554);
+                            AlphaElement fill = SizeUtils.fillMax;
+                            // The frame sits at minValue with z-index 0.5, which places it above
+                            // ordinary pages (0) and below a capturing front page (1).
+                            Modifier2 modifier2Frame = ModifierHelpers.addSizedModifier(TestTags.testTag(LayerModifiers.applyLayerShape(OffsetUtils.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)),
+                                    "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
+                            MeasurePolicy frameMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            int keyHash6 = Long.hashCode(composer.T);
+                            LocalValueMap locals6 = composer.m();
+                            Modifier2 modifier2ApplyPosition6 = ModifierUtilsKt.applyPosition(composer, modifier2Frame);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(ComposeUiNodeSetter.nodeFactory);
+                            } else {
+                                composer.s0();
+                            }
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, frameMeasurePolicy);
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals6);
+                            KeyHashUpdater.update(keyHash6, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+                            JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition6);
+                            BitmapImage bitmapImage = new BitmapImage(bitmap);
+                            // The image is inset by f, the same value that sizes the strip in each
+                            // page column.
+                            Modifier2 modifier2PaddingOf = PaddingUtils.paddingOf(fill, 0.0F, f, 0.0F, 0.0F, 13);
+                            Object objObj10 = composer.S();
+                            if (objObj10 == empty) {
+                                objObj10 = new PageMenuActionHandler(10);
+                                composer.p0(objObj10);
+                            }
+                            ImageComposables.Image(bitmapImage, null, Draggable.clearSemantics(modifier2PaddingOf, (Callback2) objObj10), Singletons2.tertiary, composer, 24624, 232);
+                            composer.r(true);
+                            composer.r(false);
+                        }
+                        // When a session's drag control is disabled, a full-size box whose pointer
+                        // handler is keyed on the session is added last.
+                        if (active != null && !active.hardDragControl.enabled) {
+                            composer.g0(1206220709);
+                            AlphaElement fill = SizeUtils.fillMax;
+                            Object objObj11 = composer.S();
+                            if (objObj11 == empty) {
+                                objObj11 = PointerHandlers.ignoreAll;
+                                composer.p0(objObj11);
+                            }
+                            BoxLayout.Box(PointerModifiers.pointerInput(fill, active, (PointerInputEventHandler) objObj11), composer, 0);
+                            composer.r(false);
+                        } else {
+                            composer.g0(-1261572500);
+                            composer.r(false);
+                        }
+                        composer.r(true);
+                        break l1;
+                    }
+                }
+                // Fallback for a missing space or history entry: only changeSource2 is drawn,
+                // inside the caller's modifier2.
+                composer.g0(-479933459);
+                MeasurePolicy fallbackMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                int keyHash = Long.hashCode(composer.T);
+                LocalValueMap locals = composer.m();
+                Modifier2 modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(ComposeUiNodeSetter.nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, fallbackMeasurePolicy);
+                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
+                KeyHashUpdater.update(keyHash, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
+                JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition);
+                changeSource2.invoke(composer, changedFlags);
+                composer.r(true);
+                composer.r(false);
+                // This path registers the restarter with tag 0 and returns, so the tag-1
+                // registration at the end is never reached from here.
+                scopeUpdate = composer.w();
+                if (scopeUpdate != null) {
+                    scopeUpdate.block = new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier2, changeSource, changeSource2, changeSource3, f, i, 0);
+                    return;
+                }
+                return;
+            }
+            composer.a0();
+        }
+        // Reached after the full deck, or when the check at the start was false. Both register the
+        // restarter with tag 1.
+        scopeUpdate = composer.w();
+        if (scopeUpdate == null) {
+            return;
+        }
+        scopeUpdate.block = new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier2, changeSource, changeSource2, changeSource3, f, i, 1);
+    }
+
+    /**
+     * Draws the frame for progressTracker, with the ring content built from the tracker and f. The
+     * frame's own semantics are cleared.
+     */
+    public static final void PageSwipeFrame(ProgressTracker progressTracker, float f, Modifier2 modifier2, Composer composer, int i) {
+        composer.h0(801821150);
+        int i1 = (composer.i(progressTracker) ? 4 : 2) | i | (composer.d(f) ? 32 : 16);
+        // Same scheme as the deck: 4 or 2 for the tracker, 32 or 16 for f. It compares against 146
+        // (0x92) under mask 0x93.
+        if (composer.X(i1 & 1, (i1 & 0x93) != 146)) {
+            Modifier2 modifier2ResetLayer = LayerModifiers.resetLayer(modifier2);
+            Object objObj = composer.S();
+            if (objObj == PlaceholderBuilder4.INSTANCE) {
+                objObj = new PageMenuActionHandler(11);
+                composer.p0(objObj);
+            }
+            BoxFrame.render(Draggable.clearSemantics(modifier2ResetLayer, (Callback2) objObj), null, SlotStateHelper.rememberSlot(991696840, new RingIndicatorLambda(progressTracker, f), composer), composer, 3072, 6);
+        } else {
+            composer.a0();
+        }
+        ScopeUpdate scopeUpdate = composer.w();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new PlaceholderSlot(progressTracker, f, modifier2, i);
+        }
+    }
+
+    /**
+     * Shows the entry's icon at fontSize when entry is non-null. For a null entry it shows a row
+     * with the default icon, a spacer and the "New Tab" label sized from fontSize.
+     */
+    public static final void NewTabPlaceholder(HistoryEntry entry, float fontSize, Composer composer, int i) {
+        composer.h0(-787981454);
+        int i1 = i | (composer.g(entry) ? 4 : 2) | (composer.d(fontSize) ? 32 : 16);
+        // Under mask 0x13, 18 (0x12) is the value where bit 0 is clear and the entry and font-size
+        // bits read 2 and 16.
+        if (composer.X(i1 & 1, (i1 & 0x13) != 18)) {
+            if (entry != null) {
+                composer.g0(-1335930617);
+                // Only the font-size bits (0x70) of the flags are forwarded, plus the fixed 0x180.
+                IconComposables.Icon(PainterUtils.painterFor(entry.icon), fontSize, SizeUtils.fillWidth, composer, i1 & 0x70 | 0x180);
+                composer.r(false);
+            } else {
+                composer.g0(-1335927468);
+                RowMeasurePolicy rowMeasurePolicy = MeasureFactory.rememberMeasurePolicy(Arrangements.start, BoxAlignments.CenterVertically, composer, 48);
+                int keyHash = Long.hashCode(composer.T);
+                LocalValueMap locals = composer.m();
+                IdentityModifier identityModifier = IdentityModifier.Instance;
+                Modifier2 modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, identityModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(ComposeUiNodeSetter.nodeFactory);
+                } else {
+                    composer.s0();
+                }
+                JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
+                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
+                Integer boxedKeyHash = keyHash;
+                JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
+                JavaIoFileDriver.flush(composer);
+                JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition);
+                IconLabel.icon(IconBuilder.defaultIcon(), null, SizeUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
+                SpacerUtils.Spacer(composer, SizeUtils.paddingTop(identityModifier, 6.0F));
+                MenuItem2.text("New Tab", null, 0L, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        0, 262126);
+                composer.r(true);
+                composer.r(false);
+            }
+        } else {
+            composer.a0();
+        }
+        ScopeUpdate scopeUpdate = composer.w();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new NewTabPlaceholderRestarter(entry, fontSize, i);
+        }
+    }
+
+    /**
+     * Colour for the strip above each page and for the capture frame. Private spaces get the same
+     * fixed completeColor value as the deck background. Otherwise the scheme background is used,
+     * never the workspace colour.
+     */
+    public static final long swipeColor(boolean isPrivate, Composer composer) {
+        if (isPrivate) {
+            composer.g0(567980470);
+            composer.r(false);
+            return UrlUtils.completeColor(4279110930L);
+        }
+        composer.g0(567982031);
+        long background = ((ColorScheme) composer.k(ColorSchemeKeys.localColorScheme)).background;
+        composer.r(false);
+        return background;
+    }
+}

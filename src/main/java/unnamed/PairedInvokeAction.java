@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * The constructor that was used fixes `mode`: 0 for the payment preview and 1 for the gallery. The
+ * shared fields hold different types in each mode, and the casts in `invoke` depend on that
+ * pairing.
+ */
+public final class PairedInvokeAction implements Function2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Supplier next;
+    public final Object fourth;
+    public final Object fifth;
+    public final boolean flag;
+
+    /**
+     * The trailing int argument is ignored, and mode is always 1.
+     */
+    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, ActionHandler3 actionHandler3, Supplier supplier, Insets2 insets2, ClickAction clickAction, boolean z, int i) {
+        this.mode = 1;
+        this.first = browserState;
+        this.second = tabStateManager;
+        this.third = actionHandler3;
+        this.next = supplier;
+        this.fourth = insets2;
+        this.fifth = clickAction;
+        this.flag = z;
+    }
+
+    /**
+     * The trailing int argument is ignored, and mode is always 0.
+     */
+    public PairedInvokeAction(PaymentDetails paymentDetails, ApprovalPicks approvalPicks, String str, boolean z, Object obj, Supplier supplier, Callback2 callback2, int i) {
+        this.mode = 0;
+        this.first = paymentDetails;
+        this.second = approvalPicks;
+        this.third = str;
+        this.flag = z;
+        this.fourth = obj;
+        this.next = supplier;
+        this.fifth = callback2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer;
+        int changed;
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object fifthValue = this.fifth;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (i) {
+            case 0:
+                PaymentDetails paymentDetails = (PaymentDetails) firstValue;
+                ApprovalPicks approvalPicks = (ApprovalPicks) secondValue;
+                String str = (String) thirdValue;
+                Callback2 callback2 = (Callback2) fifthValue;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The value of `changedArg` is unboxed but not used. A fixed flag value is passed
+                // on in its place, in both branches.
+                changed = BitUtils.changedFlags(65);
+                PreviewPanels.renderPreviewToolbar(paymentDetails, approvalPicks, str, this.flag, this.fourth, this.next, callback2, composer, changed);
+                return unit;
+            default:
+                BrowserState browserState = (BrowserState) firstValue;
+                TabStateManager tabStateManager = (TabStateManager) secondValue;
+                ActionHandler3 actionHandler3 = (ActionHandler3) thirdValue;
+                Insets2 insets2 = (Insets2) this.fourth;
+                ClickAction clickAction = (ClickAction) fifthValue;
+                composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                changed = BitUtils.changedFlags(262209);
+                GalleryUi.drawGallery(browserState, tabStateManager, actionHandler3, this.next, insets2, clickAction, this.flag, composer, changed);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * One callback class for several layer updates chosen by variant; every case returns
+ * UnitValue.INSTANCE.
+ */
+public final class ParamAction implements Callback2 {
+   public final int variant;
+   public final LayerState state;
+
+   public ParamAction(LayerState state, int variant) {
+      this.variant = variant;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object target) {
+      int variant = this.variant;
+      UnitValue result = UnitValue.INSTANCE;
+      LayerState state = this.state;
+      switch (variant) {
+         case 0:
+            j17 layer = (j17)target;
+            layer.b((float)opb.d(state.alpha, 0.0, 1.0));
+            layer.j((float)state.rotation);
+            return result;
+         case 1:
+            j17 scaledLayer = (j17)target;
+            double scale = state.scale;
+            float clampedScale;
+            // Scale is floored at 0.01 so a zero or negative state scale never reaches the layer,
+            // e.g. 0.0 becomes 0.01.
+            if (scale < 0.01) {
+               clampedScale = 0.01F;
+            } else {
+               clampedScale = (float)scale;
+            }
+
+            scaledLayer.k(clampedScale);
+            scaledLayer.l(scaledLayer.X);
+            scaledLayer.t(Origins.at(0.0F, 1.0F));
+            return result;
+         case 2:
+            j17 fadedLayer = (j17)target;
+            fadedLayer.b((float)opb.d(state.hintAlpha, 0.0, 1.0));
+            return result;
+         default:
+            ((j17)target).b((float)state.overlayAlpha);
+            return result;
+      }
+   }
+}

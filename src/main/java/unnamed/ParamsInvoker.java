@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Re-invokes a drawing function with the captured arguments: kind 0 draws the page bar, any other
+ * kind the swatch.
+ */
+public final class ParamsInvoker implements Function2 {
+    public final int kind;
+    public final Context2 context;
+    public final double value;
+    public final Object params;
+    public final int flags;
+
+    public ParamsInvoker(Context2 context2, double d2, Object obj, int i, int i2) {
+        this.kind = i2;
+        this.context = context2;
+        this.value = d2;
+        this.params = obj;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    FieldBackdropParams backdropParams = (FieldBackdropParams) this.params;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // The Integer argument is only null-checked. The captured flags, with bit 0
+                    // set, are passed on in its place.
+                    FieldPagesScreen.drawPageBar(this.context, this.value, backdropParams, composer, ChangedFlags.update(this.flags | 1));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Modifier2 modifier = (Modifier2) this.params;
+                    Composer composer2 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    ColorUtils.drawSwatch(this.context, this.value, modifier, composer2, ChangedFlags.update(this.flags | 1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One Creator serving seven types, chosen by classId. createFromParcel and newArray must map ids
+ * the same way, so a new type needs a case in both.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int classId;
+
+    public ParcelCreator(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Any classId outside 0–5 takes the lwa branch here and in newArray.
+        int classId = this.classId;
+        switch (classId) {
+            case 0: {
+                // end marks where this object's data stops. Fields are read until dataPosition
+                // reaches it.
+                int end = ii8.v(parcel);
+                double first = 0.0;
+                double second = 0.0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    // The field id is the low 16 bits of the header, hence the char cast. The full
+                    // header is still passed to each reader.
+                    switch ((char) header) {
+                        case 1:
+                            first = ii8.p(parcel, header);
+                            break;
+                        case 2:
+                            second = ii8.p(parcel, header);
+                            break;
+                        default:
+                            // Unrecognised ids go to ii8.u instead of failing. Fields that never
+                            // appear keep their initial 0.0 or null.
+                            ii8.u(parcel, header);
+                            break;
+                    }
+                }
+                // ii8.m runs with end once every field up to end has been consumed.
+                ii8.m(parcel, end);
+                return new mtb(first, second);
+            }
+            case 1: {
+                int end = ii8.v(parcel);
+                String field1 = null;
+                String field2 = null;
+                String field3 = null;
+                String field4 = null;
+                String field5 = null;
+                String field6 = null;
+                String field7 = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            field1 = ii8.i(parcel, header);
+                            break;
+                        case 2:
+                            field2 = ii8.i(parcel, header);
+                            break;
+                        case 3:
+                            field3 = ii8.i(parcel, header);
+                            break;
+                        case 4:
+                            field4 = ii8.i(parcel, header);
+                            break;
+                        case 5:
+                            field5 = ii8.i(parcel, header);
+                            break;
+                        case 6:
+                            field6 = ii8.i(parcel, header);
+                            break;
+                        case 7:
+                            field7 = ii8.i(parcel, header);
+                            break;
+                        default:
+                            ii8.u(parcel, header);
+                            break;
+                    }
+                }
+                ii8.m(parcel, end);
+                return new otb(field1, field2, field3, field4, field5, field6, field7);
+            }
+            case 2: {
+                int intValue = 0;
+                String str = null;
+                int end = ii8.v(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            // Field 1 is the only int here and is read with ii8.q. Field 2 is a
+                            // string.
+                            intValue = ii8.q(parcel, header);
+                            break;
+                        case 2:
+                            str = ii8.i(parcel, header);
+                            break;
+                        default:
+                            ii8.u(parcel, header);
+                            break;
+                    }
+                }
+                ii8.m(parcel, end);
+                return new ptb(intValue, str);
+            }
+            case 3: {
+                String str2 = null;
+                String str3 = null;
+                int end = ii8.v(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            str2 = ii8.i(parcel, header);
+                            break;
+                        case 2:
+                            str3 = ii8.i(parcel, header);
+                            break;
+                        default:
+                            ii8.u(parcel, header);
+                            break;
+                    }
+                }
+                ii8.m(parcel, end);
+                return new qtb(str2, str3);
+            }
+            case 4: {
+                String str4 = null;
+                String str5 = null;
+                int end = ii8.v(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            str4 = ii8.i(parcel, header);
+                            break;
+                        case 2:
+                            str5 = ii8.i(parcel, header);
+                            break;
+                        default:
+                            ii8.u(parcel, header);
+                            break;
+                    }
+                }
+                ii8.m(parcel, end);
+                return new stb(str4, str5);
+            }
+            case 5: {
+                String str5 = null;
+                String str6 = null;
+                int i = 0;
+                int end = ii8.v(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            str5 = ii8.i(parcel, header);
+                            break;
+                        case 2:
+                            str6 = ii8.i(parcel, header);
+                            break;
+                        case 3:
+                            // Field 3 is the int, yet it is the first ztb constructor argument. Id
+                            // order and argument order differ.
+                            i = ii8.q(parcel, header);
+                            break;
+                        default:
+                            ii8.u(parcel, header);
+                            break;
+                    }
+                }
+                ii8.m(parcel, end);
+                return new ztb(i, str5, str6);
+            }
+            default: {
+                String field2 = null;
+                String field3 = null;
+                String field4 = null;
+                String field5 = null;
+                String field6 = null;
+                String field7 = null;
+                String field8 = null;
+                String field9 = null;
+                String field10 = null;
+                String field11 = null;
+                String field12 = null;
+                String field13 = null;
+                String field14 = null;
+                String field15 = null;
+                int end = ii8.v(parcel);
+                // Ids run from 2 to 15, and id 1 goes to ii8.u. Char literals such as '\b' and
+                // '\f' are just ids 8 and 12.
+                while (parcel.dataPosition() < end) {
+                    int c = parcel.readInt();
+                    switch ((char) c) {
+                        case 2:
+                            field2 = ii8.i(parcel, c);
+                            break;
+                        case 3:
+                            field3 = ii8.i(parcel, c);
+                            break;
+                        case 4:
+                            field4 = ii8.i(parcel, c);
+                            break;
+                        case 5:
+                            field5 = ii8.i(parcel, c);
+                            break;
+                        case 6:
+                            field6 = ii8.i(parcel, c);
+                            break;
+                        case 7:
+                            field7 = ii8.i(parcel, c);
+                            break;
+                        case '\b':
+                            field8 = ii8.i(parcel, c);
+                            break;
+                        case '\t':
+                            field9 = ii8.i(parcel, c);
+                            break;
+                        case '\n':
+                            field10 = ii8.i(parcel, c);
+                            break;
+                        case 11:
+                            field11 = ii8.i(parcel, c);
+                            break;
+                        case '\f':
+                            field12 = ii8.i(parcel, c);
+                            break;
+                        case '\r':
+                            field13 = ii8.i(parcel, c);
+                            break;
+                        case 14:
+                            field14 = ii8.i(parcel, c);
+                            break;
+                        case 15:
+                            field15 = ii8.i(parcel, c);
+                            break;
+                        default:
+                            ii8.u(parcel, c);
+                            break;
+                    }
+                }
+                ii8.m(parcel, end);
+                // The lwa is built with no arguments and then filled field by field. Absent ids
+                // leave their field null.
+                lwa parcelData = new lwa();
+                parcelData.s = field2;
+                parcelData.X = field3;
+                parcelData.Y = field4;
+                parcelData.Z = field5;
+                parcelData.j0 = field6;
+                parcelData.k0 = field7;
+                parcelData.l0 = field8;
+                parcelData.m0 = field9;
+                parcelData.n0 = field10;
+                parcelData.o0 = field11;
+                parcelData.p0 = field12;
+                parcelData.q0 = field13;
+                parcelData.r0 = field14;
+                parcelData.s0 = field15;
+                return parcelData;
+            }
+        }
+    }
+
+    /**
+     * Must return an array of the same type that createFromParcel builds for this classId.
+     */
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.classId) {
+            case 0:
+                return new mtb[i];
+            case 1:
+                return new otb[i];
+            case 2:
+                return new ptb[i];
+            case 3:
+                return new qtb[i];
+            case 4:
+                return new stb[i];
+            case 5:
+                return new ztb[i];
+            default:
+                return new lwa[i];
+        }
+    }
+}

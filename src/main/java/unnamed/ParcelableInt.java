@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableInt extends ParcelableBase {
+    public static final Parcelable.Creator<ParcelableInt> CREATOR =
+            new ParcelCreator(2);
+
+    public final int value;
+    public final String label;
+
+    public ParcelableInt(int value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field 1 gets a 4-byte header and a raw int, and field 2 is the label. These ids must
+        // match the reading side.
+        int i2 = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.value);
+        ParcelWriter.writeString(parcel, 2, this.label);
+        ParcelWriter.endObject(parcel, i2);
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class ParkedLineContent {
+    public static final ContextKey poseCache = new ContextKey(new SerializerProvider(10));
+    public static final pb7 parkedLinePoseKey = new pb7("ParkedLinePose");
+    public static final ContextKey contentCache = new ContextKey(new SerializerProvider(10));
+
+    /**
+     * Draws the parked line. i carries the caller's per-parameter change bits, with each parameter
+     * holding three bits: chats in 1–3, animator in 4–6, enabled in 7–9, hasFile in 10–12 and
+     * released in 13–15.
+     */
+    public static final void drawParkedLine(AgentChat chats, ReturnAnimator animator, Supplier enabled, Supplier hasFile, Supplier released, am composer, int i) {
+        enabled.getClass();
+        hasFile.getClass();
+        released.getClass();
+        composer.h0(-1011296354);
+        // For each parameter the higher bit means changed and the lower means unchanged. For
+        // animator, 32 means changed and 16 means unchanged.
+        int changedFlags = i | (composer.g(chats) ? 4 : 2) | (composer.i(animator) ? 32 : 16) | (composer.i(enabled) ? 256 : 128) | (composer.i(hasFile) ? 2048 : 1024) | (composer.i(released) ? 16384 : 8192);
+        int skipBit = changedFlags & 1;
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, every parameter reported unchanged. The body may only
+        // be skipped when that holds and bit 0 is clear.
+        if (composer.X(skipBit, (changedFlags & 9363) != 9362)) {
+            float density = ((qi2) composer.k(DensityLocal.h)).getDensity();
+            boolean preferenceFlag = ((UiPreferences) composer.k(UiPreferencesLocal.key)).enabled;
+            Boolean override = (Boolean) composer.k(poseCache);
+            // A value supplied through poseCache takes precedence over the system setting.
+            // ValueAnimator reports false when the animator duration scale is zero.
+            boolean areAnimatorsEnabled = override != null ? override.booleanValue() : ValueAnimator.areAnimatorsEnabled();
+            MutableState2 frameState = FlowBuilder.a(animator.stateFlow, composer, 0);
+            // Every remembered state below is keyed on animator, so a new animator discards the
+            // wrapped suppliers and snapshots and makes them again. The remember calls are matched
+            // by position, so their order must not change between recompositions.
+            boolean enabledKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
+            Object enabledSlot = composer.S();
+            EmptyMarker empty = i22.a;
+            if (enabledKeyChanged || enabledSlot == empty) {
+                enabledSlot = FlowBuilder.e(enabled);
+                composer.p0(enabledSlot);
+            }
+            MutableState2 enabledState = (MutableState2) enabledSlot;
+            boolean hasFileKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
+            Object hasFileSlot = composer.S();
+            if (hasFileKeyChanged || hasFileSlot == empty) {
+                hasFileSlot = FlowBuilder.e(hasFile);
+                composer.p0(hasFileSlot);
+            }
+            MutableState2 hasFileState = (MutableState2) hasFileSlot;
+            boolean releasedKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
+            Object releasedSlot = composer.S();
+            if (releasedKeyChanged || releasedSlot == empty) {
+                releasedSlot = FlowBuilder.e(released);
+                composer.p0(releasedSlot);
+            }
+            MutableState2 releasedState = (MutableState2) releasedSlot;
+            boolean flagKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
+            Object flagSlot = composer.S();
+            if (flagKeyChanged || flagSlot == empty) {
+                flagSlot = FlowBuilder.e(Boolean.valueOf(preferenceFlag));
+                composer.p0(flagSlot);
+            }
+            MutableState2 flagState = (MutableState2) flagSlot;
+            boolean animatorsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
+            Object animatorsSlot = composer.S();
+            if (animatorsKeyChanged || animatorsSlot == empty) {
+                animatorsSlot = FlowBuilder.e(Boolean.valueOf(areAnimatorsEnabled));
+                composer.p0(animatorsSlot);
+            }
+            MutableState2 animatorsState = (MutableState2) animatorsSlot;
+            // The sync effect is rebuilt whenever any supplier, wrapped state or snapshot flag
+            // changes.
+            boolean syncChanged = ((changedFlags & 7168) == 2048) | (composer.g(enabledState) | ((changedFlags & 896) == 256) | composer.g(hasFileState)) | composer.g(releasedState) | ((changedFlags & 57344) == 16384) | composer.g(flagState) | composer.h(preferenceFlag) | composer.g(animatorsState) | composer.h(areAnimatorsEnabled);
+            Object syncSlot = composer.S();
+            if (syncChanged || syncSlot == empty) {
+                syncSlot = new StateSyncEffect(enabled, hasFile, released, preferenceFlag, areAnimatorsEnabled, enabledState, hasFileState, releasedState, flagState, animatorsState);
+                composer.p0(syncSlot);
+            }
+            qi9.i((Supplier) syncSlot, composer);
+            yj3 reporter = (yj3) composer.k(contentCache);
+            boolean boundsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
+            Object boundsSlot = composer.S();
+            if (boundsKeyChanged || boundsSlot == empty) {
+                boundsSlot = FlowBuilder.e(RectangleF.e);
+                composer.p0(boundsSlot);
+            }
+            MutableState2 boundsState = (MutableState2) boundsSlot;
+            // When disabled or already revoked, only the revoke action is registered and no layout
+            // is emitted.
+            if (!((Boolean) enabled.check()).booleanValue() || ((ParkedLineFrame) frameState.getValue()).phase == ParkedLinePhase.REVOKED) {
+                composer.g0(1667512513);
+                boolean revokeChanged = (changedFlags & 112) == 32 || composer.i(animator);
+                Object revokeSlot = composer.S();
+                if (revokeChanged || revokeSlot == empty) {
+                    revokeSlot = new AnimatorAction(animator, 6);
+                    composer.p0(revokeSlot);
+                }
+                qi9.i((Supplier) revokeSlot, composer);
+                // The group opened by g0 is closed in both branches, so the start and end calls
+                // stay balanced.
+                composer.r(false);
+                PendingCallback scope = composer.w();
+                if (scope != null) {
+                    // The early return skips the restart registration at the end, so this path
+                    // registers its own, with tag 1.
+                    scope.d = new ParkedLineRestart(chats, animator, enabled, hasFile, released, i, 1);
+                    return;
+                }
+                return;
+            }
+            composer.g0(1667576900);
+            composer.r(false);
+            boolean disposeChanged = composer.g(enabledState) | ((changedFlags & 112) == 32 || composer.i(animator));
+            Object disposeSlot = composer.S();
+            if (disposeChanged || disposeSlot == empty) {
+                disposeSlot = new AnimatorDisposable(18, animator, enabledState);
+                composer.p0(disposeSlot);
+            }
+            qi9.a(animator, (lj3) disposeSlot, composer);
+            ParkedLinePhase phase = ((ParkedLineFrame) frameState.getValue()).phase;
+            // True only while RETURNING or LEAVING. The launch below receives it together with
+            // animator.
+            Boolean moving = Boolean.valueOf(phase == ParkedLinePhase.RETURNING || phase == ParkedLinePhase.LEAVING);
+            boolean launchChanged = ((changedFlags & 112) == 32 || composer.i(animator)) | composer.g(enabledState) | composer.g(releasedState);
+            Object launchSlot = composer.S();
+            if (launchChanged || launchSlot == empty) {
+                launchSlot = new SuspendWorker(animator, enabledState, releasedState, null, 19);
+                composer.p0(launchSlot);
+            }
+            qi9.f(animator, moving, (wj3) launchSlot, composer);
+            Modifier3 tagged = Utf8Codec2.a(SizeUtils.a, "chats.now");
+            boolean boundsChanged = composer.g(boundsState);
+            Object boundsCallbackSlot = composer.S();
+            if (boundsChanged || boundsCallbackSlot == empty) {
+                boundsCallbackSlot = new PartialResultCallback(boundsState, 22);
+                composer.p0(boundsCallbackSlot);
+            }
+            Modifier3 tracked = cn8.c(tagged, (lj3) boundsCallbackSlot);
+            boolean dragChanged = composer.g(frameState) | composer.g(enabledState) | ((changedFlags & 112) == 32 || composer.i(animator)) | composer.g(flagState) | composer.g(animatorsState) | composer.g(releasedState);
+            Object dragSlot = composer.S();
+            if (dragChanged || dragSlot == empty) {
+                dragSlot = new ActionLambda2(frameState, animator, enabledState, flagState, animatorsState, releasedState, 9);
+                composer.p0(dragSlot);
+            }
+            Modifier3 draggable = Draggable.b(tracked, false, (lj3) dragSlot);
+            Float boxedDensity = density;
+            boolean enabledChanged = composer.g(enabledState);
+            // The drag handler captures density, so a density change must rebuild it.
+            boolean pointerChanged = ((changedFlags & 112) == 32 || composer.i(animator)) | enabledChanged | composer.g(flagState) | composer.g(animatorsState) | composer.d(density) | composer.g(releasedState);
+            Object pointerSlot = composer.S();
+            if (pointerChanged || pointerSlot == empty) {
+                ParkedLineDragHandler handler = new ParkedLineDragHandler(animator, density, enabledState, flagState, animatorsState, releasedState);
+                composer.p0(handler);
+                pointerSlot = handler;
+            }
+            Modifier3 pointerModifier = cy7.b(draggable, animator, boxedDensity, (PointerInputEventHandler) pointerSlot);
+            boolean reportChanged = composer.g(enabledState) | composer.g(reporter) | composer.g(frameState) | composer.g(boundsState);
+            Object reportSlot = composer.S();
+            if (reportChanged || reportSlot == empty) {
+                reportSlot = new ReportLambda(reporter, enabledState, frameState, boundsState, 21);
+                composer.p0(reportSlot);
+            }
+            Modifier3 reported = ci9.d(pointerModifier, (lj3) reportSlot);
+            mb5 measurePolicy = BoxLayout.d(PageLayoutUtils.s, false);
+            int hashCode = Long.hashCode(composer.T);
+            c96 locals = composer.m();
+            Modifier3 materialized = ComposeModifierKt.resolveModifierScoped(composer, reported);
+            LayoutNodeCompanion.j.getClass();
+            composer.j0();
+            // Creates the layout node on first insertion, and reuses the existing one otherwise.
+            if (composer.S) {
+                composer.l(LayoutNodeRef.X0);
+            } else {
+                composer.s0();
+            }
+            ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
+            ComposerSetter.c(ComposeUiNodeSetters.l0, composer, locals);
+            Integer boxedHash = hashCode;
+            ComposerSetter.c(ComposeUiNodeSetters.n0, composer, boxedHash);
+            ComposerSetter.b(composer);
+            ComposerSetter.c(ComposeUiNodeSetters.k0, composer, materialized);
+            boolean scaleChanged = composer.g(frameState) | composer.d(density);
+            Object scaleSlot = composer.S();
+            if (scaleChanged || scaleSlot == empty) {
+                scaleSlot = new ScaleTransformer(density, frameState, 1);
+                composer.p0(scaleSlot);
+            }
+            BottomSheet.a(Suspend.a(SizeUtils.a, (lj3) scaleSlot), y27.b(24.0F), ((cy1) composer.k(ColorSchemeKeys.a)).G, 0L, 0.0F, 4.0F, null, bya.b(668480959, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer), composer, 12779520, 88);
+            // Closes the node opened by j0.
+            composer.r(true);
+        } else {
+            composer.a0();
+        }
+        PendingCallback endScope = composer.w();
+        if (endScope != null) {
+            // Normal-path restart, tag 0.
+            endScope.d = new ParkedLineRestart(chats, animator, enabled, hasFile, released, i, 0);
+        }
+    }
+
+    /**
+     * Fires released at most once per animator. revoked is set before the callback runs, so a
+     * nested call sees it and does nothing.
+     */
+    public static final void markCompleteOnce(ReturnAnimator animator, MutableState2 enabled, MutableState2 released) {
+        if (((Boolean) ((Supplier) enabled.getValue()).check()).booleanValue()) {
+            ParkedLinePhase phase = ((ParkedLineFrame) animator.stateFlow.s.getValue()).phase;
+            ParkedLinePhase complete = ParkedLinePhase.COMPLETE;
+            if (phase == complete && !animator.revoked) {
+                animator.revoked = true;
+                ((Supplier) released.getValue()).check();
+            }
+        }
+    }
+
+    /**
+     * When disabled, the animator is revoked and no progress is applied. Otherwise it is driven to
+     * 1.0 at the current time and then checked for completion.
+     */
+    public static final void updateProgress(ReturnAnimator animator, MutableState2 enabled, MutableState2 reversedState, MutableState2 velocitySetting, MutableState2 released) {
+        if (!((Boolean) ((Supplier) enabled.getValue()).check()).booleanValue()) {
+            animator.revoke();
+            return;
+        }
+        animator.leave(1.0d, System.nanoTime(), (Boolean) reversedState.getValue(), (Boolean) velocitySetting.getValue(), 0.0d);
+        markCompleteOnce(animator, enabled, released);
+    }
+}

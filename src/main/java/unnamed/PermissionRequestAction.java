@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One callback for two jobs chosen by constructor. Variant 0 handles a selected SyncProject;
+ * variant 1 answers a media permission prompt with the user's Boolean choice. The fields are
+ * shared slots whose meaning depends on the variant.
+ */
+public final class PermissionRequestAction implements Callback2 {
+   public final int variant;
+   public final Object owner;
+   public final Object controller;
+   public final Object source;
+   public final Object entry;
+   public final Object key;
+   public final Object items;
+   public final Object handler;
+   public final Object primary;
+   public final Object secondary;
+   public final Object scope;
+   public final Object settings;
+
+   public PermissionRequestAction(
+      SourceHolder holder,
+      FirstRunGate gate,
+      ValueProvider2 connectionProvider,
+      ij3 onSelected,
+      MutableState2 enabledState,
+      ValueProvider2 stateProvider,
+      aj0 browser,
+      ChatSource chatSource,
+      ExportState exportState,
+      MutableState2 panelState,
+      MutableState2 moduleState
+   ) {
+      this.variant = 0;
+      this.owner = holder;
+      this.controller = gate;
+      this.source = connectionProvider;
+      // The slot mapping differs between constructors; invoke must read each slot with the same
+      // mapping its constructor wrote.
+      this.key = onSelected;
+      this.items = enabledState;
+      this.entry = stateProvider;
+      this.secondary = browser;
+      this.scope = chatSource;
+      this.settings = exportState;
+      this.handler = panelState;
+      this.primary = moduleState;
+   }
+
+   public PermissionRequestAction(
+      TabEntry2 tab,
+      ep3 engine,
+      GeckoSession session,
+      HistoryEntry historyEntry,
+      String uri,
+      CaptureKindSet kinds,
+      GeckoSession.PermissionDelegate.MediaCallback callback,
+      GeckoSession.PermissionDelegate.MediaSource[] videoSources,
+      GeckoSession.PermissionDelegate.MediaSource[] audioSources,
+      String siteKey,
+      WebsiteProfile profile
+   ) {
+      this.variant = 1;
+      this.owner = tab;
+      this.controller = engine;
+      this.source = session;
+      this.entry = historyEntry;
+      this.key = uri;
+      this.items = kinds;
+      this.handler = callback;
+      this.primary = videoSources;
+      this.secondary = audioSources;
+      this.scope = siteKey;
+      this.settings = profile;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      int variant = this.variant;
+      UnitValue result = UnitValue.INSTANCE;
+      switch (variant) {
+         case 0:
+            SourceHolder holder = (SourceHolder)this.owner;
+            FirstRunGate gate = (FirstRunGate)this.controller;
+            ValueProvider2 connectionProvider = (ValueProvider2)this.source;
+            ij3 onSelected = (ij3)this.key;
+            MutableState2 enabledState = (MutableState2)this.items;
+            ValueProvider2 stateProvider = (ValueProvider2)this.entry;
+            aj0 browser = (aj0)this.secondary;
+            ChatSource chatSource = (ChatSource)this.scope;
+            ExportState exportState = (ExportState)this.settings;
+            MutableState2 panelState = (MutableState2)this.handler;
+            MutableState2 moduleState = (MutableState2)this.primary;
+            SyncProject project = (SyncProject)argument;
+            // Acts only when the action is enabled, the holder is ready and a gate exists.
+            if (ChatPanelKt.isActionEnabled(enabledState, stateProvider, browser, chatSource, connectionProvider, exportState, panelState)
+               && holder.isReady()
+               && gate != null) {
+               ModuleData data = (ModuleData)moduleState.getValue();
+               hw6 connection = (hw6)connectionProvider.getValue();
+               String projectId = project.projectId;
+               ChannelToken token = (ChannelToken)data.channels.get(projectId);
+               // A missing channel token for the project, or a missing accountId or deviceId,
+               // turns the selection into a no-op.
+               if (token != null) {
+                  String accountId = data.accountId;
+                  if (accountId != null) {
+                     String deviceId = data.deviceId;
+                     if (deviceId != null) {
+                        FrameOwner frameOwner = new FrameOwner(token, accountId, deviceId, data.createdAt, onSelected);
+                        if (frameOwner.accepts(data, connection)) {
+                           // Any current frame's owner is marked replaced before the cache is
+                           // reset and the new frame installed.
+                           Frame current = (Frame)((dr7)gate.payload).getValue();
+                           if (current != null) {
+                              current.owner.replaced = true;
+                           }
+
+                           dr7 cache = (dr7)gate.cache;
+                           cache.m((Object)null, "");
+                           gate.setValueAndBump(new Frame(frameOwner, false, null, 0L));
+                        }
+                     }
+                  }
+               }
+            }
+            break;
+         default:
+            TabEntry2 tab = (TabEntry2)this.owner;
+            ep3 engine = (ep3)this.controller;
+            GeckoSession session = (GeckoSession)this.source;
+            HistoryEntry historyEntry = (HistoryEntry)this.entry;
+            String uri = (String)this.key;
+            CaptureKindSet kinds = (CaptureKindSet)this.items;
+            GeckoSession.PermissionDelegate.MediaCallback callback = (GeckoSession.PermissionDelegate.MediaCallback)this.handler;
+            GeckoSession.PermissionDelegate.MediaSource[] videoSources = (GeckoSession.PermissionDelegate.MediaSource[])this.primary;
+            GeckoSession.PermissionDelegate.MediaSource[] audioSources = (GeckoSession.PermissionDelegate.MediaSource[])this.secondary;
+            String siteKey = (String)this.scope;
+            WebsiteProfile profile = (WebsiteProfile)this.settings;
+            boolean allowed = ((Boolean)argument).booleanValue();
+            // The pending count drops for every answer, granted or not, and is floored at 0 so an
+            // extra answer cannot drive it negative.
+            tab.pendingRequests--;
+            if (tab.pendingRequests < 0) {
+               tab.pendingRequests = 0;
+            }
+
+            // Grants only if the user allowed, engine.T(session) holds, the tab is still the one
+            // registered for this history id, and its url still equals the requested uri. A tab
+            // that has navigated away gets a reject.
+            if (allowed
+               && engine.T(session)
+               && engine.g.get(historyEntry.id) == tab
+               && nc4.c(tab.url, uri)) {
+               // any requested kind switched off for the site rejects the request
+               checkKinds:
+               if (!kinds.isEmpty()) {
+                  Iterator iterator = kinds.iterator();
+
+                  while(true) {
+                     if (!iterator.hasNext()) {
+                        // Every requested kind passed, so control leaves the check and goes on to
+                        // grant.
+                        break checkKinds;
+                     }
+
+                     CaptureKind kind = (CaptureKind)iterator.next();
+                     if (engine.c0.lookup(siteKey, profile.scope).states.get(kind) == PermissionKind.OFF) {
+                        // A kind switched off for the site leaves the loop and reaches the reject
+                        // below.
+                        break;
+                     }
+                  }
+
+                  callback.reject();
+                  return result;
+               }
+
+               // mediaGranted and the state update are applied before the callback is granted.
+               tab.mediaGranted = true;
+               engine.F0(historyEntry.id, tab, new StateUpdate(14));
+               GeckoSession.PermissionDelegate.MediaSource videoSource;
+               // Only the first source of each array is granted; a null array grants null for that
+               // media type.
+               if (videoSources != null) {
+                  videoSource = (GeckoSession.PermissionDelegate.MediaSource)ArrayHelpers.first(videoSources);
+               } else {
+                  videoSource = null;
+               }
+
+               GeckoSession.PermissionDelegate.MediaSource audioSource = null;
+               if (audioSources != null) {
+                  audioSource = (GeckoSession.PermissionDelegate.MediaSource)ArrayHelpers.first(audioSources);
+               }
+
+               callback.grant(videoSource, audioSource);
+               return result;
+            }
+
+            // Denied or stale requests end here with a reject.
+            callback.reject();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PermissionRequester implements Supplier {
+    public final int variant;
+    public final Launcher launcher;
+
+    public PermissionRequester(Launcher activityResultLauncher, int i) {
+        this.variant = i;
+        this.launcher = activityResultLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Launcher activityResultLauncher = this.launcher;
+        // Variants 0 and 1 launch with MIME-type lists, and variant 0 also lists
+        // application/x-xpinstall. Variant 2 asks for the camera permission. Any other value asks
+        // for the audio-recording permission.
+        switch (i) {
+            case 0:
+                activityResultLauncher.launch(new String[]{"application/x-xpinstall", "application/octet-stream", "*/*"});
+                return unit;
+            case 1:
+                activityResultLauncher.launch(new String[]{"application/octet-stream", "*/*"});
+                return unit;
+            case 2:
+                activityResultLauncher.launch("android.permission.CAMERA");
+                return unit;
+            default:
+                activityResultLauncher.launch("android.permission.RECORD_AUDIO");
+                return unit;
+        }
+    }
+}

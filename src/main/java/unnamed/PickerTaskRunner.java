@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TimePicker;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
+ * its own types, so the arguments must match the kind or a ClassCastException follows.
+ */
+public final class PickerTaskRunner implements Supplier {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds kind 3. The EditText goes into second and the NumberPicker into third,
+     * matching how kind 3 reads them.
+     */
+    public PickerTaskRunner(TimePicker timePicker, NumberPicker numberPicker, EditText editText) {
+        this.kind = 3;
+        this.first = timePicker;
+        this.third = numberPicker;
+        this.second = editText;
+    }
+
+    @Override
+    public final Object get() {
+        Object target = this.first;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                // Kind 0: the text of second and of third become the first and second confirm
+                // arguments, read at the moment get() runs.
+                GeckoSession.PromptDelegate.PromptResponse authResponse = ((GeckoSession.PromptDelegate.AuthPrompt) target).confirm(((EditText) this.second).getText().toString(), ((EditText) this.third).getText().toString());
+                return authResponse;
+            }
+            case 1: {
+                // Kind 1: third is parsed according to the kind held in second.
+                DateTimeValue dateTimeValue = DateTimeValues.parse((DateTimeKind) this.second, (String) this.third);
+                GeckoSession.PromptDelegate.PromptResponse dateTimeResponse = ((GeckoSession.PromptDelegate.DateTimePrompt) target).confirm(dateTimeValue.text);
+                return dateTimeResponse;
+            }
+            case 2: {
+                ArrayList choices = (ArrayList) this.second;
+                ListView listView = (ListView) this.third;
+                // Positions in choices must line up with ListView positions. Group rows (items
+                // set) and separators are skipped even if the list reports them checked.
+                IntRange indices = CollectionUtils.indices(choices);
+                ArrayList checked = new ArrayList();
+                for (Object index : indices) {
+                    int position = ((Number) index).intValue();
+                    if (((ChoiceRow) choices.get(position)).choice.items == null && !((ChoiceRow) choices.get(position)).choice.separator && listView.isItemChecked(position)) {
+                        checked.add(index);
+                    }
+                }
+                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(checked, 10));
+                for (Object index : checked) {
+                    ids.add(((ChoiceRow) choices.get(((Number) index).intValue())).choice.id);
+                }
+                // No checked rows confirms with an empty array rather than null.
+                GeckoSession.PromptDelegate.PromptResponse choiceResponse = ((GeckoSession.PromptDelegate.ChoicePrompt) target).confirm((String[]) ids.toArray(new String[0]));
+                return choiceResponse;
+            }
+            case 3: {
+                // Locale.ROOT keeps ASCII digits. Hour 9, minute 5 and picker value 7 give
+                // "09:05:07".
+                String time = String.format(Locale.ROOT, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{((TimePicker) target).getHour(), ((TimePicker) target).getMinute(), ((NumberPicker) this.third).getValue()}, 3));
+                String fraction = ((EditText) this.second).getText().toString();
+                // Empty text yields "09:05:07"; "250" yields "09:05:07.250". The text is appended
+                // as typed, unchecked.
+                if (fraction.length() <= 0) {
+                    fraction = null;
+                }
+                return time.concat(fraction != null ? ".".concat(fraction) : "");
+            }
+            case 4: {
+                Callback2 callback = (Callback2) target;
+                NavigationState node = (NavigationState) this.second;
+                BooleanFlag boundsChanged = (BooleanFlag) this.third;
+                ShapeScope scope = NavigationState.scope;
+                // The scope is a single static object. The callback sets shape, clip and size on
+                // it, and everything below reads those values back.
+                callback.invoke(scope);
+                boolean sameShape = Equality.areEqual(node.lastShape, scope.shape);
+                boolean clipChanged = node.lastClip != scope.clip;
+                ResultProvider outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
+                scope.outline = outline;
+                boolean sameBounds = Equality.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
+                // Reported to the caller on every run, even when shape and clip are unchanged.
+                boundsChanged.value = !sameBounds;
+                if (!sameShape || clipChanged || !sameBounds) {
+                    node.lastShape = scope.shape;
+                    node.lastClip = scope.clip;
+                    ResultProvider currentOutline = scope.outline;
+                    Colors bounds;
+                    // A missing outline or missing bounds is stored as Colors.EMPTY.
+                    if (currentOutline == null || (bounds = currentOutline.bounds()) == null) {
+                        bounds = Colors.EMPTY;
+                    }
+                    node.lastBounds = bounds;
+                    Colors roundedBounds = Colors.EMPTY;
+                    ResultProvider latestOutline = scope.outline;
+                    if (latestOutline != null) {
+                        Colors latestBounds = latestOutline.bounds();
+                        if (latestBounds != null) {
+                            // Rounded bounds come from the latest outline and stay EMPTY without
+                            // one.
+                            ColorComponents components = RectUtils.roundRect(latestBounds);
+                            roundedBounds = new Colors(components.left, components.top, components.right, components.bottom);
+                        }
+                    }
+                    node.roundedBounds = roundedBounds;
+                    // The first run never invalidates. Later runs invalidate only when clip
+                    // toggled, or the shape changed while clipping; a bounds-only change does not.
+                    if (node.initialized && (clipChanged || node.lastClip && !sameShape)) {
+                        node.owner.invalidate();
+                    }
+                }
+                // Set after the comparison so the first call only records state.
+                node.initialized = true;
+                return unit;
+            }
+            case 5: {
+                ModifierNode modifierNode = (ModifierNode) target;
+                TextLayoutState2 layoutState = (TextLayoutState2) this.second;
+                PickerRangeSource rangeSource = (PickerRangeSource) this.third;
+                // A null node leaves the offset where it is.
+                if (modifierNode != null) {
+                    layoutState.moveTo(layoutState.indexOf(modifierNode) - layoutState.offset);
+                }
+                List entries = TreeUtils.collectNodes(layoutState, null, layoutState.offset, null);
+                DateEntry lastEntry = (DateEntry) Collections2.lastOrNull(entries);
+                Integer groupId = lastEntry == null ? null : lastEntry.groupId;
+                List following = rangeSource.entriesFor(groupId);
+                // Only when a group is known and entries follow: the first following entry is
+                // rebuilt at its position with the last entry's group id; the rest are kept.
+                if (groupId != null && !following.isEmpty()) {
+                    DateEntry firstFollowing = (DateEntry) Collections2.first(following);
+                    following = Collections2.plus(CollectionUtils.listOf(new DateEntry(firstFollowing.position, null, groupId)), Collections2.drop(following, 1));
+                }
+                return new PairResult(Collections2.plus(entries, following), rangeSource.state());
+            }
+            case 6: {
+                Supplier enabled = (Supplier) target;
+                Context context = (Context) this.second;
+                Supplier fallback = (Supplier) this.third;
+                // enabled is read again after a failure, so the fallback runs only if it is still
+                // true.
+                if ((Boolean) enabled.get()) {
+                    Object result;
+                    try {
+                        // Any throwable from starting the settings screen is captured as a result
+                        // instead of escaping.
+                        context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
+                        result = unit;
+                    } catch (Throwable e) {
+                        result = new ResultFailure(e);
+                    }
+                    if (Results.exceptionOrNull(result) != null && (Boolean) enabled.get()) {
+                        fallback.get();
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                File file = (File) target;
+                SiteSettingsStore store = (SiteSettingsStore) this.second;
+                MutableState state = store.state;
+                Map settings = (Map) this.third;
+                // The temporary file sits beside the target so the atomic rename stays on one file
+                // system; the random name keeps concurrent saves apart.
+                File tempFile = new File(file.getParentFile(), file.getName() + "." + UUID.randomUUID() + ".next");
+                try {
+                    File parentFile = file.getParentFile();
+                    if (parentFile != null) {
+                        parentFile.mkdirs();
+                    }
+                    JsonCodec codec = store.codec;
+                    SiteSettingsFile snapshot = new SiteSettingsFile(settings);
+                    String json = codec.encode(SiteSettingsFile.Companion.serializer(), snapshot);
+                    byte[] bytes = json.getBytes(Charsets.DEFAULT);
+                    // Payloads over 2097152 bytes (2 MiB) throw here, get caught below and are
+                    // reported as a failed save; the existing file is untouched.
+                    if (bytes.length > 2097152) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    FileOutputStream stream = new FileOutputStream(tempFile);
+                    try {
+                        byte[] content = json.getBytes(Charsets.DEFAULT);
+                        stream.write(content);
+                        // Flushed to disk before the rename, so the replaced file never has
+                        // partial content.
+                        stream.getFD().sync();
+                    } catch (Throwable e) {
+                        Closeables.closeFinally(stream, e);
+                        throw e;
+                    }
+                    stream.close();
+                    Files.move(tempFile.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+                    Object value;
+                    // Retries until the compare-and-set wins against concurrent updates; clears
+                    // the message a previous failure set.
+                    while (!state.compareAndSet(value = state.getValue(), SiteState.copy((SiteState) value, null, null, null, 3))) {}
+                } catch (Exception e) {
+                    Object value;
+                    // On any failure the settings stay only in memory and this message is
+                    // published.
+                    while (!state.compareAndSet(value = state.getValue(), SiteState.copy((SiteState) value, null, null, "Site settings could not be saved. This change lasts until the app closes.", 3))) {}
+                } finally {
+                    // After a successful move the temporary path no longer exists; after a failure
+                    // this removes the partial file.
+                    tempFile.delete();
+                }
+                return unit;
+            }
+            case 8: {
+                LifecycleTask currentTask = ((SyncManager) target).currentSyncOrNull();
+                // Returns the current task only if it equals second and the lifecycle is at least
+                // STARTED; otherwise null.
+                return currentTask == null || !currentTask.equals((LifecycleTask) this.second) || ((ExportState) this.third).currentState.compareTo(LifecycleState.STARTED) < 0 ? null : currentTask;
+            }
+            case 9: {
+                String text = (String) target;
+                SyncManager manager = (SyncManager) this.second;
+                // Blank text is ignored; the input is cleared only after the task is launched.
+                if (!StringUtils.isBlank(text)) {
+                    Source key = manager.currentKey();
+                    ContextRunner.launch(manager.scope, null, null, new SyncKeyTask(manager, key, text, null, 1), 3);
+                    ((MutableState2) this.third).setValue("");
+                }
+                return unit;
+            }
+            case 10: {
+                PreviewWriter writer = (PreviewWriter) target;
+                RequestState request = (RequestState) this.second;
+                ThumbnailCapture capture = (ThumbnailCapture) this.third;
+                try {
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    try {
+                        // JPEG quality 76. If compress returns false nothing is stored; every
+                        // error in this block is swallowed.
+                        if (((Bitmap) request.payload).compress(Bitmap.CompressFormat.JPEG, 76, stream)) {
+                            PreviewCache previewCache = writer.cache;
+                            byte[] jpeg = stream.toByteArray();
+                            previewCache.store(capture, jpeg);
+                        }
+                    } catch (Throwable e) {
+                        Closeables.closeFinally(stream, e);
+                        throw e;
+                    }
+                    stream.close();
+                } catch (Throwable ignored) {
+                    // A preview that cannot be stored is skipped
+                }
+                return unit;
+            }
+            case 11: {
+                ContextRunner.launch((LifecycleScope) target, null, null, new SuspendingAction3((PageTranslator) this.second, (String) this.third, null, 12), 3);
+                return unit;
+            }
+            case 12: {
+                Pipeline pipeline = (Pipeline) target;
+                SessionFactory factory = (SessionFactory) this.second;
+                ChannelAdapter adapter = (ChannelAdapter) this.third;
+                OperatingConfig config;
+                // The synced config is used only while the feature is active; otherwise config is
+                // null and mode is 0.
+                if (((FeatureState) pipeline.featureState.getValue()).isActive()) {
+                    config = (OperatingConfig) pipeline.syncState.getValue();
+                } else {
+                    config = null;
+                }
+                int mode;
+                // Modes 0 and 1 are passed on as they are, and any other value is forwarded
+                // unchanged.
+                if (config != null) {
+                    mode = config.operatingMode;
+                    if (mode == 1) {
+                        mode = 1;
+                    } else if (mode != 0) {
+                        if (mode == 0 || mode == 1) {
+                            Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
+                            CallbackDispatcher.illegalArgumentMessage("kotlin.Unit");
+                            return null;
+                        }
+                    } else {
+                        mode = 0;
+                    }
+                } else {
+                    mode = 0;
+                }
+                return factory.create(mode, config, false, adapter, null, (Map) pipeline.callbackDispatcherProvider.getValue(), (Map) pipeline.callbackAdapterProvider.getValue());
+            }
+            default: {
+                ((AbstractComposeView) target).removeOnAttachStateChangeListener((AttachStateListener) this.second);
+                ViewListeners.of((AbstractComposeView) target).listeners.remove((Logger2) this.third);
+                return unit;
+            }
+        }
+    }
+
+    public PickerTaskRunner(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

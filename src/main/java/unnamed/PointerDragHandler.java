@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+      public final PageRequest2 drag;
+      public final boolean disabled;
+      public final boolean locked;
+      public final MutableState2 updatedState;
+      public final PageState2 state;
+      public final PageTranslator gestures;
+      public final MutableState2 updatedGestures;
+      public final IslandTransitionState onDragStop;
+      public final Density3 velocityTracker;
+      public final ApprovalHandler pointerScope;
+      public final MutableState2 updatedOnDragStop;
+
+      public PointerDragHandler(PageRequest2 drag, boolean disabled, boolean locked, MutableState2 updatedState, PageState2 state, PageTranslator gestures, MutableState2 updatedGestures, IslandTransitionState onDragStop, Density3 velocityTracker, ApprovalHandler pointerScope, MutableState2 updatedOnDragStop) {
+         this.drag = drag;
+         this.disabled = disabled;
+         this.locked = locked;
+         this.updatedState = updatedState;
+         this.state = state;
+         this.gestures = gestures;
+         this.updatedGestures = updatedGestures;
+         this.onDragStop = onDragStop;
+         this.velocityTracker = velocityTracker;
+         this.pointerScope = pointerScope;
+         this.updatedOnDragStop = updatedOnDragStop;
+      }
+
+      /**
+       * True only when state is active, gestures match insets, and the job queue's current ui
+       * state is neither busy nor failed and carries exactly this revision.
+       */
+      public static final boolean pointerInputMatcher(PageState2 state, PageTranslator gestures, LoadOptions insets, long revision) {
+         if (state.isActive() && gestures.isPageMatching(insets)) {
+            // Assumes jobQueue is a FlowWrapper whose upstream holds an ApprovalUiState; anything
+            // else throws ClassCastException.
+            ApprovalUiState uiState = (ApprovalUiState)((FlowWrapper)gestures.jobQueue).upstream.getValue();
+            if (uiState.busy == null && uiState.error == null && uiState.failureRevision == revision) {
+               return true;
+            }
+         }
+         return false;
+      }
+
+      @Override
+      public final Object invoke(nc6 scope, y62 continuation) {
+         PageRequest2 drag = this.drag;
+         LoadOptions insets = drag.insets;
+         // Without insets nothing is installed and bk8.a is returned at once.
+         if (insets != null) {
+            // Read once per invocation; it must equal the job queue's failureRevision or no
+            // handlers are installed.
+            long revision = ((ApprovalUiState)this.updatedState.getValue()).failureRevision;
+            PageTranslator gestures = this.gestures;
+            PageState2 state = this.state;
+            // The matcher runs first, so its state reads happen even when disabled or locked is
+            // set.
+            if (pointerInputMatcher(state, gestures, insets, revision) && ((ApprovalTrayFrame)this.updatedGestures.getValue()).isVisible() && !this.disabled && !this.locked) {
+               // A fresh session, accumulator and flag are made per invocation and shared by the
+               // four handlers passed below.
+               DelegatingSession session = new DelegatingSession();
+               Accumulator accumulator = new Accumulator();
+               BooleanFlag flag = new BooleanFlag();
+               Object result = sq2.h(scope,
+                     new StateUpdater(flag, accumulator, session, this.onDragStop, drag, state, gestures, insets, revision),
+                     new ContinuationWorker(flag, this.onDragStop, drag, session, this.velocityTracker, state, gestures, insets, this.pointerScope, revision),
+                     new MultiProducer(5, flag, this.onDragStop, drag),
+                     new StreamWorker(flag, session, accumulator, this.onDragStop, drag, this.velocityTracker, state, gestures, insets, this.updatedOnDragStop, revision),
+                     continuation);
+               // A suspension marker from sq2.h must be passed up unchanged; any other result is
+               // dropped and bk8.a is returned.
+               if (result == n82.COROUTINE_SUSPENDED) {
+                  return result;
+               }
+            }
+         }
+
+         return bk8.a;
+      }
+   }

@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputContent implements yj3 {
+    public PointerInputContent(FirstRunGate pointerState, FlowState modifier, boolean isActive, boolean isEnabled, boolean isPressed, EventCallback onEvent, lj3 content, MutableState2 colors) {
+        this.pointerState = pointerState;
+        this.modifier = modifier;
+        this.isActive = isActive;
+        this.isEnabled = isEnabled;
+        this.isPressed = isPressed;
+        this.onEvent = onEvent;
+        this.content = content;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object y(Object param0, Object composer, Object rawChanged) {
+        yg0 receiver = (yg0) param0;
+        am3 composer2 = (am3) composer;
+        int dirty = (Integer) rawChanged;
+        receiver.getClass();
+
+        // When the caller supplied no change bits for the receiver, they are computed here: 4 if
+        // it changed, 2 if not.
+        if ((dirty & 6) == 0) {
+            dirty |= composer2.g(receiver) ? 4 : 2;
+        }
+        // The body runs unless the bits under mask 0x13 equal 18. Otherwise a0 skips the group.
+        if (composer2.X(dirty & 1, (dirty & 0x13) != 18)) {
+            ContainerScope scope = ContainerScope.INSTANCE;
+            jj5 base = scope.baseModifier();
+
+            // The pointer handler is remembered once in the composition.
+            Object handlerSlot = composer2.S();
+            // The first composition stores the default handler in the slot, and later compositions
+            // read the same instance back.
+            if (handlerSlot == ComposerEmpty.INSTANCE) {
+                handlerSlot = PointerHandlers.DEFAULT;
+                composer2.p0(handlerSlot);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+            mg0.a(PointerInputKt.pointerInput(base, this.pointerState, this.modifier, handler), composer2, 0);
+
+            boolean active = this.isActive;
+            float f = 1.0F;
+            float available = receiver.c();
+            float width;
+            if (active) {
+                // When active, the available width minus 48 is clamped by RangeMath.clamp with
+                // bounds 1 and 520.
+                width = RangeMath.clamp(available - 48.0F, 1.0F, 520.0F);
+            } else {
+                float f1 = available - 16.0F;
+                // When inactive, the available width minus 16 is floored at 1. For example, 10
+                // gives -6, which becomes 1. A NaN passes the check unchanged.
+                width = !(f1 < 1.0F) ? f1 : f;
+            }
+
+            // An active sheet is centred with no bottom padding. An inactive one is bottom-aligned
+            // with 8 of bottom padding. Its colour depends on isEnabled.
+            BottomSheet.render(
+                    ModifierWrap.wrap(p0a.l(scope.align(SizeUtils.width(EmptyModifier.INSTANCE, width),
+                            active ? PageLayoutUtils.Center : PageLayoutUtils.BottomCenter),
+                            0.0F, 0.0F, 0.0F, active ? 0.0F : 8.0F, 7)),
+                    CornerShapes.rounded(38.0F), this.isEnabled ? gwa.c(4280032286L) : Color2.DEFAULT, 0L, 0.0F, 0.0F, null,
+                    RobolectricStandardDispatcher.refreshSlot(695641458,
+                            new PointerInputBody(this.isPressed, this.onEvent, this.content, this.colors), composer2),
+                    composer2, 12582912, 120);
+        } else {
+            composer2.a0();
+        }
+
+        return bk8.a;
+    }
+
+    public final FirstRunGate pointerState;
+    public final FlowState modifier;
+    public final boolean isActive;
+    public final boolean isEnabled;
+    public final boolean isPressed;
+    public final EventCallback onEvent;
+    public final lj3 content;
+    public final MutableState2 colors;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputKt {
+   /**
+    * Holds an empty list and null.
+    */
+   public static final SelectionResult NO_KEYS = new SelectionResult(EmptyListValue.EMPTY, null);
+
+   public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+      // Single-key form; the unused key slots are passed as null.
+      return modifier.then(new PointerInputElement(key, null, null, handler, 6));
+   }
+
+   public static final Modifier pointerInput(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+      return modifier.then(new PointerInputElement(key1, key2, null, handler, 4));
+   }
+
+   public static final Modifier pointerInput(Modifier modifier, Object[] keys, PointerInputEventHandler handler) {
+      // Array form; both single-key slots are null and only the array carries keys.
+      return modifier.then(new PointerInputElement(null, null, keys, handler, 3));
+   }
+}

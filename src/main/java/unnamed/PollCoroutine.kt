@@ -1,0 +1,56 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class PollCoroutine(
+    private val repository: ChatRepository,
+    private val message: AgentChat,
+    private val sessionHandle: Supplier,
+    private val cancelled: AtomicBoolean,
+    private val pendingMessage: AgentChat,
+    private val settings: MutableState2,
+    private val ackMode: ArchiveState,
+    private val timeoutMillis: Long,
+    private val callback: Counter,
+    private val listener: Supplier,
+) {
+
+    suspend fun run() {
+        // If the action is not valid, nothing is written.
+        if (!ChatScreens.isActionValid(
+                sessionHandle,
+                repository,
+                cancelled,
+                pendingMessage,
+                settings
+            )
+        ) return
+        val messageId = message.id
+        val pendingRequest =
+            ChatScreens.createPendingRequest(
+                sessionHandle,
+                ackMode,
+                settings,
+                repository,
+                cancelled,
+                pendingMessage,
+                message
+            )
+        // The pending request is stored before the next check, so it remains even if that check
+        // fails and run returns.
+        repository.setStarred(messageId, pendingRequest)
+        if (!ChatScreens.canProceedWithAction(
+                sessionHandle,
+                timeoutMillis,
+                repository,
+                cancelled,
+                pendingMessage,
+                settings,
+                callback
+            )
+        ) return
+        // This is only reached after both checks pass, and it uses the same timeoutMillis and
+        // callback as the second check.
+        ChatScreens.completeOrFinish(listener, timeoutMillis, repository, cancelled, pendingMessage, settings, callback, sessionHandle)
+    }
+}

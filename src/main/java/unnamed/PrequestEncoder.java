@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class PrequestEncoder implements Encoder {
+    public static final FieldDescriptor PREQUEST_KEY = FieldDescriptor.of("prequest");
+    public static final PrequestEncoder INSTANCE = new PrequestEncoder();
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        PrivacyContext privacyContext = (PrivacyContext) obj;
+        ArgumentHolder objectEncoderContext = (ArgumentHolder) obj2;
+        // Casts to PrivacyContextImpl, so other PrivacyContext types throw ClassCastException.
+        // Only the prequest field is written.
+        PrequestInfo prequest = ((PrivacyContextImpl) privacyContext).prequest;
+        objectEncoderContext.add(PREQUEST_KEY, prequest);
+    }
+}

@@ -1,0 +1,541 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.channels.FileChannel;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+/**
+ * Stores tab thumbnails as "<uuid>.thumb" files in directory. saveShelf and readShelf instead
+ * treat directory as the shelf file itself and put their temp file in its parent.
+ */
+public final class PreviewCache {
+
+    public final File directory;
+
+    public final JsonFormat codec;
+
+    /**
+     * variant only selects the codec configuration. Any value other than 1, 2 or 3 gets the
+     * default.
+     */
+    public PreviewCache(File directory, int variant) {
+        switch (variant) {
+            case 1:
+                this.directory = directory;
+                this.codec = JsonFactory.create(new JsonBuilderAction(11));
+                return;
+            case 2:
+                this.directory = directory;
+                this.codec = JsonFactory.create(new JsonConfigAction(9));
+                return;
+            case 3:
+                this.directory = directory;
+                this.codec = JsonFactory.create(new JsonSetupAction(2));
+                return;
+            default:
+                this.directory = directory;
+                this.codec = JsonFactory.create(new JsonBuilderAction(8));
+                return;
+        }
+    }
+
+    /**
+     * Rules: not hidden; id and title non-blank and at most 256 chars; url at most 16384 chars.
+     * The url must also parse with scheme exactly "http" or "https" and have a non-blank host. The
+     * scheme match is case-sensitive.
+     */
+    public static boolean isStorable(final PreviewEntry entry) {
+        if (entry.hidden ||
+                StringUtils.isBlank(entry.id) ||
+                StringUtils.isBlank(entry.title) ||
+                !(entry.id.length() <= 256) ||
+                !(entry.title.length() <= 256) ||
+                !(entry.url.length() <= 16384)) {
+            return false;
+        }
+
+        try {
+            URI uri = new URI(entry.url);
+
+            String host = uri.getHost();
+
+            return (SetFactory.setOf(new String[]{"http", "https"}).contains(uri.getScheme()) && host != null && !StringUtils.isBlank(host));
+        } catch (Throwable error) {
+            return false;
+        }
+    }
+
+    /**
+     * A name-based UUID of the UTF-8 id gives each id one stable file name with no raw id
+     * characters in it.
+     */
+    public File thumbnailFile(final String id) {
+        Charset charset = TextCharsets.UTF_8;
+
+        byte[] bytes = id.getBytes(charset);
+
+        return new File(this.directory, "" + UUID.nameUUIDFromBytes(bytes) + ".thumb");
+    }
+
+    /**
+     * Entries that fail isStorable are ignored without error. So are session or document outside
+     * 1..256 chars, images outside 1..1048576 bytes, and headers over 24576 bytes.
+     */
+    public void store(final ThumbnailCapture snapshot, final byte[] imageBytes) throws IOException {
+        PreviewEntry entry = snapshot.owner;
+
+        if (isStorable(entry) &&
+                1 <= snapshot.session.length() && snapshot.session.length() < 257 &&
+                1 <= snapshot.document.length() && snapshot.document.length() < 257 &&
+                1 <= imageBytes.length && imageBytes.length < 1048577) {
+            PreviewRecord record = new PreviewRecord(
+                    snapshot
+            );
+
+            byte[] jsonBytes = this.codec.encode(PreviewRecord.Companion.serializer(), record).getBytes(TextCharsets.UTF_8);
+
+            // This cap must match readEntry's header check, or written files become unreadable.
+            if (jsonBytes.length > 24576) {
+                return;
+            }
+
+            this.directory.mkdirs();
+
+            File file = thumbnailFile(entry.id);
+            // Writing to ".pending" and renaming means a ".thumb" file is only ever complete. A
+            // failed rename leaves the ".pending" for trimCache to delete.
+            File temp = new File(this.directory, "" + file.getName() + ".pending");
+            FileOutputStream stream = new FileOutputStream(temp);
+
+            // Layout: header length, JSON header, image bytes.
+            try {
+                DataOutputStream output = new DataOutputStream(stream);
+
+                output.writeInt(jsonBytes.length);
+                output.write(jsonBytes);
+                output.write(imageBytes);
+                output.flush();
+                // Sync before the rename so the renamed file's bytes are on disk.
+                stream.getFD().sync();
+            } catch (Throwable writeError) {
+                // Closes the stream while keeping writeError as the thrown exception.
+                CloseableUtils.closeFinally(stream, writeError);
+                throw writeError;
+            }
+
+            stream.close();
+
+            if (!temp.renameTo(file)) {
+                AppLog.log("Tab preview couldn't be saved");
+                return;
+            }
+
+            // Each successful store re-applies the count and size limits.
+            trimCache();
+        }
+    }
+
+    /**
+     * Returns null for a missing, malformed or invalid file. Every exception is swallowed.
+     */
+    public CachedPreview readEntry(final File file) {
+        try {
+            if (!file.isFile()) {
+                return null;
+            }
+
+            long length = file.length();
+
+            // Bounds follow store's limits: at least 4 length bytes + 1 header byte = 5. At most 4
+            // + 24576 + 1048576 = 1073156, hence the exclusive 1073157.
+            if (5L > length || length >= 1073157L) {
+                return null;
+            }
+
+            DataInputStream stream = new DataInputStream(new FileInputStream(file));
+            CachedPreview cached = null;
+
+            try {
+                int jsonLength = stream.readInt();
+
+                if (1 <= jsonLength && jsonLength < 24577) {
+                    // Whatever follows the header is the image, and it must be 1..1048576 bytes.
+                    long bytesLeft = file.length() - 4L - jsonLength;
+
+                    if (1L <= bytesLeft && bytesLeft < 1048577L) {
+                        byte[] jsonBytes = new byte[jsonLength];
+
+                        stream.readFully(jsonBytes);
+
+                        String json = new String(jsonBytes, TextCharsets.UTF_8);
+                        PreviewRecord record = (PreviewRecord) this.codec.decode(PreviewRecord.Companion.serializer(), json);
+                        ThumbnailCapture snapshot = record.capture;
+
+                        // Decoded records are revalidated because the file may not have come from
+                        // store.
+                        if (record.version == 1
+                                && isStorable(snapshot.owner)
+                                && !StringUtils.isBlank(snapshot.session)
+                                && !StringUtils.isBlank(snapshot.document)) {
+                            byte[] payload = new byte[(int) (file.length() - 4L - jsonLength)];
+
+                            stream.readFully(payload);
+
+                            cached = new CachedPreview(
+                                    snapshot,
+                                    payload
+                            );
+                        }
+                    }
+                }
+            } catch (Throwable readError) {
+                CloseableUtils.closeFinally(stream, readError);
+                throw readError;
+            }
+
+            stream.close();
+
+            return cached;
+        } catch (Throwable error) {
+            return null;
+        }
+    }
+
+    /**
+     * Deletes every ".thumb" and ".pending" file, not only pending ones. A null listing from a
+     * missing or unreadable directory counts as empty.
+     */
+    public void deleteTempFiles() {
+        File[] listFiles = this.directory.listFiles();
+
+        if (listFiles == null) {
+            listFiles = new File[0];
+        }
+
+        ArrayList matches = new ArrayList();
+
+        for (File file : listFiles) {
+            if (!IntParser.endsWith(file.getName(), ".thumb", false)) {
+                if (!IntParser.endsWith(file.getName(), ".pending", false)) {
+                    continue;
+                }
+            }
+
+            matches.add(file);
+        }
+
+        for (Object item : matches) {
+            ((File) item).delete();
+        }
+    }
+
+    /**
+     * Keeps only thumbnails whose decoded owner equals a storable entry with the same id.
+     * Unreadable, orphaned or changed ones are deleted. With duplicate ids the later entry wins.
+     */
+    public void prune(final Collection entries) {
+        ArrayList previews = new ArrayList();
+
+        for (Object item : entries) {
+            if (isStorable((PreviewEntry) item)) {
+                previews.add(item);
+            }
+        }
+
+        int capacity = MapCapacity.capacity(ListUtils.sizeOrDefault(previews, 10));
+
+        if (capacity < 16) {
+            capacity = 16;
+        }
+
+        LinkedHashMap previewsById = new LinkedHashMap(capacity);
+
+        for (Object item : previews) {
+            previewsById.put(((PreviewEntry) item).id, item);
+        }
+
+        File[] listFiles = this.directory.listFiles();
+
+        if (listFiles == null) {
+            listFiles = new File[0];
+        }
+
+        ArrayList thumbs = new ArrayList();
+
+        for (File file : listFiles) {
+            if (IntParser.endsWith(file.getName(), ".thumb", false)) {
+                thumbs.add(file);
+            }
+        }
+
+        for (Object item : thumbs) {
+            File file = (File) item;
+            CachedPreview cached = readEntry(file);
+
+            if (cached != null) {
+                ThumbnailCapture capture = cached.capture;
+
+                // The whole owner is compared, so a changed title or url also drops the thumbnail.
+                if (Equality.areEqual(previewsById.get(capture.owner.id), capture.owner)) {
+                    continue;
+                }
+            }
+
+            file.delete();
+        }
+
+        this.trimCache();
+    }
+
+    public void trimCache() {
+        File dir = this.directory;
+        File[] listFiles = dir.listFiles();
+
+        if (listFiles == null) {
+            listFiles = new File[0];
+        }
+
+        ArrayList thumbs = new ArrayList();
+
+        for (File file : listFiles) {
+            if (IntParser.endsWith(file.getName(), ".thumb", false)) {
+                thumbs.add(file);
+            }
+        }
+
+        Iterator iterator = CollectionUtils.sortedWith(thumbs, new ComparatorFactory(23)).iterator();
+        long size = 0L;
+        int index = 0;
+
+        // Keeps at most 128 thumbnails and 32 MiB in the sorted order.
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+
+            if (index < 0) {
+                ListUtils.throwIndexOverflow();
+            }
+
+            File file = (File) next;
+
+            // The running total includes files already deleted. Once it passes 32 MiB, every later
+            // file goes. For example, 20, 15 and 1 MiB give sums of 20, 35 and 36, so the last two
+            // are deleted.
+            size += file.length();
+
+            if (index >= 128 || size > 33554432L) {
+                file.delete();
+            }
+
+            index = nextIndex;
+        }
+
+        // Listed again after the deletions. Every ".pending" file is then removed, including those
+        // from failed renames.
+        File[] remaining = dir.listFiles();
+
+        if (remaining == null) {
+            remaining = new File[0];
+        }
+
+        ArrayList pending = new ArrayList();
+
+        for (File file : remaining) {
+            if (IntParser.endsWith(file.getName(), ".pending", false)) {
+                pending.add(file);
+            }
+        }
+
+        for (Object item : pending) {
+            ((File) item).delete();
+        }
+    }
+
+    public void removeStale(final Set liveIds) {
+        File[] listFiles = this.directory.listFiles();
+
+        if (listFiles == null) {
+            listFiles = new File[0];
+        }
+
+        ArrayList thumbs = new ArrayList();
+
+        for (File file : listFiles) {
+            if (IntParser.endsWith(file.getName(), ".thumb", false)) {
+                thumbs.add(file);
+            }
+        }
+
+        for (Object item : thumbs) {
+            File file = (File) item;
+            CachedPreview cached = readEntry(file);
+
+            if (cached != null && !liveIds.contains(cached.capture.owner.title)) {
+                continue;
+            }
+
+            file.delete();
+        }
+    }
+
+    /**
+     * Synchronized together with readShelf. The id survives only while account and space stay the
+     * same. Returns false without writing when the shelf is unchanged, which includes the first
+     * save when nothing was read.
+     */
+    public final synchronized boolean saveShelf(final String account, final String space, final List rows) throws IOException {
+        ShelfFile current = this.readShelf();
+        String id = current != null && Equality.areEqual(current.account, account) && Equality.areEqual(current.space, space) ? current.id : null;
+
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+        }
+
+        ComparatorFactory order = new ComparatorFactory(22);
+        // At most 3 rows, matching readShelf's entry limit.
+        List kept = CollectionUtils.take(CollectionUtils.sortedWith(rows, new ComparatorWrapper(order, 26)), 3);
+
+        ShelfFile next = new ShelfFile(
+                account,
+                space,
+                id,
+                kept
+        );
+
+        if (next.equals(current)) {
+            return false;
+        }
+
+        File parentFile = this.directory.getAbsoluteFile().getParentFile();
+
+        if (!parentFile.isDirectory() && !parentFile.mkdirs()) {
+            throw new IllegalStateException("Check failed.");
+        }
+
+        // The temp file sits in the target's own directory so ATOMIC_MOVE stays within one file
+        // system.
+        File temporary = File.createTempFile(".now-shelf-", ".tmp", parentFile);
+
+        try {
+            byte[] raw = this.codec.encode(ShelfFile.Companion.serializer(), next).getBytes(TextCharsets.UTF_8);
+
+            // Must match readShelf's 65536-byte limit, or a saved shelf would read back as null.
+            if (raw.length > 65536) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            FileOutputStream stream = new FileOutputStream(temporary);
+
+            try {
+                stream.write(raw);
+                stream.getFD().sync();
+            } catch (Throwable writeError) {
+                CloseableUtils.closeFinally(stream, writeError);
+                throw writeError;
+            }
+
+            stream.close();
+
+            Files.move(
+                    temporary.toPath(),
+                    this.directory.toPath(),
+                    StandardCopyOption.ATOMIC_MOVE,
+                    StandardCopyOption.REPLACE_EXISTING
+            );
+
+            // Forcing the parent directory persists the rename itself, not just the file contents.
+            FileChannel channel = FileChannel.open(parentFile.toPath(), StandardOpenOption.READ);
+
+            try {
+                channel.force(true);
+            } catch (Throwable forceError) {
+                CloseableUtils.closeFinally(channel, forceError);
+                throw forceError;
+            }
+
+            channel.close();
+
+            // The file is already replaced at this point. A shelf that readShelf's rules reject
+            // throws here anyway.
+            if (!Equality.areEqual(readShelf(), next)) {
+                throw new IllegalStateException("Now widget shelf could not be verified");
+            }
+        } finally {
+            // After a successful move there is nothing left to delete. Otherwise this removes the
+            // leftover temp file.
+            temporary.delete();
+        }
+
+        return true;
+    }
+
+    public final synchronized ShelfFile readShelf() {
+        try {
+            if (!this.directory.isFile() || this.directory.length() > 65536L) {
+                return null;
+            }
+
+            String text = FileIo.readText(this.directory, TextCharsets.UTF_8);
+
+            ShelfFile shelf = (ShelfFile) this.codec.decode(ShelfFile.Companion.serializer(), text);
+
+            // The id must round-trip through UUID, so only the canonical lowercase form is
+            // accepted.
+            if (!(shelf.version == 1 && !StringUtils.isBlank(shelf.account) && !StringUtils.isBlank(shelf.space) && shelf.entries.size() <= 3 && Equality.areEqual(UUID.fromString(shelf.id).toString(), shelf.id))) {
+                return null;
+            }
+
+            ArrayList rowIds = new ArrayList(ListUtils.sizeOrDefault(shelf.entries, 10));
+
+            for (Object item : shelf.entries) {
+                rowIds.add(((NowMailRow) item).rowId);
+            }
+
+            // Duplicate row ids invalidate the whole shelf.
+            if (CollectionUtils.toList(CollectionUtils.toSet(rowIds)).size() != shelf.entries.size()) {
+                return null;
+            }
+
+            for (Object item : shelf.entries) {
+                NowMailRow row = (NowMailRow) item;
+
+                if (StringUtils.isBlank(row.owner) || StringUtils.isBlank(row.rowId) || StringUtils.isBlank(row.title)) {
+                    return null;
+                }
+
+                // Fingerprints must be exactly 64 lowercase hex characters.
+                Pattern pattern = Pattern.compile("[0-9a-f]{64}");
+
+                if (!pattern.matcher(row.fingerprint).matches()) {
+                    return null;
+                }
+
+                // web is optional, but if present it must parse.
+                if (row.web != null && DeepLinkParser.parse(row.web) == null) {
+                    return null;
+                }
+            }
+
+            return shelf;
+        } catch (Throwable error) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PrioritizedClassRegistrar implements Encoder {
+
+  public static final PrioritizedClassRegistrar INSTANCE = new PrioritizedClassRegistrar();
+
+  /**
+   * Never returns normally: a null value throws, and any other value throws ClassCastException.
+   */
+  @Override
+  public void encode(Object value, Object jsonJava) {
+    if (value == null) {
+      ArgumentHolder obj = (ArgumentHolder) jsonJava;
+      throw null;
+    } else {
+      throw new ClassCastException();
+    }
+  }
+
+  static {
+    // Registration runs once, on class initialization, with Prioritized ordinals wrapped around
+    // ordinal 1 and index 2.
+    ClassRegistry.register(
+      ClassRegistry.withOrdinal(
+        Prioritized.class,
+        ClassRegistry.withIndex(
+          ClassRegistry.withOrdinal(
+            Prioritized.class,
+            new FieldOrdinal(1)
+          ),
+          2
+        )
+      )
+    );
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PrioritizedEncoder implements Encoder {
+
+    public static final PrioritizedEncoder INSTANCE = new PrioritizedEncoder();
+
+    @Override
+    public final void accept(Object input, Object context) {
+        // Never returns normally. A null input throws NullPointerException through "throw null",
+        // and any other input throws ClassCastException.
+        if (input == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registers six nested Prioritized entries. The innermost wraps FilterOrdinal(1), and each
+        // outer level adds an index from 2 up to 6.
+        ClassRegistry.register(ClassRegistry.entry(Prioritized.class, 
+            ClassRegistry.ordered(ClassRegistry.entry(Prioritized.class,
+                ClassRegistry.ordered(ClassRegistry.entry(Prioritized.class,
+                    ClassRegistry.ordered(ClassRegistry.entry(Prioritized.class,
+                        ClassRegistry.ordered(ClassRegistry.entry(Prioritized.class,
+                            ClassRegistry.ordered(ClassRegistry.entry(Prioritized.class,
+                                new FilterOrdinal(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PrioritizedEncoder implements Encoder {
+    public static final PrioritizedEncoder INSTANCE = new PrioritizedEncoder();
+
+    static {
+        Class cls = Prioritized.class;
+        // Registers Prioritized field ordinals 1 to 7. Each one is wrapped around the previous
+        // registration, innermost (1) first, and the whole chain is sealed at the end.
+        ClassRegistry.seal(
+                ClassRegistry.register(cls,
+                        ClassRegistry.wrapWith(
+                                ClassRegistry.register(cls,
+                                        ClassRegistry.wrapWith(
+                                                ClassRegistry.register(cls,
+                                                        ClassRegistry.wrapWith(
+                                                                ClassRegistry.register(cls,
+                                                                        ClassRegistry.wrapWith(
+                                                                                ClassRegistry.register(cls,
+                                                                                        ClassRegistry.wrapWith(
+                                                                                                ClassRegistry.register(cls,
+                                                                                                        ClassRegistry.wrapWith(
+                                                                                                                ClassRegistry.register(cls, new FieldOrdinal(1)),
+                                                                                                                2)),
+                                                                                                3)),
+                                                                                4)),
+                                                                5)),
+                                                6)),
+                                7))
+        );
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // encode never returns normally. A null obj throws after obj2 is cast to ArgumentHolder;
+        // any other obj throws ClassCastException.
+        if (obj == null) {
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

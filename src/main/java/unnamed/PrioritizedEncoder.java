@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PrioritizedEncoder implements Encoder {
+    public static final PrioritizedEncoder INSTANCE = new PrioritizedEncoder();
+    static {
+        // Registers Prioritized with field indexes 1 through 5. They nest from the inner call
+        // outward, so the nesting order sets the index order.
+        ClassRegistry.register(
+                ClassRegistry.bind(Prioritized.class,
+                        ClassRegistry.withIndex(ClassRegistry.bind(Prioritized.class,
+                                ClassRegistry.withIndex(ClassRegistry.bind(Prioritized.class,
+                                        ClassRegistry.withIndex(ClassRegistry.bind(Prioritized.class,
+                                                ClassRegistry.withIndex(ClassRegistry.bind(Prioritized.class, new FieldOrdinal(1)), 2)), 3)), 4)), 5)));
+    }
+
+    /**
+     * This never returns normally: a null target throws NullPointerException and any other target
+     * throws ClassCastException.
+     */
+    @Override
+    public final void accept(Object target, Object argument) {
+        if (target == null) {
+            ArgumentHolder holder = (ArgumentHolder) argument;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Shared singleton; its static block runs once, on first use of the class.
+ */
+public final class PrioritizedTypeRegistrar implements ku5 {
+    public static final PrioritizedTypeRegistrar INSTANCE = new PrioritizedTypeRegistrar();
+
+    static {
+        // Builds descriptors for the tags 1 to 14; the result is not kept
+        wm8.q(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class,
+                wm8.n(wm8.i(Prioritized.class, new FieldOrdinal(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                8)), 9)), 10)), 11)), 12)), 13)), 14)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // This method never returns normally: a null obj gives a NullPointerException from throw
+        // null, and any other obj gives ClassCastException.
+        if (obj == null) {
+            // This cast can itself throw ClassCastException before the throw null.
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,365 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Draws the private-mode lock. The overlay shows while the lock is allowed and progress is above
+ * 0. The lock column shows while the status is not REVOKED and progress is below 1, so both appear
+ * for progress strictly between 0 and 1.
+ */
+public final class PrivateLockContent implements ComposeContent2 {
+   public final MutableState2 densityState;
+   public final PrivateLockState state;
+   public final ExportState exportState;
+   public final Supplier unlockSupplier;
+   public final MutableState2 offsetState;
+   public final Callback2 callback;
+   public final MutableState2 velocityState;
+   public final CoroutineScope2 scope;
+   public final boolean compact;
+   public final Supplier supplier;
+   public final RevealAnimator revealAnimator;
+   public final ArrayList items;
+   public final ScrollHandler scrollHandler;
+   public final boolean isPrivate;
+   public final MutableState2 lockState;
+   public final Callback2 onUnlock;
+
+   public PrivateLockContent(
+      PrivateLockState state,
+      boolean isPrivate,
+      Supplier supplier,
+      ArrayList items,
+      MutableState2 offsetState,
+      MutableState2 velocityState,
+      MutableState2 lockState,
+      MutableState2 densityState,
+      ExportState exportState,
+      Callback2 callback,
+      Supplier unlockSupplier,
+      RevealAnimator revealAnimator,
+      ScrollHandler scrollHandler,
+      boolean compact,
+      Callback2 onUnlock,
+      CoroutineScope2 scope
+   ) {
+      this.state = state;
+      this.isPrivate = isPrivate;
+      this.supplier = supplier;
+      this.items = items;
+      this.offsetState = offsetState;
+      this.velocityState = velocityState;
+      this.lockState = lockState;
+      this.densityState = densityState;
+      this.exportState = exportState;
+      this.callback = callback;
+      this.unlockSupplier = unlockSupplier;
+      this.revealAnimator = revealAnimator;
+      this.scrollHandler = scrollHandler;
+      this.compact = compact;
+      this.onUnlock = onUnlock;
+      this.scope = scope;
+   }
+
+   @Override
+   public Object invoke(Object arg0, Object arg1, Object arg2) {
+      ContentDrawScope drawScope = (ContentDrawScope) arg0;
+      Composer composer = (Composer) arg1;
+      int changed = (Integer) arg2;
+      drawScope.getClass();
+      // When neither bit of 6 is set, the draw scope's change state is unknown and is checked now:
+      // 4 marks it changed, 2 unchanged.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(drawScope) ? 4 : 2;
+      }
+
+      // When (changed & 19) equals 18, the draw scope is reported unchanged and the composer may
+      // skip to the group end.
+      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         PrivateLockState state = this.state;
+         double progress = state.progress;
+         LockStatus lockStatus = state.lockStatus;
+         // Progress is clamped to [0, 1], so 1.3 counts as 1.0 and -0.2 as 0.0 in every check
+         // below.
+         double clampedProgress = MathUtils.clamp(progress, 0.0D, 1.0D);
+         ExportState exportState = this.exportState;
+         MutableState2 offsetState = this.offsetState;
+         MutableState2 velocityState = this.velocityState;
+         MutableState2 lockState = this.lockState;
+         MutableState2 densityState = this.densityState;
+         boolean canShowLock = PrivateLockHelper.canShowLock(exportState, offsetState, velocityState, lockState, densityState);
+         boolean isPrivate = this.isPrivate;
+         Supplier supplier = this.supplier;
+         ArrayList items = this.items;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         // At exactly 0 progress the overlay is left out. The else branch emits an empty group
+         // under a different key, so both states keep a matching group structure.
+         if (canShowLock && clampedProgress > 0.0) {
+            composer.startReplaceGroup(-1355003733);
+            // supplier.get() is called only in private mode.
+            boolean overlayVisible = isPrivate && (Boolean) supplier.get();
+            AlphaElement fillMax = SizeUtils.fillMax;
+            // | is used rather than || so every changed call runs and each input keeps its own
+            // slot. The remembered action is rebuilt only when an input changed or the slot is
+            // still empty.
+            boolean densityChanged = composer.changed(clampedProgress) | composer.changedInstance(items);
+            Object densityAction = composer.rememberedValue();
+            if (densityChanged || densityAction == empty) {
+               densityAction = new DensityAnimationAction(clampedProgress, items, 4);
+               composer.updateRememberedValue(densityAction);
+            }
+
+            Modifier overlayModifier = UrlUtils2.withOnClick(fillMax, (Callback2) densityAction);
+            // Any change in the four states or the export state replaces the remembered lock
+            // actions, because they capture all five.
+            boolean actionsChanged = composer.changed(offsetState)
+               | composer.changed(velocityState)
+               | composer.changed(lockState)
+               | composer.changed(densityState)
+               | composer.changedInstance(exportState);
+            Object actions = composer.rememberedValue();
+            if (actionsChanged || actions == empty) {
+               PrivateLockActions lockActions = new PrivateLockActions(exportState, offsetState, velocityState, lockState, densityState, 4);
+               composer.updateRememberedValue(lockActions);
+               actions = lockActions;
+            }
+
+            PrivateLockHelper.lockOverlay(
+               overlayVisible,
+               ClickableModifier2.clickable(overlayModifier, (Callback2) actions),
+               ComposableLambdas.create(
+                  2108653289,
+                  new UnlockOverlayContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback),
+                  composer
+               ),
+               composer,
+               384
+            );
+            composer.endReplaceGroup(false);
+         } else {
+            composer.startReplaceGroup(-1353224922);
+            composer.endReplaceGroup(false);
+         }
+
+         if (lockStatus != LockStatus.REVOKED && clampedProgress < 1.0) {
+            composer.startReplaceGroup(-1353068930);
+            double unlockProgress = MathUtils.clamp(state.unlockProgress, 0.0D, 1.0D);
+            // The column's top offset moves from minTop to maxTop as unlockProgress goes from 0 to
+            // 1. For a max height of 367: minTop = 100, maxTop = 166.5, and an unlockProgress of
+            // 0.5 gives 133.25. Both are floored at 0 when the height is below 167 or 34.
+            float minTop = (drawScope.getMaxHeight() - 167.0F) / 2.0F;
+            if (minTop < 0.0F) {
+               minTop = 0.0F;
+            }
+
+            float centeredTop = (drawScope.getMaxHeight() - 34.0F) / 2.0F;
+            float maxTop = centeredTop < 0.0F ? 0.0F : centeredTop;
+            AlphaElement fillWidth = SizeUtils.fillWidth;
+            Modifier paddedModifier = ModifierFactory.create(fillWidth, 0.0F, (float) ((maxTop - minTop) * unlockProgress + minTop), 1);
+            boolean progressChanged = composer.changed(clampedProgress);
+            Object progressAction = composer.rememberedValue();
+            if (progressChanged || progressAction == empty) {
+               progressAction = new ProgressAction(clampedProgress, 6);
+               composer.updateRememberedValue(progressAction);
+            }
+
+            Modifier columnModifier = ModifierUtils.withTag(UrlUtils2.withOnClick(paddedModifier, (Callback2) progressAction), "browser.field.private.lock");
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            VerticalArrangement centerArrangement = Arrangements.center;
+            BoxMeasurePolicy columnPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnResolved = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
+            LayoutNodeCompanion.Constructor.getClass();
+            composer.validateNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNodeRef.SetBlock;
+            // The node is created on first composition and reused afterwards. The setters below
+            // keep a fixed order: measure policy, locals, hash, modifier.
+            if (inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdate setLocals = ComposeUiNodeSetters.SetCompositionLocalMap;
+            ComposerSetter.set(setLocals, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            NodeSetter setHash = ComposeUiNodeSetters.SetHash;
+            ComposerSetter.set(setHash, composer, columnHashValue);
+            ComposerSetter.apply(composer);
+            NodeUpdate setModifier = ComposeUiNodeSetters.SetModifier;
+            ComposerSetter.set(setModifier, composer, columnResolved);
+            IdentityModifier identity = IdentityModifier.Instance;
+            Modifier iconBoxModifier = SizeUtils.size(identity, 34.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int boxHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxResolved = ComposeModifierKt.resolveModifierScoped(composer, iconBoxModifier);
+            composer.validateNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerSetter.set(setLocals, composer, boxLocals);
+            NodeHashes.setCompositeHash(boxHash, composer, setHash, composer);
+            ComposerSetter.set(setModifier, composer, boxResolved);
+            ImageVector lockIcon = (ImageVector) IconBuilder.lockIcon.getValue();
+            AlphaElement fillMax = SizeUtils.fillMax;
+            // Lock, unlock and retry actions differ only by their index, and each is rebuilt when
+            // the state instance changes.
+            boolean lockChanged = composer.changedInstance(state);
+            Object lockAction = composer.rememberedValue();
+            if (lockChanged || lockAction == empty) {
+               lockAction = new TransformAction(state, 0);
+               composer.updateRememberedValue(lockAction);
+            }
+
+            Modifier lockModifier = UrlUtils2.withOnClick(fillMax, (Callback2) lockAction);
+            long baseColor = Color2.DEFAULT;
+            IconLabel.show(lockIcon, null, lockModifier, Color2.withAlpha(0.55F, baseColor), composer, 3120, 0);
+            ImageVector unlockIcon = (ImageVector) IconBuilder.unlockIcon.getValue();
+            boolean unlockChanged = composer.changedInstance(state);
+            Object unlockAction = composer.rememberedValue();
+            if (unlockChanged || unlockAction == empty) {
+               unlockAction = new TransformAction(state, 1);
+               composer.updateRememberedValue(unlockAction);
+            }
+
+            IconLabel.show(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Callback2) unlockAction), Color2.withAlpha(0.55F, baseColor), composer, 3120, 0);
+            composer.endReplaceGroup(true);
+            // The retry section shows only while retryCount is above zero.
+            if (state.retryCount > 0.0) {
+               composer.startReplaceGroup(2106071047);
+               boolean retryChanged = composer.changedInstance(state);
+               Object retryAction = composer.rememberedValue();
+               if (retryChanged || retryAction == empty) {
+                  retryAction = new TransformAction(state, 2);
+                  composer.updateRememberedValue(retryAction);
+               }
+
+               Modifier retryModifier = UrlUtils2.withOnClick(fillWidth, (Callback2) retryAction);
+               BoxMeasurePolicy retryPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
+               int retryHash = Long.hashCode(composer.compositeKeyHash);
+               CompositionLocalMap retryLocals = composer.currentCompositionLocalMap();
+               Modifier retryResolved = ComposeModifierKt.resolveModifierScoped(composer, retryModifier);
+               composer.validateNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSetter.set(setMeasurePolicy, composer, retryPolicy);
+               ComposerSetter.set(setLocals, composer, retryLocals);
+               NodeHashes.setCompositeHash(retryHash, composer, setHash, composer);
+               ComposerSetter.set(setModifier, composer, retryResolved);
+               Modifier labelPadding = PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+               Object labelAction = composer.rememberedValue();
+               // This action has no inputs, so it is created once and then reused.
+               if (labelAction == empty) {
+                  labelAction = new PageMenuActionHandler(13);
+                  composer.updateRememberedValue(labelAction);
+               }
+
+               MenuItem2.show(
+                  "Private is Locked",
+                  Draggable.clickable(labelPadding, false, (Callback2) labelAction),
+                  Color2.withAlpha(0.55F, baseColor),
+                  TextUnits.sp(17),
+                  null,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composer,
+                  24966,
+                  0,
+                  262120
+               );
+               // The unlock button is enabled only in private mode while the status is LOCKED.
+               boolean unlockEnabled = isPrivate && lockStatus == LockStatus.LOCKED;
+               Modifier unlockModifier = ModifierUtils.withTag(PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13), "browser.field.private.unlock");
+               boolean supplierChanged = composer.changed(supplier);
+               Supplier unlockSupplier = this.unlockSupplier;
+               // The button action captures all nine values, so a change in any of them must
+               // replace it. Otherwise the action would keep the old references.
+               boolean buttonChanged = supplierChanged | composer.changed(unlockSupplier) | composer.changedInstance(exportState);
+               RevealAnimator revealAnimator = this.revealAnimator;
+               buttonChanged = buttonChanged | composer.changedInstance(revealAnimator);
+               ScrollHandler scrollHandler = this.scrollHandler;
+               buttonChanged = buttonChanged | composer.changedInstance(scrollHandler);
+               boolean compact = this.compact;
+               buttonChanged = buttonChanged | composer.changed(compact);
+               Callback2 onUnlock = this.onUnlock;
+               buttonChanged = buttonChanged | composer.changed(onUnlock);
+               CoroutineScope2 scope = this.scope;
+               buttonChanged = buttonChanged | composer.changedInstance(scope) | composer.changedInstance(items);
+               Object buttonAction = composer.rememberedValue();
+               if (buttonChanged || buttonAction == empty) {
+                  FlagToggleAction toggleAction = new FlagToggleAction(
+                     supplier, unlockSupplier, exportState, revealAnimator, scrollHandler, compact, onUnlock, scope, items
+                  );
+                  composer.updateRememberedValue(toggleAction);
+                  buttonAction = toggleAction;
+               }
+
+               PrimaryButton.show(
+                  (Supplier) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
+               );
+               MenuItem2.show(
+                  state.stillLocked ? "Private is still locked." : " ",
+                  PaddingUtils.padding(identity, 32.0F, 20.0F, 32.0F, 0.0F, 8),
+                  Color2.withAlpha(0.6F, baseColor),
+                  TextUnits.sp(13),
+                  null,
+                  null,
+                  0L,
+                  new TextAlignment(3),
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composer,
+                  24960,
+                  0,
+                  261096
+               );
+               // endReplaceGroup(true) closes a node opened by createNode or useNode, and false
+               // closes a startReplaceGroup. The closings must mirror the openings in reverse
+               // order.
+               composer.endReplaceGroup(true);
+               composer.endReplaceGroup(false);
+            } else {
+               composer.startReplaceGroup(865233502);
+               composer.endReplaceGroup(false);
+            }
+
+            composer.endReplaceGroup(true);
+            composer.endReplaceGroup(false);
+         } else {
+            // An empty group under its own key keeps the slot layout consistent when the column is
+            // absent.
+            composer.startReplaceGroup(-1350355066);
+            composer.endReplaceGroup(false);
+         }
+      } else {
+         // Nothing is emitted when skipped, and the previous output stays as it was.
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

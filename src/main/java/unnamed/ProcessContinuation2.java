@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessContinuation2 extends a72 {
+   public Object result;
+   public int resumeLabel;
+   public Object savedValue;
+   public String savedKey;
+   public Object value;
+   public final AnimationSpec owner;
+
+   public ProcessContinuation2(AnimationSpec owner, a72 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit is set on resumeLabel before process is entered again with this continuation.
+      this.resumeLabel |= Integer.MIN_VALUE;
+      return AnimationSpec.process(this.owner, this);
+   }
+}

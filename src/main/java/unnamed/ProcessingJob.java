@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One Supplier carries four different actions. The constructor sets kind and stores its arguments
+ * in shared fields whose types differ per kind, so each branch of get() must cast them the way its
+ * own constructor stored them.
+ */
+public final class ProcessingJob implements Supplier {
+
+    // Selects which of the captured actions get() runs
+    public final int kind;
+
+    public final Object subject;
+
+    public final Object active;
+
+    public final Object handler;
+
+    public final Object store;
+
+    public final Object busy;
+
+    public final long stamp;
+
+    public final Object state;
+
+    public final Object extra;
+
+    public final Object counter;
+
+    public final Object action;
+
+    public final Object payload;
+
+    /**
+     * Kind 0. The payload and action fields both hold ChatAction values, and extra holds the title
+     * state.
+     */
+    public ProcessingJob(AgentChat agentChat, Supplier supplier, long stamp, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState2 mutableState2, Counter counter, ChatAction chatAction, ChatAction chatAction2, MutableState2 mutableState22) {
+        this.kind = 0;
+        this.subject = agentChat;
+        this.handler = supplier;
+        this.stamp = stamp;
+        this.store = chatRepository;
+        this.busy = atomicBoolean;
+        this.active = agentChat2;
+        this.state = mutableState2;
+        this.counter = counter;
+        this.action = chatAction;
+        this.payload = chatAction2;
+        this.extra = mutableState22;
+    }
+
+    @Override
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                AgentChat agentChat = (AgentChat) this.subject;
+                Supplier supplier = (Supplier) this.handler;
+                ChatRepository chatRepository = (ChatRepository) this.store;
+                AtomicBoolean atomicBoolean = (AtomicBoolean) this.busy;
+                AgentChat agentChat2 = (AgentChat) this.active;
+                MutableState2 mutableState2 = (MutableState2) this.state;
+                Counter counter = (Counter) this.counter;
+                ChatAction chatAction = (ChatAction) this.action;
+                ChatAction chatAction2 = (ChatAction) this.payload;
+                MutableState2 mutableState22 = (MutableState2) this.extra;
+                // Every chat branch acts only when canProceedWithAction accepts the captured
+                // stamp, busy flag, active chat, state and counter. Otherwise it does nothing and
+                // returns Unit.
+                if (ChatScreens.canProceedWithAction(supplier, this.stamp, chatRepository, atomicBoolean, agentChat2, mutableState2, counter)) {
+                    // The flag is cleared first, then the chat and its title are published to the
+                    // two state holders.
+                    ChatScreens.setFlag(chatAction, false);
+                    chatAction2.setValue(agentChat);
+                    mutableState22.setValue(agentChat.title);
+                }
+                return unit;
+            }
+            case 1: {
+                Supplier supplier2 = (Supplier) this.handler;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.extra;
+                Function2 function2 = (Function2) this.action;
+                AgentChat agentChat4 = (AgentChat) this.subject;
+                String str = (String) this.payload;
+                ChatRepository chatRepository2 = (ChatRepository) this.store;
+                AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.busy;
+                AgentChat agentChat3 = (AgentChat) this.active;
+                MutableState2 mutableState23 = (MutableState2) this.state;
+                Counter counter2 = (Counter) this.counter;
+                long stamp2 = this.stamp;
+                if (ChatScreens.canProceedWithAction(supplier2, stamp2, chatRepository2, atomicBoolean2, agentChat3, mutableState23, counter2)) {
+                    // Priority order: with a supplier, launch ModelRequestJob; else with a
+                    // callback, call it with the chat id and text; else launch ChatRequestJob.
+                    if (supplier2 != null) {
+                        CoroutineBuilders2.launch(coroutineScope, null, null, new ModelRequestJob(chatRepository2, str, agentChat4, supplier2, atomicBoolean2, agentChat3, mutableState23, stamp2, counter2, null, 1), 3);
+                    } else if (function2 != null) {
+                        function2.invoke(agentChat4.id, str);
+                    } else {
+                        CoroutineBuilders2.launch(coroutineScope, null, null, new ChatRequestJob(chatRepository2, agentChat4, str, supplier2, atomicBoolean2, agentChat3, mutableState23, null, 1), 3);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                AgentChat agentChat5 = (AgentChat) this.subject;
+                Supplier supplier3 = (Supplier) this.handler;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.action;
+                Function2 function22 = (Function2) this.payload;
+                ChatRepository chatRepository3 = (ChatRepository) this.store;
+                AtomicBoolean atomicBoolean3 = (AtomicBoolean) this.busy;
+                AgentChat agentChat6 = (AgentChat) this.active;
+                MutableState2 mutableState24 = (MutableState2) this.state;
+                Counter counter3 = (Counter) this.counter;
+                MutableState2 mutableState25 = (MutableState2) this.extra;
+                // Kind 2 also refuses a chat that has a project when there is no supplier.
+                if (ChatScreens.canProceedWithAction(supplier3, this.stamp, chatRepository3, atomicBoolean3, agentChat6, mutableState24, counter3) && (agentChat5.project == null || supplier3 != null)) {
+                    if (supplier3 != null) {
+                        // The same coroutine class is used with a last argument of 0 when there is
+                        // a supplier, and 1 when there is neither a supplier nor a callback.
+                        CoroutineBuilders2.launch(coroutineScope2, null, null, new ExportSourceCheckCoroutine(chatRepository3, agentChat5, supplier3, atomicBoolean3, agentChat6, mutableState24, mutableState25, null, 0), 3);
+                    } else if (function22 != null) {
+                        // The callback receives the current value of the extra state holder.
+                        function22.invoke(agentChat5.id, (ExportValue) mutableState25.getValue());
+                    } else {
+                        CoroutineBuilders2.launch(coroutineScope2, null, null, new ExportSourceCheckCoroutine(chatRepository3, agentChat5, supplier3, atomicBoolean3, agentChat6, mutableState24, mutableState25, null, 1), 3);
+                    }
+                }
+                return unit;
+            }
+            // Kind 3 returns a Boolean instead of Unit. It is true only if nothing captured at
+            // construction has changed since then.
+            default: {
+                GeckoEngine geckoEngine = (GeckoEngine) this.subject;
+                WebsiteProfile websiteProfile = (WebsiteProfile) this.active;
+                GeckoSessionHolder2 geckoSessionHolder2 = (GeckoSessionHolder2) this.handler;
+                String str2 = (String) this.store;
+                TabEntry2 tabEntry2 = (TabEntry2) this.busy;
+                String str3 = (String) this.state;
+                String str4 = (String) this.extra;
+                String str5 = (String) this.counter;
+                HistoryEntry historyEntry = (HistoryEntry) this.action;
+                String str6 = (String) this.payload;
+                GeckoSession session;
+                boolean matches;
+                // Session is assigned only after the engine, holder and tab checks pass, so it is
+                // read from the holder still mapped to this profile. The stamp must equal the
+                // engine's current generation.
+                if (!geckoEngine.released && geckoEngine.sessionHolders.get(websiteProfile.profileId) == geckoSessionHolder2 && geckoEngine.tabs.get(str2) == tabEntry2 && (session = geckoSessionHolder2.session).isOpen()
+                        && session.getSettings().getUsePrivateMode() && Intrinsics.areEqual(session.getSettings().getContextId(), websiteProfile.profileId)
+                        && tabEntry2.session.isOpen() && geckoEngine.generation == this.stamp && Intrinsics.areEqual(tabEntry2.profile, websiteProfile) && Intrinsics.areEqual(tabEntry2.document, str3) && Intrinsics.areEqual(tabEntry2.contentDocument, str4)
+                        && Intrinsics.areEqual(tabEntry2.savedState, str5) && Intrinsics.areEqual(tabEntry2.tab, historyEntry) && Intrinsics.areEqual(tabEntry2.eviction, str6) && tabEntry2.evictionReady && geckoEngine.currentTick() > geckoEngine.thresholdTick
+                        && geckoEngine.canRestore(tabEntry2, str2)) {
+                    matches = true;
+                } else {
+                    matches = false;
+                }
+                return matches;
+            }
+        }
+    }
+
+    /**
+     * Kind 2: action holds the coroutine scope and payload holds the callback, the reverse of kind
+     * 1.
+     */
+    public ProcessingJob(AgentChat agentChat, Supplier supplier, CoroutineScope2 coroutineScope2, Function2 function2, long stamp, ChatRepository repositoryAdapter, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState2 mutableState2, Counter counter, MutableState2 mutableState22) {
+        this.kind = 2;
+        this.subject = agentChat;
+        this.handler = supplier;
+        this.action = coroutineScope2;
+        this.payload = function2;
+        this.stamp = stamp;
+        this.store = repositoryAdapter;
+        this.busy = atomicBoolean;
+        this.active = agentChat2;
+        this.state = mutableState2;
+        this.counter = counter;
+        this.extra = mutableState22;
+    }
+
+    /**
+     * Kind 3: the String fields hold tab values that are compared against the live tab in get().
+     */
+    public ProcessingJob(GeckoEngine geckoEngine, WebsiteProfile websiteProfile, GeckoSessionHolder2 geckoSessionHolder2, String str, TabEntry2 tabEntry2, long stamp, String str2, String str3, String str4, HistoryEntry historyEntry, String str5) {
+        this.kind = 3;
+        this.subject = geckoEngine;
+        this.active = websiteProfile;
+        this.handler = geckoSessionHolder2;
+        this.store = str;
+        this.busy = tabEntry2;
+        this.stamp = stamp;
+        this.state = str2;
+        this.extra = str3;
+        this.counter = str4;
+        this.action = historyEntry;
+        this.payload = str5;
+    }
+
+    /**
+     * Kind 1: extra holds the scope, action holds the callback and payload holds the text to send.
+     */
+    public ProcessingJob(Supplier supplier, CoroutineScope2 coroutineScope2, Function2 function2, AgentChat agentChat, String str, long stamp, ChatRepository chatRepositoryProvider, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState2 mutableState2, Counter counter) {
+        this.kind = 1;
+        this.handler = supplier;
+        this.extra = coroutineScope2;
+        this.action = function2;
+        this.subject = agentChat;
+        this.payload = str;
+        this.stamp = stamp;
+        this.store = chatRepositoryProvider;
+        this.busy = atomicBoolean;
+        this.active = agentChat2;
+        this.state = mutableState2;
+        this.counter = counter;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ProgressAppearanceUpdater implements Callback2 {
+    public final int mode;
+    public final AnimatedToggleState state;
+
+    public ProgressAppearanceUpdater(AnimatedToggleState state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    /**
+     * Mode 0 publishes the reveal progress and the origin rect into the holder. Other modes set
+     * the layer value.
+     */
+    @Override
+    public final Object apply(Object o) {
+        Object transform;
+        switch (mode) {
+            case 0:
+                AppIconHolder holder = (AppIconHolder) o;
+                holder.getClass();
+                holder.set(SpacesLayout.spacesRevealTag, (float) state.valueAnimatable.currentValue());
+                pb7 originKey = SpacesLayout.spacesOriginTag;
+                SpacesRect rect = state.motionSource;
+                transform = rect != null ? CollectionUtils.listOf(new Float[]{(float) rect.x, (float) rect.y,
+                        (float) rect.width, (float) rect.height}) : null;
+                // A missing motion source writes an empty list, never null.
+                holder.set(originKey, transform == null ? EmptyListValue.INSTANCE : transform);
+                transform = bk8.a;
+                break;
+            default:
+                j17 layer = (j17) o;
+                layer.getClass();
+                // When not flagged, the first 0.15 of the animated value maps linearly to 0..1.
+                // For example, 0.075 gives 0.5, 0.3 gives 1, and a negative value gives 0.
+                layer.b(state.isFlagged() ? ((Number) state.velocityState.getValue()).floatValue() : (float) MathUtils.clamp(Math.max(0.0, state.valueAnimatable.currentValue()) / 0.15, 0.0, 1.0));
+                transform = bk8.a;
+        }
+        return transform;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.mozilla.geckoview.GeckoSession;
+
+public final class ProgressHandler implements GeckoSession.ProgressDelegate {
+    public final GeckoSessionHolder viewModel;
+
+    public ProgressHandler(GeckoSessionHolder viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Each page start publishes a fresh EventWrapper, replacing the previous one. Both callbacks
+     * do nothing while the holder is unavailable.
+     */
+    @Override
+    public void onPageStart(GeckoSession session, String url) {
+        session.getClass();
+        url.getClass();
+
+        GeckoSessionHolder holder = viewModel;
+        if (!holder.isAvailable()) return;
+
+        MutableState source = holder.dispatcher;
+        EventWrapper event = new EventWrapper();
+        source.getClass();
+        source.setValue(null, event);
+    }
+
+    @Override
+    public void onPageStop(GeckoSession session, boolean success) {
+        session.getClass();
+
+        GeckoSessionHolder holder = viewModel;
+        if (!holder.isAvailable()) return;
+
+        MutableState source = holder.dispatcher;
+        EventWrapper current = (EventWrapper) source.getValue();
+        // The current event is copied with !success passed in, so a failed load is flagged on the
+        // same event.
+        EventWrapper updated = EventWrapper.copy(current, null, !success, 1);
+        source.setValue(null, updated);
+    }
+}

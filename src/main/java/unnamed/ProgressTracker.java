@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ProgressTracker {
+    public final NavigationQuery repo;
+    public final ProgressListener callbacks;
+    public boolean enabled;
+    public boolean visible;
+    public Long startedAt;
+    public Integer progress;
+    public int width;
+    public int height;
+    public double minValue;
+    public double maxValue;
+    public SegmentResult state;
+    public Integer errorCode;
+    public long lastUpdate;
+
+    public ProgressTracker(NavigationQuery engine, ProgressListener callbacks) {
+        engine.getClass();
+        this.repo = engine;
+        this.callbacks = callbacks;
+    }
+
+    /**
+     * Looks only at progress, not at enabled or visible. Null means no progress has been set.
+     */
+    public final boolean hasProgress() {
+        return this.progress != null;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+public abstract class ProjectJsonParser {
+    public static final ChangeSource tokenRule;
+    public static final ChangeSource sortRule;
+
+    public static final ChangeSource plainRule;
+    public static final ChangeSource ageRule;
+
+    static {
+        tokenRule = new ChangeSource(427547649, false, new ToolbarActionHandler(0));
+        sortRule = new ChangeSource(-1129416022, false, new ToolbarActionHandler(1));
+        plainRule = new ChangeSource(-628096762, false, new CodeRenderer(29));
+        ageRule = new ChangeSource(1374585535, false, new ToolbarActionHandler(2));
+    }
+
+    public static SyncProject parseProject(DataRecord dataRecord) {
+        dataRecord.getClass();
+        if (!Objects2.areEqual(dataRecord.collection, "project") || !DataRecord.needsCleanup(dataRecord)) {
+            return null;
+        }
+        String str2 = dataRecord.id;
+        if (str2 == null || !StringUtils.startsWith(str2, "", false) || CharSearch.contains(str2, '/')) {
+            return null;
+        }
+        // The id must contain between 5 and 40 pattern matches.
+        Matcher matcher = ProjectPatterns.idPattern.matcher(str2);
+        int matches = 0;
+        while (matches < 41 && matcher.find()) {
+            matches++;
+        }
+        if (!(5 <= matches && matches < 41)) {
+            return null;
+        }
+        AttributesFile fields = dataRecord.getLiveFields();
+        String name = JsonValues.getString(fields, "name");
+        if (name == null) {
+            return null;
+        }
+        Double created = JsonValues.getDouble(fields, "created");
+        double createdAt = created != null ? created.doubleValue() : 0.0d;
+        String detail = JsonValues.getString(fields, "");
+        if (detail == null) {
+            detail = "";
+        }
+        String tint = JsonValues.getString(fields, "tint");
+        if (tint == null) {
+            tint = "blue";
+        }
+        String instructions = JsonValues.getString(fields, "instructions");
+        if (instructions == null) {
+            instructions = "";
+        }
+        boolean memoryOn = !Objects2.areEqual(JsonValues.getBoolean(fields, "memoryOn"), Boolean.FALSE);
+        boolean pinned = Objects2.areEqual(JsonValues.getBoolean(fields, "pinned"), Boolean.TRUE);
+        boolean archived = Objects2.areEqual(JsonValues.getBoolean(fields, "archived"), Boolean.TRUE);
+        String order = JsonValues.getString(fields, "order");
+        if (order == null) {
+            order = "";
+        }
+        Double updated = JsonValues.getDouble(fields, "updated");
+        return new SyncProject(dataRecord.id, name, detail, tint, instructions, memoryOn, pinned, archived, order, createdAt, updated != null ? updated.doubleValue() : createdAt);
+    }
+}

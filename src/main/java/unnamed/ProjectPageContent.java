@@ -1,0 +1,511 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Draws the project page as a two-argument function of a Composer and its change flags. All
+ * eighteen inputs are fixed at construction, so showing different values needs a new instance.
+ */
+public final class ProjectPageContent implements SuspendFunction2 {
+    public final Reporter state;
+    public final DownloadPlan project;
+    public final FirstRunGate actions;
+    public final Function1 onBack;
+    public final BrowserConfig modifier;
+    public final ApprovalState theme;
+    public final DownloadClient typography;
+    public final ShapeStyle shapes;
+    public final ResultSupplier onAction;
+    public final SyncProject chatInfo;
+    public final ArrayList chats;
+    public final boolean showNewChat;
+    public final MutableState2 pageState;
+    public final MutableState2 sessionState;
+    public final CoroutineScope2 selectedChat;
+    public final AnswerState settings;
+    public final DownloadTarget newChatHandler;
+    public final MutableState chatName;
+
+    public ProjectPageContent(
+            Reporter state,
+            DownloadPlan project,
+            FirstRunGate actions,
+            Function1 onBack,
+            BrowserConfig modifier,
+            ApprovalState theme,
+            DownloadClient typography,
+            ShapeStyle shapes,
+            ResultSupplier onAction,
+            SyncProject chatInfo,
+            ArrayList chats,
+            boolean showNewChat,
+            MutableState2 pageState,
+            MutableState2 sessionState,
+            CoroutineScope2 selectedChat,
+            AnswerState settings,
+            DownloadTarget newChatHandler,
+            MutableState chatName) {
+        this.state = state;
+        this.project = project;
+        this.actions = actions;
+        this.onBack = onBack;
+        this.modifier = modifier;
+        this.theme = theme;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.onAction = onAction;
+        this.chatInfo = chatInfo;
+        this.chats = chats;
+        this.showNewChat = showNewChat;
+        this.pageState = pageState;
+        this.sessionState = sessionState;
+        this.selectedChat = selectedChat;
+        this.settings = settings;
+        this.newChatHandler = newChatHandler;
+        this.chatName = chatName;
+    }
+
+    /**
+     * Builds one root box holding a click-absorbing background, the page content box and, when
+     * reporter.a() is false, an input overlay. Returns Unit.a on every path, including the
+     * bypassed one.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SyncProject chatInfo = this.chatInfo;
+        // chatInfo is dereferenced before the flags test, so a null chatInfo fails even on passes
+        // where the body is bypassed.
+        String projectName = chatInfo.name;
+        Composer $composer = (Composer) obj;
+        // obj2 is unboxed to int, so a null second argument throws NullPointerException.
+        int $changed = (Integer) obj2;
+        // The second argument to X is false only when the low two bits of $changed equal 2. For
+        // example, $changed = 6 gives 6 & 3 = 2.
+        if ($composer.X($changed & 1, ($changed & 3) != 2)) {
+            AlphaElement fillMaxSize = SizeUtils.c;
+            LocalKey colorSchemeKey = ColorSchemeKeys.a;
+            Modifier3 modifier = TestTags.a(ModifierHelpers.addSizedModifier(fillMaxSize, ((ColorScheme) $composer.k(colorSchemeKey)).n, CardBrands.PREFIX_TABLE), "project.page");
+            CornerAlignment topStart = PageLayoutUtils.s;
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.d(topStart, false);
+            // Long.hashCode folds the 64-bit value into an int as high half XOR low half. For
+            // example, 0x0000000100000002 gives 1 ^ 2 = 3. Each node below reads T again just
+            // before its own setup.
+            int compositeKeyHash = Long.hashCode($composer.T);
+            PersistentHashMap localMap = $composer.m();
+            Modifier3 composed = ComposeModifierKt.resolveModifierScoped($composer, modifier);
+            // Every layout node is emitted the same way: j0, then l(nodeFactory) when S is true or
+            // s0 when not, then the measure policy, local map, key hash and modifier setters in
+            // that order. Each such node is later closed by exactly one r(true), so the openings
+            // and closings must stay matched when a node is added or removed.
+            $composer.j0();
+            boolean inserting = $composer.S;
+            CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.X0;
+            if (inserting) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.m0;
+            ComposerSetter.c(setMeasurePolicy, $composer, boxMeasurePolicy);
+            ComposeActionLambda2 setLocalMap = ComposeUiNodeSetters.l0;
+            ComposerSetter.c(setLocalMap, $composer, localMap);
+            // The first node boxes the key hash and passes it to the setter directly. Later nodes
+            // pass the int to CompositeKeyHelper.r instead.
+            Integer compositeKey = compositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.n0;
+            ComposerSetter.c(setCompositeKeyHash, $composer, compositeKey);
+            ComposerSetter.b($composer);
+            ComposeActionLambda2 setModifier = ComposeUiNodeSetters.k0;
+            ComposerSetter.c(setModifier, $composer, composed);
+            // Background layer that consumes clicks without doing anything
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            Modifier3 boxModifier = boxScope.b();
+            Object remembered = $composer.S();
+            EmptySentinel empty = EmptyMarker.a;
+            EventBus interactionSource = (EventBus) (remembered == empty ? EventBusFactory.c($composer) : remembered);
+            Object noOpClick = $composer.S();
+            if (noOpClick == empty) {
+                // ValueSupplier(16) captures nothing, so it is built on the first pass and never
+                // replaced.
+                noOpClick = new ValueSupplier(16);
+                $composer.p0(noOpClick);
+            }
+            BoxLayout.a(ClickableModifiers.b(boxModifier, interactionSource, null, false, null, (ResultSupplier) noOpClick, 28), $composer, 0);
+            Reporter reporter = this.state;
+            Modifier3 contentModifier;
+            // When reporter.a() is false, the content box gets a Draggable handler and the overlay
+            // at the end of the root box is added as well. When it is true, the content uses plain
+            // fillMaxSize and there is no overlay.
+            if (reporter.a()) {
+                // Every branch opens a group with its own integer key and closes it with r(false),
+                // even when it emits nothing. This keeps the open and close pairing the same
+                // whichever way the condition goes.
+                $composer.g0(-1287480623);
+                $composer.r(false);
+                contentModifier = fillMaxSize;
+            } else {
+                $composer.g0(-1287479268);
+                Object onDrag = $composer.S();
+                if (onDrag == empty) {
+                    onDrag = new CharAlphabet(9);
+                    $composer.p0(onDrag);
+                }
+                contentModifier = Draggable.a(fillMaxSize, (Function1) onDrag);
+                $composer.r(false);
+            }
+            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.d(topStart, false);
+            int compositeKeyHash2 = Long.hashCode($composer.T);
+            PersistentHashMap localMap2 = $composer.m();
+            Modifier3 composed2 = ComposeModifierKt.resolveModifierScoped($composer, contentModifier);
+            $composer.j0();
+            if ($composer.S) {
+                $composer.l(nodeFactory);
+            } else {
+                $composer.s0();
+            }
+            ComposerSetter.c(setMeasurePolicy, $composer, boxMeasurePolicy2);
+            ComposerSetter.c(setLocalMap, $composer, localMap2);
+            CompositeKeyHelper.r(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            ComposerSetter.c(setModifier, $composer, composed2);
+            DownloadPlan downloadPlan = this.project;
+            PlanTask planTask = downloadPlan.c;
+            FirstRunGate firstRunGate = this.actions;
+            BrowserConfig browserConfig = this.modifier;
+            ResultSupplier resultSupplier = this.onAction;
+            Function1 backHandler = null;
+            // A non-null plan task selects the browser view. Null selects the project page, which
+            // is compact or the full header, list and input layout depending on downloadPlan.b.
+            if (planTask != null) {
+                $composer.g0(893617045);
+                MutableState pageState = this.pageState;
+                // pageState must hold a ChatState and sessionState a ModuleData, or the casts
+                // throw ClassCastException. sessionState is read again in the condition and the
+                // key below instead of reusing session.
+                Conversation2 conversation = ((ChatState) pageState.getValue()).d();
+                MutableState sessionState = this.sessionState;
+                ModuleData session = (ModuleData) sessionState.getValue();
+                boolean planChanged = $composer.g(downloadPlan);
+                boolean stateChanged = $composer.g(session) | planChanged | $composer.g(reporter);
+                Object browserState = $composer.S();
+                // Callbacks throughout follow one rule. The value read back from $composer is
+                // reused unless one of its inputs is flagged as changed or the read returns the
+                // EmptyMarker.a sentinel. In that case a new instance is built and stored with p0.
+                if (stateChanged || browserState == empty) {
+                    browserState = new BrowserStateLambda(reporter, browserConfig, firstRunGate, downloadPlan, sessionState, 12);
+                    $composer.p0(browserState);
+                }
+                ResultSupplier browserAction = (ResultSupplier) browserState;
+                // u is called first and may receive a null conversation. The conversation's fields
+                // are only read after the && check proves it non-null. When either test fails, an
+                // empty group is emitted instead.
+                if (firstRunGate.u(downloadPlan, conversation, (ModuleData) sessionState.getValue(), ((ChatState) pageState.getValue()).f) && conversation != null) {
+                    $composer.g0(879321147);
+                    // The e0 key mixes downloadPlan, the session's f, and the conversation's a and
+                    // j. The two r(false) calls after the browser view close this e0 group and the
+                    // g0 group opened just before it.
+                    $composer.e0(860123948, $composer.J($composer.J($composer.J(downloadPlan, ((ModuleData) sessionState.getValue()).f), conversation.a), conversation.j));
+                    Function1 onBack = this.onBack;
+                    // onBack may be null. In that case backHandler stays null and
+                    // ConditionEvaluator receives no back callback.
+                    if (onBack == null) {
+                        $composer.g0(894195752);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(894195753);
+                        // These change tests use | rather than ||, so every call runs on each pass
+                        // and the sequence of calls on $composer never depends on the values. With
+                        // ||, later calls would be skipped.
+                        boolean backChanged = $composer.i(reporter) | $composer.i(firstRunGate) | $composer.g(onBack);
+                        Object backCallback = $composer.S();
+                        if (backChanged || backCallback == empty) {
+                            backCallback = new CaptureCallback(0, firstRunGate, reporter, onBack);
+                            $composer.p0(backCallback);
+                        }
+                        backHandler = (Function1) backCallback;
+                        $composer.r(false);
+                    }
+                    boolean actionChanged = $composer.i(browserConfig) | $composer.i(reporter) | $composer.i(firstRunGate) | $composer.i(downloadPlan) | $composer.g(resultSupplier);
+                    Object agentAction = $composer.S();
+                    if (actionChanged || agentAction == empty) {
+                        agentAction = new AgentActionFunction(browserConfig, firstRunGate, reporter, downloadPlan, resultSupplier);
+                        $composer.p0(agentAction);
+                    }
+                    ResultSupplier actionProvider = (ResultSupplier) (LambdaReference) agentAction;
+                    ConditionEvaluator.a(browserConfig, false, null, fillMaxSize, backHandler, this.theme, this.typography, this.shapes, null, null, null, null, null, false,
+                            null, null, browserAction, actionProvider, false, $composer, 17042488, 100666368, 57092);
+                    $composer.r(false);
+                    $composer.r(false);
+                } else {
+                    $composer.g0(894504699);
+                    $composer.r(false);
+                }
+                $composer.r(false);
+            } else {
+                $composer.g0(879321147);
+                $composer.e0(860144906, reporter);
+                boolean compact = downloadPlan.b;
+                ArrayList chats = this.chats;
+                boolean showNewChat = this.showNewChat;
+                if (compact) {
+                    $composer.g0(894573147);
+                    // The compact view gets only the number of chats, not the list. chats must be
+                    // non-null here because size() is called on it.
+                    int chatCount = chats.size();
+                    boolean reporterChanged = $composer.i(reporter);
+                    Object projectsGetter = $composer.S();
+                    if (reporterChanged || projectsGetter == empty) {
+                        projectsGetter = new CurrentProjectsGetter(reporter, 0);
+                        $composer.p0(projectsGetter);
+                    }
+                    ResultSupplier projectsAction = (ResultSupplier) (LambdaReference) projectsGetter;
+                    boolean firstChanged = $composer.i(firstRunGate) | $composer.i(reporter);
+                    Object firstTask = $composer.S();
+                    if (firstChanged || firstTask == empty) {
+                        // The last argument distinguishes the four WindowTaskRunnable instances on
+                        // this page: 0 and 1 here, 2 for the back button and 3 for the title. Each
+                        // is stored separately, so swapping the numbers swaps what those controls
+                        // run.
+                        firstTask = new WindowTaskRunnable(firstRunGate, reporter, 0);
+                        $composer.p0(firstTask);
+                    }
+                    ResultSupplier firstAction = (ResultSupplier) firstTask;
+                    boolean secondChanged = $composer.i(firstRunGate) | $composer.i(reporter);
+                    Object secondTask = $composer.S();
+                    if (secondChanged || secondTask == empty) {
+                        secondTask = new WindowTaskRunnable(firstRunGate, reporter, 1);
+                        $composer.p0(secondTask);
+                    }
+                    ChatProjectComposables.j(chatInfo, chatCount, showNewChat, projectsAction, firstAction, (ResultSupplier) secondTask, $composer, 0);
+                    $composer.r(false);
+                } else {
+                    $composer.g0(894953238);
+                    Modifier3 columnModifier = ContainerModifiers.a(fillMaxSize);
+                    HorizontalAlignment start = PageLayoutUtils.r0;
+                    VerticalArrangement top = ProjectStyles.c;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.a(top, start, $composer, 0);
+                    int compositeKeyHash3 = Long.hashCode($composer.T);
+                    PersistentHashMap localMap3 = $composer.m();
+                    Modifier3 composed3 = ComposeModifierKt.resolveModifierScoped($composer, columnModifier);
+                    $composer.j0();
+                    if ($composer.S) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.s0();
+                    }
+                    ComposerSetter.c(setMeasurePolicy, $composer, columnMeasurePolicy);
+                    ComposerSetter.c(setLocalMap, $composer, localMap3);
+                    CompositeKeyHelper.r(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
+                    ComposerSetter.c(setModifier, $composer, composed3);
+                    // Header: back button, optional new chat button and project title
+                    AlphaElement fillMaxWidth = SizeUtils.a;
+                    Modifier3 headerTextWrapper = PaddingModifiers.l(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
+                    BoxMeasurePolicy headerMeasurePolicy = BoxLayout.d(topStart, false);
+                    int compositeKeyHash4 = Long.hashCode($composer.T);
+                    PersistentHashMap localMap4 = $composer.m();
+                    Modifier3 composed4 = ComposeModifierKt.resolveModifierScoped($composer, headerTextWrapper);
+                    $composer.j0();
+                    if ($composer.S) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.s0();
+                    }
+                    ComposerSetter.c(setMeasurePolicy, $composer, headerMeasurePolicy);
+                    ComposerSetter.c(setLocalMap, $composer, localMap4);
+                    CompositeKeyHelper.r(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
+                    ComposerSetter.c(setModifier, $composer, composed4);
+                    Modifier3 buttonRowModifier = PaddingModifiers.j(fillMaxWidth, 12.0F, 0.0F, 2);
+                    RowMeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
+                    int compositeKeyHash5 = Long.hashCode($composer.T);
+                    PersistentHashMap localMap5 = $composer.m();
+                    Modifier3 composed5 = ComposeModifierKt.resolveModifierScoped($composer, buttonRowModifier);
+                    $composer.j0();
+                    if ($composer.S) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.s0();
+                    }
+                    ComposerSetter.c(setMeasurePolicy, $composer, buttonRowMeasurePolicy);
+                    ComposerSetter.c(setLocalMap, $composer, localMap5);
+                    CompositeKeyHelper.r(compositeKeyHash5, $composer, setCompositeKeyHash, $composer);
+                    ComposerSetter.c(setModifier, $composer, composed5);
+                    ImageVector backIcon = IconBuilder.b();
+                    boolean backChanged = $composer.i(reporter) | $composer.i(firstRunGate);
+                    Object backTask = $composer.S();
+                    if (backChanged || backTask == empty) {
+                        backTask = new WindowTaskRunnable(firstRunGate, reporter, 2);
+                        $composer.p0(backTask);
+                    }
+                    ChatComposables.b("Back to Chats", backIcon, (ResultSupplier) backTask, null, "project.back", true, $composer, 221190, 8);
+                    CoroutineScope2 selectedChat = this.selectedChat;
+                    DownloadTarget newChatHandler = this.newChatHandler;
+                    if (showNewChat) {
+                        $composer.g0(678594924);
+                        ImageVector newChatIcon = (ImageVector) IconBuilder.S.getValue();
+                        boolean newChatChanged = $composer.i(reporter) | $composer.i(newChatHandler) | $composer.i(firstRunGate) | $composer.i(browserConfig) | $composer.i(selectedChat) | $composer.g(resultSupplier);
+                        Object newChatAction = $composer.S();
+                        if (newChatChanged || newChatAction == empty) {
+                            newChatAction = new ChatSendAction(reporter, newChatHandler, firstRunGate, browserConfig, selectedChat, resultSupplier, 1);
+                            $composer.p0(newChatAction);
+                        }
+                        ChatComposables.b("New Chat", newChatIcon, (ResultSupplier) newChatAction, null, "project.new", true, $composer, 221190, 8);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(-438217010);
+                        $composer.r(false);
+                    }
+                    // This closes the button row only. The header box stays open so the title
+                    // column is placed inside it, aligned to topEnd.
+                    $composer.r(true);
+                    CornerAlignment topEnd = PageLayoutUtils.X;
+                    ModifierRoot modifierRoot = ModifierRoot.a;
+                    Modifier3 titleWidth = SizeUtils.t(boxScope.a(modifierRoot, topEnd), 0.0F, 220.0F, 1);
+                    boolean titleChanged = $composer.i(reporter) | $composer.i(firstRunGate);
+                    Object titleTask = $composer.S();
+                    if (titleChanged || titleTask == empty) {
+                        titleTask = new WindowTaskRunnable(firstRunGate, reporter, 3);
+                        $composer.p0(titleTask);
+                    }
+                    Modifier3 title = TestTags.a(ClickableModifiers.c(titleWidth, false, null, null, (ResultSupplier) titleTask, 15), "project.title");
+                    ColumnMeasurePolicy titleColumnMeasurePolicy = ColumnLayout.a(top, PageLayoutUtils.s0, $composer, 48);
+                    int compositeKeyHash6 = Long.hashCode($composer.T);
+                    PersistentHashMap localMap6 = $composer.m();
+                    Modifier3 composed6 = ComposeModifierKt.resolveModifierScoped($composer, title);
+                    $composer.j0();
+                    if ($composer.S) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.s0();
+                    }
+                    ComposerSetter.c(setMeasurePolicy, $composer, titleColumnMeasurePolicy);
+                    ComposerSetter.c(setLocalMap, $composer, localMap6);
+                    CompositeKeyHelper.r(compositeKeyHash6, $composer, setCompositeKeyHash, $composer);
+                    ComposerSetter.c(setModifier, $composer, composed6);
+                    ChatProjectComposables.i(chatInfo, 56.0F, null, $composer, 48, 4);
+                    Modifier3 metaPadding = PaddingModifiers.l(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    VerticalAlignment centerVertically = PageLayoutUtils.p0;
+                    RowMeasurePolicy titleMetaMeasurePolicy = MeasurePolicies.a(new EdgeConfig(3.0F, true, new CallbackDispatcher(9)), centerVertically, $composer, 54);
+                    int compositeKeyHash7 = Long.hashCode($composer.T);
+                    PersistentHashMap localMap7 = $composer.m();
+                    Modifier3 composed7 = ComposeModifierKt.resolveModifierScoped($composer, metaPadding);
+                    $composer.j0();
+                    if ($composer.S) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.s0();
+                    }
+                    ComposerSetter.c(setMeasurePolicy, $composer, titleMetaMeasurePolicy);
+                    ComposerSetter.c(setLocalMap, $composer, localMap7);
+                    CompositeKeyHelper.r(compositeKeyHash7, $composer, setCompositeKeyHash, $composer);
+                    ComposerSetter.c(setModifier, $composer, composed7);
+                    MenuItem2.b(projectName, null, 0L, ColorSchemeTokens.packIntBits(15), FontWeights.l0, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576,
+                            245678);
+                    IconLabel.a(IconBuilder.c(), null, SizeUtils.n(modifierRoot, 11.0F), ((ColorScheme) $composer.k(colorSchemeKey)).s, $composer, 432, 0);
+                    // These three r(true) calls close the title metadata row, the title column and
+                    // the header box, innermost first.
+                    $composer.r(true);
+                    $composer.r(true);
+                    $composer.r(true);
+                    WeightElement eu = new WeightElement(1.0F, true);
+                    boolean contentChanged = $composer.i(chats) | $composer.i(downloadPlan) | $composer.i(reporter) | $composer.i(browserConfig) | $composer.i(selectedChat) | $composer.i(firstRunGate);
+                    AnswerState settings = this.settings;
+                    // showNewChat is checked through h, separately from the object inputs OR'd
+                    // before it.
+                    boolean contentChanged2 = contentChanged | $composer.i(settings) | $composer.h(showNewChat);
+                    Object projectContent = $composer.S();
+                    if (contentChanged2 || projectContent == empty) {
+                        projectContent = new ProjectContentLambda(chats, downloadPlan, reporter, browserConfig, firstRunGate, settings, selectedChat, showNewChat);
+                        $composer.p0(projectContent);
+                    }
+                    ProjectScaffold.a(0, 510, null, null, null, null, (Function1) projectContent, $composer, null, eu, null, false, false);
+                    if (showNewChat) {
+                        $composer.g0(-1095265311);
+                        // A new Navigator is created whenever downloadPlan.a changes, so anything
+                        // held in it does not carry over to a different value of that field.
+                        boolean keyChanged = $composer.g(downloadPlan.a);
+                        Object navigatorValue = $composer.S();
+                        if (keyChanged || navigatorValue == empty) {
+                            navigatorValue = new Navigator();
+                            $composer.p0(navigatorValue);
+                        }
+                        Navigator projectNavigator = (Navigator) navigatorValue;
+                        // downloadPlan.d is the key handed to EffectLauncher.e. It may be null,
+                        // since it is a boxed Long. The task itself is rebuilt only when the plan,
+                        // reporter or navigator is flagged.
+                        Long effectKey = downloadPlan.d;
+                        boolean effectChanged = $composer.i(downloadPlan) | $composer.i(reporter) | $composer.g(projectNavigator);
+                        Object effect = $composer.S();
+                        if (effectChanged || effect == empty) {
+                            effect = new MultiStepSuspendTask(downloadPlan, projectNavigator, reporter, null, 24);
+                            $composer.p0(effect);
+                        }
+                        EffectLauncher.e((SuspendFunction2) effect, $composer, effectKey);
+                        // The chat name is read on every pass, so the field always receives the
+                        // current value of chatName.
+                        String str = (String) this.chatName.getValue();
+                        boolean changeChanged = $composer.i(reporter) | $composer.i(firstRunGate) | $composer.i(newChatHandler) | $composer.i(browserConfig) | $composer.i(selectedChat) | $composer.g(resultSupplier);
+                        Object valueChange = $composer.S();
+                        if (changeChanged || valueChange == empty) {
+                            valueChange = new ActionLambda2(firstRunGate, reporter, newChatHandler, browserConfig, selectedChat, resultSupplier);
+                            $composer.p0(valueChange);
+                        }
+                        Function1 onValueChange = (Function1) valueChange;
+                        boolean sendChanged = $composer.i(reporter) | $composer.i(newChatHandler) | $composer.i(firstRunGate) | $composer.i(browserConfig) | $composer.i(selectedChat) | $composer.g(resultSupplier);
+                        Object sendAction = $composer.S();
+                        if (sendChanged || sendAction == empty) {
+                            sendAction = new ChatSendAction(reporter, newChatHandler, firstRunGate, browserConfig, selectedChat, resultSupplier, 0);
+                            $composer.p0(sendAction);
+                        }
+                        // String.concat throws NullPointerException on a null argument, so this
+                        // branch needs chatInfo.name to be non-null. With a name of "Demo", the
+                        // placeholder reads "New chat in Demo".
+                        ChatComposables.e(str, onValueChange, (ResultSupplier) sendAction, true, projectNavigator, "New chat in ".concat(projectName), null, "project.field",
+                                "project.send", true, new Dp(16.0F), new Dp(8.0F), $composer, 918555648, 54, 64);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(-1094382152);
+                        $composer.r(false);
+                    }
+                    // Closes the column holding the header, the scaffold and the optional input
+                    // field.
+                    $composer.r(true);
+                    $composer.r(false);
+                }
+                $composer.r(false);
+                $composer.r(false);
+            }
+            // Closes the content box, so the overlay below becomes a later sibling inside the root
+            // box rather than part of the page content.
+            $composer.r(true);
+            // Overlay that blocks input while the reporter is inactive
+            if (!reporter.a()) {
+                $composer.g0(-1287272466);
+                Modifier3 overlayModifier = boxScope.b();
+                Object rememberedSource = $composer.S();
+                EventBus overlaySource = (EventBus) (rememberedSource == empty ? EventBusFactory.c($composer) : rememberedSource);
+                Object overlayClick = $composer.S();
+                if (overlayClick == empty) {
+                    overlayClick = new ValueSupplier(16);
+                    $composer.p0(overlayClick);
+                }
+                Modifier3 clickableOverlay = ClickableModifiers.b(overlayModifier, overlaySource, null, false, null, (ResultSupplier) overlayClick, 28);
+                Object overlayDrag = $composer.S();
+                if (overlayDrag == empty) {
+                    overlayDrag = new CharAlphabet(8);
+                    $composer.p0(overlayDrag);
+                }
+                BoxLayout.a(Draggable.a(clickableOverlay, (Function1) overlayDrag), $composer, 0);
+                $composer.r(false);
+            } else {
+                $composer.g0(-1250546658);
+                $composer.r(false);
+            }
+            // Closes the root box opened at the start of the body.
+            $composer.r(true);
+        } else {
+            // Reached when the flags test is false. None of the page's nodes or groups are opened
+            // on this path.
+            $composer.a0();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,440 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One class backs several unrelated lambdas. The four Object slots and flag mean different things
+ * per variant, so each constructor must store values in exactly the slots its case casts them back
+ * from.
+ */
+public final class PromptComposable implements SuspendFunction2 {
+    // Selects which body of invoke runs.
+    public final int variant;
+    public final Object second;
+    public final Object fourth;
+    public final boolean flag;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * Generic constructors. Variants 3, 5, 6 and the default case can only come from these,
+     * because the typed constructors fix 0, 1, 2, 4 and 7. The int before variant is ignored.
+     */
+    public PromptComposable(Object first, Object second, boolean flag, FunctionHandle third, Object fourth, int unused, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public PromptComposable(Object first, boolean flag, Object second, Object third, Object fourth, int unused, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Variant 2 stores cache in first, state in second, listener in third and the tab manager in
+     * fourth. Case 2 reads them back from the same slots.
+     */
+    public PromptComposable(TabStateManager aj, Cache cache, BrowserState state, Listener listener, boolean isLandscape) {
+        this.variant = 2;
+        this.second = state;
+        this.fourth = aj;
+        this.flag = isLandscape;
+        this.first = cache;
+        this.third = listener;
+    }
+
+    /**
+     * Variant 1. A null content makes case 1 draw a favicon instead of the page.
+     */
+    public PromptComposable(ActionHandler3 content, ProgressState progressState, AxisScale axis, boolean z, HistoryEntry entry) {
+        this.variant = 1;
+        this.first = content;
+        this.second = progressState;
+        this.third = axis;
+        this.flag = z;
+        this.fourth = entry;
+    }
+
+    /**
+     * Variant 4 stores scope in first, controller in second, content in third and tabs in fourth.
+     */
+    public PromptComposable(boolean z, TabStateManager tabs, ScopeHolder scope, ConnectionController controller, ActionHandler3 content) {
+        this.variant = 4;
+        this.flag = z;
+        this.fourth = tabs;
+        this.first = scope;
+        this.second = controller;
+        this.third = content;
+    }
+
+    /**
+     * Variant 0. The obj argument is passed as the key of a replace group in case 0.
+     */
+    public PromptComposable(boolean z, Object obj, BrowserState state, Supplier action, TabStateManager tabs) {
+        this.variant = 0;
+        this.flag = z;
+        this.first = obj;
+        this.second = state;
+        this.third = action;
+        this.fourth = tabs;
+    }
+
+    /**
+     * Variant 7 differs from the others. invoke then expects an AlertDialog.Builder and a callback
+     * in place of a composer and changed flags.
+     */
+    public PromptComposable(GeckoSession.PromptDelegate.ChoicePrompt prompt, boolean z, GeckoPromptDelegate delegate, SelectableListAdapter adapter, ArrayList items) {
+        this.variant = 7;
+        this.first = prompt;
+        this.flag = z;
+        this.second = delegate;
+        this.third = adapter;
+        this.fourth = items;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        BackgroundShape shape = CardBrands.PREFIX_TABLE;
+        // Sentinel returned by rememberedValue when nothing is stored yet.
+        EmptyMarker empty = ComposerCompanion.Empty;
+        boolean flag = this.flag;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                {
+                    BrowserState state = (BrowserState) second;
+                    Supplier action = (Supplier) third;
+                    TabStateManager tabs = (TabStateManager) fourth;
+                    Composer composer = (Composer) a1;
+                    int changed = (Integer) a2;
+                    // The body runs only when shouldSkip returns true. The low two bits of changed
+                    // drive it, and a value of 2 lets the composer skip to the group end.
+                    if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                        // When flag is set, only a full-size background box is drawn instead of
+                        // the section label.
+                        if (flag) {
+                            composer.startGroup(594310880);
+                            BoxLayout.Box(ModifierHelpers.background(SizeUtils.fillMaxSize, ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME)).backgroundColor, shape), composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1168297358);
+                            composer.startReplaceGroup(594314054, first);
+                            Space space = state.getSelectedSpace();
+                            String str;
+                            // Falls back to "Yab" when no space is selected or the space has no
+                            // name.
+                            if (space == null || (str = space.name) == null) {
+                                str = "Yab";
+                            }
+                            // Non-short-circuit | makes every changed check run on each pass,
+                            // keeping the composer's record of inputs in step.
+                            boolean anyChanged = composer.changed(action) | composer.changedInstance(tabs);
+                            Object remembered = composer.rememberedValue();
+                            // The action lambda is rebuilt only when an input changed or nothing
+                            // was remembered yet. Otherwise the cached instance is reused.
+                            if (anyChanged || remembered == empty) {
+                                remembered = new SpaceActionLambda(action, tabs, 4);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            BrowserChromeUi.showSectionLabel(str, (Supplier) remembered, composer, 0);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ActionHandler3 content = (ActionHandler3) first;
+                    ProgressState progressState = (ProgressState) second;
+                    AxisScale axis = (AxisScale) third;
+                    HistoryEntry entry = (HistoryEntry) fourth;
+                    Composer composer = (Composer) a1;
+                    int changed = (Integer) a2;
+                    // Boxed zero, passed as the changed flags of content.render.
+                    Integer zero = 0;
+                    if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                        SizeModifier fillMaxSize = SizeUtils.fillMaxSize;
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentHashMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 boxModifier = ComposeModifierKt.resolveModifier(composer, fillMaxSize);
+                        ComposeUiNodeSetter.node.getClass();
+                        composer.startReusableNode();
+                        boolean inserting = composer.inserting;
+                        NodeFactory factory = LayoutNodeRef.Constructor;
+                        // The first composition creates the node; later passes reuse the existing
+                        // one.
+                        if (inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SetterFunction setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                        ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
+                        UpdaterFunction setLocals = ComposeUiNodeSetters.SetCompositionLocals;
+                        ComposerSetter.set(setLocals, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        SetterFunction setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        ComposerSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposerSetter.apply(composer);
+                        UpdaterFunction setModifier = ComposeUiNodeSetters.SetModifier;
+                        ComposerSetter.set(setModifier, composer, boxModifier);
+                        // Null content shows a centered favicon of size 42 instead of the page.
+                        if (content != null) {
+                            composer.startGroup(336832901);
+                            Insets2 insets = progressState.insets;
+                            double scale = progressState.scale;
+                            double width = insets.width;
+                            // Height keeps the axis aspect ratio at the insets width. Example:
+                            // axis 800×400 and width 360 give 400*360/800 = 180. Axis width is
+                            // floored at 1 so it never divides by zero.
+                            double height = axis.height * width / Math.max(1.0, axis.width);
+                            if (flag) {
+                                composer.startGroup(-404765855);
+                                Modifier2 fillMaxWidth = SizeUtils.fillMaxWidth;
+                                // Shifted up by scale × height. For example, scale 0.5 and height
+                                // 180 move it up by 90.
+                                Modifier2 columnModifier = OffsetUtils.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
+                                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.Top, PageLayoutUtils.StartFactor, composer, 0);
+                                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
+                                Modifier2 columnResolved = ComposeModifierKt.resolveModifier(composer, columnModifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+                                ComposerSetter.set(setLocals, composer, columnLocals);
+                                MiscHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                                ComposerSetter.set(setModifier, composer, columnResolved);
+                                // Top bar height is heightRatio × the page height computed above.
+                                Modifier2 barModifier = SizeUtils.height(fillMaxWidth, (float) (axis.heightRatio() * height));
+                                long color;
+                                // Dark mode uses a fixed color; otherwise the theme background
+                                // color is used. Both branches open a group so the group structure
+                                // matches.
+                                if (entry.darkMode) {
+                                    composer.startGroup(-1832315015);
+                                    composer.endGroup(false);
+                                    color = ColorUtils.fromArgb(4279110930L);
+                                } else {
+                                    composer.startGroup(-1832313454);
+                                    color = ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME)).backgroundColor;
+                                    composer.endGroup(false);
+                                }
+                                BoxLayout.Box(ModifierHelpers.background(barModifier, color, shape), composer, 0);
+                                // Weight 1 with fill lets the content take the column space left
+                                // under the bar.
+                                Modifier2 weighted = fillMaxWidth.then(new WeightElement(1.0F, true));
+                                content.render(entry, weighted, composer, zero);
+                                // endGroup(true) closes the node opened by startReusableNode; the
+                                // false call closes the plain group.
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(-404752474);
+                                Modifier2 offsetModifier = OffsetUtils.offset(SizeUtils.widthIn(SizeUtils.fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
+                                content.render(entry, offsetModifier, composer, zero);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-404746856);
+                            Alignment center = PageLayoutUtils.Center;
+                            Modifier2 centered = Modifiers.INSTANCE.align(IdentityModifier.Instance, center);
+                            FaviconImage.Favicon(entry, 42.0F, centered, composer, 48, 0);
+                            composer.endGroup(false);
+                        }
+                        // Draws a black overlay whose alpha is the progress clamped to [0, 1], so
+                        // 0.4 gives 40% alpha. At zero or below nothing is drawn, but an empty
+                        // group still keeps the structure the same.
+                        if (progressState.progress > 0.0) {
+                            composer.startGroup(-404743740);
+                            long black = Color2.BLACK;
+                            BoxLayout.Box(ModifierHelpers.background(fillMaxSize, Color2.withAlpha((float) MathUtils.clamp(progressState.progress, 0.0, 1.0), black), shape), composer, 0);
+                        } else {
+                            composer.startGroup(337945894);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    BrowserState state = (BrowserState) second;
+                    TabStateManager tabs = (TabStateManager) fourth;
+                    Cache cache = (Cache) first;
+                    Listener listener = (Listener) third;
+                    Composer composer = (Composer) a1;
+                    int changed = (Integer) a2;
+                    if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                        String fieldText = state.fieldText;
+                        ImageVector icon = IconBuilder.build();
+                        boolean tabsChanged = composer.changedInstance(tabs);
+                        boolean isLandscape = this.flag;
+                        // Every input is checked without short-circuiting. A change in any of them
+                        // rebuilds the click action.
+                        boolean anyChanged = tabsChanged | composer.changedFlag(isLandscape) | composer.changedInstance(cache) | composer.changedInstance(listener) | composer.changedInstance(state);
+                        Object remembered = composer.rememberedValue();
+                        if (anyChanged || remembered == empty) {
+                            ActionRunnerLambda action = new ActionRunnerLambda(tabs, state, isLandscape, cache, listener, 2);
+                            composer.updateRememberedValue(action);
+                            remembered = action;
+                        }
+                        QuestionTextUtils.row(fieldText, icon, null, (Supplier) remembered, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ReaderPanelState panelState = (ReaderPanelState) first;
+                    ReaderPanelOptions options = (ReaderPanelOptions) second;
+                    ReaderPanelCallback callback = (ReaderPanelCallback) third;
+                    String text = (String) fourth;
+                    Composer composer = (Composer) a1;
+                    // Cases 3, 5, 6 and default ignore a2 and replay with fixed flags.
+                    int flags = BitUtils.markChanged(4105);
+                    ReaderCustomizeKt.customizePanel(panelState, flag, options, callback, text, composer, flags);
+                    return unit;
+                }
+            case 4:
+                {
+                    TabStateManager tabs = (TabStateManager) fourth;
+                    ScopeHolder scope = (ScopeHolder) first;
+                    ConnectionController controller = (ConnectionController) second;
+                    ActionHandler3 content = (ActionHandler3) third;
+                    Composer composer = (Composer) a1;
+                    int changed = (Integer) a2;
+                    if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                        // Settings are shown only when flag is set and the tab manager reports
+                        // settings active for this scope.
+                        boolean visible = flag && tabs.isSettingsActive(scope);
+                        SettingsComposables.animated(48, SlotStateHelper.refreshSlot(1362783697, new ContentLambda5(10, controller, content, scope), composer), composer, visible);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    PanelItem item = (PanelItem) first;
+                    PanelItemState itemState = (PanelItemState) second;
+                    Callback2 callback = (Callback2) third;
+                    Modifier2 modifier = (Modifier2) fourth;
+                    Composer composer = (Composer) a1;
+                    int flags = BitUtils.markChanged(1);
+                    PanelItemComposables.item(item, itemState, flag, callback, modifier, composer, flags);
+                    return unit;
+                }
+            case 6:
+                {
+                    ArrayList list = (ArrayList) first;
+                    List list1 = (List) second;
+                    Supplier action = (Supplier) third;
+                    Callback2 callback = (Callback2) fourth;
+                    Composer composer = (Composer) a1;
+                    int flags = BitUtils.markChanged(1);
+                    ListSection.section(list, list1, flag, action, callback, composer, flags);
+                    return unit;
+                }
+            case 7:
+                {
+                    GeckoSession.PromptDelegate.ChoicePrompt prompt = (GeckoSession.PromptDelegate.ChoicePrompt) first;
+                    GeckoPromptDelegate delegate = (GeckoPromptDelegate) second;
+                    SelectableListAdapter adapter = (SelectableListAdapter) third;
+                    ArrayList items = (ArrayList) fourth;
+                    AlertDialog.Builder builder = (AlertDialog.Builder) a1;
+                    Callback2 callback = (Callback2) a2;
+                    // The title falls back to the prompt message, then to "Choose an option".
+                    String title = prompt.title;
+                    if (title == null) {
+                        title = prompt.message;
+                        if (title == null) {
+                            title = "Choose an option";
+                        }
+                    }
+                    builder.setTitle(title).setNegativeButton("Cancel", new PromptClickListener(callback, prompt, 2));
+                    // flag false gives a single-choice list; flag true builds a multi-select
+                    // ListView with a Done button.
+                    if (!flag) {
+                        // Finds the index of the first choice that is selected and has no nested
+                        // items. The result is -1 when none matches, so nothing is preselected.
+                        int index = 0;
+                        Iterator iterator = items.iterator();
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                index = -1;
+                                break;
+                            }
+                            GeckoSession.PromptDelegate.ChoicePrompt.Choice choice = ((ChoiceItem) iterator.next()).choice;
+                            if (choice.selected && choice.items == null) {
+                                break;
+                            }
+                            index++;
+                        }
+                        builder.setSingleChoiceItems(adapter, index, new SingleChoiceListener(items, callback, prompt));
+                        return unit;
+                    }
+                    ListView listView = new ListView(delegate.activity);
+                    // 2 is ListView.CHOICE_MODE_MULTIPLE.
+                    listView.setChoiceMode(2);
+                    listView.setAdapter(adapter);
+                    int position = 0;
+                    for (Object item : items) {
+                        int next = position + 1;
+                        // Position turns negative only after int overflow; it is rejected instead
+                        // of passed as an index.
+                        if (position < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        GeckoSession.PromptDelegate.ChoicePrompt.Choice choice = ((ChoiceItem) item).choice;
+                        // Uses the same rule as single choice: an item is checked only when it is
+                        // selected and has no nested items.
+                        listView.setItemChecked(position, choice.selected && choice.items == null);
+                        position = next;
+                    }
+                    // The Done listener gets the list view and the items, so it can read the
+                    // checked positions when pressed.
+                    builder.setView(listView).setPositiveButton("Done", new PromptClickListener3(callback, prompt, items, listView, 1));
+                    return unit;
+                }
+            default:
+                {
+                    SheetRenderer renderer = (SheetRenderer) first;
+                    SheetState sheetState = (SheetState) second;
+                    SheetCallback sheetCallback = (SheetCallback) third;
+                    SheetPadding padding = (SheetPadding) fourth;
+                    Composer composer = (Composer) a1;
+                    int flags = BitUtils.markChanged(114822145);
+                    renderer.renderSheet(flag, sheetState, sheetCallback, padding, composer, flags);
+                    return unit;
+                }
+        }
+    }
+}

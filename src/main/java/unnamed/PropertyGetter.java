@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Getter view of a property. Identity, parameters and types all come from getProperty().
+ */
+public abstract class PropertyGetter extends PropertyBase implements PropertyAccessor {
+    public final LazyCell annotationsLazy;
+
+    public PropertyGetter() {
+        LazyInitializer lazyInitializer = new LazyInitializer(this, 9);
+        // Annotations are computed on first use in PUBLICATION mode: concurrent first calls may
+        // each run the initializer, but only one value is kept.
+        this.annotationsLazy = LazyFactory.lazy(LazyMode.PUBLICATION, lazyInitializer);
+    }
+
+    @Override
+    public final CountedList getContainer() {
+        return getProperty().data.container;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // equals and hashCode both depend only on the property, so they stay consistent.
+        return (obj instanceof PropertyGetter) && Intrinsics.areEqual(getProperty(), ((PropertyGetter) obj).getProperty());
+    }
+
+    @Override
+    public final String getName() {
+        // A property named foo yields "<get-foo>".
+        return MiscHelpers.appendStringAndChar(new StringBuilder("<get-"), getProperty().data.name, '>');
+    }
+
+    @Override
+    public final int hashCode() {
+        return getProperty().hashCode();
+    }
+
+    @Override
+    public final List getParameters() {
+        return getProperty().getParameters();
+    }
+
+    @Override
+    public final an4 getReturnType() {
+        return getProperty().getReturnType();
+    }
+
+    @Override
+    public final List getTypeParameters() {
+        return getProperty().getTypeParameters();
+    }
+
+    @Override
+    public final ec1 getAnnotations() {
+        return (ec1) this.annotationsLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "getter of " + getProperty();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class PropertySetter extends AbstractCallable implements CombinedTypeAnnotations {
+    public final LazyCell extraParameters;
+    public final LazyCell returnType;
+
+    @Override
+    public final CountedList getContainingClass() {
+        return getProperty().data.container;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof PropertySetter)) return false;
+        return Equality.areEqual(getProperty(), ((PropertySetter) other).getProperty());
+    }
+
+    @Override
+    public final String getName() {
+        return MiscHelpers.appendStringAndChar(new StringBuilder("<set-"), getProperty().data.name, '>');
+    }
+
+    public PropertySetter() {
+        this.extraParameters = LazyFactory.create(LazyMode.PUBLICATION,
+                new SetterInitializer(this, 0));
+
+        this.returnType = LazyFactory.create(LazyMode.PUBLICATION,
+                new SetterInitializer(this, 1));
+    }
+
+    @Override
+    public final int hashCode() {
+        return getProperty().hashCode();
+    }
+
+    @Override
+    public final List getParameters() {
+        List prop = getProperty().getParameters();
+        return Collections2.concat(prop, this.extraParameters.getValue());
+    }
+
+    @Override
+    public final MediaSource getVisibility() {
+        return CommonTypes.typeDescriptor;
+    }
+
+    @Override
+    public final List getContextParameters() {
+        List prop = getProperty().getContextParameters();
+        return Collections2.concat(prop, this.extraParameters.getValue());
+    }
+
+    @Override
+    public final AnnotationSet getReturnType() {
+        return (AnnotationSet) this.returnType.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "setter of " + getProperty();
+    }
+}

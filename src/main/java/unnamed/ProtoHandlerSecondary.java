@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProtoHandlerSecondary implements Encoder {
+    public static final ProtoHandlerSecondary INSTANCE = new ProtoHandlerSecondary();
+
+    static {
+        // Registers two nested Prioritized bindings with field numbers 1 and 2, once at class
+        // load.
+        ClassRegistry.register(ClassRegistry.bind(Prioritized.class, ClassRegistry.withField(ClassRegistry.bind(Prioritized.class, new FieldOrdinal(1)), 2)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
+        // Every call throws: a NullPointerException for a null obj, otherwise a
+        // ClassCastException.
+        if (obj == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

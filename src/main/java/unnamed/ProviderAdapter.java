@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProviderAdapter extends ResultProvider {
+
+	public final PathOps provider;
+
+	public ProviderAdapter(PathOps provider) {
+		this.provider = provider;
+	}
+
+	@Override
+	public final RectangleF resolve() {
+		// provider must actually be a ProviderImpl, otherwise this cast throws.
+		return ((ProviderImpl) provider).getBounds();
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ProviderLambda implements Supplier {
+    public final int type;
+    public final ScreenController controller;
+
+    public ProviderLambda(ScreenController controller, int type) {
+        this.type = type;
+        this.controller = controller;
+    }
+
+    /**
+     * Type 0 returns the archived value from the holder's module state, and any other type returns
+     * the module data. controller.holder must be a StateHolder for type 0.
+     */
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        ScreenController controller = this.controller;
+        switch (type) {
+            case 0:
+                return ((ModuleState) ((StateHolder) controller.holder).state.getValue()).archived;
+            default:
+                return (ModuleData) controller.moduleDataState().getValue();
+        }
+    }
+}

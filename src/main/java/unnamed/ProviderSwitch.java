@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProviderSwitch
+implements ResultSupplier {
+    public final int kind;
+    public final BrowserSession owner;
+
+    public ProviderSwitch(BrowserSession owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * kind picks which session value is read. Any kind outside 0 to 3 falls to PageStatus. Kind 3
+     * is true when no field is being edited.
+     */
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        BrowserSession browserSession = this.owner;
+        switch (kind) {
+            case 0:
+                return (LicenseInfo) browserSession.settings.licenseState.state.getValue();
+            case 1:
+                return NavStateMatcher.isSyncedWith(browserSession.settings);
+            case 2:
+                return ((LicenseInfo) browserSession.settings.licenseState.state.getValue()).code;
+            case 3:
+                return !browserSession.isEditingField();
+            default:
+                return PageStatus.from(browserSession.settings);
+        }
+    }
+}

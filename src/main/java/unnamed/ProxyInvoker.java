@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Replays a composable call with the arguments captured at construction. kind 0 calls
+ * ColorPresetsKt.render, and kind 1 calls WelcomeScreenKt.ShowActionSection.
+ */
+public final class ProxyInvoker implements BiCallback {
+    public final int kind;
+    public final Object typeA;
+    public final Object typeB;
+    public final Object flagValue;
+    public final String name;
+    public final String signature;
+    public final Modifier2 descriptor;
+    public final boolean isFlag;
+    public final boolean isNullable;
+    public final Object defaultValue;
+    public final MarkerBase callback;
+    public final int mask;
+    public final int mask2;
+
+    /**
+     * For kind 0, typeA and typeB hold suppliers, flagValue holds a Boolean and callback holds a
+     * ChangeSource.
+     */
+    public ProxyInvoker(Object defaultValue, boolean isFlag, Supplier typeA,
+            String name, String signature, boolean isNullable,
+            Modifier2 descriptor, Boolean flagValue, Supplier typeB, ChangeSource callback,
+            int mask, int mask2) {
+        this.kind = 0;
+        this.defaultValue = defaultValue;
+        this.isFlag = isFlag;
+        this.typeA = typeA;
+        this.name = name;
+        this.signature = signature;
+        this.isNullable = isNullable;
+        this.descriptor = descriptor;
+        this.flagValue = flagValue;
+        this.typeB = typeB;
+        this.callback = callback;
+        this.mask = mask;
+        this.mask2 = mask2;
+    }
+
+    /**
+     * For kind 1 the shared fields change meaning: typeA is the controller, typeB the account,
+     * flagValue the UI state and callback a Callback2.
+     */
+    public ProxyInvoker(SessionController typeA, Account2 typeB, ViewUiState typeC,
+            String name, String signature, Modifier2 descriptor,
+            boolean isFlag, boolean isNullable, Object defaultValue,
+            Callback2 callback, int mask, int mask2) {
+        this.kind = 1;
+        this.typeA = typeA;
+        this.typeB = typeB;
+        this.flagValue = typeC;
+        this.name = name;
+        this.signature = signature;
+        this.descriptor = descriptor;
+        this.isFlag = isFlag;
+        this.isNullable = isNullable;
+        this.defaultValue = defaultValue;
+        this.callback = callback;
+        this.mask = mask;
+        this.mask2 = mask2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedBitmask) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int mask = this.mask;
+        MarkerBase callback = this.callback;
+        Object flagValue = this.flagValue;
+        Object typeB = this.typeB;
+        Object typeA = this.typeA;
+        switch (kind) {
+            case 0:
+                Supplier supplierA = (Supplier) typeA;
+                Boolean isActiveFlag = (Boolean) flagValue;
+                Supplier supplierB = (Supplier) typeB;
+                ChangeSource changeCallback = (ChangeSource) callback;
+                ComposerHandle am = (ComposerHandle) composer;
+                ((Integer) changedBitmask).getClass();
+                // The changed flags come from the captured mask with its lowest bit forced on, not
+                // from the passed bitmask. For example, a mask of 6 becomes updateFlags(7).
+                int changed = BitUtils.updateFlags(mask | 1);
+                ColorPresetsKt.render(defaultValue, isFlag, supplierA, name, signature,
+                        isNullable, descriptor, isActiveFlag, supplierB, changeCallback,
+                        am, changed, mask2);
+                return unit;
+            default:
+                SessionController controller = (SessionController) typeA;
+                Account2 accountA = (Account2) typeB;
+                ViewUiState uiCallback = (ViewUiState) flagValue;
+                Callback2 callback2 = (Callback2) callback;
+                ComposerHandle am2 = (ComposerHandle) composer;
+                ((Integer) changedBitmask).getClass();
+                // This uses the same forced lowest bit as kind 0.
+                int changed2 = BitUtils.updateFlags(mask | 1);
+                WelcomeScreenKt.ShowActionSection(controller, accountA, uiCallback, name,
+                        signature, descriptor, isFlag, isNullable, defaultValue,
+                        callback2, am2, changed2, mask2);
+                return unit;
+        }
+    }
+}

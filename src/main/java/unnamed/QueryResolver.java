@@ -1,0 +1,1547 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Currency;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class QueryResolver {
+
+    public static final Locale LOCALE_US = Locale.US;
+
+    public static final String NUMBER_SEPARATORS = "";
+
+    public static final List TIME_PREFIXES = CollectionUtils.listOf(new String[]{
+     "time in ",
+     "now in ",
+     "time at ",
+     "current time in ",
+     "what time is it in ",
+    });
+
+    public static final List DAY_PREFIXES = CollectionUtils.listOf(new String[]{
+     "days until ",
+     "days till ",
+     "days to ",
+     "how many days until ",
+     "weeks until ",
+     "weeks till ",
+    });
+
+    public static final Map CURRENCY_NAMES = MapUtils.mapOf(new Pair3("dollar", ""), new Pair3("buck", ""), new Pair3("euro", ""), new Pair3("pound", ""), new Pair3("quid", ""), new Pair3("sterling", ""), new Pair3("", ""), new Pair3("yuan", ""), new Pair3("renminbi", ""), new Pair3("", ""), new Pair3("rupee", ""), new Pair3("ruble", ""), new Pair3("rouble", ""), new Pair3("franc", ""), new Pair3("", ""), new Pair3("lira", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("tenge", ""), new Pair3("shekel", ""), new Pair3("zloty", ""), new Pair3("dirham", ""), new Pair3("bitcoin", ""), new Pair3("ether", ""), new Pair3("ethereum", ""), new Pair3("solana", ""), new Pair3("tether", ""), new Pair3("", ""), new Pair3("satoshi", ""), new Pair3("", ""), new Pair3("sri lankan rupee", ""));
+
+    public static final Set CURRENCY_CODES = Collections2.toSet(StringUtils.split("", new char[]{}, 6));
+
+    public static final Map CRYPTO_NAMES = MapUtils.mapOf(new Pair3("", "Bitcoin"), new Pair3("", "Ethereum"), new Pair3("", "Solana"), new Pair3("", "Tether"), new Pair3("", ""), new Pair3("", ""), new Pair3("DOGE", "Dogecoin"), new Pair3("", "Toncoin"), new Pair3("", "Litecoin"), new Pair3("", "Bitcoin satoshis"));
+
+    public static final Map CURRENCY_SYMBOLS = MapUtils.mapOf(new Pair3("$", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""), new Pair3("", ""));
+
+    public static LayoutSpec evaluate(RateContext rateContext, String query) {
+        Instant now = Instant.now();
+        ZoneId zone = ZoneId.systemDefault();
+        Object currencyCode;
+        try {
+            currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
+        } catch (Throwable e) {
+            currencyCode = new CaughtFailure(e);
+        }
+        boolean failed = currencyCode instanceof CaughtFailure;
+        String targetCurrency = "";
+        String localCurrency = (String) (failed ? "" : currencyCode);
+        String trimmed = StringUtils.trim(query).toString();
+        int length = trimmed.length();
+        if (2 <= length && length < 121) {
+            // Paths, URLs and host names are not evaluated.
+            boolean isUrl;
+            urlCheck: {
+                if (!StringUtils.startsWithChar(trimmed, '/') && !trimmed.equals("~") && !Checks.startsWith(trimmed, "~/", false)) {
+                    int i = 0;
+                    hostScan: while (true) {
+                        rejected: {
+                            if (i >= trimmed.length()) {
+                                Locale locale = Locale.ROOT;
+                                String host = MiscHelpers.toLowerCase(locale, trimmed, locale);
+                                if (Checks.startsWith(host, "about:", false) || Checks.startsWith(host, "data:", false)) {
+                                    break hostScan;
+                                }
+                                if (StringUtils.contains(host, "://", false)) {
+                                    isUrl = ArrayHelpers.setOf(new String[]{"http", "https", "file", "about", "data", "yab-diary",
+                                            "yab-artifact"}).contains(StringUtils.substringBefore(host, "://"));
+                                    break urlCheck;
+                                }
+                                int hostLength = host.length();
+                                for (int j = 0; j < hostLength; j++) {
+                                    if (StringUtils.containsChar("/?#", host.charAt(j))) {
+                                        host = host.substring(0, j);
+                                        break;
+                                    }
+                                }
+                                if (!StringUtils.containsChar(host, '@')) {
+                                    if (StringUtils.startsWithChar(host, '[')) {
+                                        Pattern pattern = Pattern.compile("");
+                                        isUrl = pattern.matcher(host).matches();
+                                        break urlCheck;
+                                    }
+                                    String hostName = StringUtils.substringBeforeChar(host, ':');
+                                    Integer port = Checks.toIntOrNull(10, StringUtils.substringAfterChar(':', host, ""));
+                                    if (StringUtils.containsChar(host, ':')) {
+                                        if (port == null) {
+                                            break rejected;
+                                        }
+                                        int portValue = port;
+                                        if (1 > portValue || portValue >= 65536) {
+                                            break rejected;
+                                        }
+                                    }
+                                    if (!hostName.equals("localhost")) {
+                                        List labels = StringUtils.split(hostName, new char[]{}, 6);
+                                        notIpv4: {
+                                            if (labels.size() == 4) {
+                                                if (labels.isEmpty()) {
+                                                    break hostScan;
+                                                }
+                                                for (String octet : (List<String>) labels) {
+                                                    Number octetValue = Checks.toIntOrNull(10, octet);
+                                                    if (octetValue != null) {
+                                                        int value = octetValue.intValue();
+                                                        if (value >= 0 && value < 256) {
+                                                            continue;
+                                                        }
+                                                    }
+                                                    break notIpv4;
+                                                }
+                                                break hostScan;
+                                            }
+                                        }
+                                        if (labels.size() >= 2 && ((String) Collections2.last(labels)).length() >= 2) {
+                                            CharSequence topLevel = (CharSequence) Collections2.last(labels);
+                                            int j = 0;
+                                            domainCheck: while (true) {
+                                                if (j >= topLevel.length()) {
+                                                    if (labels.isEmpty()) {
+                                                        break hostScan;
+                                                    }
+                                                    labelLoop: for (String label : (List<String>) labels) {
+                                                        if (label.length() > 0 && !StringUtils.startsWithChar(label, '-') && !StringUtils.endsWithChar(label, '-')) {
+                                                            int k = 0;
+                                                            while (true) {
+                                                                if (k >= label.length()) {
+                                                                    continue labelLoop;
+                                                                }
+                                                                char c = label.charAt(k);
+                                                                if (!Character.isLetterOrDigit(c) && c != '-') {
+                                                                    break;
+                                                                }
+                                                                k++;
+                                                            }
+                                                        }
+                                                        break domainCheck;
+                                                    }
+                                                    break hostScan;
+                                                }
+                                                if (!Character.isLetter(topLevel.charAt(j))) {
+                                                    break;
+                                                }
+                                                j++;
+                                            }
+                                        }
+                                        if (labels.size() == 1) {
+                                            nameCheck: for (int j = 0; j < hostName.length(); j++) {
+                                                if (Character.isLetter(hostName.charAt(j))) {
+                                                    for (int k = 0; k < hostName.length(); k++) {
+                                                        char c = hostName.charAt(k);
+                                                        if (!Character.isLetterOrDigit(c) && c != '-') {
+                                                            break nameCheck;
+                                                        }
+                                                    }
+                                                    if (!StringUtils.startsWithChar(hostName, '-') && !StringUtils.endsWithChar(hostName, '-') && port != null
+                                                            && (port.intValue() >= 1024
+                                                            || ArrayHelpers.setOf(new Integer[]{80, 443}).contains(port))
+                                                            && !ArrayHelpers.setOf(new String[]{"javascript", "mailto", "", "sms",
+                                                            "ftp", "", "", "blob", "view-source", "ssh", ""})
+                                                            .contains(hostName)) {
+                                                        break hostScan;
+                                                    }
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                        isUrl = false;
+                                        break urlCheck;
+                                    }
+                                    break hostScan;
+                                }
+                            } else if (!CharUtils.isWhitespace(trimmed.charAt(i))) {
+                                i++;
+                                continue;
+                            }
+                        }
+                        isUrl = false;
+                        break urlCheck;
+                    }
+                }
+                isUrl = true;
+            }
+            if (!isUrl) {
+                if (StringUtils.startsWithChar(trimmed, '#')) {
+                    // Trim tabs and spaces from both ends of the query.
+                    int end = query.length() - 1;
+                    int startFound = 0;
+                    int start = 0;
+                    while (start <= end) {
+                        char c = query.charAt(startFound == 0 ? start : end);
+                        int blank;
+                        if (c != '\t' && Character.getType(c) != 12) {
+                            blank = 0;
+                        } else {
+                            blank = 1;
+                        }
+                        if (startFound == 0) {
+                            if (blank == 0) {
+                                startFound = 1;
+                                continue;
+                            }
+                            start++;
+                            continue;
+                        }
+                        if (blank == 0) {
+                            break;
+                        }
+                        end--;
+                    }
+                    String color = query.subSequence(start, end + 1).toString();
+                    if (!StringUtils.startsWithChar(color, '#')) {
+                        return null;
+                    }
+                    String hex = StringUtils.drop(1, color);
+                    if (ArrayHelpers.setOf(new Integer[]{3, 6}).contains(hex.length())) {
+                        for (int j = 0; j < hex.length(); j++) {
+                            char c = hex.charAt(j);
+                            if (('0' > c || c >= ':') && ('a' > c || c >= 'g')
+                                    && ('A' > c || c >= 'G')) {
+                                return null;
+                            }
+                        }
+                        if (hex.length() == 3) {
+                            StringBuilder builder = new StringBuilder(6);
+                            for (int j = 0; j < hex.length(); j++) {
+                                char c = hex.charAt(j);
+                                builder.append(c);
+                                builder.append(c);
+                            }
+                            hex = builder.toString();
+                        }
+                        Integer rgb = Checks.toIntOrNull(16, hex);
+                        if (rgb != null) {
+                            int rgbValue = rgb;
+                            Locale rootLocale = Locale.ROOT;
+                            String upper = hex.toUpperCase(rootLocale);
+                            String hexText = "#".concat(upper);
+                            String rgbText = TextBuilders.builder(rgbValue >>> 16 & 0xff, "RGB ", ", ", ", ", rgbValue >>> 8 & 0xff)
+                                    .append(rgbValue & 0xff).toString();
+                            UnitType kind = UnitType.COLOR;
+                            return new LayoutSpec(hexText, "HEX", rgbText, "RGB", hexText, kind);
+                        }
+                    }
+                    return null;
+                }
+                Locale locale = Locale.ROOT;
+                String lower = MiscHelpers.toLowerCase(locale, trimmed, locale);
+                int i = 0;
+                boolean noDigits;
+                while (true) {
+                    if (i >= trimmed.length()) {
+                        noDigits = true;
+                        break;
+                    }
+                    char c = trimmed.charAt(i);
+                    if (Character.isDigit(c) || StringUtils.containsChar(QueryResolver.NUMBER_SEPARATORS, c)) {
+                        noDigits = false;
+                        break;
+                    }
+                    i++;
+                }
+                List timePrefixes = QueryResolver.TIME_PREFIXES;
+                evaluation: {
+                    if (noDigits && !StringUtils.contains(lower, "", false) && !StringUtils.containsChar(lower, '\u03c0') && !StringUtils.containsChar(lower, '\u221a')
+                            && !Checks.endsWith(lower, " time", false)) {
+                        boolean noTimePrefix = true;
+                        for (Object prefix : timePrefixes) {
+                            if (Checks.startsWith(lower, (String) prefix, false)) {
+                                noTimePrefix = false;
+                                break;
+                            }
+                        }
+                        if (noTimePrefix) {
+                            boolean noDayPrefix = true;
+                            for (Object prefix : QueryResolver.DAY_PREFIXES) {
+                                if (Checks.startsWith(lower, (String) prefix, false)) {
+                                    noDayPrefix = false;
+                                    break;
+                                }
+                            }
+                            if (noDayPrefix) {
+                                break evaluation;
+                            }
+                        }
+                    }
+                    LayoutSpec result;
+                    if (!StringUtils.containsChar(trimmed, '%')) {
+                        result = null;
+                    } else {
+                        Locale rootLocale = Locale.ROOT;
+                        String percentText = MiscHelpers.toLowerCase(rootLocale, trimmed, rootLocale);
+                        Pattern firstPattern = Pattern.compile("");
+                        Matcher firstMatcher = firstPattern.matcher(percentText);
+                        RegexMatch firstMatch;
+                        if (!firstMatcher.matches()) {
+                            firstMatch = null;
+                        } else {
+                            firstMatch = new RegexMatch(firstMatcher, percentText);
+                        }
+                        if (firstMatch != null) {
+                            Double percent = parseScaledNumber((String) ((GroupValues) firstMatch.groupValues()).get(1));
+                            if (percent != null) {
+                                double percentValue = percent;
+                                Double base = parseScaledNumber((String) ((GroupValues) firstMatch.groupValues()).get(2));
+                                if (base != null) {
+                                    double baseValue = base;
+                                    result = percentResult(percentValue / 100.0 * baseValue,
+                                            MiscHelpers.concat(formatNumber(percentValue, null), "", formatNumber(baseValue, null)));
+                                } else {
+                                    result = null;
+                                }
+                            } else {
+                                result = null;
+                            }
+                        } else {
+                            Pattern secondPattern = Pattern.compile("");
+                            Matcher secondMatcher = secondPattern.matcher(percentText);
+                            RegexMatch secondMatch;
+                            if (!secondMatcher.matches()) {
+                                secondMatch = null;
+                            } else {
+                                secondMatch = new RegexMatch(secondMatcher, percentText);
+                            }
+                            if (secondMatch != null) {
+                                Double discount = parseScaledNumber((String) ((GroupValues) secondMatch.groupValues()).get(1));
+                                if (discount != null) {
+                                    double discountValue = discount;
+                                    Double price = parseScaledNumber((String) ((GroupValues) secondMatch.groupValues()).get(2));
+                                    if (price != null) {
+                                        double priceValue = price;
+                                        result = percentResult((1.0 - discountValue / 100.0) * priceValue,
+                                                formatNumber(priceValue, null) + "" + formatNumber(discountValue, null) + "%");
+                                    } else {
+                                        result = null;
+                                    }
+                                } else {
+                                    result = null;
+                                }
+                            } else {
+                                Pattern thirdPattern = Pattern.compile("");
+                                Matcher thirdMatcher = thirdPattern.matcher(percentText);
+                                RegexMatch thirdMatch;
+                                if (!thirdMatcher.matches()) {
+                                    thirdMatch = null;
+                                } else {
+                                    thirdMatch = new RegexMatch(thirdMatcher, percentText);
+                                }
+                                if (thirdMatch != null) {
+                                    Double amount = parseScaledNumber((String) ((GroupValues) thirdMatch.groupValues()).get(1));
+                                    if (amount != null) {
+                                        double amountValue = amount;
+                                        Double change = parseScaledNumber((String) ((GroupValues) thirdMatch.groupValues()).get(3));
+                                        if (change != null) {
+                                            double changeValue = change;
+                                            boolean plus = Equality.areEqual(((GroupValues) thirdMatch.groupValues()).get(2), "+");
+                                            result = percentResult(((plus ? 1 : -1) * changeValue / 100.0 + 1.0) * amountValue,
+                                                    formatNumber(amountValue, null) + " " + (!plus ? "" : "+") + " "
+                                                    + formatNumber(changeValue, null) + "%");
+                                        } else {
+                                            result = null;
+                                        }
+                                    } else {
+                                        result = null;
+                                    }
+                                } else {
+                                    result = null;
+                                }
+                            }
+                        }
+                    }
+                    if (result == null) {
+                        String expression = StringUtils.trim(trimmed).toString();
+                        Locale mathLocale = Locale.ROOT;
+                        String lowered = expression.toLowerCase(mathLocale);
+                        String normalized = Checks.replace(Checks.replace(lowered, "sqrt", ""), "", "");
+                        int expressionLength = normalized.length();
+                        math: {
+                            if (2 <= expressionLength && expressionLength < 121) {
+                                int j = 0;
+                                while (true) {
+                                    if (j >= normalized.length()) {
+                                        int k = 0;
+                                        while (k < normalized.length()) {
+                                            char c = normalized.charAt(k);
+                                            if (!Character.isDigit(c) && c != '\u03c0') {
+                                                k++;
+                                                continue;
+                                            }
+                                            Pattern operatorPattern = Pattern.compile("");
+                                            if (!operatorPattern.matcher(normalized).find()) {
+                                                Pattern functionPattern = Pattern.compile("");
+                                                if (!functionPattern.matcher(normalized).find()) {
+                                                    Pattern wholePattern = Pattern.compile("");
+                                                    if (!wholePattern.matcher(normalized).matches()) {
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                            String compact = Checks.replace(normalized, " ", "");
+                                            Parser parser = new Parser(3, compact);
+                                            Double sum = parser.parseSum();
+                                            if (sum != null) {
+                                                double sumValue = sum.doubleValue();
+                                                if (parser.count != compact.length() || !(Math.abs(sumValue) <= Double.MAX_VALUE)) {
+                                                    sum = null;
+                                                }
+                                                if (sum != null) {
+                                                    double value = sum;
+                                                    String formatted = formatNumber(value, Math.abs(value) < 1.0 ? 10 : 6);
+                                                    String shown = StringUtils.trim(Checks.replace(Checks.replace(Checks.replace(trimmed, "*", ""), "/",
+                                                            ""), "  ", " ")).toString();
+                                                    String words = spellOut(value);
+                                                    String copy = Checks.replace(formatted, ",", "");
+                                                    UnitType kind = UnitType.MATH;
+                                                    result = new LayoutSpec(shown, "Sum", formatted, words, copy, kind);
+                                                    break math;
+                                                }
+                                            }
+                                            break;
+                                        }
+                                        break;
+                                    }
+                                    if (!StringUtils.containsChar("", normalized.charAt(j))) {
+                                        break;
+                                    }
+                                    j++;
+                                }
+                            }
+                            result = null;
+                        }
+                        if (result == null) {
+                            Pair3[] baseNames = new Pair3[4];
+                            Pair3[] aliases = new Pair3[8];
+                            Integer hexBase = 16;
+                            Integer decimalBase = 10;
+                            Integer binaryBase = 2;
+                            Integer octalBase = 8;
+                            aliases[0] = new Pair3("hex", hexBase);
+                            aliases[1] = new Pair3("hexadecimal", hexBase);
+                            aliases[2] = new Pair3("decimal", decimalBase);
+                            aliases[3] = new Pair3("dec", decimalBase);
+                            aliases[4] = new Pair3("binary", binaryBase);
+                            aliases[5] = new Pair3("bin", binaryBase);
+                            aliases[6] = new Pair3("octal", octalBase);
+                            aliases[7] = new Pair3("", octalBase);
+                            Map baseByAlias = MapUtils.mapOf(aliases);
+                            baseNames[0] = new Pair3(hexBase, "Hexadecimal");
+                            baseNames[1] = new Pair3(decimalBase, "Decimal");
+                            baseNames[2] = new Pair3(binaryBase, "Binary");
+                            baseNames[3] = new Pair3(octalBase, "Octal");
+                            Map nameByBase = MapUtils.mapOf(baseNames);
+                            Locale baseLocale = Locale.ROOT;
+                            String baseQuery = MiscHelpers.toLowerCase(baseLocale, trimmed, baseLocale);
+                            ListIterator baseIterator = splitConversions(baseQuery).listIterator(0);
+                            while (true) {
+                                BuilderIterator parts = (BuilderIterator) baseIterator;
+                                boolean hasNext = parts.hasNext();
+                                UnitType kind = UnitType.BASE;
+                                if (!hasNext) {
+                                    if (Checks.startsWith(baseQuery, "", false) || Checks.startsWith(baseQuery, "", false)) {
+                                        Pair3 parsed = parseBaseNumber(baseQuery);
+                                        if (parsed != null) {
+                                            long number = ((Number) parsed.first).longValue();
+                                            int radix = ((Number) parsed.second).intValue();
+                                            String from = formatInBase(number, radix);
+                                            String fromName = (String) MapUtils.getValue(radix, nameByBase);
+                                            String decimal = formatInBase(number, 10);
+                                            String copy = Checks.replace(formatInBase(number, 10), ",", "");
+                                            result = new LayoutSpec(from, fromName, decimal, "Decimal", copy, kind);
+                                            break;
+                                        }
+                                    }
+                                    result = null;
+                                    break;
+                                }
+                                Pair3 pair = (Pair3) parts.next();
+                                String source = (String) pair.first;
+                                String targetName = (String) pair.second;
+                                Pair3 parsed = parseBaseNumber(source);
+                                if (parsed == null) {
+                                    continue;
+                                }
+                                long number = ((Number) parsed.first).longValue();
+                                int radix = ((Number) parsed.second).intValue();
+                                Integer targetBase = (Integer) baseByAlias.get(targetName);
+                                if (targetBase == null) {
+                                    continue;
+                                }
+                                int targetRadix = targetBase;
+                                if (targetRadix == radix) {
+                                    continue;
+                                }
+                                String from = formatInBase(number, radix);
+                                String fromName = (String) MapUtils.getValue(radix, nameByBase);
+                                String to = formatInBase(number, targetRadix);
+                                String toName = (String) MapUtils.getValue(targetBase, nameByBase);
+                                String copy = formatInBase(number, targetRadix);
+                                result = new LayoutSpec(from, fromName, to, toName, copy, kind);
+                                break;
+                            }
+                            if (result == null) {
+                                ListIterator unitIterator = splitConversions(trimmed).listIterator(0);
+                                while (true) {
+                                    BuilderIterator parts = (BuilderIterator) unitIterator;
+                                    if (!parts.hasNext()) {
+                                        result = null;
+                                        break;
+                                    }
+                                    Pair3 pair = (Pair3) parts.next();
+                                    String source = (String) pair.first;
+                                    UnitDef target = findUnit((String) pair.second);
+                                    if (target == null) {
+                                        continue;
+                                    }
+                                    Pattern pattern = Pattern.compile("^([0-9.,]+)(.+)$");
+                                    String sourceText = StringUtils.trim(source).toString();
+                                    Matcher matcher = pattern.matcher(sourceText);
+                                    RegexMatch match;
+                                    if (!matcher.matches()) {
+                                        match = null;
+                                    } else {
+                                        match = new RegexMatch(matcher, sourceText);
+                                    }
+                                    if (match == null) {
+                                        continue;
+                                    }
+                                    Double amount = parseScaledNumber((String) ((GroupValues) match.groupValues()).get(1));
+                                    if (amount == null) {
+                                        continue;
+                                    }
+                                    double amountValue = amount;
+                                    UnitDef from = findUnit((String) ((GroupValues) match.groupValues()).get(2));
+                                    if (from == null || !from.category.equals(target.category) || from.symbol.equals(target.symbol)) {
+                                        continue;
+                                    }
+                                    double converted = (amountValue * from.factor + from.offset - target.offset) / target.factor;
+                                    if (!(Math.abs(converted) <= Double.MAX_VALUE)) {
+                                        continue;
+                                    }
+                                    String fromText = formatUnitValue(amountValue, from);
+                                    String fromName = from.name;
+                                    String toText = formatUnitValue(converted, target);
+                                    String toName = target.name;
+                                    String copy = Checks.replace(formatUnitValue(converted, target), ",", "");
+                                    UnitType kind = UnitType.UNIT;
+                                    result = new LayoutSpec(fromText, fromName, toText, toName, copy, kind);
+                                    break;
+                                }
+                                if (result == null) {
+                                    ListIterator moneyIterator = splitConversions(trimmed).listIterator(0);
+                                    Trio conversion;
+                                    while (true) {
+                                        BuilderIterator parts = (BuilderIterator) moneyIterator;
+                                        if (!parts.hasNext()) {
+                                            conversion = null;
+                                            break;
+                                        }
+                                        Pair3 pair = (Pair3) parts.next();
+                                        String source = (String) pair.first;
+                                        String targetText = (String) pair.second;
+                                        Pair3 amount = parseMoneyAmount(source, rateContext, true);
+                                        if (amount == null) {
+                                            continue;
+                                        }
+                                        Object fromCode = amount.second;
+                                        String toCode = resolveCurrency(targetText, rateContext, true);
+                                        if (toCode != null && !toCode.equals(fromCode)) {
+                                            Object value = amount.first;
+                                            conversion = new Trio(value, fromCode, toCode);
+                                            break;
+                                        }
+                                    }
+                                    if (conversion == null) {
+                                        Pair3 amount = parseMoneyAmount(trimmed, rateContext, false);
+                                        if (amount != null) {
+                                            double value = ((Number) amount.first).doubleValue();
+                                            String fromCode = (String) amount.second;
+                                            Double boxedValue = value;
+                                            if (Equality.areEqual(fromCode, localCurrency)) {
+                                                if (localCurrency.equals("")) {
+                                                    targetCurrency = "";
+                                                }
+                                            } else {
+                                                targetCurrency = localCurrency;
+                                            }
+                                            conversion = new Trio(boxedValue, fromCode, targetCurrency);
+                                        }
+                                    }
+                                    if (conversion == null) {
+                                        result = null;
+                                    } else {
+                                        double amountValue = ((Number) conversion.first).doubleValue();
+                                        String fromCode = (String) conversion.second;
+                                        String toCode = (String) conversion.third;
+                                        Double fromRate = RateContext.rateFor(rateContext, fromCode);
+                                        Double converted;
+                                        if (fromRate != null) {
+                                            double fromRateValue = fromRate;
+                                            Double toRate = RateContext.rateFor(rateContext, toCode);
+                                            if (toRate != null) {
+                                                double toRateValue = toRate;
+                                                if (Math.abs(fromRateValue) <= Double.MAX_VALUE
+                                                        && Math.abs(toRateValue) <= Double.MAX_VALUE
+                                                        && !(fromRateValue <= 0.0) && !(toRateValue <= 0.0)) {
+                                                    double convertedValue = amountValue / fromRateValue * toRateValue;
+                                                    converted = convertedValue;
+                                                    if (!(Math.abs(convertedValue) <= Double.MAX_VALUE)) {
+                                                        converted = null;
+                                                    }
+                                                } else {
+                                                    converted = null;
+                                                }
+                                            } else {
+                                                converted = null;
+                                            }
+                                        } else {
+                                            converted = null;
+                                        }
+                                        UnitType kind = UnitType.MONEY;
+                                        if (converted == null) {
+                                            String fromText = formatMoney(amountValue, fromCode);
+                                            String fromName = currencyDisplayName(fromCode);
+                                            String status = rateContext.failed ? "Rates unavailable" : "Getting rates";
+                                            result = new LayoutSpec(fromText, fromName, "", status, "", kind);
+                                        } else {
+                                            String fromText = formatMoney(amountValue, fromCode);
+                                            String fromName = currencyDisplayName(fromCode);
+                                            String toText = formatMoney(converted, toCode);
+                                            String toName = currencyDisplayName(toCode);
+                                            Instant updatedAt = rateContext.updatedAt;
+                                            long hours;
+                                            String age;
+                                            // Rates older than six hours are shown with their age.
+                                            if (updatedAt != null && (hours = Duration.between(updatedAt, now).toHours()) >= 6L) {
+                                                StringBuilder builder;
+                                                String unit;
+                                                if (hours < 48L) {
+                                                    builder = new StringBuilder();
+                                                    builder.append(hours);
+                                                    unit = "";
+                                                } else {
+                                                    long days = hours / 24L;
+                                                    builder = new StringBuilder();
+                                                    builder.append(days);
+                                                    unit = "";
+                                                }
+                                                age = Kanban.concat("", builder.append(unit).toString(), "");
+                                            } else {
+                                                age = "";
+                                            }
+                                            String toLabel = MiscUtils.concat(toName, age);
+                                            String copy = Checks.replace(formatNumber(converted, CRYPTO_NAMES.containsKey(toCode) ? 8 : 2), ",", "");
+                                            result = new LayoutSpec(fromText, fromName, toText, toLabel, copy, kind);
+                                        }
+                                    }
+                                    if (result == null) {
+                                        Locale usLocale = QueryResolver.LOCALE_US;
+                                        String lowerTime = trimmed.toLowerCase(usLocale);
+                                        String timeQuery = StringUtils.trim(lowerTime).toString();
+                                        Iterator prefixIterator = timePrefixes.iterator();
+                                        while (true) {
+                                            if (!prefixIterator.hasNext()) {
+                                                if (Checks.endsWith(timeQuery, " time", false)) {
+                                                    Pair3 place = resolveZone(StringUtils.dropLast(5, timeQuery), zone);
+                                                    if (place != null) {
+                                                        result = timeResult(now, new Pair3(zone, "Here"), place);
+                                                        break;
+                                                    }
+                                                }
+                                                ListIterator timeIterator = splitConversions(timeQuery).listIterator(0);
+                                                while (true) {
+                                                    BuilderIterator parts = (BuilderIterator) timeIterator;
+                                                    if (parts.hasNext()) {
+                                                        Pair3 pair = (Pair3) parts.next();
+                                                        String timeText = (String) pair.first;
+                                                        Pair3 target = resolveZone((String) pair.second, zone);
+                                                        if (target == null) {
+                                                            continue;
+                                                        }
+                                                        Pair3 source = new Pair3(zone, "Here");
+                                                        Object emptyRange = StepRange.EMPTY;
+                                                        int lastIndex = timeText.length() - 1;
+                                                        StepProgression indices = new StepRange(0, lastIndex, 1);
+                                                        ArrayList spaces = new ArrayList<>();
+                                                        Iterator indexIterator = indices.iterator();
+                                                        while (true) {
+                                                            StepIterator step = (StepIterator) indexIterator;
+                                                            if (!step.hasMore) {
+                                                                break;
+                                                            }
+                                                            Object index = step.next();
+                                                            if (timeText.charAt(((Number) index).intValue()) == ' ') {
+                                                                spaces.add(index);
+                                                            }
+                                                        }
+                                                        // "9am london in tokyo": a trailing place name sets the source zone.
+                                                        for (Number space : (ArrayList<Number>) spaces) {
+                                                            int spaceIndex = space.intValue();
+                                                            Pair3 zoneAfter = resolveZone(timeText.substring(spaceIndex + 1), zone);
+                                                            if (zoneAfter != null && parseTimeOfDay(timeText.substring(0, spaceIndex)) != null) {
+                                                                timeText = timeText.substring(0, spaceIndex);
+                                                                source = zoneAfter;
+                                                                break;
+                                                            }
+                                                        }
+                                                        Object sourceZone = source.first;
+                                                        Pair3 time = parseTimeOfDay(timeText);
+                                                        if (time == null) {
+                                                            continue;
+                                                        }
+                                                        int hour = ((Number) time.first).intValue();
+                                                        int minute = ((Number) time.second).intValue();
+                                                        ZoneId sourceZoneId = (ZoneId) sourceZone;
+                                                        Instant at = now.atZone(sourceZoneId).toLocalDate()
+                                                                .atTime(hour, minute).atZone(sourceZoneId).toInstant();
+                                                        result = timeResult(at, source, target);
+                                                        break;
+                                                    }
+                                                    result = null;
+                                                    break;
+                                                }
+                                                break;
+                                            }
+                                            String prefix = (String) prefixIterator.next();
+                                            if (!Checks.startsWith(timeQuery, prefix, false)) {
+                                                continue;
+                                            }
+                                            Pair3 prefixedPlace = resolveZone(StringUtils.removePrefix(timeQuery, prefix), zone);
+                                            if (prefixedPlace != null) {
+                                                result = timeResult(now, new Pair3(zone, "Here"), prefixedPlace);
+                                                break;
+                                            }
+                                        }
+                                        if (result == null) {
+                                            result = evaluateDate(trimmed, now, zone);
+                                        }
+                                        return result;
+                                    }
+                                    return result;
+                                }
+                                return result;
+                            }
+                            return result;
+                        }
+                    }
+                    return result;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final Pair3 parseBaseNumber(String text) {
+        int i = 0;
+        int radix;
+        if (Checks.startsWith(text, "", false)) {
+            radix = 16;
+        } else if (Checks.startsWith(text, "", false)) {
+            radix = 2;
+        } else if (Checks.startsWith(text, "", false)) {
+            radix = 8;
+        } else {
+            radix = 10;
+        }
+        if (radix != 10) {
+            text = StringUtils.drop(2, text);
+        }
+        if (radix == 10) {
+            for (; i < text.length(); i++) {
+                if (!Character.isDigit(text.charAt(i))) {
+                    return null;
+                }
+            }
+        }
+        Number number = Checks.toLongOrNull(radix, text);
+        if (number != null) {
+            Long value = number.longValue();
+            Integer boxedRadix = radix;
+            return new Pair3(value, boxedRadix);
+        }
+        return null;
+    }
+
+    public static final String formatInBase(long value, int radix) {
+        if (radix != 2) {
+            if (radix != 8) {
+                if (radix != 16) {
+                    return formatNumber(value, 0);
+                }
+                CharUtils.checkRadix(16);
+                String digits = Long.toString(value, 16);
+                Locale locale = QueryResolver.LOCALE_US;
+                String upper = digits.toUpperCase(locale);
+                return "".concat(upper);
+            }
+            CharUtils.checkRadix(8);
+            String digits = Long.toString(value, 8);
+            return "".concat(digits);
+        }
+        CharUtils.checkRadix(2);
+        String digits = Long.toString(value, 2);
+        return "".concat(digits);
+    }
+
+    public static Pair3 parseTimeOfDay(String text) {
+        Pattern pattern = Pattern.compile("");
+        Locale locale = QueryResolver.LOCALE_US;
+        String lowerCase = text.toLowerCase(locale);
+        String compact = Checks.replace(lowerCase, " ", "");
+        Matcher matcher = pattern.matcher(compact);
+        RegexMatch match;
+        if (!matcher.matches()) {
+            match = null;
+        } else {
+            match = new RegexMatch(matcher, compact);
+        }
+        if (match != null) {
+            int hour = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1));
+            String minuteText = (String) ((GroupValues) match.groupValues()).get(2);
+            Integer minuteValue = Checks.toIntOrNull(10, minuteText);
+            int minute;
+            if (minuteValue != null) {
+                minute = minuteValue;
+            } else {
+                minute = 0;
+            }
+            String suffix = (String) ((GroupValues) match.groupValues()).get(3);
+            if (minute < 60) {
+                if (suffix.length() > 0) {
+                    if (1 > hour || hour >= 13) {
+                        return null;
+                    }
+                    if (StringUtils.startsWithChar(suffix, 'p') && hour != 12) {
+                        hour += 12;
+                    }
+                    if (StringUtils.startsWithChar(suffix, 'a') && hour == 12) {
+                        hour = 0;
+                    }
+                } else if (((CharSequence) ((GroupValues) match.groupValues()).get(2)).length() == 0 || hour >= 24) {
+                    return null;
+                }
+                Integer boxedHour = hour;
+                Integer boxedMinute = minute;
+                return new Pair3(boxedHour, boxedMinute);
+            }
+        }
+        return null;
+    }
+
+    public static String resolveCurrency(String text, RateContext rateContext, boolean acceptUppercase) {
+        int end = text.length() - 1;
+        int j = 0;
+        int start = 0;
+        int startFound = 0;
+        // Trim everything but letters, digits and number separators from both ends.
+        while (start <= end) {
+            char c = text.charAt(startFound == 0 ? start : end);
+            int skip;
+            if (!CharUtils.isWhitespace(c) && (Character.isLetterOrDigit(c) || StringUtils.containsChar(NUMBER_SEPARATORS, c))) {
+                skip = 0;
+            } else {
+                skip = 1;
+            }
+            if (startFound == 0) {
+                if (skip == 0) {
+                    startFound = 1;
+                    continue;
+                }
+                start++;
+                continue;
+            }
+            if (skip == 0) {
+                break;
+            }
+            end--;
+        }
+        String token = text.subSequence(start, end + 1).toString();
+        Locale locale = Locale.ROOT;
+        String lower = MiscHelpers.toLowerCase(locale, token, locale);
+        String symbolCode = (String) CURRENCY_SYMBOLS.get(lower);
+        if (symbolCode != null) {
+            return symbolCode;
+        }
+        Map names = QueryResolver.CURRENCY_NAMES;
+        String nameCode = (String) names.get(lower);
+        if (nameCode == null) {
+            if (StringUtils.endsWithChar(lower, 's')) {
+                nameCode = (String) names.get(StringUtils.dropLast(1, lower));
+            } else {
+                nameCode = null;
+            }
+        }
+        if (nameCode != null) {
+            return nameCode;
+        }
+        String upper = lower.toUpperCase(locale);
+        int length = upper.length();
+        if (3 <= length && length < 6) {
+            for (; j < upper.length(); j++) {
+                if (!Character.isLetter(upper.charAt(j))) {
+                    return null;
+                }
+            }
+            if (!upper.equals("")) {
+                boolean equals = upper.equals("");
+                Map rates = rateContext.rates;
+                if ((Double) (equals ? rates.get("") : rates.get(upper)) == null) {
+                    return null;
+                }
+            }
+            if (!CURRENCY_CODES.contains(upper) && (!acceptUppercase || !token.equals(upper))) {
+                return null;
+            }
+            return upper;
+        }
+        return null;
+    }
+
+    public static String currencyDisplayName(String code) {
+        Object fallback = code;
+        String name = (String) CRYPTO_NAMES.get(code);
+        if (name == null) {
+            if (Equality.areEqual(code, "")) {
+                name = "British Pound";
+            } else {
+                name = null;
+            }
+            if (name == null) {
+                Object displayName;
+                try {
+                    displayName = Currency.getInstance(code).getDisplayName(LOCALE_US);
+                } catch (Throwable e) {
+                    displayName = new CaughtFailure(e);
+                }
+                return (String) (!(displayName instanceof CaughtFailure) ? displayName : fallback);
+            }
+        }
+        return name;
+    }
+
+    public static LayoutSpec evaluateDate(String text, Instant now, ZoneId zone) {
+        Integer minusOne = -1;
+        Integer plusOne = 1;
+        Locale locale = QueryResolver.LOCALE_US;
+        String lowerCase = text.toLowerCase(locale);
+        String query = StringUtils.trim(lowerCase).toString();
+        LocalDate today = now.atZone(zone).toLocalDate();
+        Iterator prefixIterator = DAY_PREFIXES.iterator();
+        UnitType kind;
+        String prefix;
+        do {
+            boolean hasNext = prefixIterator.hasNext();
+            kind = UnitType.DATE;
+            if (!hasNext) {
+                for (Pair3 rule : (List<Pair3>) CollectionUtils.listOf(new Pair3[]{new Pair3("", plusOne),
+                        new Pair3("^(\\d+) ([a-z]+) (?:from now|from today|later)$", plusOne),
+                        new Pair3("", minusOne),
+                        new Pair3("^(?:today|now) \\+ (\\d+) ([a-z]+)$", plusOne),
+                        new Pair3("^(?:today|now) - (\\d+) ([a-z]+)$", minusOne)})) {
+                    String regex = (String) rule.first;
+                    int sign = ((Number) rule.second).intValue();
+                    Pattern pattern = Pattern.compile(regex);
+                    Matcher matcher = pattern.matcher(query);
+                    RegexMatch match;
+                    if (!matcher.matches()) {
+                        match = null;
+                    } else {
+                        match = new RegexMatch(matcher, query);
+                    }
+                    if (match == null) {
+                        continue;
+                    }
+                    String countText = (String) ((GroupValues) match.groupValues()).get(1);
+                    Long count = Checks.toLongOrNull(10, countText);
+                    if (count != null) {
+                        long countValue = count;
+                        Iterator unitIterator = CollectionUtils.listOf(new String[]{"day", "", "month", "year"}).iterator();
+                        Object found;
+                        String unitName;
+                        do {
+                            if (!unitIterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = unitIterator.next();
+                            unitName = (String) found;
+                        } while (!Checks.startsWith((String) ((GroupValues) match.groupValues()).get(2), unitName, false));
+                        String unit = (String) found;
+                        if (unit != null) {
+                            Object shifted;
+                            try {
+                                int hashCode = unit.hashCode();
+                                if (hashCode != 99228) {
+                                    if (hashCode != 3645428) {
+                                        if (hashCode == 104080000 && unit.equals("month")) {
+                                            shifted = today.plusMonths(sign * countValue);
+                                        } else {
+                                            shifted = today.plusYears(sign * countValue);
+                                        }
+                                    } else if (unit.equals("")) {
+                                        shifted = today.plusWeeks(sign * countValue);
+                                    } else {
+                                        shifted = today.plusYears(sign * countValue);
+                                    }
+                                } else if (unit.equals("day")) {
+                                    shifted = today.plusDays(sign * countValue);
+                                } else {
+                                    shifted = today.plusYears(sign * countValue);
+                                }
+                            } catch (Throwable e) {
+                                shifted = new CaughtFailure(e);
+                            }
+                            if (shifted instanceof CaughtFailure) {
+                                shifted = null;
+                            }
+                            LocalDate target = (LocalDate) shifted;
+                            if (target == null) {
+                                continue;
+                            }
+                            String amount = countValue + " " + unit + (countValue == 1L ? "" : "");
+                            String label = "Today " + (sign > 0 ? "+" : "") + " " + amount;
+                            String todayText = formatDate(today, false);
+                            String targetText = formatDate(target, true);
+                            String weekday = target.format(DateTimeFormatter.ofPattern("EEEE", locale));
+                            String copy = formatDate(target, true);
+                            return new LayoutSpec(label, todayText, targetText, weekday, copy, kind);
+                        }
+                    }
+                }
+                return null;
+            }
+            prefix = (String) prefixIterator.next();
+        } while (!Checks.startsWith(query, prefix, false));
+        String rest = StringUtils.removePrefix(query, prefix);
+        Pair3[] holidays = new Pair3[9];
+        holidays[0] = new Pair3("christmas", MonthDay.of(12, 25));
+        holidays[1] = new Pair3("xmas", MonthDay.of(12, 25));
+        holidays[2] = new Pair3("new year", MonthDay.of(1, 1));
+        holidays[3] = new Pair3("new years", MonthDay.of(1, 1));
+        holidays[4] = new Pair3("new year's", MonthDay.of(1, 1));
+        holidays[5] = new Pair3("halloween", MonthDay.of(10, 31));
+        holidays[6] = new Pair3("valentine's day", MonthDay.of(2, 14));
+        holidays[7] = new Pair3("valentines day", MonthDay.of(2, 14));
+        holidays[8] = new Pair3("valentines", MonthDay.of(2, 14));
+        MonthDay holiday = (MonthDay) MapUtils.mapOf(holidays).get(rest);
+        LocalDate target;
+        if (holiday != null) {
+            target = holiday.atYear(today.getYear());
+            if (target.compareTo(today) < 0) {
+                target = target.plusYears(1L);
+            }
+        } else if (rest.equals("today")) {
+            target = today;
+        } else if (rest.equals("tomorrow")) {
+            target = today.plusDays(1L);
+        } else if (!rest.equals("yesterday")) {
+            String dayName = StringUtils.removePrefix(rest, "next ");
+            DayOfWeek[] days = DayOfWeek.values();
+            int length = days.length;
+            int i = 0;
+            DayOfWeek day;
+            while (true) {
+                if (i >= length) {
+                    day = null;
+                    break;
+                }
+                day = days[i];
+                String name = day.name();
+                Locale usLocale = Locale.US;
+                String lowerName = name.toLowerCase(usLocale);
+                if (lowerName.equals(dayName)) {
+                    break;
+                }
+                i++;
+            }
+            if (day != null) {
+                int ahead = (day.getValue() - today.getDayOfWeek().getValue() + 7) % 7;
+                target = today.plusDays(ahead == 0 ? 7L : ahead);
+            } else {
+                Iterator formatIterator = CollectionUtils.listOf(new String[]{"yyyy-MM-dd", "MMM d yyyy", "", "MMM d, yyyy",
+                        "", "M/d/yyyy"}).iterator();
+                parsing: do {
+                    if (!formatIterator.hasNext()) {
+                        // Dates without a year fall on their next occurrence.
+                        Iterator monthDayIterator = CollectionUtils.listOf(new String[]{"", "", ""}).iterator();
+                        do {
+                            if (!monthDayIterator.hasNext()) {
+                                target = null;
+                                break parsing;
+                            }
+                            String monthDayFormat = (String) monthDayIterator.next();
+                            Object parsed;
+                            try {
+                                parsed = MonthDay.parse(rest.length() > 0 ? CharUtils.titlecase(rest.charAt(0)) + rest.substring(1) : rest,
+                                        DateTimeFormatter.ofPattern(monthDayFormat, Locale.US)).atYear(today.getYear());
+                            } catch (Throwable e) {
+                                parsed = new CaughtFailure(e);
+                            }
+                            if (parsed instanceof CaughtFailure) {
+                                parsed = null;
+                            }
+                            target = (LocalDate) parsed;
+                        } while (target == null);
+                        if (target.compareTo(today) < 0) {
+                            target = target.plusYears(1L);
+                        }
+                        break parsing;
+                    }
+                    String format = (String) formatIterator.next();
+                    Object parsed;
+                    try {
+                        parsed = LocalDate.parse(rest.length() > 0 ? CharUtils.titlecase(rest.charAt(0)) + rest.substring(1) : rest,
+                                DateTimeFormatter.ofPattern(format, Locale.US));
+                    } catch (Throwable e) {
+                        parsed = new CaughtFailure(e);
+                    }
+                    if (parsed instanceof CaughtFailure) {
+                        parsed = null;
+                    }
+                    target = (LocalDate) parsed;
+                } while (target == null);
+            }
+        } else {
+            target = today.minusDays(1L);
+        }
+        if (target != null) {
+            long between = ChronoUnit.DAYS.between(today, target);
+            boolean inWeeks = StringUtils.contains(prefix, "", false);
+            String span = inWeeks ? formatNumber(between / 7.0, plusOne).concat(between == 7L ? "" : " weeks")
+                    : formatNumber(between, Integer.valueOf(0)).concat(Math.abs(between) == 1L ? " day" : " days");
+            String todayText = formatDate(today, false);
+            String untilText = TextBuilders.concat("Until ", formatDate(target, false));
+            String copy = inWeeks ? formatNumber(between / 7.0, plusOne) : String.valueOf(between);
+            return new LayoutSpec("Today", todayText, span, untilText, copy, kind);
+        }
+        return null;
+    }
+
+    public static final String formatDate(LocalDate date, boolean withYear) {
+        return date.format(DateTimeFormatter.ofPattern(withYear ? "MMM d, yyyy" : "", LOCALE_US));
+    }
+
+    public static Pair3 parseMoneyAmount(String text, RateContext rateContext, boolean acceptUppercase) {
+        String trimmed = StringUtils.trim(text).toString();
+        int length = trimmed.length();
+        int firstDigit = 0;
+        int lastNumeric;
+        while (true) {
+            lastNumeric = -1;
+            if (firstDigit >= length) {
+                firstDigit = -1;
+                break;
+            }
+            if (Character.isDigit(trimmed.charAt(firstDigit))) {
+                break;
+            }
+            firstDigit++;
+        }
+        // Currency written before the amount, e.g. "$20".
+        Character first = StringUtils.firstOrNull(trimmed);
+        if (first != null && !Character.isDigit(first.charValue()) && firstDigit >= 0) {
+            String code = resolveCurrency(trimmed.substring(0, firstDigit), rateContext, acceptUppercase);
+            Double amount = parseScaledNumber(trimmed.substring(firstDigit));
+            if (code != null && amount != null) {
+                return new Pair3(amount, code);
+            }
+        }
+        int index = trimmed.length() - 1;
+        if (index >= 0) {
+            while (true) {
+                int previous = index - 1;
+                char c = trimmed.charAt(index);
+                if (Character.isDigit(c) || StringUtils.containsChar(".,", c)) {
+                    lastNumeric = index;
+                    break;
+                }
+                if (previous < 0) {
+                    break;
+                }
+                index = previous;
+            }
+        }
+        // Currency written after the amount, e.g. "20 euros".
+        if (lastNumeric >= 0) {
+            int split = lastNumeric + 1;
+            if (Collections2.contains(CollectionUtils.listOf(new Character[]{}), StringUtils.getOrNull(split, trimmed))) {
+                lastNumeric += 2;
+                if (lastNumeric != trimmed.length()) {
+                    Character next = StringUtils.getOrNull(lastNumeric, trimmed);
+                    if (next != null && next.charValue() == ' ') {
+                        split = lastNumeric;
+                    }
+                } else {
+                    split = lastNumeric;
+                }
+            }
+            Double amount = parseScaledNumber(trimmed.substring(0, split));
+            if (amount != null) {
+                String code = resolveCurrency(trimmed.substring(split), rateContext, acceptUppercase);
+                if (code != null) {
+                    return new Pair3(amount, code);
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Double parseScaledNumber(String text) {
+        Locale locale = Locale.ROOT;
+        String lowerCase = text.toLowerCase(locale);
+        String compact = Checks.replace(Checks.replace(lowerCase, ",", ""), " ", "");
+        double multiplier;
+        if (compact.length() > 1 && StringUtils.containsChar("", StringUtils.lastChar(compact)) && Character.isDigit(compact.charAt(compact.length() - 2))) {
+            multiplier = StringUtils.lastChar(compact) == 'k' ? 1000.0 : 1E06;
+            compact = StringUtils.dropLast(1, compact);
+        } else {
+            multiplier = 1.0;
+        }
+        if (compact.length() > 0) {
+            for (int i = 0; i < compact.length(); i++) {
+                char c = compact.charAt(i);
+                if (!Character.isDigit(c) && c != '.') {
+                    return null;
+                }
+            }
+            Double parsed = NumericStrings.toDoubleOrNull(compact);
+            if (parsed != null) {
+                double scaled = parsed * multiplier;
+                Double boxedScaled = scaled;
+                if (Math.abs(scaled) <= Double.MAX_VALUE) {
+                    return boxedScaled;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static final LayoutSpec percentResult(double value, String label) {
+        return new LayoutSpec(label, "Percentage", formatNumber(value, null), spellOut(value), Checks.replace(formatNumber(value, null), ",", ""), UnitType.PERCENT);
+    }
+
+    public static LayoutSpec reverse(LayoutSpec spec, String text, RateContext rateContext) {
+        String query = spec.query;
+        UnitType kind = spec.kind;
+        if (spec.copyText.length() != 0) {
+            int ordinal = kind.ordinal();
+            String copy;
+            if (ordinal != 2 && ordinal != 3) {
+                if (ordinal == 4) {
+                    Pair3 amount = parseMoneyAmount(query, rateContext, true);
+                    if (amount != null) {
+                        copy = Checks.replace(formatNumber(((Number) amount.first).doubleValue(), 8), ",", "");
+                    } else {
+                        copy = null;
+                    }
+                } else {
+                    copy = null;
+                }
+            } else {
+                copy = Checks.replace(query, ",", "");
+            }
+            if (copy != null) {
+                String result = spec.result;
+                String resultLabel = spec.resultLabel;
+                String queryLabel = spec.queryLabel;
+                return new LayoutSpec(result, resultLabel, query, queryLabel, copy, kind);
+            }
+        }
+        return null;
+    }
+
+    public static String formatMoney(double amount, String code) {
+        boolean sats = Equality.areEqual(code, "");
+        int cryptoDigits = 8;
+        if (sats) {
+            return formatNumber(amount, 8).concat(" sats");
+        }
+        if (CRYPTO_NAMES.containsKey(code)) {
+            return MiscHelpers.concat(formatNumber(amount, amount >= 1.0 ? 4 : cryptoDigits), " ", code);
+        }
+        Pair3[] symbols = new Pair3[11];
+        for (int i = 0; i < symbols.length; i++) {
+            symbols[i] = new Pair3("", "");
+        }
+        String symbol = (String) MapUtils.mapOf(symbols).get(code);
+        Locale locale = QueryResolver.LOCALE_US;
+        if (symbol == null) {
+            Object currencySymbol;
+            try {
+                currencySymbol = Currency.getInstance(code).getSymbol(locale);
+            } catch (Throwable e) {
+                currencySymbol = new CaughtFailure(e);
+            }
+            String fallback = StringUtils.take(3, code).concat(" ");
+            symbol = (String) (currencySymbol instanceof CaughtFailure ? fallback : currencySymbol);
+        }
+        int decimals = ArrayHelpers.setOf(new String[]{"", ""}).contains(code) ? 0 : 2;
+        return MiscUtils.concat(symbol, new DecimalFormat("#,##0".concat(decimals == 2 ? ".00" : ""), new DecimalFormatSymbols(locale)).format(amount));
+    }
+
+    public static String formatNumber(double amount, Integer decimals) {
+        int decimalPlaces;
+        if (decimals != null) {
+            decimalPlaces = decimals;
+        } else if (amount == 0.0 || Math.abs(amount) >= 1000.0) {
+            decimalPlaces = 2;
+        } else if (Math.abs(amount) >= 1.0) {
+            decimalPlaces = 4;
+        } else {
+            decimalPlaces = 8;
+        }
+
+        String pattern = "#,##0";
+        if (decimalPlaces > 0) {
+            // clamp decimalPlaces to [0..10]
+            String fraction = Checks.repeat(MathUtils.coerceIn(decimalPlaces, 0, 10), "#");
+            pattern = pattern.concat(TextBuilders.concat(".", fraction));
+        }
+
+        DecimalFormat formatter = new DecimalFormat(pattern, new DecimalFormatSymbols(LOCALE_US));
+
+        String formatted = formatter.format(amount);
+        return formatted;
+    }
+
+    public static String spellOut(double d) {
+        Locale locale = LOCALE_US;
+        double abs = Math.abs(d);
+        String fraction = "";
+        if (abs >= 1E15) {
+            return "";
+        }
+        Object missing = null;
+        Object spelled;
+        try {
+            Object[] args = new Object[2];
+            args[0] = locale;
+            Class<?> formatClass = Class.forName("android.icu.text.RuleBasedNumberFormat");
+            Class[] parameterTypes = new Class[2];
+            parameterTypes[0] = Locale.class;
+            Class intType = parameterTypes[1] = int.class;
+            Constructor<?> constructor = formatClass.getConstructor(parameterTypes);
+            args[1] = formatClass.getField("SPELLOUT").getInt(null);
+            Object formatter = constructor.newInstance(args);
+            formatClass.getMethod("setMaximumFractionDigits", intType).invoke(formatter, 4);
+            Object formatted = formatClass.getMethod("format", double.class).invoke(formatter, d);
+            spelled = (String) formatted;
+        } catch (Throwable e) {
+            spelled = new CaughtFailure(e);
+        }
+        String words = (String) (!(spelled instanceof CaughtFailure) ? spelled : missing);
+        if (words == null) {
+            // Fallback when the platform spell-out formatter is unavailable.
+            List ones = NumberToWords.ONES;
+            String plain = BigDecimal.valueOf(Math.abs(d)).stripTrailingZeros().toPlainString();
+            List parts = StringUtils.split(plain, new char[]{}, 6);
+            String sign = d < 0.0 ? "minus " : "";
+            String whole = NumberToWords.toWords(Long.parseLong((String) parts.get(0)));
+            if (parts.size() != 1) {
+                CharSequence digits = (CharSequence) parts.get(1);
+                ArrayList digitWords = new ArrayList<>(digits.length());
+                for (int i = 0; i < digits.length(); i++) {
+                    char c = digits.charAt(i);
+                    List digitNames = NumberToWords.ONES;
+                    int digitValue = Character.digit((int) c, 10);
+                    if (digitValue < 0) {
+                        throw new IllegalArgumentException("Char " + c + " is not a decimal digit");
+                    }
+                    digitWords.add((String) digitNames.get(digitValue));
+                }
+                fraction = " point ".concat(Collections2.joinToString(digitWords, " ", null, null, null, 62));
+            }
+            words = MiscHelpers.concat(sign, whole, fraction);
+        }
+        if (words.length() > 0) {
+            StringBuilder sb = new StringBuilder();
+            char firstChar = words.charAt(0);
+            String firstText = String.valueOf(firstChar);
+            String upper = firstText.toUpperCase(locale);
+            if (upper.length() > 1) {
+                if (firstChar != '\u0149') {
+                    char head = upper.charAt(0);
+                    String tail = upper.substring(1).toLowerCase(Locale.ROOT);
+                    upper = head + tail;
+                }
+            } else {
+                String rootText = String.valueOf(firstChar);
+                String rootUpper = rootText.toUpperCase(Locale.ROOT);
+                if (upper.equals(rootUpper)) {
+                    upper = String.valueOf(Character.toTitleCase(firstChar));
+                }
+            }
+            words = sb.append((Object) upper).append(words.substring(1)).toString();
+        }
+        return words;
+    }
+
+    public static GrowableList splitConversions(String text) {
+        GrowableList conversions = CollectionUtils.newListBuilder();
+        for (String separator : (List<String>) CollectionUtils.listOf(new String[]{"", "", "", "", " -> ", "", " = "})) {
+            int end = text.length();
+            // Try every occurrence of the separator, from the last one backwards.
+            while (end >= separator.length()) {
+                int from = end - separator.length();
+                end = StringUtils.indexOf(text, separator, from, 0, true, true);
+                if (end < 0) {
+                    break;
+                }
+                String left = StringUtils.trim(text.substring(0, end)).toString();
+                String right = StringUtils.trim(text.substring(separator.length() + end)).toString();
+                if (left.length() > 0 && right.length() > 0) {
+                    conversions.add(new Pair3(left, right));
+                }
+            }
+        }
+        return CollectionUtils.build(conversions);
+    }
+
+    public static final String describeZone(Instant instant, Pair3 place) {
+        Object zone = place.first;
+        int totalSeconds = ((ZoneId) zone).getRules().getOffset(instant).getTotalSeconds();
+        String sign = totalSeconds >= 0 ? "+" : "";
+        int hours = Math.abs(totalSeconds / 3600);
+        int remainder = totalSeconds % 3600;
+        int minutes = Math.abs(remainder) / 60;
+        Locale locale = QueryResolver.LOCALE_US;
+        String offset = "UTC" + sign + hours + (minutes > 0
+                ? String.format(locale, "", Arrays.copyOf(new Object[]{Integer.valueOf(Math.abs(remainder) / 60)}, 1)) : "");
+        Object name = place.second;
+        String clock = DateTimeFormatter.ofPattern("", locale).withZone((ZoneId) zone).format(instant);
+        return name + "" + clock + "" + offset;
+    }
+
+    public static final LayoutSpec timeResult(Instant instant, Pair3 source, Pair3 target) {
+        ZoneId sourceZone = (ZoneId) source.first;
+        Locale locale = QueryResolver.LOCALE_US;
+        String sourceTime = DateTimeFormatter.ofPattern("", locale).withZone(sourceZone).format(instant);
+        String sourceLabel = describeZone(instant, source);
+        ZoneId targetZone = (ZoneId) target.first;
+        String targetTime = DateTimeFormatter.ofPattern("", locale).withZone(targetZone).format(instant);
+        String targetLabel = describeZone(instant, target);
+        String copy = DateTimeFormatter.ofPattern("", locale).withZone(targetZone).format(instant);
+        UnitType kind = UnitType.TIME;
+        return new LayoutSpec(sourceTime, sourceLabel, targetTime, targetLabel, copy, kind);
+    }
+
+    public static UnitDef findUnit(String text) {
+        Locale locale = Locale.ROOT;
+        String lowerCase = text.toLowerCase(locale);
+        String name = StringUtils.trim(Checks.replace(lowerCase, "degrees ", "")).toString();
+        Iterator iterator = UnitCatalog.UNITS.iterator();
+        Object fallback;
+        Object candidate;
+        do {
+            boolean hasNext = iterator.hasNext();
+            fallback = null;
+            if (!hasNext) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!((UnitDef) candidate).aliases.contains(name));
+        UnitDef unit = (UnitDef) candidate;
+        if (unit == null) {
+            Iterator rawIterator = UnitCatalog.UNITS.iterator();
+            while (rawIterator.hasNext()) {
+                Object next = rawIterator.next();
+                List aliases = ((UnitDef) next).aliases;
+                Locale rootLocale = Locale.ROOT;
+                String rawLower = text.toLowerCase(rootLocale);
+                if (aliases.contains(StringUtils.trim(rawLower).toString())) {
+                    fallback = next;
+                    break;
+                }
+            }
+            return (UnitDef) fallback;
+        }
+        return unit;
+    }
+
+    public static final String formatUnitValue(double value, UnitDef unit) {
+        String number = formatNumber(value, null);
+        String symbol = unit.symbol;
+        return MiscHelpers.concat(number, StringUtils.startsWithChar(symbol, '\u00b0') ? "" : " ", symbol);
+    }
+
+    public static Pair3 resolveZone(String text, ZoneId zone) {
+        Locale locale = Locale.ROOT;
+        String lowerCase = text.toLowerCase(locale);
+        String name = StringUtils.trim(lowerCase).toString();
+        if (ArrayHelpers.setOf(new String[]{"local", "here", ""}).contains(name)) {
+            return new Pair3(zone, "Here");
+        }
+        Pair3 alias = (Pair3) ZoneAliases.ALIASES.get(name);
+        if (alias != null) {
+            ZoneId aliasZone = ZoneId.of((String) alias.first);
+            Object label = alias.second;
+            return new Pair3(aliasZone, label);
+        }
+        // Otherwise match the city part of a tz database id, e.g. "new york" for "America/New_York".
+        Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
+        List sortedIds = Collections2.sorted((Iterable) availableZoneIds);
+        ListIterator iterator = sortedIds.listIterator(sortedIds.size());
+        Object match;
+        String city;
+        Locale rootLocale;
+        do {
+            if (!iterator.hasPrevious()) {
+                match = null;
+                break;
+            }
+            match = iterator.previous();
+            String candidate = (String) match;
+            city = StringUtils.substringAfterLastChar('/', candidate, candidate);
+            rootLocale = Locale.ROOT;
+        } while (!MiscHelpers.toLowerCase(rootLocale, city, rootLocale).equals(Checks.replaceChar(name, ' ', '_')));
+        String found = (String) match;
+        if (found == null) {
+            return null;
+        }
+        ZoneId foundZone = ZoneId.of(found);
+        String cityName = StringUtils.substringAfterLastChar('/', found, found).replace('_', ' ');
+        return new Pair3(foundZone, cityName);
+    }
+}

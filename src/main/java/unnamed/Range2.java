@@ -1,0 +1,111 @@
+package unnamed;
+
+public final class Range2 {
+    public final Object item;
+    public final int start;
+    public final int end;
+    public final String tag;
+
+    /**
+     * Fields are assigned before the check. Start equal to end is allowed; start after end fails.
+     */
+    public Range2(String tag, Object item, int start, int end) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
+        if (start <= end) {
+            return;
+        }
+        Failures.fail("Reversed range is not supported");
+    }
+
+    /**
+     * Mask bit 1 keeps the old item instead of spanStyle, and bit 4 keeps the old end. Start and
+     * tag always carry over.
+     */
+    public static Range2 copy(Range2 range2, SpanStyle spanStyle, int end, int mask) {
+        Object newItem;
+        if ((mask & 1) != 0) {
+            newItem = range2.item;
+        } else {
+            newItem = spanStyle;
+        }
+
+        int start = range2.start;
+
+        int newEnd;
+        if ((mask & 4) != 0) {
+            newEnd = range2.end;
+        } else {
+            newEnd = end;
+        }
+
+        String tag = range2.tag;
+        range2.getClass();
+
+        return new Range2(tag, newItem, start, newEnd);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Range2)) {
+            return false;
+        }
+        Range2 range = (Range2) other;
+        if (!EqualityChecks.areEqual(item, range.item)) {
+            return false;
+        }
+        if (start != range.start) {
+            return false;
+        }
+        if (end != range.end) {
+            return false;
+        }
+        if (!EqualityChecks.areEqual(tag, range.tag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = item;
+        int i;
+        if (obj == null) {
+            i = 0;
+        } else {
+            i = obj.hashCode();
+        }
+        // Uses the same fields as equals, combined with factor 31.
+        int withStart = HashCodes.combine(start, i * 31, 31);
+        int withEnd = HashCodes.combine(end, withStart, 31);
+        return tag.hashCode() + withEnd;
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = item;
+        int i = start;
+        int i2 = end;
+        String str = tag;
+        StringBuilder sb = new StringBuilder();
+        sb.append("Range(item=");
+        sb.append(obj);
+        sb.append(", start=");
+        sb.append(i);
+        sb.append(", end=");
+        sb.append(i2);
+        sb.append(", tag=");
+        sb.append(str);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public Range2(Object obj, int i, int i2) {
+        this("", obj, i, i2);
+    }
+}

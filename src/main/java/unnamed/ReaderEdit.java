@@ -1,0 +1,195 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A partial set of reader settings. Each field left null keeps the matching default when resolve
+ * merges it.
+ */
+public final class ReaderEdit {
+    public static final ReaderEditCompanion Companion = new ReaderEditCompanion();
+    public static final hu4[] childSerializers = {null, null, null, null, null, null, LazyFactory.a(LazyMode.PUBLICATION, new SerializerProvider(15)), null, null};
+    public final Integer size;
+    public final Double line;
+    public final Integer letter;
+    public final Integer word;
+    public final Integer margins;
+    public final Boolean justify;
+    public final ReaderFont font;
+    public final Boolean bold;
+    public final ReaderColors colors;
+
+    public ReaderEdit() {
+        this(null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
+     * This constructor is used for deserialization. Bits 1, 2, 4 … 256 of mask mark which of the
+     * nine fields were present, and a field whose bit is clear becomes null whatever argument is
+     * passed. For example, mask 3 keeps only size and line.
+     */
+    public ReaderEdit(int mask, Integer size, Double line, Integer letter, Integer word, Integer margins, Boolean justify, ReaderFont font, Boolean bold, ReaderColors colors) {
+        if ((mask & 1) == 0) {
+            this.size = null;
+        } else {
+            this.size = size;
+        }
+        if ((mask & 2) == 0) {
+            this.line = null;
+        } else {
+            this.line = line;
+        }
+        if ((mask & 4) == 0) {
+            this.letter = null;
+        } else {
+            this.letter = letter;
+        }
+        if ((mask & 8) == 0) {
+            this.word = null;
+        } else {
+            this.word = word;
+        }
+        if ((mask & 16) == 0) {
+            this.margins = null;
+        } else {
+            this.margins = margins;
+        }
+        if ((mask & 32) == 0) {
+            this.justify = null;
+        } else {
+            this.justify = justify;
+        }
+        if ((mask & 64) == 0) {
+            this.font = null;
+        } else {
+            this.font = font;
+        }
+        if ((mask & 128) == 0) {
+            this.bold = null;
+        } else {
+            this.bold = bold;
+        }
+        if ((mask & 256) == 0) {
+            this.colors = null;
+        } else {
+            this.colors = colors;
+        }
+    }
+
+    public ReaderEdit(Integer size, Double line, Integer letter, Integer word, Integer margins, Boolean justify, ReaderFont font, Boolean bold, ReaderColors colors) {
+        this.size = size;
+        this.line = line;
+        this.letter = letter;
+        this.word = word;
+        this.margins = margins;
+        this.justify = justify;
+        this.font = font;
+        this.bold = bold;
+        this.colors = colors;
+    }
+
+    /**
+     * Builds full settings. A field that is set is passed through its MathUtils helper, and a null
+     * field takes the value from defaults unchanged.
+     */
+    public final ReaderSettings resolve(ReaderSettings defaults) {
+        double lineValue;
+        ReaderColors colorsValue;
+        Integer sizeInput = this.size;
+        // A given size goes through MathUtils.g with a value taken from
+        // ReaderSettings.childSerializers.
+        int sizeValue = sizeInput != null ? MathUtils.g(sizeInput.intValue(), CollectionUtils.f(ReaderSettings.childSerializers)) : defaults.size;
+        Double lineInput = this.line;
+        if (lineInput != null) {
+            // The check is written negated because NaN fails every comparison, so NaN takes the
+            // null path along with the infinities.
+            Double finiteLine = Double.valueOf(lineInput.doubleValue());
+            // non-finite values (infinite or NaN) fall back to the default
+            if (!(Math.abs(finiteLine.doubleValue()) <= Double.MAX_VALUE)) {
+                finiteLine = null;
+            }
+            // A finite line value goes through MathUtils.d with 1.3 and 2.1.
+            lineValue = finiteLine != null ? MathUtils.d(finiteLine, 1.3d, 2.1d) : defaults.line;
+        } else {
+            lineValue = defaults.line;
+        }
+        Integer letterInput = this.letter;
+        // Letter, word and margins go through MathUtils.f with -3..10, 0..40 and -30..30
+        // respectively.
+        int letterValue = letterInput != null ? MathUtils.f(letterInput.intValue(), -3, 10) : defaults.letter;
+        Integer wordInput = this.word;
+        int wordValue = wordInput != null ? MathUtils.f(wordInput.intValue(), 0, 40) : defaults.word;
+        Integer marginsInput = this.margins;
+        int marginsValue = marginsInput != null ? MathUtils.f(marginsInput.intValue(), -30, 30) : defaults.margins;
+        Boolean justifyInput = this.justify;
+        boolean justifyValue = justifyInput != null ? justifyInput.booleanValue() : defaults.justify;
+        ReaderFont fontValue = this.font;
+        if (fontValue == null) {
+            fontValue = defaults.font;
+        }
+        Boolean boldInput = this.bold;
+        boolean boldValue = boldInput != null ? boldInput.booleanValue() : defaults.bold;
+        ReaderColors colorsInput = this.colors;
+        // Given colors are rebuilt from their two strings by pickReadableColors rather than used
+        // as they stand.
+        if (colorsInput != null) {
+            ColorUtils3 companion = ReaderColors.Companion;
+            String first = colorsInput.a;
+            String second = colorsInput.b;
+            companion.getClass();
+            colorsValue = ColorUtils3.pickReadableColors(first, second);
+        } else {
+            colorsValue = defaults.colors;
+        }
+        List sizes = ReaderSettings.childSerializers;
+        // Throws NullPointerException when neither this edit nor defaults supplies a font.
+        fontValue.getClass();
+        return new ReaderSettings(sizeValue, lineValue, letterValue, wordValue, marginsValue, justifyValue, fontValue, boldValue, colorsValue);
+    }
+
+    /**
+     * Compares all nine fields. The font is compared by identity.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReaderEdit)) {
+            return false;
+        }
+        ReaderEdit other = (ReaderEdit) obj;
+        if (!Objects2.c(this.size, other.size) || !Objects2.c(this.line, other.line) || !Objects2.c(this.letter, other.letter) || !Objects2.c(this.word, other.word) || !Objects2.c(this.margins, other.margins) || !Objects2.c(this.justify, other.justify) || this.font != other.font || !Objects2.c(this.bold, other.bold) || !Objects2.c(this.colors, other.colors)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines the fields in declaration order with multiplier 31, and a null field adds 0. This
+     * agrees with equals.
+     */
+    public final int hashCode() {
+        Integer sizeValue = this.size;
+        int result = (sizeValue == null ? 0 : sizeValue.hashCode()) * 31;
+        Double lineValue = this.line;
+        result = (result + (lineValue == null ? 0 : lineValue.hashCode())) * 31;
+        Integer letterValue = this.letter;
+        result = (result + (letterValue == null ? 0 : letterValue.hashCode())) * 31;
+        Integer wordValue = this.word;
+        result = (result + (wordValue == null ? 0 : wordValue.hashCode())) * 31;
+        Integer marginsValue = this.margins;
+        result = (result + (marginsValue == null ? 0 : marginsValue.hashCode())) * 31;
+        Boolean justifyValue = this.justify;
+        result = (result + (justifyValue == null ? 0 : justifyValue.hashCode())) * 31;
+        ReaderFont fontValue = this.font;
+        result = (result + (fontValue == null ? 0 : fontValue.hashCode())) * 31;
+        Boolean boldValue = this.bold;
+        result = (result + (boldValue == null ? 0 : boldValue.hashCode())) * 31;
+        ReaderColors colorsValue = this.colors;
+        return result + (colorsValue != null ? colorsValue.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "ReaderEdit(size=" + this.size + ", line=" + this.line + ", letter=" + this.letter + ", word=" + this.word + ", margins=" + this.margins + ", justify=" + this.justify + ", font=" + this.font + ", bold=" + this.bold + ", colors=" + this.colors + ")";
+    }
+}

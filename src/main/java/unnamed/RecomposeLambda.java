@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Keeps every argument of BrowserEffect.render so the same call can run again with a new composer.
+ */
+public final class RecomposeLambda implements wj3 {
+    public final HistoryEntry entry;
+    public final BrowserState browserState;
+    public final TabStateManager tabManager;
+    public final lj3 onSelect;
+    public final lj3 onDismiss;
+    public final boolean enabled;
+    public final boolean visible;
+    public final boolean expanded;
+    public final ij3 onOpen;
+    public final HolderPair holder;
+    public final int changed;
+    public final ij3 onClose;
+
+    public RecomposeLambda(HistoryEntry historyEntry, BrowserState browserState, TabStateManager tabStateManager, lj3 onSelect, lj3 onDismiss, boolean enabled, boolean visible, boolean expanded, ij3 onOpen, HolderPair holderPair, ij3 onClose, int changed) {
+        this.entry = historyEntry;
+        this.browserState = browserState;
+        this.tabManager = tabStateManager;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.expanded = expanded;
+        this.onOpen = onOpen;
+        this.holder = holderPair;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        am3 composer = (am3) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of changed is forced on before wpb.a; the other captured bits pass through
+        // unchanged.
+        int flags = wpb.a(this.changed | 1);
+        BrowserEffect.render(this.entry, this.browserState, this.tabManager, this.onSelect, this.onDismiss, this.enabled, this.visible, this.expanded, this.onOpen, this.holder, this.onClose, composer, flags);
+        return bk8.a;
+    }
+}

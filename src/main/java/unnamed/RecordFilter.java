@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class RecordFilter implements UnaryCallback {
+    public final int $primitive;
+    public final long $start;
+    public final long $end;
+
+    public RecordFilter(int primitive, long start, long end) {
+        this.$primitive = primitive;
+        this.$start = start;
+        this.$end = end;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // $primitive selects the behaviour: 0 prunes an account, 1 tests a record's date, 2
+        // validates an input, and anything else converts an input to a record.
+        switch (this.$primitive) {
+            case 0: {
+                Account2 it = (Account2) obj;
+                // Millisecond bounds are converted to seconds. The added span reaches 60 s past
+                // the end.
+                double endSeconds = this.$end / 1000.0;
+                HistoryStore next = it.historyForgetting.addSpan(this.$start / 1000.0, 60.0 + endSeconds);
+                // Retention window: 15 days in seconds
+                double cutoff = endSeconds - 1296000.0;
+                Map places = next.places;
+                AbstractMap retainedPlaces = new LinkedHashMap<>();
+                for (Map.Entry place : (Set<Map.Entry>) places.entrySet()) {
+                    // Places and spans are kept only at or after the cutoff, with insertion order
+                    // preserved.
+                    if (((Number) place.getValue()).doubleValue() >= cutoff) {
+                        retainedPlaces.put(place.getKey(), place.getValue());
+                    }
+                }
+                Iterable spans = next.spans;
+                ArrayList retainedSpans = new ArrayList<>();
+                for (Object span : spans) {
+                    if (((HistoryEntry) span).time >= cutoff) {
+                        retainedSpans.add(span);
+                    }
+                }
+                HistoryStore after = new HistoryStore(retainedPlaces, retainedSpans);
+                Iterable history = it.history;
+                ArrayList retainedVisits = new ArrayList<>();
+                for (Object element : history) {
+                    Transaction visit = (Transaction) element;
+                    String placeId = visit.placeId;
+                    long timestampMillis = visit.timestampMillis;
+                    // A visit without a place is dropped when it is at or after $start, both in
+                    // milliseconds.
+                    if (placeId == null) {
+                        if (timestampMillis >= this.$start) {
+                            continue;
+                        }
+                    } else {
+                        Double timestampSeconds = visit.timestampSeconds;
+                        // timestampSeconds is preferred; otherwise the millisecond timestamp is
+                        // converted to seconds.
+                        if (after.isForgotten(timestampSeconds != null ? timestampSeconds.doubleValue() : timestampMillis / 1000.0, placeId)) {
+                            continue;
+                        }
+                    }
+                    retainedVisits.add(element);
+                }
+                // Returns a copy carrying the retained visits and the pruned store.
+                return Account2.copy(it, null, null, retainedVisits, null, null, 0L, false, null, null, false, false, false, false,
+                        null, null, null, null, false, false, false, null, null, null, null, false, null, after, null,
+                        402653175);
+            }
+            case 1: {
+                DateRecord it3 = (DateRecord) obj;
+                DateUtil dateUtil = DateUtil.INSTANCE;
+                return DateUtil.isInRange(this.$start, this.$end, it3.date);
+            }
+            case 2: {
+                DateInput it4 = (DateInput) obj;
+                // All checks must pass. The timestamp must be positive and lie within [start, end]
+                // inclusive.
+                return DateUtil.ID_PATTERN.matches(it4.id) && DateUtil.ALLOWED_SHORT_CODES.contains(it4.shortCode) && DateUtil.ALLOWED_HTTP_CODES.contains(it4.httpCode) && it4.timestamp >= this.$start && it4.timestamp <= this.$end && it4.timestamp > 0L;
+            }
+            default: {
+                DateInput it5 = (DateInput) obj;
+                DateUtil dateUtil = DateUtil.INSTANCE;
+                LocalDate localDate = DateUtil.toLocalDate2(it5.timestamp);
+                if (localDate != null) {
+                    // LocalDate.toString gives the ISO yyyy-MM-dd form that isInRange is given.
+                    String parsedDate = localDate.toString();
+                    if (!DateUtil.isInRange(this.$start, this.$end, parsedDate)) {
+                        parsedDate = null;
+                    }
+                    if (parsedDate != null) {
+                        return new DateRecord(it5.shortCode, it5.httpCode, it5.id, parsedDate);
+                    }
+                    // null means the timestamp had no date or fell outside the range.
+                    return null;
+                }
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ReflectionRegistrar implements Encoder {
+    public static final ReflectionRegistrar INSTANCE = new ReflectionRegistrar();
+
+    static {
+        // EncodingOption is registered four levels deep: option 1 is innermost, wrapped by 2, 3
+        // and 4.
+        ClassRegistry.register(ClassRegistry.forClass(EncodingOption.class, ClassRegistry.withOption(ClassRegistry.forClass(EncodingOption.class, ClassRegistry.withOption(ClassRegistry.forClass(EncodingOption.class, ClassRegistry.withOption(ClassRegistry.forClass(EncodingOption.class, new ArgumentFactory(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void accept(Object object, Object writer) {
+        // Every call throws: null raises NullPointerException, anything else ClassCastException.
+        if (object == null) {
+            ArgumentHolder writer2 = (ArgumentHolder) writer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ReflectiveSetterPrioritized implements Encoder {
+    public static final ReflectiveSetterPrioritized instance = new ReflectiveSetterPrioritized();
+
+    static {
+        Class<Prioritized> cls = Prioritized.class;
+        // Runs once, at class initialization. It registers a two-level ordered descriptor for
+        // Prioritized.
+        ClassRegistry.register(ClassRegistry.describeOrdered(cls, ClassRegistry.nestedOrdered(ClassRegistry.describeOrdered(cls, new FieldOrdinal(1)), 2)));
+    }
+
+    /**
+     * Never returns normally. A null target throws from the cast or from throw null; any other
+     * target throws ClassCastException.
+     */
+    @Override public final void accept(Object target, Object value) {
+        if (target == null) {
+            ArgumentHolder context = (ArgumentHolder) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

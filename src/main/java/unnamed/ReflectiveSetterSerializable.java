@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ReflectiveSetterSerializable implements Encoder {
+    public static final ReflectiveSetterSerializable instance = new ReflectiveSetterSerializable();
+
+    static {
+        // Runs once, when the class is initialized. It registers a descriptor three levels deep
+        // for Serializable2.
+        Class<Serializable2> cls = Serializable2.class;
+        ClassRegistry.register(ClassRegistry.describe(cls, ClassRegistry.nested(ClassRegistry.describe(cls, ClassRegistry.nested(ClassRegistry.describe(cls, new FieldCapture(1)), 2)), 3)));
+    }
+
+    /**
+     * Always throws. A null target gives ClassCastException or NullPointerException, depending on
+     * value.
+     */
+    @Override public final void accept(Object target, Object value) {
+        if (target == null) {
+            ArgumentHolder context = (ArgumentHolder) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ReflectiveSetterSerializableSecond implements Encoder {
+    public static final ReflectiveSetterSerializableSecond instance = new ReflectiveSetterSerializableSecond();
+
+    static {
+        // Runs once, at class initialization. It registers the same three-level Serializable2
+        // descriptor as its sibling class.
+        Class<Serializable2> cls = Serializable2.class;
+        ClassRegistry.register(ClassRegistry.describe(cls, ClassRegistry.nested(ClassRegistry.describe(cls, ClassRegistry.nested(ClassRegistry.describe(cls, new FieldCapture(1)), 2)), 3)));
+    }
+
+    /**
+     * Always throws. A null target gives ClassCastException or NullPointerException, depending on
+     * value.
+     */
+    @Override public final void accept(Object target, Object value) {
+        if (target == null) {
+            ArgumentHolder context = (ArgumentHolder) value;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

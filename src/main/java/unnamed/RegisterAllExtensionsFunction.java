@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class RegisterAllExtensionsFunction extends sk3 implements lj3 {
+    /**
+     * Function object that calls u91.a with its argument cast to p23 and returns bk8.a.
+     */
+    public static final RegisterAllExtensionsFunction INSTANCE = new RegisterAllExtensionsFunction(1, u91.class, "registerAllExtensions", "registerAllExtensions(Lorg/jetbrains/kotlin/protobuf/ExtensionRegistryLite;)V", 0);
+
+    @Override
+    public final Object a(Object obj) {
+        u91.a((p23) obj);
+        return bk8.a;
+    }
+
+    public RegisterAllExtensionsFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

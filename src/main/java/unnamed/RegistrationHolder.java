@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Encoder with a single shared instance. Its static block registers the FieldOption type chain
+ * once, when the class loads.
+ */
+public final class RegistrationHolder implements Encoder {
+    public static final RegistrationHolder INSTANCE;
+
+    public RegistrationHolder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object output) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) output;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+
+    static {
+        // INSTANCE is assigned before registration, so it is already set if registration reaches
+        // it.
+        RegistrationHolder instance = new RegistrationHolder();
+        INSTANCE = instance;
+        Class<FieldOption> type = FieldOption.class;
+        TypeChains.register(TypeChains.bind(type, TypeChains.tag(TypeChains.bind(type, TypeChains.tag(TypeChains.bind(type, new FieldSpec(1)), 2)), 3)));
+    }
+}

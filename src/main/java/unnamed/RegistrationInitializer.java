@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RegistrationInitializer implements ku5 {
+    public static final RegistrationInitializer INSTANCE = new RegistrationInitializer();
+
+    static {
+        ClassRegistry.register(ClassRegistry.entryFor(Marker.class, new IntTag(1)));
+    }
+
+    @Override
+    public final void a(final Object bundlePropertyType, final Object entitySessionDigestSerializer) {
+        // Fails for every value; a null value fails only after the context cast.
+        if (bundlePropertyType == null) {
+            ArgumentHolder holder = (ArgumentHolder) entitySessionDigestSerializer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

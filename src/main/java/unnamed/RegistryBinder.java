@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class RegistryBinder implements ValueEncoder {
+
+   public static final RegistryBinder INSTANCE = new RegistryBinder();
+
+   static {
+
+      ClassRegistry.registerAll(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, ClassRegistry.withOrdinal(
+              ClassRegistry.bind(Prioritized.class, new FieldOrdinal(1)),
+              2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
+   }
+
+   // Every call fails: null values raise a NullPointerException, all others a ClassCastException
+   @Override
+   public final void encode(Object value, Object encoder) {
+      if(value == null) {
+         ArgumentHolder holder = (ArgumentHolder)encoder;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

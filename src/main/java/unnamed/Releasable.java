@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Like AutoCloseable, but close declares no checked exception.
+ */
+public interface Releasable {
+
+    void close();
+}

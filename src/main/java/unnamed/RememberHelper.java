@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class RememberHelper {
+    public static final MutableState2 rememberState(EventBus eventBus, Composer composer, int changed) {
+        Object stateValue = composer.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        if (stateValue == empty) {
+            stateValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(stateValue);
+        }
+        MutableState2 mutableState2 = (MutableState2) stateValue;
+        // Bits 1–3 of changed describe eventBus: 4 means it is known to differ. A value of 0 gives
+        // 0 ^ 6 = 6 > 4, so composer.changed decides. A value of 2 gives 2 ^ 6 = 4, which skips
+        // the check.
+        boolean invalid = ((changed & 14 ^ 6) > 4 && composer.changed(eventBus)) || (changed & 6) == 4;
+        // Remembered slots are read in call order, so the state slot must always be read before
+        // this effect slot.
+        Object effectValue = composer.rememberedValue();
+        if (invalid || effectValue == empty) {
+            effectValue = new CollectItemsCoroutine(eventBus, mutableState2, null, 0);
+            composer.updateRememberedValue(effectValue);
+        }
+        EffectHelper.runEffect((Function2) effectValue, composer, eventBus);
+        return mutableState2;
+    }
+}

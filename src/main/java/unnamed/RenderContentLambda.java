@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RenderContentLambda
+extends FunctionBase
+implements SuspendFunction2 {
+    public final int stateHolder;
+    public final ResultSupplier content;
+    public final RenderTarget initialValue;
+
+    public RenderContentLambda(RenderTarget initialValue, ResultSupplier content, int stateHolder) {
+        super(2);
+        this.initialValue = initialValue;
+        this.content = content;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Number) changed).intValue();
+        // Bit 1 is always set before the flags update. changed must be a Number, but its value is
+        // ignored.
+        int flags = BitUtils.updateFlags(this.stateHolder | 1);
+        ContentRenderer.render(this.initialValue, this.content, currentComposer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * A deferred action whose kind selects the vr1 variant that gets launched. Kinds 0 and 1 map to
+ * themselves, and any other value maps to 2.
+ */
+public final class RepeatingTask implements ij3 {
+    public final int kind;
+    public final ChatRepository context;
+    public final AgentChat store;
+    public final CoroutineScope2 target;
+    public final long delay;
+    public final MutableState2 valueHolder;
+    public final DownloadPlan onEvent;
+    public final ColorValue gate;
+    public final ProjectsPresenter listener;
+
+    public RepeatingTask(ChatRepository context, AgentChat store, CoroutineScope2 target, long delay, MutableState2 valueHolder, DownloadPlan onEvent, ColorValue gate, ProjectsPresenter listener, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.store = store;
+        this.target = target;
+        this.delay = delay;
+        this.valueHolder = valueHolder;
+        this.onEvent = onEvent;
+        this.gate = gate;
+        this.listener = listener;
+    }
+
+    /**
+     * Every case passes the same stored fields to launchGuarded and returns bk8.a. Only the last
+     * argument of the vr1 constructor differs between cases.
+     */
+    @Override
+    public final Object e() {
+        int kind = this.kind;
+        bk8 unit = bk8.a;
+        switch (kind) {
+            case 0:
+                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new vr1(this.context, this.store, null, 0));
+                return unit;
+            case 1:
+                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new vr1(this.context, this.store, null, 1));
+                return unit;
+            default:
+                ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new vr1(this.context, this.store, null, 2));
+                return unit;
+        }
+    }
+}

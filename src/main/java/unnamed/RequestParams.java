@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class RequestParams
+{
+    public final Connection source;
+    public final Boolean flag;
+    public final ParamsConfig config;
+    public final ImmutableArray first;
+    public final ImmutableArray second;
+    
+    /**
+     * Copies the point's five fields with casts. A field of another type throws ClassCastException
+     * here.
+     */
+    public RequestParams(final ProjectivePoint point) {
+        this.source = (Connection)point.source;
+        this.flag = (Boolean)point.flag;
+        this.config = (ParamsConfig)point.config;
+        this.first = (ImmutableArray)point.first;
+        this.second = (ImmutableArray)point.second;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (o != this) {
+            if (!(o instanceof RequestParams)) {
+                return false;
+            }
+            final RequestParams other = (RequestParams)o;
+            // Compares the same fields in the same positions that hashCode uses, so equal objects
+            // hash alike.
+            if (!Objects2.equal(this.source, other.source) || !Objects2.equal(null, null) || !Objects2.equal(this.flag, other.flag) || !Objects2.equal(null, null) || !Objects2.equal(this.config, other.config) || !Objects2.equal(this.first, other.first) || !Objects2.equal(this.second, other.second)) {
+                return false;
+            }
+        }
+        return true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        // The slot order must match equals. Arrays.hashCode hashes null slots as 0.
+        return Arrays.hashCode(new Object[] { this.source, null, this.flag, null, this.config, this.first, this.second });
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.net.URI;
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class RequestValidator {
+    /**
+     * Field names accepted at the root level of a record.
+     */
+    public static final Set ROOT_FIELDS = ArrayHelpers.toSet(new String[]{"version", "id", "account", "phone", "mac", "space", "tab", "url", "title", "words", "created", "readOnlyEpoch"});
+    /**
+     * Field names accepted for a task payload.
+     */
+    public static final Set TASK_FIELDS = ArrayHelpers.toSet(new String[]{"version", "task", "requestDigest", "account", "phone", "mac", "revision", "session", "status", "title", "progress", "result", "resultURL"});
+    /**
+     * Field names describing a single page.
+     */
+    public static final Set PAGE_FIELDS = ArrayHelpers.toSet(new String[]{"tab", "url", "title", "readOnlyEpoch"});
+
+    public static final String formatAttributes(Attributes attributes) {
+        // Entries are sorted before joining, so the output is "{...}" with comma separators in
+        // comparator order rather than map order.
+        Iterable entries = CollectionHelpers.sortedWith((Iterable) attributes.map.entrySet(), new KeyComparator(1));
+        return CollectionHelpers.joinToString(entries, ",", "{", "}", new ResultMapper(20), 24);
+    }
+
+    /**
+     * True only for non-empty text of at most 200 UTF-8 bytes with no ISO control characters; 100
+     * two-byte characters pass, 101 do not.
+     */
+    public static final boolean isValidText(String text) {
+        if (text.length() > 0) {
+            Charset charset = TextEncodings.UTF_8;
+            byte[] bytes = text.getBytes(charset);
+            bytes.getClass();
+            if (bytes.length <= 200) {
+                for (int i = 0; i < text.length(); i++) {
+                    if (Character.isISOControl(text.charAt(i))) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The record must match the collection, have schema 1, pass needsCleanup, hold exactly the
+     * field "body", and carry a body stamp equal to schema; every failed check goes through
+     * illegalArgumentMessage and yields null.
+     */
+    public static final Attributes extractBody(DataRecord record, String collection, String schema) {
+        if (Objects2.areEqual(record.collection, collection) && record.schema == 1 && DataRecord.needsCleanup(record)) {
+            if (!Objects2.areEqual(record.fields.map.keySet(), SetHelpers.setOf("body"))) {
+                CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                return null;
+            }
+            FieldStamp stamp = (FieldStamp) record.stamps.get("body");
+            if (!Objects2.areEqual(stamp != null ? stamp.value : null, schema)) {
+                CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                return null;
+            }
+            String string = requireString(record.getLiveFields(), "body");
+            Charset charset = TextEncodings.UTF_8;
+            byte[] bytes = string.getBytes(charset);
+            bytes.getClass();
+            // 524288 bytes is 512 KiB, measured in UTF-8 rather than in characters.
+            if (bytes.length <= 524288) {
+                return JsonUtil.toAttributes(TypeInfo.DEFAULT.parse(string));
+            }
+            CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+            return null;
+        }
+        CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+        return null;
+    }
+
+    /**
+     * Every required and optional key must be present and non-null, but only required keys are
+     * kept in the result.
+     */
+    public static final Attributes filterPayload(Attributes attributes, Set requiredKeys, Set optionalKeys) {
+        Charset charset = TextEncodings.UTF_8;
+        String text = attributes.toString();
+        byte[] bytes = text.getBytes(charset);
+        bytes.getClass();
+        // The whole payload's string form is limited to 512 KiB of UTF-8.
+        if (bytes.length <= 524288) {
+            for (String key : (Set<String>) SetHelpers.plus(requiredKeys, (Iterable) optionalKeys)) {
+                if (attributes.get(key) != null && !Objects2.areEqual(attributes.get(key), NullElementMatcher.INSTANCE)) {
+                    continue;
+                } else {
+                    CoroutineErrors.illegalArgument(StringHelpers.concat("Missing task ", key));
+                    return null;
+                }
+            }
+            LinkedHashMap allowedFields = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) attributes.map.entrySet()) {
+                String key = (String) entry.getKey();
+                JsonValue value = (JsonValue) entry.getValue();
+                // Optional keys pass the presence check above but are dropped here.
+                if (requiredKeys.contains(key) && !Objects2.areEqual(value, NullElementMatcher.INSTANCE)) {
+                    allowedFields.put(entry.getKey(), entry.getValue());
+                }
+            }
+            int capacity = CapacityUtil.mapCapacity(allowedFields.size());
+            LinkedHashMap filteredFields = new LinkedHashMap(capacity);
+            for (Map.Entry entry : (Set<Map.Entry>) allowedFields.entrySet()) {
+                Object key = entry.getKey();
+                String fieldName = (String) entry.getKey();
+                JsonValue value = (JsonValue) entry.getValue();
+                // These three fields must be non-empty primitives; every other kept field must be
+                // a primitive whose isEmpty() is true.
+                if (ArrayHelpers.toSet(new String[]{"version", "revision", "created"}).contains(fieldName)) {
+                    if (!(value instanceof TextSource)) {
+                        CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                        return null;
+                    }
+                    TextSource primitive = (TextSource) value;
+                    if (primitive.isEmpty()) {
+                        CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                        return null;
+                    }
+                    if (Objects2.areEqual(fieldName, "created")) {
+                        TypographyConfig config = JsonUtil.config;
+                        String numberText = primitive.getText();
+                        Double number = NumericStrings.toDoubleOrNull(numberText);
+                        // Rejects text that does not parse, as well as infinities and NaN, because
+                        // comparisons with NaN are false.
+                        if (number == null || !(Math.abs(number.doubleValue()) <= Double.MAX_VALUE)) {
+                            CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                            return null;
+                        }
+                    } else {
+                        TypeInfo numberInfo = TypeInfo.DEFAULT;
+                        // toBigIntegerExact throws on any nonzero fraction: "2.00" becomes "2",
+                        // "1e3" becomes "1000", and "1.5" fails.
+                        String textValue = new BigDecimal(primitive.getText()).toBigIntegerExact().toString();
+                        String normalizedValue = textValue;
+                        normalizedValue.getClass();
+                        // The integer text must also parse as an unsigned long before it replaces
+                        // the original value.
+                        if (SessionUi.parseUnsignedLong(normalizedValue) == null) {
+                            Checks.numberFormatError(textValue);
+                            throw null;
+                        }
+                        value = numberInfo.parse(normalizedValue);
+                    }
+                } else if (!(value instanceof TextSource) || !((TextSource) value).isEmpty()) {
+                    CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                    return null;
+                }
+                filteredFields.put(key, value);
+            }
+            return new Attributes(filteredFields);
+        } else {
+            CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+            return null;
+        }
+    }
+
+    /**
+     * Throws IllegalStateException rather than returning null.
+     */
+    public static String requireString(Attributes attributes, String key) {
+        String value = getStringValue(attributes, key);
+        if (value != null) {
+            return value;
+        }
+        throw new IllegalStateException("Invalid task ".concat(key).toString());
+    }
+
+    /**
+     * A null record is never a capability; every check must hold, including a taskRecords value of
+     * exactly 1.0 stamped by origin.
+     */
+    public static boolean isCommandCapability(DataRecord recordstore, String origin) {
+        origin.getClass();
+        if (recordstore == null) {
+            return false;
+        }
+        Map stamps = recordstore.stamps;
+        if (Objects2.areEqual(recordstore.collection, "commandcap")) {
+            if (Objects2.areEqual(recordstore.id, origin)) {
+                // The live "device" field and its stamp must both equal origin.
+                if (recordstore.schema == 1 && DataRecord.needsCleanup(recordstore) && Objects2.areEqual(getStringValue(recordstore.getLiveFields(), "device"), origin)) {
+                    FieldStamp deviceStamp = (FieldStamp) stamps.get("device");
+                    if (Objects2.areEqual(deviceStamp != null ? deviceStamp.value : null, origin)) {
+                        JsonValue jsonValue = recordstore.getField("taskRecords");
+                        TextSource primitive = jsonValue instanceof TextSource ? (TextSource) jsonValue : null;
+                        Double amount = null;
+                        if (primitive != null) {
+                            TextSource primitive2 = primitive.isEmpty() ? null : primitive;
+                            if (primitive2 != null) {
+                                TypographyConfig config = JsonUtil.config;
+                                amount = NumericStrings.toDoubleOrNull(primitive2.getText());
+                            }
+                        }
+                        if (Objects2.areEqualDouble(amount, 1.0d)) {
+                            FieldStamp stamp = (FieldStamp) stamps.get("taskRecords");
+                            if (Objects2.areEqual(stamp != null ? stamp.value : null, origin)) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the text only when the primitive's isEmpty() reports true; otherwise null.
+     */
+    public static String getStringValue(Attributes attributes, String key) {
+        Object value = attributes.get(key);
+        TextSource primitive = value instanceof TextSource ? (TextSource) value : null;
+        if (primitive != null) {
+            TextSource primitive2 = primitive.isEmpty() ? primitive : null;
+            if (primitive2 != null) {
+                return primitive2.getText();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * True only if the text round-trips exactly, so uppercase hex digits, which UUID.toString
+     * renders in lowercase, give false; parse errors give false too.
+     */
+    public static boolean isUuid(String text) {
+        text.getClass();
+        Object value;
+        try {
+            value = Objects2.areEqual(UUID.fromString(text).toString(), text);
+        } catch (Throwable th) {
+            value = new Failure(th);
+        }
+        if (value instanceof Failure) {
+            value = Boolean.FALSE;
+        }
+        return (Boolean) value;
+    }
+
+    /**
+     * Returns null on any parse error or failed check; otherwise the ASCII form, with non-ASCII
+     * characters percent-encoded.
+     */
+    public static String normalizeHttpUrl(String text) {
+        text.getClass();
+        Object value;
+        try {
+            URI uri = new URI(text);
+            Charset charset = TextEncodings.UTF_8;
+            int length = text.getBytes(charset).length;
+            boolean control = false;
+            // The 8192-byte limit counts UTF-8 bytes of the raw text.
+            if (length > 8192) {
+                uri = null;
+            } else {
+                Iterable protocols = ArrayHelpers.toSet(new String[]{"http", "https"});
+                String scheme = uri.getScheme();
+                if (scheme != null) {
+                    // The scheme is compared case-insensitively, so "HTTPS" is accepted.
+                    scheme = scheme.toLowerCase(Locale.ROOT);
+                    scheme.getClass();
+                }
+                if (!CollectionHelpers.contains(protocols, scheme)) {
+                    uri = null;
+                } else {
+                    String host = uri.getHost();
+                    if (host == null || host.length() == 0) {
+                        uri = null;
+                    } else if (uri.getRawUserInfo() != null) {
+                        uri = null;
+                    } else {
+                        for (int i = 0; i < text.length(); i++) {
+                            if (Character.isISOControl(text.charAt(i))) {
+                                control = true;
+                            }
+                        }
+                        if (control) {
+                            uri = null;
+                        }
+                    }
+                }
+            }
+            value = uri != null ? uri.toASCIIString() : null;
+        } catch (Throwable th) {
+            value = new Failure(th);
+        }
+        if (value instanceof Failure) {
+            value = null;
+        }
+        return (String) value;
+    }
+}

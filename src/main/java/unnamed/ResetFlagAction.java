@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResetFlagAction implements Supplier {
+    public final int mode;
+    public final AnimationState owner;
+
+    public ResetFlagAction(int i, AnimationState animationState) {
+        this.mode = i;
+        this.owner = animationState;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        // Both branches do the same thing: clear `isRunning` on the owner and return Unit.
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        AnimationState animationState = this.owner;
+        switch (i) {
+            case 0:
+                animationState.isRunning = false;
+                return unit;
+            default:
+                animationState.isRunning = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.IBinder;
+import android.view.View;
+import android.view.Window;
+
+import dev.yab.android.MainActivity;
+
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Snapshot of activity, window, views, sizes and state taken earlier; e() answers whether all of
+ * it still holds and nothing else is busy on screen.
+ */
+public final class RestoreEligibilityCheck implements ij3 {
+    public final BrowserController browserSession;
+    public final MainActivity activity;
+    public final TabStateManager browser;
+    public final GeckoEngine engine;
+    public final Window window;
+    public final View decorView;
+    public final View contentView;
+    public final View rootView;
+    public final IBinder windowToken;
+    public final v56 expectedContentSize;
+    public final v56 expectedDecorSize;
+    public final Intent intent;
+    public final long activityStamp;
+    public final Configuration configuration;
+    public final Rect visibleRect;
+    public final WorkspaceWindowState bottomSheetState;
+    public final PageState tabState;
+    public final long expectedVersion;
+    public final SyncManager stateStore;
+    public final AccountRecordsSnapshot lifecycleToken;
+    public final boolean isTransient;
+    public final boolean isPinned;
+    public final FileInfo sessionHolder;
+    public final DocumentOrigin contextIdHolder;
+    public final HistoryEntry identity;
+    public final long launchFlags;
+    public final in5 isFullscreenFlow;
+    public final in5 isLoadingFlow;
+    public final in5 isSearchingFlow;
+    public final in5 isBlockedFlow;
+    public final in5 isPipFlow;
+    public final in5 isDialogShownFlow;
+    public final in5 isMenuOpenFlow;
+    public final in5 errorFlow;
+
+    public RestoreEligibilityCheck(BrowserController browserSession, MainActivity activity, TabStateManager browser,
+                          GeckoEngine engine, Window window, View decorView, View contentView, View rootView,
+                          IBinder windowToken, v56 expectedContentSize, v56 expectedDecorSize,
+                          Intent intent, long activityStamp, Configuration configuration, Rect visibleRect,
+                          WorkspaceWindowState bottomSheetState, PageState tabState, long expectedVersion,
+                          SyncManager stateStore, AccountRecordsSnapshot lifecycleToken, boolean isTransient,
+                          boolean isPinned, FileInfo sessionHolder, DocumentOrigin contextIdHolder,
+                          HistoryEntry identity, long launchFlags, in5 isFullscreenFlow,
+                          in5 isLoadingFlow, in5 isSearchingFlow, in5 isBlockedFlow,
+                          in5 isPipFlow, in5 isDialogShownFlow, in5 isMenuOpenFlow,
+                          in5 errorFlow) {
+        this.browserSession = browserSession;
+        this.activity = activity;
+        this.browser = browser;
+        this.engine = engine;
+        this.window = window;
+        this.decorView = decorView;
+        this.contentView = contentView;
+        this.rootView = rootView;
+        this.windowToken = windowToken;
+        this.expectedContentSize = expectedContentSize;
+        this.expectedDecorSize = expectedDecorSize;
+        this.intent = intent;
+        this.activityStamp = activityStamp;
+        this.configuration = configuration;
+        this.visibleRect = visibleRect;
+        this.bottomSheetState = bottomSheetState;
+        this.tabState = tabState;
+        this.expectedVersion = expectedVersion;
+        this.stateStore = stateStore;
+        this.lifecycleToken = lifecycleToken;
+        this.isTransient = isTransient;
+        this.isPinned = isPinned;
+        this.sessionHolder = sessionHolder;
+        this.contextIdHolder = contextIdHolder;
+        this.identity = identity;
+        this.launchFlags = launchFlags;
+        this.isFullscreenFlow = isFullscreenFlow;
+        this.isLoadingFlow = isLoadingFlow;
+        this.isSearchingFlow = isSearchingFlow;
+        this.isBlockedFlow = isBlockedFlow;
+        this.isPipFlow = isPipFlow;
+        this.isDialogShownFlow = isDialogShownFlow;
+        this.isMenuOpenFlow = isMenuOpenFlow;
+        this.errorFlow = errorFlow;
+    }
+
+    @Override
+    public final Object e() {
+        FileInfo fileInfo = sessionHolder;
+        GeckoSession session = fileInfo.session;
+        String profileId = contextIdHolder.profileId;
+        int instances = MainActivity.instanceCount;
+        BrowserController browserController = this.browserSession;
+        DownloadController profileSync = browserController.profileSync;
+        ImageDownloadExtension engineBridge = browserController.engineBridge;
+
+        // Despite its name, exportIdle becomes true when a save for this entry and profile is in
+        // one of the listed statuses, and a true value blocks the TRUE result below.
+        boolean exportIdle = false;
+        SaveUiState state = (SaveUiState) profileSync.uiState.s.getValue();
+        SaveContext saveContext = state.context;
+        if (saveContext != null && nc4.c(saveContext.entryId, identity.id)
+                && saveContext.contextId.equals(profileId)) {
+            SaveStatus[] al = {SaveStatus.CANCELLING, SaveStatus.EXPORTING,
+                    SaveStatus.TRANSFERRING, SaveStatus.READY, SaveStatus.FAILED};
+            exportIdle = a20.N(al).contains(state.status);
+        }
+
+        OwnedImagePreparation engineValue = (OwnedImagePreparation) engineBridge.preparation.s.getValue();
+
+        MainActivity activity = this.activity;
+
+        // The comparisons use == on purpose: the activity must still hold the very same session,
+        // manager and engine objects, not equal copies.
+        BrowserController sessionNow = activity.browserSession;
+        if (sessionNow == null) {
+            nc4.h("browserSession");
+            throw null;
+        }
+        if (sessionNow == browserSession) {
+            TabStateManager browserNow1 = activity.browser;
+            if (browserNow1 == null) {
+                nc4.h("browser");
+                throw null;
+            }
+            if (browserNow1 == browser) {
+                GeckoEngine engineNow1 = activity.engine;
+                if (engineNow1 == null) {
+                    nc4.h("engine");
+                    throw null;
+                }
+                if (engineNow1 == engine) {
+                    // Window, decor view and root view must likewise be the exact instances
+                    // captured; a recreated window fails here.
+                    if (activity.getWindow() == window) {
+                        Window windowNow = this.window;
+                        if (windowNow.getDecorView() == decorView) {
+                            View contentViewNow = this.contentView;
+                            if (contentViewNow.getRootView() == rootView) {
+                                IBinder token = this.windowToken;
+                                // A null captured token never qualifies. Both views must share the
+                                // token and be attached and shown, so a view moved to another
+                                // window is rejected.
+                                if (token != null && contentViewNow.getWindowToken() == token
+                                        && decorView.getWindowToken() == token
+                                        && contentViewNow.isAttachedToWindow()
+                                        && contentViewNow.isShown()
+                                        && decorView.isAttachedToWindow()
+                                        && decorView.isShown()) {
+                                    v56 cs = expectedContentSize;
+                                    // A captured size with a zero or negative component, such as
+                                    // one taken before layout, can never match.
+                                    if (((Number) cs.s).intValue() > 0
+                                            && ((Number) cs.X).intValue() > 0) {
+                                        v56 ds = expectedDecorSize;
+                                        if (((Number) ds.s).intValue() > 0
+                                                && ((Number) ds.X).intValue() > 0) {
+                                            Integer cw = contentViewNow.getWidth();
+                                            Integer ch = contentViewNow.getHeight();
+                                            // Current sizes are boxed into a v56 and compared with
+                                            // equals, so any relayout since the capture fails.
+                                            if (new v56(cw, ch).equals(cs)) {
+                                                Integer dw = decorView.getWidth();
+                                                Integer dh = decorView.getHeight();
+                                                if (new v56(dw, dh).equals(ds)) {
+                                                    // The intent is compared by identity and the stamp
+                                                    // by value, so a new intent or a later activity
+                                                    // stamp rejects the restore.
+                                                    if (activity.getIntent() == intent) {
+                                                        if (activity.activityStamp == activityStamp) {
+                                                            Configuration c1 = activity.getResources().getConfiguration();
+                                                            // Any configuration change since the capture rejects
+                                                            // the restore.
+                                                            if (nc4.c(c1, configuration)) {
+                                                                Rect vr = activity.visibleBounds(windowNow);
+                                                                // The visible rect must match and be non-empty; a
+                                                                // 0-width rect fails even when equal.
+                                                                if (vr.equals(visibleRect)
+                                                                        && vr.width() > 0
+                                                                        && vr.height() > 0) {
+                                                                    WorkspaceWindowState bss = this.bottomSheetState;
+                                                                    // Only an open bottom sheet state can qualify.
+                                                                    if (bss.isOpen) {
+                                                                        BrowserWorkspaceWindow geom = bss.workspaceWindow;
+                                                                        // Geometry must be positive and finite, the
+                                                                        // manager's window state, page state and version
+                                                                        // must still equal the captured ones, and the page
+                                                                        // must be loaded. The activity must be current, at
+                                                                        // least dz4.RESUMED, focused, alive, and free of
+                                                                        // every blocking flow, dialog, sheet, pin and error.
+                                                                        if (geom != null && geom.isPositiveFinite()
+                                                                                && nc4.c(browserNow1.windowState.s.getValue(), bss)
+                                                                                && nc4.c(browserNow1.pageState.s.getValue(), tabState)
+                                                                                && tabState.isLoaded
+                                                                                && ((Number) browserNow1.version.s.getValue()).longValue() == expectedVersion
+                                                                                && MainActivity.isLaunchCurrent(activity, launchFlags)
+                                                                                && stateStore.isCurrent(lifecycleToken)
+                                                                                && activity.s.i.compareTo(dz4.RESUMED) >= 0
+                                                                                && activity.hasWindowFocus()
+                                                                                && !activity.isFinishing()
+                                                                                && !activity.isDestroyed()
+                                                                                && !((Boolean) isFullscreenFlow.getValue()).booleanValue()
+                                                                                && !isTransient
+                                                                                && !((Boolean) isLoadingFlow.getValue()).booleanValue()
+                                                                                && !((Boolean) isSearchingFlow.getValue()).booleanValue()
+                                                                                && !((Boolean) isBlockedFlow.getValue()).booleanValue()
+                                                                                && !((Boolean) isPipFlow.getValue()).booleanValue()
+                                                                                && !((Boolean) isDialogShownFlow.getValue()).booleanValue()
+                                                                                && !((Boolean) isMenuOpenFlow.getValue()).booleanValue()
+                                                                                && !activity.isDialogOpen()
+                                                                                && !activity.isSheetOpen()
+                                                                                && !isPinned
+                                                                                && ((String) errorFlow.getValue()) == null) {
+                                                                            WebExtensionSessionManager host = activity.extensionHost;
+                                                                            if (host == null) {
+                                                                                nc4.h("extensionHost");
+                                                                                throw null;
+                                                                            }
+                                                                            // An active extension popup blocks the restore.
+                                                                            if (host.activePopup.getValue() == null) {
+                                                                                GeckoPromptDelegate prompt = engineNow1.promptDelegate;
+                                                                                dr7 showing;
+                                                                                // A missing prompt delegate, or one with no showing
+                                                                                // flow, counts as no prompt shown.
+                                                                                if (prompt == null || (showing = prompt.isShowing) == null
+                                                                                        || !((Boolean) showing.getValue()).booleanValue()) {
+                                                                                    // No pending request, choice, save, image
+                                                                                    // preparation or pending item, and no active
+                                                                                    // overlay. The session must still use the captured
+                                                                                    // profile's context id, not private mode, and remain
+                                                                                    // attached to this file info.
+                                                                                    if (engineNow1.pendingRequest.s.getValue() == null
+                                                                                            && engineNow1.pendingChoice.s.getValue() == null
+                                                                                            && !exportIdle
+                                                                                            && (engineValue == null || !engineBridge.isPending(engineValue))
+                                                                                            && ((List) stateStore.pendingItems.s.getValue()).isEmpty()
+                                                                                            && ((OverlayState) browserSession.workspace.overlays.state.getValue()).active == null
+                                                                                            && nc4.c(session.getSettings().getContextId(), profileId)
+                                                                                            && !session.getSettings().getUsePrivateMode()
+                                                                                            && engineNow1.isAttached(fileInfo)) {
+                                                                                        return Boolean.TRUE;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

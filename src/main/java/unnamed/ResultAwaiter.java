@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ResultAwaiter {
+    static {
+        er7.a(null);
+    }
+
+    public static final Object awaitResult(sqb task, a72 continuation) {
+        vk1 cancellableContinuation = new vk1(1, gbb.b(continuation));
+        cancellableContinuation.p();
+        k46 onSuccess = new k46(cancellableContinuation, 0);
+        mq4 successListener = new mq4(onSuccess, 6);
+        sw3 executor = k38.a;
+        // Every listener is attached before o() reads the outcome, and each can resume the
+        // continuation.
+        task.f(executor, successListener);
+        task.d(new ba3(cancellableContinuation, 13));
+        task.a(executor, new l46(cancellableContinuation));
+        return cancellableContinuation.o();
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * One callback whose behaviour is picked by kind. Any kind outside 0 to 28 falls to the default
+ * branch, which deletes to the end of the line.
+ */
+public final class ResultMapper implements Callback2 {
+    public final int kind;
+
+    public ResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        int kind = this.kind;
+        int length = 0;
+        boolean nightMode = true;
+        Object noForwardCommand = null;
+        Object noBackwardCommand = null;
+
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                return object == null;
+            case 1:
+                TransformState state = (TransformState) object;
+                state.getClass();
+                ScaleSpec spec = state.transform;
+                // True only when the state is active, not animating, and the scale is exactly 1.
+                return Boolean.valueOf(state.active && !spec.animating && spec.scale == 1.0f);
+            case 2:
+                Byte b = (Byte) object;
+                // Masking with 255 turns the signed byte into 0 to 255. For example, byte -1
+                // becomes 255 and prints as "ff" rather than "ffffffff".
+                Object[] args = Arrays.copyOf(new Object[]{Integer.valueOf(b.byteValue() & 255)}, 1);
+                return String.format("%02x", Arrays.copyOf(args, args.length));
+            case 3:
+                ToggleFlags flags = (ToggleFlags) object;
+                flags.getClass();
+                flags.secondary = true;
+                flags.primary = true;
+                return unit;
+            case 4:
+                ToggleFlags flags2 = (ToggleFlags) object;
+                flags2.getClass();
+                flags2.primary = true;
+                return unit;
+            case 5:
+                ToggleFlags flags3 = (ToggleFlags) object;
+                flags3.getClass();
+                flags3.secondary = true;
+                flags3.primary = true;
+                return unit;
+            case 6:
+                EventScope event = (EventScope) object;
+                ResultMapper defaultMapper = EventDefaults.DEFAULT_MAPPER;
+                return unit;
+            case 7:
+                AppIconHolder holder = (AppIconHolder) object;
+                PropertyRef[] properties = AccessibilityUtils.properties;
+                PropertyKey key = SemanticKeys.flagKey;
+                PropertyRef property = AccessibilityUtils.properties[5];
+                Boolean flag = Boolean.TRUE;
+                key.getClass();
+                holder.set(key, flag);
+                return unit;
+            case 8:
+                EffectTarget target = (EffectTarget) object;
+                return unit;
+            case 9:
+                ((Integer) object).getClass();
+                return unit;
+            case 10:
+                ((Throwable) object).getClass();
+                return unit;
+            case 11:
+                ((SyncState) object).getClass();
+                return unit;
+            case 12:
+                ((List) object).getClass();
+                return unit;
+            case 13:
+                ((ActionScope) object).getClass();
+                return new ActionTag(3);
+            case 14:
+                ((ActionScope) object).getClass();
+                return new ActionTag(2);
+            case 15:
+                Resources resources = (Resources) object;
+                resources.getClass();
+                // Configuration.UI_MODE_NIGHT_YES is 0x20, so this is true only in night mode.
+                nightMode = 32 == (32 & resources.getConfiguration().uiMode);
+                return Boolean.valueOf(nightMode);
+            case 16:
+                SqliteDriver sqliteDriver = (SqliteDriver) object;
+                sqliteDriver.getClass();
+                // The statement is closed in finally even if step or getString throws. An empty
+                // table yields an empty list.
+                SqliteStatement statement = sqliteDriver.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                try {
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        arrayList.add(statement.getString(0));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            case 17:
+                ((AppIconHolder) object).getClass();
+                return unit;
+            case 18:
+                AppIconHolder appIconHolder = (AppIconHolder) object;
+                appIconHolder.getClass();
+                AccessibilityUtils.configure(appIconHolder);
+                return unit;
+            case 19:
+                ((Float) object).getClass();
+                return unit;
+            case 20:
+                Map.Entry entry = (Map.Entry) object;
+                entry.getClass();
+                String str = (String) entry.getKey();
+                JsonValue jsonValue = (JsonValue) entry.getValue();
+                TextSource encodedKey = JsonUtil.encodeKey(str);
+                // Only the "created" value has zero fractions trimmed, e.g. "1.00E5" becomes
+                // "1E5". Every other value is written unchanged.
+                if (Objects2.areEqual(str, "created")) {
+                    String text = jsonValue.toString();
+                    // Strip zero-only fractions such as "1.0" or "1.00E5".
+                    Pattern pattern = Pattern.compile("\\.0+(?=([eE]|$))");
+                    pattern.getClass();
+                    text.getClass();
+                    String trimmed = pattern.matcher(text).replaceAll("");
+                    trimmed.getClass();
+                    return encodedKey + ":" + trimmed;
+                }
+                return encodedKey + ":" + jsonValue.toString();
+            case 21:
+                Byte b2 = (Byte) object;
+                Object[] args2 = Arrays.copyOf(new Object[]{Integer.valueOf(b2.byteValue() & 255)}, 1);
+                return String.format("%02x", Arrays.copyOf(args2, args2.length));
+            case 22:
+                LazyRef ref = (LazyRef) object;
+                ref.getClass();
+                return ref.source.create();
+            case 23:
+                ((Integer) object).intValue();
+                return EmptyResult.INSTANCE;
+            case 24:
+                // Delete the character before the cursor.
+                SelectionContext context = (SelectionContext) object;
+                String textBefore = context.value.text;
+                int unset = TextRange.UNSET;
+                // The low 32 bits of selection hold the cursor offset.
+                int cursor = (int) (context.selection & 4294967295L);
+                // At offset 0 there is nothing before the cursor. length becomes -1 and the result
+                // is null.
+                if (cursor > 0) {
+                    EmojiProcessor emojiProcessorInstance = GraphemeBoundaries.getActiveInstance();
+                    if (emojiProcessorInstance == null) {
+                        if (cursor > 0) {
+                            length = Character.offsetByCodePoints(textBefore, cursor, -1);
+                        }
+                    } else {
+                        // The emoji-aware break is preferred, so a whole emoji is deleted. With no
+                        // processor, or no break found, the cursor steps back one code point,
+                        // which is two chars for a surrogate pair.
+                        int boundary = emojiProcessorInstance.previousBreak(cursor - 1, textBefore);
+                        if (boundary >= 0) {
+                            length = boundary;
+                        } else if (cursor > 0) {
+                            length = Character.offsetByCodePoints(textBefore, cursor, -1);
+                        }
+                    }
+                } else {
+                    length = -1;
+                }
+                // The count before the cursor is cursor minus boundary. For example, cursor 5 and
+                // boundary 3 deletes 2 chars before and 0 after.
+                return length != -1 ? new DeleteAroundCommand((int) (((long) (((int) (context.selection & 4294967295L)) - length)) & 4294967295L), 0) : noBackwardCommand;
+            case 25:
+                // Delete the character after the cursor.
+                SelectionContext context2 = (SelectionContext) object;
+                String textAfter = context2.value.text;
+                long selection = context2.selection;
+                int unset2 = TextRange.UNSET;
+                // A boundary of -1 means there is nothing after the cursor, and the result is
+                // null.
+                int followingBoundary = GraphemeBoundaries.followingBoundary((int) (selection & 4294967295L), textAfter);
+                // The count after the cursor is boundary minus cursor. For example, boundary 7 and
+                // cursor 5 deletes 0 before and 2 after.
+                return followingBoundary != -1 ? new DeleteAroundCommand(0, (int) ((followingBoundary - (((int) (context2.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
+            case 26:
+                SelectionContext context3 = (SelectionContext) object;
+                // The word and line cases work the same way: a null offset yields null, otherwise
+                // the distance from the cursor.
+                Number previousWord = context3.previousWordOffset();
+                return previousWord != null ? new DeleteAroundCommand((int) ((((int) (context3.selection & 4294967295L)) - previousWord.intValue()) & 4294967295L), 0) : noBackwardCommand;
+            case 27:
+                SelectionContext context4 = (SelectionContext) object;
+                Number nextWord = context4.nextWordOffset();
+                return nextWord != null ? new DeleteAroundCommand(0, (int) ((nextWord.intValue() - (((int) (context4.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
+            case 28:
+                SelectionContext context5 = (SelectionContext) object;
+                Number lineStart = context5.lineStartOffset();
+                return lineStart != null ? new DeleteAroundCommand((int) ((((int) (context5.selection & 4294967295L)) - lineStart.intValue()) & 4294967295L), 0) : noBackwardCommand;
+            default:
+                SelectionContext context6 = (SelectionContext) object;
+                Number lineEnd = context6.lineEndOffset();
+                return lineEnd != null ? new DeleteAroundCommand(0, (int) ((lineEnd.intValue() - (((int) (context6.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
+        }
+    }
+}

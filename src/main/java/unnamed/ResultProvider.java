@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The single abstract method gives subclasses the rectangle to supply.
+ */
+public abstract class ResultProvider {
+    public abstract RectangleF resolve();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ResultUnwrapKt {
+   // Turns a Failure into a failed result and passes any other value through unchanged.
+   public static final Object getOrThrow(Object state) {
+      return state instanceof Failure ? Results.failure(((Failure) state).exception) : state;
+   }
+}

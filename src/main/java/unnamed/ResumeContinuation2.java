@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends BaseContinuation {
+    public final ResumeOwner owner;
+    public int resumeState;
+    public Object result;
+
+    public ResumeContinuation2(ResumeOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= 0x80000000;
+        this.owner.resume(null, this);
+        return n82.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResumeObserver implements LifecycleObserver {
+   public final MutableState2 callback;
+   public final IconRestorer timer;
+   public final MutableState2 previous;
+   public final MutableState2 next;
+   public final IconCache state;
+   public final MutableState2 sink;
+
+   public ResumeObserver(IconRestorer timer, MutableState2 callback, IconCache state, MutableState2 previous, MutableState2 next, MutableState2 sink) {
+      this.timer = timer;
+      this.callback = callback;
+      this.state = state;
+      this.previous = previous;
+      this.next = next;
+      this.sink = sink;
+   }
+
+   @Override
+   public void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+      // Every event except ON_RESUME is ignored. Icons are restored each time the owner resumes,
+      // including every return to the foreground, not just the first start.
+      if (event == LifecycleEvent.ON_RESUME) {
+         AppIconSettingsKt.restoreIcons(this.timer, this.callback, this.state, this.previous, this.next, this.sink);
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal(), so reordering changes any ordinal-based code.
+ */
+public enum RetentionLevel {
+    RUNTIME,
+    BINARY,
+    SOURCE
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RetryingContinuation2 extends a72 {
+    public final SessionCallback owner;
+    public RequestState state;
+    public RequestState previousState;
+    public Object result;
+    public int label;
+
+    public RetryingContinuation2(SessionCallback sessionCallback, a72 completion) {
+        super(completion);
+        this.owner = sessionCallback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label while keeping the rest, then re-enters execute with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return SessionCallback.execute(this.owner, this);
+    }
+}

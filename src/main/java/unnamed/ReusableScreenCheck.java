@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.IBinder;
+import android.view.View;
+import android.view.Window;
+
+import dev.yab.android.MainActivity;
+
+import java.util.List;
+
+/**
+ * Snapshot of activity, window, view and browser state taken at construction. e() reports whether
+ * that snapshot still holds and nothing is blocking the screen.
+ */
+public final class ReusableScreenCheck implements ij3 {
+    public final MainActivity activity;
+    public final BrowserController browserSession;
+    public final TabStateManager browser;
+    public final SessionController expectedTab;
+    public final Intent intent;
+    public final long sessionId;
+    public final Configuration configuration;
+    public final Window window;
+    public final View decorView;
+    public final View contentView;
+    public final View rootView;
+    public final IBinder windowToken;
+    public final PageState pageState;
+    public final SessionState sessionState;
+    public final boolean suppressed;
+    public final SyncManager tabManager;
+    public final boolean fromRestore;
+    public final MutableState2 loadingFlag;
+    public final MutableState2 busyFlag;
+    public final MutableState2 errorFlag;
+    public final MutableState2 blockedFlag;
+    public final MutableState2 popupFlag;
+    public final MutableState2 downloadFlag;
+    public final MutableState2 permissionFlag;
+    public final MutableState2 dialogFlag;
+    public final MutableState2 errorMessage;
+
+    public ReusableScreenCheck(MainActivity mainActivity, BrowserController browserSession, TabStateManager browser, SessionController expectedTab, Intent intent, long sessionId, Configuration configuration, Window window, View decorView, View contentView, View rootView, IBinder windowToken, PageState pageState, SessionState sessionState, boolean suppressed, SyncManager tabManager, boolean fromRestore, MutableState2 loadingFlag, MutableState2 busyFlag, MutableState2 errorFlag, MutableState2 blockedFlag, MutableState2 popupFlag, MutableState2 downloadFlag, MutableState2 permissionFlag, MutableState2 dialogFlag, MutableState2 errorMessage) {
+        this.activity = mainActivity;
+        this.browserSession = browserSession;
+        this.browser = browser;
+        this.expectedTab = expectedTab;
+        this.intent = intent;
+        this.sessionId = sessionId;
+        this.configuration = configuration;
+        this.window = window;
+        this.decorView = decorView;
+        this.contentView = contentView;
+        this.rootView = rootView;
+        this.windowToken = windowToken;
+        this.pageState = pageState;
+        this.sessionState = sessionState;
+        this.suppressed = suppressed;
+        this.tabManager = tabManager;
+        this.fromRestore = fromRestore;
+        this.loadingFlag = loadingFlag;
+        this.busyFlag = busyFlag;
+        this.errorFlag = errorFlag;
+        this.blockedFlag = blockedFlag;
+        this.popupFlag = popupFlag;
+        this.downloadFlag = downloadFlag;
+        this.permissionFlag = permissionFlag;
+        this.dialogFlag = dialogFlag;
+        this.errorMessage = errorMessage;
+    }
+
+    /**
+     * Returns TRUE only when every check below passes. Any failed check falls through to FALSE.
+     * Most captured objects are compared with ==, so a replacement instance counts as a change
+     * even if it holds equal data.
+     */
+    @Override
+    public final Object e() {
+        MainActivity mainActivity = this.activity;
+        BrowserController currentSession = mainActivity.browserSession;
+        if (currentSession == null) {
+            // A null browserSession makes this path throw instead of returning FALSE.
+            nc4.h("browserSession");
+            throw null;
+        }
+        // A session replaced since capture fails this identity check.
+        if (currentSession == this.browserSession) {
+            TabStateManager currentBrowser = mainActivity.browser;
+            if (currentBrowser == null) {
+                nc4.h("browser");
+                throw null;
+            }
+            if (currentBrowser == this.browser) {
+                SessionController tab = this.expectedTab;
+                // A null expectedTab means no keyboardMemoryState value is expected, so any
+                // non-null value fails.
+                if (tab == null) {
+                    if (this.browserSession.keyboardMemoryState.getValue() != null) {
+                        return Boolean.FALSE;
+                    }
+                } else {
+                    if (this.browserSession.keyboardMemoryState.getValue() != tab) {
+                        return Boolean.FALSE;
+                    }
+                }
+                // A newly delivered intent, a changed sessionId, or a recreated window or decor
+                // view each fail here.
+                if (!mainActivity.isFinishing() && !mainActivity.isDestroyed() && mainActivity.getIntent() == this.intent && mainActivity.sessionId == this.sessionId && nc4.c(mainActivity.getResources().getConfiguration(), this.configuration) && mainActivity.getWindow() == this.window && this.window.getDecorView() == this.decorView) {
+                    View view = this.contentView;
+                    if (view.getRootView() == this.rootView) {
+                        IBinder iBinder = this.windowToken;
+                        // A null token always fails. The content view must be laid out with
+                        // non-zero width and height, the decor view must have window focus, and
+                        // the lifecycle must be at least RESUMED.
+                        if (iBinder != null && view.getWindowToken() == iBinder && this.decorView.getWindowToken() == iBinder && view.isAttachedToWindow() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && this.decorView.isAttachedToWindow() && this.decorView.isShown() && this.decorView.hasWindowFocus() && mainActivity.s.i.compareTo(LifecycleState.RESUMED) >= 0) {
+                            PageState pageState = this.pageState;
+                            // The page must be ready and still match the current navigation state.
+                            if (pageState.ready && nc4.c(this.browser.readOnlyNavigationState.s.getValue(), pageState)) {
+                                SessionState sessionState = this.sessionState;
+                                // Bounds must be non-null and positive finite. Any raised flag, an
+                                // open overlay or dialog, or a non-null errorMessage fails.
+                                if (sessionState.active && sessionState.bounds != null && sessionState.bounds.isPositiveFinite() && nc4.c(this.browser.readOnlyDeviceState.s.getValue(), sessionState) && !((b31) this.browser.readOnlyState.s.getValue()).j() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !((Boolean) this.busyFlag.getValue()).booleanValue() && !this.suppressed && !((Boolean) this.errorFlag.getValue()).booleanValue() && !((Boolean) this.blockedFlag.getValue()).booleanValue() && !((Boolean) this.popupFlag.getValue()).booleanValue() && !((Boolean) this.downloadFlag.getValue()).booleanValue() && !((Boolean) this.permissionFlag.getValue()).booleanValue() && !((Boolean) this.dialogFlag.getValue()).booleanValue() && !mainActivity.hasOpenOverlay() && !mainActivity.hasOpenDialog() && ((String) this.errorMessage.getValue()) == null) {
+                                    WebExtensionSessionManager webExtensionSessionManager = mainActivity.extensionHost;
+                                    if (webExtensionSessionManager == null) {
+                                        // Unlike the state checks, a missing extensionHost or
+                                        // engine throws rather than returning FALSE.
+                                        nc4.h("extensionHost");
+                                        throw null;
+                                    }
+                                    if (webExtensionSessionManager.pendingRequest.getValue() == null) {
+                                        ep3 engine = mainActivity.engine;
+                                        if (engine == null) {
+                                            nc4.h("engine");
+                                            throw null;
+                                        }
+                                        if (engine.h0.s.getValue() == null) {
+                                            ep3 engine2 = mainActivity.engine;
+                                            if (engine2 == null) {
+                                                nc4.h("engine");
+                                                throw null;
+                                            }
+                                            if (engine2.j0.s.getValue() == null) {
+                                                ep3 engine3 = mainActivity.engine;
+                                                if (engine3 == null) {
+                                                    nc4.h("engine");
+                                                    throw null;
+                                                }
+                                                dq5 promptDelegate = engine3.Z;
+                                                // A null promptDelegate or a null g does not block.
+                                                // The pending item list must be empty.
+                                                if ((promptDelegate == null || promptDelegate.g == null || !((Boolean) promptDelegate.g.getValue()).booleanValue()) && ((List) this.tabManager.pendingItems.s.getValue()).isEmpty()) {
+                                                    // browserSession is read again here and must still
+                                                    // be non-null.
+                                                    BrowserController latestSession = mainActivity.browserSession;
+                                                    if (latestSession == null) {
+                                                        nc4.h("browserSession");
+                                                        throw null;
+                                                    }
+                                                    // A snapshot taken from restore is never reported as
+                                                    // reusable, even when every other check passes.
+                                                    if (((ReportsState) latestSession.components.reports.reportsState.getValue()).pending == null && !this.fromRestore) {
+                                                        return Boolean.TRUE;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a
+ * progress offset. While progress is active, it adds one overlay circle.
+ */
+public final class RingIndicatorLambda implements TripleFunction {
+    public final ProgressTracker config;
+    public final float sizeDp;
+
+    public RingIndicatorLambda(ProgressTracker config, float size) {
+        this.config = config;
+        this.sizeDp = size;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        NodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
+        NodeSetterFunction hashSetter = ComposeUiNodeSetters.setHash;
+
+        NodeSetter localsSetter = ComposeUiNodeSetters.setCompositionLocals;
+        NodeSetterFunction policySetter = ComposeUiNodeSetters.setMeasurePolicy;
+        ConstraintsScope constraints = (ConstraintsScope) o;
+        UiComposer composer = (UiComposer) o2;
+        int flags = (Integer) o3;
+        BoxAlignment center = PageLayoutUtils.Center;
+        constraints.getClass();
+        // Bits 0x6 carry the change state for constraints: 4 for changed, 2 for unchanged. The
+        // body is skipped only when bit 1 is clear and the bits under 0x13 equal 18.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(constraints) ? 4 : 2;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            double width = constraints.getMaxWidth();
+
+            ProgressTracker progressData = config;
+            boolean hasProgress = progressData.hasProgress();
+            ProgressConfig callbacks = progressData.callbacks;
+            NavigationQuery repo = progressData.repo;
+
+            // Uses minValue while progress is active, otherwise the config's baseValue.
+            double progressSize = hasProgress ? progressData.minValue : callbacks.baseValue;
+
+            // The shift is scaled to the width. For example, progressSize 0.5, width 400 and scale
+            // 2 give 100.
+            double faultWidth = progressSize * width / callbacks.scale;
+            Pair3[] pairs = new Pair3[3];
+            HistoryEntry previous = repo.previous;
+            HistoryEntry current = repo.current;
+            HistoryEntry next = repo.next;
+            Double d = Double.valueOf(-width);
+            pairs[0] = new Pair3(previous, d);
+            Double d2 = Double.valueOf(0.0);
+            pairs[1] = new Pair3(current, d2);
+            Double d3 = Double.valueOf(width);
+            pairs[2] = new Pair3(next, d3);
+            List list = CollectionUtils.asList(pairs);
+            composer.startReplaceGroup(-462066421);
+            Iterator iterator = list.iterator();
+            EmptyMarker empty = RememberDefaults.EMPTY;
+            while (iterator.hasNext()) {
+                Pair3 pair = (Pair3) iterator.next();
+                HistoryEntry entry = (HistoryEntry) pair.first;
+                double debugOffset = ((Number) pair.second).doubleValue();
+                // Null previous or current entries are skipped. A null entry in the next slot is
+                // still drawn when next itself is null.
+                boolean skip = (entry == null && (!(debugOffset > 0.0) || next != null));
+                if (skip) {
+                    // An empty group keeps the slot layout the same in both branches.
+                    composer.startReplaceGroup(-1438733670);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-462063083);
+                    // Each circle is width wide and sits at the shift plus its slot offset. With
+                    // width 400 and shift 100, the circles land at -300, 100 and 500.
+                    Modifier2 offsetModifier = OffsetModifiers.offset(SizeUtils.sized(IdentityModifier.Instance, (float) width).then(SizeUtils.DEFAULT_SIZE), (float) (faultWidth + debugOffset), 0.0F, 2);
+                    boolean configChanged = composer.changedInstance(progressData);
+                    Object cachedHandler = composer.rememberedValue();
+                    if (configChanged || (cachedHandler == empty)) {
+                        cachedHandler = new ClickCallback(progressData, 0);
+                        composer.updateRememberedValue(cachedHandler);
+                    }
+                    Modifier2 clickable = UrlUtils2.withOnClick(offsetModifier, (Callback2) cachedHandler);
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    Modifier2 materialized = ComposeModifierKt.materialize(composer, clickable);
+                    LayoutNodeCompanion.instance.getClass();
+                    composer.startNode();
+                    // Creates the node on first insertion and reuses the existing node on
+                    // recomposition.
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(policySetter, composer, measurePolicy);
+                    ComposerSetter.set(localsSetter, composer, locals);
+                    ComposerSetter.set(hashSetter, composer, hashCode);
+                    // Runs after the hash setter so the node carries the current compound key
+                    // hash.
+                    ComposerSetter.syncHash(composer);
+                    ComposerSetter.set(modifierSetter, composer, materialized);
+                    MessageCompanion companion = HistoryEntry.Companion;
+
+                    NavigationIndicator.circle(entry, sizeDp, composer, 0);
+                    composer.end(true);
+                    composer.end(false);
+                }
+            }
+            composer.end(false);
+            ProgressTracker progressData2 = progressData;
+            // The overlay circle is added only while progress is active. Otherwise an empty group
+            // keeps the slot layout stable.
+            if (progressData2.hasProgress()) {
+                composer.startReplaceGroup(-462051274);
+                AlphaElement fullSize = SizeUtils.FULL_SIZE;
+                NavigationQuery repo2 = repo;
+                boolean configChanged = composer.changedInstance(progressData2);
+                Object cachedHandler = composer.rememberedValue();
+                if (configChanged || cachedHandler == empty) {
+                    cachedHandler = new ClickCallback(progressData2, 1);
+                    composer.updateRememberedValue(cachedHandler);
+                }
+                Modifier2 clickable = UrlUtils2.withOnClick(fullSize, (Callback2) cachedHandler);
+                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentCompositionLocalMap();
+                Modifier2 materialized = ComposeModifierKt.materialize(composer, clickable);
+                LayoutNodeCompanion.instance.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetter.set(policySetter, composer, measurePolicy);
+                ComposerSetter.set(localsSetter, composer, locals);
+                ComposerSetter.set(hashSetter, composer, hashCode);
+                ComposerSetter.syncHash(composer);
+                ComposerSetter.set(modifierSetter, composer, materialized);
+                Integer count = progressData2.count;
+                // Acts as a null check: a null count throws NullPointerException.
+                count.getClass();
+                HistoryEntry selected;
+                // The sign of count picks the entry: negative gives previous, positive gives next,
+                // zero gives current.
+                if (count.intValue() < 0) {
+                    selected = repo2.previous;
+                } else {
+                    Integer currentCount = progressData2.count;
+                    currentCount.getClass();
+                    selected = currentCount.intValue() > 0 ? next : current;
+                }
+                MessageCompanion companion = HistoryEntry.Companion;
+                NavigationIndicator.circle(selected, sizeDp, composer, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1438397382);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SaveTask implements ij3 {
+    public final Callbacks callbacks;
+    public final TabStateManager tabStateManager;
+    public final BrowserState browserState;
+    public final boolean force;
+    public final Cache cache;
+    public final Listener listener;
+
+    public SaveTask(TabStateManager tabs, Cache cache, BrowserState browser, Callbacks callbacks, Listener listener, boolean force) {
+        this.callbacks = callbacks;
+        this.tabStateManager = tabs;
+        this.browserState = browser;
+        this.force = force;
+        this.cache = cache;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object e() {
+        Cache cache = this.cache;
+        Listener listener = this.listener;
+        TabStateManager tabs = this.tabStateManager;
+        BrowserState browser = this.browserState;
+
+        if (ActionLauncher.canLaunch(tabs, cache, browser, listener, this.force)) {
+            String url = this.callbacks.url;
+            TabStateManager tabStateManager = this.tabStateManager;
+
+            if (url != null) {
+                tabStateManager.selectTab(url);
+            } else {
+                TabStateManager.openUrl(tabStateManager, this.callbacks.newTabUrl, browser.parentId, null, null, 28);
+            }
+        }
+
+        return bk8.a;
+    }
+}

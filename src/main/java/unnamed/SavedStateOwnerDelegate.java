@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+/**
+ * Forwards saved-state calls to handle and creates the registry and lifecycle on first use.
+ */
+public final class SavedStateOwnerDelegate implements SavedStateHost, SavedStateOwner {
+    public final SavedStateSource handle;
+    public TypedHolder registry;
+    public LifecycleHolder lifecycle;
+
+    public SavedStateOwnerDelegate(SavedStateSource source) {
+        this.handle = source;
+        // Earlier saved registry state is restored only if the entry under this key is a Bundle.
+        Object obj = source.consumeRestored("androidx.savedstate.SavedStateRegistry");
+        Bundle result = null;
+        if (obj instanceof Bundle) {
+            result = (Bundle) obj;
+        }
+        if (result != null && this.registry == null) {
+            TypedHolder registry = new TypedHolder(new SavedStateRegistryAttacher(this, new SwitchCallable(this, 12)));
+            this.registry = registry;
+            registry.performRestore(result);
+        }
+        // Registers a provider under the same key the restore reads from.
+        source.registerProvider("androidx.savedstate.SavedStateRegistry", new SwitchCallable(this, 10));
+    }
+
+    @Override
+    public final Registration registerProvider(String str, Supplier supplier) {
+        return this.handle.registerProvider(str, supplier);
+    }
+
+    @Override
+    public final boolean canBeSaved(Object obj) {
+        return this.handle.canBeSaved(obj);
+    }
+
+    @Override
+    public final Map performSave() {
+        return this.handle.performSave();
+    }
+
+    @Override
+    public final Object consumeRestored(String str) {
+        return this.handle.consumeRestored(str);
+    }
+
+    @Override
+    public final TypedHolder getSavedStateRegistry() {
+        TypedHolder registry = this.registry;
+        // With no restored Bundle, the registry is created here and restored from null.
+        if (registry == null) {
+            registry = new TypedHolder(new SavedStateRegistryAttacher(this, new SwitchCallable(this, 12)));
+            this.registry = registry;
+            registry.performRestore(null);
+        }
+        // Returns the holder's secondary, not the holder itself.
+        return (TypedHolder) registry.secondary;
+    }
+
+    @Override
+    public final LifecycleHolder getLifecycle() {
+        LifecycleHolder result = this.lifecycle;
+        if (result == null) {
+            result = new LifecycleHolder(this, false);
+            this.lifecycle = result;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ScaffoldHelpers {
+
+    public static final SizeSpec DEFAULT_SIZE = new SizeSpec(12);
+
+    /**
+     * Recomposable entry point that shows the translation page in a scaffold; i carries the
+     * caller's change bits and is passed back unchanged when the group restarts.
+     */
+    public static final void ShowLocalizedPage(PageTranslator pageTranslator, ApprovalRequest approvalRequest, ResultSupplier resultSupplier, UiComposer composer, int i) {
+        pageTranslator.getClass();
+        resultSupplier.getClass();
+        composer.startRestartGroup(-1972200713);
+        // Adds change bits to i: 4 if pageTranslator changed, else 2; 32 if approvalRequest
+        // changed, else 16.
+        int i2 = i | (composer.changedInstance(pageTranslator) ? 4 : 2) | (composer.changed(approvalRequest) ? 32 : 16);
+        // The second argument is false only when the bits under 0x93 equal 146 (128 | 16 | 2), the
+        // pattern where both arguments report unchanged.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            ObservedValue a2 = FlowBuilder.observe((MutableValue) pageTranslator.uiState, composer, 0);
+            // Only the first locale of the current configuration is used.
+            Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).getLocales().get(0);
+            String languageTag = locale.toLanguageTag();
+            String str = ((PageEvent) a2.getValue()).sourceLanguage;
+            String str2 = ((PageEvent) a2.getValue()).targetLanguage;
+            ComposableBlock b = SlotStateHelper.rememberBlock(-214608577,
+                    new ComposeScreenLambda(approvalRequest, pageTranslator, languageTag, a2, 19), composer);
+            ComposableBlock b2 = SlotStateHelper.rememberBlock(171253825, new ClosureHelper(5, resultSupplier), composer);
+            ComposableBlock b3 = SlotStateHelper.rememberBlock(750047428,
+                    new TranslateSheetContent(languageTag, locale, str2, str, a2, approvalRequest, pageTranslator, 3), composer);
+
+            ScaffoldLayout.render(
+                    resultSupplier,
+                    b,
+                    null,
+                    b2,
+                    ColorTokens.surface,
+                    b3,
+                    null,
+                    0L, 0L, 0L, 0L, null,
+                    composer,
+                    1772598, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing is registered for a rerun.
+        ScopeUpdate w = composer.endRestartGroup();
+        if (w != null) {
+            // Captures the same arguments and flags so the group can be run again later.
+            w.block = new ContentLambda5(pageTranslator, approvalRequest, resultSupplier, i, 23);
+        }
+    }
+
+    /**
+     * List must be sorted by offset. Starting at offset i, or where i would be inserted, removes
+     * entries while their offset is below size. For example, offsets [1,3,5,7] with i=3 and size=6
+     * leaves [1,7].
+     */
+    public static final void removeBefore(int i, int size, List list) {
+        int binarySearchByKey = binarySearchByKey(i, list);
+        // Turns a miss into its insertion point: -3 becomes 2.
+        int n = binarySearchByKey >= 0 ? binarySearchByKey : -(binarySearchByKey + 1);
+        while (n < list.size() && ((OffsetEntry) list.get(n)).offset < size) {
+            list.remove(n);
+        }
+    }
+
+    /**
+     * Appends leaves in depth-first order. groups stores 5 ints per group, and slot 3 is the
+     * subtree size, so the loop skips each child's whole subtree to reach the next sibling.
+     */
+    public static final void collectLeaves(LayoutTree layoutTree, ArrayList arrayList, int i) {
+        int[] iArr = layoutTree.groups;
+        if (layoutTree.isLeaf(i)) {
+            arrayList.add(layoutTree.leafAt(i));
+            return;
+        }
+        int subtreeSize = i + iArr[(i * 5) + 3];
+        for (int i2 = i + 1; i2 < subtreeSize; i2 += iArr[(i2 * 5) + 3]) {
+            collectLeaves(layoutTree, arrayList, i2);
+        }
+    }
+
+    // Returns the index of the entry with the given offset, or -(insertion point + 1).
+    public static final int binarySearchByKey(int i, List list) {
+        // Needs offsets in ascending order. The unsigned shift keeps low + high from going
+        // negative on overflow. Offsets [2,4,6] with i=5 return -3.
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int compare = Objects2.compare(((OffsetEntry) list.get(mid)).offset, i);
+            if (compare < 0) {
+                low = mid + 1;
+            } else if (compare <= 0) {
+                return mid;
+            } else {
+                high = mid - 1;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Depth-first search through nested PairNodes, checking first before second. Returns the first
+     * node whose parts equal obj3 and obj4. Returns null when obj is not a PairNode or nothing
+     * matches.
+     */
+    public static final Object findPair(Object obj, Object obj3, Object obj4) {
+        Object found;
+        PairNode pairNode = null;
+        if (obj instanceof PairNode) {
+            pairNode = (PairNode) obj;
+        }
+        if (pairNode == null) {
+            return null;
+        }
+        Object b2 = pairNode.second;
+        Object a = pairNode.first;
+        if (Objects2.areEqual(a, obj3) && Objects2.areEqual(b2, obj4)) {
+            return obj;
+        }
+        found = findPair(a, obj3, obj4);
+        if (found == null) {
+            found = findPair(b2, obj3, obj4);
+        }
+        return found;
+    }
+
+    public static final void releaseSlot(ValueStack valueStack, int i, Object obj) {
+        int slotIndex = valueStack.slotIndex(i);
+        final Object[] objArr = valueStack.slots;
+        final Object obj2 = objArr[slotIndex];
+        // The slot is cleared before the check, so it ends up empty even when the values differ.
+        objArr[slotIndex] = EmptyMarker.INSTANCE;
+        if (obj != obj2) {
+            String s2 = "Slot table is out of sync (expected " + obj + ", got " + obj2 + ")";
+            Check.fail(s2);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ScaleTransformer implements Callback2 {
+    public final int mode;
+    public final float scale;
+    public final MutableState2 valueHolder;
+
+    public ScaleTransformer(float scale, MutableState2 valueHolder, int mode) {
+        this.mode = mode;
+        this.scale = scale;
+        this.valueHolder = valueHolder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Mode 0 records scaled bounds. Any other mode applies the parked frame to a layer.
+        switch (this.mode) {
+            case 0:
+                Modifier4 coordinates = (Modifier4) obj;
+                coordinates.getClass();
+                long origin = coordinates.O(0L);
+                Float[] bounds = new Float[4];
+                // origin packs two floats, with the high 32 bits read as the first and the low 32
+                // bits as the second. Each is divided by scale, so with scale 2 an x of 100
+                // becomes 50.
+                bounds[0] = Float.valueOf(Float.intBitsToFloat((int) (origin >> 32)) / this.scale);
+                bounds[1] = Float.valueOf(Float.intBitsToFloat((int) (origin & 4294967295L)) / this.scale);
+                // k() packs two ints the same way, high half first. They are converted to float
+                // before dividing.
+                bounds[2] = Float.valueOf(((int) (coordinates.k() >> 32)) / this.scale);
+                bounds[3] = Float.valueOf(((int) (4294967295L & coordinates.k())) / this.scale);
+                this.valueHolder.setValue(CollectionUtils.i(bounds));
+                return bk8.a;
+            default:
+                j17 layer = (j17) obj;
+                layer.getClass();
+                // The offset is multiplied by scale, while the opacity is passed on unscaled.
+                layer.v((float) (((ParkedLineFrame) this.valueHolder.getValue()).offset * this.scale));
+                layer.b((float) ((ParkedLineFrame) this.valueHolder.getValue()).opacity);
+                return bk8.a;
+        }
+    }
+}

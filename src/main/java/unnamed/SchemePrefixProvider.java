@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SchemePrefixProvider implements Supplier {
+    public final int kind;
+    public final String input;
+
+    public SchemePrefixProvider(String input, int kind) {
+        this.kind = kind;
+        this.input = input;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        String input = this.input;
+        switch (kind) {
+            case 0:
+                String str = MiscHelpers.appendStringAndChar(new StringBuilder(), Primitives.schemeFirst.holder.value, '.');
+                if (Checks.startsWith(input, str, false)) {
+                    return str;
+                }
+                return "";
+            default:
+                String str2 = MiscHelpers.appendStringAndChar(new StringBuilder(), Primitives.schemeSecond.holder.value, '.');
+                if (Checks.startsWith(input, str2, false)) {
+                    return str2;
+                }
+                return "";
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ScopedInvoker implements wj3 {
+
+    public final int kind;
+    public final PageTranslator translator;
+    public final ApprovalHandler handler;
+    public final boolean flag;
+    public final int changed;
+
+    public ScopedInvoker(PageTranslator pageTranslator, ApprovalHandler approvalHandler, boolean flag, int changed, int kind) {
+        this.kind = kind;
+        this.translator = pageTranslator;
+        this.handler = approvalHandler;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    /**
+     * obj is the composer. obj2 is an Integer that is only null-checked and otherwise unused.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        bk8 unit = bk8.a;
+        int changed = this.changed;
+        boolean flag = this.flag;
+        ApprovalHandler approvalHandler = this.handler;
+        PageTranslator pageTranslator = this.translator;
+        am3 composer = (am3) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // changed | 1 sets the lowest bit before updateFlags. All kinds pass the same
+                // arguments: kind 0 goes to ChatInputBar, others to ApprovalBar.
+                ChatScreens.ChatInputBar(pageTranslator, approvalHandler, flag, composer, BitUtils.updateFlags(changed | 1));
+                return unit;
+            case 1:
+                ApprovalScreens.ApprovalBar(pageTranslator, approvalHandler, flag, composer, BitUtils.updateFlags(changed | 1));
+                return unit;
+            default:
+                ApprovalScreens.ApprovalBar(pageTranslator, approvalHandler, flag, composer, BitUtils.updateFlags(changed | 1));
+                return unit;
+        }
+    }
+}

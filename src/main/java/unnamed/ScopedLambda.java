@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Two composable bodies share this class; kind picks the one invoke runs. Each constructor fills
+ * the generic slots in its own order, so the casts in invoke must match that constructor.
+ */
+public final class ScopedLambda implements wj3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object items;
+    public final String label;
+    public final long timeout;
+    public final wj3 action;
+    public final boolean enabled;
+    public final boolean visible;
+    public final boolean active;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                Cache cache = (Cache)this.first;
+                LayoutSpec layoutSpec = (LayoutSpec)this.second;
+                BrowserState browserState = (BrowserState)this.third;
+                TabStateManager tabStateManager = (TabStateManager)this.fourth;
+                Listener listener = (Listener)this.fifth;
+                Callbacks callbacks = (Callbacks)this.sixth;
+                List list = (List)this.items;
+                am3 $composer = (am3)p1;
+                int n = (Integer)p2;
+                // The low two bits of n decide whether the body runs at all. When X returns false,
+                // a0 is called instead and nothing is rebuilt.
+                if ($composer.X(n & 1, (n & 3) != 2)) {
+                    jj5 modifier = p0a.h(cl7.a, 8.0f);
+                    // Every captured input is checked so that a change to any of them rebuilds the
+                    // handler below.
+                    boolean changed = $composer.i(cache) | $composer.f(this.timeout) | $composer.i(layoutSpec) | $composer.i(browserState) | $composer.i(tabStateManager)
+                            | $composer.h(this.enabled) | $composer.i(listener) | $composer.g(this.action) | $composer.h(this.visible)
+                            | $composer.g(this.label) | $composer.h(this.active) | $composer.i(callbacks) | $composer.i(list);
+                    Object remembered = $composer.S();
+                    // Rebuild when an input changed, or when S() returned i22.a.
+                    if (changed || remembered == i22.a) {
+                        // The argument order differs from the field order here: timeout comes
+                        // first and the three flags come last, reversed.
+                        remembered = new ChatRequestHandler(this.timeout, tabStateManager, cache, browserState, callbacks, layoutSpec, listener, this.action, this.label, list, this.active, this.visible, this.enabled);
+                        $composer.p0(remembered);
+                    }
+                    peb.a(3078, 502, null, null, null, null, (lj3)remembered, $composer, null, modifier, null, true, false);
+                } else {
+                    $composer.a0();
+                }
+                return bk8.a;
+            }
+            default: {
+                AgentChat agentChat = (AgentChat)this.first;
+                jj5 modifier = (jj5)this.second;
+                ij3 firstAction = (ij3)this.third;
+                ij3 secondAction = (ij3)this.fourth;
+                lj3 firstCallback = (lj3)this.fifth;
+                lj3 secondCallback = (lj3)this.sixth;
+                ij3 thirdAction = (ij3)this.items;
+                am3 $composer = (am3)p1;
+                ((Integer)p2).getClass();
+                int changed = wpb.a(1);
+                AgentChatContentKt.AgentChatContent(agentChat, modifier, this.enabled, this.visible, this.label, firstAction, secondAction, firstCallback, secondCallback, this.active, this.action, this.timeout, thirdAction, $composer, changed);
+                return bk8.a;
+            }
+        }
+    }
+
+    /**
+     * Sets kind 0. The slots first to sixth and items hold cache, layoutSpec, browserState,
+     * tabStateManager, listener, callbacks and list.
+     */
+    public ScopedLambda(final long n, final TabStateManager tabStateManager, final Cache cache, final BrowserState browserState, final Callbacks callbacks, final LayoutSpec layoutSpec, final Listener listener, final wj3 action, final String label, final List items, final boolean enabled, final boolean visible, final boolean active) {
+        this.kind = 0;
+        this.label = label;
+        this.first = cache;
+        this.timeout = n;
+        this.second = layoutSpec;
+        this.third = browserState;
+        this.fourth = tabStateManager;
+        this.enabled = enabled;
+        this.fifth = listener;
+        this.action = action;
+        this.visible = visible;
+        this.active = active;
+        this.sixth = callbacks;
+        this.items = items;
+    }
+
+    /**
+     * Sets kind 1. The slots third to sixth and items hold the actions and callbacks in the order
+     * the default branch casts them.
+     */
+    public ScopedLambda(final AgentChat agentChat, final jj5 modifier, final boolean b, final boolean b2, final String s, final ij3 supplier, final ij3 supplier2, final lj3 callback2, final lj3 callback3, final boolean b3, final wj3 function2, final long n, final ij3 supplier3, final int n2) {
+        this.kind = 1;
+        this.first = agentChat;
+        this.second = modifier;
+        this.enabled = b;
+        this.visible = b2;
+        this.label = s;
+        this.third = supplier;
+        this.fourth = supplier2;
+        this.fifth = callback2;
+        this.sixth = callback3;
+        this.active = b3;
+        this.action = function2;
+        this.timeout = n;
+        this.items = supplier3;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ScoreFunction {
+    public abstract int computeScore(int pointerId, int type, LayoutDirection result);
+}

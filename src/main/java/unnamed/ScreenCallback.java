@@ -1,0 +1,123 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * Two behaviours chosen by kind: 0 renders a message footer and 1 navigates through MainActivity.
+ * The fields are untyped, so the casts in invoke must match what each constructor stored.
+ */
+public final class ScreenCallback implements BiCallback {
+   public final int kind;
+   public final Object owner;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+   public final Object seventh;
+   public final Object eighth;
+   public final Object ninth;
+   public final Object tenth;
+   public final Object eleventh;
+
+   /**
+    * Kind 1 stores the eleven states in order, first to eleventh.
+    */
+   public ScreenCallback(MainActivity activity, MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth, MutableState2 seventh, MutableState2 eighth, MutableState2 ninth, MutableState2 tenth, MutableState2 eleventh) {
+      this.kind = 1;
+      this.owner = activity;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+      this.eighth = eighth;
+      this.ninth = ninth;
+      this.tenth = tenth;
+      this.eleventh = eleventh;
+   }
+
+   /**
+    * Kind 0 does not fill the fields in parameter order: callback goes to seventh, otherCallback
+    * to eighth, project to tenth, otherSupplier to second and lastCallback to ninth. The casts in
+    * invoke depend on this mapping.
+    */
+   public ScreenCallback(AgentChat chat, ValueSupplier supplier, Callback2 callback, Callback2 otherCallback, SyncProject project, ValueSupplier otherSupplier, Object extra, ValueSupplier thirdSupplier, ValueSupplier fourthSupplier, ValueSupplier fifthSupplier, ValueSupplier sixthSupplier, Callback2 lastCallback, int flags) {
+      this.kind = 0;
+      this.owner = chat;
+      this.first = supplier;
+      this.seventh = callback;
+      this.eighth = otherCallback;
+      this.tenth = project;
+      this.second = otherSupplier;
+      this.eleventh = extra;
+      this.third = thirdSupplier;
+      this.fourth = fourthSupplier;
+      this.fifth = fifthSupplier;
+      this.sixth = sixthSupplier;
+      this.ninth = lastCallback;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object secondArg) {
+      // Every field is copied once before the switch; each branch casts only the ones it uses.
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object tenth = this.tenth;
+      Object ninth = this.ninth;
+      Object eighth = this.eighth;
+      Object seventh = this.seventh;
+      Object sixth = this.sixth;
+      Object fifth = this.fifth;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      Object owner = this.owner;
+      switch(kind) {
+      case 0: {
+         AgentChat chat = (AgentChat)owner;
+         ValueSupplier supplier = (ValueSupplier)first;
+         Callback2 callback = (Callback2)seventh;
+         Callback2 otherCallback = (Callback2)eighth;
+         SyncProject project = (SyncProject)tenth;
+         ValueSupplier otherSupplier = (ValueSupplier)second;
+         ValueSupplier thirdSupplier = (ValueSupplier)third;
+         ValueSupplier fourthSupplier = (ValueSupplier)fourth;
+         ValueSupplier fifthSupplier = (ValueSupplier)fifth;
+         ValueSupplier sixthSupplier = (ValueSupplier)sixth;
+         Callback2 lastCallback = (Callback2)ninth;
+         // For kind 0 the first argument is the composer and secondArg is ignored.
+         ComposerRef composer = (ComposerRef)arg;
+         int updateFlags = UpdateFlags.force(1);
+         // eleventh is passed uncast because the constructor accepts it as any Object.
+         MessageFooterUi.renderMessageFooter(chat, supplier, callback, otherCallback, project, otherSupplier, this.eleventh, thirdSupplier, fourthSupplier, fifthSupplier, sixthSupplier, lastCallback, composer, updateFlags);
+         return unit;
+      }
+      default: {
+         MainActivity activity = (MainActivity)owner;
+         MutableState2 firstState = (MutableState2)first;
+         MutableState2 secondState = (MutableState2)second;
+         MutableState2 thirdState = (MutableState2)third;
+         MutableState2 fourthState = (MutableState2)fourth;
+         MutableState2 fifthState = (MutableState2)fifth;
+         MutableState2 sixthState = (MutableState2)sixth;
+         MutableState2 seventhState = (MutableState2)seventh;
+         MutableState2 eighthState = (MutableState2)eighth;
+         MutableState2 ninthState = (MutableState2)ninth;
+         MutableState2 tenthState = (MutableState2)tenth;
+         MutableState2 eleventhState = (MutableState2)this.eleventh;
+         // Kind 1 expects a String and a HistoryEntry; other argument types throw
+         // ClassCastException.
+         String target = (String)arg;
+         HistoryEntry entry = (HistoryEntry)secondArg;
+         int staticInit = MainActivity.staticInit;
+         MainActivity.navigate(activity, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, tenthState, eleventhState, target, entry, false, null);
+         return unit;
+      }
+      }
+   }
+}

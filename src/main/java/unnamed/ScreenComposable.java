@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Adapter that keeps a large set of captured screen values and hands them, unchanged and in the
+ * same order, to a new ScreenContent each time it runs. It holds no logic of its own beyond the
+ * composer skip check.
+ */
+public final class ScreenComposable implements TwoArgCallback {
+    public final BrowserWorkspaceWindow $scope;
+    public final GetWallpaperDescriptionUseCase $selectedTabId;
+    public final boolean $activeTabLoading;
+    public final boolean $cycleInFlight;
+    public final boolean $activeTabContent;
+    public final TwoArgCallback $fabState;
+    public final boolean $draggedOverWorkspace;
+    public final SearchOverlayModel $launcherState;
+    public final DestinationLink $hostState;
+    public final DensityProvider $density;
+    public final FloatingActionBarState $currentHost;
+    public final BrowserStateHolder $browserState;
+    public final BrowserSession $browserSession;
+    public final CurrentTaskState $currentTaskId;
+    public final AiTaskState $aiTask;
+    public final long $pendingOpen;
+    public final ValueState $backgroundColor;
+    public final Counter $baseUrl;
+    public final BlockedColorSpec $blockedColor;
+    public final FocusBorderSpec $focusBorderColor;
+    public final Boolean $account;
+    public final String $borderColor;
+    public final Callback2 $errorMessage;
+    public final TwoArgCallback $searchQuery;
+    public final ContentHtmlSource $contentHtml;
+    public final ExpandState $pendingExpandIds;
+    public final SidePanelState $sidePanelState;
+    public final Context $scrollState;
+    public final MutableState2 $aiPanelState;
+    public final MutableState2 $reorderState;
+    public final MutableState2 $pendingCollapseIds;
+    public final MutableState2 $fcmToken;
+    public final MutableState2 $emojiStyle;
+    public final MutableState2 $toolbarIconColor;
+    public final TwoArgCallback $fcmProvider;
+    public final TwoArgCallback $menuHost;
+    public final NoArgCallback $fcmWebUrl;
+    public final boolean $accountInitials;
+    public final MutableState2 $fcmErrorMessage;
+    public final Counter $accountCookie;
+    public final MutableState2 $accountServerUrl;
+    public final boolean $currentTabId;
+    public final MutableState2 $accountLoggedIn;
+    public final ThemeSpec $accountDark;
+    public final TestModeConfig $accountTestMode;
+    public final ActionHandler3 $accountName;
+    public final NoArgCallback $scrollAction;
+    public final TabIndexModel $tabIndex;
+    public final MutableState2 $sheetState;
+    public final MutableState2 $clearResultJob;
+    public final MutableState2 $inactive;
+    public final MutableState2 $emojiStyle2;
+    public final MutableState2 $filteredTabs;
+    public final MutableState2 $selectionMode;
+    public final ValueState $selectedTabs;
+    public final Callback2 $accountType;
+    public final ConfigHashState $accountConfigHash;
+    public final DisplayContentModel $displayContent;
+    public final boolean $openMenuHostIdx;
+    public final TwoArgCallback $isPinned;
+    public final TwoArgCallback $preSelectTask;
+    public final Callback2 $originalSelectedTab;
+    public final MutableState2 $extendedDarkLinearGradient;
+    public final AccessibilityModeState $pendingUnitDragAccessibilityMode;
+    public final MutableState2 $toolbarTint;
+    public final MutableState2 $toolbarBackground;
+    public final boolean $pendingCredentialHost;
+    public final NoArgCallback $screenHeight;
+    public final NoArgCallback $logoAlpha;
+    public final MutableState2 $gradientOffset;
+    public final RefreshState $isRefreshing;
+    public final TwoArgCallback $intl;
+    public final ThreeArgCallback $date;
+    public final TwoArgCallback $uiLanguage;
+    public final Callback2 $brightness;
+    public final Callback2 $isDeleted;
+    public final ThreeArgCallback $isHidden;
+    public final ActionHandler3 $systemBarsColorInitialized;
+    public final InsetsConfig $windowInsets;
+    public final String $requestInsets;
+    public final ContentTypeSpec $displayContentType;
+    public final MutableState2 $currentTabType;
+    public final View $action;
+    public final MutableState2 $colorProducer;
+    public final MutableState2 $style;
+    public final NoArgCallback $scaledContent;
+    public final NoArgCallback $metadata;
+    public final NoArgCallback $mainContainerUrl;
+    public final Boolean $faviconUri;
+    public final Callback2 $callback;
+    public final ContentModel $content;
+    public final ThreeArgCallback $contentAccessible;
+
+    /**
+     * Every argument is stored as given, with no null checks or copies. The arguments are
+     * positional, and many share a type (several MutableState2, boolean, NoArgCallback, Callback2
+     * and TwoArgCallback values). Swapping two of the same type still compiles but wires the wrong
+     * state into the screen.
+     */
+    public ScreenComposable(BrowserWorkspaceWindow scope, GetWallpaperDescriptionUseCase selectedTabId, boolean activeTabLoading,
+                            boolean cycleInFlight, boolean activeTabContent, TwoArgCallback fabState, boolean draggedOverWorkspace,
+                            SearchOverlayModel launcherState, DestinationLink hostState, DensityProvider density,
+                            FloatingActionBarState currentHost, BrowserStateHolder browserState, BrowserSession browserSession,
+                            CurrentTaskState currentTaskId, AiTaskState aiTask, long pendingOpen, ValueState backgroundColor,
+                            Counter baseUrl, BlockedColorSpec blockedColor, FocusBorderSpec focusBorderColor, Boolean account,
+                            String borderColor, Callback2 errorMessage, TwoArgCallback searchQuery, ContentHtmlSource contentHtml,
+                            ExpandState pendingExpandIds, SidePanelState sidePanelState, Context scrollState,
+                            MutableState2 aiPanelState, MutableState2 reorderState, MutableState2 pendingCollapseIds,
+                            MutableState2 fcmToken, MutableState2 emojiStyle, MutableState2 toolbarIconColor,
+                            TwoArgCallback fcmProvider, TwoArgCallback menuHost, NoArgCallback fcmWebUrl, boolean accountInitials,
+                            MutableState2 fcmErrorMessage, Counter accountCookie, MutableState2 accountServerUrl, boolean currentTabId,
+                            MutableState2 accountLoggedIn, ThemeSpec accountDark, TestModeConfig accountTestMode,
+                            ActionHandler3 accountName, NoArgCallback scrollAction, TabIndexModel tabIndex, MutableState2 sheetState,
+                            MutableState2 clearResultJob, MutableState2 inactive, MutableState2 emojiStyle2,
+                            MutableState2 filteredTabs, MutableState2 selectionMode, ValueState selectedTabs, Callback2 accountType,
+                            ConfigHashState accountConfigHash, DisplayContentModel displayContent, boolean openMenuHostIdx,
+                            TwoArgCallback isPinned, TwoArgCallback preSelectTask, Callback2 originalSelectedTab,
+                            MutableState2 extendedDarkLinearGradient, AccessibilityModeState pendingUnitDragAccessibilityMode,
+                            MutableState2 toolbarTint, MutableState2 toolbarBackground, boolean pendingCredentialHost,
+                            NoArgCallback screenHeight, NoArgCallback logoAlpha, MutableState2 gradientOffset,
+                            RefreshState isRefreshing, TwoArgCallback intl, ThreeArgCallback date, TwoArgCallback uiLanguage,
+                            Callback2 brightness, Callback2 isDeleted, ThreeArgCallback isHidden,
+                            ActionHandler3 systemBarsColorInitialized, InsetsConfig windowInsets, String requestInsets,
+                            ContentTypeSpec displayContentType, MutableState2 currentTabType, View action,
+                            MutableState2 colorProducer, MutableState2 style, NoArgCallback scaledContent, NoArgCallback metadata,
+                            NoArgCallback mainContainerUrl, Boolean faviconUri, Callback2 callback, ContentModel content,
+                            ThreeArgCallback contentAccessible) {
+        this.$scope = scope;
+        this.$selectedTabId = selectedTabId;
+        this.$activeTabLoading = activeTabLoading;
+        this.$cycleInFlight = cycleInFlight;
+        this.$activeTabContent = activeTabContent;
+        this.$fabState = fabState;
+        this.$draggedOverWorkspace = draggedOverWorkspace;
+        this.$launcherState = launcherState;
+        this.$hostState = hostState;
+        this.$density = density;
+        this.$currentHost = currentHost;
+        this.$browserState = browserState;
+        this.$browserSession = browserSession;
+        this.$currentTaskId = currentTaskId;
+        this.$aiTask = aiTask;
+        // pendingOpen is the only long among the captured values. It is forwarded as a primitive,
+        // so it is fixed when this object is built.
+        this.$pendingOpen = pendingOpen;
+        this.$backgroundColor = backgroundColor;
+        this.$baseUrl = baseUrl;
+        this.$blockedColor = blockedColor;
+        this.$focusBorderColor = focusBorderColor;
+        this.$account = account;
+        this.$borderColor = borderColor;
+        this.$errorMessage = errorMessage;
+        this.$searchQuery = searchQuery;
+        this.$contentHtml = contentHtml;
+        this.$pendingExpandIds = pendingExpandIds;
+        this.$sidePanelState = sidePanelState;
+        this.$scrollState = scrollState;
+        this.$aiPanelState = aiPanelState;
+        this.$reorderState = reorderState;
+        this.$pendingCollapseIds = pendingCollapseIds;
+        this.$fcmToken = fcmToken;
+        this.$emojiStyle = emojiStyle;
+        this.$toolbarIconColor = toolbarIconColor;
+        this.$fcmProvider = fcmProvider;
+        this.$menuHost = menuHost;
+        this.$fcmWebUrl = fcmWebUrl;
+        this.$accountInitials = accountInitials;
+        this.$fcmErrorMessage = fcmErrorMessage;
+        this.$accountCookie = accountCookie;
+        this.$accountServerUrl = accountServerUrl;
+        this.$currentTabId = currentTabId;
+        this.$accountLoggedIn = accountLoggedIn;
+        this.$accountDark = accountDark;
+        this.$accountTestMode = accountTestMode;
+        this.$accountName = accountName;
+        this.$scrollAction = scrollAction;
+        this.$tabIndex = tabIndex;
+        this.$sheetState = sheetState;
+        this.$clearResultJob = clearResultJob;
+        this.$inactive = inactive;
+        this.$emojiStyle2 = emojiStyle2;
+        this.$filteredTabs = filteredTabs;
+        this.$selectionMode = selectionMode;
+        this.$selectedTabs = selectedTabs;
+        this.$accountType = accountType;
+        this.$accountConfigHash = accountConfigHash;
+        this.$displayContent = displayContent;
+        this.$openMenuHostIdx = openMenuHostIdx;
+        this.$isPinned = isPinned;
+        this.$preSelectTask = preSelectTask;
+        this.$originalSelectedTab = originalSelectedTab;
+        this.$extendedDarkLinearGradient = extendedDarkLinearGradient;
+        this.$pendingUnitDragAccessibilityMode = pendingUnitDragAccessibilityMode;
+        this.$toolbarTint = toolbarTint;
+        this.$toolbarBackground = toolbarBackground;
+        this.$pendingCredentialHost = pendingCredentialHost;
+        this.$screenHeight = screenHeight;
+        this.$logoAlpha = logoAlpha;
+        this.$gradientOffset = gradientOffset;
+        this.$isRefreshing = isRefreshing;
+        this.$intl = intl;
+        this.$date = date;
+        this.$uiLanguage = uiLanguage;
+        this.$brightness = brightness;
+        this.$isDeleted = isDeleted;
+        this.$isHidden = isHidden;
+        this.$systemBarsColorInitialized = systemBarsColorInitialized;
+        this.$windowInsets = windowInsets;
+        this.$requestInsets = requestInsets;
+        this.$displayContentType = displayContentType;
+        this.$currentTabType = currentTabType;
+        this.$action = action;
+        this.$colorProducer = colorProducer;
+        this.$style = style;
+        this.$scaledContent = scaledContent;
+        this.$metadata = metadata;
+        this.$mainContainerUrl = mainContainerUrl;
+        this.$faviconUri = faviconUri;
+        this.$callback = callback;
+        this.$content = content;
+        this.$contentAccessible = contentAccessible;
+    }
+
+    /**
+     * Called with the composer and an Integer of change bits. Always returns UnitResult.INSTANCE,
+     * whether the content was emitted or skipped.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        final ComposerHandle composer = (ComposerHandle) composerObject;
+        // Unboxing throws NullPointerException on a null argument, and the cast throws
+        // ClassCastException if the argument is not an Integer.
+        int intValue = (Integer) changed;
+        // Renders the screen content only when the composer needs to run this group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The surface gets an empty base modifier and a null second argument. The fixed
+            // integers passed to ComposableLambdas.create and to show are the same on every run.
+            // This keeps each invocation building the lambda under one key.
+            SurfaceLayout.show(BaseModifier.EMPTY, null,
+                    ComposableLambdas.create(1301312307,
+                    new ScreenContent($scope, $selectedTabId, $activeTabLoading, $cycleInFlight, $activeTabContent, $fabState,
+                    $draggedOverWorkspace, $launcherState, $hostState, $density, $currentHost, $browserState, $browserSession,
+                    $currentTaskId, $aiTask, $pendingOpen, $backgroundColor, $baseUrl, $blockedColor, $focusBorderColor,
+                    $account, $borderColor, $errorMessage, $searchQuery, $contentHtml, $pendingExpandIds, $sidePanelState,
+                    $scrollState, $aiPanelState, $reorderState, $pendingCollapseIds, $fcmToken, $emojiStyle,
+                    $toolbarIconColor, $fcmProvider, $menuHost, $fcmWebUrl, $accountInitials, $fcmErrorMessage,
+                    $accountCookie, $accountServerUrl, $currentTabId, $accountLoggedIn, $accountDark, $accountTestMode,
+                    $accountName, $scrollAction, $tabIndex, $sheetState, $clearResultJob, $inactive, $emojiStyle2,
+                    $filteredTabs, $selectionMode, $selectedTabs, $accountType, $accountConfigHash, $displayContent,
+                    $openMenuHostIdx, $isPinned, $preSelectTask, $originalSelectedTab, $extendedDarkLinearGradient,
+                    $pendingUnitDragAccessibilityMode, $toolbarTint, $toolbarBackground, $pendingCredentialHost,
+                    $screenHeight, $logoAlpha, $gradientOffset, $isRefreshing, $intl, $date, $uiLanguage, $brightness,
+                    $isDeleted, $isHidden, $systemBarsColorInitialized, $windowInsets, $requestInsets, $displayContentType,
+                    $currentTabType, $action, $colorProducer, $style, $scaledContent, $metadata, $mainContainerUrl,
+                    $faviconUri, $callback, $content, $contentAccessible), composer), composer, 3078, 6);
+        } else {
+            // When the composer says not to execute, nothing is built and the current group is
+            // skipped. A new ScreenContent is therefore created only on the executing path.
+            composer.skipCurrentGroup();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,296 @@
+package unnamed;
+
+/**
+ * One class backs several composable lambdas, and index picks the body and how state is read.
+ * State is a String for 0, 4 and 5, ApprovalUiState for 1, XpiInstallState for 7, ReportsState for
+ * 9, and Boolean for 8 and every index above 9.
+ */
+public final class ScreenContentLambda3 implements ComposeContent2 {
+    public final int index;
+    public final MutableState2 state;
+
+    public ScreenContentLambda3(MutableState2 mutableState2, int i) {
+        this.index = i;
+        this.state = mutableState2;
+    }
+
+    @Override // unnamed.ComposeContent2
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str;
+        Object obj5;
+        int i = this.index;
+        MutableState2 mutableState2 = this.state;
+        Unit unit = Unit.a;
+        IdentityModifier modifier = IdentityModifier.Instance;
+        CompositionLocalDefaults compositionLocalDefaults = LayoutNodeRef.FACTORY;
+        Object obj6 = ComposerEmpty.EMPTY;
+        // Index 0 draws the history search row. Indexes 1 to 3, 6 to 9 and the default draw one
+        // state-dependent label. Indexes 4 and 5 wrap a text field with a hint.
+        switch (i) {
+            case 0:
+                FieldDecorationScope fieldDecorationScope = (FieldDecorationScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // Runs the body unless the change flags allow skipping and show nothing changed.
+                // In that case a0 skips the group and earlier output is kept.
+                if (composer.X(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    IdentityModifier modifier2 = IdentityModifier.Instance;
+                    // Full width, at least 44 tall, with 16 of bottom padding.
+                    Modifier2 h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.FILL_WIDTH), 44.0f, 0.0f, 2);
+                    ContextKey contextKey = ColorSchemeKeys.LOCAL;
+                    Modifier2 j = PaddingUtils.symmetricPadding(ModifierHelpers.background(h, ((ColorScheme) composer.k(contextKey)).p, BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
+                    VerticalAlign v = PageLayoutUtils.CenterBias;
+                    RowPolicy rowMeasure = RowMeasure.policy(Arrangements.START, v, composer, 48);
+                    int hash = Long.hashCode(composer.T);
+                    CompositionLocalsMap m2 = composer.m();
+                    Modifier2 aggregatedService = ComposeModifierKt.materialize(composer, j);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer.j0();
+                    // A new layout node is created while inserting. Otherwise the existing node is
+                    // reused.
+                    if (composer.S) {
+                        composer.l(compositionLocalDefaults);
+                    } else {
+                        composer.s0();
+                    }
+                    // Node setup order is measure policy, locals and hash, then the modifier after
+                    // finishSetup. The group opened by j0 is closed by r(true) below.
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer, m2);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_HASH, composer, Integer.valueOf(hash));
+                    ComposerSetter.finishSetup(composer);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, aggregatedService);
+                    IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ((ColorScheme) composer.k(contextKey)).s, composer, 432, 0);
+                    String str2 = (String) mutableState2.getValue();
+                    long packIntBits = ColorSchemeTokens.packIntBits(17);
+                    long j2 = ((ColorScheme) composer.k(contextKey)).q;
+                    Style style = new Style(j2, packIntBits, null, 0, 0, 0L, 16777212);
+                    SolidColor solidColor = new SolidColor(((ColorScheme) composer.k(contextKey)).q);
+                    // Weight 1 lets the field take the row space left by the icon and clear
+                    // button. The tag identifies it in UI tests.
+                    Modifier2 tagged = TestTags.tag(PaddingUtils.padding(new WeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
+                    Object S0 = composer.S();
+                    // ComposerEmpty.EMPTY marks an empty slot, so the click callback is created
+                    // once and then remembered.
+                    if (S0 == obj6) {
+                        S0 = new CallbackLambda(22);
+                        composer.p0(S0);
+                    }
+                    Modifier2 clickable = Draggable.apply(tagged, false, (Callback2) S0);
+                    boolean g = composer.g(mutableState2);
+                    Object S = composer.S();
+                    // The setter is rebuilt when mutableState2 changes or the slot is empty, so it
+                    // always writes to the current state.
+                    if (!g && S != obj6) {
+                        obj5 = S;
+                    } else {
+                        obj5 = new StateSetter(mutableState2, 13);
+                        composer.p0(obj5);
+                    }
+                    // The placeholder slot is index 4 of this class, which shows "Search History"
+                    // while the text is empty.
+                    TextFieldRenderer.render(str2, (Callback2) obj5, clickable, false, false, style, null, null, true, 0, 0, null, null, null, solidColor, SlotStateHelper.refreshSlot(1720023330, new ScreenContentLambda3(mutableState2, 4), composer), composer, 100663296, 196608, 16088);
+                    // The clear button appears only for non-empty text. Each branch opens a group
+                    // with its own key and closes it, which keeps later slots aligned.
+                    if (((String) mutableState2.getValue()).length() > 0) {
+                        composer.g0(1037908336);
+                        boolean g2 = composer.g(mutableState2);
+                        Object S2 = composer.S();
+                        if (g2 || S2 == obj6) {
+                            S2 = new StateAction(mutableState2, 8);
+                            composer.p0(S2);
+                        }
+                        // 28 square and tagged for UI tests. Pressing it runs the remembered
+                        // StateAction.
+                        Surfaces.shapedSurface((Supplier) S2, TestTags.tag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, ComposableLambdas.CLEAR_BUTTON, composer, 1572912, 60);
+                        composer.r(false);
+                    } else {
+                        composer.g0(2110582429);
+                        composer.r(false);
+                    }
+                    composer.r(true);
+                } else {
+                    composer.a0();
+                }
+                return unit;
+            case 1:
+                RowScope2 rowScope = (RowScope2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                if (composer2.X(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // The count comes from the pending requests. For example, 3 requests give
+                    // "Review 3 approvals".
+                    MenuItem2.text(HashUtils.wrapInt(((ApprovalUiState) mutableState2.getValue()).requests.size(), "Review ", " approvals"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.a0();
+                }
+                return unit;
+            case 2:
+                RowScope2 rowScope2 = (RowScope2) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if (composer3.X(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    MenuItem2.text(PreviewPanels.isAddingAddress(mutableState2) ? "Cancel new address" : "Use a new address", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.a0();
+                }
+                return unit;
+            case 3:
+                RowScope2 rowScope3 = (RowScope2) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                if (composer4.X(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    MenuItem2.text(PreviewPanels.isAddingCard(mutableState2) ? "Cancel new card" : "Use a new card", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.a0();
+                }
+                return unit;
+            case 4:
+                Function2 function2 = (Function2) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                // If the two bits under mask 6 hold no change state for function2, it is computed
+                // here: 4 when changed, 2 when unchanged. The skip test then uses mask 19.
+                int i4 = (intValue6 & 6) == 0 ? intValue6 | (composer5.i(function2) ? 4 : 2) : intValue6;
+                if (composer5.X(i4 & 1, (i4 & 19) != 18)) {
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                    int hash2 = Long.hashCode(composer5.T);
+                    CompositionLocalsMap m3 = composer5.m();
+                    Modifier2 aggregatedService2 = ComposeModifierKt.materialize(composer5, modifier);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer5.j0();
+                    if (composer5.S) {
+                        composer5.l(compositionLocalDefaults);
+                    } else {
+                        composer5.s0();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer5, boxPolicy);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer5, m3);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_HASH, composer5, Integer.valueOf(hash2));
+                    ComposerSetter.finishSetup(composer5);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer5, aggregatedService2);
+                    // The hint appears only for empty text. function2 is called after it, so the
+                    // field is drawn above the hint.
+                    if (((String) mutableState2.getValue()).length() == 0) {
+                        composer5.g0(1054555934);
+                        long packIntBits2 = ColorSchemeTokens.packIntBits(17);
+                        MenuItem2.text("Search History", null, ((ColorScheme) composer5.k(ColorSchemeKeys.LOCAL)).s, packIntBits2, null, null, 0, null, 0, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
+                    } else {
+                        composer5.g0(1054644346);
+                    }
+                    composer5.r(false);
+                    // Passes function2 its own change bits, i4 & 14.
+                    MiscUtils.invokeAndSetFlagAlt(i4 & 14, function2, composer5, true);
+                } else {
+                    composer5.a0();
+                }
+                return unit;
+            case 5:
+                // Same as index 4, but the hint reads "Search".
+                Function2 function22 = (Function2) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                int i5 = (intValue7 & 6) == 0 ? intValue7 | (composer6.i(function22) ? 4 : 2) : intValue7;
+                if (composer6.X(i5 & 1, (i5 & 19) != 18)) {
+                    BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+                    int hash3 = Long.hashCode(composer6.T);
+                    CompositionLocalsMap m4 = composer6.m();
+                    Modifier2 aggregatedService3 = ComposeModifierKt.materialize(composer6, modifier);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    composer6.j0();
+                    if (composer6.S) {
+                        composer6.l(compositionLocalDefaults);
+                    } else {
+                        composer6.s0();
+                    }
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer6, boxPolicy2);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer6, m4);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_HASH, composer6, Integer.valueOf(hash3));
+                    ComposerSetter.finishSetup(composer6);
+                    ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer6, aggregatedService3);
+                    if (((String) mutableState2.getValue()).length() == 0) {
+                        composer6.g0(-1231533925);
+                        long packIntBits3 = ColorSchemeTokens.packIntBits(17);
+                        MenuItem2.text("Search", null, ((ColorScheme) composer6.k(ColorSchemeKeys.LOCAL)).s, packIntBits3, null, null, 0, null, 0, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
+                    } else {
+                        composer6.g0(-1231453201);
+                    }
+                    composer6.r(false);
+                    MiscUtils.invokeAndSetFlagAlt(i5 & 14, function22, composer6, true);
+                } else {
+                    composer6.a0();
+                }
+                return unit;
+            case 6:
+                RowScope2 rowScope4 = (RowScope2) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                if (composer7.X(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    if (WorkStepRenderer.isTrue(mutableState2)) {
+                        str = "Hide";
+                    } else {
+                        str = "Show Report";
+                    }
+                    MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.a0();
+                }
+                return unit;
+            case 7:
+                RowScope2 rowScope5 = (RowScope2) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                if (composer8.X(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    MenuItem2.text(((XpiInstallState) mutableState2.getValue()).installing ? "Installing…" : "Install signed .xpi file", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.a0();
+                }
+                return unit;
+            case 8:
+                RowScope2 rowScope6 = (RowScope2) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                if (composer9.X(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    // Icon first, then a label padded 6 from it. The label reads "Copied" while
+                    // the state is true.
+                    Painter a2 = PainterLoader.load(ResourceIds2.first_run_clipboard, 0, composer9);
+                    IconLabel.painterIcon(a2, null, SizeUtils.size(modifier, 16.0f), 0, composer9, 440, 8);
+                    MenuItem2.text(((Boolean) mutableState2.getValue()).booleanValue() ? "Copied" : "Copy", PaddingUtils.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0, ColorSchemeTokens.packIntBits(15), FontWeights.LABEL, null, 0, null, 0, 0, false, 0, 0, null, composer9, 1597488, 0, 262060);
+                } else {
+                    composer9.a0();
+                }
+                return unit;
+            case 9:
+                RowScope2 rowScope7 = (RowScope2) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                if (composer10.X(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    if (((ReportsState) mutableState2.getValue()).feedback == FeedbackState.SENDING) {
+                        str = "Sending…";
+                    } else {
+                        str = "Send Feedback";
+                    }
+                    MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.a0();
+                }
+                return unit;
+            // Every index not matched above lands here, including any above 9.
+            default:
+                RowScope2 rowScope8 = (RowScope2) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue12 = ((Integer) obj3).intValue();
+                if (composer11.X(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                        str = "Saving request…";
+                    } else {
+                        str = "Send to Mac";
+                    }
+                    MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.a0();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+/**
+ * The constructor fixes stage: 0 for a settings link, 1 for a chat action, 2 for a state check.
+ * get() casts the Object fields by stage, so each constructor must fill them with the types its
+ * branch expects.
+ */
+public final class ScreenStepTask implements Supplier
+{
+    public final Object context;
+    public final FunctionBase condition;
+    public final Object flow;
+    public final Object helper;
+    public final Object alternate;
+    public final Object sink;
+    public final TabStateManager navigator;
+    public final MutableState2 titleState;
+    public final Object sourceFlow;
+    public final int stage;
+    
+    public ScreenStepTask(final SettingsLink context, final Supplier condition, final Theme flow, final RuleContext helper, final TabStateManager navigator, final Supplier sourceFlow, final Supplier alternate, final SheetViewModel sink, final MutableState2 titleState) {
+        this.stage = 0;
+        this.context = context;
+        this.condition = condition;
+        this.flow = flow;
+        this.helper = helper;
+        this.navigator = navigator;
+        this.sourceFlow = sourceFlow;
+        this.alternate = alternate;
+        this.sink = sink;
+        this.titleState = titleState;
+    }
+    
+    /**
+     * In stage 1, condition holds a Callback2, not a Supplier, and get() calls accept on it.
+     */
+    public ScreenStepTask(final ChatRepository context, final Callback2 callback, final MutableState2 titleState, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState2 sink) {
+        this.stage = 1;
+        this.context = context;
+        this.condition = callback;
+        this.titleState = titleState;
+        this.sourceFlow = sourceFlow;
+        this.navigator = navigator;
+        this.alternate = alternate;
+        this.flow = flow;
+        this.helper = helper;
+        this.sink = sink;
+    }
+    
+    public ScreenStepTask(final ChatRepository context, final Supplier condition, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState2 titleState, final MutableState2 sink) {
+        this.stage = 2;
+        this.context = context;
+        this.condition = condition;
+        this.sourceFlow = sourceFlow;
+        this.navigator = navigator;
+        this.alternate = alternate;
+        this.flow = flow;
+        this.helper = helper;
+        this.titleState = titleState;
+        this.sink = sink;
+    }
+    
+    @Override
+    public final Object get() {
+        switch (this.stage) {
+            // This branch handles stage 2 and any other value. && short-circuits, so the condition
+            // supplier runs last and only if every earlier check passed. A null condition yields
+            // false.
+            default: {
+                return Boolean.valueOf(ChatPanelKt.isSameState((ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, this.titleState) && Equality.areEqual(((ChatRepository)this.context).pendingState().getValue(), (PendingValue)((MutableState2)this.sink).getValue()) && this.condition != null && ((Boolean)((Supplier)this.condition).get()).booleanValue());
+            }
+            case 1: {
+                // Only when the action is enabled: un-pauses sync, starts a conversation, then
+                // reads the active chat. The callback is skipped when there is no active chat.
+                if (ChatPanelKt.isActionEnabled(this.titleState, (ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, (MutableState2)this.sink)) {
+                    ((ChatRepository)this.context).setSyncPaused(false);
+                    ChatRepository.startConversation$default((ChatRepository)this.context, null, false, 7);
+                    final AgentChat chat = ((ChatSnapshot)((FlowWrapper)((ChatRepository)this.context).fallbackSource).upstream.getValue()).activeChat();
+                    if (chat != null) {
+                        ((Callback2)this.condition).accept(chat);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final SettingsLink link = (SettingsLink)this.context;
+                final SettingsEntry entry = link.entry;
+                // Nothing happens unless the condition supplier returns true. A null result would
+                // throw on unboxing.
+                if (((Boolean)((Supplier)this.condition).get()).booleanValue()) {
+                    // flow may be null. Dismissal and the rule-context reset both happen before
+                    // the title is set.
+                    if (this.flow != null) {
+                        ((Dismissable)this.flow).dismiss();
+                    }
+                    RuleContext.reset((RuleContext)this.helper);
+                    final SettingsSection section = link.section;
+                    String s;
+                    // The title is built from spaceId when the entry has one. Otherwise it is the
+                    // entry key, or null when there is no entry.
+                    if (entry != null && (s = entry.spaceId) != null) {
+                        s = CommonUtils.concat("spaces.", s, ".entry");
+                    }
+                    else {
+                        s = ((entry != null) ? entry.key : null);
+                    }
+                    this.titleState.setValue(s);
+                    // These branches use ordinal(), so reordering SettingsSection constants
+                    // changes which section goes where.
+                    switch (section.ordinal()) {
+                        case 7: {
+                            this.navigator.switchMode(PageKind.HISTORY);
+                            break;
+                        }
+                        case 13: {
+                            // The supplier is optional. When it is null, this section does nothing
+                            // further.
+                            if (this.sourceFlow != null) {
+                                ((Supplier)this.sourceFlow).get();
+                                break;
+                            }
+                            break;
+                        }
+                        case 14: {
+                            if (this.alternate != null) {
+                                ((Supplier)this.alternate).get();
+                                break;
+                            }
+                            break;
+                        }
+                        default: {
+                            // The message is chosen by entry key. Two keys share "Today" and two
+                            // share "Private Tabs". A null or unlisted key falls back to the
+                            // section title.
+                            final String s2 = (entry != null) ? entry.key : null;
+                            String s3;
+                            if (s2 != null) {
+                                switch (s2) {
+                                    default: {
+                                        s3 = section.title;
+                                        break;
+                                    }
+                                    case "ai.aboutPage": {
+                                        s3 = "About a page";
+                                        break;
+                                    }
+                                    case "ai.model": {
+                                        s3 = "On-device AI";
+                                        break;
+                                    }
+                                    case "ai.agent": {
+                                        s3 = "Agent";
+                                        break;
+                                    }
+                                    case "tabs.autoClear":
+                                    case "tabs.macTabs": {
+                                        s3 = "Today";
+                                        break;
+                                    }
+                                    case "tabs.lockPrivate":
+                                    case "privacy.lockPrivate": {
+                                        s3 = "Private Tabs";
+                                        break;
+                                    }
+                                }
+                            }
+                            else {
+                                s3 = section.title;
+                            }
+                            ((SheetViewModel)this.sink).addMessage(s3);
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class SearchBarContent implements ComposeContent2 {
+    public final ColorSource source;
+    public final Controller controller;
+    public final boolean privateMode;
+    public final boolean archiveEnabled;
+    public final ArchiveInfo archive;
+    public final long alpha;
+
+    public SearchBarContent(ColorSource source, Controller controller, boolean privateMode, boolean archiveEnabled, ArchiveInfo archive, long alpha) {
+        this.source = source;
+        this.controller = controller;
+        this.privateMode = privateMode;
+        this.archiveEnabled = archiveEnabled;
+        this.archive = archive;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        Function2 function2 = (Function2) o;
+        int intValue = (Integer) o3;
+        function2.getClass();
+        int $dirty = (intValue & 6) == 0 ? intValue | ((((Composer) o2).changed(function2)) ? 4 : 2) : intValue;
+        if (((Composer) o2).X($dirty & 1, ($dirty & 19) != 18)) {
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.CenterStart, false);
+            int i10 = Long.hashCode(((Composer) o2).T);
+            LocalValuesMap localValuesMap = ((Composer) o2).currentCompositionLocalMap();
+            ModifierProvider modifierChain = ComposeModifierKt.resolveModifierScoped((Composer) o2, IdentityModifier.Instance);
+            LayoutNodeCompanion.instance.getClass();
+            ((Composer) o2).j0();
+            if (((Composer) o2).inserting) {
+                ((Composer) o2).createNode(ComposeUiNodeSetter.CONSTRUCTOR);
+            } else {
+                ((Composer) o2).useNode();
+            }
+            ComposerSetter.set(ComposeUiNodeSetters.MEASURE_POLICY, (Composer) o2, measurePolicy);
+            ComposerSetter.set(ComposeUiNodeSetters.LOCAL_MAP, (Composer) o2, localValuesMap);
+            ComposerSetter.set(ComposeUiNodeSetters.KEY_HASH, (Composer) o2, Integer.valueOf(i10));
+            ComposerSetter.update((Composer) o2);
+            ComposerSetter.set(ComposeUiNodeSetters.MODIFIER, (Composer) o2, modifierChain);
+            {
+                if (this.source.value.text.length() == 0) {
+                    ((Composer) o2).startReplaceableGroup(-1293947821);
+                    String hint = controller != null ? "Search or enter address" :
+                            privateMode ? "Search privately" :
+                                    archiveEnabled ? (archive != null && archive.archived ? "Search archive" :
+                                            "Search chats") :
+                                            "Search, ask or give a task";
+
+                    MenuItem2.text(hint, null, Color2.withAlpha(privateMode ? 0.65f : 0.45f, alpha), ColorSchemeTokens.packIntBits(controller == null ? 17 : 20), null, null, 0L, null, 0L, 1, false, 1, 0, null, ((Composer) o2), 0, 24960, 241642);
+                    ((Composer) o2).r(false);
+                } else {
+                    ((Composer) o2).startReplaceableGroup(-1293541318);
+                    ((Composer) o2).r(false);
+                }
+            }
+            MiscUtils.invokeAndSetFlagAlt($dirty & 14, function2, ((Composer) o2), true);
+        } else {
+            ((Composer) o2).skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

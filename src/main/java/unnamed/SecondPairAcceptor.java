@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SecondPairAcceptor implements Encoder {
+    public static final SecondPairAcceptor INSTANCE = new SecondPairAcceptor();
+
+    static {
+        Class d = Serializable2.class;
+        ClassRegistry.register(ClassRegistry.annotateSingle(d, new FieldCapture(1)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

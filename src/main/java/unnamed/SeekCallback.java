@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SeekCallback extends Listener {
+    void seekTo(long positionMs);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The list is shared with the caller, not copied. Weights and anchors start null.
+ */
+public final class SelectionItem implements Checkable {
+    public Anchor endAnchor;
+    public final List items;
+    public final int position;
+    public Anchor startAnchor;
+    public Float weightEnd;
+    public Float weightStart;
+
+    @Override
+    public final boolean isAvailable() {
+        return this.items.contains(this);
+    }
+
+    public SelectionItem(int i, ArrayList arrayList) {
+        this.position = i;
+        this.items = arrayList;
+        this.weightStart = null;
+        this.weightEnd = null;
+        this.startAnchor = null;
+        this.endAnchor = null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SelectionMatcherContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public BiCallback callback;
+    public CapturedScope scope;
+    public CapturedTarget target;
+    public CapturedHandle handle;
+    public float offset;
+    public CapturedNode node;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks a resume. awaitMatch is re-entered with placeholder
+        // arguments, and the saved fields carry the state.
+        this.label = this.label | Integer.MIN_VALUE;
+        return SelectionMatcher.awaitMatch(null, 0L, null, this);
+    }
+
+    public SelectionMatcherContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SelectionResolver {
+    public final SidebarState source;
+    public final Counter nextId;
+
+    public SelectionResolver(SidebarState sidebarState) {
+        this.source = sidebarState;
+        this.nextId = new Counter(0L);
+    }
+
+    public final PendingFlush createResult(ToolbarButtonState toolbarButtonState) {
+        if (toolbarButtonState != null) {
+            return new PendingFlush(toolbarButtonState, new TaskDispatcher2(this, 20));
+        }
+        return null;
+    }
+
+    public final PendingFlush resolve(HistoryEntry historyEntry) {
+        SidebarState sidebarState = this.source;
+        ToolbarButtonState buttonState = null;
+        if (sidebarState.isActive()) {
+            TabTreeController tabTreeController = sidebarState.controller;
+            if (tabTreeController.isReady()) {
+                TabStateManager tabStateManager = tabTreeController.manager;
+                HistoryKey historyKey = tabTreeController.key;
+                Conversation2 conversation2;
+                if (tabStateManager.isPendingNavigation(historyKey) && !historyEntry.removed) {
+                    Iterable entries = historyKey.history.entries;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object next : entries) {
+                        if (Equality.areEqual(((HistoryEntry) next).id, historyEntry.id)) {
+                            arrayList.add(next);
+                        }
+                    }
+                    if (Equality.areEqual(Collections2.lastOrNull(arrayList), historyEntry)) {
+                        conversation2 = new Conversation2(historyKey, new TabHolder(historyEntry));
+                    } else {
+                        conversation2 = null;
+                    }
+                } else {
+                    conversation2 = null;
+                }
+                if (conversation2 != null) {
+                    TabTreeAction secondaryAction = new TabTreeAction(tabTreeController, conversation2, 3);
+                    buttonState = new ToolbarButtonState(new TabTreeAction(tabTreeController, conversation2, 1), secondaryAction);
+                }
+            }
+            buttonState = sidebarState.wrap(buttonState);
+        }
+        return createResult(buttonState);
+    }
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Turns a DataRecord into a ChatSendRecord, or null when any rule below fails. Failed checks
+ * throw, and the catch at the end turns every throw into null.
+ */
+public abstract class SendRequestValidator {
+    /**
+     * Returns a value only when it is a ki4 whose d() is true. A missing key, another type or d()
+     * false all give null.
+     */
+    public static String getString(di4 o, String k) {
+        Object v = o.get(k);
+        ki4 s = v instanceof ki4 ? (ki4) v : null;
+        if (s == null) return null;
+        if (!s.d()) s = null;
+        return s == null ? null : s.c();
+    }
+
+    /**
+     * The reverse of getString: it accepts only a ki4 whose d() is false, then converts its c()
+     * text with st7.g.
+     */
+    public static Double getDouble(di4 o, String k) {
+        Object v = o.get(k);
+        ki4 n = v instanceof ki4 ? (ki4) v : null;
+        if (n == null) return null;
+        if (n.d()) n = null;
+        if (n == null) return null;
+        v84 json = lh4.a;
+        return st7.g(n.c());
+    }
+
+    public static ChatSendRecord getOrNull(DataRecord r, String localDeviceId) {
+        Map map = r.stamps;
+        try {
+            // Only "send" records with schema 1 that pass DataRecord.needsCleanup are read at all.
+            if (!nc4.c(r.collection, "send") || r.schema != 1 || !DataRecord.needsCleanup(r)) throw new IllegalArgumentException("Failed requirement.");
+            di4 dataObject = r.getLiveFields();
+            String from = getString(dataObject, "device");
+            if (from == null) return null;
+            if (mt7.J(from)) from = null;
+            if (from == null) return null;
+            String id = getString(dataObject, "clientChat");
+            if (id == null) return null;
+            if (mt7.J(id)) id = null;
+            if (id == null) return null;
+            // clientDevice must equal localDeviceId. A missing clientDevice compares as null and
+            // fails unless localDeviceId is also null.
+            if (!nc4.c(getString(dataObject, "clientDevice"), localDeviceId)) throw new IllegalArgumentException("Failed requirement.");
+            List<String> stampedKeys = rx1.i(new String[]{"device", "clientDevice", "clientChat", "at"});
+            // Each of these four fields needs a stamp whose value is localDeviceId. A missing
+            // stamp compares as null and fails.
+            for (String key : stampedKeys) if (!nc4.c((map.get(key) != null) ? ((FieldEntry) map.get(key)).value : null, localDeviceId)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            List<String> forbiddenKeys = rx1.i(new String[]{"action", "choice", "answerIndex", "choiceQuestion", "url"});
+            // Any of these keys being present rejects the record, whatever its value.
+            for (String key : forbiddenKeys) if (dataObject.get(key) != null) throw new IllegalArgumentException("Failed requirement.");
+
+            // these keys, when present, must hold strings
+            List<String> stringKeys = rx1.i(new String[]{"kind", "chat", "cli", "text", "agentText", "question", "state", "reason"});
+            for (String key : stringKeys) if (dataObject.get(key) != null) {
+                Object value = dataObject.get(key);
+                ki4 primitive = value instanceof ki4 ? (ki4) value : null;
+                if (primitive == null || !primitive.d()) throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            // kind may be absent or "agent". The null in the list is what admits the absent case.
+            if (!a20.N(new String[]{null, "agent"}).contains(getString(dataObject, "kind"))) throw new IllegalArgumentException("Failed requirement.");
+            String existing = getString(dataObject, "chat");
+            // chat, when present, must pass the "a:" check and be longer than those two
+            // characters, so "a:" alone is rejected.
+            if (existing != null && (!tt7.p(existing, "a:", false) || existing.length() <= 2)) throw new IllegalArgumentException("Failed requirement.");
+            String cli = getString(dataObject, "cli");
+            if (cli != null) {
+                CliOption match = null;
+                // cli must equal the command of some CliOption entry. An unknown value rejects the
+                // record.
+                m0 it = new m0(CliOption.ENTRIES, 0);
+                while (true) {
+                    if (!it.hasNext()) break;
+                    CliOption x = (CliOption) it.next();
+                    if (x.command.equals(cli)) {
+                        match = x;
+                        break;
+                    }
+                }
+
+                if (match == null) throw new IllegalArgumentException("Failed requirement.");
+            }
+            String project = getString(dataObject, "project");
+            // This tests key presence rather than the string, so a non-string project reaches here
+            // with project null and fails.
+            if (dataObject.get("project") != null) {
+                boolean valid = false;
+                if (project != null && tt7.p(project, "prj-", false) && !mt7.v(project, '/')) {
+                    Matcher matcher = ProjectPatterns.pattern.matcher(project);
+                    int count;
+                    // Counting stops at 41 matches, which is enough to tell whether the count lies
+                    // in 5..40.
+                    for (count = 0; count < 41 && matcher.find(); count++) {}
+                    if (5 <= count && count < 41 && nc4.c(getString(dataObject, "kind"), "agent") && cli != null && dataObject.get("text") == null) {
+                        // Project also needs its stamp from localDeviceId. When chat is set,
+                        // chat's stamp must come from the sender.
+                        if ((existing == null || nc4.c((map.get("chat") != null) ? ((FieldEntry) map.get("chat")).value : null, from)) && nc4.c((map.get("project") != null) ? ((FieldEntry) map.get("project")).value : null, localDeviceId)) {
+                            valid = true;
+                        }
+                    }
+                }
+                if (!valid) throw new IllegalArgumentException("Failed requirement.");
+            }
+            // text and agentText are mutually exclusive, and a cli request must carry agentText.
+            if (dataObject.get("text") != null && dataObject.get("agentText") != null) throw new IllegalArgumentException("Failed requirement.");
+            if (cli != null && getString(dataObject, "agentText") == null) throw new IllegalArgumentException("Failed requirement.");
+            String text = getString(dataObject, "text");
+            if (text == null) text = getString(dataObject, "agentText");
+            if (text == null) text = "";
+            String question = getString(dataObject, "question");
+            if (question == null) question = text;
+            Charset utf8 = ko1.a;
+            // Limits are on encoded byte length, 524288 each, not on character count.
+            if (!(text.getBytes(utf8).length <= 524288 && question.getBytes(utf8).length <= 524288)) throw new IllegalArgumentException("Failed requirement.");
+            Double d = getDouble(dataObject, "at");
+            if (d == null) return null;
+            double at = d.doubleValue();
+            // at must be finite, positive and small enough that at × 1000 still fits in a long.
+            if (!(Math.abs(at) <= Double.MAX_VALUE) || !(at > 0.0) || !(at * 1000.0 <= 9.223372036854776E18)) return null;
+
+            String state = getString(dataObject, "state");
+            ChatState chatState;
+            if (state != null) {
+                // An unknown state string returns null instead of throwing. No state at all means
+                // WAITING.
+                switch (state) {
+                    case "expired": chatState = ChatState.EXPIRED; break;
+                    case "failed": chatState = ChatState.FAILED; break;
+                    case "taken": chatState = ChatState.TAKEN; break;
+                    case "processing": chatState = ChatState.PROCESSING; break;
+                    case "cancelled": chatState = ChatState.CANCELLED; break;
+                    default: return null;
+                }
+            } else {
+                chatState = ChatState.WAITING;
+            }
+
+            Object stampValue = null;
+            // Any state other than WAITING needs a state stamp: from the sender, except CANCELLED,
+            // which must come from localDeviceId.
+            if (chatState != ChatState.WAITING) {
+                stampValue = (map.get("state") != null) ? ((FieldEntry) map.get("state")).value : null;
+                String expected;
+                if (chatState != ChatState.CANCELLED) {
+                    expected = from;
+                } else {
+                    expected = localDeviceId;
+                }
+                if (!nc4.c(stampValue, expected)) throw new IllegalArgumentException("Failed requirement.");
+            }
+
+            jh4 files = (jh4) dataObject.get("files");
+            List fileValues;
+            // No files, or zh4.INSTANCE, means no attachments. Any other non-vg4 value returns
+            // null.
+            if (files != null && !files.equals(zh4.INSTANCE)) {
+                vg4 filesArray;
+                if (files instanceof vg4) {
+                    filesArray = (vg4) files;
+                } else {
+                    filesArray = null;
+                }
+                if (filesArray == null) return null;
+                fileValues = qx1.k0(filesArray);
+            } else {
+                fileValues = nw2.s;
+            }
+
+            if (fileValues.size() > 10) throw new IllegalArgumentException("Failed requirement.");
+            List files2 = new ArrayList(rx1.d(fileValues, 10));
+            int index = 0;
+            for (Object item : fileValues) {
+                int current = index++;
+                if (current < 0) rx1.n();
+                jh4 attachmentJson = (jh4) item;
+                di4 attachmentObject;
+                if (attachmentJson instanceof di4) {
+                    attachmentObject = (di4) attachmentJson;
+                } else {
+                    attachmentObject = null;
+                }
+                di4 u = attachmentObject;
+                // Attachment errors throw IllegalStateException, which the same catch turns into
+                // null.
+                if (u == null) throw new IllegalStateException("Invalid attachment");
+                String name = getString(u, "name");
+                if (name == null) throw new IllegalStateException("Invalid attachment name");
+
+                String rawName = mt7.c0('/', name, name);
+
+                String normalizedName = rawName;
+                if (mt7.J(normalizedName) || a20.N(new String[]{".", ".."}).contains(normalizedName)) {
+                    normalizedName = null;
+                }
+                if (normalizedName == null) throw new IllegalStateException("Invalid attachment name");
+
+                Double sizeNumber = getDouble(u, "size");
+                if (sizeNumber == null) throw new IllegalStateException("Invalid attachment size");
+                double sizeValue = sizeNumber.doubleValue();
+                // size must be finite, whole and within 0..10,000,000, so the int cast below loses
+                // nothing.
+                if (!(Math.abs(sizeValue) <= Double.MAX_VALUE) || !(0.0 <= sizeValue) || !(sizeValue <= 1E07) || sizeValue % 1.0 != 0.0) {
+                    throw new IllegalStateException("Invalid attachment size");
+                }
+                int size = (int) sizeNumber.doubleValue();
+
+                String digest = getString(u, "digest");
+                if (digest == null) throw new IllegalStateException("Invalid attachment digest");
+
+                // The digest must be exactly 64 hex characters, in either case.
+                Pattern hashPattern = Pattern.compile("[0-9a-fA-F]{64}");
+                String validDigest = hashPattern.matcher(digest).matches() ? digest : null;
+                if (validDigest == null) throw new IllegalStateException("Invalid attachment digest");
+
+                // check parts
+                Object partsAttr = u.get("parts");
+                vg4 partsArr = (partsAttr instanceof vg4) ? (vg4) partsAttr : null;
+                if (partsArr == null) throw new IllegalStateException("Missing attachment parts");
+                List parts = new ArrayList(rx1.d(partsArr, 10));
+                for (jh4 p : (List<jh4>) partsArr.s) {
+                    ki4 v = p instanceof ki4 ? (ki4) p : null;
+                    if (v != null && !v.d()) v = null;
+                    String text2 = v == null ? null : v.c();
+                    if (text2 == null) throw new IllegalStateException("Invalid attachment part");
+                    parts.add(text2);
+                }
+
+                // One part per started 48000 bytes, never fewer than one. For example, size 100000
+                // needs 3 parts and size 0 needs 1.
+                int expectedParts = Math.max(1, (size + 48000 - 1) / 48000);
+                if (parts.size() != expectedParts || qx1.k0(qx1.n0(parts)).size() != parts.size()) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+
+                // verify part prefixes
+                for (Object p : parts) {
+                    String ps = (String) p;
+                    // Example: in record "r1" every part of the second attachment must start with
+                    // "r1/1/".
+                    if (!tt7.p(ps, r.id + "/" + current + "/", false)) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                }
+
+                String contentType = getString(u, "type");
+                // A missing type defaults to application/octet-stream.
+                if (contentType == null) contentType = "application/octet-stream";
+
+                files2.add(new FileDescriptor2(normalizedName, contentType, size, validDigest, parts));
+            }
+
+            long totalSize = 0L;
+            for (Object f : files2) {
+                FileDescriptor2 item = (FileDescriptor2) f;
+                totalSize += (long) item.size;
+            }
+            // The total is capped at 20,000,000 bytes, below the 100,000,000 that ten maximal
+            // files could reach. A request must also have non-blank text or at least one file.
+            if (totalSize > 20000000L || mt7.J(text) && files2.isEmpty()) throw new IllegalArgumentException("Failed requirement.");
+
+            return new ChatSendRecord(r, from, id, existing, cli, question, text, at, chatState, getString(dataObject, "reason"), files2, project);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Registers the Serializable2 encoder once, when the class initializes.
+ */
+public final class Serializable2Registrar implements Encoder {
+    public static final Serializable2Registrar instance = new Serializable2Registrar();
+
+    static {
+        Class<Serializable2> type = Serializable2.class;
+        Class<Serializable2> type1 = Serializable2.class;
+        Class<Serializable2> type2 = Serializable2.class;
+        EncoderRegistry.register(EncoderRegistry.withSerializable(Serializable2.class, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type2, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type1, EncoderRegistry.nestSerializable(EncoderRegistry.withSerializable(type, new MetadataApi(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * encode never completes normally. A null obj throws NullPointerException after the cast; any
+     * other obj throws ClassCastException.
+     */
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            // the cast still rejects a context of the wrong type
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

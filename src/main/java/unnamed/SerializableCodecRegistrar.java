@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SerializableCodecRegistrar implements ValueWriter {
+    public static final SerializableCodecRegistrar INSTANCE = new SerializableCodecRegistrar();
+
+    static {
+        // Runs once at class load, binding Serializable2 three times, nested with indices 2 and 3.
+        ClassRegistry.register(
+            ClassRegistry.bind(
+                Serializable2.class,
+                ClassRegistry.withIndex(ClassRegistry.bind(
+                        Serializable2.class,
+                        ClassRegistry.withIndex(ClassRegistry.bind(
+                                Serializable2.class, new FieldCapture(1)), 2)
+                        ), 3)
+                ));
+    }
+
+    @Override
+    public final void write(Object value, Object holder) {
+        // Never returns normally: throw null raises NullPointerException, any other value gets
+        // ClassCastException.
+        if (value == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) holder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SerializableTypeAdapterRegistrar implements ku5 {
+    public static final SerializableTypeAdapterRegistrar INSTANCE = new SerializableTypeAdapterRegistrar();
+
+    static {
+        Class<Serializable2> cls = Serializable2.class;
+        ClassRegistry.q(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, ClassRegistry.m(ClassRegistry.h(cls, new FieldCapture(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // a never returns. A null value hits throw null, which raises NullPointerException, and
+        // any other value raises ClassCastException.
+        if (value == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

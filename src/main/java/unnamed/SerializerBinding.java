@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SerializerBinding implements Encoder {
+    public static final SerializerBinding INSTANCE = new SerializerBinding();
+
+    @Override
+    public final void accept(Object object, Object object2) {
+        // accept never returns: a null object gives a NullPointerException, anything else a
+        // ClassCastException.
+        if (object == null) {
+            Validator validator = (Validator) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<Serializable2> type = Serializable2.class;
+        Class<Serializable2> type1 = Serializable2.class;
+        // Runs once, when the class is initialized; the nested binds apply flags 1, 2 and 3 in
+        // turn.
+        ClassRegistry.install(ClassRegistry.bind(Serializable2.class, ClassRegistry.withFlags(ClassRegistry.bind(type1, ClassRegistry.withFlags(ClassRegistry.bind(type, new FieldCapture(1)), 2)), 3)));
+    }
+}

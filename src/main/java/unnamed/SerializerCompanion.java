@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    public final Deserializer serializer() {
+        return ObjectSerializer.INSTANCE;
+    }
+}

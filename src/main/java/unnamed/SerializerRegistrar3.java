@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Stateless encoder; the shared INSTANCE can be reused.
+ */
+public final class SerializerRegistrar3 implements Encoder {
+  public static final SerializerRegistrar3 INSTANCE = new SerializerRegistrar3();
+
+  @Override
+  public final void accept(Object obj, Object obj1) {
+    if (obj == null) {
+      ArgumentHolder holder = (ArgumentHolder) obj1;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+
+  static {
+        // Runs once when the class loads. It nests five EncodingOption bindings:
+        // ArgumentFactory(1) innermost, wrapped with tags 2 through 5 outward.
+        ClassRegistry.build(
+            ClassRegistry.bind(
+                EncodingOption.class,
+                ClassRegistry.tagged(
+                        ClassRegistry.bind(
+                                EncodingOption.class,
+                                ClassRegistry.tagged(
+                                        ClassRegistry.bind(
+                                                EncodingOption.class,
+                                                ClassRegistry.tagged(
+                                                        ClassRegistry.bind(
+                                                                EncodingOption.class,
+                                                                ClassRegistry.tagged(
+                                                                        ClassRegistry.bind(
+                                                                                EncodingOption
+                                                                                        .class,
+                                                                                new ArgumentFactory(
+                                                                                        1)),
+                                                                        2)),
+                                                        3)),
+                                        4)),
+                        5)));
+
+  }
+}

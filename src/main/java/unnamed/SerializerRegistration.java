@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SerializerRegistration implements Encoder {
+   public static final SerializerRegistration INSTANCE = new SerializerRegistration();
+
+   public SerializerRegistration() {
+   }
+
+   static {
+      Class<FieldMarker> entryType = FieldMarker.class;
+      Class<FieldMarker> holderType = FieldMarker.class;
+      // Runs once, when the class is first loaded.
+      ClassRegistry.register(ClassRegistry.bind(FieldMarker.class, ClassRegistry.withIndex(ClassRegistry.bind(holderType, ClassRegistry.withIndex(ClassRegistry.bind(entryType, new IntTag(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void accept(Object data, Object state) {
+      // This method never returns normally. Null data throws NullPointerException and any other
+      // data throws ClassCastException.
+      if(data == null) {
+         ArgumentHolder holder = (ArgumentHolder)state;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SerializerRegistry implements Encoder {
+    public static final SerializerRegistry INSTANCE = new SerializerRegistry();
+
+    static {
+        // Runs once, when the class loads.
+        Class markerCls = Marker.class;
+        // Binds Marker six times, nested at positions 6 down to 1, with the innermost binding
+        // carrying IntTag(1).
+        ClassRegistry.complete(ClassRegistry.bind(Marker.class,
+                ClassRegistry.at(
+                        ClassRegistry.bind(markerCls,
+                                ClassRegistry.at(
+                                        ClassRegistry.bind(markerCls,
+                                                ClassRegistry.at(
+                                                        ClassRegistry.bind(markerCls,
+                                                                ClassRegistry.at(
+                                                                        ClassRegistry.bind(markerCls,
+                                                                                ClassRegistry.at(
+                                                                                        ClassRegistry.bind(markerCls, new IntTag(1)),
+                                                                                        2)),
+                                                                        3)),
+                                                        4)),
+                                        5)),
+                        6)));
+    }
+
+    @Override
+    public final void encode(Object value, Object argumentHolder) {
+        // This encoder never returns normally. A null value raises NullPointerException through
+        // throw null, and any other value raises ClassCastException.
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) argumentHolder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

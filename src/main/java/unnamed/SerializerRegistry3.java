@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SerializerRegistry3 implements Encoder {
+   public static final SerializerRegistry3 INSTANCE = new SerializerRegistry3();
+
+   static {
+      Class<Marker> type = Marker.class;
+      // Runs after INSTANCE is created, as static initializers run in order.
+      ClassRegistry.register(ClassRegistry.bindType(Marker.class, ClassRegistry.withSlot(ClassRegistry.bindType(type, new IntTag(1)), 2)));
+   }
+
+   @Override
+   public final void encode(Object value, Object output) {
+      // Never returns: null throws NullPointerException, anything else ClassCastException.
+      if (value == null) {
+         ArgumentHolder holder = (ArgumentHolder)output;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs while a session is closing and decides whether to switch the owner back to the gallery
+ * surface or leave the current page in place.
+ */
+public final class SessionCloseCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState2 $pendingHolder;
+    public final MutableState2 $requestHolder;
+    public final ClickAction $sourceState;
+    public final MutableDoubleState $policy;
+    public final TabStateManager $owner;
+    public final MutableState2 $flagHolder;
+    public final MutableState2 $sessionHolder;
+    public final long $timestamp;
+    public final String $sessionId;
+    public final MutableState2 $resultHolder;
+    public final MutableState2 $stateHolder;
+
+    public SessionCloseCoroutine(TabStateManager tabStateManager, String str, long j, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableDoubleState mutableDoubleState, MutableState2 mutableState25, MutableState2 mutableState26, ClickAction clickAction, Continuation continuation) {
+        super(2, continuation);
+        this.$owner = tabStateManager;
+        this.$sessionId = str;
+        this.$timestamp = j;
+        this.$stateHolder = mutableState2;
+        this.$resultHolder = mutableState22;
+        this.$sessionHolder = mutableState23;
+        this.$pendingHolder = mutableState24;
+        this.$policy = mutableDoubleState;
+        this.$flagHolder = mutableState25;
+        this.$requestHolder = mutableState26;
+        this.$sourceState = clickAction;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String str = this.$sessionId;
+        long j = this.$timestamp;
+        MutableState2 mutableState2 = this.$stateHolder;
+        MutableState2 mutableState22 = this.$resultHolder;
+        MutableState2 mutableState23 = this.$sessionHolder;
+        MutableState2 mutableState24 = this.$pendingHolder;
+        MutableDoubleState mutableDoubleState = this.$policy;
+        MutableState2 mutableState25 = this.$flagHolder;
+        MutableState2 mutableState26 = this.$requestHolder;
+        return new SessionCloseCoroutine(this.$owner, str, j, mutableState2, mutableState22, mutableState23, mutableState24, mutableDoubleState, mutableState25, mutableState26, this.$sourceState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SessionCloseCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit;
+        ResultUtils.checkResult(obj);
+        // Nothing happens unless the state is exactly CLOSING; any other state ends the coroutine
+        // at once.
+        if (((SessionState) this.$stateHolder.getValue()) != SessionState.CLOSING) {
+            unit = Unit.INSTANCE;
+        } else {
+            HistoryEntry historyEntry = (HistoryEntry) this.$resultHolder.getValue();
+            WebsiteProfile websiteProfile = (WebsiteProfile) this.$sessionHolder.getValue();
+            // Both the result entry and the profile must be set; if either is null the coroutine
+            // ends without switching.
+            if (historyEntry == null || websiteProfile == null) {
+                unit = Unit.INSTANCE;
+            } else if (historyEntry.isFieldEntry()) {
+                // Short-circuit order matters because tryCloseItem runs first. The gallery is
+                // shown only when it closed nothing, the gallery is active for this session and
+                // timestamp, and no item is selected.
+                if (GalleryUi.tryCloseItem(this.$owner, this.$sessionId, this.$timestamp, this.$stateHolder, this.$pendingHolder, this.$resultHolder, this.$policy, this.$flagHolder, this.$sessionHolder, this.$requestHolder, (ClickAction) this.$pendingHolder.getValue(), historyEntry) || !GalleryUi.isGalleryActive(this.$owner, this.$sessionId, this.$timestamp) || GalleryUi.isItemSelected(this.$owner, this.$sessionId, this.$timestamp, this.$requestHolder, this.$pendingHolder, this.$sourceState, historyEntry, websiteProfile)) {
+                    unit = Unit.INSTANCE;
+                } else {
+                    this.$owner.switchMode(PageKind.GALLERY);
+                    unit = Unit.INSTANCE;
+                }
+            } else {
+                TabStateManager tabStateManager = this.$owner;
+                String str = this.$sessionId;
+                long j = this.$timestamp;
+                String str2 = historyEntry.key;
+                BrowserState browserState = (BrowserState) tabStateManager.state.getValue();
+                // Bail out unless the browser is idle, on the gallery for this same session and
+                // epoch, with the gallery closing and no private lock available. A timestamp from
+                // an older surface therefore never causes a switch.
+                if (browserState.loading || browserState.surface != PageKind.GALLERY || !browserState.galleryClosing || browserState.surfaceEpoch != j || !Objects2.isEqual(browserState.selectedSpaceId, str) || browserState.isPrivateLockAvailable()) {
+                    unit = Unit.INSTANCE;
+                } else {
+                    unit = Unit.INSTANCE;
+                    FolderNode selectedSpace = browserState.getSelectedSpace();
+                    // The page stays only when the selected space matches the profile, the
+                    // selected page matches the entry's key, title and position, and that key is
+                    // still in visible history.
+                    if (Objects2.isEqual(selectedSpace == null ? null : selectedSpace.getId(), websiteProfile)) {
+                        HistoryEntry selectedPage = browserState.getSelectedPage();
+                        if (selectedPage != null && Objects2.isEqual(selectedPage.key, str2) && Objects2.isEqual(selectedPage.title, historyEntry.title) && selectedPage.position == historyEntry.position) {
+                            List visibleHistory = browserState.getVisibleHistory();
+                            if (!visibleHistory.isEmpty()) {
+                                Iterator it = visibleHistory.iterator();
+                                while (it.hasNext()) {
+                                    // The closing page is still visible: stay where we are.
+                                    if (Objects2.isEqual(((HistoryEntry) it.next()).key, str2)) {
+                                        return unit;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached whenever any of the matches above fails.
+                    tabStateManager.switchMode(PageKind.GALLERY);
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,372 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Set;
+
+// 欢迎页身份会话
+public final class SessionController implements Closeable {
+
+    public final LambdaDispatcher2 storage;
+    public final ProviderSwitch hostLink;
+    public final MutableUiState stateFlow;
+    public final ReadOnlyState stateHolder;
+    public SourceState lastSnapshot;
+    public boolean closed;
+
+    public TaskOwner pendingHandle;
+    public RecoveryState recoveryState;
+    public StoredState linkState;
+    public ServiceHub listener;
+
+    public SessionController(LambdaDispatcher2 source, ProviderSwitch fetcher) {
+        storage = source;
+        hostLink = fetcher;
+        lastSnapshot = (SourceState) source.invoke();
+        stateFlow = UiStateFactory.create(
+                new WelcomeUiState(
+                        ViewState.WELCOME, 0L, false, false, true, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null
+                ));
+        stateHolder = StateViews.readOnly(stateFlow);
+    }
+
+    public final boolean completeJoin(TaskOwner owner, SyncIdentityLease join) {
+        Account2 account = (Account2) owner.account;
+        if (!closed && pendingHandle == owner) {
+            if (!owner.completed) {
+                Set phases = SetFactory.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+                if (phases.contains(((WelcomeUiState) stateHolder.delegate.getValue()).viewState) && account.isValid()) {
+                    SourceState next = (SourceState) storage.invoke();
+                    if (next.available && Equality.areEqual(next.identity, join)) {
+                        long epoch = next.epoch;
+                        long joinEpoch = join.epoch;
+                        // 新纪元必须晚于任务开始时的纪元
+                        if (epoch == joinEpoch && joinEpoch > ((SourceState) owner.source).epoch && account.isValid()) {
+                            pendingHandle = null;
+                            lastSnapshot = next;
+                            WelcomeUiState value = (WelcomeUiState) stateHolder.delegate.getValue();
+                            ViewState previous = ((WelcomeUiState) stateHolder.delegate.getValue()).viewState;
+                            emit(
+                                    WelcomeUiState.copy(value, ViewState.JOINED, 0L, true, null, 0L, null, null, 0L, 0L, false, null, 0L, null,
+                                            null, null, null, previous, false, 0, 0, null, 16252918)
+                            );
+                            return true;
+                        }
+                    }
+                    pendingHandle = null;
+                    return false;
+                }
+            }
+            pendingHandle = null;
+        }
+        return false;
+    }
+
+    public final void leaveLinks() {
+        emit(
+                WelcomeUiState.copy(
+                        (WelcomeUiState) stateHolder.delegate.getValue(), ViewState.LEAVING_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
+                )
+        );
+    }
+
+    public final void loadLink(LinkRequest request, String token, ComposeContentFunction loader, ResultCallback callback) {
+        if (request != null && request.isValidFor(this)
+                && !(TextChecks.isBlank(token))
+                && ((WelcomeUiState) stateHolder.delegate.getValue()).linkId.equals(token)) {
+            LeaseHolder link = currentLease(request.account, request.source);
+            if (link != null) {
+                startLoad(request.account, request.source, token, link, loader, callback);
+            }
+        }
+    }
+
+    public final void clearPending() {
+        if (linkState != null || ((WelcomeUiState) stateHolder.delegate.getValue()).pendingLink != null) {
+            StoredState previous = linkState;
+            if (previous != null) {
+                previous.cancelled = true;
+            }
+            linkState = null;
+            WelcomeUiState value = (WelcomeUiState) stateHolder.delegate.getValue();
+            WelcomeUiState copy = WelcomeUiState.copy(value, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16383999);
+            stateFlow.updateState(null, copy);
+        }
+    }
+
+    public final void cancelRecovery() {
+        if (recoveryState != null || ((WelcomeUiState) stateHolder.delegate.getValue()).recovering
+                || ((WelcomeUiState) stateHolder.delegate.getValue()).pendingRecovery != null) {
+            RecoveryState active = recoveryState;
+            if (active != null) {
+                active.cancelled = true;
+                active.provider = null;
+            }
+            recoveryState = null;
+            WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null,
+                    ((WelcomeUiState) stateHolder.delegate.getValue()).attempt + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16665087);
+            MutableUiState flow = stateFlow;
+            flow.updateState(null, copy);
+        }
+    }
+
+    public final void setPhase(ViewState state) {
+        emit(
+                WelcomeUiState.copy(
+                        (WelcomeUiState) stateHolder.delegate.getValue(), state, 0L, true, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
+                )
+        );
+    }
+
+    public final void beginCode(LinkTarget target, CodeRequester request, ResultCallback callback) {
+        TaskOwner owner = new TaskOwner(target.account, target.source, false);
+        pendingHandle = owner;
+        setPhase(ViewState.CODE);
+        request.invoke(
+                new SuccessCallback(this, owner, callback, 1),
+                new FailureCallback(this, owner, 1)
+        );
+    }
+
+    public final void startLoad(Account2 account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, ResultCallback callback) {
+        cancelRecovery();
+        clearPending();
+        TaskOwner owner = new TaskOwner(account, source, true);
+        pendingHandle = owner;
+        linkState = new StoredState(source, lease, owner);
+        emit(
+                WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, lease, null, null, false, 0, 0, null, 16383999)
+        );
+        loader.load(linkId, lease, new SuccessCallback(this, owner, callback, 0), new FailureCallback(this, owner, 0));
+    }
+
+    public final void startRecovery(LinkTarget target, CodeRequester loader, ResultCallback callback) {
+        RecoveryState previous = recoveryState;
+        if (previous != null) {
+            previous.cancelled = true;
+            previous.provider = null;
+        }
+        SourceState snapshot = target.source;
+        RecoveryState recovery = new RecoveryState();
+        recovery.source = snapshot;
+        recoveryState = recovery;
+        WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null,
+                ((WelcomeUiState) stateHolder.delegate.getValue()).attempt + 1L, 0L, true, null, 0L, null, null, null, null, null, false, 0, 0, null, 16664831);
+        stateFlow.updateState(null, copy);
+        beginCode(target, new InnerAction(14, this, loader, recovery), callback);
+    }
+
+    @Override
+    public final void close() {
+        if (closed) {
+            return;
+        }
+        cancelRecovery();
+        clearPending();
+        closed = true;
+        pendingHandle = null;
+        listener = null;
+        emit(
+                WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), ViewState.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
+        );
+    }
+
+    public final LinkTarget ifPhase(LinkTarget target, ViewState state) {
+        if (target != null && ((WelcomeUiState) stateHolder.delegate.getValue()).viewState == state && target.isValidFor(this)) {
+            return target;
+        }
+        return null;
+    }
+
+    public final void emit(WelcomeUiState candidate) {
+        WelcomeUiState copy = WelcomeUiState.copy(candidate, null, ((WelcomeUiState) stateHolder.delegate.getValue()).version + 1L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777213);
+        MutableUiState flow = stateFlow;
+        flow.updateState(null, copy);
+    }
+
+    public final boolean finishWith(LinkTarget target, Callback2 callback) {
+        LinkResult result = new LinkResult(target.account, target.source, ((WelcomeUiState) stateHolder.delegate.getValue()).origin);
+        cancelRecovery();
+        clearPending();
+        pendingHandle = null;
+        listener = null;
+        closed = true;
+        emit(
+                WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), ViewState.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
+        );
+        return (Boolean) callback.invoke(result);
+    }
+
+    // 仅当状态快照未变时才构建会话目标
+    public final LinkTarget buildSession(Account2 account, boolean clearError, WelcomeUiState expected) {
+        WelcomeUiState current = (WelcomeUiState) stateHolder.delegate.getValue();
+        ViewState codePhase = ViewState.CODE;
+        if (expected == null || expected.version == current.version && expected.revision == current.revision
+                && (expected.viewState != codePhase || expected.attempt == current.attempt)
+                && expected.epochMark == current.epochMark) {
+            // 匹配正确
+            RecoveryState recoveryState = this.recoveryState;
+            ViewState recoveryPhase = ViewState.RECOVERY;
+            ResourceHub resourceHub;
+            if (recoveryState != null) {
+                if (!SetFactory.setOf(new ViewState[]{codePhase, recoveryPhase}).contains(current.viewState)) {
+                    recoveryState = null;
+                }
+                if (recoveryState != null) {
+                    StorageProvider provider2 = (StorageProvider) recoveryState.provider;
+                    if (provider2 == null) {
+                        return null;
+                    }
+                    if ((Account2) provider2.account != account) {
+                        provider2 = null;
+                    }
+                    if (provider2 == null) {
+                        return null;
+                    }
+                    PresentationState presentation = (PresentationState) recoveryState.presentation;
+                    if (presentation == null) {
+                        return null;
+                    }
+                    resourceHub = new ResourceHub();
+                    resourceHub.entries = this;
+                    resourceHub.options = recoveryState;
+                    resourceHub.callbacks = provider2;
+                    resourceHub.state = presentation;
+                    if (!resourceHub.isSatisfied()) {
+                        resourceHub = null;
+                    }
+                    if (resourceHub == null) {
+                        return null;
+                    }
+                } else {
+                    resourceHub = null;
+                }
+            } else {
+                resourceHub = null;
+            }
+
+            StoredState linkState = this.linkState;
+            LeaseResolver leaseResolver;
+            if (linkState != null) {
+                if (current.viewState != recoveryPhase) {
+                    linkState = null;
+                }
+
+                if (linkState != null) {
+                    StorageProvider provider3 = (StorageProvider) linkState.provider;
+                    if (provider3 == null) {
+                        return null;
+                    }
+                    if ((Account2) provider3.account != account) {
+                        provider3 = null;
+                    }
+                    if (provider3 == null) {
+                        return null;
+                    }
+                    LeaseResult lease3 = (LeaseResult) linkState.result;
+                    if (lease3 == null) {
+                        return null;
+                    }
+                    leaseResolver = new LeaseResolver(this, linkState, provider3, lease3);
+                    if (!leaseResolver.isSatisfied()) {
+                        leaseResolver = null;
+                    }
+                    if (leaseResolver == null) {
+                        return null;
+                    }
+                } else {
+                    leaseResolver = null;
+                }
+            } else {
+                leaseResolver = null;
+            }
+
+            if (isCurrent(account, lastSnapshot)) {
+                SourceState source = lastSnapshot;
+                long version = current.version;
+                long revision = current.revision;
+                Long token = current.token;
+                Long keptToken = !clearError ? null : token;
+                Long attempt = current.attempt;
+                Long codeAttempt = current.viewState == codePhase ? attempt : null;
+                String label = current.label;
+                return new LinkTarget(this, account, source, version, revision, keptToken, codeAttempt, label, resourceHub, leaseResolver);
+            }
+        }
+        return null;
+    }
+
+    public final boolean isCurrent(Account2 account, SourceState source) {
+        if (closed) {
+            return false;
+        }
+        if (!source.available) {
+            return false;
+        }
+        return source.equals(lastSnapshot) && account.isValid()
+                && Equality.areEqual(storage.invoke(), source) && account.isValid();
+    }
+
+    // 身份确认
+    public final void confirm(TaskOwner owner) {
+        if (closed || pendingHandle != owner || owner.completed) return;
+        Set phases = SetFactory.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+        // 检查 是不是待确认
+        if (phases.contains(((WelcomeUiState) stateHolder.delegate.getValue()).viewState)
+                && isCurrent((Account2) owner.account, (SourceState) owner.source)) {
+            owner.completed = true;
+            WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null, 0L,
+                    ((WelcomeUiState) stateHolder.delegate.getValue()).revision + 1L, false, null, 0L, null, null, null, null, null, false, 0, 0,
+                    null, 16775167);
+            stateFlow.updateState(null, copy);
+        } else {
+            pendingHandle = null;
+            if (!storage.invoke().equals(lastSnapshot)) {
+                close();
+            }
+        }
+    }
+
+    public final ReadOnlyState getState() {
+        return stateHolder;
+    }
+
+    public final LeaseHolder currentLease(Account2 account, SourceState source) {
+        if (isCurrent(account, source)) {
+            RecoveryState recoveryState = this.recoveryState;
+            if (recoveryState != null) {
+                if (Equality.areEqual((SourceState) recoveryState.source, source)) {
+                    StorageProvider provider = (StorageProvider) recoveryState.provider;
+                    if ((provider != null ? (Account2) provider.account : null) == account) {
+                        PresentationState presentation = (PresentationState) recoveryState.presentation;
+                        if (presentation != null) {
+                            PresentationResolver resolver = (PresentationResolver) recoveryState.resolver;
+                            if (resolver != null) {
+                                return (LeaseHolder) resolver.resolve.invoke(resolver, presentation);
+                            }
+                        }
+                    }
+                }
+            } else {
+                StoredState storedState = this.linkState;
+                if (storedState != null) {
+                    LeaseHolder lease = (LeaseHolder) storedState.lease;
+                    if (!storedState.cancelled && Equality.areEqual((SourceState) storedState.source, source)) {
+                        StorageProvider provider = (StorageProvider) storedState.provider;
+                        if ((provider != null ? (Account2) provider.account : null) == account) {
+                            TaskOwner owner = (TaskOwner) storedState.owner;
+                            if (owner == this.pendingHandle) {
+                                Account2 ownerAccount = (Account2) owner.account;
+                                if (ownerAccount == account && owner.completed && ownerAccount.isValid()
+                                        && lease.resultState.delegate.getValue() == (LeaseResult) storedState.result) {
+                                    return (LeaseHolder) lease.renew.invoke(lease);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A Supplier2 that also exposes the session's PageLoader.
+ */
+public interface SessionProvider extends Supplier2 {
+
+    PageLoader getSessionState();
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.IBinder;
+import android.view.View;
+import android.view.Window;
+
+import dev.yab.android.MainActivity;
+
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoSession;
+
+public final class SessionReadyCheck implements ij3 {
+
+    public final BrowserSession session;
+    public final MainActivity activity;
+    public final TabStateManager browser;
+    public final GeckoEngine engine;
+    public final Window activityWindow;
+    public final View decorView;
+    public final View contentView;
+    public final View rootView;
+    public final IBinder windowToken;
+    public final v56 expectedContentSize;
+    public final v56 expectedDecorSize;
+    public final Intent expectedIntent;
+    public final long identityEpoch;
+    public final Configuration expectedConfiguration;
+    public final Rect expectedContentBounds;
+    public final WorkspaceWindowState windowState;
+    public final SyncManager syncManager;
+    public final TabSnapshot tabs;
+    public final boolean promptPending;
+    public final BrowserState browserState;
+    public final HistoryKey historyKey;
+    public final long overlayEpoch;
+    public final in5 navigationPromptState;
+    public final in5 appPermissionState;
+    public final in5 preparedDestinationState;
+    public final in5 passwordFillState;
+    public final in5 passwordUpdateState;
+    public final in5 deferredProtocolPromptState;
+    public final in5 selectedPiPBrowserIdState;
+    public final in5 pendingUrlState;
+    public final FileInfo pendingDownload;
+
+    public SessionReadyCheck(BrowserSession session, MainActivity activity, TabStateManager browser, GeckoEngine engine,
+            Window activityWindow, View decorView, View contentView, View rootView, IBinder windowToken,
+            v56 expectedContentSize, v56 expectedDecorSize, Intent expectedIntent, long identityEpoch,
+            Configuration expectedConfiguration, Rect expectedContentBounds, WorkspaceWindowState windowState,
+            SyncManager syncManager, TabSnapshot tabs, boolean promptPending, BrowserState browserState,
+            HistoryKey historyKey, long overlayEpoch, in5 navigationPromptState, in5 appPermissionState,
+            in5 preparedDestinationState, in5 passwordFillState, in5 passwordUpdateState,
+            in5 deferredProtocolPromptState, in5 selectedPiPBrowserIdState, in5 pendingUrlState,
+            FileInfo pendingDownload) {
+        super();
+        this.session = session;
+        this.activity = activity;
+        this.browser = browser;
+        this.engine = engine;
+        this.activityWindow = activityWindow;
+        this.decorView = decorView;
+        this.contentView = contentView;
+        this.rootView = rootView;
+        this.windowToken = windowToken;
+        this.expectedContentSize = expectedContentSize;
+        this.expectedDecorSize = expectedDecorSize;
+        this.expectedIntent = expectedIntent;
+        this.identityEpoch = identityEpoch;
+        this.expectedConfiguration = expectedConfiguration;
+        this.expectedContentBounds = expectedContentBounds;
+        this.windowState = windowState;
+        this.syncManager = syncManager;
+        this.tabs = tabs;
+        this.promptPending = promptPending;
+        this.browserState = browserState;
+        this.historyKey = historyKey;
+        this.overlayEpoch = overlayEpoch;
+        this.navigationPromptState = navigationPromptState;
+        this.appPermissionState = appPermissionState;
+        this.preparedDestinationState = preparedDestinationState;
+        this.passwordFillState = passwordFillState;
+        this.passwordUpdateState = passwordUpdateState;
+        this.deferredProtocolPromptState = deferredProtocolPromptState;
+        this.selectedPiPBrowserIdState = selectedPiPBrowserIdState;
+        this.pendingUrlState = pendingUrlState;
+        this.pendingDownload = pendingDownload;
+    }
+
+    // True only while the activity, its views and the session still match the captured snapshot
+    // and nothing on screen or in the engine blocks the session.
+    @Override
+    public final Object e() {
+        HistoryKey historyKey = this.historyKey;
+        SessionContextHolder sessionContext = historyKey.sessionContext;
+        BrowserSession session = this.session;
+        DownloadController downloadController = session.downloadController;
+        ImagePreparationManager imagePreparationManager = session.imagePreparationManager;
+        SaveUiState saveUiState = (SaveUiState) downloadController.saveUiState.s.getValue();
+        SaveContext currentSaveContext = saveUiState.saveContext;
+        BrowserState browserState = this.browserState;
+        boolean saveInProgress;
+        if (currentSaveContext != null) {
+            String saveEntryId = currentSaveContext.entryId;
+            HistoryEntry historyEntry = browserState.currentEntry();
+            if (nc4.c(saveEntryId, historyEntry != null ? historyEntry.id : null)
+                    && currentSaveContext.contextId.equals(sessionContext.current().contextId)) {
+                SaveStatus[] statuses = new SaveStatus[5];
+                statuses[0] = SaveStatus.TRANSFERRING;
+                statuses[1] = SaveStatus.READY;
+                statuses[2] = SaveStatus.FAILED;
+                statuses[3] = SaveStatus.CANCELLING;
+                statuses[4] = SaveStatus.EXPORTING;
+                saveInProgress = a20.N(statuses).contains(saveUiState.downloadStatus);
+            } else {
+                saveInProgress = false;
+            }
+        } else {
+            saveInProgress = false;
+        }
+        OwnedImagePreparation ownedImagePreparation = (OwnedImagePreparation) imagePreparationManager.preparation.s.getValue();
+        MainActivity activity = this.activity;
+        BrowserSession currentBrowserSession = activity.browserSession;
+        if (currentBrowserSession == null) {
+            nc4.h("browserSession");
+            throw null;
+        }
+        if (currentBrowserSession == session) {
+            TabStateManager currentBrowser = activity.browser;
+            if (currentBrowser == null) {
+                nc4.h("browser");
+                throw null;
+            }
+            TabStateManager browser = this.browser;
+            if (currentBrowser == browser) {
+                GeckoEngine currentEngine = activity.engine;
+                if (currentEngine == null) {
+                    nc4.h("engine");
+                    throw null;
+                }
+                GeckoEngine engine = this.engine;
+                if (currentEngine == engine) {
+                    Window window = activity.getWindow();
+                    Window activityWindow = this.activityWindow;
+                    if (window == activityWindow) {
+                        View currentDecorView = activityWindow.getDecorView();
+                        View decorView = this.decorView;
+                        if (currentDecorView == decorView) {
+                            View contentView = this.contentView;
+                            if (contentView.getRootView() == rootView) {
+                                IBinder windowToken = this.windowToken;
+                                if (windowToken != null && contentView.getWindowToken() == windowToken
+                                        && decorView.getWindowToken() == windowToken
+                                        && contentView.isAttachedToWindow() && contentView.isShown()
+                                        && decorView.isAttachedToWindow() && decorView.isShown()) {
+                                    v56 expectedContentSize = this.expectedContentSize;
+                                    if (((Number) expectedContentSize.s).intValue() > 0
+                                            && ((Number) expectedContentSize.X).intValue() > 0) {
+                                        v56 expectedDecorSize = this.expectedDecorSize;
+                                        if (((Number) expectedDecorSize.s).intValue() > 0
+                                                && ((Number) expectedDecorSize.X).intValue() > 0) {
+                                            Integer contentWidth = contentView.getWidth();
+                                            Integer contentHeight = contentView.getHeight();
+                                            if (new v56(contentWidth, contentHeight).equals(expectedContentSize)) {
+                                                Integer decorWidth = decorView.getWidth();
+                                                Integer decorHeight = decorView.getHeight();
+                                                if (new v56(decorWidth, decorHeight).equals(expectedDecorSize)
+                                                        && activity.getIntent() == expectedIntent
+                                                        && activity.identityEpoch == identityEpoch
+                                                        && nc4.c(activity.getResources().getConfiguration(),
+                                                                expectedConfiguration)) {
+                                                    Rect contentBounds = activity.getContentBounds(activityWindow);
+                                                    Rect expectedContentBounds = this.expectedContentBounds;
+                                                    if (contentBounds.equals(expectedContentBounds)
+                                                            && expectedContentBounds.width() > 0
+                                                            && expectedContentBounds.height() > 0) {
+                                                        Object currentWindowState = browser.windowState.s.getValue();
+                                                        WorkspaceWindowState windowState = this.windowState;
+                                                        if (nc4.c(currentWindowState, windowState) && windowState.visible) {
+                                                            l81 renderJob = windowState.renderJob;
+                                                            if (renderJob != null && renderJob.c()) {
+                                                                PageState observedPageState = (PageState) browser.pageState.s.getValue();
+                                                                if (observedPageState.loaded
+                                                                        && observedPageState.entryIndex == historyKey.entryIndex
+                                                                        && observedPageState.entryCount == historyKey.entryCount
+                                                                        && MainActivity.isOverlayEpochCurrent(activity, overlayEpoch)) {
+                                                                    SyncManager syncManager = this.syncManager;
+                                                                    if (syncManager.matches(tabs)
+                                                                            && activity.s.i.compareTo(dz4.RESUMED) >= 0
+                                                                            && activity.hasWindowFocus()
+                                                                            && !activity.isFinishing()
+                                                                            && !activity.isDestroyed()
+                                                                            && !(Boolean) navigationPromptState.getValue()
+                                                                            && !promptPending
+                                                                            && !MainActivity.isAppPermissionPromptShown(appPermissionState)
+                                                                            && !MainActivity.isPreparedDestinationShown(preparedDestinationState)
+                                                                            && !MainActivity.isPasswordFillShown(passwordFillState)
+                                                                            && !MainActivity.isPasswordUpdateShown(passwordUpdateState)
+                                                                            && !MainActivity.isDeferredProtocolPromptShown(deferredProtocolPromptState)
+                                                                            && !MainActivity.isPiPBrowserSelected(selectedPiPBrowserIdState)
+                                                                            && !activity.isDialogShown()
+                                                                            && !activity.isBottomSheetShown()
+                                                                            && (String) pendingUrlState.getValue() == null) {
+                                                                        WebExtensionSessionManager extensionHost = activity.extensionHost;
+                                                                        if (extensionHost == null) {
+                                                                            nc4.h("extensionHost");
+                                                                            throw null;
+                                                                        }
+                                                                        if (extensionHost.activePopup.getValue() == null) {
+                                                                            GeckoEngine activeEngine = activity.engine;
+                                                                            if (activeEngine == null) {
+                                                                                nc4.h("engine");
+                                                                                throw null;
+                                                                            }
+                                                                            FullscreenController fullscreenController = activeEngine.fullscreenController;
+                                                                            dr7 fullscreenActive;
+                                                                            if ((fullscreenController == null
+                                                                                    || (fullscreenActive = fullscreenController.active) == null
+                                                                                    || !(Boolean) fullscreenActive.getValue())
+                                                                                    && (engine.contextMenuRequest.s.getValue() == null
+                                                                                    && engine.promptRequest.s.getValue() == null
+                                                                                    && !saveInProgress
+                                                                                    && (ownedImagePreparation == null
+                                                                                    || !imagePreparationManager.isActive(ownedImagePreparation))
+                                                                                    && ((List) syncManager.pendingOperations.s.getValue()).isEmpty()
+                                                                                    && ((OverlaySnapshot) session.transientTabState.overlayHost.overlayState.getValue()).activeOverlay
+                                                                                    == null)) {
+                                                                                HistoryEntry currentEntry = browserState.currentEntry();
+                                                                                if (currentEntry == null) {
+                                                                                    return true;
+                                                                                }
+                                                                                FileInfo pendingDownload = this.pendingDownload;
+                                                                                if (pendingDownload != null) {
+                                                                                    GeckoSession expectedSession = pendingDownload.session;
+                                                                                    if (nc4.c(pendingDownload.entryId, currentEntry.id)
+                                                                                            && nc4.c(expectedSession.getSettings().getContextId(),
+                                                                                                    sessionContext.current().contextId)
+                                                                                            && expectedSession.getSettings().getUsePrivateMode()
+                                                                                            == sessionContext.current().privateMode
+                                                                                            && engine.canResumeDownload(pendingDownload)) {
+                                                                                        return true;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

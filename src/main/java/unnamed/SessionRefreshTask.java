@@ -1,0 +1,75 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * Stage 0 issues a new session key for the current chat. Any other stage leaves field mode.
+ */
+public final class SessionRefreshTask implements Supplier {
+    public final int stage;
+    public final MainActivity activity;
+    public final MutableState2 flag;
+
+    public SessionRefreshTask(MainActivity activity, MutableState2 flag, int stage) {
+        this.stage = stage;
+        this.activity = activity;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        MutableState2 flag = this.flag;
+        MainActivity activity = this.activity;
+        switch (this.stage) {
+            case 0:
+                BrowserController controller = activity.browserSession;
+                if (controller == null) {
+                    Objects2.throwUninitialized("browserSession");
+                    throw null;
+                }
+                Session2 session = controller.exportController;
+                MutableState flagState = session.stateFlow;
+                // A closed session, or one with no current chat, leaves every state, including
+                // flag, unchanged.
+                if (!session.closed) {
+                    ArchiveState value = (ArchiveState) ((FlowWrapper) session.owner.stateSource).upstream.getValue();
+                    AgentChat chat = value.current();
+                    if (chat != null) {
+                        SessionKey previousKey = (SessionKey) flagState.getValue();
+                        ReturnAnimator returnAnimator = session.currentJob;
+                        if (returnAnimator != null) {
+                            returnAnimator.revoke();
+                        }
+                        // Issue a fresh key with the next version; the old job is revoked above.
+                        RemoteConnection connection;
+                        SessionKey key = new SessionKey(chat.id, (connection = value.connection).account, chat.privateOrigin, connection.epoch, session.version += 1L);
+                        session.currentJob = new ReturnAnimator(key);
+                        // Stores the key only when none is set; an existing key is kept.
+                        flagState.compareAndSet(null, key);
+                        // Runs only when the chat changed. version is read after the increment
+                        // above, so it matches the new key.
+                        if (previousKey != null && !Objects2.areEqual(previousKey.id, chat.id)) {
+                            long version = session.version;
+                            CoroutineBuilders.launch(session.scope, null, null, new DelayedAction2(session, version, previousKey, null, 4), 3);
+                        }
+                        flag.setValue(Boolean.FALSE);
+                    }
+                }
+                return unit;
+            default:
+                int stability = MainActivity.stability;
+                // flag becomes true only when field mode was actually active.
+                if (activity.isFieldModeActive()) {
+                    TabStateManager tabState = activity.browser;
+                    if (tabState == null) {
+                        Objects2.throwUninitialized("browser");
+                        throw null;
+                    }
+                    tabState.exitFieldMode();
+                    flag.setValue(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+}

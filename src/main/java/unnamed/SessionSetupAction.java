@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Holds every argument for renderPageToolbar so the composable can be re-run with identical
+ * values.
+ */
+public final class SessionSetupAction implements wj3 {
+    public final BrowserState session;
+    public final HistoryEntry settings;
+    public final boolean enabled;
+    public final Modifier2 config;
+    public final TabStateManager browser;
+    public final boolean flag;
+    public final ij3 onStart;
+    public final ij3 onStop;
+    public final ij3 onError;
+    public final ij3 onCancel;
+    public final Callback2 onLoad;
+    public final Callback2 onProgress;
+    public final Callback2 onComplete;
+    public final Callback2 onDismiss;
+    public final ComposeContent2 layout;
+    public final float scale;
+    public final long timeoutMillis;
+    public final ij3 retryAction;
+    public final long delayMillis;
+    public final ResultCache policy;
+    public final boolean isVisible;
+    public final boolean isEnabled;
+    public final SwipeGestureController options;
+    public final ActionHandler3 listener;
+    public final Cache holder;
+    public final Object tag;
+    public final ij3 callback;
+    public final ChangeSource scope;
+
+    public SessionSetupAction(BrowserState browserState, HistoryEntry historyEntry, boolean z, Modifier2 modifier, TabStateManager tabStateManager, boolean z2, ij3 supplier, ij3 supplier2, ij3 supplier3, ij3 supplier4, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, ComposeContent2 x, float f, long j, ij3 supplier5, long j2, ResultCache resultCache, boolean z3, boolean z4, SwipeGestureController swipeGestureController, ActionHandler3 actionHandler3, Cache cache, Object obj, ij3 supplier6, ChangeSource changeSource, int i) {
+        this.session = browserState;
+        this.settings = historyEntry;
+        this.enabled = z;
+        this.config = modifier;
+        this.browser = tabStateManager;
+        this.flag = z2;
+        this.onStart = supplier;
+        this.onStop = supplier2;
+        this.onError = supplier3;
+        this.onCancel = supplier4;
+        this.onLoad = callback2;
+        this.onProgress = callback22;
+        this.onComplete = callback23;
+        this.onDismiss = callback24;
+        this.layout = x;
+        this.scale = f;
+        this.timeoutMillis = j;
+        this.retryAction = supplier5;
+        this.delayMillis = j2;
+        this.policy = resultCache;
+        this.isVisible = z3;
+        this.isEnabled = z4;
+        this.options = swipeGestureController;
+        this.listener = actionHandler3;
+        this.holder = cache;
+        this.tag = obj;
+        this.callback = supplier6;
+        this.scope = changeSource;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Throws if the second argument is null or not an Integer. Its value is not used
+        // otherwise.
+        am3 composer = (am3) arg0;
+        ((Integer) arg1).getClass();
+        // The flags come from a fixed value, not from the incoming integer.
+        int changedFlags = BitUtils.updateFlags(32769);
+        bk8 unit = bk8.a;
+        // Argument order must match renderPageToolbar's parameters exactly, with composer and
+        // flags last.
+        BrowserChromeUi.renderPageToolbar(this.session, this.settings, this.enabled, this.config, this.browser, this.flag, this.onStart, this.onStop, this.onError, this.onCancel, this.onLoad, this.onProgress, this.onComplete, this.onDismiss, this.layout, this.scale, this.timeoutMillis, this.retryAction, this.delayMillis, this.policy, this.isVisible, this.isEnabled, this.options, this.listener, this.holder, this.tag, this.callback, this.scope, composer, changedFlags);
+        return unit;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SessionStarter implements BiInvokable {
+    public final String sessionName;
+    public final VectorIcon config;
+    public final Supplier gate;
+    public final String tag;
+    public final boolean verbose;
+    public final boolean enabled;
+    public final Color2 options;
+    public final Modifier2 settings;
+    public final boolean muted;
+    public final BiInvokable next;
+    public final int retryCount;
+    public final int timeoutMillis;
+
+    public SessionStarter(final String s, final VectorIcon imageVector, final Supplier supplier, final String s2, final boolean b, final boolean b2, final Color2 color2, final Modifier2 modifier2, final boolean b3, final BiInvokable next, final int i, final int j) {
+        this.sessionName = s;
+        this.config = imageVector;
+        this.gate = supplier;
+        this.tag = s2;
+        this.verbose = b;
+        this.enabled = b2;
+        this.options = color2;
+        this.settings = modifier2;
+        this.muted = b3;
+        this.next = next;
+        this.retryCount = i;
+        this.timeoutMillis = j;
+    }
+    
+    @Override
+    public final Object invoke(final Object p0, final Object o) {
+        final ComposerHandle composer = (ComposerHandle)p0;
+        ((Integer)o).intValue();
+        ComposeMenuComponents.MenuItemRow(this.sessionName, this.config, this.gate, this.tag, this.verbose, this.enabled, this.options, this.settings, this.muted, this.next, composer, BitUtils.updateFlags(this.retryCount | 0x1), this.timeoutMillis);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One task class whose behaviour is chosen by state in e(). Each state reads the six slots as
+ * different types, so the slot order used at construction must match the case that reads it.
+ */
+public final class SessionTask implements ij3 {
+
+    public final int state;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Always state 3. options goes into fourth and translation into third because that is the
+     * layout case 3 casts; swapping them fails with ClassCastException there.
+     */
+    public SessionTask(PageState2 pageState, ij3 block, LoadOptions options, PageTranslator translation, ApprovalRequest request, ApprovalHandler handler) {
+        this.state = 3;
+        this.first = pageState;
+        this.second = block;
+        this.fourth = options;
+        this.third = translation;
+        this.fifth = request;
+        this.sixth = handler;
+    }
+
+    /**
+     * Any state outside 0 to 9 falls through to the default sync branch.
+     */
+    public SessionTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int state) {
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object e() {
+        boolean z;
+        switch (this.state) {
+            case 0:
+                RequestState requestState = (RequestState) this.first;
+                MailTrayController mailTrayController = (MailTrayController) this.second;
+                PageTranslator pageTranslator = (PageTranslator) this.third;
+                PageRequest2 pageRequest = (PageRequest2) this.fourth;
+                DelegatingSession delegatingSession = (DelegatingSession) this.fifth;
+                Density3 density = (Density3) this.sixth;
+                bk8 unit = bk8.a;
+                SwipeToken token = (SwipeToken) requestState.token;
+                // Settles only if the tray can show, a token exists and the swipe controller still
+                // treats it as current, so a stale token is ignored. Velocity is converted by
+                // density: 1200 at density 2.0 gives 600.
+                if (mailTrayController.canShow() && token != null && ((SwipeController) pageTranslator.pendingResult).isCurrent(token)) {
+                    ((SwipeController) pageTranslator.pendingResult).settle(pageRequest.pageId, (double) Velocity3.getY(delegatingSession.getMaxVelocity()) / density.getDensity(), false, token);
+                }
+                // The pointer is cancelled whether or not the swipe settled.
+                GestureHandler.cancelPointer(requestState, pageTranslator);
+                return unit;
+            case 1:
+                Callback2 callback2 = (Callback2) this.first;
+                ApprovalPicks approvalPicks = (ApprovalPicks) this.second;
+                ApprovalCard approvalCard = (ApprovalCard) this.third;
+                ExpandedHolder expandedHolder = (ExpandedHolder) this.fourth;
+                ij3 supplier = (ij3) this.fifth;
+                MutableState2 mutableState2 = (MutableState2) this.sixth;
+                // Acts only while expanded. It collapses first, then reports picks carrying the
+                // card id. The masks 26 here and 21 in case 2 are tied to which argument each case
+                // supplies.
+                if (expandedHolder.isExpanded(supplier)) {
+                    mutableState2.setValue(Boolean.FALSE);
+                    callback2.invoke(ApprovalPicks.copy$default(approvalPicks, approvalCard.id, null, null, null, 26));
+                }
+                return bk8.a;
+            case 2:
+                Callback2 callback22 = (Callback2) this.first;
+                ApprovalPicks approvalPicks2 = (ApprovalPicks) this.second;
+                ApprovalPlace approvalPlace = (ApprovalPlace) this.third;
+                ExpandedHolder expandedHolder2 = (ExpandedHolder) this.fourth;
+                ij3 supplier2 = (ij3) this.fifth;
+                MutableState2 mutableState22 = (MutableState2) this.sixth;
+                // Same as case 1, but with the place id in the second position.
+                if (expandedHolder2.isExpanded(supplier2)) {
+                    mutableState22.setValue(Boolean.FALSE);
+                    callback22.invoke(ApprovalPicks.copy$default(approvalPicks2, null, approvalPlace.placeId, null, null, 21));
+                }
+                return bk8.a;
+
+            case 3:
+                PageState2 pageState2 = (PageState2) this.first;
+                ij3 onComplete = (ij3) this.second;
+                LoadOptions loadOptions = (LoadOptions) this.fourth;
+                PageTranslator pageTranslator2 = (PageTranslator) this.third;
+                ApprovalRequest approvalRequest = (ApprovalRequest) this.fifth;
+                ApprovalHandler approvalHandler = (ApprovalHandler) this.sixth;
+                // launch hands the work off and returns at once, so completion is not awaited
+                // here.
+                pageState2.launch(new pa(onComplete, loadOptions, pageTranslator2, approvalRequest, approvalHandler, null, 3));
+                return bk8.a;
+
+            case 4:
+                SlotHandle slotHandle = (SlotHandle) this.first;
+                Cache cache = (Cache) this.second;
+                TabStateManager tabStateManager = (TabStateManager) this.third;
+                HistoryTargetKey historyTargetKey = ((TargetHolder) this.fourth).target;
+                RuleContext ruleContext = (RuleContext) this.fifth;
+                Theme theme = (Theme) this.sixth;
+                bk8 unit2 = bk8.a;
+                // The conditions short-circuit in order. A null cache counts as valid.
+                // setFieldFocused runs only after the earlier checks pass, and the dismiss happens
+                // only when it returns true.
+                if (slotHandle.isOwner() && (cache == null || cache.isValid()) && tabStateManager.isPreviousTarget(historyTargetKey) && tabStateManager.setFieldFocused(historyTargetKey.id, true)) {
+                    FieldComponents.tryDismiss(slotHandle, ruleContext, theme);
+                }
+                return unit2;
+            case 5:
+                FirstRunGate firstRunGate = (FirstRunGate) this.first;
+                DownloadPlan downloadPlan = (DownloadPlan) this.second;
+                ProviderLambda providerLambda = (ProviderLambda) this.third;
+                ModuleData moduleData = (ModuleData) this.fourth;
+                FlagSupplier flagSupplier = (FlagSupplier) this.fifth;
+                ProviderLambda providerLambda2 = (ProviderLambda) this.sixth;
+                // The gate payload must be the same instance as the plan, not just an equal one.
+                // The module is read again for the final state check.
+                if (((dr7) firstRunGate.payload).getValue() == downloadPlan && Objects2.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.get()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ModuleData) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+
+            case 6:
+                MainActivity mainActivity = (MainActivity) this.first;
+                LookupKey lookupKey = (LookupKey) this.second;
+                MutableState2 mutableState23 = (MutableState2) this.third;
+                MutableState2 mutableState24 = (MutableState2) this.fourth;
+                MutableState2 mutableState25 = (MutableState2) this.fifth;
+                MutableState2 mutableState26 = (MutableState2) this.sixth;
+                bk8 unit3 = bk8.a;
+                // A missing browserSession, browser or agent throws through throwUninitialized;
+                // the throw null after each one is never reached.
+                BrowserController browserController = mainActivity.browserSession;
+                if (browserController != null) {
+                    Session2 session2 = browserController.exportController;
+                    TabStateManager tabStateManager2 = mainActivity.browser;
+                    if (tabStateManager2 == null) {
+                        Objects2.throwUninitialized("browser");
+                        throw null;
+                    }
+                    FolderNode selectedSpace = ((BrowserState) tabStateManager2.readOnlyState.upstream.getValue()).getSelectedSpace();
+                    // With no selected space, the lookup is treated as not private.
+                    boolean z2 = (selectedSpace != null ? selectedSpace.isPrivate : false);
+
+                    ChatRepository chatRepository = session2.owner;
+                    // Nothing changes unless the key resolves under this privacy flag. Sync pause
+                    // is set to that flag before the conversation is selected.
+                    if (session2.lookup(lookupKey, z2) != null) {
+                        chatRepository.setSyncPaused(z2);
+                        // Only after a successful selection is the session reset. Then the first
+                        // state gets the current page (or null), the next two are cleared and the
+                        // last is set to TRUE.
+                        if (chatRepository.selectConversation(lookupKey.id)) {
+                             session2.reset();
+                             ChatRepository chatRepository2 = mainActivity.agent;
+                             if (chatRepository2 == null) {
+                                 Objects2.throwUninitialized("agent");
+                                 throw null;
+                             }
+                             AgentChat current = ((ArchiveState) ((FlowWrapper) chatRepository2.fallbackSource).upstream.getValue()).current();
+                             mutableState23.setValue(current != null ? current.page : null);
+                             mutableState24.setValue(null);
+                             mutableState25.setValue(null);
+                             mutableState26.setValue(Boolean.TRUE);
+                        }
+                    }
+                } else {
+                    Objects2.throwUninitialized("browserSession");
+                    throw null;
+                }
+                return unit3;
+
+            case 7:
+                BrowserReadinessCheck2 browserReadinessCheck = (BrowserReadinessCheck2) this.first;
+                BrowserState browserState = (BrowserState) this.second;
+                FileInfo fileInfo = (FileInfo) this.third;
+                TabStateManager tabStateManager3 = (TabStateManager) this.fourth;
+                WebsiteProfile websiteProfile = (WebsiteProfile) this.fifth;
+                GeckoSessionChecker sessionChecker = (GeckoSessionChecker) this.sixth;
+                // Not ready to show always yields FALSE.
+                if (((Boolean) browserReadinessCheck.isReadyToShow()).booleanValue()) {
+                    // With no selected page, any file gives FALSE. Otherwise the result is TRUE
+                    // only when there is no selected space or its title is null.
+                    if (browserState.getSelectedPage() == null) {
+                        if (fileInfo != null) {
+                            return Boolean.FALSE;
+                        }
+                        FolderNode selectedSpace2 = ((BrowserState) tabStateManager3.readOnlyState.upstream.getValue()).getSelectedSpace();
+                        return Boolean.valueOf((selectedSpace2 != null ? selectedSpace2.title : null) == null);
+                    }
+                    if (fileInfo != null) {
+                        GeckoSession geckoSession = fileInfo.session;
+                        // The session must match the profile's id and private mode, the profile
+                        // must be non-null, and the session must be usable. The surface must also
+                        // be FIELD or the session private. With no file, the result is FALSE.
+                        if (Objects2.areEqual(geckoSession.getSettings().getContextId(), websiteProfile != null ? websiteProfile.profileId : null) && websiteProfile != null && geckoSession.getSettings().getUsePrivateMode() == websiteProfile.isPrivate && sessionChecker.hasUsableSession(fileInfo) && (browserState.surface == PageKind.FIELD || sessionChecker.isPrivateSession(geckoSession))) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return Boolean.FALSE;
+
+            case 8:
+                SegmentHolder segmentHolder = (SegmentHolder) this.first;
+                SegmentSource segmentSource = (SegmentSource) this.second;
+                SegmentKey segmentKey = (SegmentKey) this.third;
+                String str = (String) this.fourth;
+                Object obj = this.fifth;
+                Object[] objArr = (Object[]) this.sixth;
+
+                // Check current segment SegmentKey
+                if (segmentHolder.current != segmentKey) {
+                    segmentHolder.current = segmentKey;
+                    z = true;
+                } else {
+                    z = false;
+                }
+
+                // Check key String
+                if (!Objects2.areEqual(segmentHolder.key, str)) {
+                    segmentHolder.key = str;
+                    z = true;
+                }
+
+                // Set source, payload, args
+                segmentHolder.source = segmentSource;
+                segmentHolder.payload = obj;
+                segmentHolder.args = objArr;
+
+                // A pending handle is closed and the holder cleared only when a key changed.
+                // Otherwise the handle is kept.
+                SegmentHandle pendingResult = segmentHolder.pending;
+                if (pendingResult != null) {
+                    if (!z) {
+                        return bk8.a;
+                    }
+                    ((SegmentResult) pendingResult).close();
+                    segmentHolder.pending = null;
+                    segmentHolder.clear();
+                }
+                return bk8.a;
+            case 9:
+                // The slot types must match build's parameters exactly, or the casts fail.
+                return ((FeatureBuilder) this.first).build((FeatureSettings) this.second, (ArrayList) this.third, (LinkedHashMap) this.fourth, (List) this.fifth, (ArrayList) this.sixth);
+
+            default:
+                SyncManager syncManager = (SyncManager) this.first;
+                SyncIdentityLease syncIdentityLease = (SyncIdentityLease) this.second;
+                MutableState2 mutableState27 = (MutableState2) this.third;
+                AtomicReference atomicReference = (AtomicReference) this.fourth;
+                RecoveryKeyFlow recoveryKeyFlow = (RecoveryKeyFlow) this.fifth;
+                MutableState2 mutableState28 = (MutableState2) this.sixth;
+                // The UI is hidden and recovery reset before the sync starts. The source copies
+                // the lease's epoch, account and device, and the launch does not block.
+                mutableState27.setValue(Boolean.FALSE);
+                SyncRecoveryUi.resetRecovery(atomicReference, recoveryKeyFlow, mutableState28);
+                Source source = new Source(syncIdentityLease.epoch, syncIdentityLease.account, syncIdentityLease.device);
+                ContextRunner.launch$default(syncManager.scope, null, null, new BrowserSuspendTask(syncManager, source, null, 1), 3);
+                return bk8.a;
+        }
+    }
+}

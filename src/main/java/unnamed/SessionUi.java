@@ -1,0 +1,370 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class SessionUi {
+    /**
+     * Draws one block per session group inside a column, then an error row when an error is
+     * present. When the state is not visible, nothing is drawn and the same restart callback is
+     * registered with a different tag.
+     */
+    public static final void renderSessions(EventDispatcher3 dispatcher, am composer, int changed) {
+        j12 setModifier = mva.k0;
+        b22 setCompositeKeyHash = mva.n0;
+        j12 setLocalMap = mva.l0;
+        b22 setMeasurePolicy = mva.m0;
+        xd0 rowAlignment = iw3.o0;
+        wd0 columnAlignment = iw3.r0;
+        dispatcher.getClass();
+        composer.h0(-1916564446);
+        // Bit 4 means the dispatcher changed and bit 2 means it did not. When the low bits read
+        // exactly 2 and nothing else forces it, the whole body is skipped and earlier output is
+        // kept.
+        int flags = changed | (composer.i(dispatcher) ? 4 : 2);
+        if (composer.X(flags & 1, (flags & 3) != 2)) {
+            ar7 state = wb9.a(dispatcher.itemsFlow, composer, 0);
+            ar7 excluded = wb9.a(dispatcher.excludedIdsFlow, composer, 0);
+            ar7 error = wb9.a(dispatcher.errorFlow, composer, 0);
+            // This early return skips the closing code at the end. It therefore sets its own
+            // restart callback before leaving.
+            if (!((SessionListState) state.getValue()).visible) {
+                hs6 scopeUpdate = composer.w();
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = new j75(dispatcher, changed, 0);
+                    return;
+                }
+                return;
+            }
+            h83 columnFill = cl7.a;
+            my1 measurePolicy = ly1.a(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
+            int hash = Long.hashCode(composer.T);
+            c96 scope = composer.m();
+            jj5 modifier = rya.c(composer, columnFill);
+            c22.j.getClass();
+            // Each layout node follows the same order: open it, create it when inserting or reuse
+            // it otherwise, then set the measure policy, locals, key hash and modifier. The
+            // matching r(true) closes it.
+            composer.j0();
+            boolean inserting = composer.S;
+            cx3 constructor = pt4.X0;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.s0();
+            }
+            rw9.c(setMeasurePolicy, composer, measurePolicy);
+            rw9.c(setLocalMap, composer, scope);
+            t62.r(hash, composer, setCompositeKeyHash, composer);
+            rw9.c(setModifier, composer, modifier);
+            composer.g0(473886096);
+            // Each g0 in this loop is closed by an r(false). Branches that draw nothing still open
+            // their own group so the nesting stays the same on every path.
+            Iterator iterator = ((SessionListState) state.getValue()).groups.iterator();
+            gl5 emptyMarker;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                emptyMarker = i22.a;
+                if (!hasNext) {
+                    break;
+                }
+                SessionGroup group = (SessionGroup) iterator.next();
+                Object key = composer.J(((SessionListState) state.getValue()).sessionKey,
+                        ((SessionListState) state.getValue()).revision);
+                AnswerStatus host = group.host;
+                List tabs = group.tabs;
+                // The group key combines the list's session key, its revision and the host id. A
+                // different key gets its own collapsed and showAll flags, and both start out
+                // false.
+                composer.e0(473886964, composer.J(key, host.id));
+                Object next = composer.S();
+                // The flag is built only while the slot still holds the empty marker. After that,
+                // the same state object is read back on every pass.
+                if (next == emptyMarker) {
+                    next = wb9.e(Boolean.FALSE);
+                    composer.p0(next);
+                }
+                in5 collapsed = (in5) next;
+                Object next2 = composer.S();
+                if (next2 == emptyMarker) {
+                    next2 = wb9.e(Boolean.FALSE);
+                    composer.p0(next2);
+                }
+                in5 showAll = (in5) next2;
+                h83 fillMaxWidth = cl7.a;
+                Object next3 = composer.S();
+                if (next3 == emptyMarker) {
+                    // This click handler toggles the group's collapsed flag. It is remembered
+                    // once, like the flags it uses.
+                    next3 = new y41(collapsed, 20);
+                    composer.p0(next3);
+                }
+                jj5 headerModifier = p0a.j(fb9.c(fillMaxWidth, false, null, null, (ij3) next3, 15), 0.0F, 8.0F, 1);
+                e37 rowMeasurePolicy = d37.a(i10.a, rowAlignment, composer, 0);
+                int rowHash = Long.hashCode(composer.T);
+                c96 rowScope = composer.m();
+                jj5 rowModifier = rya.c(composer, headerModifier);
+                c22.j.getClass();
+                composer.j0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.s0();
+                }
+                rw9.c(setMeasurePolicy, composer, rowMeasurePolicy);
+                rw9.c(setLocalMap, composer, rowScope);
+                t62.r(rowHash, composer, setCompositeKeyHash, composer);
+                rw9.c(setModifier, composer, rowModifier);
+                String appName = host.name;
+                eu4 weight = new eu4(1.0F, true);
+                or7 typography = li8.a;
+                l88 titleStyle = ((ji8) composer.k(typography)).i;
+                n78.b(appName, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                // A host that is not UP always shows its status text. An UP host shows a tab count
+                // only while collapsed, and nothing when expanded.
+                n78.b(host.status.state != SleepState.UP ? RequestData.statusText(host)
+                        : ((Boolean) collapsed.getValue()).booleanValue() ? x50.h(tabs.size(), " tabs") : "", null, 0L, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.k(typography)).o, composer, 0, 0, 131070);
+                composer.r(true);
+                if (!(Boolean) collapsed.getValue()) {
+                    composer.g0(1806162600);
+                    composer.g0(473905724);
+                    // Unless showAll is set, the tab list goes through qx1.g0 with 5. The extra
+                    // row further down appears only when there are more than 5 tabs.
+                    for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : qx1.g0(tabs, 5)).iterator(); tabIterator.hasNext();) {
+                        SessionTab tab = (SessionTab) tabIterator.next();
+                        h83 fillMaxWidth2 = cl7.a;
+                        boolean closing = tab.closing;
+                        String url = tab.url;
+                        // A closing tab cannot be clicked, but it is still listed.
+                        boolean enabled = !closing;
+                        int dispatcherFlags = flags & 0xe;
+                        // If bit 4 is already set, the dispatcher is known to have changed and is
+                        // not asked about again. The click lambda is rebuilt whenever the
+                        // dispatcher or the tab changes, so it never acts on a stale tab.
+                        boolean changedInstance = (dispatcherFlags == 4 || composer.i(dispatcher)) | composer.i(tab);
+                        Object next4 = composer.S();
+                        if (changedInstance || next4 == emptyMarker) {
+                            next4 = new k75(dispatcher, tab, 0);
+                            composer.p0(next4);
+                        }
+                        jj5 tabModifier = fb9.c(fillMaxWidth2, enabled, null, null, (ij3) next4, 14);
+                        e37 tabRowMeasurePolicy = d37.a(new f10(8.0F, true, new ks2(9)), rowAlignment, composer, 6);
+                        int tabRowHash = Long.hashCode(composer.T);
+                        c96 tabRowScope = composer.m();
+                        jj5 tabRowModifier = rya.c(composer, tabModifier);
+                        c22.j.getClass();
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.s0();
+                        }
+                        rw9.c(setMeasurePolicy, composer, tabRowMeasurePolicy);
+                        rw9.c(setLocalMap, composer, tabRowScope);
+                        t62.r(tabRowHash, composer, setCompositeKeyHash, composer);
+                        rw9.c(setModifier, composer, tabRowModifier);
+                        jj5 textModifier = p0a.j(new eu4(1.0F, true), 0.0F, 8.0F, 1);
+                        my1 columnMeasurePolicy = ly1.a(i10.c, columnAlignment, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        c96 columnScope = composer.m();
+                        jj5 columnModifier = rya.c(composer, textModifier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.s0();
+                        }
+                        rw9.c(setMeasurePolicy, composer, columnMeasurePolicy);
+                        rw9.c(setLocalMap, composer, columnScope);
+                        t62.r(columnHash, composer, setCompositeKeyHash, composer);
+                        rw9.c(setModifier, composer, columnModifier);
+                        n78.b(tab.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                        String subtitle;
+                        if (closing) {
+                            subtitle = "Closes when your Mac wakes";
+                        } else if (tab.frontmost) {
+                            subtitle = host.online ? "In front on Mac" : "Was in front on Mac";
+                        } else {
+                            // Shows the URL's host without "www.", or the full URL when no host can be read.
+                            Object hostName;
+                            try {
+                                // getHost() returns null for a URI with no host part. The
+                                // getClass() call then throws, and the catch turns that into the
+                                // full-URL fallback, just as it does for a URI that fails to
+                                // parse.
+                                String urlHost = new URI(url).getHost();
+                                urlHost.getClass();
+                                hostName = mt7.R(urlHost, "www.");
+                            } catch (Throwable e) {
+                                hostName = new t07(e);
+                            }
+                            if (hostName instanceof t07) {
+                                hostName = url;
+                            }
+                            subtitle = (String) hostName;
+                        }
+                        n78.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ji8) composer.k(li8.a)).o, composer, 0,
+                                24576, 114686);
+                        composer.r(true);
+                        // The action button is disabled for closing tabs and for tab ids in the
+                        // excluded set.
+                        boolean available = !closing && !((Set) excluded.getValue()).contains(tab.id);
+                        boolean dispatcherChanged = dispatcherFlags == 4 || composer.i(dispatcher);
+                        boolean changedInstance2 = composer.i(tab) | dispatcherChanged;
+                        Object next5 = composer.S();
+                        if (changedInstance2 || next5 == emptyMarker) {
+                            next5 = new k75(dispatcher, tab, 1);
+                            composer.p0(next5);
+                        }
+                        uqa.d((ij3) next5, null, available, null, null, null, nd9.a, composer, 805306368, 506);
+                        composer.r(true);
+                    }
+                    composer.r(false);
+                    // This row appears only while the list is limited and more than 5 tabs exist.
+                    // Clicking it sets showAll, and nothing here resets it.
+                    if (!(Boolean) showAll.getValue() && tabs.size() > 5) {
+                        composer.g0(473933688);
+                        Object next6 = composer.S();
+                        if (next6 == emptyMarker) {
+                            next6 = new y41(showAll, 21);
+                            composer.p0(next6);
+                        }
+                        uqa.d((ij3) next6, null, false, null, null, null, bya.b(-453439510, new zo0(group, 22), composer), composer,
+                                805306374, 510);
+                    } else {
+                        composer.g0(1807115478);
+                    }
+                    composer.r(false);
+                    composer.r(false);
+                } else {
+                    composer.g0(1807129366);
+                    composer.r(false);
+                }
+                composer.r(false);
+            }
+            composer.r(false);
+            String value = (String) error.getValue();
+            if (value == null) {
+                composer.g0(1807158443);
+                composer.r(false);
+            } else {
+                composer.g0(1807158444);
+                // The clearError handler is recreated only when the dispatcher changes.
+                int changedInstance3 = (flags & 0xe) != 4 && !composer.i(dispatcher) ? 0 : 1;
+                Object rememberedValue = composer.S();
+                if (changedInstance3 != 0 || rememberedValue == emptyMarker) {
+                    rememberedValue = new w35(0, dispatcher, EventDispatcher3.class, "clearError", "clearError()V", 0, 0, 1);
+                    composer.p0(rememberedValue);
+                }
+                uqa.d((ij3) (zl4) rememberedValue, null, false, null, null, null, bya.b(1762908647, new b36(value, 8), composer), composer,
+                        805306368, 510);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.a0();
+        }
+        // Registers a restart callback that redraws with the same dispatcher and change flags.
+        hs6 scopeUpdate2 = composer.w();
+        if (scopeUpdate2 != null) {
+            scopeUpdate2.d = new j75(dispatcher, changed, 1);
+        }
+    }
+
+    public static final ui8 parseUnsignedInt(String str) {
+        tta.a(10);
+        // Accepts an optional leading '+' followed by base-10 digits. An empty string, a lone "+",
+        // any other sign or a non-digit returns null. Character.digit also accepts non-ASCII
+        // decimal digits.
+        int length = str.length();
+        if (length == 0) {
+            return null;
+        }
+        int value = 0;
+        char charAt = str.charAt(0);
+        int index;
+        if (charAt < '0') {
+            index = 1;
+            if (length == 1 || charAt != '+') {
+                return null;
+            }
+        } else {
+            index = 0;
+        }
+        // Cheap overflow bound first; replaced by the exact unsigned maximum / 10 once exceeded.
+        int limit = 119304647;
+        for (; index < length; index++) {
+            int digit = Character.digit((int) str.charAt(index), 10);
+            if (digit < 0) {
+                return null;
+            }
+            // The exact check applies once value exceeds the starting bound. If the exact bound is
+            // also exceeded, no further digit can fit.
+            if (Integer.compareUnsigned(value, limit) > 0) {
+                if (limit != 119304647) {
+                    return null;
+                }
+                // The exact limit is 4294967295 / 10 = 429496729.
+                limit = Integer.divideUnsigned(-1, 10);
+                if (Integer.compareUnsigned(value, limit) > 0) {
+                    return null;
+                }
+            }
+            int shifted = value * 10;
+            value = digit + shifted;
+            // This catches wrap-around on the last digit. For example, "4294967296" reaches
+            // 4294967290 + 6, which wraps to 0 and returns null, while "4294967295" parses.
+            if (Integer.compareUnsigned(value, shifted) < 0) {
+                return null;
+            }
+        }
+        return new ui8(value);
+    }
+
+    public static final zi8 parseUnsignedLong(String str) {
+        // Same rules as parseUnsignedInt, over the full 64-bit unsigned range.
+        str.getClass();
+        tta.a(10);
+        int length = str.length();
+        if (length == 0) {
+            return null;
+        }
+        int index = 0;
+        char charAt = str.charAt(0);
+        if (charAt < '0') {
+            index = 1;
+            if (length == 1 || charAt != '+') {
+                return null;
+            }
+        }
+        long value = 0L;
+        // Cheap overflow bound first; replaced by the exact unsigned maximum / 10 once exceeded.
+        long limit = 512409557603043100L;
+        for (; index < length; index++) {
+            int digit = Character.digit((int) str.charAt(index), 10);
+            if (digit < 0) {
+                return null;
+            }
+            if (Long.compareUnsigned(value, limit) > 0) {
+                if (limit != 512409557603043100L) {
+                    return null;
+                }
+                // The exact limit is 18446744073709551615 / 10 = 1844674407370955161.
+                limit = Long.divideUnsigned(-1L, 10L);
+                if (Long.compareUnsigned(value, limit) > 0) {
+                    return null;
+                }
+            }
+            long shifted = value * 10L;
+            // The digit is never negative here, so the mask only widens it to long.
+            value = (digit & 0xffffffffL) + shifted;
+            if (Long.compareUnsigned(value, shifted) < 0) {
+                return null;
+            }
+        }
+        return new zi8(value);
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SessionUpdateFunction implements lj3 {
+
+    public final int callbackIndex;
+    public final k88 node;
+
+    public SessionUpdateFunction(k88 node, int callbackIndex) {
+        super();
+        this.callbackIndex = callbackIndex;
+        this.node = node;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        int callbackIndex = this.callbackIndex;
+        boolean result = true;
+        k88 node = this.node;
+        switch (callbackIndex) {
+            case 0: {
+                List results = (List) arg;
+                f66 cache = node.U0();
+                l88 style = l88.e(node.u0, wx1.h, 0L, null, null, 0L, 0, 0L, 16777214);
+                ys4 layoutDirection = cache.o;
+                q78 added = null;
+                q78 layoutResult;
+                if (layoutDirection != null) {
+                    qi2 density = cache.i;
+                    if (density != null) {
+                        String text = cache.a;
+                        mp annotatedText = new mp(text);
+                        if (cache.j != null && cache.n != null) {
+                            long constraints = cache.p & ~0x1fffffffcL;
+                            int overflow = cache.f;
+                            boolean softWrap = cache.e;
+                            int maxLines = cache.d;
+                            gf3 fontResolver = cache.c;
+                            nw2 placeholders = nw2.s;
+                            p78 layoutInput = new p78(annotatedText, style, placeholders, overflow, softWrap, maxLines,
+                                    density, layoutDirection, fontResolver, constraints);
+                            j90 intrinsics = new j90(annotatedText, density, fontResolver, style, placeholders, softWrap);
+                            int paragraphOverflow = cache.f;
+                            int paragraphMaxLines = cache.d;
+                            kl5 paragraph = new kl5(intrinsics, constraints, paragraphOverflow, paragraphMaxLines);
+                            long layoutSize = cache.l;
+                            layoutResult = new q78(layoutInput, paragraph, layoutSize);
+                        } else {
+                            layoutResult = null;
+                        }
+                    } else {
+                        layoutResult = null;
+                    }
+                } else {
+                    layoutResult = null;
+                }
+                if (layoutResult != null) {
+                    results.add(layoutResult);
+                    added = layoutResult;
+                }
+                return added == null ? false : result;
+            }
+            case 1: {
+                String substitutedText = ((mp) arg).X;
+                j88 textSubstitution = node.D0;
+                if (textSubstitution != null) {
+                    if (!nc4.c(substitutedText, textSubstitution.b)) {
+                        textSubstitution.b = substitutedText;
+                        f66 textLayoutInput = textSubstitution.d;
+                        if (textLayoutInput != null) {
+                            textLayoutInput.a = substitutedText;
+                            textLayoutInput.b = node.u0;
+                            textLayoutInput.c = node.v0;
+                            textLayoutInput.d = node.w0;
+                            textLayoutInput.e = node.x0;
+                            textLayoutInput.f = node.y0;
+                            textLayoutInput.g = node.z0;
+                            textLayoutInput.s = textLayoutInput.s << 2 | 2L;
+                            textLayoutInput.c();
+                        }
+                    }
+                } else {
+                    String originalText = node.t0;
+                    j88 newSubstitution = new j88(originalText, substitutedText);
+                    f66 textLayoutInput = new f66(substitutedText, node.u0, node.v0, node.w0, node.x0, node.y0, node.z0);
+                    textLayoutInput.d(node.U0().i);
+                    newSubstitution.d = textLayoutInput;
+                    node.D0 = newSubstitution;
+                }
+                t99.f(node);
+                heb.a(node);
+                q4b.a(node);
+                return Boolean.TRUE;
+            }
+            default: {
+                boolean showSubstitution = (Boolean) arg;
+                j88 textSubstitution = node.D0;
+                if (textSubstitution == null) {
+                    result = false;
+                } else {
+                    textSubstitution.c = showSubstitution;
+                    t99.f(node);
+                    heb.a(node);
+                    q4b.a(node);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to WrapperBase; it only passes the conversation up to the base constructor.
+ */
+public final class SessionWrapper extends WrapperBase {
+   public SessionWrapper(Conversation2 conversation) {
+      super(conversation);
+   }
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body for a settings header row that takes all its inputs at construction. invoke
+ * draws a background row holding a header box with a round icon button and a label, followed by a
+ * weighted body box.
+ */
+public final class SettingsHeaderContent implements Function2 {
+	public final Density3 density;
+	public final SheetLayoutParams layoutParams;
+	public final float headerOffset;
+	public final MutableDoubleState scrollOffset;
+	public final ConnectionController controller;
+	public final MutableState2 titleState;
+	public final MutableState2 subtitleState;
+	public final MutableState2 iconState;
+	public final TabStateManager tabState;
+	public final ScopeHolder scopeHolder;
+	public final long pageId;
+	public final SettingsPageHolder settingsPage;
+	public final MutableState2 sheetState;
+	public final BrowserState browserState;
+	public final MutableState2 dragState;
+	public final FlingState flingState;
+	public final MutableState2 visibleState;
+	public final List items;
+	public final String title;
+	public final Theme theme;
+	public final RuleContext ruleContext;
+	public final Supplier onIconClick;
+	public final Supplier onLongClick;
+	public final ComposeContent2 content;
+	public final String subtitle;
+	public final AnimationSpec appearance;
+	public final Supplier onDismiss;
+	public final Boolean enabled;
+	public final Callback2 onValueChange;
+	public final Supplier onRefresh;
+	public final Supplier onRetry;
+
+	public SettingsHeaderContent(
+		Density3 density,
+		SheetLayoutParams layoutParams,
+		float headerOffset,
+		MutableDoubleState scrollOffset,
+		ConnectionController controller,
+		MutableState2 titleState,
+		MutableState2 subtitleState,
+		MutableState2 iconState,
+		TabStateManager tabState,
+		ScopeHolder scopeHolder,
+		long pageId,
+		SettingsPageHolder settingsPage,
+		MutableState2 sheetState,
+		BrowserState browserState,
+		MutableState2 dragState,
+		FlingState flingState,
+		MutableState2 visibleState,
+		PositionList items,
+		String title,
+		Theme theme,
+		RuleContext ruleContext,
+		Supplier onIconClick,
+		Supplier onLongClick,
+		ComposeContent2 content,
+		String subtitle,
+		AnimationSpec appearance,
+		Supplier onDismiss,
+		Boolean enabled,
+		Callback2 onValueChange,
+		Supplier onRefresh,
+		Supplier onRetry
+	) {
+		this.density = density;
+		this.layoutParams = layoutParams;
+		this.headerOffset = headerOffset;
+		this.scrollOffset = scrollOffset;
+		this.controller = controller;
+		this.titleState = titleState;
+		this.subtitleState = subtitleState;
+		this.iconState = iconState;
+		this.tabState = tabState;
+		this.scopeHolder = scopeHolder;
+		this.pageId = pageId;
+		this.settingsPage = settingsPage;
+		this.sheetState = sheetState;
+		this.browserState = browserState;
+		this.dragState = dragState;
+		this.flingState = flingState;
+		this.visibleState = visibleState;
+		this.items = items;
+		this.title = title;
+		this.theme = theme;
+		this.ruleContext = ruleContext;
+		this.onIconClick = onIconClick;
+		this.onLongClick = onLongClick;
+		this.content = content;
+		this.subtitle = subtitle;
+		this.appearance = appearance;
+		this.onDismiss = onDismiss;
+		this.enabled = enabled;
+		this.onValueChange = onValueChange;
+		this.onRefresh = onRefresh;
+		this.onRetry = onRetry;
+	}
+
+	@Override
+	public final Object invoke(Object container, Object flags) {
+		Composer composer = (Composer) container;
+		int rawFlags = (Integer) flags;
+		// The body runs only when the composer says it cannot skip. Otherwise skipToGroupEnd keeps
+		// the composition aligned with the previous run.
+		if (composer.shouldExecute(rawFlags & 1, (rawFlags & 3) != 2)) {
+			FillModifierMarker fill = SizeUtils.fillMaxSize;
+			CompositionKey colorKey = ColorSchemeKeys.localColorScheme;
+			Modifier2 base = ModifierHelpers.background(fill, ((ColorScheme) composer.consume(colorKey)).background, CardBrands.defaultShape);
+			Density3 density = this.density;
+			boolean densityChanged = composer.changed(density);
+			// Each rememberedValue call reads the next cached slot in call order. Adding, removing
+			// or reordering these remember blocks would hand each block another block's cached
+			// object.
+			Object drawCallback = composer.rememberedValue();
+			MutableDoubleState scrollOffset = this.scrollOffset;
+			EmptyMarker empty = InitMarker.empty;
+			// The draw callback is rebuilt only when density changes or no value is cached yet.
+			// scrollOffset is not a key, so passing a different state instance keeps the old
+			// callback.
+			if (densityChanged || drawCallback == empty) {
+				drawCallback = new ActionLambda(25, density, scrollOffset);
+				composer.updateRememberedValue(drawCallback);
+			}
+			Modifier2 drawModifier = RenderModifier.attach(base, (Callback2) drawCallback);
+			SheetLayoutParams layoutParams = this.layoutParams;
+			IdentityModifier identity = IdentityModifier.instance;
+			// In active sheet mode, the only padding is bottomInset divided by density at the
+			// bottom. For example, 84 at density 2.0 gives 42. Otherwise the top padding is 60
+			// minus headerOffset, clamped at 0: an offset of 20 gives 40 and an offset of 72 gives
+			// 0.
+			Modifier2 modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingModifiers.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingModifiers.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) MathUtils.max(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
+			Modifier2 containerModifier = drawModifier.then(modifier);
+			Alignment2 alignment = Alignment3.topStart;
+			RowPolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangements.start, Alignment3.centerVertically, composer, 0);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalValueMap scope = composer.currentLocals();
+			Modifier2 outerModifier = ComposeModifierKt.materialize(composer, containerModifier);
+			ComposeUiNodeSetters setters = ComposeUiNodeSetters.companion;
+			setters.getClass();
+			// When inserting, a new layout node is created; otherwise the existing node is reused.
+			// This node is closed by the second end(true) after the body.
+			composer.startReusableNode();
+			NodeFactory factory = NodeFactories.layoutNode;
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(NodeSetters.measurePolicy, composer, rowPolicy);
+			ComposerSetter.set(NodeSetters.locals, composer, scope);
+			Integer keyHashValue = keyHash;
+			ComposerSetter.set(NodeSetters.keyHash, composer, keyHashValue);
+			ComposerSetter.markUpdated(composer);
+			ComposerSetter.set(NodeSetters.modifier, composer, outerModifier);
+			// The header is 56 tall in active sheet mode and 54 otherwise.
+			Modifier2 headerModifier = TestTags.tag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.mode.active ? 56.0f : 54.0f), "settings.header");
+			MutableState2 iconState = this.iconState;
+			Object placedCallback = composer.rememberedValue();
+			// This callback and the icon lambda below have no keys, so they keep the first
+			// iconState they captured.
+			if (placedCallback == empty) {
+				placedCallback = new StateUpdateLambda(iconState, 6);
+				composer.updateRememberedValue(placedCallback);
+			}
+			Modifier2 placedModifier = LayoutCallbacks.onPlaced(headerModifier, (Callback2) placedCallback);
+			double d = scrollOffset.getDoubleValue();
+			SheetLayoutInput layoutInput = layoutParams != null ? layoutParams.input : null;
+			Object iconLambda = composer.rememberedValue();
+			if (iconLambda == empty) {
+				iconLambda = new ConsumerLambda(iconState, 29);
+				composer.updateRememberedValue(iconLambda);
+			}
+			Supplier iconAction = (Supplier) iconLambda;
+			ConnectionController controller = this.controller;
+			MutableState2 titleState = this.titleState;
+			boolean titleChanged = composer.changed(titleState);
+			Object titleLambda = composer.rememberedValue();
+			if (titleChanged || titleLambda == empty) {
+				titleLambda = new ConsumerLambda(titleState, 26);
+				composer.updateRememberedValue(titleLambda);
+			}
+			Supplier titleAction = (Supplier) titleLambda;
+			MutableState2 subtitleState = this.subtitleState;
+			boolean subtitleChanged = composer.changed(subtitleState);
+			Object subtitleLambda = composer.rememberedValue();
+			if (subtitleChanged || subtitleLambda == empty) {
+				subtitleLambda = new ConsumerLambda(subtitleState, 27);
+				composer.updateRememberedValue(subtitleLambda);
+			}
+			Supplier subtitleAction = (Supplier) subtitleLambda;
+			SettingsDefaults defaults = SettingsComposables.defaults;
+			placedModifier.getClass();
+			// The gesture handler restarts whenever controller, the scroll value or layoutInput
+			// changes. d is the scroll value read at composition time, not a live value.
+			Modifier2 pointerModifier = PointerInputKt.pointerInput(placedModifier, new Object[]{controller, d, layoutInput}, new PointerDragHandler2(controller, layoutInput, titleAction, iconAction, d, subtitleAction));
+			BoxPolicy policy = BoxLayout.boxPolicy(alignment, false);
+			int pointerKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalValueMap pointerScope = composer.currentLocals();
+			Modifier2 boxModifier = ComposeModifierKt.materialize(composer, pointerModifier);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(NodeSetters.measurePolicy, composer, policy);
+			ComposerSetter.set(NodeSetters.locals, composer, pointerScope);
+			NodeKeyHash.apply(pointerKeyHash, composer, NodeSetters.keyHash, composer);
+			ComposerSetter.set(NodeSetters.modifier, composer, boxModifier);
+			BoxPolicy fillPolicy = BoxLayout.boxPolicy(alignment, false);
+			int fillKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalValueMap fillScope = composer.currentLocals();
+			Modifier2 fillModifier = ComposeModifierKt.materialize(composer, fill);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(NodeSetters.measurePolicy, composer, fillPolicy);
+			ComposerSetter.set(NodeSetters.locals, composer, fillScope);
+			NodeKeyHash.apply(fillKeyHash, composer, NodeSetters.keyHash, composer);
+			ComposerSetter.set(NodeSetters.modifier, composer, fillModifier);
+			BoxFactory boxFactory = BoxFactory.instance;
+			Alignment2 iconAlignment = Alignment3.centerStart;
+			// The icon button has 12 of start padding, is 44 in size, and uses the container color
+			// at 0.86 alpha.
+			Modifier2 alignedModifier = PaddingModifiers.padding(boxFactory.align(identity, iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+			Modifier2 sizedModifier = SizeUtils.size(alignedModifier, 44.0f);
+			BottomSheet.draw(sizedModifier, ShapesKt.circleShape, Colors.withAlpha(0.86f, ((ColorScheme) composer.consume(colorKey)).containerColor), 0L, 0.0f, 6.0f, null, ComposableLambdas.composableLambda(642700133, new HeaderIconContent(this.pageId, this.tabState, controller, this.sheetState, this.scopeHolder, this.settingsPage), composer), composer, 12779520, 88);
+
+			MutableState2 sheetState = this.sheetState;
+			// The label is hidden only when the sheet has an icon and its label is not "App Icon".
+			// Each branch has its own group key so the composer can swap content when the
+			// condition flips.
+			if (((SettingsSheetState) sheetState.getValue()).hasIcon && !Objects2.areEqual(((SettingsSheetState) sheetState.getValue()).label(), "App Icon")) {
+				composer.startReplaceGroup(-423193832);
+				composer.end(false);
+			} else {
+				composer.startReplaceGroup(-13654607);
+				TextComposables.text(((SettingsSheetState) sheetState.getValue()).label(), boxFactory.align(identity, Alignment3.center), 0L, TextUnits.sp(17), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
+				composer.end(false);
+			}
+			// Closes the fill box, then the pointer box, in the reverse order they were opened.
+			composer.end(true);
+			composer.end(true);
+			// Weight 1.0 with fill gives the body the width left in the row.
+			WeightElement weight = new WeightElement(1.0f, true);
+
+			BoxPolicy contentPolicy = BoxLayout.boxPolicy(alignment, false);
+			int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+			LocalValueMap contentScope = composer.currentLocals();
+			Modifier2 contentModifier = ComposeModifierKt.materialize(composer, weight);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(factory);
+			} else {
+				composer.useNode();
+			}
+			ComposerSetter.set(NodeSetters.measurePolicy, composer, contentPolicy);
+			ComposerSetter.set(NodeSetters.locals, composer, contentScope);
+			NodeKeyHash.apply(contentKeyHash, composer, NodeSetters.keyHash, composer);
+			ComposerSetter.set(NodeSetters.modifier, composer, contentModifier);
+			SettingsComposables.body(controller, this.scopeHolder, this.tabState, ComposableLambdas.composableLambda(-481141009, new SettingsItemLambda(this.browserState, this.tabState, controller, this.scopeHolder, this.dragState, this.flingState, this.visibleState, this.items, this.title, this.theme, this.ruleContext, this.onIconClick, this.onLongClick, this.content, this.subtitle, this.appearance, this.onDismiss, this.enabled, this.onValueChange, this.onRefresh, this.onRetry), composer), composer, 3584);
+			// Closes the body box, then the outer row.
+			composer.end(true);
+			composer.end(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * For each search item, emits one settings row tagged by the item's key. The row's click handler
+ * is rebuilt only when a compared value or the item itself changed.
+ */
+public final class SettingsSearchResults implements yj3 {
+    public final List $searchItems;
+    public final BrowserState $favicons;
+    public final String $settingsViewModel;
+    public final ij3 $onSelectItem;
+    public final Theme $theme;
+    public final RuleContext $subIconCaches;
+    public final TabStateManager $resourceLoading;
+    public final ij3 $getters;
+    public final ij3 $searchEngine;
+    public final ConnectionController $onResultSelected;
+    public final in5 $navigationState;
+
+    public SettingsSearchResults(List searchItems, BrowserState favicons, String settingsViewModel, ij3 onSelectItem, Theme theme, RuleContext subIconCaches, TabStateManager resourceLoading, ij3 getters, ij3 searchEngine, ConnectionController onResultSelected, in5 navigationState) {
+        this.$searchItems = searchItems;
+        this.$favicons = favicons;
+        this.$settingsViewModel = settingsViewModel;
+        this.$onSelectItem = onSelectItem;
+        this.$theme = theme;
+        this.$subIconCaches = subIconCaches;
+        this.$resourceLoading = resourceLoading;
+        this.$getters = getters;
+        this.$searchEngine = searchEngine;
+        this.$onResultSelected = onResultSelected;
+        this.$navigationState = navigationState;
+    }
+
+    @Override
+    public final Object y(Object scope, Object composerArg, Object changedArg) {
+        ny1 lazyItemScope = (ny1) scope;
+        am3 composer = (am3) composerArg;
+        int changed = (Integer) changedArg;
+        lazyItemScope.getClass();
+        // The rows are emitted only when this check passes. The second argument is false only when
+        // the 0x11 bits of changed equal exactly 0x10.
+        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+            for (SearchResultItem item : (List<SearchResultItem>) this.$searchItems) {
+                String key = item.key();
+                SettingKey setting = item.setting;
+                composer.e0(-1751893225, key);
+                SearchMatch match = item.match;
+                String subtitle;
+                // A match subtitle wins. Otherwise the subtitle depends on the setting's ordinal:
+                // 2 gives the formatted kind name, 3 gives $settingsViewModel, and any other
+                // ordinal gives no subtitle. Reordering the SettingKey constants changes which
+                // settings get one.
+                if (match == null || (subtitle = match.subtitle) == null) {
+                    int ordinal = setting.ordinal();
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            subtitle = null;
+                        } else {
+                            subtitle = this.$settingsViewModel;
+                        }
+                    } else {
+                        // Enum name shown with only its first letter capitalized
+                        String name = this.$favicons.settings.kind.name();
+                        Locale locale = Locale.ROOT;
+                        subtitle = HelperCollection3.toLowerCase(locale, name, locale);
+                        // An empty name stays empty rather than failing on charAt(0).
+                        if (subtitle.length() > 0) {
+                            subtitle = tta.d(subtitle.charAt(0)) + subtitle.substring(1);
+                        }
+                    }
+                }
+                // For example, key "theme" gives "settings.search.result.theme". Tags are distinct
+                // only while item keys are distinct.
+                String tag = "settings.search.result.".concat(item.key());
+                jj5 taggedModifier = k7a.a(gj5.a, tag);
+                mb5 measurePolicy = mg0.d(iw3.s, false);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                c96 localMap = composer.m();
+                jj5 materializedModifier = rya.c(composer, taggedModifier);
+                c22.j.getClass();
+                composer.j0();
+                if (composer.S) {
+                    composer.l(pt4.X0);
+                } else {
+                    composer.s0();
+                }
+                rw9.c(mva.m0, composer, measurePolicy);
+                rw9.c(mva.l0, composer, localMap);
+                Integer keyHash = compositeKeyHash;
+                rw9.c(mva.n0, composer, keyHash);
+                rw9.b(composer);
+                rw9.c(mva.k0, composer, materializedModifier);
+                String title = setting.title;
+                ij3 onSelectItem = this.$onSelectItem;
+                // The checks are chained with | rather than ||, so every g/i call runs on each
+                // pass. Keep it that way when adding a captured value.
+                boolean changedSelect = composer.g(onSelectItem);
+                Theme theme = this.$theme;
+                boolean changedTheme = changedSelect | composer.g(theme);
+                RuleContext subIconCaches = this.$subIconCaches;
+                boolean changedCaches = changedTheme | composer.i(subIconCaches);
+                TabStateManager resourceLoading = this.$resourceLoading;
+                boolean changedLoading = changedCaches | composer.i(resourceLoading);
+                ij3 getters = this.$getters;
+                boolean changedGetters = changedLoading | composer.g(getters);
+                ij3 searchEngine = this.$searchEngine;
+                boolean changedEngine = changedGetters | composer.g(searchEngine);
+                ConnectionController onResultSelected = this.$onResultSelected;
+                boolean invalid = changedEngine | composer.g(onResultSelected) | composer.i(item);
+                Object cached = composer.S();
+                // A handler is also built when the stored value is i22.a. Otherwise the stored
+                // ScreenStepTask is reused as is.
+                if (invalid || cached == i22.a) {
+                    ScreenStepTask onClick = new ScreenStepTask(item, onSelectItem, theme, subIconCaches, resourceLoading, getters, searchEngine, onResultSelected, this.$navigationState);
+                    composer.p0(onClick);
+                    cached = onClick;
+                }
+                UiSettings.settingRow(title, null, subtitle, null, false, true, (ij3) cached, composer, 196608, 26);
+                composer.r(true);
+                composer.r(false);
+            }
+        } else {
+            composer.a0();
+        }
+        return bk8.a;
+    }
+}

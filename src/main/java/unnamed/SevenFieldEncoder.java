@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SevenFieldEncoder implements ku5 {
+    public static final SevenFieldEncoder instance = new SevenFieldEncoder();
+
+    static {
+        Class<gv9> type1 = gv9.class;
+        Class<gv9> type2 = gv9.class;
+        Class<gv9> type3 = gv9.class;
+        Class<gv9> type4 = gv9.class;
+        Class<gv9> type5 = gv9.class;
+        Class<gv9> type6 = gv9.class;
+        // The chain registers gv9 entries numbered 1 to 7, one per nesting level, and the result
+        // is discarded.
+        wm8.q(wm8.j(gv9.class,
+                wm8.o(wm8.j(type6,
+                wm8.o(wm8.j(type5,
+                wm8.o(wm8.j(type4, wm8.o(wm8.j(type3, wm8.o(wm8.j(type2, wm8.o(wm8.j(type1, new bu9(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // a() never returns normally: null throws NullPointerException and every other value
+        // throws ClassCastException.
+        if (value == null) {
+            lu5 encoderContext = (lu5) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+public abstract class ShadowUtils {
+
+    public static final ContextKey sharedStore;
+
+    /**
+     * Bit 4 of buildFlags turns off clipping to the shape.
+     */
+    public static final Modifier2 createShadowModifier(double roundRadius, long offset, CompositionScope composer, int buildFlags) {
+        int clipToShape = (buildFlags & 4) != 0 ? 0 : 1;
+        ShadowAnchor anchor = (ShadowAnchor) composer.consume(sharedStore);
+        float density = ((Density3) composer.consume(DisplayLocals.densityKey)).getDensity();
+
+        // The holder is remembered, so the cache entry survives recomposition.
+        Object rememberedValue = composer.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        if (rememberedValue == empty) {
+            rememberedValue = new ValueHolder3();
+            composer.updateRemembered(rememberedValue);
+        }
+
+        ValueHolder3 holder = (ValueHolder3) rememberedValue;
+        Object key = (anchor != null) ? anchor.key : null;
+        ShadowCacheEntry entry;
+        // reuse the cached entry while the key and density stay the same
+        cached: {
+            if (key != null) {
+                holder.getClass();
+                // Density must be finite and above zero, which also rejects NaN. Otherwise the
+                // cache is cleared.
+                if (Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0f)) {
+                    entry = holder.value;
+                    if (entry != null) {
+                        // The entry is reused only for the same key object, compared by reference,
+                        // and the same density.
+                        if (entry.key != key || entry.density != density) {
+                            entry = null;
+                        }
+                        if (entry != null) {
+                            break cached;
+                        }
+                    }
+                    entry = new ShadowCacheEntry(holder, key, density);
+                    holder.value = entry;
+                } else {
+                    holder.value = null;
+                    entry = null;
+                }
+            } else {
+                holder.value = null;
+                entry = null;
+            }
+        }
+
+        TabletWorkspaceRect shadowRect;
+        if (entry != null) {
+            TabletWorkspaceRect value = (TabletWorkspaceRect) entry.result.getValue();
+            // The cached rect counts only while this entry is still the one its holder keeps.
+            shadowRect = entry.owner.value != entry ? null : value;
+        } else {
+            shadowRect = null;
+        }
+
+        CornerRadii radii;
+        if (anchor != null && shadowRect != null) {
+            TabletWorkspaceRect rect = anchor.bounds;
+            double rectHeight = rect.height;
+            double rectWidth = rect.width;
+            if (!TabletRects.isValid(rect)) {
+                FeatureFilter.illegalArgumentMessage("Failed requirement.");
+                return null;
+            }
+            // Radius is capped at 32 and at half the shorter side. For example, 40 by 100 gives
+            // 20, and 200 by 100 gives 32.
+            double cornerRadius = Math.min(32.0d, Math.min(rectWidth, rectHeight) / 2.0d);
+            // Each corner circle's centre is inset by the radius from that corner.
+            double leftCenter = rect.left + cornerRadius;
+            double topCenter = rect.top + cornerRadius;
+            double rightCenter = (rect.left + rectWidth) - cornerRadius;
+            double bottomCenter = (rect.top + rectHeight) - cornerRadius;
+            radii = TabletRects.roundedCorners(shadowRect, roundRadius,
+                    new TabletCornerCircle(cornerRadius, leftCenter, topCenter),
+                    new TabletCornerCircle(cornerRadius, rightCenter, topCenter),
+                    new TabletCornerCircle(cornerRadius, rightCenter, bottomCenter),
+                    new TabletCornerCircle(cornerRadius, leftCenter, bottomCenter));
+        } else {
+            // Without an anchor or a shadow rect, all four corners use roundRadius.
+            radii = new CornerRadii(roundRadius, roundRadius, roundRadius, roundRadius);
+        }
+
+        ConcentricShape clipShape = new ConcentricShape(radii);
+        // The single | runs both change checks every time, where || would skip the second.
+        boolean changed = composer.changed(entry) | composer.changedValue(density);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == empty) {
+            remembered = new DispatchedAction2(entry, density, 3);
+            composer.updateRemembered(remembered);
+        }
+        Callback2 callback = (Callback2) remembered;
+        Modifier2 base = IdentityModifier.Instance;
+        Modifier2 composedModifier = clipToShape != 0 ? ModifierUtilsKt.applyLayerShape(base, clipShape) : base;
+
+        Modifier2 modifierWithLayer = Utf8Codec2.applyFilter(base, callback).then(composedModifier);
+
+        return ModifierHelpers.addSizedModifier(modifierWithLayer, offset, clipShape);
+    }
+
+    public static final Modifier2 applyShadow(Modifier2 apply, ConcentricShape concentricShape, float alfa, long ambientColor) {
+        apply.getClass();
+        return ModifierUtilsKt.applyLayerShape(ModifierChains.append(apply, new DrawModifier(concentricShape, alfa, ambientColor)), concentricShape);
+    }
+
+    static {
+        sharedStore = new ContextKey(new ShadowCache(8));
+    }
+
+    /**
+     * Returns null for an unsized layer, an elevation that is not finite and positive, or an
+     * invalid rect.
+     */
+    public static final TabletWorkspaceRect computeShadowRect(float elevationPx, Modifier4 measuredLayer) {
+        measuredLayer.getClass();
+
+        if (measuredLayer.hasSize() && Math.abs(elevationPx) <= Float.MAX_VALUE && !(elevationPx <= 0.0f)) {
+            // packed float offset and packed int size, both divided by elevationPx
+            long position = measuredLayer.toRootOffset(0L);
+            double scale = elevationPx;
+            // The offset holds x in the high 32 bits and y in the low, as float bits. The size
+            // holds width high and height low, as ints. For example, width 200 at elevation 2
+            // gives 100.
+            TabletWorkspaceRect rect = new TabletWorkspaceRect(
+                    Float.intBitsToFloat((int) (position >> 32)) / scale,
+                    Float.intBitsToFloat((int) (position & 4294967295L)) / scale,
+                    (int) (measuredLayer.getPackedSize() >> 32) / scale,
+                    (int) (measuredLayer.getPackedSize() & 4294967295L) / scale);
+
+            if (TabletRects.isValid(rect)) {
+                return rect;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ShareTarget {
+    SAVE,
+    SHARE,
+    PICTURES
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SharedState extends rf9 {
+    public static volatile SharedState instance;
+    public static final z00 defaults;
+
+    public final bg2 registry = new bg2();
+
+    static {
+        defaults = new z00(0);
+    }
+
+    public static SharedState getInstance() {
+        // Double-checked locking: the volatile read skips the lock once the instance is set, and
+        // the second check keeps two threads from each creating one.
+        SharedState localInstance = instance;
+        if (localInstance != null) {
+            return localInstance;
+        }
+
+        synchronized (SharedState.class) {
+            if (instance == null) {
+                instance = new SharedState() ;
+            }
+            return instance;
+        }
+    }
+
+}

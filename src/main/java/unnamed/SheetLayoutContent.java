@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.WeakHashMap;
+
+/**
+ * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom
+ * inset, hands the layout to the view model and composes the sheet in a box.
+ */
+public final class SheetLayoutContent implements Function3 {
+    public final SheetViewModel sheetViewModel;
+    public final MutableState2 sheetState;
+    public final MutableState2 sheetSizeState;
+    public final boolean fullScreen;
+    public final Browser dragHandler;
+    public final SheetCallbacks callbacks;
+    public final ComposeContentFunction onDismiss;
+
+    public SheetLayoutContent(SheetViewModel sheetViewModel, MutableState2 sheetState, MutableState2 sheetSizeState, boolean fullScreen, Browser dragHandler, SheetCallbacks callbacks, ComposeContentFunction onDismiss) {
+        this.sheetViewModel = sheetViewModel;
+        this.sheetState = sheetState;
+        this.sheetSizeState = sheetSizeState;
+        this.fullScreen = fullScreen;
+        this.dragHandler = dragHandler;
+        this.callbacks = callbacks;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Draws the sheet for the given constraints. The composer passes change flags in p3, and this
+     * call skips its body when those flags allow it.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Constraints m = (Constraints) p1;
+        Composer composer = (Composer) p2;
+        int i2 = ((Number) p3).intValue();
+        m.getClass();
+        long j = m.packed;
+        // If the caller sent no change info for the constraints, compare them here and record 4
+        // (changed) or 2 (unchanged).
+        if ((i2 & 6) == 0) i2 |= composer.changed(m) ? 4 : 2;
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Density density = (Density) composer.consume(DensityLocal.localDensity);
+
+            int w = ConstraintsSizeUtils.width(j);
+            int h = ConstraintsSizeUtils.height(j);
+            double dp = density.getDensity();
+            int smallestWidthDp = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).smallestScreenWidthDp;
+            // Width and height must not be negative, and density must be finite and positive.
+            // Otherwise it raises and returns null.
+            if (w < 0 || h < 0 || !(Math.abs(dp) <= Double.MAX_VALUE) || !(dp > 0.0)) {
+                Requirements.raiseIllegalArgument("Failed requirement.");
+                return null;
+            }
+            SheetSize sheetSize;
+            // Large screens get a centered sheet with a bounded size
+            if (smallestWidthDp >= 600 && Math.min(w, h) / dp >= 700.0) {
+                // Example: w 2000 px, h 1800 px, density 2. Width is min(600, 952) dp = 1200 px
+                // and height is min(760, 820) dp = 1520 px, so left = 400 and top = 140.
+                double ushCenteredPhoneMaxWDp = 600.0;
+                int sheetWidthPx = RoundingUtils.roundToInt(Math.min(ushCenteredPhoneMaxWDp, (double) w / dp - 48.0) * dp);
+                // Keeps the sheet at least 1 px wide even when rounding gives less.
+                if (sheetWidthPx < 1) sheetWidthPx = 1;
+                double maxHeightN = 760.0;
+                int sheetHeightPx = RoundingUtils.roundToInt(Math.min(maxHeightN, (double) h / dp - 80.0) * dp);
+                if (sheetHeightPx < 1) sheetHeightPx = 1;
+                int leftPx = RoundingUtils.roundToInt((double) (w - sheetWidthPx) / 2.0);
+                int topPx = RoundingUtils.roundToInt((double) (h - sheetHeightPx) / 2.0);
+                sheetSize = new SheetSize(true, leftPx, topPx, sheetWidthPx, sheetHeightPx);
+            } else {
+                // Non-centered sheets fill the whole constraints from the origin.
+                sheetSize = new SheetSize(false, 0, 0, w, h);
+            }
+            MutableState2 ensureState2 = sheetSizeState;
+            double lift;
+            if (sheetSize.isCentered) {
+                // Each branch opens and closes its own keyed group, so slots stay aligned when
+                // isCentered flips between passes.
+                composer.startGroup(946239438);
+                SheetOffset sheetOffsetX = (SheetOffset) ensureState2.getValue();
+                // The low 32 bits of the packed window size hold the height.
+                int h2 = (int) (((WindowInfoProvider) (WindowInfo) composer.consume(DensityLocal.localWindowInfo)).getSize() & 0xFFFFFFFFL);
+                WeakHashMap data2 = InsetsHolder.views;
+                int spaceInsets = InsetsLookup.current(composer).ime.getInsets().bottom;
+                // Lift applies only with a known finite offset, a positive window height and a
+                // nonzero IME inset.
+                if (sheetSize.isCentered && sheetOffsetX != null && Math.abs(sheetOffsetX.offset) <= Float.MAX_VALUE && h2 > 0 && spaceInsets > 0) {
+                    // How far the sheet bottom reaches into the bottom inset
+                    double visible = sheetOffsetX.offset + sheetSize.top + sheetSize.height - ((double) h2 - spaceInsets);
+                    // Example: offset 0, top 140, height 1520, window 1800, IME 600 gives 460 px
+                    // of lift. The result is clamped to 0..height.
+                    lift = MathUtils.coerceIn(visible, 0.0, sheetSize.height);
+                } else {
+                    lift = 0.0;
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-731217519);
+                composer.endGroup(false);
+                lift = 0.0;
+            }
+            SheetLayoutParams sheetLayoutParam = new SheetLayoutParams(new SheetLayoutInput(sheetSize, (SheetOffset) ensureState2.getValue()), lift);
+            SheetViewModel sheetViewModel = this.sheetViewModel;
+            // The effect is rebuilt when any of these three changes, or on the first composition.
+            boolean changed = composer.changed(sheetViewModel) | composer.changedInstance(sheetLayoutParam) | composer.changed(sheetState);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                ComposeStateLambda2 effect = new ComposeStateLambda2(0, sheetViewModel, sheetLayoutParam, sheetState);
+                composer.updateRememberedValue(effect);
+                rememberedValue = effect;
+            }
+            EffectHelper.sideEffect((ResultSupplier) rememberedValue, composer);
+            RoundedShape fabShape;
+            if (sheetSize.isCentered) {
+                // The centered sheet rounds all corners by 22.
+                fabShape = ShapeFactory.rounded(22.0f);
+            } else {
+                // A non-centered sheet rounds its first two corners by 55 until it settles, then
+                // all corners are square.
+                float state = ((SheetValues) sheetState.getValue()).sheetSettled ? 0.0F : 55.0F;
+                MutableState2 sheetStateX = sheetState;
+                float f = ((SheetValues) sheetStateX.getValue()).sheetSettled ? 0.0F : 55.0F;
+                RoundedShape defaultShape = ShapeFactory.defaultShape;
+                fabShape = new RoundedShape(new CornerSizeDp(state), new CornerSizeDp(f), new CornerSizeDp(0.0F), new CornerSizeDp(0.0F));
+            }
+            // The offset lambda is remembered per sheetSize instance.
+            boolean isheetChanged = composer.changedInstance(sheetSize);
+            Object rememberedCallback = composer.rememberedValue();
+            if (isheetChanged || rememberedCallback == ComposerConstants.EMPTY) {
+                rememberedCallback = new ActionDispatch(sheetSize, 18);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            Function1 key = (Function1) rememberedCallback;
+            Modifier3 boxModifier = SizeUtils.size(ModifierHelper.offset(IdentityModifier.INSTANCE, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
+            LayoutPolicy box = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ProcessedLsmInfo localScope = composer.currentCompositionLocalScope();
+            Modifier3 modifier = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
+            LayoutNodeCompanion.instance.getClass();
+            // Inserts a new layout node on the first composition and reuses the existing one
+            // afterwards.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(NodeSetters.setMeasurePolicy, composer, box);
+            ComposerSetter.set(NodeSetters.setLocalMap, composer, localScope);
+            Integer keyHash = hashCode;
+            ComposerSetter.set(NodeSetters.setKeyHash, composer, keyHash);
+            ComposerSetter.updateKeyHash(composer);
+            ComposerSetter.set(NodeSetters.setModifier, composer, modifier);
+            // The content sees sheetLayoutParam through the provided local.
+            Result3.provide(ScratchPool.pool.provides(sheetLayoutParam), SlotStateHelper.refreshSlot(-627572410, new SheetContentLambda(sheetState, sheetSize, density, fabShape, sheetLayoutParam, fullScreen, dragHandler, callbacks, sheetViewModel, onDismiss), composer), composer, 56);
+            // Closes the node started above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Builds a MacTodayState from account, policy, session data and the tabs shown before. It never
+ * suspends; result is only checked for failure.
+ */
+public final class ShelfLoader extends SuspendingBlock implements QuintFunction {
+
+    public AccountState account;
+    public DownloadPolicy policy;
+    public SessionData sessionData;
+    public List liveTabs;
+
+    public ShelfLoader(int arity, CoroutineContinuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AccountState account = this.account;
+        DownloadPolicy policy = this.policy;
+        SessionData sessionData = this.sessionData;
+        Iterable liveTabs = this.liveTabs;
+
+        ResultChecks.throwOnFailure(result);
+
+        boolean enabled;
+
+        // Needs settings on, no loading, and no locked selected space. Private mode must be off
+        // and no private lock available.
+        if (account.settings.enabled &&
+                !account.loading) {
+            SpaceInfo selected = account.getSelectedSpace();
+
+            if ((selected == null || !selected.locked) &&
+                    !account.privateMode &&
+                    !account.isPrivateLockAvailable()) {
+                enabled = true;
+            } else {
+                enabled = false;
+            }
+        } else {
+            enabled = false;
+        }
+
+        // accountId and spaceId are reported even when disabled; only tabs stay empty.
+        String accountId = policy.account;
+        String spaceId = null;
+
+        SpaceInfo space = account.getSelectedSpace();
+
+        if (space != null) {
+            spaceId = space.id;
+        }
+
+        List tabs = EmptyItems.INSTANCE;
+
+        if (enabled &&
+                account.getSelectedSpace() != null) {
+            String parentId = account.getSelectedSpace().id;
+            List devices = sessionData.devices;
+            String deviceAccount = policy.account;
+
+            // Tabs come only from a non-removed policy account whose session data belongs to the
+            // same account.
+            if (deviceAccount != null && !policy.removed && Equality.areEqual(sessionData.account, deviceAccount)) {
+                int mapCapacity = MapCapacity.capacity(ListUtils.sizeOrDefault(devices, 10));
+
+                if (mapCapacity < 16) {
+                    mapCapacity = 16;
+                }
+
+                LinkedHashMap devicesById = new LinkedHashMap(mapCapacity);
+                Iterator deviceIterator = devices.iterator();
+
+                while (deviceIterator.hasNext()) {
+                    Object item = deviceIterator.next();
+
+                    // With duplicate device ids the last device wins.
+                    devicesById.put(((DownloadSource) item).id, item);
+                }
+
+                ArrayList candidates = new ArrayList();
+
+                for (Object recordItem : (Iterable) policy.records) {
+                    ChatSession record = (ChatSession) recordItem;
+                    TabCandidate candidate = null;
+
+                    // Only schema-1 "tab" records whose parent is the selected space qualify.
+                    if (Equality.areEqual(record.collection, "tab")
+                            && record.schema == 1
+                            && ChatSession.needsCleanup(record)
+                            && Equality.areEqual(RecordFields.getString(record, "parent"), parentId)) {
+                        JsonNode keptField = record.getField("kept");
+                        JsonScalar keptValue = keptField instanceof JsonScalar ? (JsonScalar) keptField : null;
+
+                        boolean kept = false;
+
+                        if (keptValue != null) {
+                            TypographyConfig jsonConfig = JsonUtil.config;
+
+                            // Only a value parsing to true counts as kept. A missing or
+                            // unparseable value does not. Kept and pinned records are skipped.
+                            kept = Equality.areEqual(BooleanUtils.parseBoolean(keptValue.getText()), Boolean.TRUE);
+                        }
+
+                        if (!kept &&
+                                RecordFields.getString(record, "pin") == null) {
+                            String deviceId = RecordFields.getString(record, "device");
+                            DownloadSource device;
+
+                            if (deviceId == null || (device = (DownloadSource) devicesById.get(deviceId)) == null) {
+                                // Records without a device fall back to the first device.
+                                if (RecordFields.getString(record, "device") == null) {
+                                    device = (DownloadSource) CollectionUtils.firstOrNull(devices);
+                                } else {
+                                    device = null;
+                                }
+                            }
+
+                            if (device != null) {
+                                String url = RecordFields.getString(record, "url");
+
+                                if (url != null) {
+                                    if (!MarkdownParser.isSafeUrl(url)) {
+                                        url = null;
+                                    }
+
+                                    if (url != null) {
+                                        long epoch = policy.epoch;
+                                        String title = RecordFields.getString(record, "title");
+
+                                        // A missing or blank title falls back to the url.
+                                        if (title != null) {
+                                            if (StringUtils.isBlank(title)) {
+                                                title = null;
+                                            }
+
+                                            if (title == null) {
+                                                title = url;
+                                            }
+                                        } else {
+                                            title = url;
+                                        }
+
+                                        boolean selected = Equality.areEqual(device.selectedTabId, record.id);
+
+                                        candidate = new TabCandidate(
+                                                deviceAccount,
+                                                epoch,
+                                                device.id,
+                                                parentId,
+                                                record.id,
+                                                url,
+                                                title,
+                                                selected,
+                                                false,
+                                                record
+                                        );
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    if (candidate != null) {
+                        candidates.add(candidate);
+                    }
+                }
+
+                ArrayList carried = new ArrayList();
+
+                for (Object item : liveTabs) {
+                    TabCandidate tab = (TabCandidate) item;
+                    boolean keep = false;
+
+                    // Earlier tabs must match the account, the policy epoch and the parent space.
+                    if (Equality.areEqual(tab.account, deviceAccount) && tab.epoch == policy.epoch && Equality.areEqual(tab.parent, parentId)) {
+                        DownloadSource device = (DownloadSource) devicesById.get(tab.sourceId);
+
+                        // Earlier tabs stay only for devices that are not up and not already listed.
+                        if (device != null && device.status.state != SleepState.UP) {
+                            keep = true;
+
+                            // A fresh candidate with the same id replaces the earlier tab, so no
+                            // id appears twice.
+                            for (Object fresh : candidates) {
+                                if (Equality.areEqual(((TabCandidate) fresh).id, tab.id)) {
+                                    keep = false;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+
+                    if (keep) {
+                        carried.add(item);
+                    }
+                }
+
+                ArrayList groups = new ArrayList();
+
+                tabs = groups;
+
+                // Groups follow the order of devices. Devices without tabs get no group.
+                for (Object deviceItem : devices) {
+                    DownloadSource device = (DownloadSource) deviceItem;
+                    ArrayList merged = CollectionUtils.plus(candidates, carried);
+                    ArrayList deviceTabs = new ArrayList();
+
+                    for (Object item : merged) {
+                        if (Equality.areEqual(((TabCandidate) item).sourceId, device.id)) {
+                            deviceTabs.add(item);
+                        }
+                    }
+
+                    ComparatorFactory baseOrder = new ComparatorFactory(16);
+                    ComparatorWrapper firstOrder = new ComparatorWrapper(baseOrder, 22);
+                    List sorted = CollectionUtils.sortedWith(deviceTabs, new ComparatorWrapper(firstOrder, 23));
+
+                    if (sorted.isEmpty()) {
+                        sorted = null;
+                    }
+
+                    DeviceTabs group;
+
+                    if (sorted != null) {
+                        group = new DeviceTabs(device, sorted);
+                    } else {
+                        group = null;
+                    }
+
+                    if (group != null) {
+                        groups.add(group);
+                    }
+                }
+            }
+        }
+
+        return new MacTodayState(enabled, accountId, spaceId, tabs);
+    }
+
+    @Override
+    public final Object invoke(Object account, Object policy, Object sessionData, Object liveTabs, Object continuation) {
+        // A fresh loader per call keeps the argument fields from being shared between invocations.
+        ShelfLoader loader = new ShelfLoader(5, (CoroutineContinuation) continuation);
+
+        loader.account = (AccountState) account;
+        loader.policy = (DownloadPolicy) policy;
+        loader.sessionData = (SessionData) sessionData;
+        loader.liveTabs = (List) liveTabs;
+
+        return loader.invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls projectMenuContent again with the captured arguments when its scope
+ * recomposes.
+ */
+public final class SidebarComposable implements Function2 {
+    public final int changedFlags;
+    public final int kind;
+    public final ChatRepository colorScheme;
+    public final FirstRunGate appState;
+    public final Modifier2 modifier;
+    public final ij3 onClose;
+    public final Callback2 header;
+    public final PageTranslator shapeHolder;
+    public final ApprovalHandler tint;
+    public final LocalModelManager density;
+    public final int defaultFlags;
+
+    /**
+     * The last three ints are, in order, the changed flags, the default flags and the kind, which
+     * is not the order the fields are declared in.
+     */
+    public SidebarComposable(ChatRepository chatRepository, FirstRunGate firstRunGate, Modifier2 modifier2, ij3 closeAction, Callback2 callback, PageTranslator pageTranslator, ApprovalHandler approvalHandler, LocalModelManager localModelManager, int i, int i2, int i3) {
+        this.kind = i3;
+        this.colorScheme = chatRepository;
+        this.appState = firstRunGate;
+        this.modifier = modifier2;
+        this.onClose = closeAction;
+        this.header = callback;
+        this.shapeHolder = pageTranslator;
+        this.tint = approvalHandler;
+        this.density = localModelManager;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changedFlags;
+        int flags = this.defaultFlags;
+        // Every kind makes the same call with the same arguments.
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is set on every re-invocation so the callee treats the call as forced. The
+                // default flags are passed through unchanged.
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer, BitUtils.updateChangedFlags(changed | 1), flags);
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer2, BitUtils.updateChangedFlags(changed | 1), flags);
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer3, BitUtils.updateChangedFlags(changed | 1), flags);
+                break;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer4, BitUtils.updateChangedFlags(changed | 1), flags);
+                break;
+            default:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChatProjectComposables.projectMenuContent(this.colorScheme, this.appState, this.modifier, this.onClose, this.header, this.shapeHolder, this.tint, this.density, composer5, BitUtils.updateChangedFlags(changed | 1), flags);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public enum SidebarSection {
+   LINES,
+   PAYMENT,
+   MAIL,
+   MAIL_BATCH,
+   FILES,
+   MESSAGE,
+   MAIL_SEARCH,
+   ACCOUNTS;
+
+   public static final SidebarSectionCompanion Companion = new SidebarSectionCompanion();
+   public static final LazyValue cachedSerializer;
+
+   static {
+      DeferredFactory factory = new DeferredFactory(27);
+      // The serializer is created on first access, not when the enum is initialized.
+      cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
+   }
+
+   SidebarSection() {
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SilentErrorHandler extends ChildAwareJob {
+    public SilentErrorHandler(PageSettings settings) {
+        super(settings);
+    }
+
+    @Override
+    public final boolean onChildError(Throwable th) {
+        // Returns false for every child error, so errors are never marked as handled here.
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SimpleClassRegistry implements Encoder {
+    public static final SimpleClassRegistry INSTANCE = new SimpleClassRegistry();
+
+    static {
+        Class<Marker> c = Marker.class;
+        // Marker is attached twice, with IntTag(1) and then tag 2, before sealing.
+        ClassDescriptor.seal(ClassDescriptor.attach(Marker.class, ClassDescriptor.tag(ClassDescriptor.attach(c, new IntTag(1)), 2)));
+    }
+
+    @Override
+    public final void bind(Object value, Object context) {
+        // bind never returns normally; null gives NullPointerException.
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

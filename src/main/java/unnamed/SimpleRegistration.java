@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SimpleRegistration implements Encoder {
+    public static final SimpleRegistration INSTANCE = new SimpleRegistration();
+
+    static {
+        // Registers a single Serializable2 binding wrapping FieldCapture(1).
+        ClassRegistry.register(ClassRegistry.bind(Serializable2.class, new FieldCapture(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // encode never returns: null throws NullPointerException, and anything else throws
+        // ClassCastException.
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SingleTypeRegistration implements Encoder {
+    public static final SingleTypeRegistration INSTANCE = new SingleTypeRegistration();
+    static {
+        ClassRegistry.register(ClassRegistry.annotate(
+                Prioritized.class,
+                ClassRegistry.withIndex(ClassRegistry.annotate(Prioritized.class, new FieldOrdinal(1)), 2)));
+    }
+
+    @Override
+    public void accept(Object descriptor, Object writer) {
+        // Never returns: a wrong writer type gives ClassCastException, a null descriptor
+        // NullPointerException.
+        if (descriptor == null) {
+            ArgumentHolder holder = (ArgumentHolder) writer;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SingletonElement extends CreationExtras {
+    /**
+     * Single shared instance; the class adds no state.
+     */
+    public static final SingletonElement INSTANCE = new SingletonElement();
+}

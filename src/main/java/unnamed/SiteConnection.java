@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class SiteConnection {
+
+    public final boolean secure;
+    public final boolean exception;
+    public final String host;
+    public final String origin;
+    public final int securityMode;
+    public final int mixedActive;
+    public final int mixedPassive;
+    public final String subject;
+    public final String issuer;
+    public final Long validFrom;
+    public final Long validUntil;
+    public final String sha256;
+
+    public SiteConnection(
+            boolean secure,
+            boolean exception,
+            String host,
+            String origin,
+            int securityMode,
+            int mixedActive,
+            int mixedPassive,
+            String subject,
+            String issuer,
+            Long validFrom,
+            Long validUntil,
+            String sha256
+    ) {
+        this.secure = secure;
+        this.exception = exception;
+        this.host = host;
+        this.origin = origin;
+        this.securityMode = securityMode;
+        this.mixedActive = mixedActive;
+        this.mixedPassive = mixedPassive;
+        this.subject = subject;
+        this.issuer = issuer;
+        this.validFrom = validFrom;
+        this.validUntil = validUntil;
+        this.sha256 = sha256;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SiteConnection)) return false;
+        SiteConnection that = (SiteConnection) o;
+        return secure == that.secure && exception == that.exception && host.equals(that.host) && Objects2.areEqual(origin, that.origin) && securityMode == that.securityMode && mixedActive == that.mixedActive && mixedPassive == that.mixedPassive && Objects2.areEqual(subject, that.subject) && Objects2.areEqual(issuer, that.issuer) && Objects2.areEqual(validFrom, that.validFrom) && Objects2.areEqual(validUntil, that.validUntil) && Objects2.areEqual(sha256, that.sha256);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = HashUtils.hashString(HashUtils.hashBoolean(Boolean.hashCode(secure) * 31, 31, exception), 31, host);
+        String str = this.origin;
+        int result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
+        int withMode = ObjectUtils.hashInt(securityMode, result2, 31);
+        int withActive = ObjectUtils.hashInt(mixedActive, withMode, 31);
+        int withPassive = ObjectUtils.hashInt(mixedPassive, withActive, 31);
+        String str2 = this.subject;
+        int result3 = (withPassive + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.issuer;
+        int result4 = (result3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        Long l = this.validFrom;
+        int result5 = (result4 + (l != null ? l.hashCode() : 0)) * 31;
+        Long l2 = this.validUntil;
+        int result6 = (result5 + (l2 != null ? l2.hashCode() : 0)) * 31;
+        String str4 = this.sha256;
+        return result6 + (str4 != null ? str4.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SiteConnection(secure=");
+        builder.append(secure);
+        builder.append(", exception=");
+        builder.append(exception);
+        builder.append(", host=");
+        ObjectUtils.appendStrings(builder, host, ", origin=", origin, ", securityMode=");
+        HashUtils.appendInts(securityMode, mixedActive, ", mixedActive=", ", mixedPassive=", builder);
+        return builder.append(mixedPassive).append(", subject=").append(subject).append(", issuer=").append(issuer)
+                .append(", validFrom=").append(validFrom).append(", validUntil=").append(validUntil)
+                .append(", sha256=").append(sha256).append(")").toString();
+    }
+}

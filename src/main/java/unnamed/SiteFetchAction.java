@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SiteFetchAction implements ij3 {
+    public final FetchRepository repository;
+    public final boolean forceRefresh;
+    public final boolean allowCache;
+    public final CropSelectionTracker source;
+
+    public SiteFetchAction(FetchRepository repository, boolean z, boolean z2, CropSelectionTracker cropSelectionTracker) {
+        this.repository = repository;
+        this.forceRefresh = z;
+        this.allowCache = z2;
+        this.source = cropSelectionTracker;
+    }
+
+    @Override
+    public final Object e() {
+        FetchRepository repository = this.repository;
+        SwitchLambda onResult = new SwitchLambda(8, source, repository);
+        // Each call starts a new SITE load with the stored flags and a fresh callback tied to
+        // source and repository.
+        return FetchRepository.load(repository, FetchTarget.SITE, forceRefresh, allowCache, null, onResult, 24);
+    }
+}

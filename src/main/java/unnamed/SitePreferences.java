@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SitePreferences {
+    public final boolean desktop;
+    public final Map permissions;
+    public final double zoom;
+    public static final SitePreferencesCompanion Companion = new SitePreferencesCompanion();
+    /**
+     * Only the third property, permissions, has a child serializer, and it is built lazily on
+     * first use.
+     */
+    public static final LazyRef[] $childSerializers = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new ValueSupplier(2))};
+
+    /**
+     * The bit mask marks which fields are present: 1 for zoom, 2 for desktop, 4 for permissions.
+     * Absent fields take 1.0, false and an empty map. For example, i = 5 keeps d and map but sets
+     * desktop to false.
+     */
+    public SitePreferences(int i, double d, boolean z, Map map) {
+        this.zoom = (i & 1) == 0 ? 1.0d : d;
+        if ((i & 2) == 0) {
+            this.desktop = false;
+        } else {
+            this.desktop = z;
+        }
+        if ((i & 4) == 0) {
+            this.permissions = EmptyMapValue.INSTANCE;
+        } else {
+            this.permissions = map;
+        }
+    }
+
+    /**
+     * Bits set in i keep this instance's value. For example, i = 6 takes the new zoom and keeps
+     * desktop and permissions.
+     */
+    public static SitePreferences copy$default(SitePreferences sitePreferences, double d, boolean z, Map map, int i) {
+        if ((i & 1) != 0) {
+            d = sitePreferences.zoom;
+        }
+        if ((i & 2) != 0) {
+            z = sitePreferences.desktop;
+        }
+        if ((i & 4) != 0) {
+            map = sitePreferences.permissions;
+        }
+        sitePreferences.getClass();
+        // A null map throws NullPointerException here.
+        map.getClass();
+        return new SitePreferences(d, z, map);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SitePreferences)) {
+                return false;
+            }
+            SitePreferences sitePreferences = (SitePreferences) obj;
+            // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0.
+            return Double.compare(this.zoom, sitePreferences.zoom) == 0 && this.desktop == sitePreferences.desktop && Objects2.equal(this.permissions, sitePreferences.permissions);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.permissions.hashCode() + HashUtils.combine(Double.hashCode(this.zoom) * 31, 31, this.desktop);
+    }
+
+    public final boolean isDefault() {
+        // Zoom counts as default anywhere within 0.001 of 1.0. This is looser than equals, so
+        // isDefault can be true while equals(new SitePreferences()) is false.
+        return Math.abs(this.zoom - 1.0d) < 0.001d && !this.desktop && this.permissions.isEmpty();
+    }
+
+    public final String toString() {
+        return "SitePreferences(zoom=" + this.zoom + ", desktop=" + this.desktop + ", permissions=" + this.permissions + ')';
+    }
+
+    public SitePreferences(double d, boolean z, Map map) {
+        this.zoom = d;
+        this.desktop = z;
+        this.permissions = map;
+    }
+
+    public SitePreferences() {
+        this(1.0d, false, EmptyMapValue.INSTANCE);
+    }
+}

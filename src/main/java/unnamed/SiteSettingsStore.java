@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class SiteSettingsStore {
+    /**
+     * Fifteen steps spanning exactly the 0.5 to 3.0 range accepted when loading.
+     */
+    public static final List zoomLevels = CollectionUtils.listOf(new Double[]{0.5, 0.6, 0.7, 0.8, 0.9, 1.0, 1.1, 1.2, 1.3,
+            1.4, 1.5, 1.75, 2.0, 2.5, 3.0});
+    public final File file;
+    public final FlagState state;
+    public final ReadOnlyState flow;
+    public final JsonCodec json;
+    public final SettingsWriter saver;
+
+    public SiteSettingsStore(File file, SettingsWriter saver) {
+        SiteState obj;
+        this.file = file;
+        this.saver = saver;
+        this.json = JsonFactory.create(new ScopeFactory(5));
+        // A missing file starts empty. Any exception while reading or validating, including the
+        // requirement checks below, falls back to a fresh state instead of propagating.
+        if (!file.exists()) {
+            obj = new SiteState(null, 7);
+        } else {
+            try {
+                // Files larger than 2 MiB are rejected.
+                if (file.length() > 2097152) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                String text = FileIo.readText(file, Charsets.UTF_8);
+                SettingsFile sf = (SettingsFile) this.json.decode(SettingsFile.Companion.serializer(), text);
+                int version = sf.version;
+                Map map = sf.sites;
+                // Only format version 1 is accepted, with at most 10000 sites. updateSetting
+                // enforces the same cap.
+                if (version != 1 || map.size() > 10000) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+
+                if (!map.isEmpty()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        String key = (String) entry.getKey();
+                        SitePreferences value = (SitePreferences) entry.getValue();
+                        // Keys must already be normalized and zoom levels finite and within 0.5..3.0.
+                        if (Intrinsics.areEqual(HostNormalizer.normalize(key), key) && Math.abs(value.zoom) <= Double.MAX_VALUE) {
+                            final double zoom = value.zoom;
+                            if (0.5 <= zoom && zoom <= 3.0) {
+                                continue;
+                            }
+                        }
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                }
+                // Entries equal to defaults are dropped. LinkedHashMap keeps the file's order.
+                Map linkedHashMap = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (!((SitePreferences) entry.getValue()).isDefault()) {
+                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                obj = new SiteState(linkedHashMap, 6);
+            } catch (Exception e) {
+                obj = new SiteState(null, 3);
+            }
+        }
+        this.state = MutableStateFlowKt.MutableStateFlow(obj);
+        this.flow = FlowKt.asStateFlow(this.state);
+    }
+
+    public final ReadOnlyState getFlow() {
+        return this.flow;
+    }
+
+    public final SitePreferences getSetting(String host, boolean forDesktop) {
+        SitePreferences settings;
+        String key = HostNormalizer.normalize(host);
+        // Hosts that do not normalize, or have no entry, get a new default SitePreferences that is
+        // not stored.
+        if (key == null || (settings = (SitePreferences) (forDesktop ? ((SiteState) this.state.getValue()).desktopSites : ((SiteState) this.state.getValue()).sites).get(key)) == null) {
+            return new SitePreferences();
+        }
+        return settings;
+
+    }
+
+    /**
+     * transform receives the stored value or a default. A default result removes the key, so the
+     * maps only ever hold non-default entries.
+     */
+    public final void updateSetting(String host, boolean forDesktop, Function1 transform) {
+        String key = HostNormalizer.normalize(host);
+        if (key != null) {
+            Map newSettings;
+            SiteState current = (SiteState) this.state.getValue();
+            Map settings = forDesktop ? current.desktopSites : current.sites;
+            SitePreferences existing = (SitePreferences) settings.get(key);
+            if (existing == null) {
+                existing = new SitePreferences();
+            }
+            SitePreferences result = (SitePreferences) transform.invoke(existing);
+            if (result.isDefault()) {
+                newSettings = MapFactory.minus(key, settings);
+            } else if (settings.isEmpty()) {
+                newSettings = Collections.singletonMap(key, result);
+            } else {
+                Map linkedHashMap = new LinkedHashMap(settings);
+                linkedHashMap.put(key, result);
+                newSettings = linkedHashMap;
+            }
+
+            // An unchanged map skips both the state update and the save.
+            if (!newSettings.equals(settings)) {
+                // Over 10000 entries the change is discarded and only a message is set.
+                // compareAndSet retries until it applies against the latest state.
+                if (newSettings.size() > 10000) {
+                    Object value;
+                    do {
+                        value = this.state.getValue();
+                    } while (!this.state.compareAndSet(value, SiteState.copy((SiteState) value, null, null, "Too many remembered sites. Forget an unused site's settings.", 3)));
+                } else {
+                    Object updated;
+                    if (forDesktop) {
+                        updated = SiteState.copy(current, null, newSettings, null, 5);
+                    } else {
+                        updated = SiteState.copy(current, newSettings, null, null, 6);
+                    }
+                    this.state.updateState(null, updated);
+                    // Only the non-desktop map is handed to the saver. Desktop settings change
+                    // state only.
+                    if (!forDesktop) {
+                        File file = this.file;
+                        try {
+                            this.saver.execute(new TimePickerViews(7, file, this, newSettings));
+                        } catch (Exception e) {
+                            Object value;
+                            do {
+                                value = this.state.getValue();
+                            } while (!this.state.compareAndSet(value, SiteState.copy((SiteState) value, null, null, "Site settings could not be saved. This change lasts until the app closes.", 3)));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum SmearType implements j79 {
+    TYPE_UNKNOWN(0),
+    TYPE_THIN(1),
+    TYPE_THICK(2),
+    TYPE_GMV(3);
+
+    public final int value;
+
+    /**
+     * zza returns this stored value, not the ordinal. The two happen to match here.
+     */
+    SmearType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int zza() {
+        return this.value;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+public final class SnapshotFlowManager extends SnapshotManagerBase {
+
+    public final WrappedCallbacks lifecycle;
+    public Object pending;
+
+    public PackedTable next;
+
+    public PackedTable spare;
+
+    public Subscriber subscription;
+
+    public Object current;
+    public final SnapshotFlowHandle manager = new SnapshotFlowHandle(this, 0);
+
+    public SnapshotFlowManager() {
+        super(5);
+        LambdaDispatcher invalidator = new LambdaDispatcher(this, 22);
+        SnapshotGlobals.register(SnapshotGlobals.defaultObserver);
+        // The observer list is reassigned, not mutated, so the append is done under the global
+        // lock to avoid losing concurrent registrations.
+        synchronized (SnapshotGlobals.globalLock) {
+            SnapshotGlobals.observers = Collections2.append(SnapshotGlobals.observers, invalidator);
+        }
+        this.lifecycle = new WrappedCallbacks(invalidator, 8);
+    }
+
+    @Override
+    public final void resetBuffers(Subscriber subscription) {
+        this.pending = null;
+        this.next = null;
+    }
+
+    /**
+     * Current takes pending. If next is null, spare is cleared; otherwise next and spare trade
+     * places, with a new table used when there is no spare.
+     */
+    @Override
+    public final void swapBuffers() {
+        synchronized (this.lock) {
+            this.current = this.pending;
+            PackedTable s = this.next;
+            if (s == null) {
+                this.spare = null;
+            } else {
+                PackedTable spare;
+                if (this.spare == null) {
+                    PackedTable shared = PackedTableCache.EMPTY;
+                    spare = new PackedTable();
+                } else {
+                    spare = this.spare;
+                }
+
+                this.spare = this.next;
+                this.next = spare;
+            }
+        }
+    }
+
+    @Override
+    public final void releaseAll() {
+        this.lifecycle.registerHook();
+        this.pending = null;
+        this.next = null;
+        // Only these three fields are written under the lock; pending and next are cleared before
+        // it.
+        synchronized (this.lock) {
+            this.subscription = null;
+            this.current = null;
+            this.spare = null;
+        }
+    }
+
+    @Override
+    public final Function1 attachSubscription(Subscriber targetDispatcher) {
+        // Only one subscription is managed: a different one is logged as an error but still
+        // replaces the old one.
+        Subscriber hook = this.subscription;
+        if (hook != null && !hook.equals(targetDispatcher)) {
+            Log.error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+        }
+
+        this.subscription = targetDispatcher;
+        return this.manager;
+    }
+
+    @Override
+    public final void onRestart(ChildIterable children) {
+        this.subscription = null;
+        this.pending = null;
+        this.next = null;
+        // With pending and next already null, the swap sets current to null and clears spare.
+        this.swapBuffers();
+    }
+}

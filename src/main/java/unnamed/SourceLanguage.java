@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any stored or compared ordinal.
+ */
+public enum SourceLanguage {
+    JAVA,
+    KOTLIN;
+
+    SourceLanguage() {
+    }
+}

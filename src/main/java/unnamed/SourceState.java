@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class SourceState {
+    public final SyncIdentityLease identity;
+    public final long epoch;
+    public final boolean available;
+
+    public SourceState(SyncIdentityLease identity, long j, boolean z) {
+        this.identity = identity;
+        this.epoch = j;
+        this.available = z;
+    }
+
+    /**
+     * Returns a copy with available forced to false, keeping identity and epoch. The result equals
+     * the input only if the input was already unavailable.
+     */
+    public static SourceState asUnavailable(SourceState sourceState) {
+        SyncIdentityLease identity = sourceState.identity;
+        long j = sourceState.epoch;
+        boolean z = false;
+        return new SourceState(identity, j, z);
+    }
+
+    public final SyncIdentityLease getIdentity() {
+        return this.identity;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SourceState)) {
+            return false;
+        }
+        SourceState sourceState = (SourceState) obj;
+        // identity may be null. Two null identities compare equal here, and hashCode treats a null
+        // identity as 0.
+        if (!Objects2.areEqual(this.identity, sourceState.identity)) {
+            return false;
+        }
+        if (this.epoch != sourceState.epoch) {
+            return false;
+        }
+        return this.available == sourceState.available;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same three fields that equals compares, so equal states always hash alike.
+        return Boolean.hashCode(this.available) + MiscUtils.hashMix((this.identity == null ? 0 : this.identity.hashCode()) * 31, 31, this.epoch);
+    }
+
+    @Override
+    public final String toString() {
+        return "Source(identity=" + this.identity + ", epoch=" + this.epoch + ", available=" + this.available + ")";
+    }
+}

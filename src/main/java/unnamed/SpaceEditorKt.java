@@ -1,0 +1,1080 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class SpaceEditorKt {
+    public static final List emojiCategories;
+
+    static {
+        // Twenty fixed suggestions. The second argument to each is a string of space-separated
+        // keywords, and the array order is the order of emojiCategories.
+        EmojiSuggestion[] suggestions = new EmojiSuggestion[20];
+        EmojiSuggestion globe = new EmojiSuggestion("\ud83c\udf10", "globe world web");
+        EmojiSuggestion home = new EmojiSuggestion("\ud83c\udfe0", "home personal");
+        EmojiSuggestion work = new EmojiSuggestion("\ud83d\udcbc", "work briefcase");
+        EmojiSuggestion books = new EmojiSuggestion("\ud83d\udcda", "books reading");
+        EmojiSuggestion art = new EmojiSuggestion("\ud83c\udfa8", "art color design");
+        EmojiSuggestion plant = new EmojiSuggestion("\ud83c\udf31", "plant green garden");
+        EmojiSuggestion coffee = new EmojiSuggestion("\u2615\ufe0f", "coffee");
+        EmojiSuggestion music = new EmojiSuggestion("\ud83c\udfb5", "music");
+        EmojiSuggestion science = new EmojiSuggestion("\ud83e\uddea", "science test");
+        EmojiSuggestion telescope = new EmojiSuggestion("\ud83d\udd2d", "explore telescope");
+        EmojiSuggestion luggage = new EmojiSuggestion("\ud83e\uddf3", "travel luggage");
+        EmojiSuggestion beach = new EmojiSuggestion("\ud83c\udfd6\ufe0f", "beach holiday");
+        EmojiSuggestion cooking = new EmojiSuggestion("\ud83c\udf73", "cooking food");
+        EmojiSuggestion bike = new EmojiSuggestion("\ud83d\udeb2", "bike sport");
+        EmojiSuggestion cat = new EmojiSuggestion("\ud83d\udc08", "cat animal");
+        EmojiSuggestion moon = new EmojiSuggestion("\ud83c\udf19", "moon night");
+        EmojiSuggestion star = new EmojiSuggestion("\u2b50\ufe0f", "star symbol");
+        EmojiSuggestion heart = new EmojiSuggestion("\u2764\ufe0f", "heart love symbol");
+        EmojiSuggestion gear = new EmojiSuggestion("\u2699\ufe0f", "gear settings symbol");
+        EmojiSuggestion bookmark = new EmojiSuggestion("\ud83d\udd16", "bookmark symbol");
+        suggestions[0] = globe;
+        suggestions[1] = home;
+        suggestions[2] = work;
+        suggestions[3] = books;
+        suggestions[4] = art;
+        suggestions[5] = plant;
+        suggestions[6] = coffee;
+        suggestions[7] = music;
+        suggestions[8] = science;
+        suggestions[9] = telescope;
+        suggestions[10] = luggage;
+        suggestions[11] = beach;
+        suggestions[12] = cooking;
+        suggestions[13] = bike;
+        suggestions[14] = cat;
+        suggestions[15] = moon;
+        suggestions[16] = star;
+        suggestions[17] = heart;
+        suggestions[18] = gear;
+        suggestions[19] = bookmark;
+        // Built once in the static initializer and shared by all callers.
+        emojiCategories = CollectionUtils.listOf(suggestions);
+    }
+
+    public static final void spaceFieldEditor(DisplayState editor, EditorSession session, BrowserState browserState,
+            TabStateManager tabs, SheetViewModel sheet, SheetCallbacks callbacks, Supplier onResult,
+            UiComposer composer, int changed) {
+        // Each getClass() call dereferences its argument, so a null argument throws
+        // NullPointerException here. This happens before startRestartGroup, so no group is left
+        // open.
+        editor.getClass();
+        String spaceId = editor.spaceId;
+        EditorField field = editor.field;
+        session.getClass();
+        long sessionId = session.id;
+        browserState.getClass();
+        tabs.getClass();
+        sheet.getClass();
+        callbacks.getClass();
+        onResult.getClass();
+        composer.startRestartGroup(1290872104);
+        // Change flags of the parameters, two bits each
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(editor) : composer.changedInstance(editor)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(browserState) : composer.changedInstance(browserState)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(tabs) : composer.changedInstance(tabs)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(sheet) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(callbacks) : composer.changedInstance(callbacks)) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onResult) ? 1048576 : 524288;
+        }
+        // The body is skipped only when bit 0 is clear and every parameter slot reads "same"
+        // (value 2). Seven slots at 2 give dirty & 0x92493 == 0x92492 == 599186. One slot at 4
+        // clears that slot's low bit, so the body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            // Finds the first space whose id matches and that is not removed. If none matches,
+            // found ends as null.
+            Iterator iterator = browserState.spaces.iterator();
+            Object found;
+            FolderNode candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                candidate = (FolderNode) found;
+            } while ((Equality.objectsEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
+            FolderNode space = (FolderNode) found;
+            // The draft, lastApplied and the focus target are all reset together when the session
+            // id changes, so one session never inherits another's state.
+            boolean sessionChanged = composer.changedLong(sessionId);
+            Object draftSlot = composer.rememberedValue();
+            EditorField nameField = EditorField.NAME;
+            EmptySentinel empty = EmptyMarker.empty;
+            // The draft is rebuilt only on first composition or when the session id changes. Later
+            // edits to the space in browserState do not reset it; applyPendingEdit refreshes it
+            // explicitly instead.
+            if (sessionChanged || draftSlot == empty) {
+                DisplayConfig initialDraft;
+                if (space != null) {
+                    initialDraft = new DisplayConfig(space);
+                    // With startBlank on the name field, the draft becomes a default copy made
+                    // with an empty string. Every other field starts from the space as it is.
+                    if (editor.startBlank && field == nameField) {
+                        initialDraft = DisplayConfig.copyDefault(initialDraft, "", null, null, 125);
+                    }
+                } else {
+                    // A missing space gives a null draft. The content branch below then shows the
+                    // unavailable message instead of an editor.
+                    initialDraft = null;
+                }
+                draftSlot = FlowBuilder.stateOf(initialDraft);
+                composer.updateRememberedValue(draftSlot);
+            }
+            MutableState2 draft = (MutableState2) draftSlot;
+            boolean sessionChanged2 = composer.changedLong(sessionId);
+            Object appliedSlot = composer.rememberedValue();
+            // lastApplied is also reset to null with every new session. It must start empty so the
+            // sync effect cannot see a request applied in an earlier session.
+            if (sessionChanged2 || appliedSlot == empty) {
+                appliedSlot = FlowBuilder.stateOf(null);
+                composer.updateRememberedValue(appliedSlot);
+            }
+            MutableState2 lastApplied = (MutableState2) appliedSlot;
+            SheetCallbacks currentCallbacks = sheet.currentCallbacks();
+            boolean stateFlag = session.stateFlag;
+            // A callbacks pair of 0x20000 (131072) means the caller marked callbacks as changed.
+            // When the instance bit 0x40000 is set, the composer is asked directly instead.
+            boolean callbacksChanged = (dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.changed(callbacks);
+            // A new request is created when the sheet's current callbacks, the callbacks argument,
+            // the session id, the state flag or onResult changes. An onResult pair reading
+            // 0x100000 (1048576) counts as changed. A new request becomes the key of the effects
+            // and movable groups below.
+            boolean requestKeysChanged = composer.changed(currentCallbacks) | callbacksChanged
+                    | composer.changedLong(sessionId) | (0x380000 & dirty) == 1048576
+                    | composer.changedBoolean(stateFlag);
+            Object requestSlot = composer.rememberedValue();
+            if (requestKeysChanged || requestSlot == empty) {
+                requestSlot = tabs.createRequest(callbacks, spaceId, onResult);
+                composer.updateRememberedValue(requestSlot);
+            }
+            PendingRequest request = (PendingRequest) requestSlot;
+            // The keyboard controller may be null; commitAndClose checks for that before hiding
+            // it.
+            RuleContext focusManager = (RuleContext) composer.consume(CompositionLocals.focusManager);
+            Theme keyboard = (Theme) composer.consume(CompositionLocals.keyboardController);
+            boolean sessionChanged3 = composer.changedLong(sessionId);
+            Object focusSlot = composer.rememberedValue();
+            // The focus requester is tied to the session. The name field attaches to it, and the
+            // launch effect captures it.
+            if (sessionChanged3 || focusSlot == empty) {
+                focusSlot = new FocusTarget();
+                composer.updateRememberedValue(focusSlot);
+            }
+            FocusTarget focusRequester = (FocusTarget) focusSlot;
+            Long sessionKey = sessionId;
+            boolean requestChanged = composer.changedInstance(request);
+            int tabsBits = dirty & 0x1c00;
+            boolean disposeKeys1 = requestChanged
+                    | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                    | composer.changed(draft);
+            int editorBits = dirty & 0xe;
+            boolean disposeKeys2 = disposeKeys1 | (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor));
+            int sheetBits = dirty & 0xe000;
+            // sheetBits == 16384 (0x4000) is the sheet pair marked changed. The sheet is compared
+            // with changed only, so it has no instance bit.
+            boolean disposeKeys = disposeKeys2 | sheetBits == 16384
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(session));
+            Object disposeSlot = composer.rememberedValue();
+            Object disposeEffect;
+            PendingRequest activeRequest;
+            if (!disposeKeys && disposeSlot != empty) {
+                disposeEffect = disposeSlot;
+                activeRequest = request;
+            } else {
+                MutableState2 draftRef;
+                disposeEffect = new EditorDisposeEffect(sheet, session, activeRequest = request, tabs, draftRef = draft,
+                        editor, 5);
+                draft = draftRef;
+                composer.updateRememberedValue(disposeEffect);
+            }
+            // The dispose effect restarts when the sheet, the session id or the active request
+            // changes. Its callback object is rebuilt on a wider key set, which includes tabs, the
+            // draft, the editor and the session.
+            Effects.disposableEffect(sheet, sessionKey, activeRequest, (Callback2) disposeEffect, composer);
+            boolean launchKeys = (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                    | composer.changedInstance(activeRequest)
+                    | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                    | composer.changed(focusRequester);
+            Object launchSlot = composer.rememberedValue();
+            if (launchKeys || launchSlot == empty) {
+                FocusTarget requesterRef;
+                EditorLaunchEffect launchEffect = new EditorLaunchEffect(editor, requesterRef = focusRequester,
+                        activeRequest, tabs, null, 7);
+                focusRequester = requesterRef;
+                composer.updateRememberedValue(launchEffect);
+                launchSlot = launchEffect;
+            }
+            // The launch block is rebuilt whenever its captures change. Only the active request is
+            // passed to the effect as its key.
+            Effects.launchedEffect((EffectBlock) launchSlot, composer, activeRequest);
+            DisplayConfig currentDraft = (DisplayConfig) draft.getValue();
+            PendingRequest appliedRequest = (PendingRequest) lastApplied.getValue();
+            Boolean colorChanged = currentDraft != null ? Boolean.valueOf(currentDraft.colorChanged) : null;
+            SpaceColor color;
+            ColorValue colorValue;
+            if (currentDraft != null && (color = currentDraft.color) != null) {
+                colorValue = color.value;
+            } else {
+                colorValue = null;
+            }
+            // The sync effect reruns when the request, the last applied request, the draft's
+            // colorChanged flag or its color value changes. The last two are null when there is no
+            // draft.
+            Object[] syncKeys = {activeRequest, appliedRequest, colorChanged, colorValue};
+            boolean syncKeysChanged = (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                    | composer.changedInstance(currentDraft) | composer.changed(lastApplied)
+                    | composer.changedInstance(activeRequest)
+                    | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                    | composer.changed(draft);
+            Object syncSlot = composer.rememberedValue();
+            Object syncEffect;
+            MutableState2 draftState;
+            if (!syncKeysChanged && syncSlot != empty) {
+                draftState = draft;
+                syncEffect = syncSlot;
+            } else {
+                MutableState2 appliedRef;
+                syncEffect = new EditorSyncEffect(editor, currentDraft, activeRequest, appliedRef = lastApplied, tabs,
+                        draftState = draft, null, 4);
+                lastApplied = appliedRef;
+                composer.updateRememberedValue(syncEffect);
+            }
+            Effects.launchedEffectKeys(syncKeys, (EffectBlock) syncEffect, composer);
+            // The background counts as dark when its luminance is below 0.5. The color background
+            // uses this to pick its variant, and spaceIcon applies the same rule.
+            boolean darkBackground = ColorUtils.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F;
+            FillModifier fillMaxSize = SizeUtils.fillMaxSize;
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topCenter, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            UiNodeHost.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeModifierSetter setLocals = UiNodeOps.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.commitKeyHash(composer);
+            NodeModifierSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(setModifier, composer, boxModifier);
+            if (field == EditorField.COLOR && currentDraft != null) {
+                composer.startReplaceGroup(120315040);
+                SpaceColor draftColor = currentDraft.color;
+                List presets = SpaceColor.PRESETS;
+                SpaceColorBackground.draw(draftColor, darkBackground, fillMaxSize, composer, 392);
+            } else {
+                composer.startReplaceGroup(-565141472);
+            }
+            composer.end(false);
+            Modifier2 editorModifier = TestTags.testTag(fillMaxSize, "settings.space.editor");
+            HorizontalAlignment startAlignment = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, editorModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            Modifier2 contentModifier = PaddingUtils.padding(
+                    ScrollUtils.verticalScrollDefault(new WeightModifier(1.0F, true), ScrollUtils.rememberScrollState(composer), false, 14),
+                    16.0F, 4.0F, 16.0F, 40.0F);
+            ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(22.0F, true, new ArrangementAlign(9)),
+                    startAlignment, composer, 6);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap contentLocals = composer.currentLocals();
+            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocals, composer, contentLocals);
+            ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            String title = field.title;
+            TextAppearance titleStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).headline;
+            FontWeightValue weight = FontWeightValue.strong;
+            Object headingSlot = composer.rememberedValue();
+            // The heading semantics object is remembered once, with no keys, because it captures
+            // nothing.
+            if (headingSlot == empty) {
+                headingSlot = new SemanticsConfigurer(12);
+                composer.updateRememberedValue(headingSlot);
+            }
+            Callback2 headingSemantics = (Callback2) headingSlot;
+            Modifier3 baseModifier = Modifier3.INSTANCE;
+            TextViews.text(title, TestTags.testTag(Semantics.semantics(baseModifier, false, headingSemantics), "settings.page.title"),
+                    0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            MutableState2 draftHolder;
+            // Both the space and the draft are required. If the space disappears from browserState
+            // after the draft was made, the unavailable message replaces the editor even though a
+            // draft still exists.
+            if (space != null && currentDraft != null) {
+                composer.startReplaceGroup(-1264209570);
+                int ordinal = field.ordinal();
+                // Ordinal 0 shows the name text field, 1 the emoji picker and 2 the color picker.
+                // Any other ordinal is treated as unreachable.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            composer.startReplaceGroup(2037429028);
+                            composer.end(false);
+                            Errors.noWhenBranchMatched();
+                            return;
+                        }
+                        composer.startReplaceGroup(2037451303);
+                        // Without a request, the session id serves as the picker key, so the key
+                        // is never null.
+                        Object pickerKey = activeRequest == null ? Long.valueOf(sessionId) : activeRequest;
+                        SpaceColor pickedColor = currentDraft.color;
+                        boolean dismissKeys = composer.changedInstance(activeRequest)
+                                | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs));
+                        Object dismissSlot = composer.rememberedValue();
+                        if (dismissKeys || dismissSlot == empty) {
+                            dismissSlot = new EditorCallback(activeRequest, tabs, 1);
+                            composer.updateRememberedValue(dismissSlot);
+                        }
+                        // Rebuilt only when the request or tabs changes, since it captures only
+                        // those two.
+                        Supplier onDismiss = (Supplier) (FunctionRef) dismissSlot;
+                        boolean requestChanged2 = composer.changedInstance(activeRequest);
+                        boolean changeKeys = (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                                | requestChanged2 | composer.changed(lastApplied) | composer.changed(draftState);
+                        Object changeSlot = composer.rememberedValue();
+                        if (!changeKeys && changeSlot != empty) {
+                            draftHolder = draftState;
+                        } else {
+                            PendingRequest requestRef;
+                            changeSlot = new ColorChangeHandler(requestRef = activeRequest, draftHolder = draftState, tabs,
+                                    lastApplied, 10);
+                            activeRequest = requestRef;
+                            composer.updateRememberedValue(changeSlot);
+                        }
+                        Callback2 onColorChange = (Callback2) changeSlot;
+                        boolean commitKeys = composer.changedInstance(activeRequest)
+                                | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                                | composer.changed(draftHolder)
+                                | (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor));
+                        Object commitSlot = composer.rememberedValue();
+                        if (commitKeys || commitSlot == empty) {
+                            PendingRequest requestRef;
+                            MutableState2 draftRef;
+                            ColorCommitHandler commitHandler = new ColorCommitHandler(requestRef = activeRequest, tabs,
+                                    draftRef = draftHolder, editor, 0);
+                            draftHolder = draftRef;
+                            activeRequest = requestRef;
+                            composer.updateRememberedValue(commitHandler);
+                            commitSlot = commitHandler;
+                        }
+                        Supplier onCommit = (Supplier) commitSlot;
+                        // The color handlers write to the draft and lastApplied. The commit
+                        // handler also needs the editor, so an editor change rebuilds only that
+                        // handler.
+                        List presets = SpaceColor.PRESETS;
+                        ColorPicker.colorPicker(pickerKey, pickedColor, onDismiss, onColorChange, onCommit, composer, 64);
+                        composer.end(false);
+                    } else {
+                        draftHolder = draftState;
+                        composer.startReplaceGroup(-1273193556);
+                        // This movable group is keyed by the active request. A new request gives
+                        // the emoji picker a new identity, and the search query it remembers
+                        // starts empty again.
+                        composer.startMovableGroup(2037445749, activeRequest);
+                        String emoji = currentDraft.emoji;
+                        boolean dismissKeys = composer.changedInstance(activeRequest)
+                                | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs));
+                        Object dismissSlot = composer.rememberedValue();
+                        if (dismissKeys || dismissSlot == empty) {
+                            dismissSlot = new EditorCallback(activeRequest, tabs, 0);
+                            composer.updateRememberedValue(dismissSlot);
+                        }
+                        Supplier onPick = (Supplier) (FunctionRef) dismissSlot;
+                        boolean changeKeys = composer.changedInstance(activeRequest)
+                                | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                                | composer.changed(draftHolder);
+                        Object changeSlot = composer.rememberedValue();
+                        if (changeKeys || changeSlot == empty) {
+                            changeSlot = new TextChangeHandler(1, tabs, draftHolder, activeRequest);
+                            composer.updateRememberedValue(changeSlot);
+                        }
+                        emojiPicker(0, onPick, (Callback2) changeSlot, composer, emoji);
+                        composer.end(false);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-1273193556);
+                    // Keyed by the active request, so state held inside the name field starts over
+                    // when the request changes.
+                    composer.startMovableGroup(2037430698, activeRequest);
+                    String name = currentDraft.name;
+                    Modifier2 nameModifier = TestTags.testTag(FocusModifiers.focusRequester(SizeUtils.fillMaxWidth, focusRequester),
+                            "settings.space.name.input");
+                    KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
+                    boolean imeKeys = composer.changedInstance(activeRequest)
+                            | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                            | composer.changed(draftState)
+                            | (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                            | composer.changedInstance(focusManager);
+                    Theme keyboardRef = keyboard;
+                    // The IME handler is also rebuilt when the keyboard controller or the sheet
+                    // changes, because pressing Done on the keyboard commits and closes through
+                    // them.
+                    boolean imeChanged = imeKeys | composer.changed(keyboardRef) | sheetBits == 16384;
+                    Object imeSlot = composer.rememberedValue();
+                    Object imeHandler;
+                    if (!imeChanged && imeSlot != empty) {
+                        imeHandler = imeSlot;
+                        keyboard = keyboardRef;
+                        draftHolder = draftState;
+                    } else {
+                        PendingRequest requestRef;
+                        RuleContext focusRef;
+                        imeHandler = new NameImeHandler(focusRef = focusManager, keyboard = keyboardRef, sheet,
+                                requestRef = activeRequest, tabs, draftHolder = draftState, editor);
+                        focusManager = focusRef;
+                        activeRequest = requestRef;
+                        composer.updateRememberedValue(imeHandler);
+                    }
+                    Callback2 onImeAction = (Callback2) imeHandler;
+                    // Only the Done IME action is wired; the other actions are passed as null.
+                    KeyboardHandlers keyboardActions = new KeyboardHandlers(onImeAction, null, null, null, 62);
+                    boolean changeKeys = composer.changedInstance(activeRequest)
+                            | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                            | composer.changed(draftHolder);
+                    Object changeSlot = composer.rememberedValue();
+                    if (changeKeys || changeSlot == empty) {
+                        changeSlot = new TextChangeHandler(0, tabs, draftHolder, activeRequest);
+                        composer.updateRememberedValue(changeSlot);
+                    }
+                    TextFields.textField(name, (Callback2) changeSlot, nameModifier, false, null, null,
+                            SpaceEditorSingletons.nameFieldLabel, null, null, keyboardOptions, keyboardActions, true, 0, 0,
+                            null, null, composer, 12582912, 12779520, 8159096);
+                    composer.end(false);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                draftHolder = draftState;
+                composer.startReplaceGroup(2037426208);
+                // Shown when either the space or the draft is missing.
+                TextViews.text("This space is no longer available.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, composer, 6, 0, 262142);
+                composer.end(false);
+            }
+            Spacers.spacer(composer, SizeUtils.height(baseModifier, 16.0F));
+            composer.end(true);
+            // This movable group is keyed by the request, so the Done button's remembered handler
+            // is tied to one request.
+            composer.startMovableGroup(-772466186, activeRequest);
+            boolean doneEnabled;
+            // Done is enabled only while the request is still active. On the name field the draft
+            // name must also be non-null and not blank. For example, a name of "   " disables it
+            // and "Work" enables it. Other fields need only an active request.
+            if (canCommit(activeRequest, tabs)) {
+                if (field == nameField) {
+                    String draftName;
+                    int nameValid;
+                    if (currentDraft != null && (draftName = currentDraft.name) != null && !StringChecks.isBlank(draftName)) {
+                        nameValid = 1;
+                    } else {
+                        nameValid = 0;
+                    }
+                    if (nameValid == 0) {
+                        doneEnabled = false;
+                    } else {
+                        doneEnabled = true;
+                    }
+                } else {
+                    doneEnabled = true;
+                }
+            } else {
+                doneEnabled = false;
+            }
+            Modifier2 doneModifier = TestTags.testTag(
+                    SizeUtils.heightInDefault(PaddingUtils.paddingSymmetric(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2),
+                    "settings.space.done");
+            boolean requestChanged3 = composer.changedInstance(activeRequest);
+            // The Done handler captures the same values as the IME handler, so the two are rebuilt
+            // under the same keys.
+            boolean doneKeys = (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
+                    | requestChanged3 | composer.changed(draftHolder)
+                    | (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
+                    | composer.changedInstance(focusManager) | composer.changed(keyboard) | sheetBits == 16384;
+            Object doneSlot = composer.rememberedValue();
+            if (doneKeys || doneSlot == empty) {
+                DoneClickHandler doneHandler = new DoneClickHandler(focusManager, keyboard, sheet, activeRequest, tabs,
+                        draftHolder, editor);
+                composer.updateRememberedValue(doneHandler);
+                doneSlot = doneHandler;
+            }
+            Buttons.button((Supplier) (FunctionRef) doneSlot, doneModifier, doneEnabled, null, null, null, null, null,
+                    SpaceEditorSingletons.doneButtonText, composer, 805306416, 504);
+            GroupEnds.endGroups(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda receives the original changed flags, not dirty. A restarted call
+        // therefore compares its parameters again from the caller's point of view.
+        HolderState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restart = new SpaceFieldEditorRestart(editor, session, browserState, tabs, sheet, callbacks, onResult, changed);
+        }
+    }
+
+    public static final boolean applyPendingEdit(PendingRequest request, MutableState2 draft, TabStateManager tabs,
+            DisplayState editor) {
+        if (request != null) {
+            DisplayConfig value = (DisplayConfig) draft.getValue();
+            if (value != null) {
+                tabs.getClass();
+                FolderNode space = value.space;
+                // The id and removed flag come from the space snapshot in the draft, not from the
+                // current browser state.
+                if (Equality.objectsEqual(space.id, request.spaceId) && !space.removed && tabs.isRequestActive(request)) {
+                    // An update is dispatched only if the name, emoji or color changed. An
+                    // unchanged draft still counts as applied and returns true.
+                    if (value.nameChanged || value.emojiChanged || value.colorChanged) {
+                        TabStateManager.dispatchDefault(tabs, new ActionHandler(23, request, value), 2);
+                    }
+                    // The space is looked up again by editor.spaceId, not by request.spaceId. The
+                    // draft is rebuilt from the current space so the change flags start fresh. If
+                    // the space has disappeared, the draft is left untouched.
+                    Iterator iterator = ((BrowserState) tabs.browser.state.getValue()).spaces.iterator();
+                    Object found;
+                    FolderNode candidate;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                        candidate = (FolderNode) found;
+                    } while (!Equality.objectsEqual(candidate.id, editor.spaceId) || candidate.removed);
+                    FolderNode refreshed = (FolderNode) found;
+                    if (refreshed != null) {
+                        draft.setValue(new DisplayConfig(refreshed));
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean canCommit(PendingRequest request, TabStateManager tabs) {
+        return request != null && tabs.isRequestActive(request);
+    }
+
+    public static final void commitAndClose(RuleContext focusManager, Theme keyboard, SheetViewModel sheet,
+            PendingRequest request, TabStateManager tabs, MutableState2 draft, DisplayState editor) {
+        if (canCommit(request, tabs) && applyPendingEdit(request, draft, tabs, editor)) {
+            RuleContext.clearFocus(focusManager);
+            // The keyboard controller can be null; in that case hiding is skipped.
+            if (keyboard != null) {
+                ((KeyboardControllerImpl) keyboard).hide();
+            }
+            sheet.dismiss();
+        }
+    }
+
+    public static final void spaceSettingsPage(String spaceId, BrowserState browserState, TabStateManager tabs,
+            SheetViewModel sheet, SheetCallbacks callbacks, Supplier onResult, UiComposer composer, int changed) {
+        spaceId.getClass();
+        browserState.getClass();
+        Iterable spaces = browserState.spaces;
+        tabs.getClass();
+        sheet.getClass();
+        callbacks.getClass();
+        onResult.getClass();
+        composer.startRestartGroup(-1571536875);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(spaceId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(browserState) : composer.changedInstance(browserState)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(tabs) : composer.changedInstance(tabs)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(sheet) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(callbacks) : composer.changedInstance(callbacks)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onResult) ? 131072 : 65536;
+        }
+        // The body is skipped only when all six slots read "same": dirty & 0x12493 must equal
+        // 0x12492 (74898).
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Iterator iterator = spaces.iterator();
+            Object found;
+            FolderNode candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                candidate = (FolderNode) found;
+            } while ((Equality.objectsEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
+            FolderNode space = (FolderNode) found;
+            SheetCallbacks currentCallbacks = sheet.currentCallbacks();
+            boolean callbacksChanged = (0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.changed(callbacks);
+            boolean requestKeys1 = composer.changed(currentCallbacks) | callbacksChanged;
+            int idBits = dirty & 0xe;
+            // A new request is created when the current callbacks, the callbacks argument, spaceId
+            // (idBits == 4) or onResult (0x70000 slot at 0x20000) changes. Changes to browserState
+            // or tabs alone keep the request.
+            boolean requestKeys = requestKeys1 | idBits == 4 | (0x70000 & dirty) == 131072;
+            Object requestSlot = composer.rememberedValue();
+            EmptySentinel empty = EmptyMarker.empty;
+            if (requestKeys || requestSlot == empty) {
+                requestSlot = tabs.createRequest(callbacks, spaceId, onResult);
+                composer.updateRememberedValue(requestSlot);
+            }
+            PendingRequest request = (PendingRequest) requestSlot;
+            int idChanged = idBits == 4 ? 1 : 0;
+            Object signInsSlot = composer.rememberedValue();
+            // The pending sign-in choice is reset to null when spaceId changes. Null means no
+            // sign-in dialog is shown.
+            if (idChanged != 0 || signInsSlot == empty) {
+                signInsSlot = FlowBuilder.stateOf(null);
+                composer.updateRememberedValue(signInsSlot);
+            }
+            MutableState2 pendingSignIns = (MutableState2) signInsSlot;
+            int idChanged2 = idBits == 4 ? 1 : 0;
+            Object deleteSlot = composer.rememberedValue();
+            // The delete confirmation flag goes back to false when spaceId changes, so a dialog
+            // opened for one space never carries over to another.
+            if (idChanged2 != 0 || deleteSlot == empty) {
+                deleteSlot = FlowBuilder.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(deleteSlot);
+            }
+            MutableState2 confirmDelete = (MutableState2) deleteSlot;
+            Modifier2 pageModifier = TestTags.testTag(
+                    PaddingUtils.padding(ScrollUtils.verticalScrollDefault(SizeUtils.fillMaxSize, ScrollUtils.rememberScrollState(composer), false, 14),
+                            16.0F, 4.0F, 16.0F, 40.0F),
+                    "settings.space.page");
+            ColumnPolicy pagePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(22.0F, true, new ArrangementAlign(9)),
+                    Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier2 pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
+            UiNodeHost.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
+            NodeModifierSetter setLocals = UiNodeOps.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.commitKeyHash(composer);
+            NodeModifierSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(setModifier, composer, pageMaterialized);
+            Modifier3 baseModifier = Modifier3.INSTANCE;
+            MutableState2 signInsState;
+            PendingRequest activeRequest;
+            // activeRequest and signInsState are assigned in both branches, because the dialogs
+            // below read them after the branch.
+            if (space == null) {
+                composer.startReplaceGroup(103982021);
+                TextViews.text("This space is no longer available.", TestTags.testTag(baseModifier, "settings.space.unavailable"),
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                composer.end(false);
+                signInsState = pendingSignIns;
+                activeRequest = request;
+            } else {
+                composer.startReplaceGroup(-1071358204);
+                Modifier2 headerModifier = PaddingUtils.paddingDefault(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+                ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(9)),
+                        centerAlignment, composer, 54);
+                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap headerLocals = composer.currentLocals();
+                Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                NodeUpdater.set(setLocals, composer, headerLocals);
+                ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, headerMaterialized);
+                FolderNodeCompanion companion = FolderNode.Companion;
+                spaceIcon(space, null, composer, 8);
+                String name = space.name;
+                CompositionLocalKey stylesKey = TypographyLocals.localTextStyles;
+                TextAppearance titleStyle = ((TextStyles) composer.consume(stylesKey)).headline;
+                FontWeightValue weight = FontWeightValue.strong;
+                Object headingSlot = composer.rememberedValue();
+                if (headingSlot == empty) {
+                    headingSlot = new SemanticsConfigurer(11);
+                    composer.updateRememberedValue(headingSlot);
+                }
+                TextViews.text(name, TestTags.testTag(Semantics.semantics(baseModifier, false, (Callback2) headingSlot), "settings.page.title"),
+                        0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+                // Shows the tab count, plus an "on screen" suffix when this space is the browser's
+                // current space. For example: "3 tabs".
+                TextViews.text(space.tabs.size() + " tabs" + (Equality.objectsEqual(browserState.currentSpaceId, spaceId) ? " \u00b7 on screen" : ""),
+                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
+                        composer, 0, 0, 131070);
+                composer.end(true);
+                settingsCard(ComposableLambdas.remember(-1192573528,
+                        new SpaceRowsContent(space, activeRequest = request, tabs, sheet, spaceId, 1), composer), composer, 6);
+                TextViews.text("Sign-ins", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
+                settingsCard(ComposableLambdas.remember(260313119,
+                        new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer), composer, 6);
+                TextViews.text(space.isolatedSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.",
+                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
+                        composer, 0, 0, 131070);
+                // Only spaces that are not removed count toward the rule below.
+                ArrayList liveSpaces = new ArrayList<>();
+                for (Object item : spaces) {
+                    Object candidateSpace;
+                    Object entry = candidateSpace = item;
+                    if (!((FolderNode) candidateSpace).removed) {
+                        liveSpaces.add(entry);
+                    }
+                }
+                // The first remaining space cannot be deleted
+                if (liveSpaces.size() > 1 && !Equality.objectsEqual(((FolderNode) ListUtils.first(liveSpaces)).id, spaceId)) {
+                    composer.startReplaceGroup(104048636);
+                    settingsCard(ComposableLambdas.remember(977243459, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer),
+                            composer, 6);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1069320233);
+                    composer.end(false);
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+            // The sign-in dialog shows while a pending choice exists and the request is still
+            // active. The else branch keeps an empty group so that group positions stay stable.
+            if ((Boolean) signInsState.getValue() != null && canConfirm(activeRequest, tabs)) {
+                composer.startReplaceGroup(1581656544);
+                boolean dismissKeys = composer.changedInstance(activeRequest)
+                        | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(tabs))
+                        | composer.changed(signInsState);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissKeys || dismissSlot == empty) {
+                    dismissSlot = new DialogDismissHandler(4, tabs, signInsState, activeRequest);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Supplier onDismiss = (Supplier) dismissSlot;
+                ComposableBlock confirmButton = ComposableLambdas.remember(-1464291288,
+                        new DialogTextContent(activeRequest, tabs, spaceId, signInsState), composer);
+                ComposableBlock dismissButton = ComposableLambdas.remember(-277313946,
+                        new DialogButtonContent(1, tabs, signInsState, activeRequest), composer);
+                ComposableBlock dialogTitle = ComposableLambdas.remember(1503152067, new DialogTitleContent(signInsState, 5), composer);
+                Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, SpaceEditorSingletons.signInsDialogIcon,
+                        dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1787215213);
+                composer.end(false);
+            }
+            // The delete dialog needs the confirmation flag set and an active request. If the
+            // request goes inactive, the dialog disappears even while the flag is still true.
+            if ((Boolean) confirmDelete.getValue() && canConfirm(activeRequest, tabs)) {
+                composer.startReplaceGroup(1581674162);
+                boolean dismissKeys = composer.changedInstance(activeRequest)
+                        | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(tabs))
+                        | composer.changed(confirmDelete);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissKeys || dismissSlot == empty) {
+                    dismissSlot = new DialogDismissHandler(0, tabs, confirmDelete, activeRequest);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                PendingRequest requestRef;
+                MutableState2 deleteRef;
+                Dialogs.alertDialog((Supplier) dismissSlot,
+                        ComposableLambdas.remember(-85163873,
+                                new DeleteDialogText(requestRef = activeRequest, tabs, spaceId, deleteRef = confirmDelete, sheet, 3), composer),
+                        null,
+                        ComposableLambdas.remember(-1861238947, new DialogButtonContent(0, tabs, deleteRef, requestRef), composer),
+                        SpaceEditorSingletons.deleteDialogIcon, SpaceEditorSingletons.deleteDialogTitle, null, 0L, 0L, 0L, 0L,
+                        null, composer, 1772592, 16276);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1787686413);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HolderState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restart = new SpaceSettingsPageRestart(spaceId, browserState, tabs, sheet, callbacks, onResult, changed);
+        }
+    }
+
+    public static final boolean canConfirm(PendingRequest request, TabStateManager tabs) {
+        return request != null && tabs.isRequestActive(request);
+    }
+
+    public static final void emojiPicker(int changed, Supplier onPick, Callback2 onCustomChange, UiComposer composer,
+            String customEmoji) {
+        composer.startRestartGroup(1304825581);
+        // The caller's bits are ORed in, but all three parameters are always compared again here.
+        int dirty = changed | (composer.changed(customEmoji) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16)
+                | (composer.changedInstance(onCustomChange) ? 256 : 128);
+        int none = 0;
+        // The body is skipped only when customEmoji, onPick and onCustomChange all read "same":
+        // dirty & 0x93 must equal 0x92 (146).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object querySlot = composer.rememberedValue();
+            EmptySentinel empty = EmptyMarker.empty;
+            // The query is remembered with no keys. It survives recomposition and is lost only
+            // when this group leaves composition.
+            if (querySlot == empty) {
+                querySlot = FlowBuilder.stateOf("");
+                composer.updateRememberedValue(querySlot);
+            }
+            MutableState2 query = (MutableState2) querySlot;
+            String queryText = (String) query.getValue();
+            int pickBits = dirty & 0x70;
+            int pickChanged = pickBits == 32 ? 1 : 0;
+            Object queryHandlerSlot = composer.rememberedValue();
+            // The query handler captures onPick, so it is rebuilt only when onPick is marked
+            // changed (pair 0x70 at 32).
+            if (pickChanged != 0 || queryHandlerSlot == empty) {
+                queryHandlerSlot = new QueryChangeHandler(26, onPick, query);
+                composer.updateRememberedValue(queryHandlerSlot);
+            }
+            Callback2 onQueryChange = (Callback2) queryHandlerSlot;
+            FillModifier fillWidth = SizeUtils.fillMaxWidth;
+            TextFields.textField(queryText, onQueryChange, TestTags.testTag(fillWidth, "column.tray.emoji.search"), false, null,
+                    null, SpaceEditorSingletons.emojiSearchLabel, null, null, null, null, true, 0, 0, null, null, composer,
+                    12583296, 12582912, 8257400);
+            // An empty query shows "Suggested"; any text shows "Results".
+            String heading = ((String) query.getValue()).length() == 0 ? "Suggested" : "Results";
+            CompositionLocalKey stylesKey = TypographyLocals.localTextStyles;
+            TextViews.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(stylesKey)).label, composer, 0, 0, 131070);
+            FlowLayouts.flowRow(fillWidth, null, ComposableLambdas.remember(410689859,
+                    new CardContent(query, onPick, onCustomChange, customEmoji), composer), composer, 3078, 6);
+            TextViews.text("You can also enter an emoji with the keyboard.", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption, composer, 6, 0, 131070);
+            // The custom-entry handler is rebuilt when onPick or onCustomChange is marked changed.
+            int customChanged = (pickBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : none);
+            Object customSlot = composer.rememberedValue();
+            if (customChanged != 0 || customSlot == empty) {
+                customSlot = new CustomEmojiHandler(onPick, onCustomChange, 1);
+                composer.updateRememberedValue(customSlot);
+            }
+            TextFields.textField(customEmoji, (Callback2) customSlot, TestTags.testTag(fillWidth, "column.tray.emoji.custom"),
+                    false, null, null, SpaceEditorSingletons.customEmojiLabel, null, null, null, null, true, 0, 0, null,
+                    null, composer, dirty & 0xe | 0xc00180, 12582912, 8257400);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HolderState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restart = new EmojiPickerRestart(customEmoji, onPick, onCustomChange, changed);
+        }
+    }
+
+    public static final void settingsCard(ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(1872752872);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Surfaces.surface(null, Shapes.rounded(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer,
+                    0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-1791005075, new CardLambda(content, 7), composer),
+                    composer, 12582912, 121);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HolderState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restart = new CardLambda(content, changed, 8);
+        }
+    }
+
+    public static final void settingsRow(String title, String subtitle, String tag, Supplier onClick, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(1959797722);
+        // Only subtitle and onClick are compared here. Title and tag rely on the caller's flags
+        // alone, so the row is skipped only when the caller marks them as same.
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(subtitle) ? 32 : 16) : changed)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // Checks bit 0 and the low bits of title, subtitle, tag and onClick: dirty & 0x493 must
+        // equal 0x492 (1170) to skip.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier2 rowModifier = TestTags.testTag(PaddingUtils.paddingAll(
+                    SizeUtils.heightInDefault(ClickModifiers.clickableDefault(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2),
+                    12.0F), tag);
+            VerticalAlignment centerVertical = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNodeHost.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeModifierSetter setLocals = UiNodeOps.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.commitKeyHash(composer);
+            NodeModifierSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            // An empty subtitle draws nothing, but it still opens a replace group.
+            if (subtitle.length() > 0) {
+                composer.startReplaceGroup(-1126433181);
+                TextAppearance captionStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).caption;
+                TextViews.text(subtitle, null, ((AppColors) composer.consume(ColorLocals.localColors)).secondaryText, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+            } else {
+                composer.startReplaceGroup(-1126330354);
+            }
+            composer.end(false);
+            composer.end(true);
+            TextViews.text("\u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HolderState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restart = new SettingsRowRestart(title, subtitle, tag, onClick, changed, 0);
+        }
+    }
+
+    public static final void spaceIcon(FolderNode space, Modifier2 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(887614394);
+        // 0x30 marks modifier as fixed, so only space decides whether the body runs. The skip
+        // check is dirty & 0x13 == 0x12 (18).
+        int dirty = changed | (composer.changedInstance(space) ? 4 : 2) | 0x30;
+        Modifier2 usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            List presets = SpaceColor.PRESETS;
+            ArrayList colors = Palettes.resolve(space.customColor, space.color)
+                    .colorsFor(ColorUtils.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F);
+            // The resolved color numbers are converted to color values, keeping their order.
+            ArrayList colorValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colors, 10));
+            for (Number number : (ArrayList<Number>) colors) {
+                long color = ColorUtils.toColor(number.longValue());
+                colorValues.add(new ColorBox(color));
+            }
+            Modifier3 baseModifier = Modifier3.INSTANCE;
+            Modifier2 sized = SizeUtils.size(baseModifier, 56.0F);
+            // A gradient needs two colors, so a single color is repeated
+            ArrayList gradientColors = colorValues.size() == 1 ? ListUtils.plus(colorValues, colorValues) : colorValues;
+            Modifier2 iconModifier = Backgrounds.backgroundDefault(sized,
+                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), Shapes.rounded(15.0F), 4);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            UiNodeHost.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(UiNodeOps.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(UiNodeOps.setKeyHash, composer, keyHashValue);
+            NodeUpdater.commitKeyHash(composer);
+            NodeUpdater.set(UiNodeOps.setModifier, composer, iconMaterialized);
+            LinkedHashMap catalog = EmojiCatalog.byKey;
+            TextViews.text(EmojiCatalog.display(space.emoji), null, 0L, TextUnits.sp(30.8), null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 24576, 0, 262126);
+            composer.end(true);
+            usedModifier = baseModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        HolderState scope = composer.endRestartGroup();
+        if (scope != null) {
+            // When the body ran, the restart receives the base modifier. Otherwise it receives the
+            // modifier that was passed in.
+            scope.restart = new RestartLambda(changed, 17, space, usedModifier);
+        }
+    }
+}

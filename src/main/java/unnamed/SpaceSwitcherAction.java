@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Fills accessibility semantics for the space switcher: a title, the selected name as the value,
+ * and one action per space.
+ */
+public final class SpaceSwitcherAction implements Callback2 {
+    public final ArrayList spaceNames;
+    public final int selectedIndex;
+    public final SnapScroller spaceProvider;
+    public final MutableState2 onSelect;
+    public final ItemSequence onSwitch;
+    public final double timeoutMs;
+    public final MutableState2 onCancel;
+
+    public SpaceSwitcherAction(ArrayList spaceNames, int selectedIndex, SnapScroller spaceProvider, MutableState2 onSelect, ItemSequence onSwitch, double timeoutMs, MutableState2 onCancel) {
+        this.spaceNames = spaceNames;
+        this.selectedIndex = selectedIndex;
+        this.spaceProvider = spaceProvider;
+        this.onSelect = onSelect;
+        this.onSwitch = onSwitch;
+        this.timeoutMs = timeoutMs;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppIconHolder semantics = (AppIconHolder) obj;
+        semantics.getClass();
+        AccessibilityUtils.setTitle(semantics, "Spaces");
+
+        String selectedName = (String) ListUtils.getOrNull(selectedIndex, spaceNames);
+        // A selectedIndex outside the list gives empty value text rather than an exception.
+        AccessibilityUtils.setValueText(semantics, selectedName == null ? "" : selectedName);
+
+        ArrayList spaceActions = new ArrayList(CollectionUtils.sizeOrDefault(spaceNames, 10));
+        int i = 0;
+        for (Object spaceName : spaceNames) {
+            int index = i;
+            // The counter goes negative only after more than Integer.MAX_VALUE items, and then
+            // this throws.
+            if (i < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            // Each action captures its own index, so it switches to that space.
+            spaceActions.add(new ScrollState2(
+                "Switch to " + ((String) spaceName),
+                new SyncTask(spaceProvider, index, onSelect, onSwitch, onCancel, 1)
+            ));
+            i++;
+        }
+
+        AccessibilityUtils.setActions(semantics, spaceActions);
+
+        AccessibilityUtils.setRange(semantics, new ValueRange(new DoubleHolder(timeoutMs), new TaskDispatcher2(spaceNames, 15), false));
+
+        SwitchingInvoker switchAction = new SwitchingInvoker(this.selectedIndex, spaceNames, spaceProvider, onSelect, onSwitch, onCancel);
+
+        semantics.set(SemanticsKeys.action, new AccessibilityActionCompat(null, switchAction));
+
+        return Unit.INSTANCE;
+    }
+}

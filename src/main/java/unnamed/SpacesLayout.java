@@ -1,0 +1,466 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Spaces composables plus the tags and composition local they share.
+ */
+public abstract class SpacesLayout {
+    public static final NamedKey spacesRevealTag =
+            new NamedKey("SpacesReveal");
+    public static final NamedKey spacesOriginTag =
+            new NamedKey("SpacesOrigin");
+
+    /**
+     * Read in SpacesContent as a Callback2 and handed to the content slot through a ComposeSlot.
+     */
+    public static final ContextKey spacesLocal;
+
+    static {
+        DefaultFactory defaultFactory = new DefaultFactory(5);
+        spacesLocal = new ContextKey(defaultFactory);
+    }
+
+    /**
+     * Lays out the spaces overlay as three nested boxes around `content`. It renders only while
+     * `browserState` still matches the page, space and selection captured in
+     * `toggleState.toggleValue`.
+     */
+    public static final void SpacesContent(
+            BrowserState browserState,
+            TabStateManager tabStateManager,
+            AnimatedToggleState toggleState,
+            PaletteSpec paletteSpec,
+            ComposableLambda content,
+            Composer composer,
+            int changed) {
+        browserState.getClass();
+        tabStateManager.getClass();
+        MutableDoubleState openProgressState = toggleState.progress;
+        SpacesRect originRect = toggleState.originRect;
+        paletteSpec.getClass();
+        composer.startRestartGroup(-1456067338);
+        // Each parameter has a bit group (shifts 1, 4, 7, 10 and 13). Within a group,
+        // 4/32/256/2048 mean "changed" and 2/16/128/1024 mean "same".
+        int dirty = changed | (composer.changed(browserState) ? 4 : 2) | (composer.changedInstance(tabStateManager) ? 32 : 16)
+                | (composer.changed(toggleState) ? 256 : 128) | (composer.changedInstance(paletteSpec) ? 2048 : 1024);
+        RestartScope scope;
+        SpacesContentRestart restart;
+        // The body may be skipped only when every group reads "same" (9362 = 2+16+128+1024+8192)
+        // and bit 0 is clear. The content's group comes only from `changed`.
+        if (composer.needsExecution(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ToggleValue toggleValue = toggleState.toggleValue;
+            FolderNode spacesRoot;
+            // The state belongs to another space or page: skip this composition.
+            if (browserState.pageType != PageType.SPACES || browserState.spaceId != toggleValue.spaceId
+                    || browserState.isPending()
+                    || ((spacesRoot = browserState.currentFolder()) != null && spacesRoot.selected) != toggleValue.selected) {
+                // Even the early exit must close the restart group and register a restart, so this
+                // call runs again on the next recomposition of its scope.
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new SpacesContentRestart(browserState, tabStateManager, toggleState, paletteSpec, content, changed, 0);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            Density density = (Density) composer.consume(DensityLocal.density);
+            RuleContext ruleContext = (RuleContext) composer.consume(DensityLocal.ruleContext);
+            Theme theme = (Theme) composer.consume(DensityLocal.theme);
+            boolean flagEnabled = ((ThemeFlag) composer.consume(ThemeCompanion.themeFlag)).value;
+            Callback2 appearanceSetter =
+                    (Callback2) composer.consume(SpacesLayout.spacesLocal);
+            // `toggleBits == 256` means toggleState was reported changed. It is a key on nearly
+            // every remembered value below, so a new toggle state rebuilds them all.
+            int toggleBits = dirty & 0x380;
+            int toggleChanged = toggleBits == 256 ? 1 : 0;
+            // Remembered slots are positional. The order and number of rememberedValue calls must
+            // stay the same on every pass that reaches them, or values land in the wrong slot.
+            Object rememberValue =
+                    composer.rememberedValue();
+            EmptyMarker empty = EmptyMarkerHolder.EMPTY;
+            if (toggleChanged != 0 || rememberValue == empty) {
+                rememberValue =
+                        new TaskDispatcher2(toggleState, 16);
+                composer.updateRememberedValue(rememberValue);
+            }
+            ResultSupplier eligible = (ResultSupplier) rememberValue;
+            BackHandling.handle(false, eligible, composer, 0, 1);
+            // Rebuilt when the palette group reads "changed", the composer sees a new palette
+            // instance, or toggleState changed.
+            int paletteChanged = ((dirty & 0x1c00) != 2048 && !composer.changedInstance(paletteSpec) ? 0 : 1)
+                    | (toggleBits == 256 ? 1 : 0);
+            Object paletteValue =
+                    composer.rememberedValue();
+            if (paletteChanged != 0 || paletteValue == empty) {
+                paletteValue = new ActionLambda(28, paletteSpec, toggleState);
+                composer.updateRememberedValue(paletteValue);
+            }
+            Effects.disposableEffect(toggleState, (Callback2) paletteValue, composer);
+            boolean appearanceKeysChanged = toggleBits == 256 | composer.changed(flagEnabled);
+            int managerBits = dirty & 0x70;
+            boolean appearanceChanged = appearanceKeysChanged | (managerBits == 32 || composer.changedInstance(tabStateManager));
+            Object appearanceValue =
+                    composer.rememberedValue();
+            if (appearanceChanged || appearanceValue == empty) {
+                appearanceValue =
+                        new ProgressAppearanceUpdater(toggleState, flagEnabled, tabStateManager, null);
+                composer.updateRememberedValue(appearanceValue);
+            }
+            // Keyed on toggleState only. A new remembered lambda alone, from a flag or manager
+            // change, does not restart this effect.
+            Effects.launchedEffect((SuspendFunction2) appearanceValue, composer, toggleState);
+            Boolean flagKey = flagEnabled;
+            boolean gestureChanged = toggleBits == 256 | composer.changed(flagEnabled);
+            Object gestureValue =
+                    composer.rememberedValue();
+            if (gestureChanged || gestureValue == empty) {
+                gestureValue = new GestureHandler(toggleState, flagEnabled, null);
+                composer.updateRememberedValue(gestureValue);
+            }
+            // Restarts whenever the flag flips, so the gesture handler always runs with the
+            // current flag.
+            Effects.launchedEffect(toggleState, flagKey, (SuspendFunction2) gestureValue, composer);
+            Boolean isSpacesActive = toggleState.isSpacesActive();
+            Boolean isAnimating = toggleState.isAnimating();
+            boolean motionKeysChanged = toggleBits == 256 | composer.changedInstance(ruleContext) | composer.changed(theme);
+            boolean motionChanged = (managerBits == 32 || composer.changedInstance(tabStateManager)) | motionKeysChanged;
+            Object motionValue =
+                    composer.rememberedValue();
+            if (motionChanged || motionValue == empty) {
+                MotionRecord motionRecord =
+                        new MotionRecord(toggleState, ruleContext, theme, tabStateManager, null);
+                composer.updateRememberedValue(motionRecord);
+                motionValue = motionRecord;
+            }
+            // Keyed on isSpacesActive and isAnimating, so the motion effect restarts on each
+            // transition of either.
+            Effects.launchedEffect(toggleState, isSpacesActive, isAnimating, (SuspendFunction2) motionValue, composer);
+            SpacesLiftFrame liftFrame;
+            frame: {
+                noFrame: {
+                    // A lift frame exists only when not animating, the origin is known and
+                    // progress is below 0.999. In every other case liftFrame stays null.
+                    if (!toggleState.isAnimating() && originRect != null) {
+                        double originX = originRect.x;
+                        double originHeight = originRect.height;
+                        double originWidth = originRect.width;
+                        double originY = originRect.y;
+                        double openProgress = openProgressState.getDoubleValue();
+                        double containerWidth = toggleState.containerWidth;
+                        double containerHeight = toggleState.containerHeight;
+                        // `Math.abs(x) <= Double.MAX_VALUE` is false for NaN and infinities, so
+                        // this is a finiteness check. Container sizes must also be positive, or
+                        // the requirement fails.
+                        if (Math.abs(openProgress) <= Double.MAX_VALUE && Math.abs(containerWidth) <= Double.MAX_VALUE
+                                && containerWidth > 0.0
+                                && Math.abs(containerHeight) <= Double.MAX_VALUE && containerHeight > 0.0) {
+                            List rawIter = CollectionUtils.asList(new Double[]{originX, originY, originWidth, originHeight});
+                            if (!rawIter.isEmpty()) {
+                                Iterator iterator = rawIter.iterator();
+                                while (iterator.hasNext()) {
+                                    if (!(Math.abs(((Number) iterator.next()).doubleValue()) <= Double.MAX_VALUE)) {
+                                        CallbackDispatcher.fail("Failed requirement.");
+                                        return;
+                                    }
+                                }
+                            }
+                            // The origin must have positive width and height. Otherwise the
+                            // requirement fails and rendering stops here.
+                            if (originWidth > 0.0 && originHeight > 0.0) {
+                                if (openProgress >= 0.999) {
+                                    break noFrame;
+                                }
+                                // Negative progress counts as 0. The bottom edge uses a cubic
+                                // ease-out over the first 35% of progress; for example, progress
+                                // 0.175 gives 0.5, then 1 - 0.5³ = 0.875.
+                                double liveProgress = Math.max(0.0, openProgress);
+                                double liveBottom = originY + originHeight;
+                                double frameBottom = Interpolation.lerp(containerHeight, liveBottom,
+                                        1.0 - Math.pow(1.0 - MathUtils.clamp(liveProgress / 0.35, 0.0, 1.0), 3.0), liveBottom);
+                                // Taking the minimum keeps the top at or above frameBottom -
+                                // originHeight, so the frame height is never below originHeight.
+                                double expandedMinY = Math.min(frameBottom - originHeight,
+                                        Interpolation.lerp(0.0, originY, liveProgress, originY));
+                                // Position and width ease over the first half of progress. For
+                                // example, progress 0.25 gives 0.5, which gives 0.875.
+                                double shrinkInput = liveProgress / 0.5;
+                                double shrinkProgress = 1.0 - Math.pow(1.0 - MathUtils.clamp(shrinkInput, 0.0, 1.0), 3.0);
+                                double minContentHeight = originHeight / 2.0;
+                                liftFrame = new SpacesLiftFrame(
+                                        new SpacesRect(Interpolation.lerp(0.0, originX, shrinkProgress, originX), expandedMinY,
+                                                Interpolation.lerp(containerWidth, originWidth, shrinkProgress, originWidth),
+                                                frameBottom - expandedMinY),
+                                        Interpolation.lerp(55.0, minContentHeight, Math.min(1.0, shrinkInput), minContentHeight),
+                                        expandedMinY);
+                                break frame;
+                            }
+                            CallbackDispatcher.fail("Failed requirement.");
+                            return;
+                        }
+                        CallbackDispatcher.fail("Failed requirement.");
+                        return;
+                    }
+                }
+                liftFrame = null;
+            }
+            // The layer lambda captures the frame and density, so it is rebuilt when either
+            // changes.
+            boolean frameChanged = composer.changedInstance(liftFrame) | composer.changed(density);
+            Object dragValue =
+                    composer.rememberedValue();
+            if (frameChanged || dragValue == empty) {
+                dragValue =
+                        new ActionLambda(29, liftFrame, density);
+                composer.updateRememberedValue(dragValue);
+            }
+            Callback2 dragHandler = (Callback2) dragValue;
+            Modifier2 baseModifier = IdentityModifier.INSTANCE;
+            Modifier2 layerModifier = LayerModifiers.layer(baseModifier, dragHandler);
+            boolean spacesActive = toggleState.isSpacesActive();
+            boolean notActive = !spacesActive;
+            Modifier2 fillModifier = SizeUtils.fillMaxSize;
+            long scrimColor = Color2.SCRIM_COLOR;
+            // Scrim alpha is clamp(progress, 0, 1) / 0.6, capped at 1, times 0.2. Progress 0.3
+            // gives 0.1, and anything from 0.6 up gives 0.2.
+            Modifier2 motionModifier = TagModifier.withTag(
+                    ModifierHelpers.background(fillModifier,
+                            Color2.withAlpha((float) (MathUtils.clamp(
+                                    MathUtils.clamp(openProgressState.getDoubleValue(), 0.0, 1.0) / 0.6, 0.0, 1.0) * 0.2),
+                                    scrimColor),
+                            Shapes.RECTANGLE),
+                    "browser.spaces.motion");
+            int semanticsChanged = toggleBits == 256 ? 1 : 0;
+            Object semanticsValue =
+                    composer.rememberedValue();
+            if (semanticsChanged != 0 || semanticsValue == empty) {
+                semanticsValue =
+                        new SpacesModifierLambda(toggleState, 0);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            Modifier2 outerModifier = SemanticsModifiers.withSemantics(motionModifier, false, (Callback2) semanticsValue);
+            BoxAlignment boxTopStart = PageLayoutUtils.TOP_START;
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(boxTopStart, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap currentComposition = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeModifierKt.materialize(composer, outerModifier);
+            LayoutNodeCompanion.companion.getClass();
+            // First of three nested box nodes. Each startReusableNode is closed by one of the
+            // three `composer.end(true)` calls at the end.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeUiNodeSetter.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            NodeUpdater setLocalMap = ComposeUiNodeSetters.setLocalMap;
+            ComposerSetter.set(setLocalMap, composer, currentComposition);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeUiNodeSetters.setKeyHash;
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerSetter.applyKeyHash(composer);
+            NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
+            ComposerSetter.set(setModifier, composer, materialized);
+            Modifier2 layeredModifier = fillModifier.then(layerModifier);
+            int sizeChanged = toggleBits == 256 ? 1 : 0;
+            Object sizeValue =
+                    composer.rememberedValue();
+            if (sizeChanged != 0 || sizeValue == empty) {
+                sizeValue =
+                        new SpacesModifierLambda(toggleState, 1);
+                composer.updateRememberedValue(sizeValue);
+            }
+            Modifier2 innerModifier = ModifierElement2.withCallback(layeredModifier, (Callback2) sizeValue);
+            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(boxTopStart, false);
+            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap currentComposition2 = composer.currentCompositionLocalMap();
+            Modifier2 materialized2 = ComposeModifierKt.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy2);
+            ComposerSetter.set(setLocalMap, composer, currentComposition2);
+            KeyHashSetter.set(keyHash2, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, materialized2);
+            // Top padding follows the lift frame's top and is 0 when there is no frame.
+            Modifier2 restingMod = PaddingModifiers.padding(fillModifier, 0.0F,
+                    (float) (liftFrame != null ? liftFrame.top : 0.0), 1);
+            // Different group keys per branch keep the active-only remembered slot apart from the
+            // inactive layout. That lambda has no key, so it is created once per entry into the
+            // active group.
+            if (!spacesActive) {
+                composer.startReplaceGroup(607749618);
+            } else {
+                composer.startReplaceGroup(607750369);
+                Object clearValue = composer.rememberedValue();
+                if (clearValue == empty) {
+                    clearValue = new ActionHandler2(19);
+                    composer.updateRememberedValue(clearValue);
+                }
+                baseModifier = SemanticsModifiers.replaceSemantics(baseModifier, (Callback2) clearValue);
+            }
+            // Closes whichever replace group was started above.
+            composer.end(false);
+            Modifier2 contentModifier = restingMod.then(baseModifier);
+            int pointerChanged = toggleBits == 256 ? 1 : 0;
+            Object pointerValue =
+                    composer.rememberedValue();
+            if (pointerChanged != 0 || pointerValue == empty) {
+                pointerValue =
+                        new EffectHelper(toggleState, 2);
+                composer.updateRememberedValue(pointerValue);
+            }
+            // Keyed on toggleState, so the pointer handler restarts for a new state.
+            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(contentModifier, toggleState,
+                    (PointerInputEventHandler) pointerValue);
+            int noChange = 0;
+            BoxMeasurePolicy boxMeasurePolicy3 = BoxLayout.measurePolicy(boxTopStart, false);
+            int keyHash3 = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap currentComposition3 = composer.currentCompositionLocalMap();
+            Modifier2 materialized3 = ComposeModifierKt.materialize(composer, pointerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy3);
+            ComposerSetter.set(setLocalMap, composer, currentComposition3);
+            KeyHashSetter.set(keyHash3, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, materialized3);
+            double target = openProgressState.getDoubleValue();
+            boolean slotChanged = composer.changed(appearanceSetter) | toggleBits == 256;
+            Object slotValue =
+                    composer.rememberedValue();
+            if (slotChanged || slotValue == empty) {
+                slotValue =
+                        new ComposeSlot(12, appearanceSetter, toggleState);
+                composer.updateRememberedValue(slotValue);
+            }
+            ComposeContent2 content2 = (ComposeContent2) slotValue;
+            int cancelChanged = toggleBits == 256 ? 1 : noChange;
+            Object cancelValue =
+                    composer.rememberedValue();
+            if (cancelChanged != 0 || cancelValue == empty) {
+                // Bound reference to `toggleState.cancelLower()`. It is recreated only when
+                // toggleState changes.
+                FunctionRefs cancelLower =
+                        new FunctionRefs(0, toggleState, AnimatedToggleState.class, "cancelLower", "cancelLower()V", 0, 0, 12);
+                composer.updateRememberedValue(cancelLower);
+                cancelValue = cancelLower;
+            }
+            ResultSupplier supplier = (ResultSupplier) (StateFlags) cancelValue;
+            content.invoke(new Animator2(target, notActive, eligible, content2, supplier), composer, 48);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // Registers the restart so this composable can recompose on its own with the same
+        // arguments.
+        restart = new SpacesContentRestart(browserState, tabStateManager, toggleState, paletteSpec, content, changed, 1);
+        scope.block = restart;
+    }
+
+    /**
+     * Returns null unless enabled, on a SPACES page and not pending. The state is remembered per
+     * space id and root-selection flag, and a change in either builds a fresh one. Both paths
+     * close the replace group.
+     */
+    public static final AnimatedToggleState rememberSpacesState(BrowserState browserState,
+                                                                boolean enabled,
+                                                                double containerWidth,
+                                                                double containerHeight,
+                                                                double scaleX,
+                                                                SpacesRect originRect,
+                                                                SpacesRect contentRect,
+                                                                boolean pulseEnabled,
+                                                                PaletteSpec paletteSpec,
+                                                                Composer composer) {
+        browserState.getClass();
+        long spaceId = browserState.spaceId;
+        paletteSpec.getClass();
+        composer.startReplaceGroup(1689257073);
+        PendingSpace matched = null;
+        if (enabled && browserState.pageType == PageType.SPACES && !browserState.isPending()) {
+            FolderNode spacesRoot = browserState.currentFolder();
+            boolean root;
+            if (spacesRoot != null && spacesRoot.selected) {
+                root = true;
+            } else {
+                root = false;
+            }
+            boolean keysChanged = composer.changed(spaceId) | composer.changed(root);
+            Object rememberValue = composer.rememberedValue();
+            if (keysChanged || rememberValue == EmptyMarkerHolder.EMPTY) {
+                SpacesRect originOffset;
+                // Stores the origin relative to the content rect and keeps its size. For example,
+                // origin (120, 300) against content (20, 100) gives offset (100, 200).
+                if (originRect != null && contentRect != null) {
+                    double deltaX = originRect.x - contentRect.x;
+                    double deltaY = originRect.y - contentRect.y;
+                    double originWidth = originRect.width;
+                    double originHeight = originRect.height;
+                    originOffset = new SpacesRect(deltaX, deltaY, originWidth, originHeight);
+                } else {
+                    originOffset = null;
+                }
+                HistoryEntry entry;
+                AnimatedToggleState toggle2 = new AnimatedToggleState(
+                        new ToggleValue(spaceId, (entry = browserState.historyEntry()) != null ? entry.key : null, root),
+                        originOffset, containerWidth, containerHeight, scaleX, pulseEnabled);
+                rememberValue = toggle2;
+                // Carry over the state left pending for this space, if any.
+                PendingSpace pending = paletteSpec.pending;
+                // Pending state is adopted only when its spaceId equals the current one. The new
+                // state then becomes `paletteSpec.current` and its gesture values are cleared
+                // before the stored progress and optional target are applied.
+                if (pending != null) {
+                    if (pending.spaceId == spaceId) {
+                        matched = pending;
+                    }
+                    if (matched != null) {
+                        paletteSpec.current = toggle2;
+                        toggle2.restored = true;
+                        toggle2.setActive(false);
+                        GestureState gesture = toggle2.gesture;
+                        gesture.generation += 1L;
+                        gesture.pendingReset = true;
+                        gesture.dragging = false;
+                        gesture.offset = 0.0;
+                        gesture.velocity = 0.0;
+                        gesture.delta = 0.0;
+                        gesture.flinging = false;
+                        toggle2.reset();
+                        toggle2.applyProgress(matched.progress);
+                        if (matched.hasTarget) {
+                            toggle2.applyTarget(matched.target);
+                        }
+                    }
+                }
+                composer.updateRememberedValue(rememberValue);
+            }
+            AnimatedToggleState toggle = (AnimatedToggleState) rememberValue;
+            composer.end(false);
+            return toggle;
+        }
+        composer.end(false);
+        return null;
+    }
+}

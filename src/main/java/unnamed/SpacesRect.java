@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Immutable rectangle in doubles. Width and height are not checked, so negative or NaN values are
+ * stored as given.
+ */
+public final class SpacesRect {
+
+    public final double x;
+    public final double y;
+    public final double width;
+    public final double height;
+
+    public SpacesRect(double x, double y, double width, double height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    public final double getHeight() {
+        return this.height;
+    }
+
+    public final double getX() {
+        return this.x;
+    }
+
+    public final String toString() {
+        StringBuilder sb = HashUtils.startField("SpacesRect(x=", this.x, ", y=");
+        sb.append(this.y);
+        HashUtils.appendField(sb, ", width=", this.width, ", height=");
+        return MiscUtils.appendDouble(sb, this.height, ")");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SpacesRect)) {
+            return false;
+        }
+        SpacesRect that = (SpacesRect) other;
+        // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This keeps
+        // equals consistent with Double.hashCode.
+        if (Double.compare(this.x, that.x) != 0) {
+            return false;
+        }
+        if (Double.compare(this.y, that.y) != 0) {
+            return false;
+        }
+        if (Double.compare(this.width, that.width) != 0) {
+            return false;
+        }
+        return Double.compare(this.height, that.height) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded with multiplier 31 in x, y, width, height order, matching the field
+        // order used by equals.
+        int hash = Double.hashCode(this.x) * 31;
+        int hash1 = HashUtils.hashDouble(this.y, hash, 31);
+        int hash2 = HashUtils.hashDouble(this.width, hash1, 31);
+        return Double.hashCode(this.height) + hash2;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class SpringDefaults {
+    /**
+     * Built once at class load and shared by every caller.
+     */
+    public static final vp7 spring;
+
+    static {
+        Map map = qs8.a;
+        spring = uha.b(0.0F, 400.0F, new wa4(4294967297L), 1);
+    }
+}

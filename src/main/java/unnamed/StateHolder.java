@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class StateHolder extends NodeBase implements e32 {
+    public boolean loading;
+    public boolean dense;
+    public float zoomIn;
+    public float zoomOut;
+    public im5 repo;
+    public h58 prefs;
+    public pf7 store;
+    public final ItemHandler stateFlow;
+    public final CallbackNode collector;
+    public LoggingExceptionHandler loadJob;
+    public ItemHandler state;
+
+    public StateHolder(boolean dense, im5 repo, h58 prefs, pf7 store) {
+        this.dense = dense;
+        this.repo = repo;
+        this.zoomIn = 2.0F;
+        this.zoomOut = 1.0F;
+        this.prefs = prefs;
+        this.store = store;
+        float size = loading & dense ? 2.0F : 1.0F;
+        stateFlow = new ItemHandler(new kp2(size), Converters.scalar, null, 12);
+        EditorStateLambda block = new EditorStateLambda(this, 15);
+        CallbackState context = new CallbackState();
+        CallbackNode collector = new CallbackNode(context, block);
+        // The collector is registered as a delegate before it is stored in the field.
+        addDelegate(collector);
+        this.collector = collector;
+    }
+
+    public static final void refreshInto(StateHolder holder, ay7 block) {
+        // loading is cleared before the dispatch starts, not when it completes.
+        holder.loading = false;
+        ArrayList list = new ArrayList();
+        Dispatcher2 dispatcher = holder.repo.a;
+        CollectCallback wrapper = new CollectCallback(6, list, holder);
+        dispatcher.getClass();
+        Dispatcher2.dispatch(dispatcher, wrapper, block);
+    }
+
+    @Override
+    public final boolean canGoBack() {
+        // This always reports false.
+        return false;
+    }
+
+    @Override
+    public final void initState() {
+        // A new loadJob starts on every initState, but state below is built only once, so a
+        // re-initialized holder keeps its earlier state.
+        loadJob = ContextRunner.launch(coroutineScope(), null, null, new AnimationCoroutine(this, null, 2), 3);
+        if (state == null) {
+            h58 colors = prefs;
+            // prefs takes precedence when set; otherwise colors are resolved from this node's
+            // locals. The chosen color depends on dense and loading.
+            long color = (colors != null ? colors : ModelSupport.resolveColors((cy1) NodeLocals.current(this, ColorSchemeKeys.local), (SelectionColors) NodeLocals.current(this, SharedHolder.sharedInstance))).c(dense, loading);
+            Color2 primitive = new Color2(color);
+            ValueConverter converter = ValueConverter.PACKED_TO_FLOATS;
+            ItemHandler state = new ItemHandler(primitive, new BidirectionalConverter(converter, new SpaceMapping(Color2.gamutOf(color), 1)), null, 12);
+            this.state = state;
+        }
+    }
+
+    public final void reloadAll() {
+        // Two independent coroutines start here, variants 0 and 1; initState uses variant 2.
+        ContextRunner.launch(coroutineScope(), null, null, new AnimationCoroutine(this, null, 0), 3);
+        ContextRunner.launch(coroutineScope(), null, null, new AnimationCoroutine(this, null, 1), 3);
+    }
+}

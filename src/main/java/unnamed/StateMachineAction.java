@@ -1,0 +1,329 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.view.View;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class StateMachineAction implements Thunk {
+   public final int caseId;
+   public final Object firstArg;
+   public final long expectedTime;
+   public final Object runContext;
+   public final Object flag;
+   public final Object secondArg;
+   public final Object thirdArg;
+   public final Object fourthArg;
+   public final Object fifthArg;
+   public final Object sixthArg;
+
+   public StateMachineAction(Thunk firstArg, Thunk fifthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+      this.caseId = 2;
+      this.firstArg = firstArg;
+      this.fifthArg = fifthArg;
+      this.expectedTime = expectedTime;
+      this.runContext = runContext;
+      this.flag = flag;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+      this.sixthArg = sixthArg;
+   }
+
+   public StateMachineAction(Callback2 fifthArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+      this.caseId = 1;
+      this.fifthArg = fifthArg;
+      this.firstArg = firstArg;
+      this.expectedTime = expectedTime;
+      this.runContext = runContext;
+      this.flag = flag;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+      this.sixthArg = sixthArg;
+   }
+
+   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Thunk firstArg, MutableState2 thirdArg, MutableState2 fifthArg, Counter fourthArg, Object sixthArg, AtomicBoolean flag) {
+      this.caseId = caseId;
+      this.firstArg = firstArg;
+      this.expectedTime = expectedTime;
+      this.runContext = runContext;
+      this.flag = flag;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+      this.fifthArg = fifthArg;
+      this.sixthArg = sixthArg;
+   }
+
+   public StateMachineAction(Thunk firstArg, Thunk sixthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, MutableState2 fifthArg) {
+      this.caseId = 5;
+      this.firstArg = firstArg;
+      this.sixthArg = sixthArg;
+      this.expectedTime = expectedTime;
+      this.runContext = runContext;
+      this.flag = flag;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+      this.fifthArg = fifthArg;
+   }
+
+   @Override
+   public final Object get() {
+      boolean result = true;
+      UnitValue unit = UnitValue.INSTANCE;
+
+      switch(this.caseId) {
+      case 0: {
+         ObservableValue approvals = (MutableState2)this.fifthArg;
+         PageTranslator translator = (PageTranslator)this.sixthArg;
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+            ApprovalRequest request = (ApprovalRequest)ItemLists.firstOrNull(((ApprovalUiState)approvals.getValue()).requests);
+            if(request != null) {
+               translator.dismissPage(request.requestId);
+            }
+         }
+         return unit;
+      }
+
+      case 1:
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+            ((ChatAction)this.sixthArg).setValue(Boolean.FALSE);
+            ((Callback2)this.fifthArg).onResult(null);
+         }
+         return unit;
+
+      case 2:
+         if(ChatScreens.canProceedWithAction((Thunk)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+            ChatScreens.setFlag((ChatAction)this.sixthArg, false);
+            ((Thunk)this.firstArg).get();
+         }
+         return unit;
+
+      case 3:
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+            ChatScreens.setFlag((ChatAction)this.fifthArg, false);
+            ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
+         }
+         return unit;
+
+      case 4:
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+            ((MutableState2)this.fifthArg).setValue(Boolean.FALSE);
+            ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
+         }
+         return unit;
+
+      case 5:
+         if(ChatScreens.canProceedWithAction((Thunk)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+            ((MutableState2)this.fifthArg).setValue(Boolean.FALSE);
+            ((Thunk)this.firstArg).get();
+         }
+         return unit;
+
+      case 6:
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+            ((ChatAction)this.sixthArg).setValue(((AgentChat)this.secondArg).id);
+         }
+         return unit;
+
+      case 7: {
+         ChatRepository repository = (ChatRepository)this.runContext;
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+            String chatId = ((AgentChat)this.secondArg).id;
+            String messageId = ((MessageEntry)this.fifthArg).message.id;
+            AtomicState stateFlow = (AtomicState)repository.state;
+            Object current;
+            RepositoryState snapshot;
+            Map updated;
+            // Drop the message from the chat's list, retrying until the state swap succeeds
+            do {
+               current = stateFlow.getValue();
+               snapshot = (RepositoryState)current;
+               Map messages = snapshot.messages;
+               Iterable chatMessages = (List)messages.get(chatId);
+               if(chatMessages == null) {
+                  chatMessages = EmptyItems.INSTANCE;
+               }
+               ArrayList remaining = new ArrayList<>();
+               for(Object item : chatMessages) {
+                  if(!Equality.areEqual(((MessageEntry)item).message.id, messageId)) {
+                     remaining.add(item);
+                  }
+               }
+               if(messages.isEmpty()) {
+                  updated = Collections.singletonMap(chatId, remaining);
+               } else {
+                  AbstractMap copy = new LinkedHashMap<>(messages);
+                  copy.put(chatId, remaining);
+                  updated = copy;
+               }
+            } while(!stateFlow.compareAndSet(current, RepositoryState.copy(snapshot, null, null, false, null, updated, null, null, null, 495)));
+         }
+         return unit;
+      }
+
+      case 8: {
+         PageTranslator translator = (PageTranslator)this.sixthArg;
+         PageState2 page = (PageState2)this.firstArg;
+         PageRequest2 request = (PageRequest2)this.runContext;
+         RequestKey key = request.key;
+         ApprovalRequest approval = (ApprovalRequest)this.flag;
+         RetryRecord retry = (RetryRecord)this.secondArg;
+         LoadOptions options = (LoadOptions)this.thirdArg;
+         ApprovalFailureLease lease = (ApprovalFailureLease)this.fifthArg;
+         ApprovalInfo info = (ApprovalInfo)this.fourthArg;
+         PageStatus status = (PageStatus)((StateStore)translator.stateSource).flow.state.getValue();
+         ApprovalUiState uiState = (ApprovalUiState)((StateHolder)translator.approvalSource).state.getValue();
+         if(page.isActive() && ItemSets.of(new PagePhase[]{PagePhase.ENTERING, PagePhase.READY}).contains(status.phase)) {
+            PageRequest2 current = status.request;
+            if(Equality.areEqual(current != null ? current.key : null, key) && translator.ownsRequest(approval, key.token)) {
+               long version = uiState.version;
+               String pendingId = uiState.pendingRequestId;
+               String activeId = uiState.activeRequestId;
+               if(version == this.expectedTime && (retry != null
+                     ? uiState.error == null && Equality.areEqual(ItemLists.onlyOrNull(uiState.retries), retry)
+                     && translator.findConflict(retry, (ApprovalUiState)translator.uiState.getValue()) == null
+                     : options != null && translator.supports(options))
+                     && LeaseFactory.create(request, Equality.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
+                  switch(lease.kind.ordinal()) {
+                  case 0:
+                     if(activeId != null || pendingId != null || !status.isSettled()) {
+                        result = false;
+                     }
+                     break;
+                  case 1:
+                     if(!status.isSettled() || info == null || !translator.accepts(info)) {
+                        result = false;
+                     }
+                     break;
+                  case 2:
+                     if(activeId != null) {
+                        result = false;
+                     }
+                     break;
+                  case 3:
+                     result = false;
+                     break;
+                  default:
+                     Failures.unreachable();
+                     return null;
+                  }
+               } else {
+                  result = false;
+               }
+            } else {
+               result = false;
+            }
+         } else {
+            result = false;
+         }
+         return result;
+      }
+
+      default: {
+         TabStateManager manager = (TabStateManager)this.runContext;
+         WindowState window = (WindowState)this.flag;
+         Thunk isFocused = (Thunk)this.firstArg;
+         View view = (View)this.secondArg;
+         IBinder token = (IBinder)this.thirdArg;
+         LifecycleHolder lifecycle = (LifecycleHolder)this.fifthArg;
+         BrowserState expected = (BrowserState)this.fourthArg;
+         HistoryEntry expectedPage = (HistoryEntry)this.sixthArg;
+         BrowserState current = (BrowserState)manager.browserStates.state.getValue();
+         if(Equality.areEqual(manager.windowStates.state.getValue(), window) && window.active
+               && ((Number)manager.failedPageNavigationCount.state.getValue()).longValue() == this.expectedTime
+               && (Boolean)isFocused.get() && view.isAttachedToWindow() && view.isShown()
+               && view.getWindowToken() == token && view.hasWindowFocus()
+               && lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0 && !current.desktopEmptyLocked
+               && !current.isMobileEmptyLocked() && current.surface == PageKind.PAGE
+               && current.find == null && current.surfaceEpoch == expected.surfaceEpoch
+               && Equality.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
+            GalleryNode currentSpace = current.getSelectedSpace();
+            DocumentOrigin currentOrigin = currentSpace != null ? currentSpace.getOrigin() : null;
+            GalleryNode expectedSpace = expected.getSelectedSpace();
+            if(Equality.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.getOrigin() : null)) {
+               GalleryNode selectedSpace = current.getSelectedSpace();
+               if(selectedSpace != null && selectedSpace.expanded) {
+                  HistoryEntry selectedPage = current.getSelectedPage();
+                  if(selectedPage != null && selectedPage.visible) {
+                     HistoryEntry pageForUrl = current.getSelectedPage();
+                     if(Equality.areEqual(pageForUrl != null ? pageForUrl.url : null, expectedPage != null ? expectedPage.url : null)) {
+                        HistoryEntry pageForTitle = current.getSelectedPage();
+                        if(Equality.areEqual(pageForTitle != null ? pageForTitle.title : null, expectedPage != null ? expectedPage.title : null)) {
+                           HistoryEntry lastItem = (HistoryEntry)ItemLists.lastOrNull(GalleryUi.getGalleryItems(current));
+                           if(Equality.areEqual(lastItem != null ? lastItem.url : null, expectedPage != null ? expectedPage.url : null)) {
+                              manager.switchMode(PageKind.GALLERY);
+                              return result;
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+         result = false;
+         return result;
+      }
+      }
+   }
+
+   public StateMachineAction(AgentChat secondArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat fifthArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+      this.caseId = 6;
+      this.secondArg = secondArg;
+      this.firstArg = firstArg;
+      this.expectedTime = expectedTime;
+      this.runContext = runContext;
+      this.flag = flag;
+      this.fifthArg = fifthArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+      this.sixthArg = sixthArg;
+   }
+
+   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, MessageEntry fifthArg, Thunk firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState2 thirdArg, Counter fourthArg) {
+      this.caseId = 7;
+      this.runContext = runContext;
+      this.secondArg = secondArg;
+      this.fifthArg = fifthArg;
+      this.firstArg = firstArg;
+      this.expectedTime = expectedTime;
+      this.flag = flag;
+      this.sixthArg = sixthArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+   }
+
+   public StateMachineAction(TabStateManager runContext, WindowState flag, long expectedTime, Thunk firstArg, View secondArg, IBinder thirdArg, LifecycleHolder fifthArg, BrowserState fourthArg, HistoryEntry sixthArg) {
+      this.caseId = 9;
+      this.runContext = runContext;
+      this.flag = flag;
+      this.expectedTime = expectedTime;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fifthArg = fifthArg;
+      this.fourthArg = fourthArg;
+      this.sixthArg = sixthArg;
+   }
+
+   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, PageRequest2 runContext, ApprovalRequest flag, long expectedTime, RetryRecord secondArg, LoadOptions thirdArg, ApprovalFailureLease fifthArg, ApprovalInfo fourthArg) {
+      this.caseId = 8;
+      this.sixthArg = sixthArg;
+      this.firstArg = firstArg;
+      this.runContext = runContext;
+      this.flag = flag;
+      this.expectedTime = expectedTime;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fifthArg = fifthArg;
+      this.fourthArg = fourthArg;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateMachineContinuation extends BaseContinuation {
+    public int label;
+    public final LocalModelManager owner;
+    public Object result;
+    public MutationLock mutationLock;
+
+    public StateMachineContinuation(LocalModelManager localModelManager, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = localModelManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so clearModel continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.clearModel(this);
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback class serves many call sites. kind picks the branch, and every branch returns bk8.a
+ * except 12 and 22, which return a StateDisposer.
+ */
+public final class StateSetter implements lj3 {
+    // selects which of the merged callbacks runs
+    public final int kind;
+    public final in5 state;
+
+    public StateSetter(in5 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int kind = this.kind;
+        bk8 unit = bk8.a;
+        in5 state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue((xs4) obj);
+                return unit;
+            case 1:
+                qb7 appIconHolder = (qb7) obj;
+                // getClass() here and in the other branches throws NullPointerException on a null
+                // argument before anything else runs.
+                appIconHolder.getClass();
+                ob7.f(appIconHolder, "App icon preview");
+                ob7.p(appIconHolder, ((IconInfo) state.getValue()).label);
+                return unit;
+            case 2:
+                xs4 coordinates = (xs4) obj;
+                coordinates.getClass();
+                state.setValue(xdb.c(coordinates).N(coordinates, true));
+                return unit;
+            case 3:
+                xs4 coordinates2 = (xs4) obj;
+                coordinates2.getClass();
+                state.setValue(xdb.c(coordinates2).N(coordinates2, true));
+                return unit;
+            case 4:
+                // Only the low 32 bits of the packed long are kept, so 0x1_0000_0005 becomes 5.
+                // Values with bit 31 set come out negative.
+                state.setValue((int) (((eb4) obj).a & 0xffffffffL));
+                return unit;
+            case 5:
+                xs4 coordinates3 = (xs4) obj;
+                coordinates3.getClass();
+                state.setValue(xdb.c(coordinates3).N(coordinates3, true));
+                return unit;
+            case 6:
+                j17 layerScope = (j17) obj;
+                layerScope.getClass();
+                layerScope.b((float) ((FadeState) state.getValue()).alpha);
+                return unit;
+            case 7:
+                xs4 coordinates4 = (xs4) obj;
+                coordinates4.getClass();
+                state.setValue(xdb.c(coordinates4).N(coordinates4, true));
+                return unit;
+            case 8:
+                state.setValue((xs4) obj);
+                return unit;
+            case 9:
+                f48 substitution = (f48) obj;
+                // b is stored when the c flag is set, otherwise a.
+                state.setValue(substitution.c ? substitution.b : substitution.a);
+                return unit;
+            case 10:
+                List list = (List) obj;
+                // A null state makes this branch a no-op. The other branches call setValue
+                // unconditionally.
+                if (state != null) {
+                    state.setValue(list);
+                }
+                return unit;
+            case 11:
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                state.setValue(bool);
+                return unit;
+            case 12:
+                ((jo2) obj).getClass();
+                // This returns a disposer for the state instead of the unit value. It uses mode 0
+                // here and mode 2 in kind 22.
+                return new StateDisposer(state, 0);
+            case 13:
+                String str = (String) obj;
+                str.getClass();
+                state.setValue(str);
+                return unit;
+            case 14:
+                xs4 coordinates5 = (xs4) obj;
+                coordinates5.getClass();
+                state.setValue(coordinates5);
+                return unit;
+            case 15:
+                xs4 coordinates6 = (xs4) obj;
+                coordinates6.getClass();
+                state.setValue(coordinates6);
+                return unit;
+            case 16:
+                ((ReadyEvent) obj).getClass();
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 17:
+                qb7 appIconHolder2 = (qb7) obj;
+                appIconHolder2.getClass();
+                appIconHolder2.c(dt0.c, (List) state.getValue());
+                return unit;
+            case 18:
+                xs4 coordinates7 = (xs4) obj;
+                coordinates7.getClass();
+                state.setValue(xdb.b(coordinates7, true));
+                return unit;
+            case 19:
+                j17 layerScope2 = (j17) obj;
+                layerScope2.getClass();
+                layerScope2.j(((PageTransition) state.getValue()).offset);
+                layerScope2.b(((PageTransition) state.getValue()).alpha);
+                return unit;
+            case 20:
+                j17 layerScope3 = (j17) obj;
+                layerScope3.getClass();
+                // For the outgoing page, alpha goes from 1 to 0 and the value passed to k goes
+                // from 1.0 to 0.8 as progress runs from 0 to 1. At 0.5, alpha is 0.5 and k gets
+                // 0.9.
+                layerScope3.b(1.0f - ((PageTransition) state.getValue()).progress);
+                layerScope3.k(1.0f - (((PageTransition) state.getValue()).progress * 0.2f));
+                layerScope3.l(layerScope3.X);
+                return unit;
+            case 21:
+                j17 layerScope4 = (j17) obj;
+                layerScope4.getClass();
+                layerScope4.b(((PageTransition) state.getValue()).progress);
+                // This mirrors kind 20: alpha rises from 0 to 1 and the k value from 0.8 to 1.0,
+                // so both pages pass 0.9 at progress 0.5.
+                layerScope4.k((((PageTransition) state.getValue()).progress * 0.2f) + 0.8f);
+                layerScope4.l(layerScope4.X);
+                return unit;
+            case 22:
+                ((jo2) obj).getClass();
+                return new StateDisposer(state, 2);
+            case 23:
+                AxisSpec axisSpec = (AxisSpec) obj;
+                axisSpec.getClass();
+                state.setValue(axisSpec);
+                return unit;
+            case 24:
+                Boolean bool2 = (Boolean) obj;
+                // booleanValue() only forces the unboxing, which throws on null.
+                bool2.booleanValue();
+                state.setValue(bool2);
+                return unit;
+            case 25:
+                Boolean bool3 = (Boolean) obj;
+                bool3.booleanValue();
+                state.setValue(bool3);
+                return unit;
+            case 26:
+                Boolean bool4 = (Boolean) obj;
+                bool4.booleanValue();
+                state.setValue(bool4);
+                return unit;
+            case 27:
+                Boolean bool5 = (Boolean) obj;
+                bool5.booleanValue();
+                state.setValue(bool5);
+                return unit;
+            case 28:
+                InsetsSpec insetsSpec = (InsetsSpec) obj;
+                insetsSpec.getClass();
+                state.setValue(insetsSpec);
+                return unit;
+            // Any kind not listed above, including negatives and 29 or more, lands here and
+            // expects a SpacesRect.
+            default:
+                SpacesRect spacesRect = (SpacesRect) obj;
+                spacesRect.getClass();
+                state.setValue(spacesRect);
+                return unit;
+        }
+    }
+}

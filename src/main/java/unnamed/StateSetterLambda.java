@@ -1,0 +1,105 @@
+package unnamed;
+
+// Coroutine-body lambdas that set a captured state: case 0 sets it to false,
+// all other cases set it to true.
+public final class StateSetterLambda extends ay7 implements wj3 {
+    public final MutableState2 state;
+    public final int caseIndex;
+
+    public StateSetterLambda(MutableState2 state, Continuation3 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        int i = this.caseIndex;
+        MutableState2 mutableState1 = this.state;
+        switch (i) {
+            case 0:
+                return new StateSetterLambda(mutableState1, completion, 0);
+            case 1:
+                return new StateSetterLambda(mutableState1, completion, 1);
+            case 2:
+                return new StateSetterLambda(mutableState1, completion, 2);
+            case 3:
+                return new StateSetterLambda(mutableState1, completion, 3);
+            case 4:
+                return new StateSetterLambda(mutableState1, completion, 4);
+            case 5:
+                return new StateSetterLambda(mutableState1, completion, 5);
+            default:
+                return new StateSetterLambda(mutableState1, completion, 6);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.caseIndex;
+        bk8 unit = bk8.a;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+        Continuation3 continuation = (Continuation3) p2;
+        switch (i) {
+            case 0:
+                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.caseIndex;
+        bk8 unit = bk8.a;
+        MutableState2 mutableState1 = this.state;
+        switch (i) {
+            case 0:
+                mc4.f(result);
+                ContextKey key = AppIconSettingsKt.contextKey;
+                mutableState1.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                mc4.f(result);
+                mutableState1.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                mc4.f(result);
+                mutableState1.setValue(Boolean.TRUE);
+                return unit;
+            case 3:
+                mc4.f(result);
+                mutableState1.setValue(Boolean.TRUE);
+                return unit;
+            case 4:
+                mc4.f(result);
+                mutableState1.setValue(Boolean.TRUE);
+                return unit;
+            case 5:
+                mc4.f(result);
+                mutableState1.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                mc4.f(result);
+                mutableState1.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

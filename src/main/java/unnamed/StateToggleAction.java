@@ -1,0 +1,139 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * One action class for many state operations chosen by variant. Reordering or renumbering cases
+ * changes what existing instances do. Cases returning UnitValue only write state.
+ */
+public final class StateToggleAction implements ij3 {
+   public final int variant;
+   public final MutableState2 state;
+
+   public StateToggleAction(MutableState2 state, int variant) {
+      this.variant = variant;
+      this.state = state;
+   }
+
+   @Override
+   public final Object e() {
+      int variant = this.variant;
+      UnitValue result = UnitValue.INSTANCE;
+      MutableState2 state = this.state;
+      switch (variant) {
+         case 0:
+            // Returns the negated value without storing it; a null value throws on unboxing.
+            return !(Boolean)state.getValue();
+         case 1:
+            // XOR with true flips the value that ItemState.isTrue reads from the state.
+            state.setValue(ItemState.isTrue(state) ^ true);
+            return result;
+         case 2:
+            state.setValue(ItemState.isTrue(state) ^ true);
+            return result;
+         case 3:
+            state.setValue(true);
+            return result;
+         case 4:
+            state.setValue(false);
+            return result;
+         case 5:
+            state.setValue(false);
+            return result;
+         case 6:
+            return (Boolean)state.getValue();
+         case 7:
+            state.setValue(false);
+            return result;
+         case 8:
+            state.setValue(false);
+            return result;
+         case 9:
+            // Writes only when the value is false, so an already-true state is not written again.
+            if (!(Boolean)state.getValue()) {
+               state.setValue(true);
+            }
+
+            return result;
+         case 10:
+            // The state must hold an ij3 whose e() result is a ContentModel, or the cast throws.
+            return (ContentModel)((ij3)state.getValue()).e();
+         case 11:
+            return new TransitionHost((Callback2)state.getValue());
+         case 12:
+            ((ij3)state.getValue()).e();
+            return result;
+         case 13:
+            ((ij3)state.getValue()).e();
+            // Same as case 12, but reports TRUE to the caller.
+            return Boolean.TRUE;
+         case 14:
+            state.setValue(null);
+            return result;
+         case 15:
+            state.setValue(false);
+            return result;
+         case 16:
+            state.setValue(null);
+            return result;
+         case 17:
+            state.setValue(false);
+            return result;
+         case 18:
+            state.setValue(true);
+            return result;
+         case 19:
+            // Progress is received divided by total in double, then passed to opb.e with bounds 0
+            // and 1; e.g. 30 of 120 gives 0.25. A total of 0 yields NaN or infinity before that
+            // call.
+            return opb.e((float)((double)((LocalModelState)state.getValue()).received / (double)((LocalModelState)state.getValue()).total), 0.0F, 1.0F);
+         case 20:
+            // Unlike case 0, this stores the negated value.
+            state.setValue(!(Boolean)state.getValue());
+            return result;
+         case 21:
+            state.setValue(true);
+            return result;
+         case 22: {
+            // reading the field makes sure MainActivity is initialized
+            int token = MainActivity.initToken;
+            state.setValue(false);
+            return result;
+         }
+         case 23: {
+            int token = MainActivity.initToken;
+            state.setValue(false);
+            return result;
+         }
+         case 24: {
+            int token = MainActivity.initToken;
+            state.setValue(false);
+            return result;
+         }
+         case 25: {
+            int token = MainActivity.initToken;
+            state.setValue(null);
+            return result;
+         }
+         case 26: {
+            int token = MainActivity.initToken;
+            return (Boolean)state.getValue();
+         }
+         case 27: {
+            int token = MainActivity.initToken;
+            state.setValue(null);
+            return result;
+         }
+         case 28: {
+            int token = MainActivity.initToken;
+            state.setValue(false);
+            return result;
+         }
+         default: {
+            int token = MainActivity.initToken;
+            state.setValue(false);
+            return result;
+         }
+      }
+   }
+}

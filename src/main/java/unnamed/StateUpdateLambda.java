@@ -1,0 +1,236 @@
+package unnamed;
+
+import dev.yab.android.MainActivity;
+
+import java.util.Iterator;
+
+/**
+ * One callback class whose behaviour is chosen by caseId; each case casts arg to its own type. The
+ * getClass() calls make a null argument throw before state is touched.
+ */
+public final class StateUpdateLambda implements Callback2 {
+    public final int caseId;
+    public final MutableState2 state;
+
+    public StateUpdateLambda(MutableState2 state, int caseId) {
+        this.caseId = caseId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int caseId = this.caseId;
+        String str = "Collapsed";
+        boolean hasSize = true;
+        Unit unit = Unit.INSTANCE;
+        MutableState2 state = this.state;
+        switch (caseId) {
+            // Cases 0, 3 and 19 differ only in the code passed to StateTransition.
+            case 0:
+                ((ActionScope) arg).getClass();
+                return new StateTransition(state, 1);
+            case 1:
+                Modifier4 coordinates = (Modifier4) arg;
+                coordinates.getClass();
+                state.setValue(coordinates);
+                return unit;
+            case 2:
+                AppIconHolder mockedReading = (AppIconHolder) arg;
+                mockedReading.getClass();
+                mockedReading.set(SettingsComposables.offsetTag, (float) ((SettingsFrame) state.getValue()).offset);
+                mockedReading.set(SettingsComposables.phaseTag, ((SettingsFrame) state.getValue()).phase.name());
+                mockedReading.set(SettingsComposables.dragTag, (float) ((SettingsFrame) state.getValue()).drag);
+                mockedReading.set(SettingsComposables.presenceTag, (float) ((SettingsFrame) state.getValue()).presence);
+                return unit;
+            case 3:
+                ((ActionScope) arg).getClass();
+                return new StateTransition(state, 3);
+            case 4:
+                String stateToRender = (String) arg;
+                stateToRender.getClass();
+                state.setValue(stateToRender);
+                return unit;
+            case 5:
+                AppIconHolder selected = (AppIconHolder) arg;
+                selected.getClass();
+                AccessibilityUtils.setContentDescription(selected, ((SettingsFrame) state.getValue()).canBack ? "Back" : "Close");
+                return unit;
+            case 6:
+                Modifier4 modifier = (Modifier4) arg;
+                modifier.getClass();
+                state.setValue(modifier);
+                return unit;
+            case 7:
+                Modifier4 modifier2 = (Modifier4) arg;
+                modifier2.getClass();
+                // Converts the local origin to root coordinates and stores that position.
+                long position = modifier2.localToRoot(0L);
+                state.setValue(new Duration2(position));
+                return unit;
+            case 8:
+                GraphicsLayer graphicsLayer = (GraphicsLayer) arg;
+                graphicsLayer.getClass();
+                // Scale grows with progress: 1 + 0.08 × progress, so 0.5 gives 1.04 and 1.0 gives
+                // 1.08; Y always copies X.
+                graphicsLayer.setScaleX((float) ((((PickerState) state.getValue()).scaleProgress * 0.08d) + 1.0d));
+                graphicsLayer.setScaleY(graphicsLayer.scaleX);
+                return unit;
+            case 9:
+                GraphicsLayer graphicsLayer2 = (GraphicsLayer) arg;
+                graphicsLayer2.getClass();
+                // Alpha falls as fade progress rises; 0.25 gives 0.75.
+                graphicsLayer2.setAlpha((float) (1.0d - ((PickerState) state.getValue()).fadeProgress));
+                return unit;
+            case 10:
+                // Copies the packed value into a fresh PackedSize for storage.
+                long packed = ((PackedSize) arg).value;
+                state.setValue(new PackedSize(packed));
+                return unit;
+            case 11:
+                Modifier4 placed = (Modifier4) arg;
+                placed.getClass();
+                state.setValue(placed);
+                return unit;
+            case 12:
+                Modifier4 it = (Modifier4) arg;
+                it.getClass();
+                state.setValue(it);
+                return unit;
+            case 13:
+                AppIconHolder forceDeclare = (AppIconHolder) arg;
+                forceDeclare.getClass();
+                // The state description follows the boolean state: "Expanded" when true, otherwise
+                // "Collapsed".
+                if (!WorkStepRenderer.isTrue(state)) {
+                    str = "Collapsed";
+                } else {
+                    str = "Expanded";
+                }
+                AccessibilityUtils.setStateDescription(forceDeclare, str);
+                return unit;
+            case 14:
+                Modifier4 modifier3 = (Modifier4) arg;
+                modifier3.getClass();
+                state.setValue(modifier3);
+                return unit;
+            case 15:
+                AppIconHolder reuseShareTarget = (AppIconHolder) arg;
+                reuseShareTarget.getClass();
+                if (!WorkStepRenderer.isTrue(state)) {
+                    str = "Collapsed";
+                } else {
+                    str = "Expanded";
+                }
+                AccessibilityUtils.setStateDescription(reuseShareTarget, str);
+                return unit;
+            case 16:
+                String value = (String) arg;
+                value.getClass();
+                state.setValue(value);
+                return unit;
+            case 17:
+                AgentChat agentChat = (AgentChat) arg;
+                agentChat.getClass();
+                String str2 = null;
+                // Remote delete applies only when the chat has an owner and the stored connection
+                // has the same account. That connection must also list a device with the owner's
+                // deviceId that supportsRemoteDelete.
+                CacheEntry cacheEntry = agentChat.owner;
+                AnswerStatus cacheEntrySize = null;
+                if (cacheEntry != null) {
+                    RemoteConnection v = (RemoteConnection) state.getValue();
+                    if (!Intrinsics.areEqual(v.account, cacheEntry.account)) {
+                        v = null;
+                    }
+                    if (v != null) {
+                        Iterable<AnswerStatus> devices = v.macs;
+                        if (devices != null) {
+                            Iterator iterator = devices.iterator();
+                            Object next;
+                            while (true) {
+                                if (!iterator.hasNext()) {
+                                    next = null;
+                                    break;
+                                }
+                                next = iterator.next();
+                                if (Intrinsics.areEqual(((AnswerStatus) next).deviceId, cacheEntry.deviceId)) {
+                                    break;
+                                }
+                            }
+                            cacheEntrySize = (AnswerStatus) next;
+                        }
+                    }
+                }
+                // Without an owner the prompt has no detail text; with an owner but no
+                // remote-delete support, it explains that the chat stays on the Mac.
+                if (cacheEntry == null || cacheEntrySize == null || !cacheEntrySize.supportsRemoteDelete) {
+                    if (cacheEntry != null) {
+                        str2 = "The conversation is hidden on this device. Your Mac does not support deleting it here.";
+                    }
+                    return new DeleteQuestionPrompt("Delete this chat?", str2);
+                }
+                return new DeleteQuestionPrompt("Delete this chat on your Mac too?");
+            case 18:
+                Modifier4 onLayout = (Modifier4) arg;
+                onLayout.getClass();
+                // Size is packed with width in the high 32 bits and height in the low 32; both
+                // must be positive, so a width of 0 stores false.
+                int width = (int) (onLayout.size() >> 32);
+                if (width <= 0 || ((int) (onLayout.size() & 4294967295L)) <= 0) {
+                    hasSize = false;
+                }
+                state.setValue(hasSize);
+                return unit;
+            case 19:
+                ((ActionScope) arg).getClass();
+                return new StateTransition(state, 4);
+            case 20:
+                Boolean aBoolean = (Boolean) arg;
+                aBoolean.getClass();
+                int stability = MainActivity.stability;
+                state.setValue(aBoolean);
+                return unit;
+            case 21:
+                Supplier animationSpec = (Supplier) arg;
+                int activityStability = MainActivity.stability;
+                animationSpec.getClass();
+                state.setValue(animationSpec);
+                return unit;
+            case 22:
+                Modifier4 layoutCoordinates = (Modifier4) arg;
+                layoutCoordinates.getClass();
+                state.setValue(LayoutBounds.compute(layoutCoordinates, true));
+                return unit;
+            case 23:
+                state.setValue((Modifier4) arg);
+                return unit;
+            case 24:
+                Float f = (Float) arg;
+                f.getClass();
+                // Passes the value through the stored callback and returns its numeric result as a
+                // Float.
+                return Float.valueOf(((Number) ((Callback2) state.getValue()).invoke(f)).floatValue());
+            case 25:
+                String collapsedSummary = (String) arg;
+                collapsedSummary.getClass();
+                state.setValue(collapsedSummary);
+                return unit;
+            case 26:
+                String text = (String) arg;
+                text.getClass();
+                state.setValue(text);
+                return unit;
+            case 27:
+                ((Callback2) state.getValue()).invoke((Duration2) arg);
+                return unit;
+            case 28:
+                state.setValue((Modifier4) arg);
+                return unit;
+            default:
+                String composeConfirmation = (String) arg;
+                composeConfirmation.getClass();
+                state.setValue(composeConfirmation);
+                return unit;
+        }
+    }
+}

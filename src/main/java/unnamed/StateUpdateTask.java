@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Several small actions share this one class, and caseIndex picks which one runs. Every branch
+ * first asks ChatScreens.canProceedWithAction with the same seven captured values, and changes
+ * target only when that returns true. Every branch returns Unit.
+ */
+public final class StateUpdateTask implements Supplier {
+    public final int caseIndex;
+    public final Supplier source;
+    public final long delayMillis;
+    public final ChatRepository config;
+    public final AtomicBoolean flag;
+    public final AgentChat handler;
+    public final MutableState2 state;
+    public final Counter scope;
+    public final ChatAction target;
+
+    /**
+     * caseIndex comes last and is fixed for the object's lifetime, so one instance always runs the
+     * same branch.
+     */
+    public StateUpdateTask(Supplier supplier, long delayMillis, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState2 mutableState2, Counter counter, ChatAction chatAction, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = supplier;
+        this.delayMillis = delayMillis;
+        this.config = chatRepository;
+        this.flag = atomicBoolean;
+        this.handler = agentChat;
+        this.state = mutableState2;
+        this.scope = counter;
+        this.target = chatAction;
+    }
+
+    @Override
+    public final Object execute() {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        ChatAction chatAction = this.target;
+        MutableState2 mutableState2 = this.state;
+        Counter counter = this.scope;
+        // Cases 1, 4, 6, 10 and 12 clear the value to null. Cases 2 and 7 set TRUE, and cases 8, 9
+        // and 11 set FALSE. Cases 0 and 5 go through setFlag, and case 3 toggles. Any index above
+        // 12 falls to default, which also clears.
+        switch (i) {
+            case 0:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    ChatScreens.setFlag(chatAction, true);
+                }
+                return unit;
+            case 1:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(null);
+                }
+                return unit;
+            case 2:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 3:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    // The current flag is read before the negation is written, so each call flips
+                    // the value once. A refused check leaves it unchanged.
+                    chatAction.setValue(!ChatScreens.getFlag(chatAction));
+                }
+                return unit;
+            case 4:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(null);
+                }
+                return unit;
+            case 5:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    ChatScreens.setFlag(chatAction, false);
+                }
+                return unit;
+            case 6:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(null);
+                }
+                return unit;
+            case 7:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 8:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 9:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 10:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(null);
+                }
+                return unit;
+            case 11:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 12:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(null);
+                }
+                return unit;
+            default:
+                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                    chatAction.setValue(null);
+                }
+                return unit;
+        }
+    }
+}

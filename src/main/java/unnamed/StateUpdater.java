@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Callback that recomputes whether the pointer matches its target, resets drag state, and on a
+ * match may restart the corner animation.
+ */
+public final class StateUpdater implements Function1 {
+    public final BooleanFlag stateHolder;
+    public final AnimationValue animation;
+    public final DelegatingSession tracker;
+    public final IslandTransitionState saveState;
+    public final PageRequest2 currentEntry;
+    public final PageState2 sheet;
+    public final PageTranslator counter;
+    public final LoadOptions scheduler;
+    public final long timestamp;
+
+    public StateUpdater(BooleanFlag stateHolder, AnimationValue animation, DelegatingSession tracker, IslandTransitionState saveState, PageRequest2 currentEntry, PageState2 sheet, PageTranslator counter, LoadOptions scheduler, long timestamp) {
+        this.stateHolder = stateHolder;
+        this.animation = animation;
+        this.tracker = tracker;
+        this.saveState = saveState;
+        this.currentEntry = currentEntry;
+        this.sheet = sheet;
+        this.counter = counter;
+        this.scheduler = scheduler;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        boolean invoke;
+        Duration2 duration = (Duration2) param;
+        invoke = PointerDragHandler.matchesPointerTarget(sheet, counter, scheduler, timestamp);
+        this.stateHolder.value = invoke;
+        // Animation value and velocity trackers are reset on every call, match or not.
+        animation.value = 0.0F;
+        tracker.resetVelocityTrackers();
+        if (this.stateHolder.value) {
+            ApprovalPresentationKey key = currentEntry.key;
+            IslandTransitionState island = this.saveState;
+            PageRequest2 pending = island.pendingTarget;
+            // A null pending target contributes a null key to the comparison.
+            ApprovalPresentationKey pendingKey = pending != null ? pending.key : null;
+            MotionAnimator animator = island.cornerAnim;
+            if (Objects2.equal(pendingKey, key)
+                    && ((ApprovalTrayFrame) island.stateStore.getValue()).isVisible()
+                    && !island.folded
+                    && island.pendingDelay == null) {
+                // The assignment stores the animator's current value in islandWidth and starts the
+                // animator from that same value, so both begin in step.
+                animator.start(island.islandWidth = animator.currentValue());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stores each emitted value into state and returns Unit without suspending; both kind branches do
+ * the same.
+ */
+public final class StateValueCollector implements SuspendAction {
+   public final int kind;
+   public final Message2 state;
+
+   public StateValueCollector(Message2 state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object emit(Object value, ContinuationRef continuation) {
+      int kind = this.kind;
+      UnitValue result;
+      if (kind != 0) {
+         this.state.setValue(value);
+         result = UnitValue.INSTANCE;
+      } else {
+         this.state.setValue(value);
+         result = UnitValue.INSTANCE;
+      }
+
+      return result;
+   }
+}

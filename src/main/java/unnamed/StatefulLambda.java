@@ -1,0 +1,784 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.window.PopupLayout;
+
+import dev.yab.android.MainActivity;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
+ * and how the five captured values are interpreted.
+ */
+public final class StatefulLambda implements Callback2 {
+    /**
+     * Captured values: what each holds depends on caseIndex, and each case casts them back to its
+     * own types, so the slot a constructor fills must match the slot its case reads.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    /**
+     * Fixed at construction; any value outside 0 to 19 runs the default branch.
+     */
+    public final int caseIndex;
+
+    /**
+     * Always builds case 11, which reads the state from fifth, the installer from first, the list
+     * from second and the two callbacks from third and fourth.
+     */
+    public StatefulLambda(MutableState2 downloadId, ExtensionInstaller resume, List await, Callback2 download, Callback2 fromCache) {
+        this.caseIndex = 11;
+        this.fifth = downloadId;
+        this.first = resume;
+        this.second = await;
+        this.third = download;
+        this.fourth = fromCache;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        // A slot holding the wrong type fails only here, as a ClassCastException when invoke runs.
+        switch (this.caseIndex) {
+        case 0: {
+            ResultHolder result = (ResultHolder) this.first;
+            ActivityHolder launcher = (ActivityHolder) this.second;
+            String mode = (String) this.third;
+            ActivityResultParser contract = (ActivityResultParser) this.fourth;
+            MutableState2 chosen = (MutableState2) this.fifth;
+            ActionScope selection = (ActionScope) argument;
+            // The resolved launcher is stored on the holder before the holder is wrapped, so the
+            // returned wrapper sees it.
+            result.result = launcher.resolve(mode, contract, new BindingLambda(chosen, 1));
+            return new StatefulWrapper(result, 0);
+        }
+        case 1: {
+            ColorSource color = (ColorSource) this.first;
+            StyleHolder styleSource = (StyleHolder) this.second;
+            InputSource imeAction = (InputSource) this.third;
+            CaptureCallback hintLocales = (CaptureCallback) this.fourth;
+            Callback2 keyboardType = (Callback2) this.fifth;
+            ImeEditorInfoBuilder info = (ImeEditorInfoBuilder) argument;
+            TextInputNode value = styleSource.state;
+            info.textValue = color;
+            info.imeActionSetting = imeAction;
+            info.hintLocales = hintLocales;
+            info.keyboardTypeSetting = keyboardType;
+            // When the style source has no node, all three style-derived fields become null
+            // together.
+            info.callback = value != null ? value.textFieldState : null;
+            info.selectionState = value != null ? value.textStyle : null;
+            info.textState = value != null ? (ResolvedStyle) LocalsResolver.resolve(value, LocalKeys.resolvedStyle) : null;
+            return UnitResult.INSTANCE;
+        }
+        case 2: {
+            PopupLayout layout = (PopupLayout) this.first;
+            ValueProvider onDismiss = (ValueProvider) this.second;
+            LayoutSpec spec = (LayoutSpec) this.fourth;
+            String tag = (String) this.third;
+            LayoutDirectionValue direction = (LayoutDirectionValue) this.fifth;
+            ActionScope scope = (ActionScope) argument;
+            // The view is added before m is called.
+            layout.y0.addView(layout, layout.z0);
+            layout.m(onDismiss, spec, tag, direction);
+            return new StatefulWrapper(layout, 2);
+        }
+        case 3: {
+            Callback2 onFrame = (Callback2) this.first;
+            Density3 densitySource = (Density3) this.second;
+            PageRequest2 request = (PageRequest2) this.third;
+            StateValue trayState = (MutableState2) this.fifth;
+            StateValue boundsState = (MutableState2) this.fourth;
+            DrawingScope scope = (DrawingScope) argument;
+            // getClass() serves as a null check: a null argument throws before anything is
+            // flushed.
+            scope.getClass();
+            scope.flush();
+            if (onFrame != null) {
+                long nanoTime = System.nanoTime();
+                TrayLayout trayLayout = ((ApprovalTrayFrame) trayState.getValue()).layout;
+                Bounds bounds = (Bounds) boundsState.getValue();
+                float density = densitySource.getDensity();
+                double primaryValue = ((ApprovalTrayFrame) trayState.getValue()).primaryValue;
+                double secondaryValue = ((ApprovalTrayFrame) trayState.getValue()).secondaryValue;
+                double tertiaryValue = ((ApprovalTrayFrame) trayState.getValue()).tertiaryValue;
+                PageInfo pageInfo = request.info;
+                // metrics stays null when either the page info or its details is missing, but
+                // hasInfo depends only on the info.
+                boolean hasInfo = pageInfo != null;
+                PageMetrics metrics = null;
+                if (pageInfo != null) {
+                    PageDetails details = pageInfo.details;
+                    if (details != null) {
+                        metrics = details.metrics;
+                    }
+                }
+                onFrame.invoke(new ApprovalDrawFrame(nanoTime, trayLayout, bounds, density, primaryValue, secondaryValue, tertiaryValue, hasInfo, null, metrics, 0.0, 1280));
+            }
+            return UnitResult.INSTANCE;
+        }
+        case 4: {
+            ExportState exportState = (ExportState) this.first;
+            MutableState2 firstState = (MutableState2) this.fifth;
+            MutableState2 secondState = (MutableState2) this.second;
+            MutableState2 thirdState = (MutableState2) this.third;
+            MutableState2 fourthState = (MutableState2) this.fourth;
+            DrawingScope scope = (DrawingScope) argument;
+            scope.getClass();
+            // Flushes only when the check passes for the export state and all four states; Unit is
+            // returned either way.
+            if (ConditionChecker.check(exportState, firstState, secondState, thirdState, fourthState)) {
+                scope.flush();
+            }
+            return UnitResult.INSTANCE;
+        }
+        case 5: {
+            TabActionProvider actions = (TabActionProvider) this.first;
+            RetryGate gate = (RetryGate) this.second;
+            ValueProvider isReady = (ValueProvider) this.third;
+            Counter counter = (Counter) this.fourth;
+            MutableState2 pending = (MutableState2) this.fifth;
+            ActionContext context = (ActionContext) argument;
+            context.getClass();
+            boolean started;
+            // The order matters: gate and isReady are null-checked before use, and the result of
+            // isReady is unboxed, so a null there throws.
+            if (actions.isEnabled() && gate != null && gate.isAllowed() && isReady != null && (Boolean) isReady.get()) {
+                // The counter moves only when an action is actually started.
+                counter.setValue(counter.getValue() + 1L);
+                CameraCallbackRunner runner = new CameraCallbackRunner(1, isReady, gate);
+                pending.setValue(new TimedAction(context, gate, null, runner, 4));
+                started = true;
+            } else {
+                started = false;
+            }
+            // Boxed as a Boolean: true only when a timed action was queued.
+            return started;
+        }
+        case 6: {
+            CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+            OnceGate gate = (OnceGate) this.second;
+            ExportState exportState = (ExportState) this.third;
+            TabStateManager browser = (TabStateManager) this.fourth;
+            PendingPage pendingPage = (PendingPage) this.fifth;
+            // Unboxing throws if the argument is null, before any coroutine is launched.
+            boolean enabled = (Boolean) argument;
+            ContextRunner.run(coroutineScope, null, null, new RuleSaveCoroutine(gate, exportState, browser, pendingPage, enabled, null), 3);
+            return UnitResult.INSTANCE;
+        }
+        case 7: {
+            RequestData frameClock = (RequestData) this.first;
+            SnapScroller scroller = (SnapScroller) this.second;
+            ChartConfig lastCount = (ChartConfig) this.third;
+            StateValue onChange = (MutableState2) this.fifth;
+            MutableState2 output = (MutableState2) this.fourth;
+            // Frame time in nanoseconds, given the division by 1E09 below.
+            long frameTime = (Long) argument;
+            long lastTime = frameClock.lastTime;
+            double elapsed;
+            // The first frame has no previous time, so it assumes 1/60 s.
+            if (lastTime == 0L) {
+                elapsed = 0.016666666666666666;
+            } else {
+                long delta = frameTime - lastTime;
+                // Negative deltas clamp to 0 and long gaps are capped at 0.05 s; a 33 ms gap gives
+                // 0.033, a 200 ms gap gives 0.05.
+                elapsed = Math.min(0.05, (delta < 0L ? 0L : delta) / 1E09);
+            }
+            // Stored before stepping, so the next frame measures from this one even when no step
+            // runs.
+            frameClock.lastTime = frameTime;
+            scroller.getClass();
+            double trackStart = scroller.trackStart;
+            PositionList positions = scroller.positions;
+            // The negated test alone would let NaN through; the second test rejects NaN and
+            // infinities.
+            if (!(elapsed <= 0.0) && Math.abs(elapsed) <= Double.MAX_VALUE) {
+                // Advance the springs in fixed sub-steps of at most 1/240 s.
+                int steps = Math.max(1, (int) Math.ceil(240.0 * elapsed));
+                for (int i = 0; i < steps; i++) {
+                    // 0.01 s gives ceil(2.4) = 3 steps of about 0.0033 s each.
+                    double step = elapsed / steps;
+                    List values = scroller.values;
+                    SpringAnimator fadeSpring = scroller.fadeSpring;
+                    SpringAnimator hintSpring = scroller.hintSpring;
+                    SpringAnimator sizeSpring = scroller.sizeSpring;
+                    SpringAnimator alphaSpring = scroller.alphaSpring;
+                    SpringAnimator indexSpring = scroller.indexSpring;
+                    SpringAnimator offsetSpring = scroller.offsetSpring;
+                    // frameTime counts simulated seconds, which pendingOffset is compared against.
+                    scroller.frameTime += step;
+                    Number pendingOffset = scroller.pendingOffset;
+                    if (pendingOffset != null) {
+                        double limit = pendingOffset.doubleValue();
+                        // Once simulated time passes the deadline, the hint spring is aimed at 0
+                        // and the deadline is cleared, so this fires only once.
+                        if (scroller.frameTime > limit) {
+                            hintSpring.target = 0.0;
+                            scroller.pendingOffset = null;
+                        }
+                    }
+                    // Ordinal 0 goes straight to the shared spring updates, 1 runs the settling
+                    // branch, and 2 follows the anchor. Any other ordinal reaches noBranchMatched,
+                    // and invoke returns null if that call returns.
+                    int ordinal = scroller.alignment.ordinal();
+                    SnapAlignment hug = SnapAlignment.HUG;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                WhenErrors.noBranchMatched();
+                                return null;
+                            }
+                            DragState dragState = scroller.dragState;
+                            double anchor;
+                            // An active drag supplies the anchor; otherwise the index spring's
+                            // position does.
+                            if (dragState != null) {
+                                anchor = dragState.anchor;
+                            } else {
+                                anchor = indexSpring.position;
+                            }
+                            double offsetPosition = offsetSpring.position;
+                            double start = SnapScroller.interpolateAt(positions, anchor) + offsetPosition;
+                            // fadeSpring blends from start (at 0) to trackStart (at 1). With
+                            // trackStart 100, start 40 and fade 0.5, the result is 70 minus the
+                            // offset position.
+                            double target = (trackStart - start) * fadeSpring.position + start - offsetSpring.position;
+                            // positions must hold at least values.size() entries, because get(j +
+                            // 1) reaches index size - 1.
+                            int last = Math.max(0, values.size() - 1);
+                            double index = 0.0;
+                            // Each segment the target has passed overwrites index with j plus its
+                            // fraction, capped at j + 1. With positions 0, 10, 30 and target 20,
+                            // this gives 1 + 10/20 = 1.5.
+                            for (int j = 0; j < last; j++) {
+                                if (target >= ((Number) positions.get(j)).doubleValue()) {
+                                    index = Math.min(1.0,
+                                            (target - ((Number) positions.get(j)).doubleValue()) / (((Number) positions.get(j + 1))
+                                            .doubleValue() - ((Number) positions.get(j)).doubleValue())) + j;
+                                }
+                            }
+                            // A target before the first position pins the index to 0; the size
+                            // check avoids reading an empty list.
+                            if (values.size() > 0 && target < ((Number) positions.get(0)).doubleValue()) {
+                                index = 0.0;
+                            }
+                            // Set directly, not as a target, so the index follows the drag without
+                            // spring lag.
+                            indexSpring.setValue(index);
+                            int selected = RoundingUtil.toIndex(index);
+                            // changeCount moves once for each new rounded index.
+                            if (selected != scroller.lastSelected) {
+                                scroller.lastSelected = selected;
+                                scroller.changeCount++;
+                            }
+                        } else {
+                            // While unsettled, the springs are aimed so that the selected item
+                            // lands at trackStart.
+                            if (!scroller.isSettled) {
+                                offsetSpring.target = trackStart - SnapScroller.interpolateAt(positions, scroller.selectedIndex);
+                                indexSpring.target = scroller.selectedIndex;
+                            }
+                            double gravity;
+                            // Calm time accumulates while settled and not animating. When
+                            // unsettled, it accumulates only while the offset is within 0.6 of its
+                            // target at a speed under 8; otherwise it resets to 0.
+                            if (scroller.isSettled ? !scroller.isAnimating : Math.abs(offsetSpring.position - offsetSpring.target) < 0.6 && Math.abs(offsetSpring.velocity) < 8.0) {
+                                gravity = scroller.gravity + step;
+                            } else {
+                                gravity = 0.0;
+                            }
+                            scroller.gravity = gravity;
+                            // The view collapses while scrolling or after 0.28 s of accumulated
+                            // calm.
+                            boolean collapsed = scroller.isScrolling || gravity >= 0.28;
+                            alphaSpring.target = collapsed ? 0.0 : 1.0;
+                            sizeSpring.target = collapsed ? scroller.minSpan : scroller.maxSpan;
+                            if (!scroller.isSettled) {
+                                int selected = RoundingUtil.toIndex(indexSpring.position);
+                                if (selected != scroller.lastSelected) {
+                                    scroller.lastSelected = selected;
+                                    // Index changes during a scroll update lastSelected but are
+                                    // not counted.
+                                    if (!scroller.isScrolling) {
+                                        scroller.changeCount++;
+                                    }
+                                }
+                            }
+                            // Switches to hug only after the larger calm threshold, and only if
+                            // the selected item is hugged.
+                            if (scroller.isHugged(scroller.selectedIndex) && scroller.gravity >= 0.5800000000000001) {
+                                scroller.alignment = hug;
+                            }
+                        }
+                    }
+                    // In hug mode the springs aim at the selected item's extent. lastSelected is
+                    // forced to selectedIndex without counting a change.
+                    if (scroller.alignment == hug) {
+                        Pair3 extent = scroller.getItemExtent(scroller.selectedIndex);
+                        sizeSpring.target = ((Number) extent.first).doubleValue();
+                        offsetSpring.target = ((Number) extent.second).doubleValue();
+                        alphaSpring.target = 0.0;
+                        if (!scroller.isSettled) {
+                            indexSpring.target = scroller.selectedIndex;
+                        }
+                        scroller.lastSelected = scroller.selectedIndex;
+                    }
+                    SnapAlignment alignment = scroller.alignment;
+                    // Offset and index springs freeze during a drag and while settled in center
+                    // alignment. The index spring never advances once settled.
+                    if (alignment != SnapAlignment.DRAG && (!scroller.isSettled || alignment != SnapAlignment.CENTER)) {
+                        offsetSpring.advance(step);
+                        if (!scroller.isSettled) {
+                            indexSpring.advance(step);
+                        }
+                    }
+                    // These four springs advance on every sub-step, whatever the alignment.
+                    sizeSpring.advance(step);
+                    alphaSpring.advance(step);
+                    hintSpring.advance(step);
+                    fadeSpring.advance(step);
+                }
+            }
+            int changeCount = scroller.changeCount;
+            // onChange runs at most once per frame, however many changes the sub-steps counted;
+            // version remembers the last count reported.
+            if (changeCount != lastCount.version) {
+                lastCount.version = changeCount;
+                ((ValueProvider) onChange.getValue()).get();
+            }
+            // Published once per frame, after all sub-steps.
+            output.setValue(scroller.getState());
+            return UnitResult.INSTANCE;
+        }
+        case 8: {
+            AnimationHost host = (AnimationHost) this.first;
+            MutableState2 state = (MutableState2) this.fifth;
+            Map firstOptions = (Map) this.second;
+            ColorScheme2 colorScheme = (ColorScheme2) this.third;
+            Map secondOptions = (Map) this.fourth;
+            ((ActionScope) argument).getClass();
+            // The argument is only null-checked; the binding depends solely on the captured
+            // values.
+            return new AnimationBinding(host, state, firstOptions, colorScheme, secondOptions);
+        }
+        case 9: {
+            Accumulator accumulator = (Accumulator) this.first;
+            Snapshot2 snapshot = (Snapshot2) this.second;
+            BiCallback onCapture = (BiCallback) this.third;
+            CaptureKind captureKind = (CaptureKind) this.fourth;
+            PermissionKind permissionKind = (PermissionKind) this.fifth;
+            ((ScopeHolder) argument).getClass();
+            // The snapshot is recorded even when no capture callback is set.
+            accumulator.record(snapshot);
+            if (onCapture != null) {
+                onCapture.invoke(captureKind, permissionKind);
+            }
+            return UnitResult.INSTANCE;
+        }
+        case 10: {
+            ToolbarButtonState firstButton = (ToolbarButtonState) this.first;
+            ToolbarButtonState secondButton = (ToolbarButtonState) this.second;
+            ToolbarButtonState thirdButton = (ToolbarButtonState) this.third;
+            ToolbarButtonState fourthButton = (ToolbarButtonState) this.fourth;
+            ToolbarButtonState fifthButton = (ToolbarButtonState) this.fifth;
+            ((ActionScope) argument).getClass();
+            return new AnimationBinding(firstButton, secondButton, thirdButton, fourthButton, fifthButton);
+        }
+        case 11: {
+            StateValue choiceState = (MutableState2) this.fifth;
+            ExtensionInstaller installer = (ExtensionInstaller) this.first;
+            List extensions = (List) this.second;
+            Callback2 onInstall = (Callback2) this.third;
+            Callback2 onRemove = (Callback2) this.fourth;
+            TransitionHost host = (TransitionHost) argument;
+            host.getClass();
+            // The items are read once, so the group count, keys, content types and content all
+            // index the same list.
+            List items = ((ChoiceState) choiceState.getValue()).items;
+            JsonConfig config = new JsonConfig(2);
+            int size = items.size();
+            KeyFactory keyFactory = new KeyFactory(18, config, items);
+            ContentTypeFactory contentTypes = new ContentTypeFactory(5, items);
+            ContentBuilder content = new ContentBuilder(items, installer, extensions, onInstall, onRemove);
+            host.addGroup(size, keyFactory, contentTypes, new ComposableBlock(802480018, true, content));
+            return UnitResult.INSTANCE;
+        }
+        case 12: {
+            SessionController controller = (SessionController) this.first;
+            BiCallback onRecover = (BiCallback) this.second;
+            ValueProvider isOpen = (ValueProvider) this.third;
+            Account2 account = (Account2) this.fourth;
+            Callback2 onConfirm = (Callback2) this.fifth;
+            LinkTarget target = (LinkTarget) argument;
+            // Both are null-checked even when no recovery starts.
+            onRecover.getClass();
+            isOpen.getClass();
+            boolean recovering = false;
+            LinkTarget chosen = controller.ifPhase(target, ViewState.CHOOSE);
+            // Recovery starts only if the controller is in the CHOOSE phase and the target has no
+            // info target yet.
+            if (chosen != null && chosen.info.target == null) {
+                controller.startRecovery(chosen, onRecover, isOpen);
+                recovering = true;
+            }
+            // Called on every path, told whether recovery started.
+            WelcomeScreenKt.confirmIfReady(account, onConfirm, recovering);
+            return UnitResult.INSTANCE;
+        }
+        case 13: {
+            MainActivity activity = (MainActivity) this.first;
+            MutableState2 image = (MutableState2) this.fifth;
+            MutableState2 title = (MutableState2) this.second;
+            MutableState2 capturedAt = (MutableState2) this.third;
+            MutableState2 kind = (MutableState2) this.fourth;
+            AgentChat snapshot = (AgentChat) argument;
+            int requestCode = MainActivity.requestCode;
+            snapshot.getClass();
+            image.setValue(snapshot.page);
+            // The title and capture time are cleared whenever a new image is set.
+            title.setValue(null);
+            capturedAt.setValue(null);
+            TabStateManager browser = activity.browser;
+            // browser must be initialised before this runs; otherwise throwUninitialized is
+            // called.
+            if (browser == null) {
+                Objects2.throwUninitialized("browser");
+                throw null;
+            }
+            browser.exitFieldMode();
+            // Set only after field mode has been exited.
+            kind.setValue(Boolean.TRUE);
+            return UnitResult.INSTANCE;
+        }
+        case 14: {
+            ScrollSource source = (ScrollSource) this.first;
+            RequestState merged = (RequestState) this.second;
+            VelocityState velocity = (VelocityState) this.third;
+            Curve curve = (Curve) this.fourth;
+            BooleanFlag moved = (BooleanFlag) this.fifth;
+            float expected = (Float) argument;
+            // With no sample, nothing is updated and false is returned.
+            Sample sample = ScrollSource.sampleOf(source.key);
+            if (sample != null) {
+                TypedHolder3 axes = source.axes;
+                long timestamp = sample.timestamp;
+                long packed = sample.packed;
+                // The packed value holds the x coordinate in the high and the y coordinate in the low 32 bits.
+                ((Axis) axes.first).update(Float.intBitsToFloat((int) (packed >> 32)), timestamp);
+                ((Axis) axes.second).update(Float.intBitsToFloat((int) (packed & 0xffffffffL)), timestamp);
+                // The merged sample accumulates across calls in the shared holder.
+                Sample combined = ((Sample) merged.current).merge(sample);
+                merged.current = combined;
+                // velocity.current is written as a side effect. moved is set when the curve value
+                // is not within tolerance of the expected value.
+                moved.flagged = !Tolerance.isClose((velocity.current = curve.sampleAt(curve.toCurve(combined.packed))) - expected);
+            }
+            return sample != null;
+        }
+        case 15: {
+            BooleanFlag handled = (BooleanFlag) this.first;
+            GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.second;
+            GeckoSession.PromptDelegate.FilePrompt prompt = (GeckoSession.PromptDelegate.FilePrompt) this.third;
+            GeckoResult result = (GeckoResult) this.fourth;
+            GeckoSession session = (GeckoSession) this.fifth;
+            Collection uris = (List) argument;
+            uris.getClass();
+            // The flag makes this one-shot, so the GeckoResult is completed at most once,
+            // whichever caller comes first.
+            if (!handled.flagged) {
+                handled.flagged = true;
+                // Callbacks are detached and the timeout cancelled before completing, so neither
+                // can fire again afterwards.
+                delegate.setPendingCallback(null);
+                delegate.promptSession = null;
+                prompt.setDelegate(null);
+                TimeoutTask timeout = delegate.filePromptTimeout;
+                if (timeout != null) {
+                    delegate.mainHandler.removeCallbacks(timeout);
+                }
+                delegate.filePromptTimeout = null;
+                delegate.filePromptPending = false;
+                // A prompt already completed by the page fails the result instead of answering it.
+                if (prompt.isComplete()) {
+                    result.completeExceptionally(new IllegalStateException("The page dismissed its file picker"));
+                } else {
+                    // Confirms only if the site check passes and at least one URI was chosen;
+                    // otherwise it dismisses. Type 1 passes only the first URI.
+                    result.complete(((Boolean) delegate.sitePermissions.invoke(session)).booleanValue() && !uris.isEmpty()
+                            ? prompt.confirm(delegate.activity,
+                            (Uri[]) (prompt.type == 1 ? CollectionHelpers.takeFirst(uris, 1) : uris).toArray(new Uri[0]))
+                            : prompt.dismiss());
+                }
+            }
+            return UnitResult.INSTANCE;
+        }
+        case 16: {
+            BooleanFlag handled = (BooleanFlag) this.first;
+            GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.second;
+            GeckoSession.PromptDelegate.BasePrompt prompt = (GeckoSession.PromptDelegate.BasePrompt) this.third;
+            RequestState dialogRef = (RequestState) this.fourth;
+            GeckoResult result = (GeckoResult) this.fifth;
+            ValueProvider response = (ValueProvider) argument;
+            response.getClass();
+            // One-shot, as in the file prompt: later calls do nothing.
+            if (!handled.flagged) {
+                handled.flagged = true;
+                delegate.setPendingCallback(null);
+                delegate.promptSession = null;
+                prompt.setDelegate(null);
+                // Dismisses only a dialog whose window decor is still attached.
+                Dialog dialog = (AlertDialog) dialogRef.current;
+                if (dialog != null) {
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null && decorView.isAttachedToWindow()) {
+                            dialog.dismiss();
+                        }
+                    }
+                }
+                // Clears the delegate's dialog only if it is still this one, so a newer dialog
+                // stays referenced.
+                if (delegate.dialog == dialogRef.current) {
+                    delegate.dialog = null;
+                }
+                if (prompt.isComplete()) {
+                    result.completeExceptionally(new IllegalStateException("The page dismissed its prompt"));
+                } else {
+                    // response.get() runs only on this path, at most once.
+                    result.complete(response.get());
+                }
+            }
+            return UnitResult.INSTANCE;
+        }
+        case 17: {
+            BooleanFlag handled = (BooleanFlag) this.first;
+            StatefulLambda onReady = (StatefulLambda) this.second;
+            GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.third;
+            GeckoSession session = (GeckoSession) this.fourth;
+            ValueProvider fallback = (ValueProvider) this.fifth;
+            ValueProvider response = (ValueProvider) argument;
+            response.getClass();
+            // Forwards only while unhandled; the flag is not set here.
+            if (!handled.flagged) {
+                onReady.invoke(new ForegroundTask(delegate, session, response, fallback, 2));
+            }
+            return UnitResult.INSTANCE;
+        }
+        case 18: {
+            TokenMatcher matcher = (TokenMatcher) this.first;
+            PermissionChecker checker = (PermissionChecker) this.second;
+            String token = (String) this.third;
+            AtomicBoolean delivered = (AtomicBoolean) this.fourth;
+            Callback2 onResult = (Callback2) this.fifth;
+            Iterable results = (List) argument;
+            // Results are ignored unless the token matches.
+            if (matcher.matchesToken(checker, token)) {
+                results.getClass();
+                String found = null;
+                for (BoundsCalculator item : (Iterable<BoundsCalculator>) results) {
+                    DetectedSource source = item.source;
+                    String text;
+                    // Kind 15 carries a barcode payload; every other kind is read as a text item.
+                    switch (source.kind) {
+                        case 15:
+                            text = ((BarcodeParcel) source.payload).displayValue;
+                            break;
+                        default:
+                            text = ((TextItem) source.payload).text;
+                            break;
+                    }
+                    // Blank text counts as missing; the first non-blank result wins.
+                    if (text == null || StringChecks.isBlank(text)) {
+                        text = null;
+                    }
+                    if (text != null) {
+                        found = text;
+                        break;
+                    }
+                }
+                // compareAndSet delivers at most one result across calls and threads, and the
+                // counter moves only on delivery.
+                if (found != null && delivered.compareAndSet(false, true)) {
+                    ((AtomicLong) matcher.delegate).incrementAndGet();
+                    onResult.invoke(found);
+                }
+                return UnitResult.INSTANCE;
+            }
+            return UnitResult.INSTANCE;
+        }
+        case 19: {
+            CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+            SyncManager syncManager = (SyncManager) this.second;
+            TaskRequest request = (TaskRequest) this.third;
+            Callback2 onDone = (Callback2) this.fourth;
+            MutableState2 state = (MutableState2) this.fifth;
+            String value = (String) argument;
+            // Null-checked before the coroutine is launched.
+            value.getClass();
+            ContextRunner.run(coroutineScope, null, null, new CoroutineTask(syncManager, request, value, onDone, state, null), 3);
+            return UnitResult.INSTANCE;
+        }
+        default: {
+            // Runs for any caseIndex outside 0 to 19.
+            BooleanHolder2 holder = (BooleanHolder2) this.first;
+            IndexMapper mapper = (IndexMapper) this.second;
+            ColorSource color = (ColorSource) this.third;
+            SwitchState switchState = (SwitchState) this.fourth;
+            BrushSource brush = (BrushSource) this.fifth;
+            DrawingScope scope = (DrawingScope) argument;
+            scope.flush();
+            LayoutState layout = scope.snapshot;
+            float alpha = holder.scale.getValue();
+            // Zero alpha skips the drawing, but the flush above has already run.
+            if (alpha != 0.0F) {
+                long offset = color.offset;
+                int emptyRange = PackedRange.EMPTY;
+                // The high 32 bits of the offset pick the index to map back.
+                int index = mapper.mapBackward((int) (offset >> 32));
+                CurrentLayout current = switchState.getCurrent();
+                Bounds bounds;
+                if (current != null) {
+                    bounds = current.palette.at(index);
+                } else {
+                    bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                // 2 dp floored to whole pixels, at least 1: at density 2.625 it is floor(5.25) =
+                // 5.
+                float strokeWidth = (float) Math.floor(scope.dpToPx(2.0F));
+                if (strokeWidth < 1.0F) {
+                    strokeWidth = 1.0F;
+                }
+                float left = bounds.left;
+                float halfStroke = strokeWidth / 2.0F;
+                float x = left + halfStroke;
+                float maxX = Float.intBitsToFloat((int) (layout.getSize() >> 32)) - halfStroke;
+                if (x > maxX) {
+                    x = maxX;
+                }
+                // halfStroke now holds the clamped x. The upper bound, width minus half the
+                // stroke, is applied first, so the lower bound wins when the view is narrower than
+                // the stroke.
+                if (!(x < halfStroke)) {
+                    halfStroke = x;
+                }
+                // Odd stroke widths are centred on a half pixel so the line stays crisp.
+                float lineX;
+                if ((int) strokeWidth % 2 == 1) {
+                    // For a 5 px stroke, x 10.3 gives 10.5; for a 4 px stroke, it gives 10.
+                    lineX = (float) Math.floor(halfStroke) + 0.5F;
+                } else {
+                    lineX = (float) Math.rint(halfStroke);
+                }
+                float top = bounds.top;
+                // x goes in the high 32 bits and y in the low, the same layout as the packed
+                // values read above.
+                long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                float bottom = bounds.bottom;
+                long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                Canvas2 canvas = layout.drawing.canvas;
+                PaintHolder paintHolder = layout.paint;
+                // The paint is created once and cached on the layout for later frames.
+                if (paintHolder == null) {
+                    paintHolder = FutureFactory.create();
+                    paintHolder.setType(1);
+                    layout.paint = paintHolder;
+                }
+                Paint paint = (Paint) paintHolder.nativePaint;
+                // Brush and alpha come first; the settings below are written only when they
+                // differ, which avoids redundant native paint updates.
+                brush.applyTo(alpha, layout.getSize(), paintHolder);
+                if (!Objects2.same((ColorFilterValue) paintHolder.colorFilter, null)) {
+                    paintHolder.setColorFilter(null);
+                }
+                if (paintHolder.type != 3) {
+                    paintHolder.setStrokeCap(3);
+                }
+                if (paint.getStrokeWidth() != strokeWidth) {
+                    paintHolder.setStrokeWidth(strokeWidth);
+                }
+                if (paint.getStrokeMiter() != 4.0F) {
+                    paint.setStrokeMiter(4.0F);
+                }
+                if (paintHolder.getBlend() != 0) {
+                    paintHolder.setBlend(0);
+                }
+                if (paintHolder.getJoin() != 0) {
+                    paintHolder.setJoin(0);
+                }
+                if (!paint.isFilterBitmap()) {
+                    paintHolder.setFilterQuality(1);
+                }
+                canvas.drawLine(start, end, paintHolder);
+            }
+            return UnitResult.INSTANCE;
+        }
+        }
+    }
+
+    /**
+     * Fills case 2; the tag goes in third and the spec in fourth, matching how case 2 reads them.
+     */
+    public StatefulLambda(PopupLayout layout, ValueProvider onDismiss, LayoutSpec spec, String tag, LayoutDirectionValue direction) {
+        super();
+        this.caseIndex = 2;
+        this.first = layout;
+        this.second = onDismiss;
+        this.fourth = spec;
+        this.third = tag;
+        this.fifth = direction;
+    }
+
+    /**
+     * The state goes in fifth, where cases like 13 and 19 read their state.
+     */
+    public StatefulLambda(Object first, MutableState2 state, Object second, Object third, Object fourth, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.fifth = state;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The two states go in fifth and fourth, the slots cases 3 and 7 read them from.
+     */
+    public StatefulLambda(Object first, Object second, Object third, MutableState2 fifthState, MutableState2 fourthState, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifthState;
+        this.fourth = fourthState;
+    }
+
+    public StatefulLambda(Object first, Object second, Object third, Object fourth, Object fifth, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

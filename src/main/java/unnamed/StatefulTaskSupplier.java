@@ -1,0 +1,245 @@
+package unnamed;
+
+/**
+ * kind selects the behaviour, and any kind other than 0 to 4 runs the route-event branch. Each
+ * typed constructor fixes which argument slot holds which object.
+ */
+public final class StatefulTaskSupplier implements ResultSupplier {
+   public final int kind;
+   public final Object firstArg;
+   public final Object secondArg;
+   public final boolean flag;
+   public final Object thirdArg;
+
+   @Override
+   public final Object get() {
+      switch (this.kind) {
+      case 0: {
+         ResultSupplier condition = (ResultSupplier) this.firstArg;
+         ValueSink sink = (ValueSink) this.secondArg;
+         AttachmentPreview preview = (AttachmentPreview) this.thirdArg;
+         // The condition is evaluated only when flag is true.
+         if (this.flag && (Boolean) condition.get()) {
+            sink.accept(preview);
+         }
+
+         return UnitResult.INSTANCE;
+      }
+      case 1: {
+         IslandTransitionState island = (IslandTransitionState) this.firstArg;
+         PageSet target = (PageSet) this.secondArg;
+         ApprovalState approvals = (ApprovalState) this.thirdArg;
+         MotionAnimator heightAnim = island.heightAnim;
+         MotionAnimator widthAnim = island.widthAnim;
+         MotionAnimator alphaAnim = island.alphaAnim;
+         MotionAnimator cornerAnim = island.cornerAnim;
+         MotionAnimator offsetAnim = island.offsetAnim;
+         PageSet pending = island.pendingTarget;
+         IslandState ready = IslandState.READY;
+         // A pending target whose choice and version are no longer approved resets the island to
+         // READY. Width snaps to 400, the other animators snap to 0, and exitValue becomes 1.
+         if (pending != null && !approvals.isChoiceAvailable(pending.choice, pending.request.version)) {
+            island.pendingTarget = null;
+            island.currentTarget = null;
+            island.state = ready;
+            island.leaving = false;
+            island.pendingDelay = null;
+            widthAnim.snapTo(400.0D);
+            offsetAnim.snapTo(0.0D);
+            cornerAnim.snapTo(0.0D);
+            heightAnim.snapTo(0.0D);
+            alphaAnim.snapTo(0.0D);
+            island.exitValue = 1.0D;
+         }
+
+         // Only an approved target becomes current; anything else clears it.
+         island.currentTarget = target == null || !approvals.isChoiceAvailable(target.choice, target.request.version) ? null : target;
+         if (island.folded != this.flag) {
+            island.folded = this.flag;
+            // Folding snaps the geometry to 0, and alpha is 1 only when the state is ISLAND.
+            if (this.flag) {
+               offsetAnim.snapTo(0.0D);
+               cornerAnim.snapTo(0.0D);
+               heightAnim.snapTo(0.0D);
+               alphaAnim.snapTo(island.state == IslandState.ISLAND ? 1.0D : 0.0D);
+            }
+         }
+
+         PageSet pendingNow = island.pendingTarget;
+         // With no pending target, only the enter animation is started.
+         if (pendingNow == null) {
+            island.startEnterAnimation();
+         } else {
+            Outcome outcome = pendingNow.outcome;
+            PageSet current = island.currentTarget;
+            boolean sameRequest = ObjectChecks.areEqual(current != null ? current.request : null, pendingNow.request);
+            IslandState entering = IslandState.ENTERING;
+            // For the same request, current replaces pending, and state is published only while
+            // ENTERING or READY.
+            if (sameRequest) {
+               island.pendingTarget = island.currentTarget;
+               if (SetFactory.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+                  island.publishState();
+               }
+            } else {
+               OutcomeDetail detail;
+               DeclineKind outcomeKind;
+               if (outcome != null && (detail = outcome.detail) != null) {
+                  outcomeKind = detail.kind;
+               } else {
+                  outcomeKind = null;
+               }
+
+               DeclineKind declined = DeclineKind.declined;
+               // A declined outcome that matches current's outcomeRef and has a pending action
+               // adopts current and returns early, skipping the leave or fold below.
+               if (outcomeKind == declined) {
+                  PageSet currentTarget = island.currentTarget;
+                  if (ObjectChecks.areEqual(currentTarget != null ? currentTarget.outcomeRef : null, outcome)) {
+                     PageSet latest = island.currentTarget;
+                     if ((latest != null ? latest.pendingAction : null) != null && SetFactory.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+                        island.pendingTarget = island.currentTarget;
+                        island.publishState();
+                        return UnitResult.INSTANCE;
+                     }
+                  }
+               }
+
+               if (SetFactory.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+                  island.foldProgress = 0.0D;
+                  island.enterScale = island.exitValue;
+                  int folding;
+                  // It folds only when there is an outcome and its kind is neither declined nor
+                  // failed; otherwise the island leaves.
+                  if (outcome != null) {
+                     Iterable failedKinds = (Iterable) SetFactory.setOf(new DeclineKind[]{declined, DeclineKind.failed});
+                     OutcomeDetail outcomeDetail = outcome.detail;
+                     if (!CollectionUtils.contains(failedKinds, outcomeDetail != null ? outcomeDetail.kind : null)) {
+                        folding = 1;
+                     } else {
+                        folding = 0;
+                     }
+                  } else {
+                     folding = 0;
+                  }
+
+                  island.state = folding != 0 ? IslandState.FOLDING : IslandState.LEAVING;
+                  if (!island.folded) {
+                     if (folding != 0) {
+                        island.heightAnim.animateTo(1.0D, WorkScheduler.FOLD_FIRST, null);
+                        alphaAnim.animateTo(1.0D, WorkScheduler.FOLD_SECOND, null);
+                     } else {
+                        Double delay = island.pendingDelay;
+                        double offset = offsetAnim.value();
+                        // The corner offset is merged into offset before the corner snaps to 0, so
+                        // the visible position does not jump.
+                        offsetAnim.snapTo(cornerAnim.value() + offset);
+                        cornerAnim.snapTo(0.0D);
+                        // The offset is animated past width + 98, or at least 1 beyond its current
+                        // value; a width of 400 gives 498. The delay is used once and then
+                        // cleared.
+                        offsetAnim.animateTo(Math.max(widthAnim.value() + 60.0D + 8.0D + 30.0D, offsetAnim.value() + 1.0D), WorkScheduler.LEAVE, delay);
+                        island.pendingDelay = null;
+                     }
+                  } else if (folding != 0) {
+                     alphaAnim.snapTo(1.0D);
+                  }
+               }
+
+               // State is published whether or not the island was ENTERING or READY.
+               island.publishState();
+            }
+         }
+
+         return UnitResult.INSTANCE;
+      }
+      case 2: {
+         FieldSession session = (FieldSession) this.firstArg;
+         Account2 account = (Account2) this.secondArg;
+         ((MutableState2) this.thirdArg).setValue(session);
+         if (this.flag && session != null) {
+            session.account = account;
+         }
+
+         return UnitResult.INSTANCE;
+      }
+      case 3: {
+         Browser browser = (Browser) this.firstArg;
+         PresentationLeaseRef lease = (PresentationLeaseRef) this.secondArg;
+         Account2 account = (Account2) this.thirdArg;
+         // When flag is false this returns false without calling isSameLocation.
+         return this.flag && Dispatchers3.isSameLocation(browser, this.flag, lease, account);
+      }
+      case 4: {
+         ValueSink sink = (ValueSink) this.secondArg;
+         ReadableState sheet = (ReadableState) this.firstArg;
+         ReadableState visibility = (MutableState2) this.thirdArg;
+         // The sink is optional, but the visibility sink must be present.
+         if (sink != null) {
+            sink.accept((SheetValues) sheet.getValue());
+         }
+
+         ((ValueSink) visibility.getValue()).accept(!this.flag && !SetFactory.setOf(new SheetPhase[]{SheetPhase.CLOSED, SheetPhase.REVOKED}).contains(((SheetValues) sheet.getValue()).phase));
+         return UnitResult.INSTANCE;
+      }
+      default: {
+         RouteEvent event = (RouteEvent) this.firstArg;
+         SheetViewModel viewModel = (SheetViewModel) this.secondArg;
+         ScopeHolder scope = (ScopeHolder) this.thirdArg;
+         // Only committed events are logged.
+         if (event.committed) {
+            Boolean isCurrent = viewModel.getCurrentState() == scope;
+            Boolean flagValue = this.flag;
+            // 114 marks the arguments left at their defaults
+            SheetViewModel.logEvent(viewModel, SheetEventKind.ROUTE_COMMITTED, null, isCurrent, flagValue, null, null, null, 114);
+         }
+
+         return UnitResult.INSTANCE;
+      }
+      }
+   }
+
+   public StatefulTaskSupplier(FieldSession session, boolean flag, Account2 account, MutableState2 state) {
+      this.kind = 2;
+      this.firstArg = session;
+      this.flag = flag;
+      this.secondArg = account;
+      this.thirdArg = state;
+   }
+
+   /**
+    * In this kind the sheet goes into firstArg and the sink into secondArg, which matches how kind
+    * 4 reads them.
+    */
+   public StatefulTaskSupplier(ValueSink sink, boolean flag, MutableState2 sheet, MutableState2 visibility) {
+      this.kind = 4;
+      this.secondArg = sink;
+      this.flag = flag;
+      this.firstArg = sheet;
+      this.thirdArg = visibility;
+   }
+
+   public StatefulTaskSupplier(RouteEvent event, SheetViewModel viewModel, ScopeHolder scope, boolean flag) {
+      this.kind = 5;
+      this.firstArg = event;
+      this.secondArg = viewModel;
+      this.thirdArg = scope;
+      this.flag = flag;
+   }
+
+   public StatefulTaskSupplier(IslandTransitionState island, PageSet target, boolean flag, ApprovalState approvals) {
+      this.kind = 1;
+      this.firstArg = island;
+      this.secondArg = target;
+      this.flag = flag;
+      this.thirdArg = approvals;
+   }
+
+   public StatefulTaskSupplier(boolean flag, Object firstArg, Object secondArg, Object thirdArg, int kind) {
+      this.kind = kind;
+      this.flag = flag;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any stored or compared ordinal.
+ */
+public enum StepMode {
+    NONE,
+    STEP,
+    END;
+
+    StepMode() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class StorageMetricsEncoder implements Encoder {
+    public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
+    /**
+     * A descriptor named "storageMetrics" whose property map holds one entry keyed by the
+     * StorageMetrics class.
+     */
+    public static final FieldDescriptor STORAGE_METRICS_DESCRIPTOR;
+
+    static {
+        HashMap map = Maps.hashMapOf(StorageMetrics.class, new ValueEncoderFactory(1));
+        STORAGE_METRICS_DESCRIPTOR = new FieldDescriptor("storageMetrics", Maps.unmodifiable(map));
+    }
+
+    @Override
+    public final void encode(Object o, Object o2) throws IOException {
+        StorageMetricsMessage storageMetricsMessage = (StorageMetricsMessage) o;
+        ((ObjectEncoderContext) o2).add(STORAGE_METRICS_DESCRIPTOR, storageMetricsMessage.storageMetrics);
+    }
+}

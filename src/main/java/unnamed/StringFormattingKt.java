@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class StringFormattingKt {
+    static {
+        SharedComposableBody block = new SharedComposableBody(7);
+        cachedContent = new ComposableLambda(1932149621, false, block);
+    }
+
+    public static final ComposableLambda cachedContent;
+
+    /**
+     * A transform, when given, wins for every value. Otherwise a null value goes through as a null
+     * CharSequence, which Appendable writes as "null". Characters are appended as a char, and
+     * anything else via toString.
+     */
+    public static void appendValue(Appendable appendable, Object value, Function1 transform) throws IOException {
+        appendable.getClass();
+        if (transform != null) {
+            appendable.append((CharSequence) transform.invoke(value));
+            return;
+        }
+        if (value == null ? true : value instanceof CharSequence) {
+            appendable.append((CharSequence) value);
+        } else if (value instanceof Character) {
+            appendable.append(((Character) value).charValue());
+        } else {
+            appendable.append(value.toString());
+        }
+    }
+
+    /**
+     * Each element is passed through a four-space prefixer, and the results are joined with "\n".
+     */
+    public static String prependIndent(String s) {
+        return SequenceOps.join(SequenceOps.map(new WindowSequence(s, 4), new LinePrefixer("    ", 1)), "\n");
+    }
+
+    /**
+     * Removes the smallest leading whitespace of the non-blank lines from every line, and drops a
+     * blank first or last line. For example "\n  a\n    b\n" has indents 2 and 4, giving "a\n  b".
+     */
+    public static String trimIndent(String s) {
+        List lines = StringUtils.lines(s);
+        ArrayList nonBlank = new ArrayList<>();
+        Iterator iterator = lines.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (!StringUtils.isBlank((String) item)) {
+                nonBlank.add(item);
+            }
+        }
+        ArrayList indents = new ArrayList<>(ListUtils.collectionSizeOrDefault(nonBlank, 10));
+        Iterator nonBlankIterator = nonBlank.iterator();
+        while (true) {
+            // i is reset for each line. It first serves as the indent counter and later as the
+            // line index.
+            int i = 0;
+            if (!nonBlankIterator.hasNext()) {
+                Integer integer = (Integer) CollectionUtils.minOrNull(indents);
+                // If every line is blank, the minimum indent is 0 and nothing is cut.
+                int minIndent = integer != null ? integer.intValue() : 0;
+                int length = s.length();
+                lines.size();
+                int last = lines.size() - 1;
+                ArrayList result = new ArrayList<>();
+                for (Object item : lines) {
+                    int next = i + 1;
+                    // Guards against the index wrapping past Integer.MAX_VALUE lines.
+                    if (i < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    String line = (String) item;
+                    String kept = (i != 0 && i != last || !StringUtils.isBlank(line)) ? StringUtils.drop(minIndent, line) : null;
+                    if (kept != null) {
+                        result.add(kept);
+                    }
+                    i = next;
+                }
+                // The result is never longer than s, so its length is a safe capacity.
+                StringBuilder builder = new StringBuilder(length);
+                CollectionUtils.joinTo(result, builder, "\n", null, null, null, 124);
+                return builder.toString();
+            }
+            String line = (String) nonBlankIterator.next();
+            int length = line.length();
+            while (true) {
+                if (i >= length) {
+                    i = -1;
+                    break;
+                }
+                if (!CharUtils.isWhitespace(line.charAt(i))) {
+                    break;
+                }
+                i++;
+            }
+            // If no non-whitespace char is found, the whole line length counts as its indent.
+            if (i == -1) {
+                i = line.length();
+            }
+            indents.add(Integer.valueOf(i));
+        }
+    }
+
+    /**
+     * Strips leading whitespace and a following "|" from each line, and drops a blank first or
+     * last line. Lines without the margin stay unchanged, so "  |a\n b" becomes "a\n b".
+     */
+    public static String trimMargin(String s) {
+        // The prefix is the literal "|", so this check always passes.
+        if (!StringUtils.isBlank("|")) {
+            List lines = StringUtils.lines(s);
+            int length = s.length();
+            lines.size();
+            int last = lines.size() - 1;
+            ArrayList result = new ArrayList<>();
+            Iterator iterator = lines.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int next = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String line = (String) item;
+                if (index != 0 && index != last || !StringUtils.isBlank(line)) {
+                    int lineLength = line.length();
+                    int start = 0;
+                    while (true) {
+                        if (start >= lineLength) {
+                            start = -1;
+                            break;
+                        }
+                        if (!CharUtils.isWhitespace(line.charAt(start))) {
+                            break;
+                        }
+                        start++;
+                    }
+                    String stripped;
+                    if (start == -1 || !IntParser.startsWithAt(start, line, "|", false)) {
+                        stripped = null;
+                    } else {
+                        stripped = line.substring("|".length() + start);
+                    }
+                    if (stripped != null) {
+                        line = stripped;
+                    }
+                } else {
+                    line = null;
+                }
+                if (line != null) {
+                    result.add(line);
+                }
+                index = next;
+            }
+            StringBuilder builder = new StringBuilder(length);
+            CollectionUtils.joinTo(result, builder, "\n", null, null, null, 124);
+            return builder.toString();
+        }
+        CoroutineErrors.fail("marginPrefix must be non-blank string.");
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StringKey extends LabeledValue {
+    public final String url;
+
+    /**
+     * A null url throws NullPointerException here.
+     */
+    public StringKey(String url) {
+        url.getClass();
+        this.url = url;
+    }
+
+    @Override
+    public final Object value() {
+        return this.url;
+    }
+
+    /**
+     * Equality and the hash use url only, so keys with the same url are interchangeable.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StringKey)) {
+            return false;
+        }
+        StringKey stringKey = (StringKey) obj;
+        if (Objects2.areEqual(this.url, stringKey.url)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+}

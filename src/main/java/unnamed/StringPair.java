@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringPair extends ParcelableBase {
+    public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(4);
+
+    public final String key;
+
+    public final String value;
+
+    public StringPair(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Fields 1 and 2 must be written between beginHeader and finishHeader. finishHeader needs
+        // the start position that beginHeader returned.
+        int startPos = ParcelWriter.beginHeader(dest, 20293);
+        ParcelWriter.writeString(dest, 1, this.key);
+        ParcelWriter.writeString(dest, 2, this.value);
+        ParcelWriter.finishHeader(dest, startPos);
+    }
+}

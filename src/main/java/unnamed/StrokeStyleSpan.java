@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
+    public final sr2 style;
+
+    public StrokeStyleSpan(sr2 style) {
+        this.style = style;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        if (textPaint == null) {
+            return;
+        }
+        if (nc4.c(this.style, g83.a)) {
+            textPaint.setStyle(Paint.Style.FILL);
+            return;
+        }
+        if (this.style instanceof ut7) {
+            textPaint.setStyle(Paint.Style.STROKE);
+            sr2 style = this.style;
+            ut7 stroke = (ut7) style;
+            textPaint.setStrokeWidth(stroke.a);
+            textPaint.setStrokeMiter(stroke.b);
+            int i = stroke.d;
+            textPaint.setStrokeJoin(i == 0 ? Paint.Join.MITER : i == 1 ? Paint.Join.ROUND : i == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+            int cap = stroke.c;
+            textPaint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            textPaint.setPathEffect(null);
+            return;
+        }
+        // style is neither a fill nor a stroke
+        UnmatchedBranch.fail();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SummaryParser {
+    /**
+     * Splits the summary on " · " and appends one EmailMessage. Segments starting "To ", "Cc " or
+     * "Bcc " become recipient lists, and a later segment of the same kind replaces an earlier one.
+     * A null summary appends nothing. The lines in arrayList2 are joined with newlines and trimmed
+     * to form the fourth argument.
+     */
+    public static final void addSummary(RequestState requestState, ArrayList arrayList, ArrayList arrayList2) {
+        List emptyList;
+        List emptyList2;
+        List emptyList3;
+        String str = (String) requestState.summary;
+        if (str == null) {
+            return;
+        }
+        Iterator iterator = StringHelpers.split(str, new String[]{" \u00b7 "}).iterator();
+        String str2 = "";
+        List list = EmptyListValue.INSTANCE;
+        emptyList = list;
+        emptyList2 = emptyList;
+        emptyList3 = emptyList2;
+        while (iterator.hasNext()) {
+            String str3 = (String) iterator.next();
+            if (Checks.startsWith(str3, "To ", false)) {
+                emptyList = parseRecipients(str3, "To");
+            } else if (Checks.startsWith(str3, "Cc ", false)) {
+                emptyList2 = parseRecipients(str3, "Cc");
+            } else if (Checks.startsWith(str3, "Bcc ", false)) {
+                emptyList3 = parseRecipients(str3, "Bcc");
+            } else if (str2.length() == 0 && !Checks.startsWith(str3, "Files ", false) && !Checks.startsWith(str3, "Sends ", false)) {
+                str2 = str3;
+            }
+        }
+        arrayList.add(new EmailMessage("", emptyList, str2, StringHelpers.trim(CollectionHelpers.joinToString(arrayList2, "\n", null, null, null, 62)).toString(), emptyList2, emptyList3, list, null));
+    }
+
+    /**
+     * Removes the "<str2> " prefix, splits on commas and trims each part. For example, ("To a, b",
+     * "To") gives ["a", "b"].
+     */
+    public static final ArrayList parseRecipients(String str, String str2) {
+        Iterable split = StringHelpers.splitOnChars(StringHelpers.removePrefix(str, str2.concat(" ")), new char[]{','}, 6);
+        ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(split, 10));
+        Iterator it = split.iterator();
+        while (it.hasNext()) {
+            arrayList.add(StringHelpers.trim((String) it.next()).toString());
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Draws fu1.a with three colors chosen from colors by the enabled and pressed state.
+ */
+public final class SurfaceColorsContent implements wj3 {
+    public final f97 colors;
+    public final boolean enabled;
+    public final boolean pressed;
+    public final z02 indicator;
+    public final l88 contentStyle;
+    public final float strokeWidth;
+    public final z16 shape;
+
+    public SurfaceColorsContent(final f97 colors, final boolean enabled, final boolean pressed, final z02 indicator, final l88 contentStyle, final float strokeWidth, final z16 shape) {
+        super();
+        this.colors = colors;
+        this.enabled = enabled;
+        this.pressed = pressed;
+        this.indicator = indicator;
+        this.contentStyle = contentStyle;
+        this.strokeWidth = strokeWidth;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, final Object changedArg) {
+        final am3 composer = (am3) composerArg;
+        final int intValue = ((Number) changedArg).intValue();
+        if (composer.X(intValue & 1, (intValue & 0x3) != 0x2)) {
+            final boolean enabled = this.enabled;
+            final boolean pressed = this.pressed;
+            long firstColor;
+            // The disabled state wins over pressed. Disabled uses f, g and h; enabled and not
+            // pressed uses b, c and d; enabled and pressed uses k, l and m.
+            if (!enabled) {
+                firstColor = this.colors.f;
+            }
+            else if (!pressed) {
+                firstColor = this.colors.b;
+            }
+            else {
+                firstColor = this.colors.k;
+            }
+            long secondColor;
+            if (!enabled) {
+                secondColor = this.colors.g;
+            }
+            else if (!pressed) {
+                secondColor = this.colors.c;
+            }
+            else {
+                secondColor = this.colors.l;
+            }
+            long thirdColor;
+            if (!enabled) {
+                thirdColor = this.colors.h;
+            }
+            else if (!pressed) {
+                thirdColor = this.colors.d;
+            }
+            else {
+                thirdColor = this.colors.m;
+            }
+            fu1.a(this.indicator, this.contentStyle, firstColor, secondColor, thirdColor, this.strokeWidth, this.shape, composer, 0);
+        }
+        else {
+            composer.a0();
+        }
+        return bk8.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallbackState extends a72 {
+    public e58 L$1;
+    public jc6 L$2;
+    public Object result;
+    public int label;
+    public fy7 L$0;
+
+    @Override
+    public final Object invokeSuspend(Object objResult) {
+        result = objResult;
+        // Sets the top bit of label and keeps the low bits, then calls k99.O again with this
+        // state.
+        label |= 0x80000000;
+        return k99.O(null, null, null, this);
+    }
+
+    public SuspendCallbackState(y62 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final ObjectWrapper owner;
+
+    public SuspendContinuation2(ObjectWrapper objectWrapper, BaseContinuation baseContinuation) {
+        super(baseContinuation);
+        this.owner = objectWrapper;
+    }
+
+    /**
+     * Keeps the value passed in and sets the sign bit of label as a resume mark before calling
+     * translateOriginal with this continuation.
+     */
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.translateOriginal(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends BaseContinuation {
+   public int label;
+   public Object result;
+   public RequestData session;
+   public float progress;
+   public ScopeHandle fetcher;
+   public HeadersReader collector;
+   public SinkPointer sink;
+   public BinaryFunction delegate;
+
+   public SuspendContinuation3(ContinuationHandle completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, keeping the low bits; execute then gets this continuation as
+      // its last argument.
+      this.label |= Integer.MIN_VALUE;
+      return SelectionMatcher.execute(null, 0L, 0, null, this);
+   }
+}

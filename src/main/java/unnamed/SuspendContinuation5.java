@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds SummaryProvider.load's locals and resume point across suspension.
+ */
+public final class SuspendContinuation5 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public SummaryProvider provider;
+    public RequestState request;
+    public RequestHandler handler;
+    public RequestState nextRequest;
+    public RequestOptions options;
+
+    public SuspendContinuation5(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call to load as a resumption of this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return SummaryProvider.load(null, null, null, null, null, 0L, this);
+    }
+}

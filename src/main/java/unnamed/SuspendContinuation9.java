@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation9
+extends a72 {
+    public final SuspendDispatcher delegate;
+    public Object result;
+    public int flags;
+
+    public SuspendContinuation9(SuspendDispatcher suspendDispatcher, a72 continuation) {
+        this.delegate = suspendDispatcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this continuation as resumed; process reads it along with result.
+        this.flags |= Integer.MIN_VALUE;
+        return this.delegate.process(null, null, this);
+    }
+}

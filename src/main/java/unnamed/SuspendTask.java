@@ -1,0 +1,739 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Trace;
+import android.util.AtomicFile;
+import android.util.Log;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One coroutine body for sixteen tasks. state selects the task, and captured is the object that
+ * task works on.
+ */
+public final class SuspendTask extends SuspendLambda implements Function2 {
+
+    public final int state;
+    public final Object captured;
+
+    public SuspendTask(Continuation completion, Object captured, int state) {
+        super(2, completion);
+        this.state = state;
+        this.captured = captured;
+    }
+
+    /**
+     * Same as the other constructor with the arguments in a different order. States 3 and 14 use
+     * the other one.
+     */
+    public SuspendTask(Object captured, Continuation completion, int state) {
+        super(2, completion);
+        this.state = state;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch (this.state) {
+            case 0:
+                return new SuspendTask((ClientConfig) captured, completion, 0);
+            case 1:
+                return new SuspendTask((DragStateAdapter) captured, completion, 1);
+            case 2:
+                return new SuspendTask((SessionCallback) captured, completion, 2);
+            case 3:
+                return new SuspendTask(completion, (SessionProvider) captured, 3);
+            case 4:
+                return new SuspendTask((PreviewCache) captured, completion, 4);
+            case 5:
+                return new SuspendTask((Conversation2) captured, completion, 5);
+            case 6:
+                return new SuspendTask((PrecomputedPoint) captured, completion, 6);
+            case 7:
+                return new SuspendTask((LocalModelManager) captured, completion, 7);
+            case 8:
+                return new SuspendTask((DownloadController) captured, completion, 8);
+            case 9:
+                return new SuspendTask((PendingMediaImage) captured, completion, 9);
+            case 10:
+                return new SuspendTask((ContentRepository) captured, completion, 10);
+            case 11:
+                return new SuspendTask((RequestState) captured, completion, 11);
+            case 12:
+                return new SuspendTask((SessionState) captured, completion, 12);
+            case 13:
+                return new SuspendTask((ShieldManager) captured, completion, 13);
+            case 14:
+                return new SuspendTask(completion, (CameraUseCase) captured, 14);
+            default:
+                return new SuspendTask((Owner) captured, completion, 15);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.state) {
+            case 0:
+                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                SuspendTask t = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                SuspendTask t2 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                SuspendTask t3 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t3.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                SuspendTask t4 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t4.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                SuspendTask t5 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t5.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                SuspendTask t6 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t6.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                SuspendTask t7 = (SuspendTask) create((Unit) p1, (Continuation) p2);
+                t7.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                SuspendTask t8 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t8.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                SuspendTask t9 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t9.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                SuspendTask t10 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                t10.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.state) {
+                case 0: {
+                    ResultUtils.throwOnFailure(obj);
+                    ClientConfig client = (ClientConfig) this.captured;
+                    ProjectivePoint request = new ProjectivePoint(13);
+                    request.url("https://api.coinbase.com/v2/exchange-rates?currency=USD");
+                    ((HeaderList) request.headers).add("Accept", "application/json");
+                    FirstRunGate httpRequest = request.build();
+                    ItemRecord callB = new Connector(client, httpRequest, false).execute();
+                    Object rates = null;
+                    try {
+                        // Any status other than 200 gives null without reading the body.
+                        if (callB.statusCode == 200) {
+                            ResponseBody responseBody = callB.body;
+                            // Bodies over 512 KiB are ignored, both by declared and by actual length
+                            if (responseBody != null && responseBody.contentLength() <= 512 * 1024L) {
+                                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                                InputStream input = responseBody.source().inputStream();
+                                boolean complete = false;
+                                try {
+                                    byte[] chunk = new byte[8192];
+                                    while (true) {
+                                        int read = input.read(chunk);
+                                        if (read < 0) {
+                                            complete = true;
+                                            break;
+                                        }
+                                        // The limit is checked before writing, so the buffer never
+                                        // goes past 524288 bytes. For example, with 520000 bytes
+                                        // buffered, a further 8192-byte read would reach 528192,
+                                        // so the loop stops with complete still false.
+                                        if (buffer.size() + read > 512 * 1024) {
+                                            break;
+                                        }
+                                        buffer.write(chunk, 0, read);
+                                    }
+                                } catch (Throwable e) {
+                                    // Closes the stream while keeping the original exception, then
+                                    // rethrows it.
+                                    CloseableUtils.closeFinally(input, e);
+                                    throw e;
+                                }
+                                input.close();
+                                // Only a body read through to end of stream is parsed. A truncated
+                                // read leaves rates null.
+                                if (complete) {
+                                    String str = buffer.toString(Charsets.UTF_8.name());
+                                    str.getClass();
+                                    rates = ExchangeRateParser.parseRates(str);
+                                }
+                            }
+                        }
+                    } catch (Throwable e) {
+                        // The response is closed on every path. On failure it is closed with the
+                        // original exception kept.
+                        CloseableUtils.closeFinally(callB, e);
+                        throw e;
+                    }
+                    callB.close();
+                    return rates;
+                }
+                case 1: {
+                    ResultUtils.throwOnFailure(obj);
+                    ((DragStateAdapter) this.captured).update();
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    ResultUtils.throwOnFailure(obj);
+                    SessionCallback sessionCallback = (SessionCallback) this.captured;
+                    sessionCallback.setActive(true);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ResultUtils.throwOnFailure(obj);
+                    SessionProvider sessionProvider = (SessionProvider) this.captured;
+                    SessionHandle sessionHandle = sessionProvider.session;
+                    // Without an open session this does nothing.
+                    if (sessionHandle != null) {
+                        sessionHandle.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    ResultUtils.throwOnFailure(obj);
+                    PreviewCache previewCache = (PreviewCache) this.captured;
+                    // A missing file means no stored profile, and null is returned.
+                    if (!previewCache.directory.exists()) {
+                        return null;
+                    } else {
+                        TextCodec usage = previewCache.codec;
+                        String util = FileIo.readText(previewCache.directory, Charsets.UTF_8);
+                        usage.getClass();
+                        Object result = usage.decode(BrowserSnapshot.Companion.serializer(), util);
+                        BrowserSnapshot usage2 = (BrowserSnapshot) result;
+                        int schemaVersion = usage2.schema;
+                        List spaces = usage2.spaces;
+                        // Only schema 1 is accepted. Any other value ends here with null.
+                        if (schemaVersion != 1) {
+                            CallbackDispatcher.illegalArgumentMessage("This browser profile needs a newer version of Tabwise.");
+                            return null;
+                        }
+                        // The selected space has to be one of the stored spaces
+                        boolean selectionFound = false;
+                        Iterator selectionIterator = spaces.iterator();
+                        while (selectionIterator.hasNext()) {
+                            if (Checks.areEqual(((FolderNode) selectionIterator.next()).id, usage2.selectedId)) {
+                                selectionFound = true;
+                                break;
+                            }
+                        }
+                        // Rejects an empty space list, and a selected id that matches none of the
+                        // spaces.
+                        if (!spaces.isEmpty() && selectionFound) {
+                            List ids = new ArrayList(CollectionUtils.capacityFor(spaces, 10));
+                            Iterator it = spaces.iterator();
+                            while (it.hasNext()) {
+                                ids.add(((FolderNode) it.next()).id);
+                            }
+                            // Duplicate space ids are found by set size. For example, ids a, b, a
+                            // give a set of two against three spaces.
+                            if (Collections2.toList(Collections2.toSet(ids)).size() != spaces.size()) {
+                                CallbackDispatcher.illegalArgumentMessage("Browser profile contains duplicate spaces.");
+                                return null;
+                            } else {
+                                // Tab ids must be unique across all spaces together, so entries
+                                // from every space are gathered before the check.
+                                List entries = new ArrayList();
+                                Iterator iterator = spaces.iterator();
+                                while (iterator.hasNext()) {
+                                    CollectionMutations.addAllFromIterable(entries, ((FolderNode) iterator.next()).entries);
+                                }
+                                ids = new ArrayList(CollectionUtils.capacityFor(entries, 10));
+                                Iterator entryIterator = entries.iterator();
+                                while (entryIterator.hasNext()) {
+                                    ids.add(((HistoryEntry) entryIterator.next()).id);
+                                }
+                                if (Collections2.toList(Collections2.toSet(ids)).size() != ids.size()) {
+                                    CallbackDispatcher.illegalArgumentMessage("Browser profile contains duplicate tabs.");
+                                    return null;
+                                } else {
+                                    // The decoded object is returned unchanged, and only after
+                                    // every check has passed.
+                                    return result;
+                                }
+                            }
+                        } else {
+                            CallbackDispatcher.illegalArgumentMessage("Browser profile has no valid selection.");
+                            return null;
+                        }
+                    }
+                }
+                case 5: {
+                    ResultUtils.throwOnFailure(obj);
+                    Conversation2 conversation2 = (Conversation2) this.captured;
+                    AtomicFile file = (AtomicFile) conversation2.file;
+                    if (!file.getBaseFile().exists()) {
+                        // A missing file gives a default snapshot rather than an error.
+                        return new ChatSnapshot(null, null, null, 15);
+                    } else {
+                        try {
+                            // 16 * 1024 * 1024 = 16777216 bytes. The check uses the base file
+                            // length before anything is read into memory.
+                            if (file.getBaseFile().length() > 16 * 1024 * 1024) {
+                                throw new IllegalArgumentException("Saved conversations are too large");
+                            }
+                            TextCodec jsonCodec = (JsonCodec) conversation2.codec;
+                            byte[] bytes = file.readFully();
+                            bytes.getClass();
+                            String text = new String(bytes, Charsets.UTF_8);
+                            jsonCodec.getClass();
+                            Object result = jsonCodec.decode(ChatSnapshot.Companion.serializer(), text);
+                            ChatSnapshot chatSnapshot = (ChatSnapshot) result;
+                            int version = chatSnapshot.version;
+                            List chats = chatSnapshot.chats;
+                            if (version != 1) {
+                                throw new IllegalArgumentException("Invalid saved conversation profile");
+                            } else {
+                                Iterator iterator = chats.iterator();
+                                boolean any = false;
+                                while (iterator.hasNext()) {
+                                    AgentChat agentChat = (AgentChat) iterator.next();
+                                    // One chat with a private origin or a visible page makes the
+                                    // whole file invalid.
+                                    if (!agentChat.privateOrigin) {
+                                        PageInfo chat = agentChat.page;
+                                        if (chat != null && chat.visible) {
+                                            any = true;
+                                            break;
+                                        }
+                                    } else {
+                                        any = true;
+                                        break;
+                                    }
+                                }
+                                if (any) {
+                                    throw new IllegalArgumentException("Invalid saved conversation profile");
+                                }
+                                List list = new ArrayList(CollectionUtils.capacityFor(chats, 10));
+                                Iterator idIterator = chats.iterator();
+                                while (idIterator.hasNext()) {
+                                    list.add(((AgentChat) idIterator.next()).id);
+                                }
+                                // Chat ids must be unique. Two chats sharing an id shrink the set,
+                                // so its size no longer matches the chat count.
+                                if (Collections2.toMutableSet(list).size() != chats.size()) {
+                                    throw new IllegalArgumentException("Duplicate saved conversation identity");
+                                } else {
+                                    return result;
+                                }
+                            }
+                        } catch (Exception e2) {
+                            conversation2.corrupt = true;
+                            throw new LocalModelException("Saved conversations could not be read. The original file was kept.");
+                        }
+                    }
+                }
+                case 6: {
+                    ResultUtils.throwOnFailure(obj);
+                    PrecomputedPoint precomputedPoint = (PrecomputedPoint) this.captured;
+                    File file = (File) precomputedPoint.primary;
+                    if (!file.exists()) {
+                        // A missing file gives a new Job instead of an error.
+                        return new Job();
+                    }
+                    TextCodec codec = (JsonCodec) precomputedPoint.secondary;
+                    // Reading through AtomicFile means a backup left by an interrupted write is
+                    // used in place of the base file.
+                    FileInputStream stream = new AtomicFile(file).openRead();
+                    stream.getClass();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
+                    String text;
+                    try {
+                        text = ReaderUtils.readText(reader);
+                    } catch (Throwable e) {
+                        CloseableUtils.closeFinally(reader, e);
+                        throw e;
+                    }
+                    reader.close();
+                    codec.getClass();
+                    return (Job) codec.decode(Job.Companion.serializer(), text);
+                }
+                case 7: {
+                    LocalModelManager manager = (LocalModelManager) this.captured;
+                    MutableState mutableState = manager.state;
+                    File file = manager.modelFile;
+                    ResultUtils.throwOnFailure(obj);
+                    try {
+                        // A missing model file counts as removed. Only a file that exists but
+                        // cannot be deleted is an error.
+                        if (file.exists() && !file.delete()) {
+                            throw new IllegalStateException("The local model could not be removed");
+                        }
+                        // The result of deleting the name file is not checked.
+                        manager.modelNameFile.delete();
+                        Object obj0 = manager.readState(null);
+                        mutableState.getClass();
+                        mutableState.updateState(null, obj0);
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Exception e2) {
+                        Object obj0 = manager.readState("The model could not be removed. Try again.");
+                        mutableState.getClass();
+                        mutableState.updateState(null, obj0);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    ResultUtils.throwOnFailure(obj);
+                    DownloadCleaner downloadCleaner = DownloadCleaner.instance;
+                    File cacheDir = ((DownloadController) this.captured).cacheDir;
+                    cacheDir.getClass();
+                    File[] files = cacheDir.listFiles();
+                    // listFiles returns null when the directory is missing or cannot be read. In
+                    // that case nothing is removed.
+                    if (files != null) {
+                        ArrayList files2 = new ArrayList();
+                        int fileCount = files.length;
+                        for (int index = 0; index < fileCount; index++) {
+                            File file = files[index];
+                            RegexPattern regexPattern = DownloadCleaner.downloadPattern;
+                            String fileName = file.getName();
+                            fileName.getClass();
+                            if (regexPattern.matches(fileName)) {
+                                String fileAbsPath = file.getAbsolutePath();
+                                // Paths still pending are never collected.
+                                if (!DownloadCleaner.pendingPaths.contains(fileAbsPath)) {
+                                    // lastModified returns 0 for a file that no longer exists, so
+                                    // such a file counts as stale here.
+                                    long diffInMilis = System.currentTimeMillis() - file.lastModified();
+                                    // Only files untouched for at least an hour are removed
+                                    if (diffInMilis >= 3600000L) {
+                                        files2.add(file);
+                                    }
+                                }
+                            }
+                        }
+                        // Stale files are collected first and deleted afterwards, one call per
+                        // file.
+                        Iterator staleFiles = files2.iterator();
+                        while (staleFiles.hasNext()) {
+                            Object next = staleFiles.next();
+                            File file = (File) next;
+                            DownloadCleaner.deleteIfStale(file);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ResultUtils.throwOnFailure(obj);
+                    ((PendingMediaImage) this.captured).deletePending();
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    ResultUtils.throwOnFailure(obj);
+                    ContentRepository contentRepository = (ContentRepository) this.captured;
+                    Context context = contentRepository.context;
+                    InputKind kind = contentRepository.inputKind;
+                    TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
+                    int ordinal = kind.ordinal();
+                    String kind2;
+                    // Ordinal 0 maps to widget type "edittext" and ordinal 1 to "textview". Any
+                    // other kind is an unexpected branch.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            Errors.unexpectedBranch();
+                            return null;
+                        }
+                        kind2 = "textview";
+                    } else {
+                        kind2 = "edittext";
+                    }
+                    TextClassificationContext.Builder builderA = new TextClassificationContext.Builder(context.getPackageName(), kind2);
+                    TextClassifier classifier = manager.createTextClassificationSession(builderA.build());
+                    // The new session is stored on the repository as well as returned.
+                    contentRepository.classifier = classifier;
+                    return classifier;
+                }
+                case 11: {
+                    ResultUtils.throwOnFailure(obj);
+                    RequestState requestState = (RequestState) this.captured;
+                    requestState.pending = null;
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ResultUtils.throwOnFailure(obj);
+                    SessionState sessionState = (SessionState) this.captured;
+                    // A null state or a state without an action does nothing.
+                    if (sessionState != null) {
+                        SessionAction action = sessionState.action;
+                        if (action != null) {
+                            action.run(sessionState);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    ResultUtils.throwOnFailure(obj);
+                    ShieldManager shieldManager = (ShieldManager) this.captured;
+                    InputStream iS = shieldManager.appContext.getAssets().open("web_extensions/shield/base.txt");
+                    iS.getClass();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(iS, Charsets.UTF_8), 8192);
+                    String text;
+                    try {
+                        text = ReaderUtils.readText(reader);
+                    } catch (Throwable e) {
+                        CloseableUtils.closeFinally(reader, e);
+                        throw e;
+                    }
+                    reader.close();
+                    // The built-in list always comes first, then the cached lists in RuleSources
+                    // order. Lists that read as null are left out. Order matters because it
+                    // changes the hash.
+                    List text2 = CollectionUtils.listOf(text);
+                    Iterable sources2 = RuleSources.sources;
+                    TypedHolder stringFiles = shieldManager.listStore;
+                    List files = new ArrayList();
+                    for (Object next : sources2) {
+                        RuleKey ruleKey = (RuleKey) next;
+                        String str = stringFiles.readTextFile(ruleKey);
+                        if (str != null) {
+                            files.add(str);
+                        }
+                    }
+                    List lines = Collections2.plus(text2, files);
+                    Iterable sources = RuleSources.sources;
+                    // The rules version is a SHA-256 over a format marker and every list, each preceded by a zero byte
+                    MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                    byte[] bytes = "13".getBytes(Charsets.UTF_8);
+                    bytes.getClass();
+                    digest.update(bytes);
+                    Iterator iterator2 = lines.iterator();
+                    while (iterator2.hasNext()) {
+                        Object next = iterator2.next();
+                        String rule = (String) next;
+                        // The zero byte keeps list boundaries in the hash. Without it, lists "ab"
+                        // then "c" and lists "a" then "bc" would feed the same bytes and give the
+                        // same version.
+                        digest.update((byte) 0);
+                        bytes = rule.getBytes(Charsets.UTF_8);
+                        bytes.getClass();
+                        digest.update(bytes);
+                    }
+                    byte[] hash = digest.digest();
+                    hash.getClass();
+                    String version = ArrayHelpers.toHex(hash, "", new ResultMapper(2), 30);
+                    // The same version as the current rules means nothing changed, so null is
+                    // returned and nothing is parsed.
+                    if (version.equals(shieldManager.rulesVersion)) {
+                        return null;
+                    }
+                    try {
+                        List rules = FilterListParser.resourceTypes;
+                        ParseResult F = FilterListParser.parseFilterList(lines);
+                        return new BuildResult(version, ModelSupport.splitFilterRules(F), F.skipped, (String) null);
+                    } catch (Exception e2) {
+                        // A parse failure is rethrown while rules are pending. Only when nothing
+                        // is pending does it fall back to the built-in list alone and attach the
+                        // warning. The version is still the hash over all lists, not over the
+                        // built-in list only.
+                        if (!(shieldManager.pendingRules.getValue() == null)) {
+                            throw e2;
+                        } else {
+                            List rules2 = FilterListParser.resourceTypes;
+                            ParseResult F2 = FilterListParser.parseFilterList(CollectionUtils.listOf(text));
+                            return new BuildResult(version, ModelSupport.splitFilterRules(F2), F2.skipped, "Cached lists could not be converted. The built-in rules remain active.");
+                        }
+                    }
+                }
+                case 14: {
+                    ResultUtils.throwOnFailure(obj);
+                    CameraUseCase cameraUseCase = ((CameraUseCase) this.captured);
+                    // A closed lifecycle skips all graph and surface setup.
+                    if (!cameraUseCase.lifecycle.isClosed()) {
+                        SurfaceOutput graphBefore = cameraUseCase.graphHolder.build();
+                        GraphHolder graphHolder = cameraUseCase.graphHolder;
+                        graphHolder.graphConfig.graph = graphHolder.build();
+                        GraphStateTracker tracker = graphHolder.stateTracker;
+                        SurfaceOutput graphAfter = graphHolder.build();
+                        // A new graph always starts from the closed state
+                        synchronized (tracker.lock) {
+                            if (LogUtil.isLoggable(3, "CXCP")) {
+                                Log.d("CXCP", "Camera graph updated from " + tracker.currentGraph + " to " + graphAfter);
+                            }
+                            GraphState previous = tracker.state;
+                            GraphState closed = GraphState.CLOSED;
+                            // A tracker that is not already closed steps through CLOSING before
+                            // CLOSED.
+                            if (previous != closed) {
+                                tracker.transition(GraphState.CLOSING, null);
+                                tracker.transition(closed, null);
+                            }
+                            tracker.currentGraph = graphAfter;
+                            tracker.state = closed;
+                        }
+                        // Starting a graph that was already closed is an error.
+                        if (graphBefore.closeState.isClosed()) {
+                            Errors.illegalState(graphBefore, "Cannot start ", " after calling close()");
+                            return null;
+                        }
+                        Trace.beginSection(graphBefore + "#start");
+                        Log.i("CXCP", "Starting " + graphBefore);
+                        GraphListenerRegistry listeners = graphBefore.listeners;
+                        listeners.getClass();
+                        Log.d("CXCP", listeners + " onGraphStarting");
+                        // STARTING is published on the state flow before each registered listener
+                        // is told.
+                        listeners.stateFlow.update(GraphStateEvent.STARTING);
+                        for (ListenerEntry entry : (List<ListenerEntry>) listeners.entries) {
+                            entry.listener.onEvent(entry.source(), GraphStateEvent.STARTING);
+                        }
+                        GraphController controller = graphBefore.controller;
+                        // Start runs under the controller lock.
+                        synchronized (controller.lock) {
+                            controller.start();
+                        }
+                        Trace.endSection();
+                        Map streamMap = (Map) cameraUseCase.graphHolder.streamMap.getValue();
+                        Pipeline pipeline = (Pipeline) cameraUseCase.pipelineFlow.getValue();
+                        SessionState session;
+                        // A session is used only when the pipeline reports ready. Otherwise it
+                        // stays null.
+                        if (((PipelineState) pipeline.state.getValue()).isReady()) {
+                            session = (SessionState) pipeline.sessionState.getValue();
+                        } else {
+                            session = null;
+                        }
+                        if (session != null) {
+                            List attached = Collections.unmodifiableList(session.attachedSurfaces.items);
+                            attached.getClass();
+                            Iterable surfaces = session.surfaces();
+                            surfaces.getClass();
+                            SurfaceEntry unattached = null;
+                            for (Object candidate : surfaces) {
+                                if (!attached.contains((SurfaceEntry) candidate)) {
+                                    unattached = (SurfaceEntry) candidate;
+                                    break;
+                                }
+                            }
+                            if (unattached != null) {
+                                StreamInfo stream = (StreamInfo) Collections2.first(cameraUseCase.graphHolder.streamsFor(CollectionUtils.listOf(unattached)));
+                            }
+                        }
+                        if (LogUtil.isLoggable(3, "CXCP")) {
+                            Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
+                        }
+                        if (((PipelineState) ((Pipeline) cameraUseCase.pipelineFlow.getValue()).state.getValue()).isReady()) {
+                            SurfaceManager surfaceManager = (SurfaceManager) cameraUseCase.surfaceManagerFlow.getValue();
+                            surfaceManager.getClass();
+                            Pipeline setupPipeline = (Pipeline) cameraUseCase.pipelineFlow.getValue();
+                            setupPipeline.getClass();
+                            streamMap.getClass();
+                            Awaitable setup;
+                            synchronized (surfaceManager.lock) {
+                                // Setup may run at most once, and never after a stop signal or a
+                                // teardown has started. All three checks and the recording of
+                                // setupJob happen under the same lock.
+                                if (surfaceManager.setupJob != null) {
+                                    throw new IllegalStateException("Surfaces should only be set up once!");
+                                }
+                                if (surfaceManager.stopSignal != null) {
+                                    throw new IllegalStateException("Surfaces being setup after stopped!");
+                                }
+                                if (surfaceManager.teardownJob != null) {
+                                    throw new IllegalStateException("Check failed.");
+                                }
+                                Object surfaceList = setupPipeline.surfaces.getValue();
+                                surfaceList.getClass();
+                                List surfaces = (List) surfaceList;
+                                SurfaceClosedException failure = null;
+                                try {
+                                    // Surface use counts are raised before setup. If any surface
+                                    // is already closed, the failure is handed to a launched
+                                    // coroutine and setup completes at once with false.
+                                    SurfaceUsage.incrementAll(surfaces);
+                                } catch (SurfaceClosedException e) {
+                                    failure = e;
+                                }
+                                if (failure != null) {
+                                    if (LogUtil.isLoggable(5, "CXCP")) {
+                                        Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
+                                    }
+                                    CoroutineLauncher.launch(surfaceManager.threads.scope, null, null, new FailureLambda(setupPipeline, failure, null, 17), 3);
+                                    setup = Deferreds.completed(Boolean.FALSE);
+                                } else {
+                                    DeferredResult deferred = CoroutineLauncher.async(surfaceManager.threads.scope, null, null,
+                                            new SetupLambda(setupPipeline, surfaceManager, surfaces, streamMap, graphBefore, null, 12), 3);
+                                    setup = deferred;
+                                    // The use counts raised above are released when setup
+                                    // completes, whatever the outcome.
+                                    setup.invokeOnCompletion(new SurfaceReleaser(1, surfaces));
+                                    surfaceManager.setupJob = deferred;
+                                }
+                            }
+                            // Both the failed and the started setup get the same completion
+                            // callback.
+                            setup.invokeOnCompletion(Callbacks.onSetupDone);
+                        } else {
+                            if (LogUtil.isLoggable(6, "CXCP")) {
+                                Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    } else {
+                        if (LogUtil.isLoggable(3, "CXCP")) {
+                            Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                // State 15, and any state that create maps to it.
+                default: {
+                    ResultUtils.throwOnFailure(obj);
+                    ((LambdaDispatcher3) ((Owner) this.captured).holder).get();
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable failure) {
+            throw rethrow(failure);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, including checked ones, without wrapping it or declaring
+     * it. T is inferred as RuntimeException at the call site, so the compiler asks for no throws
+     * clause. The method never returns; the return type only lets callers write "throw
+     * rethrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

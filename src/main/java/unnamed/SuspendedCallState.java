@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendedCallState extends BaseContinuation {
+   public Pointer state;
+   public BooleanFlag handler;
+   public Object result;
+   public int label;
+   public RequestState scope;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before execute is re-entered with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return SelectionMatcher.execute(null, 0L, this);
+   }
+
+   public SuspendedCallState(Resumable completion) {
+      super(completion);
+   }
+}

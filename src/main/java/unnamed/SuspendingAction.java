@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SuspendingAction implements Callback0 {
+    public final int kind;
+    public final ConditionalFilter owner;
+    public final BookmarkEvent target;
+
+    public SuspendingAction(ConditionalFilter conditionalFilter, BookmarkEvent bookmarkEvent, int i) {
+        this.kind = i;
+        this.owner = conditionalFilter;
+        this.target = bookmarkEvent;
+    }
+
+    @Override // unnamed.Callback0
+    public final Object invoke() {
+        int i = this.kind;
+        BookmarkEvent bookmarkEvent = this.target;
+        ConditionalFilter conditionalFilter = this.owner;
+        switch (i) {
+            case 0: {
+                boolean bool;
+                if (!conditionalFilter.matches(bookmarkEvent)) {
+                    bool = false;
+                } else {
+                    conditionalFilter.cache.invalidate();
+                    bool = (Boolean) conditionalFilter.second.apply(bookmarkEvent);
+                }
+                return bool;
+            }
+            default:
+                if (conditionalFilter.matches(bookmarkEvent)) {
+                    conditionalFilter.cache.invalidate();
+                    conditionalFilter.second.apply(bookmarkEvent);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

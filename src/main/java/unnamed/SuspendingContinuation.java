@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendingContinuation extends BaseContinuation {
+    public Serializable attachment;
+    public final SuspendingOwner owner;
+    public Object payload;
+    public Object result;
+    public int index;
+    public int label;
+    public SuspendingContinuation(SuspendingOwner suspendingOwner, BaseContinuation continuation) {
+        super(continuation);
+
+        owner = suspendingOwner;
+    }
+
+    @Override // BaseContinuation
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.execute(null, null, this);
+    }
+}

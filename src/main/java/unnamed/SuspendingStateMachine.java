@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingStateMachine extends a72 {
+    public final MutexHolder runner;
+    public vn5 pendingState;
+    public Object result;
+    public int stateLabel;
+
+    public SuspendingStateMachine(MutexHolder runner, a72 completion) {
+        super(completion);
+        this.runner = runner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of stateLabel and keeps the lower bits. result is stored before
+        // runner.acquire is called again with this.
+        this.stateLabel |= 0x80000000;
+        return this.runner.acquire(this);
+    }
+}

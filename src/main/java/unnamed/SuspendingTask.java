@@ -1,0 +1,147 @@
+package unnamed;
+
+/**
+ * Two coroutine bodies share this class. Kind 0 finishes a pairing request, and kind 1 clears the
+ * session and UI state. create must preserve kind and slot order.
+ */
+public final class SuspendingTask extends ay7 implements wj3
+{
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    
+    public SuspendingTask(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final Object sixth, final Object seventh, final y62 continuation, final int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object object) {
+        switch (this.kind) {
+            case 0: {
+                mc4.f(object);
+                final PairingTracker tracker = (PairingTracker)this.first;
+                final SyncManager syncManager = (SyncManager)this.second;
+                final Source currentSource = syncManager.currentSource();
+                final PairingRequest request = (PairingRequest)this.third;
+                final SyncManager syncManager2 = (SyncManager)this.second;
+                // If tryFinish refuses, the pending pairing and its job are left untouched.
+                if (!tracker.tryFinish(syncManager, currentSource, request, new SyncManagerAction(syncManager2, request, 2))) {
+                    return bk8.a;
+                }
+                ((SyncManager)this.second).pendingPairing = null;
+                final SyncManager syncManager3 = (SyncManager)this.second;
+                syncManager3.pendingPairingJob = null;
+                final Object value = ((w07)this.fourth).s;
+                final PairingTracker tracker2 = (PairingTracker)this.first;
+                final PairingRequest request2 = (PairingRequest)this.third;
+                final lj3 callback = (lj3)this.fifth;
+                final ij3 fallback = (ij3)this.sixth;
+                final Source expectedSource = (Source)this.seventh;
+                // A non-null result means the pairing failed; null means value holds the SyncSeal.
+                final Throwable exceptionOrNull = w07.a(value);
+                if (exceptionOrNull == null) {
+                    final SyncIdentityLease startSession = SyncManager.startSession(syncManager3, (SyncSeal)value);
+                    // Reports null on success, or "Sync unavailable" when no lease could be
+                    // started; in that case the fallback task runs.
+                    tracker2.report(syncManager3, request2, startSession == null ? "Sync unavailable" : null);
+                    if (startSession != null) {
+                        SyncManager.postStatus(syncManager3, startSession, callback);
+                    }
+                    else {
+                        SyncManager.startTask(syncManager3, fallback);
+                    }
+                }
+                else {
+                    final String message = exceptionOrNull.getMessage();
+                    // When the exception has no message, "Pairing failed" is reported instead.
+                    tracker2.report(syncManager3, request2, message == null ? "Pairing failed" : message);
+                    // The check and the update happen together under stateLock. A failure is shown
+                    // only if the manager is not closing and the source is still the one captured
+                    // when the task was created.
+                    synchronized (syncManager3.stateLock) {
+                        if (!syncManager3.isClosing() && syncManager3.currentSource().equals(expectedSource)) {
+                            final dr7 statusState = syncManager3.syncStatusState;
+                            final String message2 = exceptionOrNull.getMessage();
+                            final SyncUiState uiState = new SyncUiState(null, null, null, null, message2 == null ? "Pairing failed" : message2, 31);
+                            statusState.getClass();
+                            statusState.m(null, uiState);
+                            SyncManager.startTask(syncManager3, fallback);
+                        }
+                    }
+                }
+                return bk8.a;
+            }
+            default: {
+                final p66 counter = (p66)this.second;
+                mc4.f(object);
+                final in5 sessionState = (in5)this.first;
+                final ConnectionPool2 connectionPool2 = (ConnectionPool2)sessionState.getValue();
+                DragState dragState;
+                // Tears down the session only when no drag is active; an active drag keeps it.
+                if (connectionPool2 == null || (dragState = connectionPool2.controller().dragState()) == null || !dragState.isActive()) {
+                    final ConnectionPool2 connectionPool3 = (ConnectionPool2)sessionState.getValue();
+                    if (connectionPool3 != null) {
+                        final DragController dragController = connectionPool3.controller().dragController;
+                        if (dragController != null) {
+                            dragController.cancel();
+                        }
+                    }
+                    sessionState.setValue(null);
+                    // Bumps the counter by one on every teardown.
+                    counter.h(counter.g() + 1L);
+                    ((in5)this.third).setValue(Boolean.FALSE);
+                }
+                // These states are reset whether or not a drag was active.
+                final Boolean off = Boolean.FALSE;
+                ((in5)this.fourth).setValue(off);
+                ((in5)this.fifth).setValue(off);
+                BrowserChromeUi.setVisible((in5)this.sixth, false);
+                ((in5)this.seventh).setValue(null);
+                return bk8.a;
+            }
+        }
+    }
+    
+    @Override
+    public final y62 create(final Object o, final y62 continuation) {
+        switch (this.kind) {
+            case 0: {
+                // Builds a fresh instance with the same captured values and the given
+                // continuation, keeping kind.
+                return new SuspendingTask((PairingTracker)this.first, (SyncManager)this.second, (PairingRequest)this.third, (w07)this.fourth, (lj3)this.fifth, (ij3)this.sixth, (Source)this.seventh, continuation, 0);
+            }
+            default: {
+                return new SuspendingTask((in5)this.first, (p66)this.second, (in5)this.third, (in5)this.fourth, (in5)this.fifth, (in5)this.sixth, (in5)this.seventh, continuation, 1);
+            }
+        }
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final m82 scope = (m82)o;
+        final y62 continuation = (y62)o2;
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 passes on the result of invokeSuspend; kind 1 always returns bk8.a.
+                return ((SuspendingTask)this.create(scope, continuation)).invokeSuspend(bk8.a);
+            }
+            default: {
+                ((SuspendingTask)this.create(scope, continuation)).invokeSuspend(bk8.a);
+                return bk8.a;
+            }
+        }
+    }
+}

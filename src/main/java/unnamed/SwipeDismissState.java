@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SwipeDismissState {
+    public final ConverterSpec spec;
+    public final Object targetValue;
+    public final long animTime;
+    public final Supplier onDismiss;
+    public final SnapshotState offset;
+    public VectorValue anchor;
+    public long startTime;
+    public long endTime;
+    public final SnapshotState isVisible;
+
+    public SwipeDismissState(Object obj, ConverterSpec converterSpec, VectorValue vectorValue, long j, Object obj2, long j2, Supplier dismissAction) {
+        this.spec = converterSpec;
+        this.targetValue = obj2;
+        this.animTime = j2;
+        this.onDismiss = dismissAction;
+        this.offset = FlowBuilder.mutableStateOf(obj);
+        this.anchor = Vectors.copy(vectorValue);
+        this.startTime = j;
+        this.endTime = Long.MIN_VALUE;
+        this.isVisible = FlowBuilder.mutableStateOf(Boolean.TRUE);
+    }
+
+    public final void dismiss() {
+        // Visibility drops before onDismiss runs, so the callback already sees the hidden state.
+        this.isVisible.setValue(Boolean.FALSE);
+        this.onDismiss.invoke();
+    }
+
+    public final Object getCurrentValue() {
+        // The current value comes from anchor through the spec's converter, not from offset.
+        return this.spec.converter.convert(this.anchor);
+    }
+}

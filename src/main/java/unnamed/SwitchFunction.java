@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+
+public final class SwitchFunction implements Callback2 {
+
+	public final int kind;
+
+	public SwitchFunction(int kind) {
+		this.kind = kind;
+	}
+
+	/**
+	 * Each kind expects its own argument type; passing another type throws ClassCastException. The
+	 * getClass() calls throw NullPointerException on a null argument.
+	 */
+	@Override public final Object invoke(Object p) {
+		switch (this.kind) {
+			case 0: {
+				final byte b = (byte) p;
+				// Masking with 0xff turns the signed byte into 0..255, so (byte) -1 prints "ff"
+				// rather than a sign-extended value.
+				return String.format("%02x", new Object[]{ b & 0xff });
+			}
+			case 1: {
+				final AndroidViewHolder androidViewHolder = (AndroidViewHolder) p;
+				final SwitchFunction commitUpdate = AndroidViewHolder.I0;
+				Handler handler = androidViewHolder.getHandler();
+				final ViewTask viewTask = androidViewHolder.z0;
+				// The task is posted to the view's handler rather than run inline, so it runs on a
+				// later pass of that handler's queue.
+				handler.post(new ViewRunnable(4, viewTask));
+				return bk8.a;
+			}
+			case 2: {
+				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				final SwitchFunction commitUpdate = AndroidViewHolder.I0;
+				return bk8.a;
+			}
+			case 3: {
+				final View view = (View) p;
+				return bk8.a;
+			}
+			case 4: {
+				// True for any value that is not a PlainSpanStyle.
+				return !(((ip) p) instanceof PlainSpanStyle);
+			}
+			case 5: {
+				final DataRecord dataRecord = (DataRecord) p;
+				dataRecord.getClass();
+				// All three conditions must hold. The && short-circuits, so the cleanup check only
+				// runs for level-1 "setting" records.
+				return Objects2.areEqual(dataRecord.type, "setting") && dataRecord.level == 1 && DataRecord.access$needsCleanup(dataRecord);
+			}
+			case 6: {
+				final DataRecord dataRecord = (DataRecord) p;
+				dataRecord.getClass();
+				jh4 value = dataRecord.attribute("value");
+				// A record without a "value" attribute maps to null instead of a pair.
+				return value != null ? new Pair3(dataRecord.name, value) : null;
+			}
+			case 7: {
+				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				appIconHolder.getClass();
+				AccessibilityUtils.setDescription(appIconHolder, "Previous app icon");
+				AccessibilityUtils.setRole(appIconHolder, 0);
+				return bk8.a;
+			}
+			case 8: {
+				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				appIconHolder.getClass();
+				AccessibilityUtils.setDescription(appIconHolder, "Next app icon");
+				AccessibilityUtils.setRole(appIconHolder, 0);
+				return bk8.a;
+			}
+			case 9: {
+				final j17 layer = (j17) p;
+				layer.getClass();
+				layer.g(1);
+				return bk8.a;
+			}
+			case 10: {
+				final rt4 target = (rt4) p;
+				target.getClass();
+				// The gradient ends at the float held in the upper 32 bits of target.s.d(). The
+				// stops at 0.14 and 0.86 give a 14% fade on each side.
+				target.a();
+				// Draws a gradient that fades out at both ends across the full width.
+				DrawOps.fillRect(target, Gradients.linear(new Pair3[]{ new Pair3(Float.valueOf(0.0f), new Color2(Color2.CLEAR)), new Pair3(Float.valueOf(0.14f), new Color2(Color2.OPAQUE)), new Pair3(Float.valueOf(0.86f), new Color2(Color2.OPAQUE)), new Pair3(Float.valueOf(1.0f), new Color2(Color2.CLEAR)) }, 0.0f, Float.intBitsToFloat((int) (target.s.d() >> 32)), 10), 0L, 0L, 0.0f, null, 6, 62);
+				return bk8.a;
+			}
+			case 11: {
+				final byte b = (byte) p;
+				return String.format("%02x", new Object[]{ b & 0xff });
+			}
+			case 12: {
+				((AppIconHolder) p).getClass();
+				return bk8.a;
+			}
+			case 13: {
+				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				appIconHolder.getClass();
+				AccessibilityUtils.setDescription(appIconHolder, "Back");
+				return bk8.a;
+			}
+			case 14: {
+				final CodedReader codedReader = (CodedReader) p;
+				codedReader.getClass();
+				return codedReader.value;
+			}
+			case 15: {
+				final String s = (String) p;
+				s.getClass();
+				return !mt7.J(s);
+			}
+			case 16: {
+				((AppIconHolder) p).getClass();
+				return bk8.a;
+			}
+			case 17: {
+				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				appIconHolder.getClass();
+				AccessibilityUtils.setDescription(appIconHolder, "Close picture");
+				return bk8.a;
+			}
+			case 18: {
+				((AppIconHolder) p).getClass();
+				return bk8.a;
+			}
+			case 19: {
+				((AppIconHolder) p).getClass();
+				return bk8.a;
+			}
+			case 20: {
+				final byte b = ((Byte) p).byteValue();
+				// This kind gets no 0xff mask. Formatter's %x still prints a negative Byte as
+				// unsigned, so (byte) -1 also gives "ff".
+				return String.format("%02x", new Object[]{ b });
+			}
+			case 21: {
+				final AppIconHolder appIconHolder = (AppIconHolder) p;
+				appIconHolder.getClass();
+				AccessibilityUtils.setDescription(appIconHolder, "Decline approval");
+				return bk8.a;
+			}
+			case 22: {
+				((AppIconHolder) p).getClass();
+				return bk8.a;
+			}
+			case 23: {
+				final Long l = (Long) p;
+				// The Long is returned unchanged.
+				return l;
+			}
+			case 24: {
+				final PlaybackHolder playbackHolder = (PlaybackHolder) p;
+				playbackHolder.getClass();
+				MediaPlaybackUtils.resumePlayback(playbackHolder);
+				return bk8.a;
+			}
+			case 25: {
+				((PlaybackHolder) p).refresh();
+				return bk8.a;
+			}
+			case 26: {
+				final RowScopeState rowScopeState = (RowScopeState) p;
+				int i = RowConstants.DEFAULT;
+				return bk8.a;
+			}
+			case 27: {
+				final Long l = (Long) p;
+				return l;
+			}
+			case 28: {
+				((rt4) p).a();
+				return bk8.a;
+			}
+			default: {
+				final c96 scope = (c96) p;
+				scope.getClass();
+				// TV (leanback) devices get their own profile.
+				if (((Context) LocalValues.get(scope, ContextKeys.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+					return SharedServices.LEANBACK;
+				} else {
+					SessionStore.INSTANCE.getClass();
+					return NonTvProfile.DEFAULT;
+				}
+			}
+		}
+	}
+
+}

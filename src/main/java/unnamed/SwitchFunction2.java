@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Trace;
+import android.view.ViewGroup;
+
+import dev.yab.android.MainActivity;
+import dev.yab.browser.engine.HistorySwipeView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One callback whose behaviour depends on kind. Every constructor fills the same fields, and
+ * invoke casts primary, secondary, tertiary and the argument to the types that kind expects, so a
+ * kind paired with other values fails with ClassCastException.
+ */
+public final class SwitchFunction2 implements Callback2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final boolean flag;
+
+    /**
+     * This constructor always selects kind 3 and stores the pill state in tertiary.
+     */
+    public SwitchFunction2(FieldHost host, FieldGeometry geometry, boolean flag, FieldPillState pillState) {
+        this.kind = 3;
+        this.primary = host;
+        this.secondary = geometry;
+        this.flag = flag;
+        this.tertiary = pillState;
+    }
+
+    public SwitchFunction2(Object primary, boolean flag, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.flag = flag;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public SwitchFunction2(Object primary, Object secondary, Object tertiary, boolean flag, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.flag = flag;
+    }
+
+    public SwitchFunction2(boolean flag, Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int kind = this.kind;
+        String tag = null;
+        Object match = null;
+        int seen = 0;
+        // Kinds that produce no value return this.
+        bk8 unit = bk8.a;
+        boolean flag = this.flag;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (kind) {
+            case 0: {
+                ResultSupplier condition = (ResultSupplier) primary;
+                ci paint = (ci) secondary;
+                df0 filter = (df0) tertiary;
+                rt4 scope = (rt4) argument;
+                scope.a();
+                PagerData data = scope.s;
+                // Draws only while the condition yields true. With flag set, the drawing is scaled
+                // by -1 on x around the pager centre, which mirrors it horizontally.
+                if ((Boolean) condition.get()) {
+                    if (flag) {
+                        long center = data.center();
+                        PrecomputedPoint point = data.point;
+                        long duration = point.getDuration();
+                        point.getConfig().save();
+                        // The finally block passes the duration read before the scale to x50.u,
+                        // even if drawing throws.
+                        try {
+                            ((ServiceHub) point.primary).scaleAround(-1.0F, 1.0F, center);
+                            rr2.m0(scope, paint, 0L, 0.0F, filter, 0, 46);
+                        } finally {
+                            x50.u(point, duration);
+                        }
+                    } else {
+                        rr2.m0(scope, paint, 0L, 0.0F, filter, 0, 46);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                // Sends a PUT to devices/<device id>/push. The body holds the token, env "fcm",
+                // the package name as topic and flag as alerts.
+                String[] segments = new String[3];
+                segments[0] = "devices";
+                SyncSocketClient client = (SyncSocketClient) primary;
+                String token = (String) secondary;
+                SyncManager manager = (SyncManager) tertiary;
+                Callback2 callback = (Callback2) argument;
+                LinkedHashMap map = new LinkedHashMap();
+                jh4 previousToken = (jh4) x50.e(token, "token", map);
+                jh4 previousEnv = (jh4) x50.e("fcm", "env", map);
+                ki4 topic = JsonUtil.ofString(manager.appContext.getPackageName());
+                // getClass here only forces a NullPointerException early if the value is null.
+                topic.getClass();
+                jh4 previousTopic = (jh4) map.put("topic", topic);
+                jh4 previousAlerts = (jh4) map.put("alerts", JsonUtil.ofBoolean(flag));
+                di4 body = new di4(map);
+                client.getClass();
+                callback.getClass();
+                segments[1] = client.deviceInfo.id;
+                segments[2] = "push";
+                List path = rx1.i(segments);
+                Wrapper wrapper = new Wrapper(11, callback);
+                client.post(new BrowserStateLambda(client, wrapper, path, "PUT", body, 17));
+                return unit;
+            }
+            case 2: {
+                HistoryEntry expected = (HistoryEntry) primary;
+                HistoryEntry replacement = (HistoryEntry) secondary;
+                String tabId = (String) tertiary;
+                FolderNode state = (FolderNode) argument;
+                state.getClass();
+                Iterable entries = state.entries;
+                Iterator iterator = entries.iterator();
+                Object found = null;
+                // Finds the single entry with this id; two or more matches leave match null.
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        if (seen != 0) {
+                            match = found;
+                        }
+                        break;
+                    }
+                    Object item = iterator.next();
+                    if (!Objects2.areEqual(((HistoryEntry) item).id, tabId)) {
+                        continue;
+                    }
+                    if (seen != 0)
+                        break;
+                    seen = 1;
+                    found = item;
+                }
+                // The entry is replaced only when the single entry with tabId equals expected;
+                // otherwise state is returned unchanged.
+                if (Objects2.areEqual(match, expected)) {
+                    ArrayList remaining = new ArrayList();
+                    for (Object item : entries) {
+                        if (!Objects2.areEqual(((HistoryEntry) item).id, tabId)) {
+                            remaining.add(item);
+                        }
+                    }
+                    // flag chooses how replacement is combined with the remaining entries: qx1.Y
+                    // when set, qx1.X with replacement first when clear.
+                    ArrayList reordered = flag ? qx1.Y(remaining, replacement) : qx1.X(rx1.h(replacement), remaining);
+                    Iterable keys = state.keys;
+                    ArrayList remainingKeys = new ArrayList();
+                    for (Object item : keys) {
+                        // Keys are matched with a "tab:" prefix, so id "7" removes the key
+                        // "tab:7".
+                        if (!Objects2.areEqual((String) item, "tab:" + tabId)) {
+                            remainingKeys.add(item);
+                        }
+                    }
+                    state = FolderNode.copy(state, null, null, 0L, false, reordered, null, null, null, remainingKeys, 959);
+                }
+                return state;
+            }
+            // Publishes progress, keyboard height and closing, which is the inverse of flag. The
+            // pill bounds go in as [left, top, right, bottom].
+            case 3: {
+                FieldHost host = (FieldHost) primary;
+                FieldGeometry geometry = (FieldGeometry) secondary;
+                Float[] values = new Float[4];
+                FieldPillState pillState = (FieldPillState) tertiary;
+                AppIconHolder properties = (AppIconHolder) argument;
+                properties.getClass();
+                properties.set(FieldComponents.progressTag, ((Number) ((ItemHandler) host.progress.handler).value()).floatValue());
+                properties.set(FieldComponents.keyboardTag, (float) geometry.keyboardHeight);
+                properties.set(FieldComponents.closingTag, !flag);
+                pb7 poseTag = FieldComponents.pillPoseTag;
+                values[0] = (float) pillState.bounds().left;
+                values[1] = (float) pillState.bounds().top;
+                values[2] = (float) pillState.bounds().right;
+                values[3] = (float) pillState.bounds().bottom;
+                properties.set(poseTag, rx1.i(values));
+                return unit;
+            }
+            case 4: {
+                TabStateManager tab = (TabStateManager) primary;
+                HistoryTargetKey target = (HistoryTargetKey) secondary;
+                BrowserState browserState = (BrowserState) tertiary;
+                rt4 scope = (rt4) argument;
+                scope.getClass();
+                if (FieldPagesScreen.isSameLocation(tab, flag, target, browserState)) {
+                    // scope.a() runs only when isSameLocation is true.
+                    scope.a();
+                }
+                return unit;
+            }
+            case 5: {
+                List points = (List) primary;
+                PaletteSpec palette = (PaletteSpec) secondary;
+                List innerPoints = (List) tertiary;
+                rr2 scope = (rr2) argument;
+                scope.getClass();
+                // The high 32 bits of d() hold a float size. Dividing by 24 maps 24-unit points
+                // onto it: a size of 48 gives scale 2, so the base stroke of 2 becomes 4.
+                float scale = Float.intBitsToFloat((int) (scope.d() >> 32)) / 24.0F;
+                StrokeSpec strokeSpec = new StrokeSpec(2.0F * scale, 0.0F, 1, 1, 18);
+                rr2.s(scope, ColorUtils2.toPath(scale, points, true), palette.outerColor, null, 60);
+                rr2.s(scope, ColorUtils2.toPath(scale, points, true), palette.strokeColor, strokeSpec, 52);
+                // The outer shape is filled, then stroked, and then the inner fill is drawn over
+                // it.
+                rr2.s(scope, ColorUtils2.toPath(scale, innerPoints, true), palette.innerColor, null, 60);
+                rr2.s(scope, ColorUtils2.toPath(scale, qx1.Y(qx1.C(innerPoints, 17), qx1.F(innerPoints)), false), palette.strokeColor, strokeSpec, 52);
+                // With flag clear this stroke uses 1.5 units instead of 2.
+                rr2.s(scope, ColorUtils2.toPath(scale, qx1.g0(innerPoints, 18), false), palette.strokeColor, new StrokeSpec((!flag ? 1.5F : 2.0F) * scale, 0.0F, 1, 1, 18), 52);
+                return unit;
+            }
+            case 6: {
+                ValueProvider state = (MutableState2) primary;
+                ArrayList effects = (ArrayList) secondary;
+                List moreEffects = (List) tertiary;
+                SpannableBuilder builder = (SpannableBuilder) argument;
+                // Both effect lists are applied in order while updating is true. updating is
+                // cleared only after the last effect has been applied.
+                builder.updating = true;
+                int size = effects.size();
+                for (int idx = 0; idx < size; idx++) {
+                    ((SpanEffect) effects.get(idx)).apply(builder, flag);
+                }
+                int size1 = moreEffects.size();
+                for (int idx = 0; idx < size1; idx++) {
+                    ((SpanEffect) moreEffects.get(idx)).apply(builder, flag);
+                }
+                builder.updating = false;
+                state.getValue();
+                return unit;
+            }
+            case 7: {
+                MainActivity activity = (MainActivity) primary;
+                HistoryEntry entry = (HistoryEntry) secondary;
+                WebsiteProfile profile = (WebsiteProfile) tertiary;
+                Context context = (Context) argument;
+                int initFlag = MainActivity.initFlag;
+                context.getClass();
+                HistorySwipeView view = new HistorySwipeView(context, null);
+                // -1 is MATCH_PARENT for both width and height.
+                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                // Accessibility value 0 is auto. Value 4 hides the view and its descendants from
+                // accessibility services.
+                view.setImportantForAccessibility(flag ? 0 : 4);
+                GeckoEngine engine = activity.engine;
+                if (engine == null) {
+                    // throwUninitialized throws, so the following throw null is never reached.
+                    Objects2.throwUninitialized("engine");
+                    throw null;
+                }
+                GeckoSession session = GeckoEngine.createSession(engine, entry, profile, 12);
+                String tabId = entry.id;
+                view.setSession(session);
+                // The view's tag and its registration key are both the tab id.
+                view.setTag(tabId);
+                GeckoEngine currentEngine = activity.engine;
+                // engine is read again from the field and checked again before use.
+                if (currentEngine == null) {
+                    Objects2.throwUninitialized("engine");
+                    throw null;
+                }
+                currentEngine.registerView(tabId, view);
+                view.addOnLayoutChangeListener(new LayoutChangeListener(activity, 0));
+                return view;
+            }
+            case 8: {
+                ResultSupplier first = (ResultSupplier) primary;
+                ResultSupplier second = (ResultSupplier) secondary;
+                Callback2 callback = (Callback2) tertiary;
+                GestureHost host = (GestureHost) argument;
+                return new GestureBinding(flag, first, second, host, callback);
+            }
+            default: {
+                // Handles kind 9 and every other value not listed above.
+                WorkerBase worker = (WorkerBase) primary;
+                String label = (String) secondary;
+                ErrorContext errorContext = (ErrorContext) tertiary;
+                Throwable e = (Throwable) argument;
+                if (e instanceof StateError) {
+                    int stopReason = ((StateError) e).stopReason;
+                    // The stop reason is stored only while state is still -256, so the first
+                    // reason recorded is kept.
+                    worker.state.compareAndSet(-256, stopReason);
+                }
+                if (flag && label != null) {
+                    // The section name and the cookie, the hash of the error context id, must
+                    // match the ones used to begin the async section.
+                    Request tracer = errorContext.config.tracer;
+                    int hashCode = errorContext.id.hashCode();
+                    tracer.getClass();
+                    // Trace section names are limited to 127 characters.
+                    if (label.length() <= 127) {
+                        tag = label;
+                        match = tag;
+                    }
+                    // A label longer than 127 characters is cut to its first 127.
+                    if (match == null) {
+                        tag = label.substring(0, 127);
+                        match = tag;
+                    }
+                    Trace.endAsyncSection(tag, hashCode);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,745 @@
+package unnamed;
+
+import android.net.Uri;
+
+import dev.yab.browser.engine.HistorySwipeView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * One callback type with many behaviours. The label picks the branch, and first and second hold
+ * the captured values cast for that branch. A mismatched type fails with ClassCastException only
+ * when invoke runs.
+ */
+public final class SwitchLambda implements Callback2 {
+    public final int label;
+    public final Object first;
+    public final Object second;
+
+    public SwitchLambda(int label, Object first, Object second) {
+        this.label = label;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        // Labels 0 to 28 have their own branch, and every other label runs the playback branch at
+        // the end.
+        switch (this.label) {
+            case 0:
+                RequestData requestData = (RequestData) this.first;
+                AnimatedToggleState animatedToggleState = (AnimatedToggleState) this.second;
+                // obj is a frame time in nanoseconds. A frame 8,333,333 ns after the last gives a
+                // delta of about 0.0083 s. A 200 ms stall is capped to 0.05 s, and a clock going
+                // backwards gives 0.
+                long now = ((Long) obj).longValue();
+                long previous = requestData.timestamp;
+                long elapsed = now - previous;
+                // Frame time in seconds, capped at 50 ms; the first frame assumes 60 fps.
+                double delta = previous == 0 ? 0.016666666666666666d : Math.min(0.05d, (elapsed < 0 ? 0L : elapsed) / 1.0E9d);
+                // Stored before stepping so that the next frame measures from this one even when
+                // the spring is idle.
+                requestData.timestamp = now;
+                SpringState springState = animatedToggleState.dragSpring;
+                // The magnitude check rejects NaN and infinities, and the positive check skips
+                // zero-length frames.
+                if (springState.running && Math.abs(delta) <= Double.MAX_VALUE && delta > 0.0d) {
+                    SpringStep simulateSpring = SpringSimulation.simulateSpring(springState.position, springState.target, springState.velocity, 0.42d, 1.0d, delta, 0.05d);
+                    springState.position = simulateSpring.position;
+                    springState.velocity = simulateSpring.velocity;
+                    if (simulateSpring.settled) {
+                        springState.running = false;
+                    }
+                }
+                // The position is reported every frame, including after the spring has settled or
+                // a step was skipped.
+                animatedToggleState.updateChannel.onDrag(springState.position());
+                return VoidResult.INSTANCE;
+            case 1:
+                GalleryGroundMask galleryGroundMask = (GalleryGroundMask) this.first;
+                Density3 density3 = (Density3) this.second;
+                DrawTarget drawTarget = (DrawTarget) obj;
+                drawTarget.a();
+                float contentBottom = (float) galleryGroundMask.contentBottom;
+                float contentBottomPx = density3.getDensity() * contentBottom;
+                PackedSize packedSize = drawTarget.s;
+                // The low 32 bits of the packed size hold the height as float bits, and the high
+                // 32 bits hold the width. The content bottom is clamped into 0..height.
+                float coerceIn = RangeUtils.clamp(contentBottomPx, 0.0f, Float.intBitsToFloat((int) (packedSize.d() & 0xffffffffL)));
+                // Content reaching the bottom edge leaves nothing to dim.
+                if (coerceIn < Float.intBitsToFloat((int) (packedSize.d() & 0xffffffffL))) {
+                    double d = galleryGroundMask.lowerOpacity;
+                    // Example: lowerOpacity 0.25 gives an overlay alpha of 0.75, while 1.0 or more
+                    // draws nothing.
+                    if (d < 1.0d) {
+                        // Dim the area from the content bottom down to the bottom edge.
+                        long color = Color2.b((float) (1.0d - d), Color2.b);
+                        // x = 0 in the high half and y in the low half. With density 2.5, a
+                        // content bottom of 300 and a height of 2000, the rect starts at y = 750
+                        // and is 1250 tall.
+                        long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(coerceIn) & 0xffffffffL;
+                        float width = Float.intBitsToFloat((int) (packedSize.d() >> 32));
+                        float height = Float.intBitsToFloat((int) (packedSize.d() & 0xffffffffL)) - coerceIn;
+                        PackedSize.q0(drawTarget, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height), 0.0f, 8, 56);
+                    }
+                }
+                return VoidResult.INSTANCE;
+            case 2:
+                Rect2 rect2 = (Rect2) this.first;
+                Density3 scaleDensity = (Density3) this.second;
+                ((Density3) obj).getClass();
+                // x goes in the high 32 bits and y in the low. The mask keeps a negative y from
+                // sign-extending over the x half.
+                int round = RoundingUtils.round(rect2.a.a * scaleDensity.getDensity());
+                return new ColorValue2(RoundingUtils.round(rect2.a.b * scaleDensity.getDensity()) & 0xffffffffL | (long) round << 32);
+            case 3:
+                Map<Object, State2<Object>> map = (Map) this.first;
+                MutableState2 mutableState2 = (MutableState2) this.second;
+                ((ActionScope) obj).getClass();
+                // The cast and getClass throw on a null scope before the dispose action is built.
+                // The same holds in the other scope branches.
+                return new DisposeAction(7, map, mutableState2);
+            case 4:
+                final SessionState sessionState = (SessionState) this.first;
+                final MutableState2 frameState = (MutableState2) this.second;
+                final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
+                ContextKey contextKey = OmniboxComposables.cachedLocals;
+                frameState.setValue(frame);
+                return VoidResult.INSTANCE;
+            case 5:
+                FirstRunGate firstRunGate = (FirstRunGate) this.first;
+                FirstRunGate pairedGate = (FirstRunGate) this.second;
+                ((ActionScope) obj).getClass();
+                return new DisposeAction(8, firstRunGate, pairedGate);
+            case 6:
+                FolderNode folderNode = (FolderNode) this.first;
+                FolderNode otherFolderNode = (FolderNode) this.second;
+                AppIconHolder folderIconHolder = (AppIconHolder) obj;
+                folderIconHolder.getClass();
+                AccessibilityUtils.f(folderIconHolder, folderNode.b);
+                AccessibilityUtils.n(folderIconHolder, Objects2.c(folderNode.a, otherFolderNode.a));
+                return VoidResult.INSTANCE;
+            case 7:
+                ItemSource itemSource = (ItemSource) this.first;
+                Sink2 sink2 = (Sink2) this.second;
+                ((ActionScope) obj).getClass();
+                return new DisposeAction(9, itemSource, sink2);
+            case 8:
+                CropSelectionTracker cropSelectionTracker = (CropSelectionTracker) this.first;
+                Sink2 snapshotSink = (Sink2) this.second;
+                ((ValueHolder) obj).getClass();
+                AppInfo createSnapshot = cropSelectionTracker.createSnapshot();
+                // A null snapshot sends nothing to the sink.
+                if (createSnapshot != null) {
+                    snapshotSink.d(new SessionWrapper(createSnapshot));
+                }
+                return VoidResult.INSTANCE;
+            case 9:
+                Callback2 toggleCallback = (Callback2) this.first;
+                Boolean bool = (Boolean) this.second;
+                ((ValueHolder) obj).getClass();
+                // The flag is inverted before the call, and a null Boolean would throw on
+                // unboxing.
+                toggleCallback.invoke(!bool);
+                return VoidResult.INSTANCE;
+            case 10:
+                Sink2 frameSink = (Sink2) this.first;
+                MediaSessionHolder mediaSessionHolder = (MediaSessionHolder) this.second;
+                ((Long) obj).getClass();
+                // The tracker is started with the current nanoTime or stopped, and e() on the sink
+                // runs after that in both cases.
+                if (frameSink.j()) {
+                    mediaSessionHolder.tracker.start(System.nanoTime());
+                } else {
+                    mediaSessionHolder.tracker.stop();
+                }
+                frameSink.e();
+                return VoidResult.INSTANCE;
+            case 11:
+                ChatSection chatSection = (ChatSection) this.first;
+                ArrayList arrayList = (ArrayList) this.second;
+                AppIconHolder chatIconHolder = (AppIconHolder) obj;
+                chatIconHolder.getClass();
+                AccessibilityUtils.f(chatIconHolder, chatSection.b);
+                // At most one unread marker is added. The loop stops at the first unread chat, and
+                // an empty list adds none.
+                if (!arrayList.isEmpty()) {
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        if (((AgentChat) it.next()).unread) {
+                            AccessibilityUtils.p(chatIconHolder, "unread");
+                            break;
+                        }
+                    }
+                }
+                return VoidResult.INSTANCE;
+            case 12:
+                SwitchState switchState = (SwitchState) this.first;
+                Object2 object2 = (Object2) this.second;
+                DrawTarget overlayTarget = (DrawTarget) obj;
+                overlayTarget.a();
+                // Drawn when either of the two switch states is true.
+                if (((Boolean) switchState.s.getValue()).booleanValue() || ((Boolean) switchState.t.getValue()).booleanValue()) {
+                    PackedSize.A0(overlayTarget, object2, 0L, 0L, 0.0f, null, 0, 126);
+                }
+                return VoidResult.INSTANCE;
+            case 13:
+                ResponseHolder responseHolder = (ResponseHolder) this.first;
+                DeferredJob deferred = (DeferredJob) this.second;
+                Throwable th = (Throwable) obj;
+                responseHolder.getClass();
+                deferred.getClass();
+                // A null throwable means success, and the result is taken from the holder.
+                // Cancellation goes through a separate call from other failures.
+                if (th != null) {
+                    if (th instanceof CancellationException) {
+                        deferred.p((CancellationException) th);
+                    } else {
+                        deferred.l0(th);
+                    }
+                } else {
+                    deferred.S(responseHolder.m());
+                }
+                return VoidResult.INSTANCE;
+            case 14:
+                Cancellable2 cancellable2 = (Cancellable2) this.first;
+                Job2 job2 = (DeferredJob) this.second;
+                Throwable failure = (Throwable) obj;
+                // Same split as the previous branch: null is success, and cancellation is kept
+                // apart from other failures.
+                if (failure != null) {
+                    if (failure instanceof CancellationException) {
+                        cancellable2.c();
+                    } else {
+                        cancellable2.d(failure);
+                    }
+                } else {
+                    cancellable2.b(job2.H());
+                }
+                return VoidResult.INSTANCE;
+            case 15:
+                ZoneInfo3 zoneInfo3 = (ZoneInfo3) this.first;
+                ZoneInfo4 zoneInfo4 = (ZoneInfo4) this.second;
+                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                sqlDatabase.getClass();
+                zoneInfo3.b.b(sqlDatabase, zoneInfo4);
+                return VoidResult.INSTANCE;
+            case 16:
+                GatewayHolder gatewayHolder = (GatewayHolder) this.first;
+                ExposureStateListener exposureStateListener = (ExposureStateListener) this.second;
+                gatewayHolder.b.b(exposureStateListener);
+                return VoidResult.INSTANCE;
+            case 17:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                WebExtensionPrompts webExtensionPrompts = (WebExtensionPrompts) this.second;
+                Uri uri = (Uri) obj;
+                // A null Uri is ignored, and no coroutine is launched.
+                if (uri != null) {
+                    CoroutineBuilders.c(coroutineScope2, null, null, new ProcessItemAction(webExtensionPrompts, uri, null, 10), 3);
+                }
+                return VoidResult.INSTANCE;
+            case 18:
+                ActionCallback actionCallback = (ActionCallback) this.first;
+                Flag2 flag2 = (Flag2) this.second;
+                AppIconHolder actionsIconHolder = (AppIconHolder) obj;
+                actionsIconHolder.getClass();
+                ChatActionsLambda chatActionsLambda = new ChatActionsLambda(actionCallback, flag2, 2);
+                AccessibilityUtils.h(actionsIconHolder, ListBuilders.h(new ChatDialogEntry("Chat Actions", chatActionsLambda)));
+                return VoidResult.INSTANCE;
+            case 19:
+                AccountGate accountGate = (AccountGate) this.first;
+                Account2 account2 = (Account2) this.second;
+                ((ActionScope) obj).getClass();
+                return new DisposeAction(10, accountGate, account2);
+            case 20:
+                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
+                ListenerInvoker listenerInvoker = (ListenerInvoker) this.second;
+                listenerRegistry.b(listenerInvoker);
+                return VoidResult.INSTANCE;
+            case 21:
+                FontResolveContext fontContext = (FontResolveContext) this.first;
+                FontKey fontKey = (FontKey) this.second;
+                Callback2 resultCallback = (Callback2) obj;
+                ResolverRegistry resolverRegistry = fontContext.d;
+                TypefaceLoader typefaceLoader = fontContext.a;
+                EditorStateLambda editorStateLambda = fontContext.f;
+                FontResultSuccess fontResultSuccess = null;
+                resolverRegistry.getClass();
+                Object fontResult;
+                FontSource fontSource = fontKey.a;
+                // Only family-list sources go through face matching. All others leave fontResult
+                // null.
+                if (fontSource instanceof FontFaceList) {
+                    List list = ((FontFaceList) fontSource).j0;
+                    FontWeightSpec fontWeight = fontKey.b;
+                    int fontStyle = fontKey.c;
+                    List<FontEntry> entries = list;
+                    ArrayList matching = new ArrayList(entries.size());
+                    for (FontEntry fontEntry : entries) {
+                        // Only faces with exactly the requested weight pass here, and only when
+                        // the requested style is 0. Any other style leaves this list empty and
+                        // moves on to the nearest-weight search.
+                        if (Objects2.c(fontEntry.b, fontWeight) && fontStyle == 0) {
+                            matching.add(fontEntry);
+                        }
+                    }
+                    if (matching.isEmpty()) {
+                        List<FontEntry> allEntries = list;
+                        ArrayList styleMatches = new ArrayList(allEntries.size());
+                        for (FontEntry styleEntry : allEntries) {
+                            styleEntry.getClass();
+                            // This filter never looks at the entry. With style 0 it keeps every
+                            // face, otherwise none, and the line below then falls back to the full
+                            // list.
+                            if (fontStyle == 0) {
+                                styleMatches.add(styleEntry);
+                            }
+                        }
+                        List<FontEntry> candidates = !styleMatches.isEmpty() ? styleMatches : list;
+                        if (fontWeight.a(FontWeightSpec.X) < 0) {
+                            // Light weights: prefer the closest lighter face, else the closest heavier one.
+                            int targetWeight = fontWeight.s;
+                            FontWeightSpec higher = null;
+                            FontWeightSpec lower = null;
+                            for (FontEntry candidate : candidates) {
+                                FontWeightSpec weight = candidate.b;
+                                if (Objects2.e(weight.s, targetWeight) < 0) {
+                                    if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                        lower = weight;
+                                    }
+                                } else {
+                                    if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                        lower = weight;
+                                        break;
+                                    }
+                                    if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                        higher = weight;
+                                    }
+                                }
+                            }
+                            // An exact match wins. Otherwise the heaviest face below the target is
+                            // used, and the lightest face above it only when nothing is lighter.
+                            // With faces at 200 and 500 and a target of 300, 200 is chosen.
+                            FontWeightSpec chosen = lower == null ? higher : lower;
+                            ArrayList filtered = new ArrayList(candidates.size());
+                            for (FontEntry candidate : candidates) {
+                                if (Objects2.c(candidate.b, chosen)) {
+                                    filtered.add(candidate);
+                                }
+                            }
+                            matching = filtered;
+                        } else if (fontWeight.a(FontWeightSpec.Y) > 0) {
+                            // Heavy weights: prefer the closest heavier face, else the closest lighter one.
+                            int targetWeight = fontWeight.s;
+                            FontWeightSpec lower = null;
+                            FontWeightSpec higher = null;
+                            for (FontEntry candidate : candidates) {
+                                FontWeightSpec weight = candidate.b;
+                                if (Objects2.e(weight.s, targetWeight) < 0) {
+                                    if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                        lower = weight;
+                                    }
+                                } else {
+                                    if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                        lower = weight;
+                                        higher = weight;
+                                        break;
+                                    }
+                                    if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                        higher = weight;
+                                    }
+                                }
+                            }
+                            // With no face at or above the target, the heaviest lighter face is
+                            // used. With faces at 400 and 500 and a target of 700, 500 is chosen.
+                            if (higher == null) {
+                                higher = lower;
+                            }
+                            ArrayList filtered = new ArrayList(candidates.size());
+                            for (FontEntry candidate : candidates) {
+                                if (Objects2.c(candidate.b, higher)) {
+                                    filtered.add(candidate);
+                                }
+                            }
+                            matching = filtered;
+                        } else {
+                            // Regular weights: look at faces up to the upper bound first, then above it.
+                            FontWeightSpec normalWeight = FontWeightSpec.Y;
+                            int normalLimit = normalWeight.s;
+                            int targetWeight = fontWeight.s;
+                            FontWeightSpec lower = null;
+                            FontWeightSpec higher = null;
+                            for (FontEntry candidate : candidates) {
+                                FontWeightSpec weight = candidate.b;
+                                // Faces above the normal limit are left out of this pass, so a
+                                // closer heavy face cannot beat a lighter one in range.
+                                if (Objects2.e(weight.s, normalLimit) <= 0) {
+                                    if (Objects2.e(weight.s, targetWeight) < 0) {
+                                        if (lower == null || Objects2.e(weight.s, lower.s) > 0) {
+                                            lower = weight;
+                                        }
+                                    } else {
+                                        if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                            lower = weight;
+                                            higher = weight;
+                                            break;
+                                        }
+                                        if (higher == null || Objects2.e(weight.s, higher.s) < 0) {
+                                            higher = weight;
+                                        }
+                                    }
+                                }
+                            }
+                            if (higher == null) {
+                                higher = lower;
+                            }
+                            ArrayList filtered = new ArrayList(candidates.size());
+                            for (FontEntry candidate : candidates) {
+                                if (Objects2.c(candidate.b, higher)) {
+                                    filtered.add(candidate);
+                                }
+                            }
+                            matching = filtered;
+                            // Only when nothing at or below the limit matched are faces at or
+                            // above it searched. A face exactly at the limit is part of both
+                            // passes.
+                            if (matching.isEmpty()) {
+                                int normalFloor = normalWeight.s;
+                                FontWeightSpec lowerAbove = null;
+                                FontWeightSpec higherAbove = null;
+                                for (FontEntry candidate : candidates) {
+                                    FontWeightSpec weight = candidate.b;
+                                    if (Objects2.e(weight.s, normalFloor) >= 0) {
+                                        if (Objects2.e(weight.s, targetWeight) < 0) {
+                                            if (lowerAbove == null || Objects2.e(weight.s, lowerAbove.s) > 0) {
+                                                lowerAbove = weight;
+                                            }
+                                        } else {
+                                            if (Objects2.e(weight.s, targetWeight) <= 0) {
+                                                lowerAbove = weight;
+                                                higherAbove = weight;
+                                                break;
+                                            }
+                                            if (higherAbove == null || Objects2.e(weight.s, higherAbove.s) < 0) {
+                                                higherAbove = weight;
+                                            }
+                                        }
+                                    }
+                                }
+                                if (higherAbove == null) {
+                                    higherAbove = lowerAbove;
+                                }
+                                ArrayList aboveFiltered = new ArrayList(candidates.size());
+                                for (FontEntry candidate : candidates) {
+                                    if (Objects2.c(candidate.b, higherAbove)) {
+                                        aboveFiltered.add(candidate);
+                                    }
+                                }
+                                matching = aboveFiltered;
+                            }
+                        }
+                    }
+                    PrecomputedPoint precomputedPoint = resolverRegistry.a;
+                    Pair3 pair3;
+                    // With no matching face, the fallback is used directly and nothing is cached.
+                    if (matching.size() > 0) {
+                        FontEntry firstEntry = (FontEntry) matching.get(0);
+                        Object loaded;
+                        // Cached results (including failed loads) are reused; otherwise load and remember the outcome.
+                        cacheLookup:
+                        {
+                            synchronized ((CacheLock) precomputedPoint.Z) {
+                                FontCacheKey lookupKey = new FontCacheKey(firstEntry);
+                                // The cache lock is held only for the lookup and the store, so the
+                                // typeface load between them runs without it. The bounded cache is
+                                // checked first, then the result map.
+                                CachedFont cachedFont = (CachedFont) ((BoundedCache) precomputedPoint.X).b(lookupKey);
+                                if (cachedFont == null) {
+                                    cachedFont = (CachedFont) ((ResultMap) precomputedPoint.Y).g(lookupKey);
+                                }
+                                if (cachedFont != null) {
+                                    loaded = cachedFont.a;
+                                    break cacheLookup;
+                                }
+                            }
+                            try {
+                                loaded = typefaceLoader.a(firstEntry);
+                            } catch (Exception e) {
+                                // A loader exception is replaced by the fallback for this key, and
+                                // that fallback is cached like a loaded typeface.
+                                loaded = editorStateLambda.a(fontKey);
+                            }
+                            FontCacheKey storeKey = new FontCacheKey(firstEntry);
+                            synchronized ((CacheLock) precomputedPoint.Z) {
+                                // A failed load is remembered as a null entry in the result map,
+                                // while successful typefaces go to the bounded cache. Later
+                                // lookups then reuse the null and go straight to the fallback
+                                // without loading again.
+                                if (loaded == null) {
+                                    ((ResultMap) precomputedPoint.Y).m(storeKey, new CachedFont(null));
+                                } else {
+                                    ((BoundedCache) precomputedPoint.X).d(storeKey, new CachedFont(loaded));
+                                }
+                            }
+                        }
+                        // A null loaded result, fresh or cached, is swapped for the fallback
+                        // before the face is wrapped.
+                        pair3 = new Pair3(null, FontCache.a(fontKey.d, loaded == null ? editorStateLambda.a(fontKey) : loaded, firstEntry, fontKey.b, fontKey.c));
+                    } else {
+                        pair3 = new Pair3(null, editorStateLambda.a(fontKey));
+                    }
+                    List pendingFonts = (List) pair3.s;
+                    Object resolved = pair3.X;
+                    if (pendingFonts == null) {
+                        fontResult = new FontResultSuccess(resolved, true);
+                    } else {
+                        OnResultHolder onResultHolder = new OnResultHolder(pendingFonts, resolved, fontKey, resolverRegistry.a, resultCallback, typefaceLoader);
+                        CoroutineBuilders.c(resolverRegistry.b, null, LaunchMode.UNDISPATCHED, new FontUpdateAction(onResultHolder, null, 12), 1);
+                        fontResult = new FontResultPending(onResultHolder);
+                    }
+                } else {
+                    fontResult = null;
+                }
+                // Non-null only for family-list sources. Every other source falls through to the
+                // platform typeface path below.
+                if (fontResult != null) {
+                    return fontResult;
+                }
+                Object fallbackFamily = fontContext.e.X;
+                FontSource fallbackSource = fontKey.a;
+                int fallbackStyle = fontKey.c;
+                FontWeightSpec fallbackWeight = fontKey.b;
+                // A null or native source gets the platform default family, and an asset source
+                // gets its named family. Any other source type ends with the message below and a
+                // null result.
+                if (fallbackSource == null || (fallbackSource instanceof FontNative)) {
+                    fontResultSuccess = new FontResultSuccess(TypefaceUtils.f(null, fallbackWeight, fallbackStyle), true);
+                } else if (fallbackSource instanceof FontAsset) {
+                    fontResultSuccess = new FontResultSuccess(TypefaceUtils.f(((FontAsset) fallbackSource).j0, fallbackWeight, fallbackStyle), true);
+                }
+                if (fontResultSuccess != null) {
+                    return fontResultSuccess;
+                }
+                ChatWorkSerializer.q("Could not load font");
+                return null;
+            case 22:
+                GeckoSession.HistoryDelegate.HistoryList historyList = (GeckoSession.HistoryDelegate.HistoryList) this.first;
+                ArrayList historyItems = (ArrayList) this.second;
+                PageInfo pageInfo = (PageInfo) obj;
+                pageInfo.getClass();
+                // Back is enabled past the first entry, and forward is enabled when the index is
+                // valid and not last. With 3 items, index 2 gives back only, and index -1 gives
+                // neither.
+                return PageInfo.copy$default(pageInfo, null, null, false, 0.0f, historyList.getCurrentIndex() > 0, historyList.getCurrentIndex() >= 0 && historyList.getCurrentIndex() < historyItems.size() - 1, false, false, false, false, false, false, false, null, 0.0f, 0.0f, false, 131023);
+            case 23:
+                MainHandlerHolder handlerHolder = (MainHandlerHolder) this.first;
+                PendingCallback pendingCallback = (PendingCallback) this.second;
+                handlerHolder.Y.removeCallbacks(pendingCallback);
+                return VoidResult.INSTANCE;
+            case 24:
+                ChartConfig chartConfig = (ChartConfig) this.first;
+                ChartConfig lastConfig = (ChartConfig) this.second;
+                RegexMatch regexMatch = (RegexMatch) obj;
+                // -1 marks an unset value, so the first match's start is kept. lastConfig is
+                // overwritten on every match and ends one past the last match's end.
+                if (chartConfig.s == -1) {
+                    chartConfig.s = ((RegexMatchImpl) regexMatch).b().s;
+                }
+                lastConfig.s = ((RegexMatchImpl) regexMatch).b().X + 1;
+                return "";
+            case 25:
+                LinkedHashMap linkedHashMap = (LinkedHashMap) this.first;
+                LinkedHashMap otherMap = (LinkedHashMap) this.second;
+                String mapKey = (String) obj;
+                mapKey.getClass();
+                // True when the key is missing or null in the first map, or when the two maps hold
+                // different values. A null key throws first.
+                return Boolean.valueOf(linkedHashMap.get(mapKey) == null || !Objects2.c(otherMap.get(mapKey), linkedHashMap.get(mapKey)));
+            case 26:
+                HistorySwipeView historySwipeView = (HistorySwipeView) this.first;
+                HistoryChannel historyChannel = (HistoryChannel) this.second;
+                ArmSnapshot armSnapshot = (ArmSnapshot) obj;
+                int defaultState = HistorySwipeView.DEFAULT_STATE;
+                VoidResult voidResult = VoidResult.INSTANCE;
+                armSnapshot.getClass();
+                TouchPhase phase = armSnapshot.a;
+                long serial = armSnapshot.b;
+                boolean confirmed = armSnapshot.f;
+                // Snapshots from a channel other than the one the view currently holds are dropped
+                // without touching the gesture state.
+                if (historySwipeView.historyChannel == historyChannel) {
+                    HistorySyncPort historySyncPort = (HistorySyncPort) historyChannel;
+                    if (historySyncPort.b()) {
+                        PlaybackState2 gestureState = historySwipeView.gestureState;
+                        gestureState.getClass();
+                        boolean forced = armSnapshot.g;
+                        // Pointer counts outside 0..10 take the same invalid-state path as
+                        // out-of-range serials.
+                        int pointerCount = armSnapshot.c;
+                        // Serials must stay below 2^53; anything out of range marks the gesture state as invalid.
+                        if (0 <= serial && serial < 9007199254740992L && pointerCount >= 0 && pointerCount < 11) {
+                            switch (phase.ordinal()) {
+                                case 0:
+                                    // The serial becomes the new reference only when the state is
+                                    // fully idle: no active gesture, zero base, no stored offset
+                                    // or tokens, and no pointers down.
+                                    if (!gestureState.d && gestureState.c == 0 && gestureState.g == null && gestureState.h == null && gestureState.i == null && !gestureState.q && pointerCount == 0) {
+                                        gestureState.e = serial;
+                                        gestureState.f = 0;
+                                        break;
+                                    }
+                                    break;
+                                case 1:
+                                    ArmedHistoryToken armedHistoryToken = gestureState.h;
+                                    if (armedHistoryToken != null && PlaybackState2.b(armSnapshot, armedHistoryToken)) {
+                                        // The armed token is consumed as soon as it matches, even
+                                        // when the checks below reject the snapshot.
+                                        gestureState.h = null;
+                                        if (confirmed && gestureState.p && !gestureState.d) {
+                                            long baseSerial = gestureState.c;
+                                            // The offset is measured from the base serial.
+                                            // Example: base 100 and serial 130 store 30, and a
+                                            // later end event is then expected at serial 130 while
+                                            // the base stays 100.
+                                            if (baseSerial == armedHistoryToken.Y && pointerCount == 0 && serial == armedHistoryToken.X && !gestureState.q) {
+                                                long offset = serial - baseSerial;
+                                                Long knownOffset = gestureState.g;
+                                                // An offset from an earlier arm must agree with this
+                                                // one. On a mismatch nothing but the cleared token
+                                                // changes.
+                                                if (knownOffset == null || knownOffset.longValue() == offset) {
+                                                    gestureState.g = Long.valueOf(offset);
+                                                    gestureState.e = serial;
+                                                    gestureState.f = 0;
+                                                    gestureState.i = armedHistoryToken;
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    break;
+                                case 2:
+                                case 3:
+                                    GestureTicket activeTicket = gestureState.j;
+                                    if (activeTicket != null && gestureState.d && serial == activeTicket.X && PlaybackState2.b(armSnapshot, (ArmedHistoryToken) activeTicket.Y)) {
+                                        if (phase == TouchPhase.START) {
+                                            // Only a START snapshot decides this flag, and it is
+                                            // true just for a single, unforced pointer. Later
+                                            // MOVE-type snapshots may only set the sticky flag
+                                            // below.
+                                            gestureState.m = !forced && pointerCount == 1;
+                                        }
+                                        if (forced || pointerCount != 1) {
+                                            gestureState.o = true;
+                                        }
+                                        gestureState.e = serial;
+                                        gestureState.f = pointerCount;
+                                        break;
+                                    }
+                                    break;
+                                case 4:
+                                case 5:
+                                    GestureTicket ticket = gestureState.j;
+                                    if (ticket == null) {
+                                        ticket = gestureState.k;
+                                    }
+                                    if (ticket != null) {
+                                        if (serial == ticket.X && PlaybackState2.b(armSnapshot, (ArmedHistoryToken) ticket.Y)) {
+                                            // A cancel counts as abnormal unless r is already set.
+                                            // Forced input or pointers still down also count.
+                                            if ((phase == TouchPhase.CANCEL && !gestureState.r) || forced || pointerCount != 0) {
+                                                gestureState.o = true;
+                                            }
+                                            gestureState.e = serial;
+                                            gestureState.f = pointerCount;
+                                            // The fallback ticket is dropped once all pointers are
+                                            // up, but only while no gesture is active.
+                                            if (pointerCount == 0 && !gestureState.d) {
+                                                gestureState.k = null;
+                                            }
+                                        }
+                                    } else if (!gestureState.d) {
+                                        Long storedOffset = gestureState.g;
+                                        // Without a ticket, an end event is accepted only at the
+                                        // serial predicted by base plus stored offset with no
+                                        // pointers down. Snapshots that carry extra data must also
+                                        // match the pending token.
+                                        if (storedOffset != null && serial == storedOffset.longValue() + gestureState.c && pointerCount == 0) {
+                                            if (armSnapshot.d != 0 || armSnapshot.e != null) {
+                                                ArmedHistoryToken pendingToken = gestureState.l;
+                                                if (pendingToken != null && PlaybackState2.b(armSnapshot, pendingToken)) {
+                                                    gestureState.e = serial;
+                                                    gestureState.f = 0;
+                                                    gestureState.l = null;
+                                                    break;
+                                                }
+                                            } else {
+                                                gestureState.e = serial;
+                                                gestureState.f = 0;
+                                                gestureState.l = null;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    break;
+                                default:
+                                    // An unknown phase returns null instead of the usual unit
+                                    // result and skips the dispatch below.
+                                    Failures.c();
+                                    return null;
+                            }
+                        } else {
+                            // Out-of-range input is not applied. It only sets the flag, and the
+                            // dispatch below still runs.
+                            gestureState.o = true;
+                        }
+                        HistorySwipeView.dispatchInputEvent(historySwipeView, InputPhase.PAGE_CALLBACK, false, false, null, armSnapshot, 14);
+                        // Only an unconfirmed ARMED snapshot records its serial and calls f() on
+                        // the port. Confirmed ones fall straight through.
+                        if (phase == TouchPhase.ARMED && !confirmed) {
+                            historySwipeView.lastArmedSerial = serial;
+                            historySyncPort.f();
+                        }
+                        // Runs after every snapshot that reached the port check, whatever branch
+                        // ran above.
+                        historySwipeView.armHistoryGesture();
+                    }
+                }
+                return voidResult;
+            case 27:
+                ProviderImpl providerImpl = (ProviderImpl) this.first;
+                StateHolder stateHolder = (StateHolder) this.second;
+                DrawTarget backgroundTarget = (DrawTarget) obj;
+                backgroundTarget.a();
+                ItemHandler itemHandler = stateHolder.state;
+                itemHandler.getClass();
+                PackedSize.T(backgroundTarget, providerImpl, new FillColor(((Color2) itemHandler.d()).a), 0.0f, null, 60);
+                return VoidResult.INSTANCE;
+            case 28:
+                ConsentSource consentSource = (ConsentSource) this.first;
+                ConsentItem consentItem = (ConsentItem) this.second;
+                ActionScope actionScope = (ActionScope) obj;
+                // The item is added and the flag set before the dispose action is returned, so
+                // both changes already apply when the scope starts.
+                consentSource.a.c(consentItem);
+                consentSource.b.setValue(Boolean.TRUE);
+                return new DisposeAction(11, consentSource, consentItem);
+            default:
+                PlaybackSwitch playbackSwitch = (PlaybackSwitch) this.first;
+                Object pendingItem = this.second;
+                ActionScope playbackScope = (ActionScope) obj;
+                // The pending item is handed over at once, and the returned action is tied to the
+                // same switch and item.
+                playbackSwitch.Y.i(pendingItem);
+                return new DisposeAction(12, playbackSwitch, pendingItem);
+        }
+    }
+}

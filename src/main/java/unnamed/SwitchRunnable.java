@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.view.Window;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * e's behaviour is chosen by kind and target is cast to match, so kind and target must be paired
+ * by the caller.
+ */
+public final class SwitchRunnable implements ij3 {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+
+    /**
+     * This constructor always selects kind 3.
+     */
+    public SwitchRunnable(boolean z, oi owner) {
+        this.kind = 3;
+        this.flag = z;
+        this.target = owner;
+    }
+
+    @Override
+    public final Object e() {
+        int i = this.kind;
+        boolean z2 = this.flag;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Window window = (Window) obj;
+                // The window may be null, so every call is guarded. The flag decides whether the
+                // same flag bits are added or cleared.
+                if (window != null) {
+                    window.setDimAmount(0.0f);
+                }
+                if (window != null) {
+                    window.setWindowAnimations(0);
+                }
+                if (z2) {
+                    if (window != null) {
+                        window.addFlags(24);
+                    }
+                } else if (window != null) {
+                    window.clearFlags(24);
+                }
+                return bk8.a;
+            case 1:
+                BackCallbackState backCallbackState = (oa0) obj;
+                // The listener is notified after enabled is set, so it sees the new value.
+                backCallbackState.enabled = z2;
+                ij3 listener = backCallbackState.listener;
+                if (listener != null) {
+                    listener.e();
+                }
+                return bk8.a;
+            case 2:
+                ElevationConfig elevationConfig = (ElevationConfig) obj;
+                return Boolean.valueOf(elevationConfig.a() && (!z2 || elevationConfig.b()) && elevationConfig.a() && (!z2 || elevationConfig.b()));
+            case 3:
+                oi owner = (oi) obj;
+                bk8 unit = bk8.a;
+                // A unit is sent only when the flag is set and the channel exists.
+                if (z2) {
+                    gn5 channel = owner.i();
+                    if (channel != null) {
+                        ((yf7) channel).g(unit);
+                    }
+                }
+                return unit;
+            default:
+                MainActivity activity = (MainActivity) obj;
+                BrowserController browserController = activity.browserSession;
+                // A missing browserSession is reported through Objects2.h, and execution never
+                // continues past it.
+                if (browserController == null) {
+                    Objects2.h("browserSession");
+                    throw null;
+                }
+                PipManager pipManager = browserController.features.pipManager;
+                pipManager.enabled = z2;
+                // When disabling, the reports state is reset before update() runs, so update reads
+                // the cleared state.
+                if (!z2) {
+                    dr7 reportsState = pipManager.reportsState;
+                    reportsState.m(null, ReportsState.copy$default((ReportsState) reportsState.getValue(), false, false, false, null, null, null, null, null, 1007));
+                }
+                pipManager.update();
+                return bk8.a;
+        }
+    }
+
+    public SwitchRunnable(Object obj, boolean z, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.flag = z;
+    }
+}

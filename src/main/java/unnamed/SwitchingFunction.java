@@ -1,0 +1,822 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.MotionEvent;
+
+import dev.yab.android.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+import org.mozilla.geckoview.GeckoResult;
+
+/**
+ * One callback type whose body is picked by $id. first and second carry the two captured values,
+ * and each body casts them to its own types, so they must be given to match the id.
+ */
+public final class SwitchingFunction implements Callback2 {
+    // Selects which of the bodies in apply() this instance runs.
+    public final int $id;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Builds body 13, keeping the flag as first and the pending result as second.
+     */
+    public SwitchingFunction(final ImageDownloadExtension extension, final AtomicBoolean atomicBoolean, final GeckoResult geckoResult) {
+        this.$id = 13;
+        this.first = atomicBoolean;
+        this.second = geckoResult;
+    }
+
+    /**
+     * first and second must fit the casts of the body chosen by id. A mismatch only shows up as a
+     * ClassCastException when apply runs. Any id outside 0 to 28 runs the default body.
+     */
+    public SwitchingFunction(final int id, final Object first, final Object second) {
+        this.$id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final int id = this.$id;
+        // Starts true. Only bodies 15 and 5 overwrite it, and only body 5 returns it.
+        boolean b = true;
+        switch (id) {
+            // Fills the selection menu. Copy appears only when there is a selection; select all
+            // appears only while some match is not yet fully selected.
+            case 28: {
+                final SelectionHandle handle = (SelectionHandle) this.first;
+                final Context context = (Context) this.second;
+                final EventChannels eventChannels = (EventChannels) o;
+                eventChannels.resetChannels();
+                final MutableVector actions = eventChannels.first;
+                final boolean hasSelection = handle.hasSelection();
+                final SelectionCallback onClick = new SelectionCallback(handle, 7);
+                final Resources resources = context.getResources();
+                final SelectionActionItem icon = new SelectionActionItem(onClick, null, 0);
+                if (hasSelection) {
+                    actions.add(new ActionItem(HashTableSupport.valueMarker, resources.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, icon));
+                }
+                final SegmentIndex flow = handle.selector;
+                final ArrayList matchesInRange = flow.findMatches(handle.selectionRange());
+                // true when every non-empty match is already selected over its whole text
+                boolean b3;
+                out:
+                {
+                    // An empty match list leaves b3 true, so no select-all item is offered.
+                    if (!matchesInRange.isEmpty()) {
+                        for (int size = matchesInRange.size(), i = 0; i < size; ++i) {
+                            final MatchHit value = (MatchHit) matchesInRange.get(i);
+                            final AnnotatedString text = value.text();
+                            // Matches with empty text are skipped and can never make select all
+                            // appear.
+                            if (text.text.length() != 0) {
+                                final SelectionRange selectionRange = (SelectionRange) flow.snapshot().lookup(value.key);
+                                // The absolute difference accepts ranges selected backwards: start
+                                // 10 and end 4 cover 6 characters, which matches text of length 6.
+                                // A match with no range counts as not selected.
+                                if (selectionRange == null || Math.abs(selectionRange.start.offset - selectionRange.end.offset) != text.text.length()) {
+                                    b3 = false;
+                                    break out;
+                                }
+                            }
+                        }
+                    }
+                    b3 = true;
+                }
+                final SelectionCallback onLongClick = new SelectionCallback(handle, 8);
+                final SelectionCallback onClick2 = new SelectionCallback(handle, 9);
+                final Resources resources2 = context.getResources();
+                final SelectionActionItem selectionActionItem = new SelectionActionItem(onClick2, onLongClick, 0);
+                if (!b3) {
+                    actions.add(new ActionItem(HashTableSupport.removedMarker, resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, selectionActionItem));
+                }
+                eventChannels.resetChannels();
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                final SelectionHandle handle2 = (SelectionHandle) this.first;
+                final Callback2 callback2 = (Callback2) this.second;
+                final SelectionRange selectionRange2 = (SelectionRange) o;
+                // The handle is updated first, so anything the callback reads from the handle
+                // already reflects this range.
+                handle2.select(selectionRange2);
+                callback2.apply(selectionRange2);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                final ScopeLauncher scopeLauncher = (ScopeLauncher) this.second;
+                final AnnotatedString annotatedString = (AnnotatedString) o;
+                ContextRunner.launch$default(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new SuspendingAction3(scopeLauncher, annotatedString, null, 3), 1);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                final OverscrollHelper overscrollHelper = (OverscrollHelper) this.first;
+                final OverscrollConfig overscrollConfig = (OverscrollConfig) this.second;
+                final TimedFlag timedFlag = (TimedFlag) o;
+                float push;
+                // The sign flips with the flag: the time value is scaled by -1 when enabled and by
+                // +1 otherwise.
+                if (timedFlag.enabled) {
+                    push = -1.0f;
+                } else {
+                    push = 1.0f;
+                }
+                overscrollHelper.consumeScroll(Duration2.scale(push, (overscrollConfig.orientation == DisplayMode2.Horizontal) ? Duration2.of(0.0f, timedFlag.timeMillis, 1) : Duration2.of(0.0f, timedFlag.timeMillis, 2)), 1);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                final ScopeState scopeState = (ScopeState) this.first;
+                final Throwable failure = (Throwable) this.second;
+                final Throwable t = (Throwable) o;
+                // Failure and status are written together under the lock, so readers holding it
+                // never see one updated without the other.
+                synchronized (scopeState.lock) {
+                    if (failure != null) {
+                        Throwable t2 = t;
+                        // The incoming throwable is attached as suppressed only when there is a
+                        // failure to attach it to and it is not a CancellationException. A
+                        // cancellation is dropped.
+                        if (t != null) {
+                            if (t instanceof CancellationException) {
+                                t2 = null;
+                            }
+                            if (t2 != null) {
+                                ThrowableUtils.addSuppressed(failure, t2);
+                            }
+                        }
+                    }
+                    // Stored even when null, and the status becomes ShutDown on every path.
+                    scopeState.failure = failure;
+                    scopeState.stateFlow.update(null, ScopeStatus.ShutDown);
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                final Composition composition = (Composition) this.first;
+                final PackedTable packedTable = (PackedTable) this.second;
+                composition.record(o);
+                // Recording always happens. The table is optional and gets the value only when
+                // present.
+                if (packedTable != null) {
+                    packedTable.add(o);
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                final FloatState floatState = (FloatState) this.first;
+                final FloatState floatState2 = (FloatState) this.second;
+                final DrawScope drawScope = (DrawScope) o;
+                // The stroke is 2dp wide. Half of it is taken off each radius because a stroke is
+                // centred on its path, which keeps the ring's outer edge at the nominal radius. At
+                // density 2 with a 24dp half icon: stroke 4px, radius 48 - 2 = 46px.
+                final float dpToPx = drawScope.dpToPx(2.0f);
+                final long value2 = ((Color2) floatState.getValue()).value;
+                final float n = dpToPx / 2.0f;
+                DrawScope.drawCircle$default(drawScope, value2, drawScope.dpToPx(VoiceSearchScreen.iconSize / 2.0f) - n, 0L, new StrokeStyle(dpToPx, 0.0f, 0, 0, 30), 108);
+                // The filled circle is drawn only for a positive size. At zero or below, only the
+                // ring shows.
+                if (Dimension.compare(((Dimension) floatState2.getValue()).value, 0.0f) > 0) {
+                    DrawScope.drawCircle$default(drawScope, ((Color2) floatState.getValue()).value, drawScope.dpToPx(((Dimension) floatState2.getValue()).value) - n, 0L, FillStyle.INSTANCE, 108);
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                final AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
+                final MutableState2 mutableState2 = (MutableState2) this.second;
+                final String s = (String) o;
+                // getClass() throws NullPointerException for a null string before the flag is
+                // read.
+                s.getClass();
+                // Values arriving after the flag is cleared are dropped.
+                if (atomicBoolean.get()) {
+                    mutableState2.setValue(s);
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                final MigrationHolder migrationHolder = (MigrationHolder) this.first;
+                final MigrationStep migrationStep = (MigrationStep) this.second;
+                final SqlDatabase sqlDatabase = (SqlDatabase) o;
+                // A null database throws here, before migrate is reached.
+                sqlDatabase.getClass();
+                migrationHolder.worker.migrate(sqlDatabase, migrationStep);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                final TouchState touchState = (TouchState) this.first;
+                final TouchHandler touchHandler = (TouchHandler) this.second;
+                final MotionEvent motionEvent = (MotionEvent) o;
+                final int actionMasked = motionEvent.getActionMasked();
+                // Action 0 is MotionEvent.ACTION_DOWN. Only the down event decides the dispatch
+                // state. Later events still go to the filter, but its answer is ignored, so the
+                // state set at the down holds until the next down.
+                if (actionMasked == 0) {
+                    if (((Boolean) ((EventFilter) touchHandler.getDispatcher()).test(motionEvent)).booleanValue()) {
+                        touchState.state = DispatchState.Dispatching;
+                    }
+                    else {
+                        touchState.state = DispatchState.NotDispatching;
+                    }
+                }
+                else {
+                    ((EventFilter) touchHandler.getDispatcher()).test(motionEvent);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                // Bodies 18, 4 and 3 only null-check the scope and return a new DisposeAction over
+                // the two captured values.
+                final ReturnAnimator returnAnimator = (ReturnAnimator) this.first;
+                final MutableState2 mutableState3 = (MutableState2) this.second;
+                ((ActionScope) o).getClass();
+                return new DisposeAction(15, returnAnimator, mutableState3);
+            }
+            case 17: {
+                ((Function2) this.first).invoke(((PayloadEvent) o).payload, ((SegmentResult)this.second).segment().value);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                final ActionSelector actionSelector = (ActionSelector) this.first;
+                final ActionKind actionKind = (ActionKind) this.second;
+                ((ActionEvent) o).getClass();
+                // Nothing happens unless canOpen() holds. Ordinal 0 restores a closed tab, 1 asks
+                // to undo, and 2 asks to undo a close. Any other ordinal goes to
+                // throwDefaultFailure.
+                if (actionSelector.canOpen()) {
+                    final int ordinal = actionKind.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                ThrowHelpersKt.throwDefaultFailure();
+                                return null;
+                            }
+                            actionSelector.context.onUndoCloseRequested(actionSelector.config);
+                        }
+                        else {
+                            actionSelector.context.onUndoRequested(actionSelector.config);
+                        }
+                    }
+                    else {
+                        actionSelector.context.restoreClosedTab(actionSelector.config);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                final DownloadController downloadController = (DownloadController) this.first;
+                final MutableState2 mutableState4 = (MutableState2) this.second;
+                final ParcelableType parcelableType = (ParcelableType) o;
+                parcelableType.getClass();
+                // The pending id is read and cleared before anything else. Each stored id is
+                // therefore handled at most once, even when no export matches it or the context is
+                // gone.
+                final String s2 = (String)mutableState4.getValue();
+                mutableState4.setValue(null);
+                if (s2 != null) {
+                    final Intent intent = parcelableType.intent;
+                    Uri data;
+                    if (intent != null) {
+                        data = intent.getData();
+                    }
+                    else {
+                        data = null;
+                    }
+                    // -1 is Activity.RESULT_OK. Any other result code, or an intent without data,
+                    // leaves uri null.
+                    if (parcelableType.resultCode != -1) {
+                        b = false;
+                    }
+                    Uri uri = data;
+                    if (!b) {
+                        uri = null;
+                    }
+                    downloadController.getClass();
+                    final PageDownloadExport exportEntry = downloadController.findExport(s2, ShareTarget.SAVE);
+                    if (exportEntry != null) {
+                        // Without a uri the export is finished instead of written.
+                        if (uri == null) {
+                            downloadController.finishExport(s2);
+                        }
+                        else {
+                            final Context context = downloadController.context;
+                            if (context != null) {
+                                // exportJob always holds the most recently launched write.
+                                downloadController.exportJob = ContextRunner.launch$default(downloadController.scope, null, null, new BranchingSuspendLambda(downloadController, s2, exportEntry, context, uri, null, 9), 3);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                final BorderSpec borderSpec = (BorderSpec) this.first;
+                final Placeable placeable = (Placeable) this.second;
+                final SpannableBuilder spannableBuilder = (SpannableBuilder) o;
+                // Rounded specs fill a rounded rectangle and others a plain one, both sized in
+                // pixels from the spec's width and height.
+                if (borderSpec.rounded) {
+                    SpannableBuilder.fillRoundRect$default(spannableBuilder, placeable, spannableBuilder.toPx(borderSpec.width), spannableBuilder.toPx(borderSpec.height));
+                }
+                else {
+                    SpannableBuilder.fillRect$default(spannableBuilder, placeable, spannableBuilder.toPx(borderSpec.width), spannableBuilder.toPx(borderSpec.height));
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                final AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.first;
+                final GeckoResult geckoResult = (GeckoResult) this.second;
+                final Throwable t3 = (Throwable) o;
+                // The throwable is not inspected: success and failure alike answer with the ok
+                // response.
+                final JSONObject okResponse = ImageDownloadExtension.okResponse();
+                okResponse.getClass();
+                ImageSaveMessageDelegate.completeOnce(atomicBoolean2, geckoResult, okResponse);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                final MeasurableLayoutNode measurableLayoutNode = (MeasurableLayoutNode) this.first;
+                final Placeable placeable2 = (Placeable) this.second;
+                final SpannableBuilder spannableBuilder2 = (SpannableBuilder) o;
+                // The high 32 bits become the first coordinate and the low 32 bits the second. The
+                // int casts keep the sign: packed 0x0000000AFFFFFFFE gives 10 and -2.
+                final long packed = ((IntOffset) measurableLayoutNode.measureMapper.map(spannableBuilder2)).packed;
+                // Focused nodes use placeAt; others use placeAtWithOffset.
+                if (measurableLayoutNode.isFocused) {
+                    SpannableBuilder.placeAt$default(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+                }
+                else {
+                    SpannableBuilder.placeAtWithOffset$default(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                final ShapeSpec shapeSpec = (ShapeSpec) this.first;
+                final Placeable placeable3 = (Placeable) this.second;
+                final SpannableBuilder spannableBuilder3 = (SpannableBuilder) o;
+                if (shapeSpec.rounded) {
+                    SpannableBuilder.fillRoundRect$default(spannableBuilder3, placeable3, spannableBuilder3.toPx(shapeSpec.width), spannableBuilder3.toPx(shapeSpec.height));
+                }
+                else {
+                    SpannableBuilder.fillRect$default(spannableBuilder3, placeable3, spannableBuilder3.toPx(shapeSpec.width), spannableBuilder3.toPx(shapeSpec.height));
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final Job2 job2 = (Job2) this.first;
+                final EventTarget eventTarget = (EventTarget) this.second;
+                final CompletionEvent completionEvent = (CompletionEvent) o;
+                // The job is cancelled before the receiver gets the event, whatever the event
+                // holds.
+                job2.cancel(null);
+                ((Receiver)eventTarget).deliver(completionEvent);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
+                final EventSource eventSource = (EventSource) this.second;
+                // Each call appends a new entry pairing the source with the value.
+                listenerRegistry.listeners.add(new ListenerEntry(eventSource, o));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final String content = (String) this.first;
+                final Supplier supplier = (Supplier) this.second;
+                final AppIconHolder appIconHolder = (AppIconHolder) o;
+                final Property[] properties = AccessibilityUtils.properties;
+                final PropertyKey key = PropertyKeys.DEFAULT;
+                final Property property = AccessibilityUtils.properties[11];
+                // Null-checks the default key before it is attached with value 1.0.
+                key.getClass();
+                appIconHolder.attach(key, Float.valueOf(1.0f));
+                AccessibilityUtils.setLabel(appIconHolder, content);
+                AccessibilityUtils.setClickListener(appIconHolder, new ClickAction(8, supplier));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                final AnimationSource animationSource = (AnimationSource) this.first;
+                final ItemHandler itemHandler = (ItemHandler) this.second;
+                final GraphicsLayer graphicsLayer = (GraphicsLayer) o;
+                final float current = animationSource.animation.progress.current();
+                // The low 32 bits of size are read as a float. A NaN progress, a NaN size or a
+                // zero size skips the whole update, so the division below never divides by zero.
+                final float intBitsToFloat = Float.intBitsToFloat((int)(graphicsLayer.size & 0xFFFFFFFFL));
+                if (!Float.isNaN(current) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
+                    final float floatValue = ((Number) itemHandler.value()).floatValue();
+                    graphicsLayer.setScaleX(ScaleMath.scaleX(graphicsLayer, floatValue));
+                    graphicsLayer.setScaleY(ScaleMath.scaleY(graphicsLayer, floatValue));
+                    // Pivot y is (current + size) / size = 1 + current / size. For example,
+                    // current 50 over size 200 gives 1.25. Pivot x stays at 0.5.
+                    graphicsLayer.setTransformOrigin(PivotMath.pivot(0.5f, (current + intBitsToFloat) / intBitsToFloat));
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final Account2 account2 = (Account2) this.first;
+                final MainActivity mainActivity = (MainActivity) this.second;
+                final String s3 = (String) o;
+                // Null-checks the text. It is copied only while the account is logged in, and
+                // nothing happens when the clipboard service is unavailable.
+                s3.getClass();
+                if (account2.isLoggedIn()) {
+                    final ClipboardManager clipboardManager = mainActivity.getSystemService(ClipboardManager.class);
+                    if (clipboardManager != null) {
+                        // "Yab" is the clip label, not part of the copied text.
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Yab", (CharSequence)s3));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Returns true only when this controller is still the one held in keyboardMemoryState,
+            // and the account is logged in for the profile of the session's settings. The browser
+            // must also be neither loading, locked nor private-lock available. Every other case
+            // returns false and changes nothing.
+            case 5: {
+                final MainActivity mainActivity2 = (MainActivity) this.first;
+                final SessionController sessionController = (SessionController) this.second;
+                final AuthResult authResult = (AuthResult) o;
+                authResult.getClass();
+                final BrowserSession browserSession = mainActivity2.browserSession;
+                // An uninitialised session throws rather than returning false.
+                if (browserSession == null) {
+                    Checks.throwUninitialized("browserSession");
+                    throw null;
+                }
+                final TabStateManager browserCore = browserSession.browserCore;
+                final MutableState keyboardMemoryState = browserSession.keyboardMemoryState;
+                if (keyboardMemoryState.getValue() != sessionController) {
+                    b = false;
+                }
+                else {
+                    final Account2 account3 = authResult.account;
+                    if (account3.isLoggedIn() && ProfileUtils.profileOf(browserSession.settings).equals(authResult.accountId) && account3.isLoggedIn()) {
+                        final BrowserState browserStateValue = (BrowserState) browserCore.stateHolder.state.getValue();
+                        if (browserStateValue.loading || browserStateValue.settings.locked || browserStateValue.isPrivateLockAvailable()) {
+                            b = false;
+                        }
+                        else {
+                            final SettingsFlags copy$default = SettingsFlags.copy$default(browserStateValue.settings, null, null, null, false, false, false, false, false, false, false, false, 3967);
+                            browserCore.onSettingsChanged(copy$default);
+                            if (authResult.reload) {
+                                TabStateManager.updateCurrentTab$default(browserCore, true, false, null, 6);
+                            }
+                            browserSession.firstRunGate.markCompleted();
+                            // Clearing the held controller makes any repeated result for it return
+                            // false.
+                            keyboardMemoryState.setValue(null);
+                        }
+                    }
+                    else {
+                        b = false;
+                    }
+                }
+                return b;
+            }
+            case 4: {
+                final Pair3 pair3 = (Pair3) this.first;
+                final MainActivity mainActivity3 = (MainActivity) this.second;
+                ((ActionScope) o).getClass();
+                return new DisposeAction(13, pair3, mainActivity3);
+            }
+            case 3: {
+                final BackGestureHandler backGestureHandler = (BackGestureHandler) this.first;
+                final MainActivity mainActivity4 = (MainActivity) this.second;
+                ((ActionScope) o).getClass();
+                return new DisposeAction(14, backGestureHandler, mainActivity4);
+            }
+            // Runs the pending tab action stored for the given key and returns whether it ran. A
+            // missing entry, another owner, or an entry already cancelled or consumed gives false.
+            case 2: {
+                final Map map = (Map) this.first;
+                final TabStateManager tabStateManager = (TabStateManager) this.second;
+                final TabAction tabAction = (TabAction) o;
+                final PendingTabAction pending = (PendingTabAction) map.get(tabAction);
+                boolean performed = false;
+                if (pending != null) {
+                    final TabOperations tabs = tabStateManager.tabs;
+                    final MutableState browserState = tabStateManager.browserState;
+                    final TabAction action = pending.action;
+                    decided:
+                    {
+                        if (pending.owner == tabStateManager && !pending.cancelled && !pending.consumed) {
+                            final ActionCondition condition;
+                            // isActive is checked again after the condition. Failing any of the
+                            // three checks cancels the entry for good, so later calls return
+                            // false.
+                            if (TabStateManager.isActive(pending, tabStateManager) && (condition = pending.condition).check(condition.input) && TabStateManager.isActive(pending, tabStateManager)) {
+                                // The entry is marked consumed and counted before the action runs,
+                                // so it runs at most once even when the action ends in false.
+                                pending.consumed = true;
+                                final MutableState actionCounter = tabStateManager.actionCounter;
+                                actionCounter.update(null, ((Number) actionCounter.getValue()).longValue() + 1L);
+                                final BrowserState state = pending.state;
+                                switch (action.ordinal()) {
+                                    case 0:
+                                        TabStateManager.updateCurrentTab$default(tabStateManager, false, false, null, 7);
+                                        break;
+                                    case 1:
+                                        TabStateManager.updateCurrentTab$default(tabStateManager, false, false, null, 6);
+                                        break;
+                                    // With a field focused, the field is closed and its result
+                                    // returned. Otherwise the current tab must exist.
+                                    case 2: {
+                                        if (state.focusKind == FocusKind.FIELD) {
+                                            performed = tabStateManager.closeField(state.focusedFieldId);
+                                            break decided;
+                                        }
+                                        final Tab current = state.currentTab();
+                                        if (current == null) {
+                                            ErrorUtils.illegalState("Required value was null.");
+                                            return null;
+                                        }
+                                        tabStateManager.closeTab(current.id);
+                                        break;
+                                    }
+                                    case 3:
+                                        tabStateManager.openNewTab();
+                                        break;
+                                    case 4: {
+                                        final Tab current = state.currentTab();
+                                        if (current == null) {
+                                            ErrorUtils.illegalState("Required value was null.");
+                                            return null;
+                                        }
+                                        tabs.reload(current.id);
+                                        break;
+                                    }
+                                    // A pinned tab is unpinned and a grouped one leaves its group.
+                                    // Otherwise the current tab is closed and its parent in the
+                                    // group is selected.
+                                    case 5: {
+                                        if (state.tabFlags().pinned) {
+                                            final Tab pinnedTab = state.currentTab();
+                                            if (pinnedTab == null) {
+                                                ErrorUtils.illegalState("Required value was null.");
+                                                return null;
+                                            }
+                                            performed = tabs.setPinned(pinnedTab.id, false);
+                                            break decided;
+                                        }
+                                        if (state.tabFlags().grouped) {
+                                            final Tab groupedTab = state.currentTab();
+                                            if (groupedTab == null) {
+                                                ErrorUtils.illegalState("Required value was null.");
+                                                return null;
+                                            }
+                                            tabs.removeFromGroup(groupedTab.id);
+                                            break;
+                                        }
+                                        final Tab current = state.currentTab();
+                                        if (current == null) {
+                                            ErrorUtils.illegalState("Required value was null.");
+                                            return null;
+                                        }
+                                        final String closingId = current.id;
+                                        final TabGroup group = state.group();
+                                        if (group == null) {
+                                            ErrorUtils.illegalState("Required value was null.");
+                                            return null;
+                                        }
+                                        final Iterable groupTabs = group.tabs;
+                                        // the single tab of the group whose id is the current tab's parent id
+                                        final Iterator iterator = groupTabs.iterator();
+                                        // A match is kept only if exactly one group tab has the
+                                        // parent id. None, or two or more, end as null and fail
+                                        // below.
+                                        Object parentMatch = null;
+                                        boolean found = false;
+                                        while (true) {
+                                            if (iterator.hasNext()) {
+                                                final Object next = iterator.next();
+                                                if (!Checks.areEqual(((Tab) next).id, current.parentId)) {
+                                                    continue;
+                                                }
+                                                if (!found) {
+                                                    parentMatch = next;
+                                                    found = true;
+                                                    continue;
+                                                }
+                                            } else if (found) {
+                                                break;
+                                            }
+                                            parentMatch = null;
+                                            break;
+                                        }
+                                        if (parentMatch == null) {
+                                            ErrorUtils.illegalState("Required value was null.");
+                                            return null;
+                                        }
+                                        final Tab parent = (Tab) parentMatch;
+                                        final ArrayList remaining = new ArrayList<>();
+                                        for (final Object candidate : groupTabs) {
+                                            if (!Checks.areEqual(((Tab) candidate).id, closingId)) {
+                                                remaining.add(candidate);
+                                            }
+                                        }
+                                        // The fallback is the history's current tab, or its
+                                        // previous one when the current tab is the one closing.
+                                        // Without history, or without a match among the remaining
+                                        // tabs, the first remaining tab is used.
+                                        final TabHistory history = state.tabHistory;
+                                        String fallbackId;
+                                        if (history != null) {
+                                            fallbackId = history.current;
+                                            if (Checks.areEqual(closingId, fallbackId)) {
+                                                fallbackId = history.previous;
+                                            }
+                                        } else {
+                                            fallbackId = null;
+                                        }
+                                        Object fallbackMatch = null;
+                                        for (final Object candidate : remaining) {
+                                            if (Checks.areEqual(((Tab) candidate).id, fallbackId)) {
+                                                fallbackMatch = candidate;
+                                                break;
+                                            }
+                                        }
+                                        final Tab fallback = (Tab) fallbackMatch;
+                                        final Tab nextTab = fallback == null ? (Tab) ListUtils.first(remaining) : fallback;
+                                        tabStateManager.closeTab(closingId);
+                                        // The entry is reapplied with the next sequence number
+                                        // before the parent is selected. If that fails or the
+                                        // parent cannot be selected, the result is false with the
+                                        // tab already closed.
+                                        if (tabStateManager.applyPending(pending, pending.sequence + 1L, nextTab, true)
+                                                && TabStateManager.canSelect((BrowserState) browserState.getValue(), parent)) {
+                                            tabStateManager.selectTab(parent.id);
+                                            break;
+                                        }
+                                        performed = false;
+                                        break decided;
+                                    }
+                                    case 6: {
+                                        final Tab current = state.currentTab();
+                                        if (current == null) {
+                                            ErrorUtils.illegalState("Required value was null.");
+                                            return null;
+                                        }
+                                        tabs.toggleMute(current.id);
+                                        break;
+                                    }
+                                    case 7: {
+                                        // The check below passes only if editGeneration rose by
+                                        // exactly 1 when startEditing ran, or stayed unchanged
+                                        // when a restore was already pending.
+                                        final long expectedGeneration = tabStateManager.editGeneration + (((BrowserState) browserState.getValue()).pendingRestore == null ? 1 : 0);
+                                        if (((BrowserState) browserState.getValue()).pendingRestore == null) {
+                                            tabStateManager.startEditing("");
+                                        }
+                                        if (tabStateManager.applyPending(pending, pending.sequence, state.currentTab(), false) && tabStateManager.editGeneration == expectedGeneration) {
+                                            // The restore applies only while the snapshot still
+                                            // names the current tab, its url and its group key.
+                                            // Any difference gives false.
+                                            final TabSnapshot snapshot = ((BrowserState) browserState.getValue()).pendingRestore;
+                                            if (snapshot != null) {
+                                                final String tabId = snapshot.tabId;
+                                                final Tab current = state.currentTab();
+                                                if (Checks.areEqual(tabId, current != null ? current.id : null)) {
+                                                    final String url = snapshot.url;
+                                                    final Tab current2 = state.currentTab();
+                                                    if (Checks.areEqual(url, current2 != null ? current2.url : null)) {
+                                                        final GroupKey groupKey = snapshot.groupKey;
+                                                        final TabGroup group = state.group();
+                                                        Object currentKey = null;
+                                                        if (group != null) {
+                                                            currentKey = group.key();
+                                                        }
+                                                        if (groupKey.equals(currentKey)) {
+                                                            TabStateManager.updateState$default(tabStateManager, new StateTransform(10), 3);
+                                                            break;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        performed = false;
+                                        break decided;
+                                    }
+                                    default: {
+                                        final List tabList = TabOrder.tabsOf(state);
+                                        final int ordinal = action.ordinal();
+                                        int index;
+                                        // Ordinal 8 selects the next tab and 9 the previous one,
+                                        // both counted from the current tab's position. From
+                                        // position 2, next is index 3. When the current tab is not
+                                        // in the list, next gives index 0 and previous gives -2.
+                                        if (ordinal == 8) {
+                                            int foundIndex = -1;
+                                            int position = 0;
+                                            for (final Tab candidate : (List<Tab>) tabList) {
+                                                final Tab current = state.currentTab();
+                                                if (Checks.areEqual(candidate.id, current != null ? current.id : null)) {
+                                                    foundIndex = position;
+                                                    break;
+                                                }
+                                                position++;
+                                            }
+                                            index = foundIndex + 1;
+                                        } else if (ordinal == 9) {
+                                            int foundIndex = -1;
+                                            int position = 0;
+                                            for (final Tab candidate : (List<Tab>) tabList) {
+                                                final Tab current = state.currentTab();
+                                                if (Checks.areEqual(candidate.id, current != null ? current.id : null)) {
+                                                    foundIndex = position;
+                                                    break;
+                                                }
+                                                position++;
+                                            }
+                                            index = foundIndex - 1;
+                                        } else {
+                                            // Other ordinals carry a 1-based number, with 9
+                                            // meaning the last tab. For example, 3 gives index 2,
+                                            // and 9 with 5 tabs gives index 4.
+                                            final Number number = action.number();
+                                            if (number == null) {
+                                                ErrorUtils.illegalState("Required value was null.");
+                                                return null;
+                                            }
+                                            index = number.intValue();
+                                            // 9 always means the last tab
+                                            if (index == 9) {
+                                                index = tabList.size();
+                                            }
+                                            index--;
+                                        }
+                                        // A missing or unselectable target gives false.
+                                        final Tab target = (Tab) ListUtils.getOrNull(index, tabList);
+                                        if (target == null || !TabStateManager.canSelect((BrowserState) browserState.getValue(), target)) {
+                                            performed = false;
+                                            break decided;
+                                        }
+                                        tabStateManager.selectTab(target.id);
+                                        break;
+                                    }
+                                }
+                                // Every action that leaves the inner switch by a plain break
+                                // counts as performed. Actions that set their own result leave
+                                // with break decided.
+                                performed = true;
+                            } else {
+                                pending.cancelled = true;
+                                performed = false;
+                            }
+                        } else {
+                            performed = false;
+                        }
+                    }
+                }
+                return performed;
+            }
+            case 1: {
+                final List list = (List) this.first;
+                final SupplierHolder supplierHolder = (SupplierHolder) this.second;
+                final SpannableBuilder spannableBuilder4 = (SpannableBuilder) o;
+                // A null result from resolveSpans sets nothing. A span without an offset supplier
+                // gets packed value 0, so both coordinates are 0.
+                final ArrayList resolveSpans = TextLayoutUtils.resolveSpans((List)list, (Supplier)supplierHolder.supplier);
+                if (resolveSpans != null) {
+                    for (int size = resolveSpans.size(), i = 0; i < size; ++i) {
+                        final Pair3 pair4 = (Pair3)resolveSpans.get(i);
+                        final Placeable placeable4 = (Placeable)pair4.first;
+                        final Supplier supplier2 = (Supplier)pair4.second;
+                        long packed2 = 0L;
+                        if (supplier2 != null) {
+                            packed2 = ((IntOffset)supplier2.get()).packed;
+                        }
+                        SpannableBuilder.setSpanValue(spannableBuilder4, placeable4, packed2);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final ItemSource itemSource = (ItemSource) this.first;
+                final ItemSink itemSink = (ItemSink) this.second;
+                final Map map = (Map) o;
+                return new ItemMapper(itemSource, map, itemSink);
+            }
+            default: {
+                final Placeable placeable5 = (Placeable) this.first;
+                final LayerPlacementNode layerPlacementNode = (LayerPlacementNode) this.second;
+                // Every id not listed above lands here: the placeable goes at 0, 0 with the node's
+                // layer block.
+                SpannableBuilder.placeAtWithOffset$default((SpannableBuilder) o, placeable5, 0, 0, layerPlacementNode.layerBlock, 4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class SwitchingInvoker implements BiInvokable {
+    public final int kind;
+    public final int flags;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    public SwitchingInvoker(final int flags, final ArrayList list, final SnapScroller snapScroller, final MutableState2 thirdArg, final ItemSequence itemSequence, final MutableState2 fifthArg) {
+        this.kind = 2;
+        this.flags = flags;
+        this.firstArg = list;
+        this.secondArg = snapScroller;
+        this.thirdArg = thirdArg;
+        this.fourthArg = itemSequence;
+        this.fifthArg = fifthArg;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        switch (this.kind) {
+            case 0: {
+                final ComposerHandle composer = (ComposerHandle) p0;
+                ((Integer) p1).intValue();
+                final int a = BitUtils.updateFlags(this.flags | 1);
+                final IconRestorer iconRestorer = (IconRestorer) this.firstArg;
+                final IconCache iconCache = (IconCache) this.secondArg;
+                final IconRequest iconRequest = (IconRequest) this.thirdArg;
+                final Supplier supplier = (Supplier) this.fourthArg;
+                final ComposeContent2 composeContent2 = (ComposeContent2) this.fifthArg;
+                AppIconSettingsKt.renderAppIconSettings(iconRestorer, iconCache, iconRequest, supplier, composeContent2, composer, a);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                final ComposerHandle composer2 = (ComposerHandle) p0;
+                ((Integer) p1).intValue();
+                final int a2 = BitUtils.updateFlags(this.flags | 1);
+                final ConnectionPool2 connectionPool2 = (ConnectionPool2) this.firstArg;
+                final TabStateManager tabStateManager = (TabStateManager) this.secondArg;
+                final Context context = (Context) this.thirdArg;
+                final Broker broker = (Broker) this.fourthArg;
+                final Modifier2 modifier2 = (Modifier2) this.fifthArg;
+                PageInfoKt.showLoadingProgress(connectionPool2, tabStateManager, context, broker, modifier2, composer2, a2);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                final float n = (float) p0;
+                ((Float) p1).floatValue();
+                final ArrayList list2 = (ArrayList) this.firstArg;
+                final SnapScroller snapScroller = (SnapScroller) this.secondArg;
+                final MutableState2 state = (MutableState2) this.thirdArg;
+                final ItemSequence itemSequence = (ItemSequence) this.fourthArg;
+                final MutableState2 state2 = (MutableState2) this.fifthArg;
+                SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(MathUtils.clampToMax(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionUtils.lastIndex(list2))));
+                return Boolean.TRUE;
+            }
+            case 3: {
+                final ComposerHandle composer3 = (ComposerHandle) p0;
+                ((Integer) p1).intValue();
+                final Modifier2 modifier3 = (Modifier2) this.firstArg;
+                final ShapeSpec shape = (ShapeSpec) this.secondArg;
+                final ColorSet colorSet = (ColorSet) this.thirdArg;
+                final FloatWrapper floatWrapper = (FloatWrapper) this.fourthArg;
+                final ChangeSource changeSource = (ChangeSource) this.fifthArg;
+                CardComponents.render(modifier3, shape, colorSet, floatWrapper, changeSource, composer3, BitUtils.updateFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                final ChangeSource changeSource = (ChangeSource) this.firstArg;
+                final ComposerHandle composer4 = (ComposerHandle) p0;
+                ((Integer) p1).intValue();
+                changeSource.invokeContent(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer4, BitUtils.updateFlags(this.flags) | 1);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                final ComposerHandle composer5 = (ComposerHandle) p0;
+                ((Integer) p1).intValue();
+                final int a3 = BitUtils.updateFlags(this.flags | 1);
+                final ColorPalette colorScheme = (ColorPalette) this.firstArg;
+                final StyleSheet styleSheet = (StyleSheet) this.secondArg;
+                final SpacingSpec spacingSpec = (SpacingSpec) this.thirdArg;
+                final TextSpec textSpec = (TextSpec) this.fourthArg;
+                final ChangeSource changeSource2 = (ChangeSource) this.fifthArg;
+                ThemeComponents.render(colorScheme, styleSheet, spacingSpec, textSpec, changeSource2, composer5, a3);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                final ComposerHandle composer6 = (ComposerHandle) p0;
+                ((Integer) p1).intValue();
+                final int a4 = BitUtils.updateFlags(this.flags | 1);
+                final MediaItem mediaItem = (MediaItem) this.firstArg;
+                final MediaItemLayout mediaItemLayout = (MediaItemLayout) this.secondArg;
+                final MediaListener mediaListener = (MediaListener) this.fifthArg;
+                ComposeHelpers.renderInternal(mediaItem, mediaItemLayout, this.thirdArg, this.fourthArg, mediaListener, composer6, a4);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public SwitchingInvoker(final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final Object fifthArg, final int n, final int kind) {
+        int flags = n;
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class SyncArrival {
+   public final String id;
+   public final String url;
+   public final String title;
+   public final String space;
+   public final String sender;
+   public final long sentAt;
+
+   public SyncArrival(String id, String url, String title, String space, String sender, long sentAt) {
+      // Throws NullPointerException for a null id; no other argument is checked here.
+      id.getClass();
+      this.id = id;
+      this.url = url;
+      this.title = title;
+      this.space = space;
+      this.sender = sender;
+      this.sentAt = sentAt;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof SyncArrival) {
+            SyncArrival arrival = (SyncArrival) other;
+            // url, title and sender are compared with equals on this object's values, so a null in
+            // any of them here throws rather than returning false.
+            if (nc4.c(id, arrival.id) && url.equals(arrival.url) && title.equals(arrival.title)
+                  && nc4.c(space, arrival.space) && sender.equals(arrival.sender) && sentAt == arrival.sentAt) {
+               return true;
+            }
+         }
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash = HashUtils.combineString(HashUtils.combineString(id.hashCode() * 31, 31, url), 31, title);
+      String space = this.space;
+      // A null space adds 0 to the hash; sentAt is added last through Long.hashCode.
+      int combined = HashUtils.combineString((hash + (space == null ? 0 : space.hashCode())) * 31, 31, sender);
+      return Long.hashCode(sentAt) + combined;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = Maps.builder("SyncArrival(id=", id, ", url=", url, ", title=");
+      TextAppender.appendPairs(builder, title, ", space=", space, ", sender=");
+      return builder.append(sender).append(", sentAt=").append(sentAt).append(")").toString();
+   }
+}

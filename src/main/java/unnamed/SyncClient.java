@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Base64;
+import java.util.LinkedHashMap;
+
+public final class SyncClient {
+    public final ClientConfig client;
+    public final t14 baseUrl;
+
+    public SyncClient(String string) {
+        t14 httpUrl = null;
+        try {
+            s14 u = new s14();
+            u.d(null, string);
+            httpUrl = u.b();
+        } catch (IllegalArgumentException unused) {
+        }
+        // The URL is kept only when i is set, b and c are empty and both g values are null. A
+        // parse failure caught above lands here as null too.
+        if (httpUrl == null || !httpUrl.i || httpUrl.b.length() != 0
+                || httpUrl.c.length() != 0 || httpUrl.g() != null
+                || httpUrl.g != null) {
+            httpUrl = null;
+        }
+        if (httpUrl == null) {
+            CallbackDispatcher.illegalArgumentMessage("Required value was null.");
+            throw null;
+        }
+        this.baseUrl = httpUrl;
+        ConfigBuilder configBuilder = new ConfigBuilder();
+        // Redirects are never followed by this client.
+        configBuilder.mode = ConnectionMode.KIND_2;
+        configBuilder.followRedirects = false;
+        configBuilder.followSslRedirects = false;
+        this.client = new ClientConfig(configBuilder);
+    }
+
+    /**
+     * Returns the job at once. If the job was cancelled before the call is created, no request is
+     * sent.
+     */
+    public static ExpiringJob startPairing(SyncClient syncClient, PairingSession session, Callback2 onEvent) {
+        KeyBundle keys = session.keys;
+        ExpiringJob job = new ExpiringJob(syncClient, session, onEvent);
+        s14 u = syncClient.baseUrl.f();
+        u.a("v1");
+        u.a("pair");
+        t14 httpUrl = u.b();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        x50.e(keys.code, "code", linkedHashMap);
+        byte[] publicKey = session.publicKey();
+        byte[] secret = keys.secret;
+        // The label bytes are part of the MAC input, so changing them changes every MAC produced.
+        byte[] prefix = "yab sync pub v2".getBytes(ko1.a);
+        prefix.getClass();
+        // The public key followed by a MAC over the labelled public key, keyed with the bundle secret.
+        byte[] signed = SetFactory.concat(publicKey, CryptoUtil.hmacSha256(secret, SetFactory.concat(prefix, session.publicKey())));
+        // The pub field holds standard Base64 of the public key followed by its MAC.
+        String encoded = Base64.getEncoder().encodeToString(signed);
+        encoded.getClass();
+        TextSource pairKey = JsonUtil.primitive(encoded);
+        linkedHashMap.put("pub", pairKey);
+        // POSTs the code and pub fields to the base URL plus v1/pair.
+        FirstRunGate firstRunGate = SyncRequests.create(httpUrl, "POST", new di4(linkedHashMap));
+        ResponseHandler responseHandler = new ResponseHandler(job, 0);
+        if (job.cancelled.get()) {
+            return job;
+        }
+        ClientConfig client = syncClient.client;
+        client.getClass();
+        Connector call = new Connector(client, firstRunGate, false);
+        call.enqueue(new NavigationCommand(23, job, responseHandler));
+        job.cancellable = call;
+        return job;
+    }
+
+    /**
+     * Starts from the given config, but redirects are always turned off. The same URL rules apply,
+     * though nothing here catches a parse failure from d.
+     */
+    public SyncClient(String string, ClientConfig config) {
+        config.getClass();
+        s14 u = new s14();
+        u.d(null, string);
+        this.baseUrl = u.b();
+        ConfigBuilder builder = config.toBuilder();
+        builder.followRedirects = false;
+        builder.followSslRedirects = false;
+        this.client = new ClientConfig(builder);
+        t14 httpUrl = this.baseUrl;
+        if (httpUrl.i) {
+            if (this.baseUrl.b.length() == 0 && this.baseUrl.c.length() == 0
+                    && this.baseUrl.g() == null && this.baseUrl.g == null) {
+                return;
+            }
+            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+            throw null;
+        }
+        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+        throw null;
+    }
+}

@@ -1,0 +1,1632 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.hardware.camera2.CameraAccessException;
+import android.net.Uri;
+import android.util.AtomicFile;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public final class SyncCoroutine extends ay7 implements wj3 {
+    public final int caseIndex;
+    public Object primary;
+    public final Object secondary;
+
+    public SyncCoroutine(Object p1, Object p2, y62 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.primary = p1;
+        this.secondary = p2;
+    }
+
+    public SyncCoroutine(Object p2, y62 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.secondary = p2;
+    }
+
+    private Object removeEntry(Object obj) {
+        mc4.f(obj);
+        return ((ReaderBase2) this.primary).removeEntry((String) this.secondary);
+    }
+
+    private Object launchIfAbsent(Object obj) {
+        mc4.f(obj);
+        m82 m = (m82) this.primary;
+        ValueHolder v = (ValueHolder) this.secondary;
+        ag4 andSet = (ag4) v.jobRef.getAndSet(null);
+        AtomicReference b = v.jobRef;
+        eq7 job = jqa.c(m, null, null, new ProcessItemAction(andSet, v, null, 5), 3);
+        // Retry until the new job is stored or another job is already present
+        while (true) {
+            if (b.compareAndSet(null, job)) {
+                return true;
+            }
+            if (b.get() != null) {
+                return false;
+            }
+        }
+    }
+
+    private Object isNewerThan(Object obj) {
+        mc4.f(obj);
+        ReaderBase wq = (ReaderBase) this.primary;
+        return Boolean.valueOf(wq instanceof TerminalReader && wq.index <= ((ReaderBase) this.secondary).index);
+    }
+
+    private Object writeProfileFile(Object obj) throws IOException {
+        PreviewCache f = (PreviewCache) this.secondary;
+        mc4.f(obj);
+        BrowserSnapshot k = (BrowserSnapshot) this.primary;
+        for (FolderNode o : (List<FolderNode>) k.spaces) {
+            if (!o.privateMode) {
+                for (HistoryEntry o1 : (List<HistoryEntry>) o.items) {
+                    if (o1.privateMode) {
+                        CallbackDispatcher.failRequirement("Private browsing cannot be written to disk.");
+                        return null;
+                    }
+                }
+            } else {
+                CallbackDispatcher.failRequirement("Private browsing cannot be written to disk.");
+                return null;
+            }
+        }
+        File a2 = f.directory;
+        File file = a2;
+        File parentFile = a2.getParentFile();
+        if (parentFile != null) {
+            parentFile.mkdirs();
+        }
+        File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
+        FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try {
+            tg4 jsonCodec = f.codec;
+            byte[] bytes = jsonCodec.b((zm4) BrowserSnapshot.Companion.serializer(), k).getBytes(ko1.a);
+            fileOutputStream.write(bytes);
+            fileOutputStream.getFD().sync();
+        } catch (Throwable th) {
+            pva.a(fileOutputStream, th);
+            throw th;
+        }
+        fileOutputStream.close();
+        if (file2.renameTo(file)) {
+            return bk8.a;
+        }
+        CallbackDispatcher.failCheck("Couldn't save your browser profile.");
+        return null;
+    }
+
+    private Object saveConversation(Object obj) throws IOException {
+        ChatSnapshot ts = (ChatSnapshot) this.secondary;
+        mc4.f(obj);
+        AppInfo fi1 = (AppInfo) this.primary;
+        AtomicFile atomicFile = (AtomicFile) fi1.secondary;
+        if (!fi1.primary) {
+            if (!ts.chats.isEmpty()) {
+                for (AgentChat m : (List<AgentChat>) ts.chats) {
+                    if (m.privateOrigin) {
+                        CallbackDispatcher.failRequirement("Private conversations cannot be saved");
+                        return null;
+                    }
+                    ProjectScope i = m.project;
+                    if (i != null && i.isPrivate) {
+                        CallbackDispatcher.failRequirement("Private conversations cannot be saved");
+                        return null;
+                    }
+                }
+            }
+            tg4 tg = (uh4) fi1.tertiary;
+            byte[] bytes2 = tg.b((zm4) ChatSnapshot.Companion.serializer(), ts).getBytes(ko1.a);
+            if (bytes2.length <= 16777216) {
+                FileOutputStream fileOutputStream2 = atomicFile.startWrite();
+                try {
+                    fileOutputStream2.write(bytes2);
+                    atomicFile.finishWrite(fileOutputStream2);
+                } catch (Exception e) {
+                    atomicFile.failWrite(fileOutputStream2);
+                    throw e;
+                }
+                return bk8.a;
+            }
+            CallbackDispatcher.failRequirement("Conversation storage is full");
+            return null;
+        }
+        CallbackDispatcher.failCheck("The original unreadable profile is being kept for recovery");
+        return null;
+    }
+
+    private Object writeSettingsFile(Object obj) throws IOException {
+        mc4.f(obj);
+        PrecomputedPoint ju1 = (PrecomputedPoint) this.primary;
+        File file = (File) ju1.primary;
+        tg4 tg = (uh4) ju1.secondary;
+        JobRecord ly = (JobRecord) this.secondary;
+        qfa.a(file, tg.b((zm4) JobRecord.Companion.serializer(), ly));
+        return bk8.a;
+    }
+
+    private Object readLocalActivity(Object obj) {
+        mc4.f(obj);
+        PreviewCache f = (PreviewCache) this.secondary;
+        File a2 = f.directory;
+        Object result = ow2.s;
+        if (a2.isFile() && a2.length() <= 2097152L) {
+            Object read;
+            try {
+                tg4 jsonCodec = f.codec;
+                String text = f83.c(a2, ko1.a);
+                ObservationSet observationSet = (ObservationSet) jsonCodec.a((zm4) ObservationSet.Companion.serializer(), text);
+                read = observationSet.version == 1 ? observationSet.observations : null;
+                if (read == null) {
+                    read = ow2.s;
+                }
+            } catch (Throwable th) {
+                read = new t07(th);
+            }
+            if (!(read instanceof t07)) {
+                result = read;
+            }
+        }
+        return result;
+    }
+
+    private Object writeLocalActivity(Object obj) throws IOException {
+        mc4.f(obj);
+        PreviewCache f = (PreviewCache) this.primary;
+        File a2 = f.directory;
+        File file = a2;
+        File parentFile = file.getParentFile();
+        if (parentFile != null) {
+            parentFile.mkdirs();
+        }
+        tg4 jsonCodec = f.codec;
+        ObservationSet observationSet = new ObservationSet((Map) this.secondary);
+        byte[] bytes3 = jsonCodec.b((zm4) ObservationSet.Companion.serializer(), observationSet).getBytes(ko1.a);
+        if (bytes3.length <= 2097152) {
+            File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
+            FileOutputStream fileOutputStream3 = new FileOutputStream(file2);
+            try {
+                fileOutputStream3.write(bytes3);
+                fileOutputStream3.getFD().sync();
+            } catch (Throwable th) {
+                pva.a(fileOutputStream3, th);
+                throw th;
+            }
+            fileOutputStream3.close();
+            if (file2.renameTo(file)) {
+                return bk8.a;
+            }
+            CallbackDispatcher.failCheck("Local activity couldn't be saved");
+            return null;
+        }
+        CallbackDispatcher.failRequirement("Too many local activity observations");
+        return null;
+    }
+
+    private Object updateWelcomeCard(Object obj) {
+        mc4.f(obj);
+        BrowserController fa = (BrowserController) this.primary;
+        LinkTarget u = (LinkTarget) this.secondary;
+        UiStateHolder o = fa.stateFlow;
+        if (!((WelcomeUiState) o.state.getValue()).welcomeShown && fa.ifPhase(u, DataPhase.WELCOME) != null) {
+            fa.emit(WelcomeUiState.copy((WelcomeUiState) o.state.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
+        }
+        return bk8.a;
+    }
+
+    private Object removeItemsInSet(Object obj) {
+        mc4.f(obj);
+        GeckoEngine ep = (GeckoEngine) this.primary;
+        Iterable c = ep.tabRecords;
+        Set set = (Set) this.secondary;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = c.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (set.contains(((TabRecord) next).session.contextId)) {
+                arrayList.add(next);
+            }
+        }
+        Iterator removeIterator = qx1.k0(arrayList).iterator();
+        while (removeIterator.hasNext()) {
+            ep.removeTab((TabRecord) removeIterator.next());
+        }
+        TabsStore tabsStore = ep.tabsStore;
+        Iterable iterable = (Iterable) tabsStore.entries.values();
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = iterable.iterator();
+        while (it2.hasNext()) {
+            Object next2 = it2.next();
+            if (set.contains(((TabEntry) next2).contextId)) {
+                arrayList2.add(next2);
+            }
+        }
+        Iterator it3 = arrayList2.iterator();
+        while (it3.hasNext()) {
+            tabsStore.remove(((TabEntry) it3.next()).id);
+        }
+        tabsStore.executor.post(new StepSelect(7, tabsStore, set));
+        return bk8.a;
+    }
+
+    private Object clearSessionData(Object obj) {
+        mc4.f(obj);
+        GeckoEngine ep2 = (GeckoEngine) this.primary;
+        LinkedHashMap g = ep2.sessions;
+        String str = (String) this.secondary;
+        LinkedHashMap map = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) g.entrySet()) {
+            if (((TabRecord2) entry.getValue()).session.contextId.equals(str)) {
+                map.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Iterator iterator = qx1.k0((Iterable) map.keySet()).iterator();
+        while (iterator.hasNext()) {
+            ep2.closeSession((String) iterator.next());
+        }
+        LinkedHashMap r = ep2.popups;
+        LinkedHashMap map2 = new LinkedHashMap();
+        for (Map.Entry entry2 : (Set<Map.Entry>) r.entrySet()) {
+            if (((HistoryEntry2) entry2.getValue()).session.contextId.equals(str)) {
+                map2.put(entry2.getKey(), entry2.getValue());
+            }
+        }
+        Iterator iterator2 = qx1.k0((Iterable) map2.keySet()).iterator();
+        while (iterator2.hasNext()) {
+            ep2.closeSession((String) iterator2.next());
+        }
+        ep2.runtime.getStorageController().clearDataForSessionContext(str);
+        return bk8.a;
+    }
+
+    private Object installFromFile(Object obj) {
+        mc4.f(obj);
+        ExtensionInstaller ir = (ExtensionInstaller) this.primary;
+        File file = (File) this.secondary;
+        String i2 = file.toURI().toString();
+        IntCallback d = new IntCallback(file, 8);
+        if (ir.unavailable) {
+            d.complete();
+        } else {
+            ir.controller.install(i2).accept(new ExtensionPromptCallback(d, ir, 0), new ExtensionPromptCallback(d, ir, 1));
+        }
+        return bk8.a;
+    }
+
+    private Object answerApproval(Object obj) throws IOException {
+        mc4.f(obj);
+        ApprovalScreen g = ((ApprovalPicks) this.primary).screen;
+        if (g != null) {
+            if (g.isActive()) {
+                AccountCredentials r0 = ((SyncManager) this.secondary).credentials;
+                if (r0 != null) {
+                    SyncManager rm1 = (SyncManager) this.secondary;
+                    Journal u0 = rm1.journal;
+                    if (u0 != null) {
+                        SyncIdentityLease yy1 = rm1.syncLease();
+                        if (yy1 != null) {
+                            if (((ApprovalPicks) this.primary).sessionEpoch.longValue() == yy1.epoch) {
+                                Long x = ((ApprovalPicks) this.primary).request.syncEpoch;
+                                if (x != null && x.longValue() != yy1.epoch) {
+                                    CallbackDispatcher.failRequirement("This approval belongs to an earlier Sync session");
+                                    return null;
+                                }
+                                PendingApproval il1 = (PendingApproval) ((SyncManager) this.secondary).pendingApprovals.get(((ApprovalPicks) this.primary).request.id);
+                                if (il1 != null) {
+                                    if (((ApprovalPicks) this.primary).request.equals(il1.request) && nc4.c(((ApprovalPicks) this.primary).request.account, r0.seal.accountId())
+                                            && ((ApprovalPicks) this.primary).request.expiresAt > System.currentTimeMillis()) {
+                                        SyncSocketClient t0 = ((SyncManager) this.secondary).socket;
+                                        if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
+                                            List b5 = ((RemoteConnection) ((SyncManager) this.secondary).connection.getValue()).devices;
+                                            ApprovalPicks ou1 = (ApprovalPicks) this.primary;
+                                            if (b5 == null || !b5.isEmpty()) {
+                                                Iterator iterator4 = b5.iterator();
+                                                while (iterator4.hasNext()) {
+                                                    if (nc4.c(((AnswerStatus) iterator4.next()).deviceId, ou1.request.device)) {
+                                                        if (SyncManager.supports((SyncManager) this.secondary, ((ApprovalPicks) this.primary).request.device, "androidSync")) {
+                                                            ApprovalPicks ou2 = (ApprovalPicks) this.primary;
+                                                            if (ou2.approved) {
+                                                                Verification d2 = ou2.verification;
+                                                                if (d2 == null) {
+                                                                    CallbackDispatcher.failRequirement("Unlock verification expired");
+                                                                    return null;
+                                                                }
+                                                                long elapsed = System.currentTimeMillis() - d2.time;
+                                                                if (0L > elapsed || elapsed >= 60001L) {
+                                                                    CallbackDispatcher.failRequirement("Unlock verification expired");
+                                                                    return null;
+                                                                }
+                                                            }
+                                                            ApprovalPicks ou3 = (ApprovalPicks) this.primary;
+                                                            boolean choiceAllowed;
+                                                            if (ou3.approved && !ou3.request.choices.isEmpty()) {
+                                                                ApprovalPicks ou4 = (ApprovalPicks) this.primary;
+                                                                choiceAllowed = qx1.A(ou4.request.choices, ou4.choice);
+                                                            } else {
+                                                                choiceAllowed = ((ApprovalPicks) this.primary).choice == null;
+                                                            }
+                                                            if (choiceAllowed) {
+                                                                Map map = new LinkedHashMap();
+                                                                ArrayList arrayList9 = new ArrayList();
+                                                                ApprovalPicks ou4 = (ApprovalPicks) this.primary;
+                                                                String str5;
+                                                                String a2;
+                                                                if (ou4.approved) {
+                                                                    ou4.walletDraft.prepare(ou4.request.walletRequest);
+                                                                    if (!((ApprovalPicks) this.primary).walletDraft.pendingRecords.isEmpty()) {
+                                                                        CallbackDispatcher.failRequirement("Only this device can mint new Wallet records");
+                                                                        return null;
+                                                                    }
+                                                                    ApprovalPicks ou5 = (ApprovalPicks) this.primary;
+                                                                    PaymentDetails l = ou5.request.walletRequest;
+                                                                    ApprovalPlace e2 = ou5.walletDraft;
+                                                                    a2 = e2.cardId;
+                                                                    str5 = e2.addressId;
+                                                                    if (a2 != null && !(l != null && l.allowsCard)) {
+                                                                        CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                        return null;
+                                                                    }
+                                                                    if (str5 != null && !(l != null && l.allowsAddress)) {
+                                                                        CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                        return null;
+                                                                    }
+                                                                    CardInfo c1 = e2.card;
+                                                                    card: {
+                                                                        if (c1 != null) {
+                                                                            a2 = LocaleStrings.randomId();
+                                                                            SortKey ps = new SortKey("card", a2);
+                                                                            String a4 = c1.number;
+                                                                            String c = c1.code;
+                                                                            String c2 = c1.name;
+                                                                            int d3 = c1.month;
+                                                                            int e4 = c1.year;
+                                                                            SyncSeal a5 = r0.seal;
+                                                                            StringBuilder sb = new StringBuilder();
+                                                                            int length = a4.length();
+                                                                            for (int i = 0; i < length; i++) {
+                                                                                char charAt = a4.charAt(i);
+                                                                                if ('0' <= charAt && charAt < ':') {
+                                                                                    sb.append(charAt);
+                                                                                }
+                                                                            }
+                                                                            String b10 = sb.toString();
+                                                                            StringBuilder sb2 = new StringBuilder();
+                                                                            int length2 = c.length();
+                                                                            for (int i7 = 0; i7 < length2; i7++) {
+                                                                                char charAt2 = c.charAt(i7);
+                                                                                if ('0' <= charAt2 && charAt2 < ':') {
+                                                                                    sb2.append(charAt2);
+                                                                                }
+                                                                            }
+                                                                            String b11 = sb2.toString();
+                                                                            int length3 = b10.length();
+                                                                            if (12 <= length3 && length3 < 20) {
+                                                                                for (int i14 = 0; i14 < b10.length(); i14++) {
+                                                                                    char charAt3 = b10.charAt(i14);
+                                                                                    if ('0' > charAt3 || charAt3 >= ':') {
+                                                                                        CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                                        return null;
+                                                                                    }
+                                                                                }
+                                                                                // Luhn checksum over the card number
+                                                                                String b12 = new StringBuilder((CharSequence) b10).reverse().toString();
+                                                                                int length4 = b12.length();
+                                                                                ArrayList arrayList10 = new ArrayList(length4);
+                                                                                int i15 = 0;
+                                                                                int i16 = 0;
+                                                                                while (i15 < b12.length()) {
+                                                                                    char charAt4 = b12.charAt(i15);
+                                                                                    int i17 = i16 + 1;
+                                                                                    int i18 = charAt4 - 48;
+                                                                                    if (i16 % 2 == 1) {
+                                                                                        i18 *= 2;
+                                                                                        if (i18 > 9) {
+                                                                                            i18 -= 9;
+                                                                                        }
+                                                                                    }
+                                                                                    arrayList10.add(Integer.valueOf(i18));
+                                                                                    i15++;
+                                                                                    i16 = i17;
+                                                                                }
+                                                                                int i19 = 0;
+                                                                                for (Number number : (ArrayList<Number>) arrayList10) {
+                                                                                    i19 += number.intValue();
+                                                                                }
+                                                                                if (i19 % 10 == 0 && 1 <= d3 && d3 < 13 && e4 >= 2000
+                                                                                        && tt7.i(UUID.fromString(a2).toString(), a2)) {
+                                                                                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                                                                                    int length5 = b11.length();
+                                                                                    if (3 <= length5 && length5 < 5) {
+                                                                                        Maps.putString(b11, "", linkedHashMap);
+                                                                                    }
+                                                                                    Maps.putString(b10, "number", linkedHashMap);
+                                                                                    byte[] bytes4 = new di4(linkedHashMap).toString().getBytes(ko1.a);
+                                                                                    di4 attributes;
+                                                                                    try {
+                                                                                        Map smap = new LinkedHashMap();
+                                                                                        smap.put("secret", lh4.c(a5.encrypt(bytes4, new SortKey("card", a2))));
+                                                                                        fi4 fi1 = new fi4(0);
+                                                                                        int length6 = b10.length();
+                                                                                        fi1.b(lh4.c(b10.substring(length6 - (4 > length6 ? length6 : 4))), "last4");
+                                                                                        fi1.b(lh4.c(CardBrands.brandOf(b10)), "brand");
+                                                                                        fi1.b(lh4.c(c2), "name");
+                                                                                        fi1.b(lh4.b(d3), "month");
+                                                                                        fi1.b(lh4.b(e4), "year");
+                                                                                        fi1.b(lh4.c(""), "nickname");
+                                                                                        fi1.b(lh4.c("Yab for Android"), "source");
+                                                                                        fi1.b(lh4.c(""), "usedOn");
+                                                                                        fi1.b(lh4.c(""), "issuer");
+                                                                                        fi1.b(lh4.c(""), "level");
+                                                                                        fi1.b(lh4.c(""), "billing");
+                                                                                        int length7 = b11.length();
+                                                                                        fi1.b(lh4.a(3 <= length7 && length7 < 5), "code");
+                                                                                        smap.put("facts", fi1.a());
+                                                                                        attributes = new di4(smap);
+                                                                                    } finally {
+                                                                                        Arrays.fill(bytes4, 0, bytes4.length, (byte) 0);
+                                                                                    }
+                                                                                    map.put(ps, attributes);
+                                                                                    arrayList9.add(a2);
+                                                                                    break card;
+                                                                                }
+                                                                            }
+                                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                            return null;
+                                                                        }
+                                                                    }
+                                                                    AddressInfo d4 = ((ApprovalPicks) this.primary).walletDraft.address;
+                                                                    if (d4 != null) {
+                                                                        str5 = LocaleStrings.randomId();
+                                                                        SortKey ps2 = new SortKey("address", str5);
+                                                                        String a8 = d4.name;
+                                                                        String c3 = d4.street;
+                                                                        String c4 = d4.city;
+                                                                        String d5 = d4.postal;
+                                                                        SyncSeal a9 = r0.seal;
+                                                                        if (!tt7.i(UUID.fromString(str5).toString(), str5) || mt7.J(c3) || mt7.J(c4)) {
+                                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                            return null;
+                                                                        }
+                                                                        fi4 fi12 = new fi4(0);
+                                                                        fi12.b(lh4.c(str5), "");
+                                                                        fi12.b(lh4.c(a8), "name");
+                                                                        fi12.b(lh4.c(""), "organization");
+                                                                        fi12.b(lh4.c(c3), "street");
+                                                                        fi12.b(lh4.c(c4), "city");
+                                                                        fi12.b(lh4.c(""), "region");
+                                                                        fi12.b(lh4.c(d5), "postal");
+                                                                        fi12.b(lh4.c(""), "country");
+                                                                        fi12.b(lh4.c(""), "phone");
+                                                                        fi12.b(lh4.c(""), "email");
+                                                                        fi12.b(lh4.c("Yab for Android"), "source");
+                                                                        byte[] bytes5 = fi12.a().toString().getBytes(ko1.a);
+                                                                        di4 attributes;
+                                                                        try {
+                                                                            Map smap17 = new LinkedHashMap();
+                                                                            smap17.put("secret", lh4.c(a9.encrypt(bytes5, new SortKey("address", str5))));
+                                                                            attributes = new di4(smap17);
+                                                                        } finally {
+                                                                            Arrays.fill(bytes5, 0, bytes5.length, (byte) 0);
+                                                                        }
+                                                                        map.put(ps2, attributes);
+                                                                        arrayList9.add(str5);
+                                                                    }
+                                                                } else {
+                                                                    str5 = null;
+                                                                    a2 = null;
+                                                                }
+                                                                ApprovalPicks ou5 = (ApprovalPicks) this.primary;
+                                                                fi4 fi13 = new fi4(0);
+                                                                fi13.b(lh4.c(ou5.request.id), "");
+                                                                fi13.b(lh4.c(r0.seal.accountId()), "account");
+                                                                fi13.b(lh4.c(ou5.request.device), "mac");
+                                                                fi13.b(lh4.c(r0.deviceId), "device");
+                                                                fi13.b(lh4.c(il1.requestDigest), "requestDigest");
+                                                                fi13.b(lh4.a(ou5.approved), "yes");
+                                                                double answeredAt = System.currentTimeMillis() / 1000.0;
+                                                                fi13.b(lh4.b(new Double(answeredAt)), "");
+                                                                if (ou5.approved) {
+                                                                    fi13.b(lh4.a(Boolean.TRUE), "proved");
+                                                                    String c5 = ou5.choice;
+                                                                    if (c5 != null) {
+                                                                        fi13.b(lh4.c(c5), "choice");
+                                                                    }
+                                                                    String g1 = il1.detailDigest;
+                                                                    if (g1 != null) {
+                                                                        fi13.b(lh4.c(g1), "detailDigest");
+                                                                    }
+                                                                    if (a2 != null) {
+                                                                        fi13.b(lh4.c(a2), "card");
+                                                                    }
+                                                                    if (str5 != null) {
+                                                                        fi13.b(lh4.c(str5), "place");
+                                                                    }
+                                                                    if (!arrayList9.isEmpty()) {
+                                                                        ArrayList arrayList11 = new ArrayList(rx1.d(arrayList9, 10));
+                                                                        for (String a17 : (ArrayList<String>) arrayList9) {
+                                                                            arrayList11.add(lh4.c(a17));
+                                                                        }
+                                                                        fi13.b(new vg4(arrayList11), "added");
+                                                                    }
+                                                                }
+                                                                di4 a18 = fi13.a();
+                                                                v56[] pairArr = new v56[2];
+                                                                String a19 = ((ApprovalPicks) this.primary).request.id;
+                                                                SortKey answerKey = new SortKey("assistantanswer", a19);
+                                                                SortKey recordKey = il1.record.key();
+                                                                DataRecord record = il1.record;
+                                                                pairArr[0] = new v56(recordKey, record);
+                                                                pairArr[1] = new v56(answerKey, null);
+                                                                LinkedHashMap op1 = new LinkedHashMap(pa5.a(2));
+                                                                oa5.i(op1, pairArr);
+                                                                String a20 = ((ApprovalPicks) this.primary).request.id;
+                                                                op1.put(new SortKey("assistantdetail", a20), il1.detail);
+                                                                Map linkedHashMap5 = new LinkedHashMap();
+                                                                linkedHashMap5.put("body", lh4.c(ModelSupport.encode(a18)));
+                                                                map.put(answerKey, new di4(linkedHashMap5));
+                                                                if (nc4.c(((SyncManager) this.secondary).syncLease(), yy1)) {
+                                                                    ApprovalPicks ou6 = (ApprovalPicks) this.primary;
+                                                                    SyncManager rm2 = (SyncManager) this.secondary;
+                                                                    Lock a22 = g.registry;
+                                                                    long b14 = g.token;
+                                                                    synchronized (a22.monitor) {
+                                                                        if (!a22.isCurrent(b14)) {
+                                                                            throw new IllegalStateException("The approval screen is no longer active");
+                                                                        }
+                                                                        ApprovalOwner h = ou6.authOwner;
+                                                                        if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.accountId, yy1.deviceId))) {
+                                                                            throw new IllegalArgumentException("Approval authentication ownership changed");
+                                                                        }
+                                                                        if (!nc4.c(rm2.syncLease(), yy1)) {
+                                                                            throw new IllegalArgumentException("Sync ownership changed before answering");
+                                                                        }
+                                                                        u0.commit(map, op1);
+                                                                    }
+                                                                    ApprovalPicks ou7 = (ApprovalPicks) this.primary;
+                                                                    if (ou7.approved) {
+                                                                        ((SyncManager) this.secondary).answeredApprovals.put(ou7.request.id, il1);
+                                                                        while (((SyncManager) this.secondary).answeredApprovals.size() > 32) {
+                                                                            LinkedHashMap map2 = ((SyncManager) this.secondary).answeredApprovals;
+                                                                            Set keys = map2.keySet();
+                                                                            map2.remove(qx1.E((Iterable) keys));
+                                                                        }
+                                                                    }
+                                                                    SyncSocketClient t02 = ((SyncManager) this.secondary).socket;
+                                                                    if (t02 != null) {
+                                                                        t02.flush();
+                                                                    }
+                                                                    ((SyncManager) this.secondary).refresh();
+                                                                    return bk8.a;
+                                                                }
+                                                                CallbackDispatcher.failRequirement("Sync ownership changed before answering");
+                                                                return null;
+                                                            }
+                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            return null;
+                                                        }
+                                                        CallbackDispatcher.failRequirement("Failed requirement.");
+                                                        return null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        CallbackDispatcher.failRequirement("This approval's owner is no longer available");
+                                        return null;
+                                    }
+                                    CallbackDispatcher.failRequirement("Failed requirement.");
+                                    return null;
+                                }
+                                CallbackDispatcher.failCheck("This approval expired or was answered");
+                                return null;
+                            }
+                            CallbackDispatcher.failRequirement("Sync ownership changed");
+                            return null;
+                        }
+                        CallbackDispatcher.failCheck("Sync ownership changed");
+                        return null;
+                    }
+                    CallbackDispatcher.failCheck("Sync unavailable");
+                    return null;
+                }
+                CallbackDispatcher.failCheck("Sync is off");
+                return null;
+            }
+            CallbackDispatcher.failCheck("The approval screen is no longer active");
+            return null;
+        }
+        CallbackDispatcher.failRequirement("The approval screen is no longer active");
+        return null;
+    }
+
+    private Object notifyDevices(Object obj) throws CameraAccessException {
+        mc4.f(obj);
+        Iterator iterator = ((CameraDeviceHolder) this.primary).listeners.iterator();
+        while (iterator.hasNext()) {
+            ((CameraDevice) iterator.next()).onEvent(((CameraEvent) this.secondary).value);
+        }
+        return bk8.a;
+    }
+
+    private Object refreshMoneyTimestamps(Object obj) {
+        mc4.f(obj);
+        PageInfo2 i = (PageInfo2) this.primary;
+        if ((i != null ? i.unitType : null) == UnitType.MONEY) {
+            MoneyState w = (MoneyState) this.secondary;
+            Instant instant4 = (Instant) w.clock.now();
+            RateContext value = (RateContext) w.state.getValue();
+            if (w.refreshing) {
+                return bk8.a;
+            }
+            Instant b = value.updatedAt;
+            if (b != null && Duration.between(b, instant4).compareTo(Duration.ofHours(3L)) <= 0) {
+                return bk8.a;
+            }
+            Instant d = value.retryAfter;
+            if (d != null && instant4.compareTo(d) < 0) {
+                return bk8.a;
+            }
+            w.refreshing = true;
+            jqa.c(w.scope, null, null, new SuspendWorker(w, instant4, null, 2), 3);
+        }
+        return bk8.a;
+    }
+
+    private Object maybeClose(Object obj) {
+        ConsentFile k = (ConsentFile) this.secondary;
+        mc4.f(obj);
+        PagerStateRef pagerStateRef = (PagerStateRef) this.primary;
+        if (pagerStateRef.pager.isScrolling() || k.current() != null) {
+            k.dismiss();
+        }
+        return bk8.a;
+    }
+
+    private Object resetAndClear(Object obj) {
+        mc4.f(obj);
+        BrowserChromeUi.setShown((in5) this.primary, false);
+        ((in5) this.secondary).setValue(null);
+        return bk8.a;
+    }
+
+    private Object runIfEnabled(Object obj) {
+        mc4.f(obj);
+        if (((Boolean) ((Supplier) this.primary).get()).booleanValue()) {
+            Navigator.open((Navigator) this.secondary);
+        }
+        return bk8.a;
+    }
+
+    private Object applyPreference(Object obj) {
+        ChatEvent ny1 = (ChatEvent) this.primary;
+        mc4.f(obj);
+        ((PreferenceHolder) this.secondary).preferences.apply(ny1.value);
+        return bk8.a;
+    }
+
+    private Object writeBrowserSyncFile(Object obj) throws IOException {
+        try {
+            mc4.f(obj);
+            ItemState n0 = ((SyncSession) this.primary).target;
+            if (n0 != null) {
+                BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
+                File file = (File) n0.file;
+                if (nc4.c(l.accountId, (String) n0.accountId) && nc4.c(l.deviceId, (String) n0.deviceId)) {
+                    for (FolderNode o : (List<FolderNode>) l.snapshot.spaces) {
+                        if (!o.privateMode) {
+                            for (HistoryEntry o2 : (List<HistoryEntry>) o.items) {
+                                if (o2.privateMode) {
+                                    CallbackDispatcher.failRequirement("Failed requirement.");
+                                    return null;
+                                }
+                            }
+                        } else {
+                            CallbackDispatcher.failRequirement("Failed requirement.");
+                            return null;
+                        }
+                    }
+                    File parentFile = file.getAbsoluteFile().getParentFile();
+                    if (!parentFile.isDirectory() && !parentFile.mkdirs()) {
+                        CallbackDispatcher.failCheck("Check failed.");
+                        return null;
+                    }
+                    File tmp = File.createTempFile(".browser-sync-", ".tmp", parentFile);
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(tmp);
+                        try {
+                            tg4 tg = (uh4) n0.json;
+                            byte[] bytes2 = tg.b((zm4) BrowserSyncCheckpoint.Companion.serializer(), l).getBytes(ko1.a);
+                            fileOutputStream.write(bytes2);
+                            fileOutputStream.getFD().sync();
+                        } catch (Throwable th) {
+                            pva.a(fileOutputStream, th);
+                            throw th;
+                        }
+                        fileOutputStream.close();
+                        // Replace the target atomically, then sync the directory entry
+                        Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+                        FileChannel channel = FileChannel.open(parentFile.toPath(), StandardOpenOption.READ);
+                        try {
+                            channel.force(true);
+                        } catch (Throwable th) {
+                            pva.a(channel, th);
+                            throw th;
+                        }
+                        channel.close();
+                    } catch (Throwable th) {
+                        tmp.delete();
+                        throw th;
+                    }
+                    tmp.delete();
+                    return bk8.a;
+                }
+                CallbackDispatcher.failRequirement("Failed requirement.");
+            }
+            return null;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    private Object disposeAll(Object obj) {
+        mc4.f(obj);
+        ResourceHandle zl = (ResourceHandle) this.primary;
+        if (zl != null) {
+            zl.release();
+        }
+        CompletionSignal es = (CompletionSignal) this.secondary;
+        if (es != null) {
+            es.complete(null);
+        }
+        return bk8.a;
+    }
+
+    @Override
+    public final y62 create(Object obj, y62 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 0);
+            case 1:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 1);
+            case 2:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 2);
+            case 3:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 3);
+            case 4:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 4);
+            case 5:
+                {
+                    SyncCoroutine coroutine = new SyncCoroutine(this.secondary, continuation, 5);
+                    coroutine.primary = obj;
+                    return coroutine;
+                }
+            case 6:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 6);
+            case 7:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 7);
+            case 8:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 8);
+            case 9:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 9);
+            case 10:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 10);
+            case 11:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 11);
+            case 12:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 12);
+            case 13:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 13);
+            case 14:
+                {
+                    SyncCoroutine coroutine = new SyncCoroutine(this.secondary, continuation, 14);
+                    coroutine.primary = obj;
+                    return coroutine;
+                }
+            case 15:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 15);
+            case 16:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 16);
+            case 17:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 17);
+            case 18:
+                {
+                    SyncCoroutine coroutine = new SyncCoroutine(this.secondary, continuation, 18);
+                    coroutine.primary = obj;
+                    return coroutine;
+                }
+            case 19:
+                {
+                    SyncCoroutine coroutine = new SyncCoroutine(this.secondary, continuation, 19);
+                    coroutine.primary = obj;
+                    return coroutine;
+                }
+            case 20:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 20);
+            case 21:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 21);
+            case 22:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 22);
+            case 23:
+                {
+                    SyncCoroutine coroutine = new SyncCoroutine(this.secondary, continuation, 23);
+                    coroutine.primary = obj;
+                    return coroutine;
+                }
+            case 24:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 24);
+            case 25:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 25);
+            case 26:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 26);
+            case 27:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 27);
+            case 28:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 28);
+            default:
+                return new SyncCoroutine(this.primary, this.secondary, continuation, 29);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object obj) {
+        y62 continuation = (y62) obj;
+        bk8 unit = bk8.a;
+        switch (this.caseIndex) {
+            case 0:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+            case 2:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+            case 5:
+                return ((SyncCoroutine) create((LinkStatus) p1, continuation)).invokeSuspend(unit);
+            case 6:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+            case 7:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+            case 8:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                ((SyncCoroutine) create((ChatEvent) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+            case 16:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+            case 18:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+            case 19:
+                return ((SyncCoroutine) create((ReaderBase) p1, continuation)).invokeSuspend(unit);
+            case 20:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 22:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+            case 24:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 27:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            case 28:
+                ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                return ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.caseIndex) {
+                case 0:
+                    mc4.f(obj);
+                    if (((SelectionState) this.primary).selection.getValue() == null) {
+                        ((ProgressState) this.secondary).setProgress(0.0F);
+                    }
+                    return bk8.a;
+                case 1:
+                    {
+                        mc4.f(obj);
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        ((Bitmap) this.secondary).compress(Bitmap.CompressFormat.JPEG, 92, byteArrayOutputStream);
+                        byte[] byteArray = byteArrayOutputStream.toByteArray();
+                        return AttachmentStore.add((AttachmentStore) this.primary, byteArray, "Camera photo.jpg");
+                    }
+                case 2:
+                    return answerApproval(obj);
+                case 3:
+                    {
+                        mc4.f(obj);
+                        SessionHandle sw = (SessionHandle) this.primary;
+                        LinkSession a2 = sw.session;
+                        SyncManager rm1 = (SyncManager) this.secondary;
+                        synchronized (rm1.lock) {
+                            if (a2 != null && rm1.pendingSession == a2 && SyncManager.isCurrentSession(rm1, a2)) {
+                                rm1.pendingSession = null;
+                                if (rm1.pendingCloseable == sw.closeable) {
+                                    rm1.pendingCloseable = null;
+                                }
+                                FlagState dr = rm1.statusFlow;
+                                LinkStatus status = new LinkStatus(null, null, null, null, null, 63);
+                                dr.update(null, status);
+                            }
+                        }
+                        Closeable closeable = ((SessionHandle) this.primary).closeable;
+                        if (closeable != null) {
+                            closeable.close();
+                        }
+                        return bk8.a;
+                    }
+                case 4:
+                    {
+                        int i = 0;
+                        mc4.f(obj);
+                        if (nc4.c(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
+                            AccountCredentials r0 = ((SyncManager) this.primary).credentials;
+                            if (r0 != null) {
+                                SyncSeal a4 = r0.seal;
+                                if (a4 != null) {
+                                    ybb.c(getContext());
+                                    if (nc4.c(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
+                                        byte[] keyBytes = a4.keyBytes;
+                                        SecureRandom random = CryptoRandom.random;
+                                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
+                                        byte[] withChecksum = a20.G(keyBytes, Arrays.copyOf(digest, 2));
+                                        // Base32 encoding of the key followed by a two-byte checksum
+                                        StringBuilder builder = new StringBuilder();
+                                        int length = withChecksum.length;
+                                        int bits = 0;
+                                        int buffer = 0;
+                                        for (; i < length; i++) {
+                                            buffer = buffer << 8 | withChecksum[i] & 0xff;
+                                            bits += 8;
+                                            for (; bits >= 5; bits -= 5) {
+                                                builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(buffer >>> bits - 5 & 0x1f));
+                                            }
+                                        }
+                                        if (bits > 0) {
+                                            builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(buffer << 5 - bits & 0x1f));
+                                        }
+                                        return qx1.M(mt7.t(builder.toString()), "-", null, null, null, 62);
+                                    }
+                                    CallbackDispatcher.failRequirement("Sync changed. Unlock again for the current account.");
+                                    return null;
+                                }
+                            }
+                            CallbackDispatcher.failCheck("Sync is off");
+                        } else {
+                            CallbackDispatcher.failRequirement("Sync changed or this device was removed. Unlock again for the current account.");
+                        }
+                        return null;
+                    }
+                case 5:
+                    {
+                        LinkStatus nz = (LinkStatus) this.primary;
+                        mc4.f(obj);
+                        String b = nz.accountId;
+                        String a = nz.state;
+                        return Boolean.valueOf(!nc4.c(b, ((AccountRef) this.secondary).accountId) || nc4.c(a, "live") || nc4.c(a, "removed"));
+                    }
+                case 6:
+                    {
+                        mc4.f(obj);
+                        SyncManager.ensureStarted((SyncManager) this.primary);
+                        AccountCredentials r0 = ((SyncManager) this.primary).credentials;
+                        if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !nc4.c(r0.deviceId, ((AccountRef) this.secondary).deviceId))) {
+                            return false;
+                        }
+                        return true;
+                    }
+                case 7:
+                    {
+                        mc4.f(obj);
+                        AccountCredentials ou2 = ((SyncManager) this.primary).credentials;
+                        if (ou2 == null) {
+                            throw new UserFacingException("Join your Mac first");
+                        }
+                        Journal u0 = ((SyncManager) this.primary).journal;
+                        if (u0 != null) {
+                            if (((SendRequest) this.secondary).accountId.equals(ou2.seal.accountId())) {
+                                SendRequest jb1 = (SendRequest) this.secondary;
+                                ProjectScope m = jb1.prompt.page;
+                                if (m == null || !m.isPrivate) {
+                                    if (jb1.epoch.longValue() == ((SyncManager) this.primary).sessionEpoch) {
+                                        SyncSocketClient t0 = ((SyncManager) this.primary).socket;
+                                        if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
+                                            Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).connection.getValue()).devices;
+                                            SendRequest jb2 = (SendRequest) this.secondary;
+                                            AnswerStatus kw = null;
+                                            Iterator it2 = b5.iterator();
+                                            while (it2.hasNext()) {
+                                                AnswerStatus next2 = (AnswerStatus) it2.next();
+                                                if (nc4.c(next2.deviceId, jb2.deviceId)) {
+                                                    kw = next2;
+                                                    break;
+                                                }
+                                            }
+                                            if (kw == null) {
+                                                throw new UserFacingException("Update Yab on your Mac before sending from Android");
+                                            }
+                                            if (kw.agents.contains(((SendRequest) this.secondary).kind) && (((SendRequest) this.secondary).attachments.isEmpty() || kw.acceptsFiles)) {
+                                                Iterable h = ((SendRequest) this.secondary).attachments;
+                                                ArrayList arrayList12 = new ArrayList(rx1.d(h, 10));
+                                                for (Attachment ze : (Iterable<Attachment>) h) {
+                                                    arrayList12.add(Integer.valueOf(ze.bytes.length));
+                                                }
+                                                AttachmentSizes.validate(arrayList12);
+                                                byte[] bytes10 = ((SendRequest) this.secondary).prompt.text.getBytes(ko1.a);
+                                                if (bytes10.length <= 524288) {
+                                                    SendRequest jb3 = (SendRequest) this.secondary;
+                                                    ChatTarget f2 = jb3.chatTarget;
+                                                    String str8 = jb3.projectId;
+                                                    if (str8 != null) {
+                                                        SyncManager rm1 = (SyncManager) this.primary;
+                                                        BrowserSyncCheckpoint2 l2 = jb3.checkpoint;
+                                                        if (l2 == null) {
+                                                            CallbackDispatcher.failCheck("The project, conversation or Sync session changed. Open it again.");
+                                                            return null;
+                                                        }
+                                                        l2.advance(DraftPhase.SEND);
+                                                        if (f2 != null || !nc4.c(l2.projectId, str8) || !nc4.c(l2.deviceId, jb3.deviceId)
+                                                                || l2.kind != jb3.kind) {
+                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            return null;
+                                                        }
+                                                        AgentChat c6 = l2.chat;
+                                                        if (!nc4.c(c6 != null ? c6.id : null, jb3.clientChatId)
+                                                                || !nc4.c(l2.scope.deviceId, ou2.deviceId)) {
+                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            return null;
+                                                        }
+                                                        SyncIdentityLease yy1 = rm1.syncLease();
+                                                        if (yy1 == null || !nc4.c(yy1.accountId, l2.scope.accountId) || !nc4.c(yy1.deviceId, l2.scope.deviceId)
+                                                                || yy1.epoch != l2.scope.epoch || !l2.matches((ModuleData) rm1.projects.getValue(),
+                                                                (RemoteConnection) rm1.connection.getValue())) {
+                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            return null;
+                                                        }
+                                                        if (!CommandCapabilityChecker.allows(u0.lookup(new SortKey("commandcap", jb3.deviceId)), jb3.deviceId)) {
+                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            return null;
+                                                        }
+                                                    }
+                                                    if (f2 != null) {
+                                                        if (!nc4.c(f2.accountId, ((SendRequest) this.secondary).accountId) || !nc4.c(f2.deviceId, ((SendRequest) this.secondary).deviceId)
+                                                                || f2.kind != ((SendRequest) this.secondary).kind) {
+                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            return null;
+                                                        }
+                                                        DataRecord chatRecord = u0.lookup(new SortKey("chat", f2.chatId));
+                                                        if (chatRecord == null) {
+                                                            CallbackDispatcher.failCheck("The conversation is no longer available");
+                                                            return null;
+                                                        }
+                                                        Object deviceValue = chatRecord.fields().get("device");
+                                                        ki4 ki = deviceValue instanceof ki4 ? (ki4) deviceValue : null;
+                                                        if (ki != null && !ki.d()) {
+                                                            ki = null;
+                                                        }
+                                                        String c7 = ki != null ? ki.c() : null;
+                                                        if (!nc4.c(c7, f2.deviceId)) {
+                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            return null;
+                                                        }
+                                                        Object kindValue = chatRecord.fields().get("");
+                                                        ki4 ki2 = kindValue instanceof ki4 ? (ki4) kindValue : null;
+                                                        if (ki2 != null && !ki2.d()) {
+                                                            ki2 = null;
+                                                        }
+                                                        String c8 = ki2 != null ? ki2.c() : null;
+                                                        AgentKind chatKind;
+                                                        if (c8 != null) {
+                                                            chatKind = AgentKinds.fromId(c8);
+                                                        } else {
+                                                            chatKind = null;
+                                                        }
+                                                        if (chatKind != f2.kind) {
+                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            return null;
+                                                        }
+                                                    }
+                                                    String str9 = ((SendRequest) this.secondary).sendId;
+                                                    SortKey ps = new SortKey("send", str9);
+                                                    DataRecord os2 = u0.lookup(ps);
+                                                    if (os2 != null) {
+                                                        SendRequest jb4 = (SendRequest) this.secondary;
+                                                        SyncManager rm2 = (SyncManager) this.primary;
+                                                        if (nc4.c(ModelSupport.stringField(os2.fields(), "clientDevice"), ou2.deviceId)
+                                                                && nc4.c(ModelSupport.stringField(os2.fields(), "clientChat"), jb4.clientChatId)
+                                                                && nc4.c(ModelSupport.stringField(os2.fields(), "device"), jb4.deviceId)) {
+                                                            return new SendResult(f2, rm2.toSendStatus(os2));
+                                                        }
+                                                        CallbackDispatcher.failRequirement("Send identity changed");
+                                                        return null;
+                                                    }
+                                                    Map op2 = oa5.c(new v56(ps, null));
+                                                    SendRequest jb4 = (SendRequest) this.secondary;
+                                                    String str10 = jb4.projectId;
+                                                    if (str10 != null) {
+                                                        SortKey ps2 = new SortKey("commandcap", jb4.deviceId);
+                                                        DataRecord os3 = u0.lookup(ps2);
+                                                        SortKey ps3 = new SortKey("project", str10);
+                                                        DataRecord os4 = u0.lookup(ps3);
+                                                        if (!CommandCapabilityChecker.allows(os3, jb4.deviceId)) {
+                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            return null;
+                                                        }
+                                                        BadgeSyncRecord bz;
+                                                        if (os4 == null || (bz = ProjectJsonParser.parse(os4)) == null || bz.deleted) {
+                                                            bz = null;
+                                                        }
+                                                        BrowserSyncCheckpoint2 l3 = jb4.checkpoint;
+                                                        BadgeSyncRecord bz3;
+                                                        ModuleData b2;
+                                                        if (l3 != null && (b2 = l3.scope) != null) {
+                                                            bz3 = b2.project(str10);
+                                                        } else {
+                                                            bz3 = null;
+                                                        }
+                                                        if (!nc4.c(bz, bz3)) {
+                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            return null;
+                                                        }
+                                                        op2.put(ps2, os3);
+                                                        op2.put(ps3, os4);
+                                                    }
+                                                    Map linkedHashMap9 = new LinkedHashMap();
+                                                    SendRequest jb5 = (SendRequest) this.secondary;
+                                                    Iterable h1 = jb5.attachments;
+                                                    ArrayList fileEntries = new ArrayList(rx1.d(h1, 10));
+                                                    int index = 0;
+                                                    for (Object obj2 : h1) {
+                                                        int nextIndex = index + 1;
+                                                        if (index < 0) {
+                                                            rx1.n();
+                                                            throw null;
+                                                        }
+                                                        Attachment ze = (Attachment) obj2;
+                                                        byte[] b8 = ze.bytes;
+                                                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(b8);
+                                                        String a = a20.C(digest, "", new HexByteFormatter(0), 30);
+                                                        if (tt7.i(ze.info.digest, a)) {
+                                                            // Split the attachment into 48000-byte parts
+                                                            xa4 xa2 = opb.k(48000, opb.l(0, Math.max(ze.bytes.length, 1)));
+                                                            ArrayList arrayList13 = new ArrayList(rx1.d(xa2, 10));
+                                                            Iterator partIterator = xa2.iterator();
+                                                            int i25 = 0;
+                                                            while (true) {
+                                                                ya4 ya = (ya4) partIterator;
+                                                                if (!ya.Y) {
+                                                                    break;
+                                                                }
+                                                                int nextInt = ya.nextInt();
+                                                                int i33 = i25 + 1;
+                                                                if (i25 < 0) {
+                                                                    rx1.n();
+                                                                    throw null;
+                                                                }
+                                                                String s2 = jb5.sendId + "/" + index + "/" + i25;
+                                                                SortKey ps4 = new SortKey("sendpart", s2);
+                                                                LinkedHashMap linkedHashMap12 = new LinkedHashMap();
+                                                                Maps.putString(jb5.sendId, "send", linkedHashMap12);
+                                                                Base64.Encoder encoder = Base64.getEncoder();
+                                                                byte[] bytes7 = ze.bytes;
+                                                                linkedHashMap12.put("data", lh4.c(encoder.encodeToString(a20.o(bytes7, nextInt,
+                                                                        Math.min(nextInt + 48000, bytes7.length)))));
+                                                                linkedHashMap9.put(ps4, new di4(linkedHashMap12));
+                                                                arrayList13.add(s2);
+                                                                i25 = i33;
+                                                            }
+                                                            LinkedHashMap linkedHashMap15 = new LinkedHashMap();
+                                                            linkedHashMap15.put("name", lh4.c(new File(ze.info.path).getName()));
+                                                            Maps.putString(ze.info.mimeType, "type", linkedHashMap15);
+                                                            linkedHashMap15.put("size", lh4.b(Integer.valueOf(ze.bytes.length)));
+                                                            Maps.putString(a, "digest", linkedHashMap15);
+                                                            ArrayList arrayList = new ArrayList(rx1.d(arrayList13, 10));
+                                                            for (String string1 : (ArrayList<String>) arrayList13) {
+                                                                arrayList.add(lh4.c(string1));
+                                                            }
+                                                            linkedHashMap15.put("parts", new vg4(arrayList));
+                                                            fileEntries.add(new di4(linkedHashMap15));
+                                                            index = nextIndex;
+                                                            continue;
+                                                        }
+                                                        CallbackDispatcher.failRequirement("Attachment changed");
+                                                        return null;
+                                                    }
+                                                    SendRequest jb6 = (SendRequest) this.secondary;
+                                                    SyncManager rm3 = (SyncManager) this.primary;
+                                                    fi4 fi1 = new fi4(0);
+                                                    fi1.b(lh4.c(jb6.deviceId), "device");
+                                                    double sentAt = System.currentTimeMillis() / 1000.0;
+                                                    fi1.b(lh4.b(new Double(sentAt)), "");
+                                                    fi1.b(lh4.c(ou2.deviceId), "clientDevice");
+                                                    fi1.b(lh4.c(jb6.clientChatId), "clientChat");
+                                                    fi1.b(lh4.c(jb6.prompt.text), "question");
+                                                    if (f2 == null) {
+                                                        fi1.b(lh4.c("agent"), "kind");
+                                                        fi1.b(lh4.c(jb6.kind.descriptor.id), "");
+                                                        Prompt g = jb6.prompt;
+                                                        ProjectScope m2 = g.page;
+                                                        String str13 = g.text;
+                                                        if (m2 != null) {
+                                                            str13 = Maps.concat(new StringBuilder().append(str13)
+                                                                    .append("\n\nPage: ").append(m2.title).append("\n")
+                                                                    .append(m2.url), "\n\n", m2.text);
+                                                        }
+                                                        fi1.b(lh4.c(str13), "agentText");
+                                                    } else {
+                                                        fi1.b(lh4.c(f2.chatId), "chat");
+                                                        Prompt g = jb6.prompt;
+                                                        ProjectScope m7 = g.page;
+                                                        String a12 = g.text;
+                                                        if (m7 != null) {
+                                                            a12 = Maps.concat(new StringBuilder().append(a12)
+                                                                    .append("\n\nPage: ").append(m7.title).append("\n")
+                                                                    .append(m7.url), "\n\n", m7.text);
+                                                        }
+                                                        fi1.b(lh4.c(a12), "text");
+                                                    }
+                                                    String str18 = jb6.projectId;
+                                                    if (str18 != null) {
+                                                        fi1.b(lh4.c(str18), "project");
+                                                    }
+                                                    if (!fileEntries.isEmpty()) {
+                                                        fi1.b(new vg4(fileEntries), "files");
+                                                    }
+                                                    DownloadSource pick = jb6.modelPick;
+                                                    if (pick.model != null || pick.effort != null) {
+                                                        if (!SyncManager.supports(rm3, jb6.deviceId, "modelPick")) {
+                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            return null;
+                                                        }
+                                                        ModelOption qw1 = null;
+                                                        Iterator it10 = kw.models.iterator();
+                                                        while (it10.hasNext()) {
+                                                            ModelOption option = (ModelOption) it10.next();
+                                                            if (option.id.equals(jb6.modelPick.model) && option.kind == jb6.kind) {
+                                                                qw1 = option;
+                                                                break;
+                                                            }
+                                                        }
+                                                        if (qw1 == null) {
+                                                            CallbackDispatcher.failCheck("This model is unavailable");
+                                                            return null;
+                                                        }
+                                                        fi1.b(lh4.c(qw1.id), "model");
+                                                        String str19 = jb6.modelPick.effort;
+                                                        if (str19 != null) {
+                                                            if (!qw1.efforts.contains(str19)) {
+                                                                CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                return null;
+                                                            }
+                                                            fi1.b(lh4.c(str19), "effort");
+                                                        }
+                                                    }
+                                                    di4 di = fi1.a();
+                                                    Object textValue = di.get("text");
+                                                    ki4 rf5 = textValue instanceof ki4 ? (ki4) textValue : null;
+                                                    if (rf5 != null && !rf5.d()) {
+                                                        rf5 = null;
+                                                    }
+                                                    String c9 = rf5 != null ? rf5.c() : null;
+                                                    if (c9 == null) {
+                                                        Object agentTextValue = di.get("agentText");
+                                                        ki4 rf6 = agentTextValue instanceof ki4 ? (ki4) agentTextValue : null;
+                                                        if (rf6 != null && !rf6.d()) {
+                                                            rf6 = null;
+                                                        }
+                                                        c9 = rf6 != null ? rf6.c() : null;
+                                                        if (c9 == null) {
+                                                            c9 = "";
+                                                        }
+                                                    }
+                                                    byte[] bytes11 = c9.getBytes(ko1.a);
+                                                    if (bytes11.length <= 524288) {
+                                                        SendRequest jb7 = (SendRequest) this.secondary;
+                                                        if (jb7.projectId != null) {
+                                                            SyncManager rm4 = (SyncManager) this.primary;
+                                                            BrowserSyncCheckpoint2 l5 = jb7.checkpoint;
+                                                            if (l5 == null || !l5.matches((ModuleData) rm4.projects.getValue(), (RemoteConnection) rm4.connection.getValue())) {
+                                                                CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                                return null;
+                                                            }
+                                                            SyncIdentityLease yy2 = rm4.syncLease();
+                                                            if (!nc4.c(yy2 != null ? yy2.deviceId : null, ou2.deviceId)) {
+                                                                CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                                return null;
+                                                            }
+                                                        }
+                                                        linkedHashMap9.put(ps, di);
+                                                        u0.commit(linkedHashMap9, op2);
+                                                        SyncSocketClient t02 = ((SyncManager) this.primary).socket;
+                                                        if (t02 != null) {
+                                                            t02.flush();
+                                                        }
+                                                        ((SyncManager) this.primary).refresh();
+                                                        SendStatus bx = null;
+                                                        Iterator it11 = ((Iterable) ((SyncManager) this.primary).sends.getValue()).iterator();
+                                                        while (it11.hasNext()) {
+                                                            SendStatus next4 = (SendStatus) it11.next();
+                                                            if (nc4.c(next4.sendId, ps.id)) {
+                                                                bx = next4;
+                                                                break;
+                                                            }
+                                                        }
+                                                        return new SendResult(f2, bx);
+                                                    }
+                                                    CallbackDispatcher.failRequirement("Page context is too large");
+                                                    return null;
+                                                }
+                                                CallbackDispatcher.failRequirement("Failed requirement.");
+                                                return null;
+                                            }
+                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                            return null;
+                                        }
+                                        CallbackDispatcher.failRequirement("This device was removed from Sync");
+                                        return null;
+                                    }
+                                    CallbackDispatcher.failRequirement("Sync session changed. Send again.");
+                                    return null;
+                                }
+                            }
+                            CallbackDispatcher.failRequirement("Failed requirement.");
+                        } else {
+                            CallbackDispatcher.failCheck("Sync unavailable");
+                        }
+                        return null;
+                    }
+                case 8:
+                    mc4.f(obj);
+                    ((CameraController) this.primary).onEvent(((CameraEvent) this.secondary).value);
+                    return bk8.a;
+                case 9:
+                    return notifyDevices(obj);
+                case 10:
+                    return refreshMoneyTimestamps(obj);
+                case 11:
+                    return maybeClose(obj);
+                case 12:
+                    return resetAndClear(obj);
+                case 13:
+                    return runIfEnabled(obj);
+                case 14:
+                    return applyPreference(obj);
+                case 15:
+                    return writeBrowserSyncFile(obj);
+                case 16:
+                    return disposeAll(obj);
+                case 17:
+                    return removeEntry(obj);
+                case 18:
+                    return launchIfAbsent(obj);
+                case 19:
+                    return isNewerThan(obj);
+                case 20:
+                    return writeProfileFile(obj);
+                case 21:
+                    return saveConversation(obj);
+                case 22:
+                    return writeSettingsFile(obj);
+                case 23:
+                    return readLocalActivity(obj);
+                case 24:
+                    return writeLocalActivity(obj);
+                case 25:
+                    return updateWelcomeCard(obj);
+                case 26:
+                    return removeItemsInSet(obj);
+                case 27:
+                    return clearSessionData(obj);
+                case 28:
+                    return installFromFile(obj);
+                default:
+                    {
+                        ExtensionKind candidate = ExtensionKind.MOZILLA_XPI_CANDIDATE;
+                        ExtensionKind unsupported = ExtensionKind.UNSUPPORTED;
+                        mc4.f(obj);
+                        Context c = ((ExtensionInstaller) this.primary).context;
+                        InputStream openInputStream = c.getContentResolver().openInputStream((Uri) this.secondary);
+                        if (openInputStream == null) {
+                            throw new UserFacingException("The extension could not be read");
+                        }
+                        byte[] byteArray2;
+                        try {
+                            ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
+                            byte[] chunk = new byte[8192];
+                            while (true) {
+                                int read = openInputStream.read(chunk);
+                                if (read == -1) {
+                                    byteArray2 = byteArrayOutputStream3.toByteArray();
+                                    break;
+                                }
+                                if ((long) byteArrayOutputStream3.size() + read > 67108864L) {
+                                    throw new IllegalArgumentException("The package is too large");
+                                }
+                                byteArrayOutputStream3.write(chunk, 0, read);
+                            }
+                        } catch (Throwable th) {
+                            pva.a(openInputStream, th);
+                            throw th;
+                        }
+                        openInputStream.close();
+                        ExtensionInfo extensionInfo;
+                        if (byteArray2.length >= 4 && Arrays.equals(a20.o(byteArray2, 0, 4), new byte[]{})) {
+                            extensionInfo = new ExtensionInfo(ExtensionKind.CHROME_CRX, null, null,
+                                    "Chrome Web Store CRX packages require a Chromium extension runtime. GeckoView installs Mozilla-signed XPI packages.");
+                        } else if (byteArray2.length >= 4 && byteArray2[0] == 80 && byteArray2[1] == 75) {
+                            ExtensionInfo found = null;
+                            try {
+                                ZipInputStream zipInputStream = new ZipInputStream(new ByteArrayInputStream(byteArray2));
+                                try {
+                                    long expanded = 0L;
+                                    int entryCount = 0;
+                                    while (true) {
+                                        ZipEntry zipEntry = zipInputStream.getNextEntry();
+                                        if (zipEntry == null) {
+                                            found = new ExtensionInfo(unsupported, null, null, "The extension has no manifest.json");
+                                            break;
+                                        }
+                                        if (++entryCount > 5000) {
+                                            throw new IllegalArgumentException("Too many package entries");
+                                        }
+                                        String name = zipEntry.getName();
+                                        if (tt7.p(name, "/", false)) {
+                                            throw new IllegalArgumentException("Invalid package path");
+                                        }
+                                        String name2 = zipEntry.getName();
+                                        List segments = mt7.X(name2, new char[]{}, 6);
+                                        if (!segments.isEmpty()) {
+                                            Iterator segmentIterator = segments.iterator();
+                                            while (segmentIterator.hasNext()) {
+                                                if (nc4.c((String) segmentIterator.next(), "..")) {
+                                                    throw new IllegalArgumentException("Invalid package path");
+                                                }
+                                            }
+                                        }
+                                        if (nc4.c(zipEntry.getName(), "manifest.json")) {
+                                            tg4 json = tg4.d;
+                                            ByteArrayOutputStream manifestBytes = new ByteArrayOutputStream();
+                                            byte[] buffer = new byte[8192];
+                                            while (true) {
+                                                int read = zipInputStream.read(buffer);
+                                                if (read == -1) {
+                                                    break;
+                                                }
+                                                if ((long) manifestBytes.size() + read > 524288L) {
+                                                    throw new IllegalArgumentException("The package is too large");
+                                                }
+                                                manifestBytes.write(buffer, 0, read);
+                                            }
+                                            Charset charset = ko1.a;
+                                            di4 manifest = lh4.h(json.c(new String(manifestBytes.toByteArray(), charset)));
+                                            jh4 nameElement = (jh4) manifest.get("name");
+                                            String extensionName = nameElement != null ? lh4.i(nameElement).c() : null;
+                                            jh4 versionElement = (jh4) manifest.get("version");
+                                            String version = versionElement != null ? lh4.i(versionElement).c() : null;
+                                            found = new ExtensionInfo(candidate, extensionName, version,
+                                                    "The browser will validate the Mozilla signature and requested permissions before installation.");
+                                            break;
+                                        }
+                                        // Drain the entry while bounding the total expanded size
+                                        byte[] buffer = new byte[8192];
+                                        while (true) {
+                                            int read = zipInputStream.read(buffer);
+                                            if (read == -1) {
+                                                break;
+                                            }
+                                            expanded += (long) read;
+                                            if (expanded > 67108864L) {
+                                                throw new IllegalArgumentException("Expanded package is too large");
+                                            }
+                                        }
+                                        zipInputStream.closeEntry();
+                                    }
+                                } catch (Throwable th) {
+                                    pva.a(zipInputStream, th);
+                                    throw th;
+                                }
+                                zipInputStream.close();
+                            } catch (Exception e) {
+                                found = new ExtensionInfo(unsupported, null, null, "The extension package could not be read safely");
+                            }
+                            extensionInfo = found;
+                        } else {
+                            extensionInfo = new ExtensionInfo(unsupported, null, null, "Choose a Mozilla-signed .xpi extension");
+                        }
+                        File tempFile;
+                        if (extensionInfo.kind == candidate) {
+                            tempFile = File.createTempFile("signed-extension-", "", c.getCacheDir());
+                            FileOutputStream fileOutputStream4 = new FileOutputStream(tempFile);
+                            try {
+                                fileOutputStream4.write(byteArray2);
+                            } catch (Throwable th) {
+                                pva.a(fileOutputStream4, th);
+                                throw th;
+                            }
+                            fileOutputStream4.close();
+                        } else {
+                            CallbackDispatcher.reject(extensionInfo.message);
+                            tempFile = null;
+                        }
+                        return tempFile;
+                    }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

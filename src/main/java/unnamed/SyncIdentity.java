@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SyncIdentity {
+    public final SyncSeal seal;
+    public final String device;
+    public final String token;
+
+    public SyncIdentity(SyncSeal seal, String device, String token) {
+        this.seal = seal;
+        this.device = device;
+        this.token = token;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SyncIdentity)) {
+            return false;
+        }
+        SyncIdentity syncIdentity = (SyncIdentity) obj;
+        // All three fields are compared, and any of them may be null here.
+        if (!Objects2.areEqual(this.seal, syncIdentity.seal) || !Objects2.areEqual(this.device, syncIdentity.device) || !Objects2.areEqual(this.token, syncIdentity.token)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // seal must not be null, since its hashCode is called directly. device and token may be
+        // null, and a null token adds 0.
+        int f = HashUtils.hashWith(this.seal.hashCode() * 31, 31, this.device);
+        String str = this.token;
+        return f + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SyncIdentity(seal=");
+        sb.append(this.seal);
+        sb.append(", device=");
+        sb.append(this.device);
+        sb.append(", token=");
+        return StringBuilders.appendAndClose(sb, this.token, ")");
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class SyncIdentityLease {
+   public final String account;
+   public final String device;
+   public final long epoch;
+
+   /**
+    * The constructor takes epoch first, while toString, equals and hashCode order the fields
+    * account, device, epoch.
+    */
+   public SyncIdentityLease(long epoch, String account, String device) {
+      this.account = account;
+      this.device = device;
+      this.epoch = epoch;
+   }
+
+   public final String getAccount() {
+      return this.account;
+   }
+
+   public final String getDevice() {
+      return this.device;
+   }
+
+   public final long getEpoch() {
+      return this.epoch;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder sb = x50.p("SyncIdentityLease(account=", this.account, ", device=", this.device, ", epoch=");
+      return hu5.i(this.epoch, ")", sb);
+   }
+
+   @Override
+   public final int hashCode() {
+      // account.hashCode() is called directly, so a null account throws here. Equals compares both
+      // strings through nc4.c and the epoch with ==.
+      int var1 = hu5.c(this.account.hashCode() * 31, 31, this.device);
+      return Long.hashCode(this.epoch) + var1;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SyncIdentityLease)) {
+         return false;
+      } else {
+         SyncIdentityLease var2 = (SyncIdentityLease)other;
+         if (!nc4.c(this.account, var2.account)) {
+            return false;
+         } else if (!nc4.c(this.device, var2.device)) {
+            return false;
+         } else {
+            return this.epoch == var2.epoch;
+         }
+      }
+   }
+}

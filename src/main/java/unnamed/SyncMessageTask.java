@@ -1,0 +1,382 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
+ * hello once the socket is open, and any other value handles an incoming text message. Each branch
+ * first compares generation and running, so a callback from a replaced or stopped connection does
+ * nothing.
+ */
+public final class SyncMessageTask implements Supplier {
+    public final int kind;
+
+    public final long generation;
+    public final SyncSocketClient connection;
+    public final Object payload;
+
+    public SyncMessageTask(long j, SyncSocketClient syncSocketClient, Object obj, int i) {
+        this.kind = i;
+        this.generation = j;
+        this.connection = syncSocketClient;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0: {
+                long j = this.generation;
+                SyncSocketClient obj = this.connection;
+                ItemRecord record = (ItemRecord) this.payload;
+                // A null record passes a null close code rather than being skipped.
+                if (j == obj.generation && obj.running) {
+                    SyncSocketClient.handleCloseCode$default(obj, record != null ? Integer.valueOf(record.code) : null);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                long j = this.generation;
+                SyncSocketClient obj = this.connection;
+                SocketSession session = (SocketSession) this.payload;
+                Unit value = Unit.INSTANCE;
+                // A session that opens for an older generation, or after the client stopped, is
+                // closed with normal-closure code 1000 instead of being used.
+                if (j != obj.generation || !obj.running) {
+                    session.close(1000, "Old connection");
+                    return value;
+                }
+
+                LinkedHashMap map = new LinkedHashMap();
+                Maps.putString("hello", "t", map);
+                Journal journal = obj.journal;
+                long cursor;
+                // The cursor is read under the journal's lock, the same lock every journal update
+                // below takes.
+                synchronized (journal) {
+                    journal.checkOpen();
+                    cursor = journal.state.cursor;
+                }
+
+                // The map keeps insertion order, so the hello carries t, cursor and v in that
+                // order; with cursor 42 that is t "hello", cursor 42, v 1.
+                map.put("cursor", JsonUtil.primitiveOf(cursor));
+                map.put("v", JsonUtil.primitiveOf(1));
+                Attributes hello = new Attributes(map);
+                String text = hello.toString();
+                session.send(text);
+                return value;
+            }
+            default: {
+                long j = this.generation;
+                SyncSocketClient obj = this.connection;
+                String s = (String) this.payload;
+                if (j != obj.generation || !obj.running) {
+                    return Unit.INSTANCE;
+                }
+
+                Charset charset = Charsets.UTF_8;
+                byte[] bytes = s.getBytes(charset);
+                // The limit is 16777216 UTF-8 bytes (16 MiB), not characters; 6 million characters
+                // of 3 bytes each is 18 million bytes and is refused. This path returns null, not
+                // Unit.
+                if (bytes.length > 16777216) {
+                    CallbackDispatcher.illegalArgumentMessage("Sync message too large");
+                    return null;
+                }
+
+                // A "t" value that matches no case falls through to the default and the message is
+                // ignored.
+                Attributes message = JsonUtil.jsonObject(JsonCodec.DEFAULT.parseElement(s));
+                switch (JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("t", message)).content()) {
+                    case "presence": {
+                        String device = JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("device", message)).content();
+                        SyncCrypto crypto = obj.crypto;
+                        byte[] blob = Base64.getDecoder().decode(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("blob", message)).content());
+                        // The presence blob is decrypted with a key derived from the root key and the device name.
+                        byte[] rootKey = obj.crypto.rootKey;
+                        // The key info is "presence", one NUL byte and then the device name in
+                        // UTF-8, so each device gets its own key from the same root key.
+                        byte[] info = "presence\0".concat(device).getBytes(charset);
+                        SyncRecord record = crypto.decrypt(KeyDerivation.secretKey(KeyDerivation.mac(rootKey, info)), blob);
+                        obj.presenceListener.invoke(device, record);
+                        break;
+                    }
+                    case "pushed": {
+                        // A "pushed" reply is handled in a fixed order: accepted, then conflicts,
+                        // then rejected, and only then is the next push started.
+                        ArrayList accepted = new ArrayList();
+                        Journal journal = obj.journal;
+                        long cursor;
+                        synchronized (journal) {
+                            journal.checkOpen();
+                            cursor = journal.state.cursor;
+                        }
+
+                        Object acceptedValue = message.get("accepted");
+                        List acceptedItems;
+                        if (acceptedValue instanceof JsonArray) {
+                            acceptedItems = (JsonArray) acceptedValue;
+                        } else {
+                            acceptedItems = null;
+                        }
+
+                        // Only names still in inFlight are handled. A duplicate or unknown name
+                        // finds nothing to remove and is skipped.
+                        for (Iterator iterator = (acceptedItems == null ? EmptyList.INSTANCE : acceptedItems).iterator(); iterator.hasNext();) {
+                            Attributes item = JsonUtil.jsonObject((JsonElement) iterator.next());
+                            String name = JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("name", item)).content();
+                            VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(name);
+                            if (pending == null) {
+                                continue;
+                            }
+
+                            accepted.add(new VersionedRecord(pending.record, JsonUtil.longValue(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("version", item)))));
+                            // The name stays pending if the journal's record changed locally while
+                            // the push was in flight.
+                            if (Equality.areEqual(obj.journal.find(pending.record.key()), pending.record)) {
+                                obj.pendingNames.remove(name);
+                            }
+
+                            JsonElement seqValue = (JsonElement) item.get("seq");
+                            long seq;
+                            if (seqValue != null) {
+                                JsonPrimitive primitive = JsonUtil.jsonPrimitive(seqValue);
+                                Long parsed = null;
+                                try {
+                                    parsed = JsonUtil.longOrNull(primitive);
+                                } catch (JsonFormatException e) {
+                                    // A malformed sequence number counts as 0.
+                                }
+                                if (parsed != null) {
+                                    seq = parsed;
+                                } else {
+                                    seq = 0L;
+                                }
+                            } else {
+                                seq = 0L;
+                            }
+
+                            // The cursor only moves forward. A missing or malformed seq counts as
+                            // 0, so it never lowers it. With cursor 10 and seqs 7 and 15, the
+                            // result is 15.
+                            cursor = Math.max(cursor, seq);
+                        }
+
+                        Journal stateJournal = obj.journal;
+                        // All accepted versions are written in one journal update, made while
+                        // holding the lock.
+                        synchronized (stateJournal) {
+                            stateJournal.checkOpen();
+                            LinkedHashMap entries = MapUtils.toMutableMap(stateJournal.state.entries);
+                            for (VersionedRecord done : (ArrayList<VersionedRecord>) accepted) {
+                                SyncRecord pushedRecord = done.record;
+                                long version = done.version;
+                                // A negative version throws, and the whole accepted batch is then
+                                // left unwritten.
+                                if (version < 0L) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+
+                                JournalEntry entry = (JournalEntry) entries.get(pushedRecord.key());
+                                if (entry == null) {
+                                    continue;
+                                }
+
+                                SyncRecord current = entry.record;
+                                // The flag stays true when the journal's record differs from the
+                                // pushed one. The stored version never goes down: stored 5 with
+                                // accepted 3 stays 5.
+                                entries.put(pushedRecord.key(), new JournalEntry(current, !current.equals(pushedRecord), Math.max(version, entry.version)));
+                            }
+
+                            if (cursor < 0L) {
+                                throw new IllegalArgumentException("Failed requirement.");
+                            }
+
+                            JournalState state = stateJournal.state;
+                            // The stored cursor is also kept as the larger of old and new.
+                            stateJournal.update(JournalState.copy(state, entries, Math.max(state.cursor, cursor), null, null, 12));
+                        }
+
+                        ArrayList incoming = new ArrayList();
+                        Object conflictsValue = message.get("conflicts");
+                        List conflictItems;
+                        if (conflictsValue instanceof JsonArray) {
+                            conflictItems = (JsonArray) conflictsValue;
+                        } else {
+                            conflictItems = null;
+                        }
+
+                        for (Iterator iterator = (conflictItems == null ? EmptyList.INSTANCE : conflictItems).iterator(); iterator.hasNext();) {
+                            Attributes item = JsonUtil.jsonObject((JsonElement) iterator.next());
+                            VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("name", item)).content());
+                            if (pending == null) {
+                                continue;
+                            }
+
+                            // A conflict that carries a non-null blob is decoded as a remote
+                            // change and applied below. Without a blob, the local entry is flagged
+                            // and given the server's version.
+                            if (item.get("blob") != null && !Equality.areEqual(item.get("blob"), JsonNull.INSTANCE)) {
+                                incoming.add(obj.decodeChange(item));
+                                continue;
+                            }
+
+                            Journal conflictJournal = obj.journal;
+                            RecordKey key = pending.record.key();
+                            JsonElement versionValue = (JsonElement) item.get("version");
+                            long version;
+                            if (versionValue != null) {
+                                JsonPrimitive primitive = JsonUtil.jsonPrimitive(versionValue);
+                                Long parsed = null;
+                                try {
+                                    parsed = JsonUtil.longOrNull(primitive);
+                                } catch (JsonFormatException e) {
+                                    // A malformed version counts as 0.
+                                }
+                                if (parsed != null) {
+                                    version = parsed;
+                                } else {
+                                    version = 0L;
+                                }
+                            } else {
+                                // A missing or malformed version becomes 0.
+                                version = 0L;
+                            }
+
+                            synchronized (conflictJournal) {
+                                conflictJournal.checkOpen();
+                                if (version < 0L) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+
+                                JournalEntry entry = (JournalEntry) conflictJournal.state.entries.get(key);
+                                if (entry == null) {
+                                    continue;
+                                }
+
+                                JournalState state = conflictJournal.state;
+                                Map entries = state.entries;
+                                JournalEntry marked = new JournalEntry(entry.record, true, version);
+                                Map updated;
+                                // An empty map becomes a singleton map; otherwise the entries are
+                                // copied, so the map held by the current state is never changed in
+                                // place.
+                                if (entries.isEmpty()) {
+                                    updated = Collections.singletonMap(key, marked);
+                                } else {
+                                    LinkedHashMap copy = new LinkedHashMap(entries);
+                                    updated = copy;
+                                    copy.put(key, marked);
+                                }
+
+                                conflictJournal.update(JournalState.copy(state, updated, 0L, null, null, 14));
+                            }
+                        }
+
+                        if (!incoming.isEmpty()) {
+                            // No cursor is passed here, unlike the "changes" path, so applying
+                            // conflict data does not move the stored cursor.
+                            ArrayList applied = obj.journal.applyRemote(incoming, null);
+                            if (!applied.isEmpty()) {
+                                obj.changeListener.onChanges(applied);
+                            }
+                        }
+
+                        // Names rejected earlier as "full" are marked for retry once any push in
+                        // this reply was accepted.
+                        if (!accepted.isEmpty() && !obj.rejectedFull.isEmpty()) {
+                            obj.retryRejected = true;
+                        }
+
+                        Object rejectedValue = message.get("rejected");
+                        List rejectedItems;
+                        if (rejectedValue instanceof JsonArray) {
+                            rejectedItems = (JsonArray) rejectedValue;
+                        } else {
+                            rejectedItems = null;
+                        }
+
+                        for (Iterator iterator = (rejectedItems == null ? EmptyList.INSTANCE : rejectedItems).iterator(); iterator.hasNext();) {
+                            Attributes item = JsonUtil.jsonObject((JsonElement) iterator.next());
+                            String name = JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("name", item)).content();
+                            JsonElement code = (JsonElement) item.get("code");
+                            (Equality.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
+                            obj.inFlight.remove(name);
+                        }
+
+                        // The next batch is pushed only after every in-flight item has had an
+                        // answer.
+                        if (obj.inFlight.isEmpty()) {
+                            obj.pushPending();
+                        }
+
+                        // Integer.MAX_VALUE serves as the limit so that every pending change is
+                        // counted.
+                        obj.pendingCountListener.onPendingCount(obj.journal.pendingChanges(Integer.MAX_VALUE).size());
+                        break;
+                    }
+                    case "error": {
+                        JsonElement code = (JsonElement) message.get("code");
+                        // Only the "full" error code changes the status; other errors are ignored.
+                        if (Equality.areEqual(code != null ? JsonUtil.jsonPrimitive(code).content() : null, "full")) {
+                            obj.setStatus(new ErrorStatus("Sync is full"));
+                        }
+                        break;
+                    }
+                    case "changes": {
+                        JsonArray items = JsonUtil.jsonArray((JsonElement) MapUtils.getValue("items", message));
+                        // The list is presized from the item count, or 10 if that count is
+                        // unavailable.
+                        ArrayList changes = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+                        for (JsonElement element : (List<JsonElement>) items.elements) {
+                            changes.add(obj.decodeChange(JsonUtil.jsonObject(element)));
+                        }
+
+                        long cursor = JsonUtil.longValue(JsonUtil.jsonPrimitive((JsonElement) MapUtils.getValue("cursor", message)));
+                        ArrayList applied = obj.journal.applyRemote(changes, cursor);
+                        if (!applied.isEmpty()) {
+                            obj.changeListener.onChanges(applied);
+                        }
+
+                        JsonElement more = (JsonElement) message.get("more");
+                        // Catch-up ends when "more" is absent or is not the text "true". The
+                        // caughtUp flag makes this block run once per connection state.
+                        if ((more != null ? !Equality.areEqual(StringUtils.toBooleanOrNull(JsonUtil.jsonPrimitive(more).content()), Boolean.TRUE) : true) && !obj.caughtUp) {
+                            obj.caughtUp = true;
+                            obj.retryCount = 0;
+                            obj.setStatus(SyncedStatus.INSTANCE);
+                            obj.pushPending();
+                            obj.onCaughtUp();
+                            Future future = obj.keepAlive;
+                            if (future != null) {
+                                // cancel(false) does not interrupt a keep-alive run that is
+                                // already in progress. Cancelling first ensures only one 55-second
+                                // schedule exists.
+                                future.cancel(false);
+                            }
+
+                            obj.keepAlive = obj.scheduler.scheduleAtFixedRate(new SyncClientTask(obj, 2), 55L, 55L, TimeUnit.SECONDS);
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Coroutine body that re-checks a captured sync account against live state before handing out the
+ * page's public URL. Each refusal reports a message and yields null.
+ */
+public final class SyncPageLoader extends ay7 implements wj3 {
+    public final SyncAccount $account;
+    public final ComposeStateLambda2 $isEnabled;
+    public final boolean $forceSync;
+    public final SyncManager owner;
+
+    public SyncPageLoader(SyncManager syncManager, SyncAccount syncAccount,
+                          ComposeStateLambda2 isEnabledState, boolean forceSync,
+                          y62 continuation) {
+        super(2, continuation);
+        this.owner = syncManager;
+        this.$account = syncAccount;
+        this.$isEnabled = isEnabledState;
+        this.$forceSync = forceSync;
+    }
+
+    @Override
+    public final y62 create(Object obj, y62 continuation) {
+        return new SyncPageLoader(this.owner, this.$account, this.$isEnabled, this.$forceSync, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SyncPageLoader page = (SyncPageLoader) this.create((CoroutineScope2) obj, (y62) obj2);
+        return page.invokeSuspend(bk8.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        AccountCredentials identitySeal = this.owner.currentSession;
+        if (identitySeal == null) {
+            CallbackDispatcher.illegalStateMessage("Join your Mac first");
+            return null;
+        }
+        Journal localStore = this.owner.localStore;
+        if (localStore == null) {
+            CallbackDispatcher.illegalStateMessage("Sync unavailable");
+            return null;
+        }
+        // The captured account id and generation must still match the live session, so a request
+        // captured before a change of either is refused.
+        if (!identitySeal.seal.getAccountId().equals(this.$account.accountId)
+                || this.owner.generation != this.$account.generation) {
+            CallbackDispatcher.illegalArgumentMessage("The account or public source changed");
+            return null;
+        }
+        SyncSocketClient conn = this.owner.macConnection;
+        // A disconnected socket or a disabled flag refuses the request; a missing connection does
+        // not.
+        if ((conn != null ? conn.state : null) instanceof DisconnectedState
+                || !((Boolean) this.$isEnabled.evaluate())) {
+            CallbackDispatcher.illegalArgumentMessage("The account or public source changed");
+            return null;
+        }
+
+        List connectedMacs = ((RemoteConnection) this.owner.conversationListState.getValue()).macs;
+        SyncAccount account = this.$account;
+        // An empty Mac list is refused up front; otherwise the account's device id must appear in
+        // it.
+        if (connectedMacs != null && connectedMacs.isEmpty()) {
+            CallbackDispatcher.illegalArgumentMessage("This Mac is no longer in this account");
+            return null;
+        }
+        // Look for the account's Mac among the connected ones
+        Iterator iter = connectedMacs.iterator();
+        do {
+            if (!iter.hasNext()) {
+                CallbackDispatcher.illegalArgumentMessage("This Mac is no longer in this account");
+                return null;
+            }
+        } while (!Objects2.areEqual(((AnswerStatus) iter.next()).deviceId, account.deviceId));
+
+        // The device must also advertise the androidSync capability.
+        if (!SyncManager.deviceSupports(this.owner, this.$account.deviceId, "androidSync")) {
+            CallbackDispatcher.illegalArgumentMessage("This Mac is no longer in this account");
+            return null;
+        }
+
+        DataRecord dataRecord = localStore.getRecord(new SortKey("tab", this.$account.tabId));
+        if (dataRecord == null) {
+            CallbackDispatcher.illegalStateMessage("This Mac's page is no longer open");
+            return null;
+        }
+
+        boolean pageActive = false;
+        // The record must equal the captured one, need cleanup and use schema 1. It must also keep
+        // the captured parent key, not be kept (only the exact text "true" counts) and carry no
+        // pin.
+        if (dataRecord.equals(this.$account.storedRecord) && DataRecord.needsCleanup(dataRecord) && dataRecord.schema == 1) {
+            Object fieldData = dataRecord.getLiveFields().get("parent");
+            ki4 textValue = fieldData instanceof ki4 ? (ki4) fieldData : null;
+            String pageKey;
+            if (textValue != null) {
+                if (!textValue.d()) {
+                    textValue = null;
+                }
+                pageKey = textValue != null ? textValue.c() : null;
+            } else {
+                pageKey = null;
+            }
+            if (Objects2.areEqual(pageKey, this.$account.pageKey)) {
+                Object keptField = dataRecord.getField("kept");
+                ki4 keptText = keptField instanceof ki4 ? (ki4) keptField : null;
+                boolean keepPage;
+                if (keptText != null) {
+                    JsonFormat format = JsonElements.FORMAT;
+                    keepPage = Objects2.areEqual(StringParsing.toBooleanStrictOrNull(keptText.c()), Boolean.TRUE);
+                } else {
+                    keepPage = false;
+                }
+                if (!keepPage) {
+                    Object pinField = dataRecord.getLiveFields().get("pin");
+                    ki4 pinnedText = pinField instanceof ki4 ? (ki4) pinField : null;
+                    String pin;
+                    if (pinnedText != null) {
+                        if (!pinnedText.d()) {
+                            pinnedText = null;
+                        }
+                        pin = pinnedText != null ? pinnedText.c() : null;
+                    } else {
+                        pin = null;
+                    }
+                    pageActive = pin == null;
+                }
+            }
+        }
+
+        if (!pageActive) {
+            CallbackDispatcher.illegalArgumentMessage("This Mac's page changed");
+            return null;
+        }
+
+        boolean isOwnerMac;
+        // Ownership holds when the record's device matches the account. It also holds when the
+        // record names no device and the account's device is first in the current Mac list.
+        if (!Objects2.areEqual(ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device"), this.$account.deviceId)) {
+            if (ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device") == null) {
+                AnswerStatus firstMac = (AnswerStatus) Collections2.first(((RemoteConnection) this.owner.conversationListState.getValue()).macs);
+                isOwnerMac = Objects2.areEqual(firstMac != null ? firstMac.deviceId : null, this.$account.deviceId);
+            } else {
+                isOwnerMac = false;
+            }
+        } else {
+            isOwnerMac = true;
+        }
+
+        if (!isOwnerMac) {
+            CallbackDispatcher.illegalArgumentMessage("This page has a different owner");
+            return null;
+        }
+
+        String url = ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "url");
+        if (url != null) {
+            // A URL failing isSafeUrl counts as absent. The URL must equal the captured public
+            // URL, and the flag is evaluated again and must still be on.
+            if (!ModelSupport.isSafeUrl(url, false)) url = null;
+            if (url != null) {
+                if (url.equals(this.$account.publicUrl) && ((Boolean) this.$isEnabled.evaluate()).booleanValue()) {
+                    if (this.$forceSync) {
+                        SortKey recordKey = dataRecord.getRecordKey();
+                        Map currentRecords = Collections.singletonMap(dataRecord.getRecordKey(), dataRecord);
+
+                        // Under the store lock, the record must still be exactly the checked one.
+                        // Any change throws IllegalArgumentException before anything is bumped.
+                        synchronized (localStore) {
+                            localStore.checkOpen();
+                            // Make sure the stored records are still the ones that were checked
+                            if (!currentRecords.isEmpty()) {
+                                for (Object element : currentRecords.entrySet()) {
+                                    Map.Entry entry = (Map.Entry) element;
+                                    SortKey localKey = (SortKey) entry.getKey();
+                                    DataRecord localRecord = (DataRecord) entry.getValue();
+
+                                    Map recordsMap = localStore.state.records;
+                                    CachedRecord cachedRecord = (CachedRecord) recordsMap.get(localKey);
+                                    Object actualRecord = cachedRecord != null ? cachedRecord.record : null;
+                                    if (!Objects2.areEqual(actualRecord, localRecord)) {
+                                        throw new IllegalArgumentException("Sync records changed");
+                                    }
+                                }
+                            }
+                            localStore.bumpRecord(recordKey);
+                        }
+                        // Sync is requested and requests are published only after the lock is
+                        // released.
+                        SyncSocketClient client = this.owner.macConnection;
+                        if (client != null) {
+                            client.requestSync();
+                        }
+                        this.owner.publishRequests();
+                        return url;
+                    }
+                    // Without forceSync, the URL is returned and the store is left untouched.
+                    return url;
+                }
+                CallbackDispatcher.illegalArgumentMessage("This page or public source changed");
+                return null;
+            }
+        }
+        CallbackDispatcher.illegalStateMessage("This page cannot be opened");
+        return null;
+    }
+}

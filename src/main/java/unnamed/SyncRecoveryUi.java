@@ -1,0 +1,243 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class SyncRecoveryUi {
+    /**
+     * Checks only the first i entries, so i must not exceed objArr.length. It logs the first null
+     * it finds and stops there. If i is zero or negative, nothing is checked.
+     */
+    public static void requireNonNullElements(int i, Object[] objArr) {
+        for (int index = 0; index < i; index++) {
+            if (objArr[index] == null) {
+                Logger2.fail(Texts.concat(index, "at index "));
+                return;
+            }
+        }
+    }
+
+    public static final void recoveryScreen(SyncManager syncManager, RecoveryKeyPrompt recoveryKeyPrompt, Thunk supplier, Composer composer, int i) {
+        composer.startRestartGroup(-1281349038);
+        // The changedInstance results fill the slots for syncManager (4 = changed, 2 = same) and
+        // recoveryKeyPrompt (32 = changed, 16 = same). 0xc00 is always set.
+        int dirty = i | (composer.changedInstance(syncManager) ? 4 : 2) | (composer.changedInstance(recoveryKeyPrompt) ? 32 : 16) | 0xc00;
+        boolean alwaysTrue = true;
+        // The body is skipped only when bit 0 is clear and every masked slot reports "same".
+        // Otherwise the whole screen runs again.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            MutableState syncStatus = FlowBuilder.collectState(syncManager.syncStatus, composer, 0);
+            MutableState conversations = FlowBuilder.collectState(syncManager.conversationList, composer, 0);
+            InstantState snapshot = FlowBuilder.collectState(syncManager.snapshot, composer, 0);
+            SyncIdentityLease currentSync = syncManager.currentSync();
+            // The lease only counts while it matches the collected snapshot
+            if (currentSync == null || !Intrinsics.areEqual(currentSync.account, ((SyncSnapshot) snapshot.getValue()).account)
+                    || !Intrinsics.areEqual(currentSync.device, ((SyncSnapshot) snapshot.getValue()).device)
+                    || currentSync.epoch != ((SyncSnapshot) snapshot.getValue()).epoch) {
+                currentSync = null;
+            }
+            // activeSync survives only if it equals the snapshot-matched lease and the snapshot is
+            // not marked removed. Otherwise the flow below is built without a lease.
+            SyncIdentityLease activeSync = syncManager.currentSyncOrNull();
+            if (activeSync == null || !activeSync.equals(currentSync) || ((SyncSnapshot) snapshot.getValue()).removed) {
+                activeSync = null;
+            }
+            LifecycleHolder lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.provider)).getLifecycleHolder();
+            InstantState lifecycleState = FlowBuilder.collectState(AsStateFlowKt.asState(lifecycle.state), composer, 0);
+            // This is remembered with no key, so the same scope is kept for as long as this call
+            // stays in the composition.
+            Object scopeValue = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.empty;
+            if (scopeValue == empty) {
+                scopeValue = EffectHelper.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            UiCoroutineScope scope = (UiCoroutineScope) scopeValue;
+            int managerFlags = dirty & 0xe;
+            // A value of 4 means the caller already reported syncManager as changed, so the
+            // composer is not asked. A new manager or a new matched lease resets the typed key to
+            // "".
+            boolean inputKeyChanged = (managerFlags == 4 || composer.changed(syncManager)) | composer.changed(currentSync);
+            Object inputValue = composer.rememberedValue();
+            if (inputKeyChanged || inputValue == empty) {
+                inputValue = FlowBuilder.mutableStateOf("");
+                composer.updateRememberedValue(inputValue);
+            }
+            MutableState recoveryKeyInput = (MutableState) inputValue;
+            // Uses the same keys as the input text, so the confirm dialog closes whenever the
+            // identity it was opened for changes.
+            boolean confirmKeyChanged = (managerFlags == 4 || composer.changed(syncManager)) | composer.changed(currentSync);
+            Object confirmValue = composer.rememberedValue();
+            if (confirmKeyChanged || confirmValue == empty) {
+                confirmValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(confirmValue);
+            }
+            MutableState confirmVisible = (MutableState) confirmValue;
+            boolean managerChanged = managerFlags != 4 && !composer.changed(syncManager) ? false : alwaysTrue;
+            boolean flowKeyChanged = composer.changed(activeSync) | managerChanged | composer.changed(lifecycle);
+            Object flowValue = composer.rememberedValue();
+            if (flowKeyChanged || flowValue == empty) {
+                // The flow is rebuilt when activeSync, the manager or the lifecycle changes. Its
+                // collected state starts over with the new instance.
+                RecoveryKeyFlow created = new RecoveryKeyFlow(new PickerTaskRunner(8, syncManager, activeSync, lifecycle),
+                        new ActionDispatcher2(2, syncManager, SyncManager.class, "recoveryKey",
+                        "recoveryKey(Ldev/yab/sync/SyncIdentityLease;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                        0, 0, 12));
+                composer.updateRememberedValue(created);
+                flowValue = created;
+            }
+            RecoveryKeyFlow flow = (RecoveryKeyFlow) flowValue;
+            MutableState flowState = FlowBuilder.collectState(flow.state, composer, 0);
+            boolean flowChanged = composer.changed(flow);
+            Object refValue = composer.rememberedValue();
+            // The pending-task holder is tied to the flow instance. A new flow gets a fresh empty
+            // reference, and the old reference is simply dropped here without being cancelled.
+            if (flowChanged || refValue == empty) {
+                refValue = new AtomicReference<>(null);
+                composer.updateRememberedValue(refValue);
+            }
+            AtomicReference pendingRef = (AtomicReference) refValue;
+            boolean backChanged = composer.changedInstance(pendingRef) | composer.changedInstance(flow) | composer.changed(recoveryKeyInput);
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new ScreenCallback(supplier, pendingRef, flow, recoveryKeyInput, 4);
+                composer.updateRememberedValue(backValue);
+            }
+            Thunk onBack = (Thunk) backValue;
+            boolean effectChanged = composer.changedInstance(pendingRef) | composer.changedInstance(flow) | composer.changed(recoveryKeyInput) | composer.changedInstance(lifecycle);
+            Object effectValue = composer.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new FlowEffect(lifecycle, pendingRef, flow, recoveryKeyInput, 22);
+                composer.updateRememberedValue(effectValue);
+            }
+            // This is keyed on lifecycle and flow, so the effect is disposed and run again
+            // whenever either one changes.
+            EffectHelper.disposableEffectTwoKeys(lifecycle, flow, (UnaryCallback) effectValue, composer);
+            boolean lifecycleChanged = composer.changedInstance(lifecycle);
+            Object observerValue = composer.rememberedValue();
+            if (lifecycleChanged || observerValue == empty) {
+                observerValue = new LifecycleEffect(lifecycle, 4);
+                composer.updateRememberedValue(observerValue);
+            }
+            // A null second key means only a change of lifecycle restarts this observer.
+            EffectHelper.disposableEffectTwoKeys(lifecycle, null, (UnaryCallback) observerValue, composer);
+            composer.startReplaceableGroup(1002183775);
+            composer.endReplaceableGroup(false);
+            String accountName = ((SyncUiState) syncStatus.getValue()).accountName;
+            String deviceName = ((SyncUiState) syncStatus.getValue()).deviceName;
+            String account = ((SyncSnapshot) snapshot.getValue()).account;
+            String device = ((SyncSnapshot) snapshot.getValue()).device;
+            long epoch = ((SyncSnapshot) snapshot.getValue()).epoch;
+            boolean removed = ((SyncSnapshot) snapshot.getValue()).removed;
+            boolean nullKeysChanged = composer.changed(null) | composer.changed(null);
+            boolean statusChanged = composer.changed(accountName) | nullKeysChanged | composer.changed(deviceName) | composer.changed(currentSync) | composer.changed(account) | composer.changed(device);
+            boolean snapshotChanged = composer.changed(epoch) | statusChanged | composer.changed(removed);
+            Object cached = composer.rememberedValue();
+            // This slot is only ever written with null, so the check below sees non-null only if
+            // the slot holds a value stored elsewhere.
+            if (snapshotChanged || cached == empty) {
+                composer.updateRememberedValue(null);
+                cached = null;
+            }
+            if (cached != null) {
+                Log2.unreachable();
+                return;
+            }
+            boolean nullChanged = composer.changedInstance(null);
+            Object noopValue = composer.rememberedValue();
+            if (nullChanged || noopValue == empty) {
+                noopValue = new NoopEffect(14);
+                composer.updateRememberedValue(noopValue);
+            }
+            EffectHelper.disposableEffect(null, (UnaryCallback) noopValue, composer);
+            boolean flagEnabled = ((FlagState) composer.consume(LocalFlags.current)).enabled;
+            Boolean flagBoxed = flagEnabled;
+            // A change of flagEnabled builds a new block. Because launchedEffect is keyed on the
+            // flag, the running launch is restarted.
+            boolean flagChanged = composer.changedInstance(null) | composer.changedInstance(null) | composer.changed(flagEnabled);
+            Object launchValue = composer.rememberedValue();
+            if (flagChanged || launchValue == empty) {
+                launchValue = new LaunchedBlock(flagEnabled, null);
+                composer.updateRememberedValue(launchValue);
+            }
+            EffectHelper.launchedEffect(null, null, flagBoxed, (BinaryCallback) launchValue, composer);
+            composer.startReplaceableGroup(1003261584);
+            composer.endReplaceableGroup(false);
+            AlphaElement modifier = SizeUtils.fullSize;
+            RecoveryContent content = new RecoveryContent(onBack, syncManager, recoveryKeyInput, pendingRef, scope, flow, recoveryKeyPrompt, activeSync,
+                    confirmVisible, syncStatus, conversations, currentSync, flowState);
+            Surfaces.surface(modifier, null, 0L, 0L, 0.0F, 0.0F, null, SlotStateHelper.refreshSlot(-79874985, content, composer), composer, 12582918, 126);
+            // Both conditions are needed. If the matched lease drops to null, the dialog hides
+            // even while confirmVisible is still true.
+            if ((Boolean) confirmVisible.getValue() && currentSync != null) {
+                composer.startReplaceableGroup(1279436002);
+                boolean visibleChanged = composer.changed(confirmVisible);
+                Object dismissValue = composer.rememberedValue();
+                if (visibleChanged || dismissValue == empty) {
+                    dismissValue = new StateToggle(confirmVisible, 4);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Dialogs.alertDialog((Thunk) dismissValue,
+                        SlotStateHelper.refreshSlot(1540595336, new ConfirmAction(confirmVisible, pendingRef, flow, recoveryKeyInput, syncManager, currentSync, 7), composer),
+                        null, SlotStateHelper.refreshSlot(724548106, new SlotContent(confirmVisible, 12), composer),
+                        RecoveryDialogSlots.resetIcon, RecoveryDialogSlots.resetTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                composer.endReplaceableGroup(false);
+            } else {
+                // Each branch gets its own group key, even an empty one, so the slot layout stays
+                // aligned when the branch taken changes.
+                composer.startReplaceableGroup(1008225552);
+                composer.endReplaceableGroup(false);
+            }
+            RecoveryPrompt prompt = ((RecoveryKeyState) flowState.getValue()).prompt;
+            SyncIdentityLease promptLease;
+            // A prompt is shown only while its lease equals both activeSync and the manager's
+            // current lease, and the lifecycle is at least STARTED. A stale prompt is hidden but
+            // stays in flow state.
+            if (prompt == null || !Intrinsics.areEqual(promptLease = prompt.lease, activeSync) || !Intrinsics.areEqual(syncManager.currentSyncOrNull(), promptLease)
+                    || ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.STARTED) < 0) {
+                prompt = null;
+            }
+            if (prompt == null) {
+                composer.startReplaceableGroup(1008385542);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1008385543);
+                boolean resetChanged = composer.changedInstance(pendingRef) | composer.changedInstance(flow) | composer.changed(recoveryKeyInput);
+                Object resetValue = composer.rememberedValue();
+                if (resetChanged || resetValue == empty) {
+                    resetValue = new ResetAction(pendingRef, flow, recoveryKeyInput, 0);
+                    composer.updateRememberedValue(resetValue);
+                }
+                Thunk onReset = (Thunk) resetValue;
+                SlotLambda confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
+                SlotLambda promptText = SlotStateHelper.refreshSlot(454711464, new PromptSlot(prompt, 25), composer);
+                Dialogs.alertDialog(onReset, confirmButton, null, null, RecoveryDialogSlots.recoveryIcon, promptText, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // This is null when nothing in the body needs restarting. Otherwise the block calls this
+        // function again with the same arguments.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RecoverySlot(syncManager, recoveryKeyPrompt, supplier, i, 22);
+        }
+    }
+
+    /**
+     * Order matters. getAndSet takes the pending task and clears the holder in one step, so only
+     * one caller cancels it. The token and state are cleared next, and the typed input last. An
+     * empty holder is allowed.
+     */
+    public static final void resetRecovery(AtomicReference atomicReference, RecoveryKeyFlow recoveryKeyFlow, MutableState mutableState) {
+        PendingTask pendingTask = (PendingTask) atomicReference.getAndSet(null);
+        if (pendingTask != null) {
+            pendingTask.cancel(null);
+        }
+        recoveryKeyFlow.activeToken.set(null);
+        MutableFlowState recordsFlow = recoveryKeyFlow.recordsFlow;
+        RecoveryKeyState cleared = new RecoveryKeyState(null, null, 7);
+        recordsFlow.updateState(null, cleared);
+        mutableState.setValue("");
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class SyncResponseHandler implements Supplier {
+    public final long syncId;
+    public final SyncSocketClient sync;
+    public final int statusCode;
+    public final Attributes errorBody;
+
+    public SyncResponseHandler(long syncId, SyncSocketClient syncSocketClient, int statusCode, Attributes attributes) {
+        this.syncId = syncId;
+        this.sync = syncSocketClient;
+        this.statusCode = statusCode;
+        this.errorBody = attributes;
+    }
+
+    @Override // unnamed.Supplier
+    public final Object get() {
+        long id = this.syncId;
+        SyncSocketClient sync = this.sync;
+        int statusCode = this.statusCode;
+        Attributes errorBody = this.errorBody;
+        Unit unit = Unit.INSTANCE;
+        // Responses from an older generation, or ones that arrive after sync has stopped, are
+        // ignored.
+        if (id == sync.generation && sync.running) {
+            String value = null;
+            // The pending connect is cleared before any outcome is handled.
+            sync.pendingConnect = null;
+            // A 200 response needs a non-blank token. 403 disconnects without retrying. 409 and
+            // every other status retry with a message.
+            if (statusCode != 200) {
+                if (statusCode != 403) {
+                    if (statusCode != 409) {
+                        sync.failAndRetry("Sync server unavailable (" + statusCode + ")");
+                        return unit;
+                    }
+                    if (errorBody != null) {
+                        JsonValue error = (JsonValue) errorBody.get("error");
+                        if (error != null) {
+                            JsonScalar scalar = JsonUtil.toScalar(error);
+                            // A JSON null is treated as if the field were absent.
+                            if (!(scalar instanceof NullElementMatcher)) {
+                                value = scalar.getText();
+                            }
+                        }
+                    }
+                    // The upgrade message is used only when the error is exactly that code.
+                    // Otherwise the generic status message is shown.
+                    sync.failAndRetry(Objects2.areEqual(value, "android-sync-upgrade-required")
+                            ? "Update Quill on every device before syncing with Android"
+                            : HashUtils.wrap(statusCode, "Sync server unavailable (", ")"));
+                    return unit;
+                }
+                if (errorBody != null) {
+                    JsonValue error = (JsonValue) errorBody.get("error");
+                    if (error != null) {
+                        JsonScalar scalar = JsonUtil.toScalar(error);
+                        if (!(scalar instanceof NullElementMatcher)) {
+                            value = scalar.getText();
+                        }
+                    }
+                }
+                // "revoked" selects the device-removed message. Any other or missing error means a
+                // key mismatch.
+                sync.disconnect(Objects2.areEqual(value, "revoked") ? "This device was removed from Sync" : "This key is not the account key");
+                return unit;
+            }
+            if (errorBody != null) {
+                JsonValue token = (JsonValue) errorBody.get("token");
+                if (token != null) {
+                    JsonScalar scalar = JsonUtil.toScalar(token);
+                    if (!(scalar instanceof NullElementMatcher)) {
+                        value = scalar.getText();
+                    }
+                }
+            }
+            // The token is handed to the listener and stored before connecting with the same
+            // generation.
+            if (value != null && !StringUtils.isBlank(value)) {
+                sync.listener.onToken(value);
+                sync.token = value;
+                sync.authenticated = true;
+                sync.connect(id);
+                return unit;
+            }
+            sync.failAndRetry("Invalid sync response");
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Holds one of four suspending bodies, chosen by variant. 0 shuts the session down, 1 and 2 queue
+ * a socket task, and any other value loads the identity and starts sync.
+ */
+public final class SyncSessionTask extends SuspendingBlock implements BiCallback {
+    public final int variant;
+    public final SyncManager manager;
+
+    public SyncSessionTask(SyncManager syncManager, Continuation3 continuation3, int variant) {
+        super(2, continuation3);
+        this.variant = variant;
+        this.manager = syncManager;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        int variant = this.variant;
+        SyncManager syncManager = this.manager;
+        switch (variant) {
+            case 0:
+                return new SyncSessionTask(syncManager, continuation3, 0);
+            case 1:
+                return new SyncSessionTask(syncManager, continuation3, 1);
+            case 2:
+                return new SyncSessionTask(syncManager, continuation3, 2);
+            default:
+                return new SyncSessionTask(syncManager, continuation3, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation3 continuation3 = (Continuation3) obj2;
+        // Variants 0 and 2 always return unit. Variants 1 and 3 pass on whatever invokeSuspend
+        // returns, and that may be null.
+        switch (variant) {
+            case 0:
+                {
+                    ((SyncSessionTask) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                return ((SyncSessionTask) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+            case 2:
+                {
+                    ((SyncSessionTask) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                return ((SyncSessionTask) create(coroutineScope2, continuation3)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int variant = this.variant;
+        Object result = null;
+        switch (variant) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                try {
+                    SyncManager syncManager = this.manager;
+                    // The generation increment is made under the manager's lock and happens before
+                    // any job, client or journal is stopped.
+                    synchronized (syncManager.lock) {
+                        syncManager.generation += 1L;
+                    }
+                    ExpiringJob expiringJob = this.manager.expiringJob;
+                    if (expiringJob != null) {
+                        expiringJob.close();
+                    }
+                    JobHandle job = this.manager.syncJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    SyncSocketClient socketClient = this.manager.socketClient;
+                    if (socketClient != null) {
+                        socketClient.close();
+                    }
+                    Journal journal = this.manager.journal;
+                    if (journal != null) {
+                        journal.close();
+                    }
+                } finally {
+                    // The scope release and the storage close run even when closing the expiring
+                    // job, the socket client or the journal throws.
+                    CloseUtils.release(this.manager.sessionScope, null);
+                    this.manager.storage.close();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                {
+                    ResultChecks.throwOnFailure(obj);
+                    // A null result means no socket client existed and nothing was queued; unit
+                    // means a task was enqueued.
+                    SyncSocketClient socketClient = this.manager.socketClient;
+                    if (socketClient != null) {
+                        socketClient.enqueue(new SocketClientTask(socketClient, 1));
+                        result = UnitValue.INSTANCE;
+                    }
+                    return result;
+                }
+            case 2:
+                {
+                    ResultChecks.throwOnFailure(obj);
+                    SyncSocketClient socketClient = this.manager.socketClient;
+                    if (socketClient != null) {
+                        // Unlike variant 1, this returns unit whether or not a task was queued.
+                        socketClient.enqueue(new SocketClientTask(socketClient, 1));
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                ResultChecks.throwOnFailure(obj);
+                // The identity is loaded only while localIdentity is null, so later runs reuse the
+                // stored one.
+                if (!this.manager.isClosing()) {
+                    if (this.manager.localIdentity == null) {
+                        SyncManager syncManager = this.manager;
+                        syncManager.localIdentity = syncManager.identityStore.loadIdentity();
+                    }
+                    // isClosing is checked a second time because closing may begin while the
+                    // identity loads. In that case sync is never started.
+                    if (!this.manager.isClosing()) {
+                        this.manager.ensureStarted();
+                        // ensureStarted runs before ownership is read, so the value returned
+                        // belongs to a started session.
+                        result = this.manager.ownership.getValue();
+                    } else {
+                        CoroutineErrors.fail("Sync ownership closed while loading its local identity");
+                    }
+                } else {
+                    CoroutineErrors.fail("Sync ownership is closing");
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,704 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.io.Closeable;
+import java.net.ProtocolException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
+ */
+public final class SyncSocketClient implements Closeable {
+
+	private static final int MAX_MEMBER_CHANGES = 200;
+	/**
+	 * 786,432 bytes is 768 KiB, compared with the summed Base64 length of the blobs in one push.
+	 */
+	private static final int MAX_RECORD_JSON_BYTES = 786_432;
+	/**
+	 * 2^6 = 64 seconds, which the 60-second clamp in failAndRetry then lowers.
+	 */
+	private static final int MAX_BACKOFF_SHIFT = 6;
+
+	public final ScheduledExecutorService scheduler;
+	public final Job journal;
+	public final AccountType crypto;
+	public final DeviceInfo deviceInfo;
+	public final HttpUrl baseUrl;
+	public final ClientConfig client;
+	public final Function1 listener;
+
+	public Function1 onStateChange;
+
+	public Function1 onError;
+
+	public final ScopeFactory onRetry;
+
+	public SuspendFunction2 onMessage;
+
+	public ResultSupplier outbox;
+
+	public Function1 onClose;
+
+	public SocketSession socket;
+	public Connector pendingConnect;
+	public volatile String token;
+	public volatile SyncState state;
+	public volatile Thread ownerThread;
+	public volatile boolean closed;
+
+	public boolean running;
+	public boolean authenticated;
+	public boolean ready;
+	public boolean alertPending;
+	public long generation;
+	public long pushCounter;
+	public int backoffAttempts;
+	public ScheduledFuture reconnectTask;
+	public ScheduledFuture timeoutTask;
+
+	public final LinkedHashMap pendingChanges = new LinkedHashMap();
+	public final LinkedHashSet sentIds = new LinkedHashSet();
+	public final LinkedHashSet ackIds = new LinkedHashSet();
+	public final LinkedHashMap<String, Pair2<String, Boolean>> alerts = new LinkedHashMap();
+
+	public SyncSocketClient(String baseUrl,
+							Job journal,
+							AccountType crypto,
+							DeviceInfo deviceInfo,
+							String initialAppToken,
+							ClientConfig client,
+							ChatViewModel listener) {
+		// A single worker thread, so tasks given to post() run one at a time in submission order.
+		ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(2));
+		this.journal = journal;
+		this.crypto = crypto;
+		this.deviceInfo = deviceInfo;
+		this.listener = listener;
+		this.scheduler = scheduler;
+
+		HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+		urlBuilder.parse(null, baseUrl);
+		HttpUrl b = urlBuilder.build();
+		this.baseUrl = b;
+		ClientConfigBuilder cb = client.newBuilder();
+		// Redirects are off, so a request cannot be sent on to another host with its Authorization
+		// header.
+		cb.followRedirects = false;
+		cb.followSslRedirects = false;
+		// Websocket pings go out every 30 seconds.
+		cb.pingIntervalMillis = Util.checkDuration("interval", 30L, TimeUnit.SECONDS);
+		this.client = new ClientConfig(cb);
+
+		this.state = OffState.INSTANCE;
+		this.token = initialAppToken;
+
+		this.onStateChange = new ScopeFactory(11);
+		this.onError = new ScopeFactory(12);
+		this.onRetry = new ScopeFactory(9);
+		this.onMessage = new DefaultBiCallback(23, (byte) 0);
+		this.outbox = new ValueSupplier(5);
+		this.onClose = new ScopeFactory(10);
+
+		// The journal must belong to this device. The base URL must be HTTPS with no credentials,
+		// query or fragment, because buildUrl only appends path segments to it.
+		if (!Intrinsics.areEqual(journal.deviceId, deviceInfo.id)) {
+			SyncManager.throwIllegalArgument("Journal identity mismatch");
+			throw null;
+		}
+		if (!this.baseUrl.isHttps) {
+			SyncManager.throwIllegalArgument("Sync requires HTTPS");
+			throw null;
+		}
+		if (this.baseUrl.username.length() != 0 ||
+			this.baseUrl.password.length() != 0 ||
+			this.baseUrl.query() != null ||
+			this.baseUrl.fragment != null) {
+			SyncManager.throwIllegalArgument("Failed requirement.");
+			throw null;
+		}
+	}
+
+	/**
+	 * 4003 stops sync for good. 4004 or 409 retries after dropping authentication. 4001 or 401
+	 * also tells the listener with null and drops the token. Any other code, or null, just
+	 * retries.
+	 */
+	public static final void handleCloseCode(SyncSocketClient client, Integer code) {
+		if (code == null || code.intValue() != 4003) {
+			if ((code == null || code.intValue() != 4004) && (code == null || code.intValue() != 409)) {
+				if (code != null && code.intValue() == 4001 || code != null && code.intValue() == 401) {
+					client.listener.invoke(null);
+					client.token = null;
+					client.authenticated = false;
+				}
+				client.failAndRetry("No connection");
+				return;
+			}
+			client.authenticated = false;
+			client.failAndRetry("Update Acme on every device before syncing with Android");
+			return;
+		}
+		client.disconnect("This device was removed from Sync");
+	}
+
+	// True when the record exists, is active and has no pending local change.
+	public static final boolean isItemPending(SyncSocketClient client, SortKey key) {
+		DataRecord record = client.journal.getRecord(key);
+		if (record != null && DataRecord.isActive(record)) {
+			Job journal = client.journal;
+			int pending;
+			// The open check and the index lookup happen together under the journal's own monitor.
+			synchronized (journal) {
+				journal.checkOpen();
+				EntryFlags flags = (EntryFlags) journal.index.entries.get(key);
+				pending = flags != null && flags.pending ? 1 : 0;
+			}
+			if (pending == 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public final VersionedRecord parseChange(JsonObject change) {
+		String name = JsonFactory2.jsonPrimitive((JsonElement) MapUtils.getValue("name", change)).content();
+		// Base64.getDecoder throws IllegalArgumentException on malformed input.
+		byte[] blob = Base64.getDecoder().decode(JsonFactory2.jsonPrimitive((JsonElement) MapUtils.getValue("blob", change)).content());
+		long version = JsonFactory2.longValue(JsonFactory2.jsonPrimitive((JsonElement) MapUtils.getValue("version", change)));
+		// A negative version is rejected before any decryption.
+		if (version >= 0L) {
+			DataRecord record = crypto.decryptRecord(name, blob);
+			return new VersionedRecord(record, version);
+		}
+		SyncManager.throwIllegalArgument("Failed requirement.");
+		return null;
+	}
+
+	public final void requestSync() {
+		post(new ProviderAdapter2(this, 3));
+	}
+
+	/**
+	 * Keeps the token and authentication. StoppedState then stops register and failAndRetry from
+	 * reconnecting. Bumping generation sets it apart from the value captured by callbacks of the
+	 * cancelled call.
+	 */
+	public final void disconnect(String reason) {
+		running = false;
+		generation = generation + 1;
+		SocketSession session = socket;
+		if (session != null) {
+			Connector c = session.call;
+			c.cancel();
+		}
+		socket = null;
+		if (timeoutTask != null) {
+			timeoutTask.cancel(false);
+		}
+		setState(new StoppedState(reason));
+	}
+
+	public final void register() {
+		if (running) {
+			SyncState s = state;
+			if (!(s instanceof StoppedState)) {
+				if (reconnectTask != null) {
+					reconnectTask.cancel(false);
+				}
+				setState(ConnectingState.INSTANCE);
+				long g = generation + 1;
+				generation = g;
+				// With a token that is still accepted, the socket opens directly. Otherwise the
+				// device is registered first with a POST.
+				if (token != null && authenticated) {
+					connect(g);
+				} else {
+					Map claims = new LinkedHashMap();
+					AccountType crypto = this.crypto;
+					SecureRandom random = CryptoUtil.RANDOM;
+					// A 12-byte value derived from crypto.key with a fixed label is sent Base64
+					// encoded, in place of the key itself.
+					JsonPrimitive secret = JsonFactory2.ofString(CryptoUtil.toBase64(CryptoUtil.deriveKey(crypto.key, "acme sync auth v1", null, 12)));
+					claims.put("secret", secret);
+					DeviceInfo deviceInfo = this.deviceInfo;
+					JsonObjectBuilder device = new JsonObjectBuilder(0);
+					device.put(JsonFactory2.ofString(deviceInfo.id), "id");
+					device.put(JsonFactory2.ofString(Build.MODEL), "name");
+					device.put(JsonFactory2.ofString(deviceInfo.model), "model");
+					device.put(JsonFactory2.ofString(deviceInfo.platform), "platform");
+					device.put(JsonFactory2.ofString(deviceInfo.formFactor), "formFactor");
+					device.put(JsonFactory2.ofNumber(1), "androidSync");
+					claims.put("device", device.build());
+					JsonObject body = new JsonObject(claims);
+					ClientConfig a = this.client;
+					FirstRunGate key = Requests.jsonRequest(buildUrl("v1", "accounts", crypto.accountId(), "devices"), "POST", body);
+					Connector connector = new Connector(a, key, false);
+					// Kept so stopSync can cancel a registration that is still in flight.
+					pendingConnect = connector;
+					connector.enqueue(new BrowserStateLambda(g, this));
+				}
+			}
+		}
+	}
+
+	/**
+	 * A new socket starts with nothing in flight and no acknowledgements, but sentIds is kept
+	 * across connections.
+	 */
+	public final void connect(long g) {
+		ready = false;
+		pendingChanges.clear();
+		ackIds.clear();
+		alertPending = false;
+		Map<String, String> tags = Collections.emptyMap();
+		HeadersBuilder builder = new HeadersBuilder();
+
+		HttpUrl url = buildUrl("v1", "accounts", crypto.accountId(), "socket");
+		String token = this.token;
+		// Without a token nothing is opened, although the fields above are already reset.
+		if (token == null) return;
+
+		builder.set("Authorization", "Bearer ".concat(token));
+		builder.set("X-Acme-Android-Sync", "1");
+		Headers headers = builder.build();
+
+		byte[] randomToken = Util.EMPTY_BYTE_ARRAY;
+		Map immutableTags;
+		if (tags.isEmpty()) {
+			immutableTags = EmptyMap.INSTANCE;
+		} else {
+			Map copy = new LinkedHashMap(tags);
+			immutableTags = Collections.unmodifiableMap(copy);
+		}
+
+		final FirstRunGate construction = new FirstRunGate(url, "GET", headers, null, immutableTags);
+		final FirstRunGate originalRequest = construction;
+
+		ClientConfig client = this.client;
+		SocketSession created;
+
+		Random random = new Random();
+
+		BrowserStateLambda listener = new BrowserStateLambda(g, this);
+		created = new SocketSession(
+				RealCall2.INSTANCE,
+				originalRequest,
+				listener,
+				random,
+				client.pingIntervalMillis, client.minWebSocketMessageToCompress);
+
+		if (headers.get("Sec-WebSocket-Extensions") != null) {
+			ProtocolException e = new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'");
+			created.fail(e, null);
+		} else {
+			ClientConfigBuilder clientBuilder = client.newBuilder();
+			clientBuilder.eventListenerFactory = new Logger2(3);
+			List protocols = SocketSession.PROTOCOLS;
+
+			// The same protocol rules the client builder enforces: h2 prior knowledge on its own,
+			// or a list with http/1.1 and without http/1.0 or null.
+			ArrayList openClient = new ArrayList(protocols);
+			HttpProtocol h2Prior = HttpProtocol.H2_PRIOR_KNOWLEDGE;
+			if (!openClient.contains(h2Prior) && !openClient.contains(HttpProtocol.HTTP_1_1)) {
+				Logger2.rejectProtocols("protocols must contain h2_prior_knowledge or http/1.1: ", openClient);
+				return;
+			}
+			if (openClient.contains(h2Prior) && openClient.size() > 1) {
+				Logger2.rejectProtocols("protocols containing h2_prior_knowledge cannot use other protocols: ", openClient);
+				return;
+			}
+			if (openClient.contains(HttpProtocol.HTTP_1_0)) {
+				Logger2.rejectProtocols("protocols must not contain http/1.0: ", openClient);
+				return;
+			}
+			if (openClient.contains(null)) {
+				SyncManager.throwIllegalArgument("protocols must not contain null");
+				return;
+			}
+			openClient.remove(HttpProtocol.SPDY_3);
+			// A changed protocol list makes earlier route failures irrelevant, so routeDatabase is
+			// dropped.
+			if (!openClient.equals(clientBuilder.protocols)) {
+				clientBuilder.routeDatabase = null;
+			}
+			List immutableProtocols = Collections.unmodifiableList(openClient);
+			clientBuilder.protocols = immutableProtocols;
+
+			ClientConfig config = new ClientConfig(clientBuilder);
+
+			// Handshake headers for the websocket upgrade
+			FirebaseAppHost builder2 = originalRequest.newBuilder();
+			((HeadersBuilder) builder2.headers).set("Upgrade", "websocket");
+			((HeadersBuilder) builder2.headers).set("Connection", "Upgrade");
+			// The key generated by the session. The server must answer with its hash in
+			// Sec-WebSocket-Accept.
+			String key = created.key;
+			((HeadersBuilder) builder2.headers).set("Sec-WebSocket-Key", key);
+			((HeadersBuilder) builder2.headers).set("Sec-WebSocket-Version", "13");
+			((HeadersBuilder) builder2.headers).set("Sec-WebSocket-Extensions", "permessage-deflate");
+
+			FirstRunGate request = builder2.build();
+			Connector call = new Connector(config, request, true);
+			created.call = call;
+			call.enqueue(new NavigationCommand(27, created, request));
+		}
+
+		this.socket = created;
+	}
+
+	/**
+	 * Listeners fire only on a real change. States are compared with equals, so two WaitingStates
+	 * with the same reason count as equal.
+	 */
+	public final void setState(SyncState nextState) {
+		if (!Intrinsics.areEqual(state, nextState)) {
+			state = nextState;
+			onStateChange.invoke(nextState);
+		}
+	}
+
+	/**
+	 * A full stop. Clearing authenticated makes the next register register the device again.
+	 */
+	public final void stopSync() {
+		running = false;
+		authenticated = false;
+		generation = generation + 1;
+		Connector p = pendingConnect;
+		if (p != null) p.cancel();
+		pendingConnect = null;
+		if (reconnectTask != null) reconnectTask.cancel(false);
+		if (timeoutTask != null) timeoutTask.cancel(false);
+		SocketSession session = socket;
+		if (session != null) {
+			// Code 1000 is a normal websocket closure, unlike the cancel used by disconnect and
+			// failAndRetry.
+			session.close(1000, "Stopped");
+		}
+		socket = null;
+		pendingChanges.clear();
+		setState(OffState.INSTANCE);
+	}
+
+	public final void failAndRetry(String reason) {
+		generation = generation + 1;
+		SocketSession session = socket;
+		if (session != null) {
+			Connector c = session.call;
+			c.cancel();
+		}
+		socket = null;
+		pendingChanges.clear();
+		if (timeoutTask != null) timeoutTask.cancel(false);
+		// Only reschedules while sync is running and not stopped.
+		if (running && !(state instanceof StoppedState)) {
+			setState(new WaitingState(reason));
+			if (reconnectTask != null) reconnectTask.cancel(false);
+			// Exponential backoff, capped at 60 seconds
+			int shift = Math.min(backoffAttempts++, MAX_BACKOFF_SHIFT);
+			// Attempts 0, 1, 2 and so on wait 1, 2, 4, 8, 16 and 32 seconds, then 64 clamped to 60
+			// for every later try. backoffAttempts is never reset here.
+			long delaySeconds = Math.min(60L, 1L << shift);
+			reconnectTask = scheduler.schedule(new ClientTask(this, 1), delaySeconds, TimeUnit.SECONDS);
+		}
+	}
+
+	/**
+	 * Pushes only with the socket ready, no push awaiting its reply, and the state Idle or the
+	 * equal WaitingState "Sync is full".
+	 */
+	public final void sendPendingChanges() {
+		SyncState currentState = state;
+		if (ready && socket != null && pendingChanges.isEmpty() && (
+				Intrinsics.areEqual(currentState, IdleState.INSTANCE) || Intrinsics.areEqual(currentState, new WaitingState("Sync is full")))) {
+			// Fetches extra rows to make up for ones skipped as already sent or acknowledged: 200
+			// + 3 sent + 5 acked = 208.
+			int limit = MAX_MEMBER_CHANGES + sentIds.size() + ackIds.size();
+			ArrayList dirty = journal.takeDirty(limit);
+			ArrayList queued = new ArrayList();
+			Iterator iter = dirty.iterator();
+			String alertName = null;
+			candidates:
+			while (iter.hasNext()) {
+				Object rawCandidate = iter.next();
+				VersionedRecord candidate = (VersionedRecord) rawCandidate;
+				String name = crypto.nameFor(candidate.record.getRecordKey());
+				if (!sentIds.contains(name) && !ackIds.contains(name)) {
+					DataRecord record = candidate.record;
+					List e = EmptyList2.INSTANCE;
+
+					// A send waits until all of its parts are synced
+					if (Intrinsics.areEqual(record.collection, "send")) {
+						JsonElement element = record.getField("files");
+						List list = null;
+						if (element instanceof JsonArray) {
+							list = (JsonArray) element;
+						}
+						// Missing files or parts arrays count as empty, so nothing blocks the
+						// send.
+						if (list == null) {
+							list = e;
+						}
+						for (JsonElement file : (List<JsonElement>) list) {
+							Object parts = JsonFactory2.jsonObject(file).get("parts");
+							List list3 = null;
+							if (parts instanceof JsonArray) {
+								list3 = (JsonArray) parts;
+							}
+							if (list3 == null) {
+								list3 = e;
+							}
+							for (JsonElement part : (List<JsonElement>) list3) {
+								if (!isItemPending(this, new SortKey("sendpart", JsonFactory2.jsonPrimitive(part).content()))) {
+									continue candidates;
+								}
+							}
+						}
+					}
+
+					// An answer waits until every card or address it added is synced
+					if (Intrinsics.areEqual(record.collection, "assistantanswer")) {
+						JsonElement element = record.getField("body");
+						JsonPrimitive jsonBody = null;
+						if (element instanceof JsonPrimitive) {
+							jsonBody = (JsonPrimitive) element;
+						}
+						if (jsonBody != null) {
+							TypographyConfig byte2 = JsonFactory2.descriptor;
+							String body = null;
+							if (!(jsonBody instanceof NullElementMatcher)) {
+								body = jsonBody.content();
+							}
+							if (body != null) {
+								Object parsedResult;
+								try {
+									// An unparseable body is treated like one with no added list.
+									parsedResult = JsonFactory2.jsonObject(JsonFormat.DEFAULT.parseToElement(body));
+								} catch (Throwable t) {
+									parsedResult = new Failure(t);
+								}
+								if (parsedResult instanceof Failure) parsedResult = null;
+								JsonObject object = (JsonObject) parsedResult;
+								if (object != null) {
+									Object listElement = object.get("added");
+									JsonArray added = null;
+									if (listElement instanceof JsonArray) added = (JsonArray) listElement;
+									if (added != null) {
+										e = added;
+									}
+									for (JsonElement item : (List<JsonElement>) e) {
+										String itemId = JsonFactory2.jsonPrimitive(item).content();
+										// An item blocks the answer only when neither a card nor
+										// an address with that id is synced.
+										if (!isItemPending(this, new SortKey("card", itemId)) && !isItemPending(this, new SortKey("address", itemId))) {
+											continue candidates;
+										}
+									}
+								}
+							}
+						}
+					}
+					queued.add(rawCandidate);
+				}
+			}
+
+			List<VersionedRecord> rows = CollectionUtils.take(queued, MAX_MEMBER_CHANGES);
+			if (rows.isEmpty()) {
+				// With nothing to push but acks outstanding and an alert flagged, the acks are
+				// dropped and the pass runs once more. Idle is set only when no acks remain.
+				if (ackIds.isEmpty() || !alertPending) {
+					if (ackIds.isEmpty()) {
+						setState(IdleState.INSTANCE);
+					}
+					return;
+				}
+				ackIds.clear();
+				alertPending = false;
+				sendPendingChanges();
+				return;
+			}
+
+			ArrayList changes = new ArrayList();
+			int bytes = 0;
+			for (VersionedRecord row : rows) {
+				String name = crypto.nameFor(row.record.getRecordKey());
+				String encrypted = Base64.getEncoder().encodeToString(crypto.encryptRecord(row.record));
+				// The first change always goes, even if it alone exceeds the byte limit. A second
+				// alerted record ends the batch, so each push carries at most one alert.
+				if (!changes.isEmpty() && encrypted.length() + bytes > MAX_RECORD_JSON_BYTES || alertName != null && alerts.containsKey(name)) {
+					break;
+				}
+				if (alerts.containsKey(name)) {
+					alertName = name;
+				}
+				bytes += encrypted.length();
+				// A non-empty pendingChanges blocks further pushes until the reply clears it.
+				pendingChanges.put(name, row);
+				Map data = new LinkedHashMap();
+
+				JsonMapUtil.putPrimitive(name, "name", data);
+				JsonPrimitive baseJson = JsonFactory2.ofNumber(row.version);
+				data.put("base", baseJson);
+				JsonMapUtil.putPrimitive(encrypted, "blob", data);
+
+				JsonObject member = new JsonObject(data);
+				changes.add(member);
+			}
+
+			pushCounter = pushCounter + 1;
+			// Ids run p1, p2 and so on for the client's lifetime and are not reset per connection.
+			String id = "p" + pushCounter;
+
+			JsonObjectBuilder add = new JsonObjectBuilder(0);
+			JsonPrimitive typeJson = JsonFactory2.ofString("push");
+			add.put(typeJson, "t");
+			JsonPrimitive idJson = JsonFactory2.ofString(id);
+			add.put(idJson, "id");
+			JsonArray changesArray = new JsonArray(changes);
+			add.put(changesArray, "changes");
+
+			if (alertName != null) {
+				JsonPrimitive alertPrim = JsonFactory2.ofString(alertName);
+				add.put(alertPrim, "alert");
+				Pair2 meta = alerts.get(alertName);
+				if (meta != null) {
+					String alertId = (String) meta.first;
+					boolean activate = (Boolean) meta.second;
+					Object parseResult;
+					try {
+						// alertID, and withdraw when the stored flag is true, are added only if
+						// the id parses as a UUID.
+						parseResult = UUID.fromString(alertId);
+					} catch (Throwable t) {
+						parseResult = new Failure(t);
+					}
+					if (!(parseResult instanceof Failure)) {
+						JsonPrimitive alertIdJson = JsonFactory2.ofString(alertId);
+						add.put(alertIdJson, "alertID");
+						if (activate) {
+							JsonPrimitive activateJson = JsonFactory2.ofBoolean(Boolean.TRUE);
+							add.put(activateJson, "withdraw");
+						}
+					}
+				}
+			}
+
+			JsonObject json2 = add.build();
+			SocketSession active = socket;
+			// If the socket is gone or refuses the message, this reports "Sync socket closed"
+			// while pendingChanges keeps the batch.
+			if (active == null || !active.send(json2.toString())) {
+				StateErrors.throwIllegalState("Sync socket closed");
+				return;
+			}
+			return;
+		}
+	}
+
+	public final void fetchDevices(Function1 list) {
+		List path = ListBuilders.listOf("devices");
+		ResponseAdapter adapter = new ResponseAdapter(9, list);
+		this.post(new RequestTask(this, adapter, path, "GET", null, 17));
+	}
+
+	/**
+	 * Sent only while Idle. The record must be keyed presence/this device's id.
+	 */
+	public final void sendPresence() {
+		SyncState steady = state;
+		if (Intrinsics.areEqual(steady, IdleState.INSTANCE)) {
+			DataRecord presence = (DataRecord) outbox.get();
+			if (presence != null) {
+				SortKey expected = new SortKey("presence", deviceInfo.id);
+				if (!presence.getRecordKey().equals(expected)) {
+					SyncManager.throwIllegalArgument("Presence identity mismatch");
+					return;
+				}
+				LinkedHashMap keys = new LinkedHashMap();
+				JsonMapUtil.putPrimitive("presence", "t", keys);
+				String encoded = Base64.getEncoder().encodeToString(crypto.encryptRecord(presence));
+				JsonPrimitive value = JsonFactory2.ofString(encoded);
+				keys.put("blob", value);
+				JsonObject payload = new JsonObject(keys);
+				String json = payload.toString();
+				SocketSession s = socket;
+				boolean sent;
+				if (s != null) {
+					sent = s.send(json);
+				} else {
+					sent = false;
+				}
+				if (!sent) {
+					StateErrors.throwIllegalState("Sync socket closed");
+				}
+			}
+		}
+	}
+
+	/**
+	 * After close, work is dropped silently instead of reaching a shut-down executor.
+	 */
+	public final void post(ResultSupplier operation) {
+		if (closed) {
+			return;
+		}
+		scheduler.execute(new TaskRunnable(8, this, operation));
+	}
+
+	/**
+	 * addPathSegment encodes each segment, so a slash in accountId stays inside one segment.
+	 */
+	public final HttpUrl buildUrl(String... segments) {
+		HttpUrlBuilder builder = baseUrl.newBuilder();
+		for (String segment : segments) {
+			builder.addPathSegment(segment);
+		}
+		return builder.build();
+	}
+
+	@Override
+	public final void close() {
+		try {
+			if (closed) {
+				return;
+			}
+			// On the scheduler's own thread, waiting on a submitted task would block until the
+			// timeout, so the stop runs inline.
+			if (Thread.currentThread() == ownerThread) {
+				stopSync();
+				closed = true;
+				scheduler.shutdown();
+				return;
+			}
+			// Stop on the owner thread, waiting at most five seconds
+			scheduler.submit(new ClientTask(this, 0)).get(5L, TimeUnit.SECONDS);
+			scheduler.shutdown();
+		} catch (Throwable throwable) {
+			throw rethrow(throwable);
+		}
+	}
+
+	/**
+	 * Throws the original exception unchecked, without wrapping. A failed get surfaces as
+	 * ExecutionException or TimeoutException.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+		throw (T) throwable;
+	}
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One class for two jobs. The constructor that runs fixes state (0 or 1), and execute branches on
+ * it.
+ */
+public final class SyncStateJob implements Supplier
+{
+    public final int state;
+    public final CoroutineScope2 scope;
+    public final Supplier upstream;
+    public final long startTime;
+    public final ChatRepository timer;
+    public final AtomicBoolean started;
+    public final AgentChat listener;
+    public final MutableState2 handler;
+    public final Counter stateHolder;
+    public final AgentChat callback;
+    public final ArchiveState queue;
+    public final ChatAction channel;
+    public final Supplier next;
+
+    /**
+     * This parameter order (callback, queue, channel) selects state 0. The other constructor takes
+     * channel first and selects state 1.
+     */
+    public SyncStateJob(CoroutineScope2 scope, Supplier upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState2 handler, Counter stateHolder, AgentChat callback, ArchiveState queue, ChatAction channel, Supplier next)
+    {
+        this.state = 0;
+        this.scope = scope;
+        this.upstream = upstream;
+        this.startTime = startTime;
+        this.timer = timer;
+        this.started = started;
+        this.listener = listener;
+        this.handler = handler;
+        this.stateHolder = stateHolder;
+        this.callback = callback;
+        this.queue = queue;
+        this.channel = channel;
+        this.next = next;
+    }
+
+    @Override
+    public final Object execute ()
+    {
+        int state = this.state;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope2 scope = this.scope;
+        switch (state)
+        {
+            case 0:
+            {
+                Supplier upstream = this.upstream;
+                long startTime = this.startTime;
+                ChatRepository timer = this.timer;
+                AtomicBoolean started = this.started;
+                AgentChat listener = this.listener;
+                MutableState2 handler = this.handler;
+                Counter stateHolder = this.stateHolder;
+                // Both branches use the same gate with the same seven values. If it fails, nothing
+                // launches and execute still returns Unit.
+                if (ChatScreens.canProceedWithAction(upstream, startTime, timer, started, listener, handler, stateHolder))
+                {
+                    // State 0 passes channel on to PendingActionLaunch and leaves its flag alone.
+                    ContextRunner.launch(scope, null, null, new PendingActionLaunch(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.channel, this.next, null), 3);
+                }
+                return unit;
+            }
+            default:
+            {
+                Supplier upstream = this.upstream;
+                long startTime = this.startTime;
+                ChatRepository timer = this.timer;
+                AtomicBoolean started = this.started;
+                AgentChat listener = this.listener;
+                MutableState2 handler = this.handler;
+                Counter stateHolder = this.stateHolder;
+                if (ChatScreens.canProceedWithAction(upstream, startTime, timer, started, listener, handler, stateHolder))
+                {
+                    // State 1 clears the channel flag itself, before launching, so it is already
+                    // false when PollCoroutine is created. PollCoroutine does not receive the
+                    // channel.
+                    ChatScreens.setFlag(this.channel, false);
+                    ContextRunner.launch(scope, null, null, new PollCoroutine(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.next, null), 3);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SyncStateJob(CoroutineScope2 scope, Supplier upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState2 handler, Counter stateHolder, ChatAction channel, AgentChat callback, ArchiveState queue, Supplier next)
+    {
+        // Setting state 1 sends execute down the default branch.
+        this.state = 1;
+        this.scope = scope;
+        this.upstream = upstream;
+        this.startTime = startTime;
+        this.timer = timer;
+        this.started = started;
+        this.listener = listener;
+        this.handler = handler;
+        this.stateHolder = stateHolder;
+        this.channel = channel;
+        this.callback = callback;
+        this.queue = queue;
+        this.next = next;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SynthesizedFilter {
+	ALL,
+	ONLY_NON_SYNTHESIZED,
+	NONE
+}

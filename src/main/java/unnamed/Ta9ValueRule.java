@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class Ta9ValueRule implements ku5 {
+   public static final Ta9ValueRule INSTANCE = new Ta9ValueRule();
+
+   static {
+      Class<Serializable2> type1 = Serializable2.class;
+      Class<Serializable2> type2 = Serializable2.class;
+      Class<Serializable2> type3 = Serializable2.class;
+      Class<Serializable2> type4 = Serializable2.class;
+      Class<Serializable2> type5 = Serializable2.class;
+      Class<Serializable2> type6 = Serializable2.class;
+      // Seven Serializable2 links, numbered 1 to 7 outward from FieldCapture(1); all type
+      // variables hold the same class, so only the nesting order varies.
+      DescriptorChain.finish(DescriptorChain.linkSerializable(Serializable2.class,
+            DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type6,
+            DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type5,
+            DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type4,
+            DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type3,
+            DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type2,
+            DescriptorChain.stepSerializable(DescriptorChain.linkSerializable(type1, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+   }
+
+   @Override
+   public final void a(Object value, Object context) {
+      // Never returns normally: a null value throws NullPointerException, or ClassCastException if
+      // context is not an ArgumentHolder; any other value throws ClassCastException.
+      if (value == null) {
+         ArgumentHolder holder = (ArgumentHolder) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

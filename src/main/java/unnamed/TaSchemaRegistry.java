@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Only the static block does registration work; a throws NullPointerException for a null value and
+ * ClassCastException for any other value.
+ */
+public final class TaSchemaRegistry implements ku5 {
+
+    public static final TaSchemaRegistry INSTANCE = new TaSchemaRegistry();
+
+    @Override
+    public void a(Object value, Object context) {
+        if (value == null) {
+            Tx ctx = (Tx) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Class<Serializable2> type = Serializable2.class;
+        Class<Serializable2> type1 = Serializable2.class;
+        Class<Serializable2> type2 = Serializable2.class;
+        // Nested from the inside out: a RegistrationFactory built with 1 is bound, then tagged
+        // with 2, 3 and 4, with a bind after each tag.
+        ClassRegistry.register(
+                ClassRegistry.bindSerializable2(Serializable2.class, ClassRegistry.tagSerializable2(ClassRegistry.bindSerializable2(type2,
+                        ClassRegistry.tagSerializable2(ClassRegistry.bindSerializable2(type1, ClassRegistry.tagSerializable2(ClassRegistry.bindSerializable2(type,
+                                new RegistrationFactory(1)), 2)), 3)), 4)));
+    }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * kind 0 selects the existing tab or else opens the state's url. Any other kind only switches, and
+ * only when a tab id exists.
+ */
+public final class TabActionTask implements Supplier {
+   public final BrowserState entry;
+   public final boolean force;
+   public final Cache scope;
+   public final Listener callback;
+   public final Callbacks state;
+   public final TabStateManager tab;
+   public final int kind;
+
+   @Override
+   public final Object compute() {
+      Object result = VoidResult.INSTANCE;
+      switch(this.kind) {
+         case 0:
+            // Nothing happens unless ActionLauncher.shouldRun approves.
+            if(ActionLauncher.shouldRun(this.tab, this.scope, this.entry, this.callback, this.force)) {
+               String tabId = this.state.tabId;
+               if(tabId != null) {
+                  this.tab.selectTab(tabId);
+               } else {
+                  // With no tab id the url is opened instead, and the entry decides whether that
+                  // happens in a new tab.
+                  TabStateManager.openUrlWithDefaults(this.tab, this.state.url, this.entry.newTab, null, null, 28);
+               }
+            }
+
+            break;
+         default:
+            if(ActionLauncher.shouldRun(this.tab, this.scope, this.entry, this.callback, this.force)) {
+               String tabId = this.state.tabId;
+               // Without a tab id this branch does nothing.
+               if(tabId != null) {
+                  this.tab.switchToTab(tabId, true, PageKind.PAGE);
+               }
+            }
+      }
+
+      // The result is always VoidResult.INSTANCE, whichever branch runs.
+      return result;
+   }
+
+   public TabActionTask(Callbacks state, TabStateManager tab, BrowserState entry, boolean force, Cache scope, Listener callback, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.tab = tab;
+      this.entry = entry;
+      this.force = force;
+      this.scope = scope;
+      this.callback = callback;
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import androidx.appcompat.widget.ScrollingTabContainerView;
+
+/**
+ * Items are the children of j0. The count and the item ids follow the child index.
+ */
+public final class TabAdapter extends BaseAdapter {
+    public final ScrollingTabContainerView tabContainer;
+
+    public TabAdapter(ScrollingTabContainerView view) {
+        this.tabContainer = view;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.tabContainer.j0.getChildCount();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        // Returns null after the cast. A child that is not an x77 throws ClassCastException.
+        x77 tabView = (x77) this.tabContainer.j0.getChildAt(i);
+        tabView.getClass();
+        return null;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // The id is the position itself, so ids change when children are reordered.
+        return i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            getItem(i);
+            ScrollingTabContainerView scrollingTabContainerView = this.tabContainer;
+            new x77(scrollingTabContainerView, scrollingTabContainerView.getContext());
+            throw null;
+        }
+        x77 tabView = (x77) view;
+        getItem(i);
+        throw null;
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebExtension;
+
+/**
+ * Mutable state of one browser tab. equals and hashCode read every field, mutable ones included,
+ * so an entry's hash changes whenever any field changes. An entry held as a HashMap key or HashSet
+ * element must not be mutated while stored.
+ */
+public final class TabEntry2 {
+  public final GeckoSession session;
+  public final WebsiteProfile profile;
+  public HistoryEntry tab;
+  public PageInfo page;
+  public WebExtension.Port port;
+  public String document;
+  public String savedState;
+  public boolean alive;
+  public boolean observed;
+  public boolean editing;
+  public int permissions;
+  public boolean fullScreen;
+  public boolean mediaAccessGranted;
+  public boolean domPlaying;
+  public String contentDocument;
+  public Pair3 iconObservation;
+  public final String thumbnailSession;
+  public PendingLoad popupOrigin;
+  public SessionEntry popupCloseOwner;
+  public final List popupPermits;
+  public final HistoryStack backHistory;
+  public final SequenceCursor historySwipe;
+  public UniqueMatcher historyIdentity;
+  public boolean historyFirstPaint;
+  public boolean historyPageStopped;
+  public boolean historyImagesDisabled;
+  public long historyViewportRevision;
+  public long historyCapturedRevision;
+  public String historyCaptureStage;
+  public int bridgeConnections;
+  public int bridgeMessages;
+  public String bridgeEvent;
+  public final String lastTextShape;
+  public RequestStatus lastTextRead;
+  public ResettableState recovery;
+  public long lastUsed;
+  public String eviction;
+  public boolean evictionReady;
+  public boolean capturePending;
+  public long capturedAt;
+  public String captureStage;
+
+  public TabEntry2(GeckoSession session, WebsiteProfile profile, HistoryEntry tab, PageInfo page, String savedState) {
+    // document and thumbnailSession are fresh random UUIDs, so two entries built from identical
+    // arguments still compare unequal. In practice equality means the same instance or a
+    // field-for-field copy of one.
+    String documentId = MiscHelpers.randomUuid();
+    String thumbnailSessionId = MiscHelpers.randomUuid();
+    List popupPermits = new ArrayList();
+    HistoryStack backHistory = new HistoryStack(6);
+    SequenceCursor historySwipe = new SequenceCursor();
+    ResettableState recovery = new ResettableState();
+    recovery.state = LoadState.IDLE;
+    // uptimeMillis counts from boot and pauses in deep sleep. lastUsed is therefore only
+    // comparable with other uptimeMillis readings from the same boot, not with wall-clock time.
+    long lastUsed = SystemClock.uptimeMillis();
+    // Only profile and tab are null-checked here, yet hashCode also dereferences session and page;
+    // both must be non-null before the entry is hashed.
+    profile.getClass();
+    tab.getClass();
+    this.session = session;
+    this.profile = profile;
+    this.tab = tab;
+    this.page = page;
+    this.port = null;
+    this.document = documentId;
+    this.savedState = savedState;
+    this.alive = true;
+    this.observed = false;
+    this.editing = false;
+    this.permissions = 0;
+    this.fullScreen = false;
+    this.mediaAccessGranted = false;
+    this.domPlaying = false;
+    this.contentDocument = null;
+    this.iconObservation = null;
+    this.thumbnailSession = thumbnailSessionId;
+    this.popupOrigin = null;
+    this.popupCloseOwner = null;
+    this.popupPermits = popupPermits;
+    // backHistory and historySwipe are final references, but their contents can change and take
+    // part in equals and hashCode.
+    this.backHistory = backHistory;
+    this.historySwipe = historySwipe;
+    this.historyIdentity = null;
+    this.historyFirstPaint = false;
+    this.historyPageStopped = false;
+    this.historyImagesDisabled = false;
+    this.historyViewportRevision = 0L;
+    // Starts at -1, below the initial viewport revision of 0, so the two revisions differ until
+    // something sets them equal.
+    this.historyCapturedRevision = -1L;
+    // Upper-case "IDLE" here but lower-case "idle" for captureStage below. String comparison is
+    // case-sensitive, so each field must be checked against its own spelling.
+    this.historyCaptureStage = "IDLE";
+    this.bridgeConnections = 0;
+    this.bridgeMessages = 0;
+    this.bridgeEvent = "created";
+    this.lastTextShape = "none";
+    this.lastTextRead = RequestStatus.IDLE;
+    this.recovery = recovery;
+    this.lastUsed = lastUsed;
+    this.eviction = null;
+    this.evictionReady = false;
+    this.capturePending = false;
+    this.capturedAt = 0L;
+    this.captureStage = "idle";
+  }
+
+  /**
+   * Reference equality short-circuits first. Otherwise every field must match: primitives and
+   * lastTextRead by ==, other references through Objects2.equal.
+   */
+  @Override
+  public final boolean equals(Object other) {
+    boolean sameSession;
+    TabEntry2 otherEntry;
+    if (this == other) {
+      sameSession = true;
+    } else if (other instanceof TabEntry2) {
+      otherEntry = (TabEntry2) other;
+      // A new field has to be added both here and in hashCode. If it only reaches hashCode, equal
+      // entries could hash differently. Keep toString in step too.
+      if (Objects2.equal(this.session, otherEntry.session) && Objects2.equal(this.profile, otherEntry.profile) && Objects2.equal(this.tab, otherEntry.tab) && Objects2.equal(this.page, otherEntry.page) && Objects2.equal(this.port, otherEntry.port) && Objects2.equal(this.document, otherEntry.document) && Objects2.equal(this.savedState, otherEntry.savedState) && this.alive == otherEntry.alive && this.observed == otherEntry.observed && this.editing == otherEntry.editing && this.permissions == otherEntry.permissions && this.fullScreen == otherEntry.fullScreen && this.mediaAccessGranted == otherEntry.mediaAccessGranted && this.domPlaying == otherEntry.domPlaying && Objects2.equal(this.contentDocument, otherEntry.contentDocument) && Objects2.equal(this.iconObservation, otherEntry.iconObservation) && Objects2.equal(this.thumbnailSession, otherEntry.thumbnailSession) && Objects2.equal(this.popupOrigin, otherEntry.popupOrigin) && Objects2.equal(this.popupCloseOwner, otherEntry.popupCloseOwner) && Objects2.equal(this.popupPermits, otherEntry.popupPermits) && Objects2.equal(this.backHistory, otherEntry.backHistory) && Objects2.equal(this.historySwipe, otherEntry.historySwipe) && Objects2.equal(this.historyIdentity, otherEntry.historyIdentity) && this.historyFirstPaint == otherEntry.historyFirstPaint && this.historyPageStopped == otherEntry.historyPageStopped && this.historyImagesDisabled == otherEntry.historyImagesDisabled && this.historyViewportRevision == otherEntry.historyViewportRevision && this.historyCapturedRevision == otherEntry.historyCapturedRevision && Objects2.equal(this.historyCaptureStage, otherEntry.historyCaptureStage) && this.bridgeConnections == otherEntry.bridgeConnections && this.bridgeMessages == otherEntry.bridgeMessages && Objects2.equal(this.bridgeEvent, otherEntry.bridgeEvent) && Objects2.equal(this.lastTextShape, otherEntry.lastTextShape) && this.lastTextRead == otherEntry.lastTextRead && Objects2.equal(this.recovery, otherEntry.recovery) && this.lastUsed == otherEntry.lastUsed && Objects2.equal(this.eviction, otherEntry.eviction) && this.evictionReady == otherEntry.evictionReady && this.capturePending == otherEntry.capturePending && this.capturedAt == otherEntry.capturedAt && Objects2.equal(this.captureStage, otherEntry.captureStage)) {
+        sameSession = true;
+      } else {
+        sameSession = false;
+      }
+    } else {
+      sameSession = false;
+    }
+    return sameSession;
+  }
+
+  @Override
+  public final int hashCode() {
+    // A 31-multiplier fold in which int overflow simply wraps. session, profile, tab, page,
+    // backHistory, historySwipe, lastTextRead, recovery and captureStage are dereferenced directly
+    // and throw NullPointerException when null. The references tested inline contribute 0 when
+    // null.
+    int hash = this.session.hashCode() * 31;
+    int hash2 = (this.profile.hashCode() + hash) * 31;
+    int hash3 = (this.tab.hashCode() + hash2) * 31;
+    int hash4 = (this.page.hashCode() + hash3) * 31;
+    WebExtension.Port port = this.port;
+    int hash5 = HashUtils.hashString((hash4 + (port == null ? 0 : port.hashCode())) * 31, 31, this.document);
+    String savedState = this.savedState;
+    int hash6 = (hash5 + (savedState == null ? 0 : savedState.hashCode())) * 31;
+    hash6 = HashUtils.hashBoolean(hash6, 31, this.alive);
+    hash6 = HashUtils.hashBoolean(hash6, 31, this.observed);
+    hash6 = HashUtils.hashBoolean(hash6, 31, this.editing);
+    int hash7 = MiscHelpers.hashCombine(this.permissions, hash6, 31);
+    hash7 = HashUtils.hashBoolean(hash7, 31, this.fullScreen);
+    hash7 = HashUtils.hashBoolean(hash7, 31, this.mediaAccessGranted);
+    hash7 = HashUtils.hashBoolean(hash7, 31, this.domPlaying);
+    String contentDocument = this.contentDocument;
+    int hash8 = (hash7 + (contentDocument == null ? 0 : contentDocument.hashCode())) * 31;
+    Pair3 iconObservation = this.iconObservation;
+    int hash9 = HashUtils.hashString((hash8 + (iconObservation == null ? 0 : iconObservation.hashCode())) * 31, 31, this.thumbnailSession);
+    PendingLoad popupOrigin = this.popupOrigin;
+    int hash10 = (hash9 + (popupOrigin == null ? 0 : popupOrigin.hashCode())) * 31;
+    SessionEntry popupCloseOwner = this.popupCloseOwner;
+    int hash11 = ObjectHelpers.hashList((hash10 + (popupCloseOwner == null ? 0 : popupCloseOwner.hashCode())) * 31, 31, this.popupPermits);
+    hash11 = (this.backHistory.hashCode() + hash11) * 31;
+    hash11 = (this.historySwipe.hashCode() + hash11) * 31;
+    UniqueMatcher historyIdentity = this.historyIdentity;
+    int hash12 = (hash11 + (historyIdentity == null ? 0 : historyIdentity.hashCode())) * 31;
+    hash12 = HashUtils.hashBoolean(hash12, 31, this.historyFirstPaint);
+    hash12 = HashUtils.hashBoolean(hash12, 31, this.historyPageStopped);
+    hash12 = HashUtils.hashBoolean(hash12, 31, this.historyImagesDisabled);
+    hash12 = MiscUtils.hashMix(hash12, 31, this.historyViewportRevision);
+    hash12 = MiscUtils.hashMix(hash12, 31, this.historyCapturedRevision);
+    hash12 = HashUtils.hashString(hash12, 31, this.historyCaptureStage);
+    hash12 = MiscHelpers.hashCombine(this.bridgeConnections, hash12, 31);
+    hash12 = MiscHelpers.hashCombine(this.bridgeMessages, hash12, 31);
+    hash12 = HashUtils.hashString(hash12, 31, this.bridgeEvent);
+    hash12 = HashUtils.hashString(hash12, 31, this.lastTextShape);
+    hash12 = (this.lastTextRead.hashCode() + hash12) * 31;
+    hash12 = MiscUtils.hashMix((this.recovery.hashCode() + hash12) * 31, 31, this.lastUsed);
+    String eviction = this.eviction;
+    int hash13 = (hash12 + (eviction == null ? 0 : eviction.hashCode())) * 31;
+    hash13 = HashUtils.hashBoolean(hash13, 31, this.evictionReady);
+    hash13 = HashUtils.hashBoolean(hash13, 31, this.capturePending);
+    hash13 = MiscUtils.hashMix(hash13, 31, this.capturedAt);
+    // The last field is added without a final multiply by 31.
+    return this.captureStage.hashCode() + hash13;
+  }
+
+  /**
+   * Lists every field in declaration order. The helper calls carry the label of the following
+   * field, so reordering fields means moving labels between those calls as well.
+   */
+  @Override
+  public final String toString() {
+    GeckoSession session = this.session;
+    WebsiteProfile profile = this.profile;
+    HistoryEntry tab = this.tab;
+    PageInfo page = this.page;
+    WebExtension.Port port = this.port;
+    String document = this.document;
+    String savedState = this.savedState;
+    boolean alive = this.alive;
+    boolean observed = this.observed;
+    boolean editing = this.editing;
+    int permissions = this.permissions;
+    boolean fullScreen = this.fullScreen;
+    boolean mediaAccess = this.mediaAccessGranted;
+    boolean domPlaying = this.domPlaying;
+    String contentDocument = this.contentDocument;
+    Pair3 iconObservation = this.iconObservation;
+    String thumbnailSession = this.thumbnailSession;
+    PendingLoad popupOrigin = this.popupOrigin;
+    SessionEntry popupCloseOwner = this.popupCloseOwner;
+    List popupPermits = this.popupPermits;
+    HistoryStack backHistory = this.backHistory;
+    SequenceCursor historySwipe = this.historySwipe;
+    UniqueMatcher historyIdentity = this.historyIdentity;
+    boolean historyFirstPaint = this.historyFirstPaint;
+    boolean historyPageStopped = this.historyPageStopped;
+    boolean historyImagesDisabled = this.historyImagesDisabled;
+    long historyViewportRevision = this.historyViewportRevision;
+    long historyCapturedRevision = this.historyCapturedRevision;
+    String historyCaptureStage = this.historyCaptureStage;
+    int bridgeConnections = this.bridgeConnections;
+    int bridgeMessages = this.bridgeMessages;
+    String bridgeEvent = this.bridgeEvent;
+    String lastTextShape = this.lastTextShape;
+    RequestStatus lastTextRead = this.lastTextRead;
+    ResettableState recovery = this.recovery;
+    long lastUsed = this.lastUsed;
+    String eviction = this.eviction;
+    boolean evictionReady = this.evictionReady;
+    boolean capturePending = this.capturePending;
+    long capturedAt = this.capturedAt;
+    String captureStage = this.captureStage;
+    StringBuilder stringBuilder = new StringBuilder();
+    stringBuilder.append("Entry(session=");
+    stringBuilder.append(session);
+    stringBuilder.append(", profile=");
+    stringBuilder.append(profile);
+    stringBuilder.append(", tab=");
+    stringBuilder.append(tab);
+    stringBuilder.append(", page=");
+    stringBuilder.append(page);
+    stringBuilder.append(", port=");
+    stringBuilder.append(port);
+    stringBuilder.append(", document=");
+    stringBuilder.append(document);
+    stringBuilder.append(", savedState=");
+    stringBuilder.append(savedState);
+    stringBuilder.append(", alive=");
+    stringBuilder.append(alive);
+    stringBuilder.append(", observed=");
+    HashUtils.appendBooleans(stringBuilder, observed, ", editing=", editing, ", permissions=");
+    stringBuilder.append(permissions);
+    stringBuilder.append(", fullScreen=");
+    stringBuilder.append(fullScreen);
+    stringBuilder.append(", mediaAccessGranted=");
+    HashUtils.appendBooleans(stringBuilder, mediaAccess, ", domPlaying=", domPlaying, ", contentDocument=");
+    stringBuilder.append(contentDocument);
+    stringBuilder.append(", iconObservation=");
+    stringBuilder.append(iconObservation);
+    stringBuilder.append(", thumbnailSession=");
+    stringBuilder.append(thumbnailSession);
+    stringBuilder.append(", popupOrigin=");
+    stringBuilder.append(popupOrigin);
+    stringBuilder.append(", popupCloseOwner=");
+    stringBuilder.append(popupCloseOwner);
+    stringBuilder.append(", popupPermits=");
+    stringBuilder.append(popupPermits);
+    stringBuilder.append(", backHistory=");
+    stringBuilder.append(backHistory);
+    stringBuilder.append(", historySwipe=");
+    stringBuilder.append(historySwipe);
+    stringBuilder.append(", historyIdentity=");
+    stringBuilder.append(historyIdentity);
+    stringBuilder.append(", historyFirstPaint=");
+    stringBuilder.append(historyFirstPaint);
+    stringBuilder.append(", historyPageStopped=");
+    HashUtils.appendBooleans(stringBuilder, historyPageStopped, ", historyImagesDisabled=", historyImagesDisabled, ", historyViewportRevision=");
+    stringBuilder.append(historyViewportRevision);
+    ObjectHelpers.appendLong(stringBuilder, ", historyCapturedRevision=", historyCapturedRevision, ", historyCaptureStage=");
+    stringBuilder.append(historyCaptureStage);
+    stringBuilder.append(", bridgeConnections=");
+    stringBuilder.append(bridgeConnections);
+    stringBuilder.append(", bridgeMessages=");
+    stringBuilder.append(bridgeMessages);
+    stringBuilder.append(", bridgeEvent=");
+    stringBuilder.append(bridgeEvent);
+    stringBuilder.append(", lastTextShape=");
+    stringBuilder.append(lastTextShape);
+    stringBuilder.append(", lastTextRead=");
+    stringBuilder.append(lastTextRead);
+    stringBuilder.append(", recovery=");
+    stringBuilder.append(recovery);
+    stringBuilder.append(", lastUsed=");
+    stringBuilder.append(lastUsed);
+    stringBuilder.append(", eviction=");
+    stringBuilder.append(eviction);
+    stringBuilder.append(", evictionReady=");
+    stringBuilder.append(evictionReady);
+    stringBuilder.append(", capturePending=");
+    stringBuilder.append(capturePending);
+    stringBuilder.append(", capturedAt=");
+    stringBuilder.append(capturedAt);
+    stringBuilder.append(", captureStage=");
+    stringBuilder.append(captureStage);
+    stringBuilder.append(")");
+    return stringBuilder.toString();
+  }
+}

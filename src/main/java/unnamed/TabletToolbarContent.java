@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Toolbar content. Kind 0 draws a back arrow in a centered box. Any other kind draws a stop or
+ * reload icon.
+ */
+public final class TabletToolbarContent implements Function2 {
+  public final int kind;
+  public final boolean active;
+
+  public TabletToolbarContent(boolean active, int kind) {
+    this.kind = kind;
+    this.active = active;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Unit unit = Unit.INSTANCE;
+    int i = this.kind;
+    boolean z2 = this.active;
+    switch (i) {
+      case 0:
+        {
+          Composer composer = (Composer) obj;
+          int intValue = ((Integer) obj2).intValue();
+          // The low two bits of the changed flags decide whether this body runs. If it does not,
+          // the group is skipped so its contents are kept.
+          if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier applyOuterModifier = ComposeModifierKt.resolveModifierScoped(composer, EmptyModifier.INSTANCE);
+            composer.startReusableNode();
+            // A new layout node is created only while inserting; otherwise the existing node is
+            // reused.
+            if (composer.inserting) {
+              composer.createNode(LayoutNodes.FACTORY);
+            } else {
+              composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, currentCompositionLocalMap);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+            // Pending updates are applied before the modifier is set.
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, applyOuterModifier);
+            // An inactive button dims the icon to 38% of the local content color's alpha.
+            IconPainter.paint(BackArrowIcon.getVector(), "Back", null, ColorValue.copyAlpha(z2 ? 1.0F : 0.38F, ((ColorValue) composer.consume(ContentColors.LOCAL)).value), composer, 48, 4);
+            composer.endNode(true);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      default:
+        {
+          Composer composer = (Composer) obj;
+          int intValue = ((Integer) obj2).intValue();
+          if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // While active, the button shows stop; otherwise it shows reload.
+            int i2 = z2 ? R.drawable.tablet_toolbar_stop : R.drawable.tablet_toolbar_reload;
+            BrowserToolbarKt.ToolbarIcon(i2, 0, composer);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+    }
+  }
+}

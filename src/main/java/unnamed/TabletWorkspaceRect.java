@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class TabletWorkspaceRect {
+    public final double x;
+    public final double y;
+    public final double width;
+    public final double height;
+
+    public TabletWorkspaceRect(double d, double d2, double d3, double d4) {
+        this.x = d;
+        this.y = d2;
+        this.width = d3;
+        this.height = d4;
+    }
+
+    public final double getX() {
+        return this.x;
+    }
+
+    public final double getHeight() {
+        return this.height;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabletWorkspaceRect)) {
+            return false;
+        }
+        TabletWorkspaceRect tabletWorkspaceRect = (TabletWorkspaceRect) obj;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
+        return Double.compare(this.x, tabletWorkspaceRect.x) == 0 && Double.compare(this.y, tabletWorkspaceRect.y) == 0 && Double.compare(this.width, tabletWorkspaceRect.width) == 0 && Double.compare(this.height, tabletWorkspaceRect.height) == 0;
+    }
+
+    public final int hashCode() {
+        // Folds the fields in the order x, y, width, height, using multiplier 31 throughout.
+        // Changing which fields take part must be mirrored in equals.
+        return Double.hashCode(this.height) + HashUtils.b(this.width, HashUtils.b(this.y, Double.hashCode(this.x) * 31, 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TabletWorkspaceRect(x=");
+        sb.append(this.x);
+        sb.append(", y=");
+        sb.append(this.y);
+        sb.append(", width=");
+        sb.append(this.width);
+        sb.append(", height=");
+        return MiscUtils.k(sb, this.height, ")");
+    }
+}

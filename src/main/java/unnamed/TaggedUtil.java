@@ -1,0 +1,624 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.params.OutputConfiguration;
+import android.media.MediaCodec;
+import android.media.MediaRecorder;
+import android.os.Build;
+import android.util.Log;
+import android.util.Size;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
+ * reads only tags 12 and 17.
+ */
+public final class TaggedUtil
+        implements EqualityPolicy, ContextKeyMarker, MediaEventListener, NodeChildren, on7, ErrorCallback, HorizontalArrangement, VerticalArrangement, ValueVisitor, PlacementPolicy {
+    public static TaggedUtil instance;
+    public static final TaggedUtil TAG_ONE;
+    public static final TagHolder HOLDER_ZERO;
+    public static final TagHolder HOLDER_ONE;
+    public static final TagHolder HOLDER_TWO;
+    public static final TaggedUtil TAG_THREE;
+    public static final TaggedUtil TAG_FIVE;
+    public static final TaggedUtil TAG_SIX;
+    public static final TaggedUtil TAG_SEVEN;
+    public static final TaggedUtil TAG_EIGHT;
+    public static final TaggedUtil SURFACE;
+    public static final TaggedUtil SURFACE_HOLDER;
+    public static final TaggedUtil SURFACE_TEXTURE;
+    public static final TaggedUtil DEFERRED;
+    public static final TaggedUtil MEDIA_CODEC;
+    public static final TaggedUtil MEDIA_RECORDER;
+    public static final TaggedUtil TAG_ELEVEN;
+    public static final TaggedUtil TAG_TWELVE;
+    public static final TaggedUtil TAG_THIRTEEN;
+    public static final TaggedUtil TAG_FOURTEEN;
+    public static final TaggedUtil TAG_FIFTEEN;
+
+    public final int tag;
+
+    static {
+        TAG_ONE = new TaggedUtil(1);
+        HOLDER_ZERO = new TagHolder(0);
+        HOLDER_ONE = new TagHolder(1);
+        HOLDER_TWO = new TagHolder(2);
+        TAG_THREE = new TaggedUtil(3);
+        TAG_FIVE = new TaggedUtil(5);
+        TAG_SIX = new TaggedUtil(6);
+        TAG_SEVEN = new TaggedUtil(7);
+        TAG_EIGHT = new TaggedUtil(8);
+        // SURFACE through MEDIA_RECORDER all carry tag 9, so output types must be compared by
+        // identity (==), never by tag.
+        SURFACE = new TaggedUtil(9);
+        SURFACE_HOLDER = new TaggedUtil(9);
+        SURFACE_TEXTURE = new TaggedUtil(9);
+        DEFERRED = new TaggedUtil(9);
+        MEDIA_CODEC = new TaggedUtil(9);
+        MEDIA_RECORDER = new TaggedUtil(9);
+        TAG_ELEVEN = new TaggedUtil(11);
+        TAG_TWELVE = new TaggedUtil(12);
+        TAG_THIRTEEN = new TaggedUtil(13);
+        TAG_FOURTEEN = new TaggedUtil(14);
+        TAG_FIFTEEN = new TaggedUtil(15);
+    }
+
+    public TaggedUtil(int tag) {
+        this.tag = tag;
+    }
+
+    /**
+     * Lazily creates the shared instance with tag 0, at most once across threads. Callers read the
+     * instance field afterwards, because nothing is returned.
+     */
+    public static synchronized void getInstance() {
+        if (instance == null) {
+            instance = new TaggedUtil(0);
+        }
+    }
+
+    /**
+     * Inputs at or outside the open range (0, 1) skip the search and go straight to opb.d with
+     * bounds 0 and 1.
+     */
+    public static final double cubicBezierEasing(double x1, double y1, double x2, double y2) {
+        if (x1 <= 0.0 || x1 >= 1.0) {
+            return opb.d(x1, 0.0, 1.0);
+        }
+        double lo = 0.0;
+        double hi = 1.0;
+        // Bisection for the curve parameter whose point matches x1
+        for (int i = 0; i < 40; ++i) {
+            double mid = (lo + hi) / 2.0;
+            if (TaggedUtil.cubicBezierPoint(y1, y2, mid) < x1) {
+                lo = mid;
+            } else {
+                hi = mid;
+            }
+        }
+        double t = (lo + hi) / 2.0;
+        // The t found on the y1/y2 curve is evaluated on a second curve, with x2 and 1.0 as its
+        // inner points.
+        return TaggedUtil.cubicBezierPoint(x2, 1.0, t);
+    }
+
+    /**
+     * Returns null, after reporting through CallbackDispatcher or ValidationFailure or logging,
+     * whenever a requirement fails. The Integer size argument is the surface group id.
+     * sensorPixelModeUsed must be non-null.
+     */
+    public static OutputConfigurationHolder createOutputConfiguration(Surface surface, Integer size, TaggedUtil outputType, xz5 mirrorMode,
+                                                                      wz5 dynamicRangeProfile, yz5 streamUseCase, List sensorPixelModeUsed, Size size2,
+                                                                      boolean enableSurfaceSharing, int maxSharedSurfaceCount, String physicalCameraId, int mask) {
+        int source = -1;
+        // Bits of mask select the defaults for arguments left out by the caller
+        Integer surfaceGroupId = (mask & 2) != 0 ? null : size;
+        TaggedUtil taggedUtil = (mask & 4) != 0 ? SURFACE : outputType;
+        boolean surfaceSharing = (mask & 0x200) != 0 ? false : enableSurfaceSharing;
+        if ((mask & 0x400) != 0) {
+            maxSharedSurfaceCount = source;
+        }
+        // Throws NullPointerException when outputType is null and mask bit 0x4 is clear.
+        taggedUtil.getClass();
+        OutputConfiguration ret;
+        // On API 35 and up, DEFERRED needs both a group id and a size. Below 35 it falls into the
+        // next branch and is rejected there as unsupported.
+        if (taggedUtil == DEFERRED && Build.VERSION.SDK_INT >= 35) {
+            if (surfaceGroupId == null) {
+                CallbackDispatcher.illegalStateMessage("Required value was null.");
+                return null;
+            }
+            if (size2 == null) {
+                CallbackDispatcher.illegalStateMessage("Required value was null.");
+                return null;
+            }
+            ret = PlatformApis.newOutputConfiguration(surfaceGroupId, size2);
+        } else {
+            // Every non-SURFACE type builds a deferred configuration from a size and a surface
+            // class, so no Surface object is needed.
+            if (taggedUtil != SURFACE) {
+                if (size2 == null) {
+                    CallbackDispatcher.illegalStateMessage("Size must defined when creating a deferred OutputConfiguration.");
+                    return null;
+                }
+                Class<?> surfaceClass;
+                if (taggedUtil != SURFACE_TEXTURE) {
+                    if (taggedUtil != SURFACE_HOLDER) {
+                        if (taggedUtil != MEDIA_CODEC) {
+                            if (taggedUtil == MEDIA_RECORDER) {
+                                if (Build.VERSION.SDK_INT < 35) {
+                                    CallbackDispatcher.illegalStateMessage("OutputType.MEDIA_RECORDER requires API 35 or higher.");
+                                    return null;
+                                }
+                                surfaceClass = MediaRecorder.class;
+                            } else {
+                                ValidationFailure.fail("Unsupported OutputType: ", taggedUtil);
+                                return null;
+                            }
+                        } else {
+                            if (Build.VERSION.SDK_INT < 35) {
+                                CallbackDispatcher.illegalStateMessage("OutputType.MEDIA_CODEC requires API 35 or higher.");
+                                return null;
+                            }
+                            surfaceClass = MediaCodec.class;
+                        }
+                    } else {
+                        surfaceClass = SurfaceHolder.class;
+                    }
+                } else {
+                    surfaceClass = SurfaceTexture.class;
+                }
+                ret = new OutputConfiguration(size2, surfaceClass);
+            } else if (surface == null) {
+                CallbackDispatcher.illegalStateMessage("non-null surface!");
+                return null;
+            } else {
+                OutputConfiguration cfg;
+                try {
+                    // -1 selects the constructor that takes no surface group.
+                    cfg = maxSharedSurfaceCount == -1 ? new OutputConfiguration(surface)
+                            : new OutputConfiguration(maxSharedSurfaceCount, surface);
+                    ret = cfg;
+                } catch (Throwable err) {
+                    Log.w("CXCP", "Failed to create an OutputConfiguration for " + surface + '!', err);
+                    return null;
+                }
+            }
+        }
+        if (surfaceSharing) {
+            ret.enableSurfaceSharing();
+        }
+        if (physicalCameraId != null) {
+            ret.setPhysicalCameraId(physicalCameraId);
+        }
+        if (mirrorMode != null) {
+            int mode = mirrorMode.a;
+            // Below API 33, mirror mode 0 is dropped silently; any other value is dropped with a
+            // warning.
+            if (Build.VERSION.SDK_INT >= 33) {
+                ret.setMirrorMode(mode);
+            } else if (mode != 0) {
+                Log.w("CXCP", HashUtils.formatMessage(Build.VERSION.SDK_INT, "Cannot set mirrorMode to a non-default value on API ", ". This may result in unexpected behavior. Requested ").append(xz5.a(mode)).toString());
+            }
+        }
+        if (dynamicRangeProfile != null) {
+            long profile = dynamicRangeProfile.a;
+            if (Build.VERSION.SDK_INT >= 33) {
+                ret.setDynamicRangeProfile(profile);
+            } else if (profile != 1L) {
+                Log.w("CXCP", HashUtils.formatMessage(Build.VERSION.SDK_INT, "Cannot set dynamicRangeProfile to a non-default value on API ", ". This may result in unexpected behavior. Requested ").append(wz5.a(profile)).toString());
+            }
+        }
+        // Below API 33 the stream use case is dropped without any log.
+        if (streamUseCase != null && Build.VERSION.SDK_INT >= 33) {
+            ret.setStreamUseCase(streamUseCase.a);
+        }
+        if (!sensorPixelModeUsed.isEmpty()) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 31) {
+                Iterator iterator = sensorPixelModeUsed.iterator();
+                if (iterator.hasNext()) {
+                    throw MiscUtils.nextCastFailure(iterator);
+                }
+            } else {
+                Log.w("CXCP", "Cannot add sensorPixelModeUsed value on API " + sdkInt + ". This may result in unexpected behavior. Requested " + sensorPixelModeUsed);
+            }
+        }
+        ret.getMaxSharedSurfaceCount();
+        return new OutputConfigurationHolder(ret);
+    }
+
+    /**
+     * Weights the two inner points by 3·(1−t)²·t and 3·(1−t)·t². At t = 0.5 both weights are
+     * 0.375. HashUtils.weightedSum then combines that sum with t.
+     */
+    public static final double cubicBezierPoint(double p1, double p2, double t) {
+        double mt = 1.0 - t;
+        double threeMt = 3.0 * mt;
+        return HashUtils.weightedSum(t, t, t, threeMt * t * t * p2 + mt * threeMt * t * p1);
+    }
+
+    /**
+     * An element that is already a ScopeWrapper is returned as is. Otherwise null means "don't
+     * wrap".
+     */
+    public static ScopeWrapper wrapWithScope(Element element, boolean strict) {
+        element.getClass();
+        if (element instanceof ScopeWrapper) {
+            return (ScopeWrapper) element;
+        }
+        element.getNode();
+        boolean shouldWrap;
+        // Only elements with a FreshTypeDescriptor, or StubElement instances, are ever wrapped.
+        if (!(element.getNode().getDescriptor() instanceof FreshTypeDescriptor) && !(element instanceof StubElement)) {
+            shouldWrap = false;
+        } else {
+            TypeDescriptor3 desc = element.getNode().getDescriptor();
+            MarkedTypeDescriptor ret;
+            if (desc instanceof MarkedTypeDescriptor) {
+                ret = (MarkedTypeDescriptor) desc;
+            } else {
+                ret = null;
+            }
+            shouldWrap = true;
+            // A MarkedTypeDescriptor with needsCheck false is wrapped without further checks.
+            if (ret == null || ret.needsCheck) {
+                // Strict mode with a fresh descriptor defers to ElementChecks.canWrap. Every other
+                // case wraps only when TypeRelation.holds is false.
+                shouldWrap = strict && element.getNode().getDescriptor() instanceof FreshTypeDescriptor
+                        ? ElementChecks.canWrap(element)
+                        : !TypeRelation.holds(EmptyMarker.SHARED.context(), Elements.normalize(element), CheckMode.STANDARD);
+            }
+        }
+        if (shouldWrap) {
+            if (element instanceof Container) {
+                Container container = (Container) element;
+                nc4.c(container.first.getNode(), container.second.getNode());
+            }
+            // The wrapped element is normalized and marked non-nullable.
+            return new ScopeWrapper(Elements.normalize(element).withNullability(false), strict);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * A null modality and any unmatched case give FINAL. Switch cases 2, 3 and 4 give OPEN,
+     * ABSTRACT and SEALED.
+     */
+    public static yi5 modifiersOf(SourceModality modality) {
+        int n = modality == null ? -1 : ModalitySwitchMap.$SwitchMap$unnamed$tj6[modality.ordinal()];
+        yi5 modifiersOfClass = yi5.FINAL;
+        if (n != 1 && n != 2) {
+            if (n == 3) {
+                return yi5.ABSTRACT;
+            } else {
+                return n != 4 ? modifiersOfClass : yi5.SEALED;
+            }
+        } else {
+            return n == 2 ? yi5.OPEN : modifiersOfClass;
+        }
+    }
+
+    /**
+     * Finds the first entry matching chat by isSameTurn. If none matches, the shared empty list is
+     * returned. Otherwise only later entries are returned, without pinned, archived or answering
+     * ones. Throws if chat is null.
+     */
+    public static List messagesAfter(AgentChat chat, ArrayList chats) {
+        chat.getClass();
+        int idx = 0;
+        Iterator iterator = chats.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                idx = -1;
+                break;
+            }
+            AgentChat item = (AgentChat) iterator.next();
+            if (TaggedUtil.isSameTurn(item, chat)) {
+                break;
+            }
+            idx++;
+        }
+        if (idx < 0) {
+            return EmptyListValue.INSTANCE;
+        }
+        Iterable tail = qx1.C(chats, idx + 1);
+        ArrayList dest = new ArrayList();
+        for (Object element : tail) {
+            AgentChat candidate = (AgentChat) element;
+            if (!candidate.pinned && !candidate.archived && !TaggedUtil.isAnswering(candidate)) {
+                dest.add(element);
+            }
+        }
+        return dest;
+    }
+
+    /**
+     * Uses the newest ASSISTANT message. If its text fails the mt7.J check, it falls back to the
+     * first card's label, then that card's fallback, then "". Returns "New chat" when no assistant
+     * message exists or the result fails the same check.
+     */
+    public static String lastAssistantTitle(AgentChat chat) {
+        chat.getClass();
+        List messages = chat.messages;
+        ListIterator iterator = messages.listIterator(messages.size());
+        Object found;
+        while (true) {
+            if (!iterator.hasPrevious()) {
+                found = null;
+                break;
+            }
+            Object element = iterator.previous();
+            if (((AgentMessage) element).role == MessageRole.ASSISTANT) {
+                found = element;
+                break;
+            }
+        }
+        AgentMessage last = (AgentMessage) found;
+        if (last != null) {
+            String text = last.text;
+            if (mt7.J(text)) {
+                String label = null;
+                CardData card = (CardData) qx1.H(last.cards);
+                if (card != null) {
+                    label = card.label;
+                    if (label == null) {
+                        label = card.fallback;
+                    }
+                }
+                text = label == null ? "" : label;
+            }
+            String joined = qx1.M(MarkdownParser.toPlainLines(text, false), " ", null, null, new JsonConfig(7), 30);
+            String title = SequenceOps.join(SequenceOps.filterBy(SequenceOps.map(new WindowSequence(joined, 4), TrimFunction.INSTANCE), BlankFilter.INSTANCE), " ");
+            if (!mt7.J(title)) {
+                return title;
+            }
+        }
+        return "New chat";
+    }
+
+    /**
+     * Chats match on id, owner, privateOrigin and the six listed pendingSend fields. The send
+     * status is not compared. Two null sends count as equal.
+     */
+    public static boolean isSameTurn(AgentChat m, AgentChat m2) {
+        m.getClass();
+        m2.getClass();
+        if (nc4.c(m.id, m2.id) && nc4.c(m.owner, m2.owner) && m.privateOrigin == m2.privateOrigin) {
+            PendingSend send = m.pendingSend;
+            List fields = send != null
+                    ? rx1.i(send.id, Long.valueOf(send.version), send.payload, send.target, send.mode, send.source)
+                    : null;
+            PendingSend send2 = m2.pendingSend;
+            List fields2 = send2 != null
+                    ? rx1.i(send2.id, Long.valueOf(send2.version), send2.payload, send2.target, send2.mode, send2.source)
+                    : null;
+            if (nc4.c(fields, fields2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Checks run in priority order: answering, then a waiting or processing send, then the
+     * timestamp. Zone and locale are read on every call.
+     */
+    public static String formatStatusText(AgentChat m, Map map, long nowMillis) {
+        ZoneId zoneId = ZoneId.systemDefault();
+        zoneId.getClass();
+        Locale locale = Locale.getDefault();
+        locale.getClass();
+        m.getClass();
+        if (TaggedUtil.isAnswering(m)) {
+            return "working";
+        }
+        PendingSend send = m.pendingSend;
+        if (send != null) {
+            if (!Collections3.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}).contains(send.status)) {
+                send = null;
+            }
+            if (send != null) {
+                String detail = (String) map.get(send.target);
+                // A target missing from the map reads "your Mac".
+                return "Waiting for ".concat(detail == null ? "your Mac" : detail);
+            }
+        }
+        long l2 = m.updatedAt;
+        // Zero or negative timestamps produce an empty label.
+        if (l2 <= 0L) {
+            return "";
+        }
+        ZonedDateTime updated = Instant.ofEpochMilli(l2).atZone(zoneId);
+        ZonedDateTime now = Instant.ofEpochMilli(nowMillis).atZone(zoneId);
+        LocalDate today = now.toLocalDate();
+        LocalDate resolved = updated.toLocalDate();
+        boolean resolvedNow = nc4.c(resolved, today);
+        String pattern;
+        if (resolvedNow) {
+            pattern = "HH:mm";
+        } else if (updated.toLocalDate().isAfter(today.minusDays(7L))) {
+            pattern = "EEE";
+        } else {
+            pattern = "MMM d";
+        }
+        String formatted = updated.format(DateTimeFormatter.ofPattern(pattern, locale));
+        formatted.getClass();
+        return formatted;
+    }
+
+    /**
+     * track and thumb must be finite and non-negative. abs ≤ MAX_VALUE rejects NaN and infinities.
+     * track is validated but not otherwise used.
+     */
+    public static double computeAnimationOffset(Controller v) {
+        v.getClass();
+        Range range = v.range;
+        double current = range.start;
+        double thumb = v.thumb;
+        double track = v.track;
+        BrowserWorkspaceWindow window = v.window;
+        boolean valid = window.isMeasured() && range.isValid() && Math.abs(track) <= Double.MAX_VALUE && track >= 0.0
+                && Math.abs(thumb) <= Double.MAX_VALUE && thumb >= 0.0;
+        if (!valid) {
+            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+            return 0.0;
+        }
+        // Example: start 10, length 50, extent 40, thumb 5 gives min(60, 35) − 10 = 25, then opb.d
+        // with bounds 0 and 50.
+        return opb.d(Math.min(range.length + current, window.extent - thumb) - current, 0.0, range.length);
+    }
+
+    public static boolean isAnswering(AgentChat m) {
+        m.getClass();
+        return m.delivery == AnswerMode.ANSWERING;
+    }
+
+    @Override
+    public boolean areEqual(Object obj, Object obj2) {
+        return nc4.c(obj, obj2);
+    }
+
+    @Override
+    public float getDefaultSize() {
+        return 0.0f;
+    }
+
+    @Override
+    public boolean accepts(ElementNode node) {
+        return false;
+    }
+
+    @Override
+    public int getOrder() {
+        return 8;
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+    @Override
+    public Iterable childrenOf(Object node) {
+        AgentMessageHolder holder = (AgentMessageHolder) node;
+        int base = ListIds.BASE;
+        Collection collection = holder.children();
+        ArrayList list = new ArrayList<>(rx1.d(collection, 10));
+        for (Object item : collection) {
+            AgentMessageHolder child = (AgentMessageHolder) item;
+            list.add(child.unwrap());
+        }
+        return list;
+    }
+
+    @Override
+    public boolean isDrawn(ElementNode node) {
+        return DrawState.check(ChartDrawing.from(NodeSnapshots.capture(node), false));
+    }
+
+    @Override
+    public void onFrame(int i, SurfaceKey key, SurfaceOutput output) {
+        key.getClass();
+    }
+
+    /**
+     * Each call creates a new single-thread executor, and nothing here shuts it down.
+     */
+    @Override
+    public Object get() {
+        return new ExecutorHolder(Executors.newSingleThreadExecutor());
+    }
+
+    @Override
+    public void arrange(qi2 density, int totalSize, int[] input, ys4 direction, int[] output) {
+        // Only Ltr is laid out forward; every other direction passes true to distribute.
+        if (direction == ys4.Ltr) {
+            ArrangeMath.distribute(totalSize, input, output, false);
+        } else {
+            ArrangeMath.distribute(totalSize, input, output, true);
+        }
+    }
+
+    @Override
+    public void place(LayoutNodeRef layoutNodeRef, long position, HitRecord hitRecord, int state, boolean isNestedScroll) {
+        RequestContext context = layoutNodeRef.requestContext;
+        NavigationState navState = (NavigationState) context.current;
+        HitSource source = NavigationState.DEFAULT_SOURCE;
+        position = navState.toLocalPosition(position);
+        ((NavigationState) context.current).collectHits(NavigationState.POINTER_SOURCE, position, hitRecord, 1, isNestedScroll);
+    }
+
+    @Override
+    public boolean matches(HitRecord hitRecord, LayoutNodeRef layoutNodeRef) {
+        return false;
+    }
+
+    @Override
+    public boolean shouldShow(LayoutNodeRef context) {
+        NodeFlags nodeState = context.nodeFlags();
+        // Missing flags count as visible.
+        if (nodeState != null && nodeState.hidden) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public void onError(SurfaceKey key) {
+
+    }
+
+    @Override
+    public void onError(Exception e) {
+        PrefixedLogger logger = VisionLogs.MODEL_LOGGER;
+        // The check uses the logger's own tag at priority 6 (ERROR), but the message is written
+        // under "MobileVisionBase".
+        if (Log.isLoggable(logger.tag, 6)) {
+            Log.e("MobileVisionBase", logger.format("Error preloading model resource"), e);
+        }
+    }
+
+    @Override
+    public long getOffset(SelectionInfo selectionInfo, int i) {
+        return selectionInfo.layout.offsetAt(i);
+    }
+
+    /**
+     * Always distributes forward; the ob5 argument is not consulted.
+     */
+    @Override
+    public void arrange(int totalSize, ob5 obj, int[] iArr, int[] iArr2) {
+        ArrangeMath.distribute(totalSize, iArr, iArr2, false);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.tag) {
+            case 12:
+                return "StructuralEqualityPolicy";
+            case 17:
+                return "Arrangement#SpaceEvenly";
+            default:
+                return super.toString();
+        }
+    }
+}

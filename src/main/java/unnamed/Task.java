@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import dev.yab.android.MainActivity;
+
+/**
+ * Producer whose action is picked by kind. Each constructor fills arg1 to arg4 and flag in the
+ * slot order its case in produce casts them back from, so the two must be changed together.
+ */
+public final class Task implements Producer {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final boolean flag;
+
+    public Task(SelectionTarget first, SelectionItem item, boolean notify, SelectionTarget second, SelectionGroup group) {
+        kind = 0;
+        arg1 = first;
+        this.arg3 = item;
+        flag = notify;
+        arg2 = second;
+        this.arg4 = group;
+    }
+
+    public Task(JoinSession current, boolean enabled, MainActivity activity, JoinProgress progress, MutableState2 uiState) {
+        kind = 3;
+        this.arg1 = current;
+        flag = enabled;
+        this.arg2 = activity;
+        arg3 = progress;
+        arg4 = uiState;
+    }
+
+    public Task(Context context, LinkEntry entry, boolean confirmed, Producer confirm, Producer dismiss) {
+        kind = 1;
+        this.arg1 = context;
+        this.arg2 = entry;
+        flag = confirmed;
+        this.arg3 = confirm;
+        this.arg4 = dismiss;
+    }
+
+    /**
+     * Used for kinds without a typed constructor (2, 4 and the sheet default). Arguments are
+     * stored in the order given.
+     */
+    public Task(boolean enabled, Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        flag = enabled;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+        this.arg4 = fourth;
+    }
+
+    @Override
+    public final Object produce() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean flag = this.flag;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (kind) {
+            case 0:
+                {
+                    SelectionTarget first = (SelectionTarget) arg1;
+                    SelectionItem item = (SelectionItem) arg3;
+                    SelectionTarget second = (SelectionTarget) arg2;
+                    SelectionGroup group = (SelectionGroup) arg4;
+                    // Both targets receive the selection before the listener is told. The held
+                    // value and its cell are updated only when the item differs, so reselecting
+                    // the same item leaves the cell untouched.
+                    first.applySelection(item, flag);
+                    second.applySelection(item, flag);
+                    ((SelectionListener) group.listener).onSelected(item);
+                    ValueHolder holder = (ValueHolder) group.holder;
+                    if (!NullChecks.areEqual((SelectionItem) holder.first, item)) {
+                        holder.first = item;
+                        StateCell cell = (StateCell) holder.second;
+                        cell.updateValue(null, Alignment3.EMPTY);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Context context = (Context) arg1;
+                    LinkEntry entry = (LinkEntry) arg2;
+                    Producer confirm = (Producer) arg3;
+                    Producer dismiss = (Producer) arg4;
+                    // The confirm producer is consulted only when flag is set and must return a
+                    // non-null Boolean. The dismiss producer runs before the link opens.
+                    if (flag && (Boolean) confirm.produce()) {
+                        dismiss.produce();
+                        LinkLauncher.open(context, entry.target);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Producer confirm = (Producer) arg1;
+                    Context context = (Context) arg2;
+                    MutableState2 visible = (MutableState2) arg3;
+                    ShareableItem item = (ShareableItem) arg4;
+                    // The sheet is hidden whether or not sharing goes ahead.
+                    visible.setValue(Boolean.FALSE);
+                    if (flag && (Boolean) confirm.produce()) {
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.TEXT", item.text);
+                        context.startActivity(Intent.createChooser(intent, null));
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    JoinSession current = (JoinSession) arg1;
+                    MainActivity activity = (MainActivity) arg2;
+                    JoinProgress progress = (JoinProgress) arg3;
+                    ReadableState uiState = (MutableState2) arg4;
+                    int version = MainActivity.stateVersion;
+                    // With no current session and flag set, a new one may be opened. With a
+                    // current session, it is closed once the panel is open or progress has reached
+                    // FINISHED.
+                    if (current == null && flag) {
+                        BrowserSession session = activity.browserSession;
+                        // browserSession must be initialized before this runs; otherwise the call
+                        // throws.
+                        if (session == null) {
+                            NullChecks.throwUninitialized("browserSession");
+                            throw null;
+                        }
+                        BrowserHost host = session.host;
+                        PageTranslator translator = session.translator;
+                        StateCell joinCell = session.joinSession;
+                        // A new session starts only when none is stored, the UI is not busy and
+                        // the panel is closed.
+                        if (joinCell.getValue() == null
+                                && !((BrowserUiSnapshot) translator.uiState.flow.getValue()).busy
+                                && !((BrowserUiSnapshot) translator.uiState.flow.getValue()).panel.open) {
+                            SourceTracker tracker = new SourceTracker(ScopeFactory.scopeOf(host),
+                                    (JoinSettings) host.joinSettings.flow.getValue(), new SessionAction(session, 4),
+                                    new SessionAction(session, 0), new SessionAction(session, 1));
+                            SessionAction onClose = new SessionAction(session, 2);
+                            JoinSession created;
+                            // A session is created only while the tracker has a source. If the
+                            // source is gone after creation, the new session is closed and
+                            // discarded.
+                            if (tracker.hasSource()) {
+                                SourceTracker reference;
+                                created = new JoinSession(new MethodReference(0, reference = tracker,
+                                        SourceTracker.class, "current",
+                                        "current()Ldev/yab/android/TabletJoinPresentation$Source;", 0, 0, 24),
+                                        onClose);
+                                // The source may have gone away while the session was being created.
+                                if (!reference.hasSource()) {
+                                    created.close();
+                                    created = null;
+                                }
+                            } else {
+                                created = null;
+                            }
+                            // Feedback fires and the cell is written only when a session actually
+                            // survived creation.
+                            if (created != null) {
+                                session.feedback.perform();
+                                joinCell.updateValue(null, created);
+                            }
+                        }
+                    } else if (current != null && (((BrowserUiSnapshot) uiState.getValue()).panel.open
+                            || (progress != null ? progress.phase : null) == JoinPhase.FINISHED)) {
+                        BrowserSession session = activity.browserSession;
+                        if (session == null) {
+                            NullChecks.throwUninitialized("browserSession");
+                            throw null;
+                        }
+                        StateCell joinCell = session.joinSession;
+                        // Only the session still stored in the cell is closed and cleared. A stale
+                        // current that was already replaced is not closed here.
+                        if (joinCell.getValue() == current) {
+                            session.feedback.perform();
+                            current.close();
+                            joinCell.putValue(null);
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ExportController controller = (ExportController) arg1;
+                    ReadableState uiState = (MutableState2) arg2;
+                    IntentLauncher launcher = (IntentLauncher) arg3;
+                    MutableState2 pendingToken = (MutableState2) arg4;
+                    // The token is stored before launching. If the launch throws a
+                    // RuntimeException, the token is cleared and the export is cancelled with that
+                    // same token.
+                    if (flag && controller.isReady()) {
+                        String documentId = ((ExportUiState) uiState.getValue()).documentId;
+                        ExportRequest request = controller.prepare(documentId, ExportMode.SAVE);
+                        // prepare may return null, in which case nothing is stored or launched.
+                        if (request != null) {
+                            String token = request.token;
+                            pendingToken.setValue(token);
+                            try {
+                                Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT")
+                                        .addCategory("android.intent.category.OPENABLE").setType(request.mimeType)
+                                        .putExtra("android.intent.extra.TITLE", request.fileName);
+                                launcher.launch(intent);
+                            } catch (RuntimeException e) {
+                                pendingToken.setValue(null);
+                                controller.cancel(token);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Unlike the other kinds, this one returns a new SheetController on every call
+                    // instead of the unit value.
+                    Producer first = (Producer) arg1;
+                    Producer second = (Producer) arg2;
+                    SheetSpec spec = (SheetSpec) arg3;
+                    Callback1 callback = (Callback1) arg4;
+                    return new SheetController(this.flag, first, second, spec, callback);
+                }
+        }
+    }
+}

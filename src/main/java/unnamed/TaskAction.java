@@ -1,0 +1,263 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every case casts its argument to the type that case expects, so a wrong argument for the opcode
+ * fails with ClassCastException. Opcodes outside 0 to 28 fall to the default announce.
+ */
+public final class TaskAction implements Callback2 {
+    public final int opcode;
+    public final String text;
+
+    /**
+     * The key holder argument is not stored. This constructor always selects opcode 24, which
+     * writes the text as a preference.
+     */
+    public TaskAction(KeyHolder keyHolder, String text) {
+        this.opcode = 24;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        try {
+            switch (this.opcode) {
+                // Each copy call passes a trailing mask to the class's copy helper. Keep the mask
+                // matched to the arguments when a field is added or reordered.
+                case 0: {
+                    AgentChat c = (AgentChat) it;
+                    return AgentChat.copy(c, null, null, this.text, false, false, false, null, null, 0L, null, null, false, null, null, false, null, null, null, null, 4194295);
+                }
+                case 1: {
+                    AgentChat c = (AgentChat) it;
+                    List messages = c.messages;
+                    Object companion = AgentMessage.Companion;
+                    String id = IdGenerator.newId();
+                    long now = System.currentTimeMillis();
+                    // Appends a FAILURE message with a fresh id and the current time, and marks
+                    // the answer mode FAILED in the same copy.
+                    return AgentChat.copy(c, null, Collections2.plus(messages, new AgentMessage(id, MessageRole.FAILURE, this.text, now, null, null, null, null, null, 496)), null, false, false, false, null, AnswerMode.FAILED, 0L, null, null, false, null, null, false, null, null, null, null, 4193275);
+                }
+                case 2: {
+                    AppIconHolder h = (AppIconHolder) it;
+                    AccessibilityUtils.announce(h, "Sign in as " + this.text);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    AppIconHolder node = (AppIconHolder) it;
+                    AccessibilityUtils.setRole(node, 1);
+                    AccessibilityUtils.setLabel(node, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    AppIconHolder node = (AppIconHolder) it;
+                    AccessibilityUtils.announce(node, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    FolderNode c = (FolderNode) it;
+                    Iterable all = c.children;
+                    // The result list is presized from the children's size, with 10 used when no
+                    // size is available. Order of children is preserved.
+                    Iterable mapped = new ArrayList(CollectionUtils.sizeOrDefault(all, 10));
+                    for (BrowserFolder f : (Iterable<BrowserFolder>) all) {
+                        // Only the folder whose id equals the text has its open flag flipped. A
+                        // missing id leaves every folder as it was.
+                        if (Objects2.equal(f.id, this.text)) {
+                            f = BrowserFolder.withOpen(f, !f.open);
+                        }
+                        ((ArrayList) mapped).add(f);
+                    }
+                    return FolderNode.copy(c, null, null, 0L, false, null, null, (List) mapped, null, null, 1791);
+                }
+                case 6: {
+                    BrowserState c = (BrowserState) it;
+                    return BrowserState.copy(c, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, this.text, false, null, null, null, 520093695);
+                }
+                case 7: {
+                    BrowserState c = (BrowserState) it;
+                    return BrowserState.copy(c, null, this.text, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 528482171);
+                }
+                case 8: {
+                    BrowserState c = (BrowserState) it;
+                    return BrowserState.copy(c, null, null, null, null, null, 0L, false, null, this.text, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536869375);
+                }
+                case 9: {
+                    AppIconHolder h = (AppIconHolder) it;
+                    AccessibilityUtils.announce(h, "Delete " + this.text);
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    AppIconHolder h = (AppIconHolder) it;
+                    AccessibilityUtils.announce(h, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    AppIconHolder h = (AppIconHolder) it;
+                    AccessibilityUtils.announce(h, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    AppIconHolder h = (AppIconHolder) it;
+                    AccessibilityUtils.announce(h, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    AppIconHolder node = (AppIconHolder) it;
+                    AccessibilityUtils.announce(node, "Search or enter address");
+                    String str = this.text;
+                    // A null text becomes an empty hint, so the hint is always set.
+                    if (str == null) {
+                        str = "";
+                    }
+                    AccessibilityUtils.setHint(node, str);
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    AppIconHolder n = (AppIconHolder) it;
+                    AccessibilityUtils.announce(n, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    AppIconHolder node = (AppIconHolder) it;
+                    AccessibilityUtils.announce(node, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    AppIconHolder n = (AppIconHolder) it;
+                    AccessibilityUtils.announce(n, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    AppIconHolder n = (AppIconHolder) it;
+                    AccessibilityUtils.setLabel(n, this.text);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    SqlDatabase db = (SqlDatabase) it;
+                    String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
+                    SqlStatement stmt = db.prepare(sql);
+                    try {
+                        stmt.bindString(1, this.text);
+                        List out = new ArrayList();
+                        // Collects one id per matching row. No match gives an empty list, not
+                        // null.
+                        while (stmt.step()) {
+                            String str2 = stmt.getString(0);
+                            out.add(str2);
+                        }
+                        return out;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                case 19: {
+                    SqlDatabase db2 = (SqlDatabase) it;
+                    String sql2 = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
+                    SqlStatement stmt2 = db2.prepare(sql2);
+                    try {
+                        stmt2.bindString(1, this.text);
+                        // False when the query yields no row. Otherwise true if at least one row
+                        // depends on the given id.
+                        boolean has = stmt2.step() && ((int) stmt2.getLong(0)) != 0;
+                        return has;
+                    } finally {
+                        stmt2.close();
+                    }
+                }
+                case 20: {
+                    SqlDatabase db3 = (SqlDatabase) it;
+                    // True only when this work spec has no prerequisite whose workspec row has a
+                    // state other than 2. A spec with no dependency rows counts as ready.
+                    String sql3 = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
+                    SqlStatement stmt3 = db3.prepare(sql3);
+                    try {
+                        stmt3.bindString(1, this.text);
+                        boolean ready = stmt3.step() && ((int) stmt3.getLong(0)) != 0;
+                        return ready;
+                    } finally {
+                        stmt3.close();
+                    }
+                }
+                case 21: {
+                    PageInfo c = (PageInfo) it;
+                    return PageInfo.copy(c, this.text, null, false, 0.0f, false, false, false, false, false, false, false, false, false, null, 0.0f, 0.0f, false, 122878);
+                }
+                case 22: {
+                    PageInfo c = (PageInfo) it;
+                    return PageInfo.copy(c, this.text, null, true, 0.0f, false, false, false, false, false, false, false, false, false, null, 0.0f, 0.0f, true, 3250);
+                }
+                case 23: {
+                    PageInfo c = (PageInfo) it;
+                    return PageInfo.copy(c, null, this.text, false, 0.0f, false, false, false, false, false, false, false, false, false, null, 0.0f, 0.0f, false, 131069);
+                }
+                case 24: {
+                    PreferenceWriter ctx = (PreferenceWriter) it;
+                    // The text is written under the shared key before the holder stores it. The
+                    // opcode returns null rather than Unit.
+                    ctx.put(KeyHolder.KEY, this.text);
+                    KeyHolder.store(ctx, this.text);
+                    return null;
+                }
+                case 25: {
+                    AppIconHolder node = (AppIconHolder) it;
+                    AccessibilityUtils.announce(node, this.text);
+                    AccessibilityUtils.setType(node, 5);
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    AppIconHolder c = (AppIconHolder) it;
+                    AccessibilityUtils.announce(c, this.text);
+                    AccessibilityUtils.setType(c, 5);
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    AppIconHolder box = (AppIconHolder) it;
+                    AccessibilityUtils.setLabel(box, this.text);
+                    // The dimension is set to 0 on the main dispatcher after the label.
+                    Float f = Float.valueOf(0.0f);
+                    CoroutineDispatcher cor = CoroutineDispatchers.MAIN;
+                    Property prop = AccessibilityUtils.PROPERTIES[11];
+                    cor.getClass();
+                    box.setDimension(cor, f);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    Long l = null;
+                    SqlDatabase db4 = (SqlDatabase) it;
+                    String sql4 = "SELECT long_value FROM Preference where `key`=?";
+                    SqlStatement stmt4 = db4.prepare(sql4);
+                    try {
+                        stmt4.bindString(1, this.text);
+                        // Returns null both when no row matches the key and when the stored
+                        // long_value is SQL NULL.
+                        return stmt4.step() && !stmt4.isNull(0) ? Long.valueOf(stmt4.getLong(0)) : l;
+                    } finally {
+                        stmt4.close();
+                    }
+                }
+                default: {
+                    AppIconHolder node = (AppIconHolder) it;
+                    AccessibilityUtils.announce(node, this.text);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable t) {
+            // Rethrows the original throwable unchanged, so checked exceptions from the database
+            // cases reach the caller without being wrapped.
+            throw rethrow(t);
+        }
+    }
+
+    public TaskAction(String str, int i) {
+        this.opcode = i;
+        this.text = str;
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Continuation step that chains the next token call on the given executor. A failed input task is
+ * passed on as a failed result without calling the service.
+ */
+public final class TaskContinuation implements Fetcher {
+    public final int kind;
+    public final ServiceClient client;
+    public final ExecutorService executor;
+
+    public TaskContinuation(ServiceClient client, ExecutorService executorService, int kind) {
+        this.kind = kind;
+        this.client = client;
+        this.executor = executorService;
+    }
+
+    @Override
+    public final Object fetch(PendingTask task) {
+        int kind = this.kind;
+        ExecutorService executorService = this.executor;
+        ServiceClient client = this.client;
+        switch (kind) {
+            case 0:
+                // Expects the result to be a pair of strings. Both strings go into the token
+                // request, and the first also keys the result mapping.
+                if (!task.succeeded()) {
+                    return TaskResults.failed(ServiceClient.exceptionOf(task));
+                }
+                Pair pair = (Pair) task.result();
+                String first = (String) pair.first;
+                String second = (String) pair.second;
+                FirebaseOptionsHolder firebaseOptionsHolder = (FirebaseOptionsHolder) client.app;
+                // Ensures the app is alive before its options are read.
+                firebaseOptionsHolder.ensureAlive();
+                AppOptions options = firebaseOptionsHolder.options;
+                String apiKey = options.apiKey;
+                firebaseOptionsHolder.ensureAlive();
+                String applicationId = options.applicationId;
+                String appId = AppIdProvider.idFor(firebaseOptionsHolder);
+                TokenRequest tokenRequest = new TokenRequest(appId, applicationId, apiKey, first, second);
+                ApiClientBase api = (Session) client.api;
+                CallBuilder builder = CallBuilder.builder();
+                builder.features = new ApiFeature[]{ApiFeatures.REQUIRED};
+                builder.body = new BoundCall(21, api, tokenRequest);
+                builder.methodKey = 39001;
+                return api.execute(0, builder.build()).then(executorService, new ResultMapper(first, 0));
+            default:
+                if (!task.succeeded()) {
+                    return TaskResults.failed(ServiceClient.exceptionOf(task));
+                }
+                String token = ((TokenResult) task.result()).token;
+                // Fetches a fresh token, then maps it together with the token from the finished
+                // task.
+                return ((TokenClient) (TokenSource) client.tokenSource).fetchToken().thenOnSuccess(executorService, new ResultMapper(client, token));
+        }
+    }
+}

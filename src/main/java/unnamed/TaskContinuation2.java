@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stores runSync's locals and state across suspension points.
+ */
+public final class TaskContinuation2 extends BaseContinuation {
+   public List list;
+   public BrowserSnapshot snapshot;
+   public String name;
+   public String text;
+   public RequestState state;
+   public BrowserSnapshot previousSnapshot;
+   public BrowserSnapshot nextSnapshot;
+   public Object result;
+   public int label;
+   public TaskHandle handle;
+   public final SuspendTaskRunner runner;
+
+   public TaskContinuation2(SuspendTaskRunner runner, Continuation completion) {
+      super(completion);
+      this.runner = runner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells runSync that this call resumes the continuation rather than
+      // starting fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.runner.runSync(null, this);
+   }
+}

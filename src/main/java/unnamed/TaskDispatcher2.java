@@ -1,0 +1,933 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+import android.util.Log;
+import android.util.Range;
+import android.util.Size;
+
+import androidx.camera.camera2.compat.quirk.AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk;
+import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.compat.quirk.AfRegionFlipHorizontallyQuirk;
+import androidx.camera.camera2.compat.quirk.AspectRatioLegacyApi21Quirk;
+import androidx.camera.camera2.compat.quirk.CamcorderProfileResolutionQuirk;
+import androidx.camera.camera2.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
+import androidx.camera.camera2.compat.quirk.CaptureSessionStuckQuirk;
+import androidx.camera.camera2.compat.quirk.CloseCaptureSessionOnVideoQuirk;
+import androidx.camera.camera2.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
+import androidx.camera.camera2.compat.quirk.FinalizeSessionOnCloseQuirk;
+import androidx.camera.camera2.compat.quirk.FlashTooSlowQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFailedWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFlashNotFireQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureWashedOutImageQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
+import androidx.camera.camera2.compat.quirk.JpegCaptureDownsizingQuirk;
+import androidx.camera.camera2.compat.quirk.JpegHalCorruptImageQuirk;
+import androidx.camera.camera2.compat.quirk.PreviewDelayWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.compat.quirk.PreviewOrientationIncorrectQuirk;
+import androidx.camera.camera2.compat.quirk.PreviewStretchWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.compat.quirk.QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk;
+import androidx.camera.camera2.compat.quirk.TemporalNoiseQuirk;
+import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
+import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
+import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of several unrelated actions, chosen by kind, against target. Each kind casts target
+ * straight to the type that branch expects, so pairing a kind with any other object throws
+ * ClassCastException. Kinds above 28 fall to the default branch.
+ */
+public final class TaskDispatcher2 implements ResultSupplier {
+
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object execute() {
+        int kind = this.kind;
+        int i = 0;
+        AnimationHandle animation = null;
+        Range best = null;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                // Scales ranges reported in thousandths and picks the 30 fps range with the lowest lower bound.
+                ThemeTokens metadata = (ThemeTokens) target;
+                CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
+                key.getClass();
+                Range[] rangeArr = (Range[]) ((MetadataReader) metadata).get(key);
+                if (rangeArr != null && rangeArr.length != 0) {
+                    int length = rangeArr.length;
+                    while (i < length) {
+                        Range range = rangeArr[i];
+                        Integer upper = (Integer) range.getUpper();
+                        Integer lower = (Integer) range.getLower();
+                        // Each bound is divided by 1000 only when it is at least 1000, so plain
+                        // and scaled values are normalized bound by bound. For example, [15000,
+                        // 30000] becomes [15, 30], and [15, 30000] also becomes [15, 30].
+                        if (((Number) range.getUpper()).intValue() >= 1000) {
+                            // Integer division truncates, so an upper bound of 29970 becomes 29
+                            // and the range no longer matches 30.
+                            upper = Integer.valueOf(((Number) range.getUpper()).intValue() / 1000);
+                        }
+                        if (((Number) range.getLower()).intValue() >= 1000) {
+                            lower = Integer.valueOf(((Number) range.getLower()).intValue() / 1000);
+                        }
+                        // android.util.Range rejects a lower bound above the upper one. A range
+                        // such as [999, 1000] scales to [999, 1] and throws here.
+                        Range scaled = new Range<>(lower, upper);
+                        Integer scaledUpper = (Integer) scaled.getUpper();
+                        // Only an upper bound of exactly 30 after scaling qualifies. Strict
+                        // less-than keeps the first of several ranges with the same lower bound.
+                        // The result stays null when the key is absent, the array is empty or no
+                        // range tops out at 30.
+                        if (scaledUpper != null && scaledUpper.intValue() == 30 && (best == null || ((Number) scaled.getLower()).intValue() < ((Number) best.getLower()).intValue())) {
+                            best = scaled;
+                        }
+                        i++;
+                    }
+                }
+                return best;
+            }
+            case 1:
+                ScopeCancellation.cancel(((ScopeOwner) target).scope, null);
+                break;
+            case 2:
+                ActionRunner.run((PendingAction) target);
+                break;
+            case 3:
+                return ((LazyValue) target).compute();
+            case 4:
+                break;
+            case 5: {
+                MailTrayController controller = (MailTrayController) target;
+                int maxCount = MailTrayController.MAX_COUNT;
+                controller.updateProgress(null);
+                break;
+            }
+            case 6: {
+                ApprovalActionHandler approvalActionHandler = (ApprovalActionHandler) target;
+                // The condition is evaluated only when the handler is not yet handled and is
+                // enabled, so it is never called otherwise.
+                if (!approvalActionHandler.handled && approvalActionHandler.enabled && ((Boolean) approvalActionHandler.condition.execute()).booleanValue()) {
+                    approvalActionHandler.action.execute();
+                }
+                break;
+            }
+            case 7: {
+                Object[] objArr = (Object[]) target;
+                // Forces a NullPointerException for a null array before the iterator is built.
+                objArr.getClass();
+                return new ArrayIterator(objArr);
+            }
+            case 8: {
+                BoundHost boundHost = (BoundHost) target;
+                boundHost.binding.getClass();
+                throw new ClassCastException();
+            }
+            case 9:
+                return (TextContent) target;
+            case 10:
+                return (ColorPalette) target;
+            case 11:
+                return ((PositionList) target).snapshot();
+            case 12: {
+                SwipeGestureController controller = (SwipeGestureController) target;
+                if (controller != null) {
+                    TabStateManager tabStateManager = controller.tabStateManager;
+                    ProgressTracker progressTracker = controller.progressTracker;
+                    if (progressTracker != null) {
+                        Long startTime = progressTracker.startTime;
+                        if (startTime != null) {
+                            long longValue = startTime;
+                            // An anchor that is no longer valid resets the controller before
+                            // anything else is considered. A FIELD page jumps straight to the
+                            // start time without animating. When shouldAnimate returns false,
+                            // nothing happens.
+                            if (!tabStateManager.isStillValid(progressTracker.anchor, startTime)) {
+                                controller.reset();
+                            } else if (((BrowserState) tabStateManager.browser.state.getValue()).pageKind == PageKind.FIELD) {
+                                tabStateManager.jumpTo(longValue);
+                            } else if (((Boolean) controller.shouldAnimate.execute()).booleanValue()) {
+                                FlingAnimator flingAnimator = progressTracker.animator;
+                                boolean state_listed = controller.listed;
+                                // Disarming before launch lets one arming produce one animation,
+                                // starting from an elapsed time of zero. When nothing is launched,
+                                // apply receives null.
+                                if (flingAnimator.enabled && flingAnimator.armed) {
+                                    flingAnimator.armed = false;
+                                    flingAnimator.elapsed = 0;
+                                    animation = flingAnimator.launch(0.0d, 0.32d, flingAnimator.velocity, state_listed);
+                                }
+                                controller.apply(progressTracker, animation);
+                                controller.finish();
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case 13: {
+                StopReason stopReason = (StopReason) target;
+                stopReason.signal(true);
+                break;
+            }
+            case 14: {
+                ToggleAction toggleAction = (ToggleAction) target;
+                if (toggleAction.canRun()) {
+                    // Marked as run before the write, so a write that throws still counts as run.
+                    toggleAction.ran = true;
+                    ToggleBinding binding = toggleAction.binding;
+                    ToggleStore store = binding.store;
+                    store.getClass();
+                    if (binding.isAttached() && store.isOwner(binding)) {
+                        // The value written is the inverse of the enabled flag currently stored.
+                        boolean enabled = !store.current().enabled;
+                        Object outcome;
+                        try {
+                            outcome = (Boolean) store.writer.write(enabled);
+                        } catch (Throwable error) {
+                            outcome = new FailureResult(error);
+                        }
+                        Boolean fallback = Boolean.FALSE;
+                        // Only publishes the new state if the write succeeded and the binding is still current.
+                        if ((Boolean) (outcome instanceof FailureResult ? fallback : outcome) && binding.isAttached() && store.isOwner(binding)) {
+                            // The version is bumped before the state is built, so each published
+                            // state carries a higher version than the one before. The pending
+                            // value is cleared, and the stored value is carried over unchanged.
+                            long version = store.version += 1L;
+                            store.pending = null;
+                            ToggleState state = new ToggleState(version, store.current().value, enabled);
+                            store.state.setValue(state);
+                        }
+                    }
+                }
+                break;
+            }
+            case 15:
+                // One less than the size, so an empty list gives -1.0 and a list of 5 gives 4.0.
+                return Float.valueOf((float) (((ArrayList) target).size() - 1));
+            case 16: {
+                SnapController snapController = (SnapController) target;
+                if (!snapController.isSettled()) {
+                    // Settled is set before animating, so a second call while settled does
+                    // nothing.
+                    snapController.setSettled(true);
+                    snapController.animator.animateTo(0.0d, snapController.targetOffset(), 0.0d);
+                    snapController.commit();
+                    break;
+                }
+                break;
+            }
+            case 17:
+                return Float.valueOf((float) ((DoubleCell) target).get());
+            case 18:
+                return Float.valueOf((float) ((FloatProgress) target).current());
+            case 19: {
+                TabTreeController tabTreeController = (TabTreeController) target;
+                if (tabTreeController.isReady()) {
+                    tabTreeController.navigator.navigateTo(PageKind.SETTINGS);
+                    i = 1;
+                }
+                // i is reused as the flag. The result is true only when the controller was ready
+                // and navigation started.
+                return Boolean.valueOf(i != 0);
+            }
+            case 20: {
+                Counter counter = ((SelectionResolver) target).counter;
+                // The read and the write are two separate calls, so two concurrent increments can
+                // leave the count one short.
+                counter.set(counter.get() + 1L);
+                break;
+            }
+            case 21: {
+                PermissionGate permissionGate = (PermissionGate) target;
+                Boolean actionable = Boolean.FALSE;
+                // An inactive gate returns false without calling grant(). Otherwise grant() is
+                // called twice, and both results must agree for true.
+                if (permissionGate.isActive() && permissionGate.grant().allowed && permissionGate.grant().status != GrantStatus.REVOKED) {
+                    actionable = Boolean.TRUE;
+                }
+                return actionable;
+            }
+            case 22: {
+                Size[] supportedSizes = ((CamcorderProfileResolutionQuirk) target).a.a(34);
+                List supportedResolutions;
+                // A null array becomes the shared empty list, so callers never receive null.
+                if (supportedSizes != null) {
+                    supportedResolutions = Arrays.asList(supportedSizes);
+                    supportedResolutions.getClass();
+                } else {
+                    supportedResolutions = EmptyValues.LIST;
+                }
+                if (CameraLogger.isLoggable(3, "CXCP")) {
+                    Log.d("CXCP", "supportedResolutions = " + supportedResolutions);
+                }
+                return supportedResolutions;
+            }
+            case 23:
+                return (CameraHandle) ((CameraAvailabilityHolder) target).cameraRef.get();
+            case 24: {
+                // Builds the list of camera2 quirks that apply to this device and camera.
+                CameraQuirksProvider quirks = (CameraQuirksProvider) target;
+                QuirkToggleSource toggleSource = QuirkToggleSource.DEFAULT;
+                toggleSource.getClass();
+                QuirkToggles toggles;
+                try {
+                    Object current = ((AtomicReference) toggleSource.observable.state).get();
+                    toggles = (QuirkToggles) (current instanceof ErrorState ? new DoneFuture(null, 1) : FutureFactory.completed(current)).get();
+                } catch (ExecutionException | InterruptedException e) {
+                    throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
+                }
+                toggles.getClass();
+                // Quirks are appended in the order of the checks below, and the resulting set
+                // receives them in that order.
+                ArrayList list = new ArrayList<>();
+                ThemeTokens metadata = quirks.metadata;
+                DeviceQuirkSet result;
+                // Without metadata none of the device checks run. An empty set is returned after
+                // an error log.
+                if (metadata != null) {
+                    ThemeTokens.Companion.getClass();
+                    // The second argument of every isEnabled call is the value computed here for
+                    // this device and camera. The toggles give the final answer for each quirk
+                    // class.
+                    if (toggles.isEnabled(AeFpsRangeLegacyQuirk.class, MetadataChecks.isLegacyHardware(metadata))) {
+                        list.add(new AeFpsRangeLegacyQuirk(metadata));
+                    }
+                    String manufacturer = Build.MANUFACTURER;
+                    manufacturer.getClass();
+                    boolean flipAfRegion;
+                    // Matches when either Build.MANUFACTURER or Build.BRAND equals the name,
+                    // ignoring case. The same two-field test repeats for every vendor check below,
+                    // so a device matches on either field alone.
+                    samsungFrontCheck: {
+                        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+                            String brand = Build.BRAND;
+                            brand.getClass();
+                            if (!brand.equalsIgnoreCase("Samsung")) {
+                                flipAfRegion = false;
+                                break samsungFrontCheck;
+                            }
+                        }
+                        // Applies only below API 33 and only to LENS_FACING 0, which is
+                        // CameraCharacteristics.LENS_FACING_FRONT. A missing facing value counts
+                        // as no match.
+                        if (Build.VERSION.SDK_INT < 33) {
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                            flipAfRegion = lensFacing != null && lensFacing.intValue() == 0;
+                        } else {
+                            flipAfRegion = false;
+                        }
+                    }
+                    if (toggles.isEnabled(AfRegionFlipHorizontallyQuirk.class, flipAfRegion)) {
+                        list.add(new AfRegionFlipHorizontallyQuirk());
+                    }
+                    MetadataChecks.isLegacyHardware(metadata);
+                    if (toggles.isEnabled(AspectRatioLegacyApi21Quirk.class, false)) {
+                        list.add(new AspectRatioLegacyApi21Quirk());
+                    }
+                    if (toggles.isEnabled(CamcorderProfileResolutionQuirk.class, MetadataChecks.isLegacyHardware(metadata))) {
+                        list.add(new CamcorderProfileResolutionQuirk(quirks.streamConfigMap));
+                    }
+                    List noResponseModels = CameraNoResponseWhenEnablingFlashQuirk.a;
+                    String model = Build.MODEL;
+                    model.getClass();
+                    // Locale.ROOT keeps the case mapping independent of the default locale, so a
+                    // model containing 'i' folds the same way everywhere. The uppercased model is
+                    // compared by exact equality.
+                    String upperModel = model.toUpperCase(Locale.ROOT);
+                    upperModel.getClass();
+                    boolean noResponse;
+                    if (noResponseModels.contains(upperModel)) {
+                        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                        key.getClass();
+                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        // LENS_FACING 1 is CameraCharacteristics.LENS_FACING_BACK. A listed model
+                        // with any other or no facing value gives false.
+                        noResponse = lensFacing != null && lensFacing.intValue() == 1;
+                    } else {
+                        noResponse = false;
+                    }
+                    if (toggles.isEnabled(CameraNoResponseWhenEnablingFlashQuirk.class, noResponse)) {
+                        list.add(new CameraNoResponseWhenEnablingFlashQuirk());
+                    }
+                    if (toggles.isEnabled(CaptureSessionStuckQuirk.class, false)) {
+                        list.add(new CaptureSessionStuckQuirk());
+                    }
+                    if (toggles.isEnabled(CloseCaptureSessionOnVideoQuirk.class, true)) {
+                        list.add(new CloseCaptureSessionOnVideoQuirk());
+                    }
+                    if (toggles.isEnabled(ConfigureSurfaceToSecondarySessionFailQuirk.class, MetadataChecks.isLegacyHardware(metadata))) {
+                        list.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
+                    }
+                    if (toggles.isEnabled(FinalizeSessionOnCloseQuirk.class, true)) {
+                        list.add(new FinalizeSessionOnCloseQuirk());
+                    }
+                    Iterator flashModels = FlashTooSlowQuirk.a.iterator();
+                    boolean flashTooSlow;
+                    // The loop stops at the first prefix the uppercased model starts with, and
+                    // that prefix alone decides. A lens other than LENS_FACING_BACK then gives
+                    // false without trying later prefixes. Running out of prefixes also lands on
+                    // the false branch.
+                    while (true) {
+                        if (flashModels.hasNext()) {
+                            String prefix = (String) flashModels.next();
+                            String currentModel = Build.MODEL;
+                            currentModel.getClass();
+                            String currentUpper = currentModel.toUpperCase(Locale.ROOT);
+                            currentUpper.getClass();
+                            if (!StringChecks.startsWith(currentUpper, prefix, false)) {
+                                continue;
+                            }
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                            if (lensFacing != null && lensFacing.intValue() == 1) {
+                                flashTooSlow = true;
+                                break;
+                            }
+                        }
+                        flashTooSlow = false;
+                        break;
+                    }
+                    if (toggles.isEnabled(FlashTooSlowQuirk.class, flashTooSlow)) {
+                        list.add(new FlashTooSlowQuirk());
+                    }
+                    List autoFlashModels = ImageCaptureFailWithAutoFlashQuirk.a;
+                    String deviceModel = Build.MODEL;
+                    deviceModel.getClass();
+                    Locale locale = Locale.ROOT;
+                    // This lookup uses the lowercased model, unlike the uppercase lookups around
+                    // it. Each list only matches in the case it is compared in.
+                    String lowerModel = deviceModel.toLowerCase(locale);
+                    lowerModel.getClass();
+                    boolean autoFlashFails;
+                    if (autoFlashModels.contains(lowerModel)) {
+                        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                        key.getClass();
+                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        autoFlashFails = lensFacing != null && lensFacing.intValue() == 0;
+                    } else {
+                        autoFlashFails = false;
+                    }
+                    if (toggles.isEnabled(ImageCaptureFailWithAutoFlashQuirk.class, autoFlashFails)) {
+                        list.add(new ImageCaptureFailWithAutoFlashQuirk());
+                    }
+                    // Two lists feed one quirk. The first applies only to the front lens of a
+                    // listed model, the second to every lens of a model in it.
+                    List frontFlashModels = ImageCaptureFlashNotFireQuirk.b;
+                    String lowerModelFront = deviceModel.toLowerCase(locale);
+                    lowerModelFront.getClass();
+                    boolean frontFlashNotFire;
+                    if (frontFlashModels.contains(lowerModelFront)) {
+                        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                        key.getClass();
+                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        frontFlashNotFire = lensFacing != null && lensFacing.intValue() == 0;
+                    } else {
+                        frontFlashNotFire = false;
+                    }
+                    List flashNotFireModels = ImageCaptureFlashNotFireQuirk.a;
+                    String lowerModelAny = deviceModel.toLowerCase(locale);
+                    lowerModelAny.getClass();
+                    boolean contains = flashNotFireModels.contains(lowerModelAny);
+                    boolean flashNotFire = frontFlashNotFire || contains;
+                    if (toggles.isEnabled(ImageCaptureFlashNotFireQuirk.class, flashNotFire)) {
+                        list.add(new ImageCaptureFlashNotFireQuirk());
+                    }
+                    List washedOutModels = ImageCaptureWashedOutImageQuirk.a;
+                    String upperDeviceModel = deviceModel.toUpperCase(locale);
+                    upperDeviceModel.getClass();
+                    boolean washedOut;
+                    if (washedOutModels.contains(upperDeviceModel)) {
+                        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                        key.getClass();
+                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        washedOut = lensFacing != null && lensFacing.intValue() == 1;
+                    } else {
+                        washedOut = false;
+                    }
+                    if (toggles.isEnabled(ImageCaptureWashedOutImageQuirk.class, washedOut)) {
+                        list.add(new ImageCaptureWashedOutImageQuirk());
+                    }
+                    List underexposureModels = ImageCaptureWithFlashUnderexposureQuirk.a;
+                    String lowerModelExposure = deviceModel.toLowerCase(locale);
+                    lowerModelExposure.getClass();
+                    boolean underexposed;
+                    if (underexposureModels.contains(lowerModelExposure)) {
+                        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                        key.getClass();
+                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        underexposed = lensFacing != null && lensFacing.intValue() == 1;
+                    } else {
+                        underexposed = false;
+                    }
+                    if (toggles.isEnabled(ImageCaptureWithFlashUnderexposureQuirk.class, underexposed)) {
+                        list.add(new ImageCaptureWithFlashUnderexposureQuirk());
+                    }
+                    List corruptDevices = JpegHalCorruptImageQuirk.a;
+                    String device = Build.DEVICE;
+                    device.getClass();
+                    // Matched against Build.DEVICE, not Build.MODEL.
+                    String lowerDevice = device.toLowerCase(locale);
+                    lowerDevice.getClass();
+                    if (toggles.isEnabled(JpegHalCorruptImageQuirk.class, corruptDevices.contains(lowerDevice))) {
+                        list.add(new JpegHalCorruptImageQuirk());
+                    }
+                    // The quirk's shared instance is added instead of a new object.
+                    JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.a;
+                    Set downsizingModels = JpegCaptureDownsizingQuirk.b;
+                    String lowerModelDownsizing = deviceModel.toLowerCase(locale);
+                    lowerModelDownsizing.getClass();
+                    boolean downsizes;
+                    if (downsizingModels.contains(lowerModelDownsizing)) {
+                        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                        key.getClass();
+                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        downsizes = lensFacing != null && lensFacing.intValue() == 0;
+                    } else {
+                        downsizes = false;
+                    }
+                    if (toggles.isEnabled(JpegCaptureDownsizingQuirk.class, downsizes)) {
+                        list.add(downsizingQuirk);
+                    }
+                    ThemeTokens.Companion.getClass();
+                    if (toggles.isEnabled(PreviewOrientationIncorrectQuirk.class, MetadataChecks.isLegacyHardware(metadata))) {
+                        list.add(new PreviewOrientationIncorrectQuirk());
+                    }
+                    if (toggles.isEnabled(TextureViewIsClosedQuirk.class, false)) {
+                        list.add(new TextureViewIsClosedQuirk());
+                    }
+                    Iterator torchModels = TorchFlashRequiredFor3aUpdateQuirk.a.iterator();
+                    boolean torchRequired;
+                    // Exact match on the uppercased model, not a prefix match. As in the prefix
+                    // loop above, the first equal entry ends the search whatever the lens, and
+                    // only LENS_FACING_FRONT yields true.
+                    while (true) {
+                        if (torchModels.hasNext()) {
+                            String torchModel = (String) torchModels.next();
+                            String currentModel = Build.MODEL;
+                            currentModel.getClass();
+                            String currentUpper = currentModel.toUpperCase(Locale.ROOT);
+                            currentUpper.getClass();
+                            if (!currentUpper.equals(torchModel)) {
+                                continue;
+                            }
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                            if (lensFacing != null && lensFacing.intValue() == 0) {
+                                torchRequired = true;
+                                break;
+                            }
+                        }
+                        torchRequired = false;
+                        break;
+                    }
+                    if (toggles.isEnabled(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
+                        list.add(new TorchFlashRequiredFor3aUpdateQuirk());
+                    }
+                    String maker = Build.MANUFACTURER;
+                    maker.getClass();
+                    boolean pixelShift;
+                    pixelShiftCheck: {
+                        // Each labeled block tests one vendor and model pair. Breaking the inner
+                        // label moves on to the next pair, and breaking pixelShiftCheck ends the
+                        // whole test with true. Model names compare ignoring case.
+                        motoG3: {
+                            if (!maker.equalsIgnoreCase("Motorola")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Motorola")) {
+                                    break motoG3;
+                                }
+                            }
+                            if ("MotoG3".equalsIgnoreCase(Build.MODEL)) {
+                                pixelShift = true;
+                                break pixelShiftCheck;
+                            }
+                        }
+                        samsungG532: {
+                            if (!maker.equalsIgnoreCase("Samsung")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Samsung")) {
+                                    break samsungG532;
+                                }
+                            }
+                            if ("SM-G532F".equalsIgnoreCase(Build.MODEL)) {
+                                pixelShift = true;
+                                break pixelShiftCheck;
+                            }
+                        }
+                        samsungJ700: {
+                            if (!maker.equalsIgnoreCase("Samsung")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Samsung")) {
+                                    break samsungJ700;
+                                }
+                            }
+                            if ("SM-J700F".equalsIgnoreCase(Build.MODEL)) {
+                                pixelShift = true;
+                                break pixelShiftCheck;
+                            }
+                        }
+                        samsungA920: {
+                            if (!maker.equalsIgnoreCase("Samsung")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Samsung")) {
+                                    break samsungA920;
+                                }
+                            }
+                            if ("SM-A920F".equalsIgnoreCase(Build.MODEL)) {
+                                pixelShift = true;
+                                break pixelShiftCheck;
+                            }
+                        }
+                        samsungJ415: {
+                            if (!maker.equalsIgnoreCase("Samsung")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Samsung")) {
+                                    break samsungJ415;
+                                }
+                            }
+                            if ("SM-J415F".equalsIgnoreCase(Build.MODEL)) {
+                                pixelShift = true;
+                                break pixelShiftCheck;
+                            }
+                        }
+                        // The last pair assigns directly, so a matching vendor with a different
+                        // model gives false.
+                        if (!maker.equalsIgnoreCase("Xiaomi")) {
+                            String brand = Build.BRAND;
+                            brand.getClass();
+                            if (!brand.equalsIgnoreCase("Xiaomi")) {
+                                pixelShift = false;
+                                break pixelShiftCheck;
+                            }
+                        }
+                        pixelShift = "Mi A1".equalsIgnoreCase(Build.MODEL);
+                    }
+                    if (toggles.isEnabled(YuvImageOnePixelShiftQuirk.class, pixelShift)) {
+                        list.add(new YuvImageOnePixelShiftQuirk());
+                    }
+                    boolean previewStretch;
+                    // Same structure as the pixel-shift test: the first vendor and model pair that
+                    // matches gives true, and the final pair decides when none of the earlier ones
+                    // did.
+                    previewStretchCheck: {
+                        huaweiAle: {
+                            if (!maker.equalsIgnoreCase("Huawei")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Huawei")) {
+                                    break huaweiAle;
+                                }
+                            }
+                            if ("HUAWEI ALE-L04".equalsIgnoreCase(Build.MODEL)) {
+                                previewStretch = true;
+                                break previewStretchCheck;
+                            }
+                        }
+                        samsungJ320: {
+                            if (!maker.equalsIgnoreCase("Samsung")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Samsung")) {
+                                    break samsungJ320;
+                                }
+                            }
+                            if ("sm-j320f".equalsIgnoreCase(Build.MODEL)) {
+                                previewStretch = true;
+                                break previewStretchCheck;
+                            }
+                        }
+                        samsungJ700f: {
+                            if (!maker.equalsIgnoreCase("Samsung")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Samsung")) {
+                                    break samsungJ700f;
+                                }
+                            }
+                            if ("sm-j700f".equalsIgnoreCase(Build.MODEL)) {
+                                previewStretch = true;
+                                break previewStretchCheck;
+                            }
+                        }
+                        samsungJ111: {
+                            if (!maker.equalsIgnoreCase("Samsung")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Samsung")) {
+                                    break samsungJ111;
+                                }
+                            }
+                            if ("sm-j111f".equalsIgnoreCase(Build.MODEL)) {
+                                previewStretch = true;
+                                break previewStretchCheck;
+                            }
+                        }
+                        oppoA37: {
+                            if (!maker.equalsIgnoreCase("Oppo")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Oppo")) {
+                                    break oppoA37;
+                                }
+                            }
+                            if ("A37F".equalsIgnoreCase(Build.MODEL)) {
+                                previewStretch = true;
+                                break previewStretchCheck;
+                            }
+                        }
+                        if (!maker.equalsIgnoreCase("Samsung")) {
+                            String brand = Build.BRAND;
+                            brand.getClass();
+                            if (!brand.equalsIgnoreCase("Samsung")) {
+                                previewStretch = false;
+                                break previewStretchCheck;
+                            }
+                        }
+                        previewStretch = "sm-j510fn".equalsIgnoreCase(Build.MODEL);
+                    }
+                    if (toggles.isEnabled(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, previewStretch)) {
+                        list.add(new PreviewStretchWhenVideoCaptureIsBoundQuirk());
+                    }
+                    boolean huaweiDevice;
+                    // Any camera on a device from this vendor qualifies, with no model or lens
+                    // check.
+                    if (!maker.equalsIgnoreCase("Huawei")) {
+                        String brand = Build.BRAND;
+                        brand.getClass();
+                        huaweiDevice = brand.equalsIgnoreCase("Huawei");
+                    } else {
+                        huaweiDevice = true;
+                    }
+                    if (toggles.isEnabled(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, huaweiDevice)) {
+                        list.add(new PreviewDelayWhenVideoCaptureIsBoundQuirk());
+                    }
+                    boolean samsungLegacy;
+                    samsungLegacyCheck: {
+                        // True only for a device from this vendor whose metadata reports legacy
+                        // hardware.
+                        if (!maker.equalsIgnoreCase("Samsung")) {
+                            String brand = Build.BRAND;
+                            brand.getClass();
+                            if (!brand.equalsIgnoreCase("Samsung")) {
+                                samsungLegacy = false;
+                                break samsungLegacyCheck;
+                            }
+                        }
+                        ThemeTokens.Companion.getClass();
+                        samsungLegacy = MetadataChecks.isLegacyHardware(metadata);
+                    }
+                    if (toggles.isEnabled(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, samsungLegacy)) {
+                        list.add(new QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk());
+                    }
+                    boolean captureFailsWithVideo;
+                    videoBoundCheck: {
+                        // The first true test wins, in this order: any of the four shared checks,
+                        // then one model on exactly API 29, then the per-vendor models, and
+                        // finally the same SnapshotDeviceChecks test that the snapshot quirk below
+                        // uses.
+                        if (!VideoCaptureDeviceChecks.isFirstAffected() && !VideoCaptureDeviceChecks.isSecondAffected() && !VideoCaptureDeviceChecks.isFourthAffected() && !VideoCaptureDeviceChecks.isThirdAffected()) {
+                            String modelName = Build.MODEL;
+                            // The API 29 condition applies to this model only. On any other API
+                            // level the model falls through to the remaining checks.
+                            if (!"pixel 4 xl".equalsIgnoreCase(modelName) || Build.VERSION.SDK_INT != 29) {
+                                motoE13: {
+                                    if (!maker.equalsIgnoreCase("Motorola")) {
+                                        String brand = Build.BRAND;
+                                        brand.getClass();
+                                        if (!brand.equalsIgnoreCase("Motorola")) {
+                                            break motoE13;
+                                        }
+                                    }
+                                    if ("moto e13".equalsIgnoreCase(modelName)) {
+                                        captureFailsWithVideo = true;
+                                        break videoBoundCheck;
+                                    }
+                                }
+                                samsungTablet: {
+                                    if (!maker.equalsIgnoreCase("Samsung")) {
+                                        String brand = Build.BRAND;
+                                        brand.getClass();
+                                        if (!brand.equalsIgnoreCase("Samsung")) {
+                                            break samsungTablet;
+                                        }
+                                    }
+                                    String deviceName = Build.DEVICE;
+                                    // These entries are matched against Build.DEVICE rather than
+                                    // the model name.
+                                    if ("gta8".equalsIgnoreCase(deviceName) || "gta8wifi".equalsIgnoreCase(deviceName)) {
+                                        captureFailsWithVideo = true;
+                                        break videoBoundCheck;
+                                    }
+                                }
+                                samsungA536: {
+                                    if (!maker.equalsIgnoreCase("Samsung")) {
+                                        String brand = Build.BRAND;
+                                        brand.getClass();
+                                        if (!brand.equalsIgnoreCase("Samsung")) {
+                                            break samsungA536;
+                                        }
+                                    }
+                                    modelName.getClass();
+                                    // This is a prefix match on the model string as reported, with
+                                    // no case folding first.
+                                    if (StringChecks.startsWith(modelName, "SM-A536", false)) {
+                                        captureFailsWithVideo = true;
+                                        break videoBoundCheck;
+                                    }
+                                }
+                                captureFailsWithVideo = SnapshotDeviceChecks.isAffected();
+                            } else {
+                                captureFailsWithVideo = true;
+                            }
+                        } else {
+                            captureFailsWithVideo = true;
+                        }
+                    }
+                    if (toggles.isEnabled(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, captureFailsWithVideo)) {
+                        list.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
+                    }
+                    String buildModel = Build.MODEL;
+                    boolean temporalNoise;
+                    if ("Pixel 8".equalsIgnoreCase(buildModel)) {
+                        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                        key.getClass();
+                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        temporalNoise = lensFacing != null && lensFacing.intValue() == 0;
+                    } else {
+                        temporalNoise = false;
+                    }
+                    if (toggles.isEnabled(TemporalNoiseQuirk.class, temporalNoise)) {
+                        list.add(new TemporalNoiseQuirk());
+                    }
+                    Set snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.a;
+                    buildModel.getClass();
+                    String lowerBuildModel = buildModel.toLowerCase(Locale.ROOT);
+                    lowerBuildModel.getClass();
+                    boolean snapshotFails;
+                    snapshotCheck: {
+                        // True for a listed lowercased model or when SnapshotDeviceChecks reports
+                        // the device. Otherwise it is true only for one model from one vendor.
+                        if (!snapshotModels.contains(lowerBuildModel) && !SnapshotDeviceChecks.isAffected()) {
+                            if (!maker.equalsIgnoreCase("Huawei")) {
+                                String brand = Build.BRAND;
+                                brand.getClass();
+                                if (!brand.equalsIgnoreCase("Huawei")) {
+                                    snapshotFails = false;
+                                    break snapshotCheck;
+                                }
+                            }
+                            snapshotFails = "FIG-LX1".equalsIgnoreCase(buildModel);
+                        } else {
+                            snapshotFails = true;
+                        }
+                    }
+                    if (toggles.isEnabled(ImageCaptureFailedForVideoSnapshotQuirk.class, snapshotFails)) {
+                        list.add(new ImageCaptureFailedForVideoSnapshotQuirk());
+                    }
+                    if (toggles.isEnabled(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, TemplateRecordDeviceChecks.isAffected())) {
+                        list.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
+                    }
+                    List ultraWideModels = UltraWideFlashCaptureUnderexposureQuirk.a;
+                    // i is still 0 here because only case 0 advances it. It serves as the flag for
+                    // this quirk and becomes 1 only when a model prefix matches and the lens is
+                    // LENS_FACING_BACK. The do-while stops at the first matching prefix, so later
+                    // prefixes are never tried.
+                    ultraWideCheck: {
+                        if (ultraWideModels == null || !ultraWideModels.isEmpty()) {
+                            Iterator ultraWideIterator = ultraWideModels.iterator();
+                            String prefix;
+                            String lowerName;
+                            do {
+                                if (!ultraWideIterator.hasNext()) {
+                                    break ultraWideCheck;
+                                }
+                                prefix = (String) ultraWideIterator.next();
+                                String name = Build.MODEL;
+                                name.getClass();
+                                lowerName = name.toLowerCase(Locale.ROOT);
+                                lowerName.getClass();
+                            } while (!StringChecks.startsWith(lowerName, prefix, false));
+                            CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
+                            key.getClass();
+                            Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                            if (lensFacing != null && lensFacing.intValue() == 1) {
+                                i = 1;
+                            }
+                        }
+                    }
+                    if (toggles.isEnabled(UltraWideFlashCaptureUnderexposureQuirk.class, i != 0)) {
+                        list.add(new UltraWideFlashCaptureUnderexposureQuirk());
+                    }
+                    result = new DeviceQuirkSet(list);
+                    // Logs the final set at debug level before returning it.
+                    CameraLogger.debug("CameraQuirks", "camera2 CameraQuirks = " + DeviceQuirkSet.describe(result));
+                    return result;
+                }
+                if (CameraLogger.isLoggable(6, "CXCP")) {
+                    Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
+                }
+                result = new DeviceQuirkSet(list);
+                return result;
+            }
+            case 25:
+                return new ContextServices((Context) target);
+            case 26:
+                return (AppComponent) ((ComponentHolder) target).provider.get();
+            case 27:
+                return (ComponentHolder) ((ComponentHolderProvider) target).provider.get();
+            case 28:
+                return ((Iterable) target).iterator();
+            default: {
+                ResultSupplier resultSupplier = ((CallbackHost) target).onComplete;
+                // The callback is optional. TRUE is returned whether or not it ran.
+                if (resultSupplier != null) {
+                    resultSupplier.execute();
+                }
+                return Boolean.TRUE;
+            }
+        }
+        return unit;
+    }
+
+    /**
+     * kind selects the branch in execute, and obj must be of the type that branch casts target to.
+     */
+    public TaskDispatcher2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Always kind 0. The quirk argument is not stored.
+     */
+    public TaskDispatcher2(ThemeTokens metadata, AeFpsRangeLegacyQuirk quirk) {
+        this.kind = 0;
+        this.target = metadata;
+    }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.SurfaceTexture;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.material.ripple.RippleHostView;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+
+import dev.yab.browser.engine.HistorySwipeView;
+import dev.yab.browser.media.PageMediaService;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.mozilla.gecko.process.GeckoProcessManager;
+import org.mozilla.gecko.util.XPCOMEventTarget;
+import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoView;
+
+/* Runs one of several small tasks, chosen by the kind it was built with. */
+public final class TaskDispatcher4 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskDispatcher4(SourceFactory factory, StreamConfigurationCompat dispatcher) {
+        this.kind = 29;
+        this.target = dispatcher;
+    }
+
+    public TaskDispatcher4(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Iterator it = ((ListHolder) this.target).items.iterator();
+                if (it.hasNext()) {
+                    throw MiscUtils.nextCastFailure(it);
+                }
+                return;
+            case 1:
+                GeckoProcessManager.a((GeckoProcessManager) this.target);
+                return;
+            case 2:
+                for (ParcelFileDescriptor parcelFileDescriptor : (ParcelFileDescriptor[]) ((FdHolder) this.target).descriptors) {
+                    try {
+                        parcelFileDescriptor.close();
+                    } catch (IOException e) {
+                        Log.d("GeckoProcessManager", "Failed to close fd", e);
+                    }
+                }
+                return;
+            case 3:
+                GeckoRuntime.c((GeckoRuntime) this.target);
+                return;
+            case 4:
+                ((GeckoSession) this.target).onCompositorReady();
+                return;
+            case 5:
+                GeckoView.b((GeckoView) this.target);
+                return;
+            case 6:
+                ((HistorySwipeView) this.target).reset();
+                return;
+            case 7:
+                ((ServiceHub) this.target).finishBuild();
+                return;
+            case 8:
+                PendingHolder pendingHolder = (PendingHolder) this.target;
+                synchronized (pendingHolder.lock) {
+                    pendingHolder.pending = null;
+                    Ticket ticket = pendingHolder.ticket;
+                    if (ticket != null) {
+                        pendingHolder.ticket = null;
+                        pendingHolder.complete(ticket);
+                    }
+                }
+                return;
+            case 9:
+                CameraController cameraController = (CameraController) this.target;
+                if ((CameraInstance) cameraController.camera != null) {
+                    TraceMarker.begin("CX:unbindAll");
+                    try {
+                        Tracer.check();
+                        CameraController.setMode(cameraController, 0);
+                        ((CameraBindings) cameraController.bindings).unbind((HashSet) cameraController.boundKeys);
+                    } finally {
+                        Trace.endSection();
+                    }
+                    CameraBindings cameraBindings = (CameraBindings) cameraController.bindings;
+                    Set keys = (HashSet) cameraController.boundKeys;
+                    synchronized (cameraBindings.lock) {
+                        // Without a key set, every bound entry is released.
+                        Iterator keyIterator = (keys == null ? cameraBindings.entries.keySet() : keys).iterator();
+                        while (keyIterator.hasNext()) {
+                            BindingKey bindingKey = (BindingKey) keyIterator.next();
+                            if (cameraBindings.entries.containsKey(bindingKey)) {
+                                cameraBindings.release((BoundCamera) cameraBindings.entries.get(bindingKey));
+                            }
+                        }
+                    }
+                }
+                return;
+            case 10:
+                PageSettings pageSettings = (PageSettings) this.target;
+                if (pageSettings != null) {
+                    pageSettings.reset(null);
+                    return;
+                }
+                return;
+            case 11:
+                GrainAmountView grainAmountView = (GrainAmountView) this.target;
+                if (!grainAmountView.config.enabled) {
+                    grainAmountView.refresh();
+                    return;
+                }
+                return;
+            case 12:
+                ((ResourceHolder) this.target).close();
+                return;
+            case 13:
+                WeakOwner weakOwner = (WeakOwner) this.target;
+                Owner2 owner2 = (Owner2) weakOwner.ownerRef.get();
+                if (owner2 != null) {
+                    int type = weakOwner.source.type();
+                    LocationState locationState = owner2.state;
+                    synchronized (locationState) {
+                        int i2 = locationState.networkType;
+                        if ((i2 == 0 || locationState.resetOnChange) && (i2 != type || locationState.country == null)) {
+                            locationState.networkType = type;
+                            if (type != 1 && type != 0 && type != 8) {
+                                if (locationState.country == null) {
+                                    Context context = locationState.context;
+                                    String deviceCountry;
+                                    TelephonyManager telephonyManager;
+                                    String networkCountryIso;
+                                    if (context != null
+                                            && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
+                                            && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
+                                        deviceCountry = CountryCodes.normalize(networkCountryIso);
+                                    } else {
+                                        deviceCountry = CountryCodes.normalize(Locale.getDefault().getCountry());
+                                    }
+                                    locationState.country = deviceCountry;
+                                }
+                                locationState.bitrateEstimate = locationState.initialBitrateEstimate(type);
+                                long elapsedRealtime = SystemClock.elapsedRealtime();
+                                locationState.reportSample(locationState.activeTransfers > 0 ? (int) (elapsedRealtime - locationState.sampleStartTime) : 0, locationState.sampleBytes, locationState.bitrateEstimate);
+                                locationState.sampleStartTime = elapsedRealtime;
+                                locationState.sampleBytes = 0L;
+                                locationState.totalElapsedTime = 0L;
+                                locationState.totalBytes = 0L;
+                                Counter counter = locationState.percentile;
+                                ((ArrayList) counter.samples).clear();
+                                counter.order = -1;
+                                counter.nextIndex = 0;
+                                counter.totalWeight = 0;
+                            }
+                        }
+                    }
+                }
+                return;
+            case 14:
+                MediaSessionController mediaSessionController = (MediaSessionController) this.target;
+                if (mediaSessionController.active) {
+                    List sessions = mediaSessionController.sessions;
+                    Iterator it2 = sessions.iterator();
+                    while (it2.hasNext()) {
+                        if (((PageMediaState) it2.next()).playing) {
+                            return;
+                        }
+                    }
+                    mediaSessionController.active = false;
+                    mediaSessionController.playingState.set(null, Boolean.FALSE);
+                    mediaSessionController.audioManager.abandonAudioFocusRequest(mediaSessionController.getFocusRequest());
+                    mediaSessionController.hasFocus = false;
+                    return;
+                }
+                return;
+            case 15:
+                PageMediaService pageMediaService = (PageMediaService) this.target;
+                PageMediaState pageMediaState = pageMediaService.currentMedia;
+                if (pageMediaState != null) {
+                    if (!pageMediaState.playing) {
+                        pageMediaService.idleSince = 0L;
+                        pageMediaService.updateNotification(pageMediaState);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 16:
+                ((RefCounter) this.target).count--;
+                return;
+            case 17:
+                ((ProviderType) this.target).dispose();
+                return;
+            case 18:
+                LifecycleCounter lifecycleCounter = (LifecycleCounter) this.target;
+                ExportState exportState = lifecycleCounter.registry;
+                int resumed = lifecycleCounter.resumedCount;
+                if (resumed == 0) {
+                    lifecycleCounter.pauseSent = true;
+                    exportState.handleEvent(LifecycleEvent.ON_PAUSE);
+                }
+                if (lifecycleCounter.startedCount == 0 && lifecycleCounter.pauseSent) {
+                    exportState.handleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleCounter.stopSent = true;
+                    return;
+                }
+                return;
+            case 19:
+                RippleHostView.a((RippleHostView) this.target);
+                return;
+            case 20:
+                ServiceOwner serviceOwner = ((LauncherServiceConnection) this.target).owner;
+                XPCOMEventTarget.assertOnLauncherThread();
+                if (!serviceOwner.connected) {
+                    serviceOwner.connected = true;
+                    serviceOwner.connect();
+                    return;
+                }
+                return;
+            case 21:
+                ProjectivePoint projectivePoint = (ProjectivePoint) this.target;
+                synchronized ((ArrayDeque) projectivePoint.entries) {
+                    SharedPreferences.Editor editor = ((SharedPreferences) projectivePoint.prefs).edit();
+                    String key = (String) projectivePoint.key;
+                    StringBuilder builder = new StringBuilder();
+                    // Every entry is followed by the separator, the last one too.
+                    for (String entry : (ArrayDeque<String>) projectivePoint.entries) {
+                        builder.append(entry);
+                        builder.append((String) projectivePoint.separator);
+                    }
+                    editor.putString(key, builder.toString()).apply();
+                }
+                return;
+            case 22:
+                View view = (View) this.target;
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                return;
+            case 23:
+                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
+                Surface surface = sphericalGLSurfaceView.p0;
+                if (surface != null) {
+                    Iterator it3 = sphericalGLSurfaceView.s.iterator();
+                    while (it3.hasNext()) {
+                        ((SurfaceListener) it3.next()).player.setVideoSurface(null);
+                    }
+                }
+                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.o0;
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+                sphericalGLSurfaceView.o0 = null;
+                sphericalGLSurfaceView.p0 = null;
+                return;
+            case 24:
+                ListenerMap listenerMap = (ListenerMap) ((SegmentResult) this.target).third;
+                if (listenerMap != null) {
+                    Iterator it4 = listenerMap.values().iterator();
+                    while (it4.hasNext()) {
+                        ((WorkerOwner) it4.next()).release();
+                    }
+                    return;
+                }
+                return;
+            case 25:
+                ((Unsubscriber) this.target).release();
+                return;
+            case 26:
+                View view2 = ((ViewRef) this.target).view;
+                ViewParent parent = view2.getParent();
+                if (parent instanceof ViewGroup) {
+                    ((ViewGroup) parent).removeView(view2);
+                    return;
+                }
+                return;
+            case 27:
+                ((Disposable) this.target).dispose();
+                return;
+            case 28:
+                FocusState focusState = (FocusState) this.target;
+                SegmentResult segmentResult = focusState.imeHost;
+                focusState.pendingTask = null;
+                InputBuffer inputBuffer = focusState.pendingCommands;
+                View view3 = focusState.view;
+                if (!view3.isFocused()) {
+                    View findFocus = view3.getRootView().findFocus();
+                    if (findFocus != null && findFocus.onCheckIsTextEditor()) {
+                        inputBuffer.clear();
+                        return;
+                    }
+                }
+                Object[] content = inputBuffer.content;
+                int size = inputBuffer.size;
+                Boolean keyboardVisible = null;
+                Boolean restartMode = null;
+                for (int index = 0; index < size; index++) {
+                    KeyboardEvent keyboardEvent = (KeyboardEvent) content[index];
+                    int ordinal = keyboardEvent.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            keyboardVisible = Boolean.FALSE;
+                            restartMode = keyboardVisible;
+                        } else if (ordinal == 2 || ordinal == 3) {
+                            if (!Objects2.areEqual(restartMode, Boolean.FALSE)) {
+                                keyboardVisible = keyboardEvent == KeyboardEvent.ShowKeyboard;
+                            }
+                        } else {
+                            ErrorHelpers.noWhenBranchMatched();
+                            return;
+                        }
+                    } else {
+                        keyboardVisible = Boolean.TRUE;
+                        restartMode = keyboardVisible;
+                    }
+                }
+                inputBuffer.clear();
+                if (Objects2.areEqual(restartMode, Boolean.TRUE)) {
+                    ((InputMethodManager) ((LazyValue) segmentResult.second).getValue()).restartInput((View) segmentResult.first);
+                }
+                if (keyboardVisible != null) {
+                    if (keyboardVisible.booleanValue()) {
+                        ((TypedDelegate) ((StorageProvider) segmentResult.third).delegate).focusView();
+                    } else {
+                        ((TypedDelegate) ((StorageProvider) segmentResult.third).delegate).hideKeyboard();
+                    }
+                }
+                if (Objects2.areEqual(restartMode, Boolean.FALSE)) {
+                    ((InputMethodManager) ((LazyValue) segmentResult.second).getValue()).restartInput((View) segmentResult.first);
+                    return;
+                }
+                return;
+            default:
+                StreamConfigurationCompat streamConfigurationCompat = (StreamConfigurationCompat) this.target;
+                switch (streamConfigurationCompat.kind) {
+                    case 26:
+                        ViewHost viewHost = (ViewHost) streamConfigurationCompat.target;
+                        viewHost.handler.post(new PostRunnable(viewHost, 1));
+                        return;
+                    default:
+                        ((SourceFactory) streamConfigurationCompat.target).create();
+                        return;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Encoder with a single shared instance. Its static block registers the Serializable2 type chain
+ * once, when the class loads.
+ */
+public final class TaskHolder implements Encoder {
+    public static final TaskHolder INSTANCE;
+
+    static {
+        TaskHolder instance = new TaskHolder();
+        // INSTANCE is set before registration, so it is available throughout registration.
+        INSTANCE = instance;
+        Class<Serializable2> type = Serializable2.class;
+        TypeChains.register(TypeChains.bindField(type, TypeChains.tagField(TypeChains.bindField(type, TypeChains.tagField(TypeChains.bindField(type, TypeChains.tagField(TypeChains.bindField(type, new FieldCapture(1)), 2)), 3)), 4)));
+    }
+
+    public TaskHolder() {
+    }
+
+    @Override
+    public final void encode(Object value, Object output) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) output;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

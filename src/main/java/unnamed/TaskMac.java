@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TaskMac {
+    public final String id;
+    public final String name;
+    public final String epoch;
+
+    public TaskMac(String str, String str2, String str3) {
+        this.id = str;
+        this.name = str2;
+        this.epoch = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj instanceof TaskMac) {
+            TaskMac taskMac = (TaskMac) obj;
+            // name and epoch are dereferenced here, and id also in hashCode. All three must be
+            // non-null for hashing.
+            if (Objects2.equal(this.id, taskMac.id) && this.name.equals(taskMac.name) && this.epoch.equals(taskMac.epoch)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iA = HashUtils.combineString(this.id.hashCode() * 31, 31, this.name);
+        return this.epoch.hashCode() + iA;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = StringParts.joinFields("TaskMac(id=", this.id, ", name=", this.name, ", epoch=");
+        return StringParts.joinTail(builder, this.epoch, ")");
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Wraps an attribute map; every getter reads the map again on each call, and nothing is cached.
+ */
+public final class TaskRequest {
+    public final Attributes payload;
+
+    public TaskRequest(Attributes attrs) {
+        payload = attrs;
+    }
+
+    public final long getRevision() {
+        // The revision is stored as text and parsed as an unsigned 64-bit number.
+        String revisionText = JsonUtil.asPrimitive((JsonValue) MapUtils.getRequired("revision", payload)).getContent();
+        UnsignedLong revision = UnsignedParser.parseULongOrNull(revisionText);
+        if (revision == null) {
+            NumberErrors.numberFormatError(revisionText);
+            throw null;
+        }
+        return revision.value;
+    }
+
+    public final TaskStatus getStatus() {
+        Set pattern = ParserUtil.defaults;
+        return TaskStatus.valueOf(ParserUtil.requireString(payload, "status"));
+    }
+
+    // Checks the stored attributes against the entry, its request digest and the status rules.
+    public final void validate(ParsedEntry p) throws NoSuchAlgorithmException {
+        Attributes entryAttrs = p.attributes;
+        Attributes attrs = payload;
+        JsonValue versionValue = (JsonValue) attrs.get("version");
+        if (versionValue != null) {
+            Integer versionNumber = JsonUtil.intOrNull(JsonUtil.asPrimitive(versionValue));
+            if (versionNumber != null && versionNumber.intValue() == 1) {
+                Set pattern = ParserUtil.defaults;
+                // Only version 1 is accepted. A missing, non-integer or other version falls
+                // through to the failure at the end.
+                if (ParserUtil.requireString(attrs, "task").equals(p.getTask())) {
+                    // Task, account, phone and mac must match the entry. The stored digest must
+                    // equal SHA-256 of the fixed prefix plus the entry payload in UTF-8, so
+                    // changing the prefix breaks every stored digest. The revision is compared
+                    // unsigned, so any nonzero value passes.
+                    if (ParserUtil.requireString(attrs, "account").equals(ParserUtil.requireString(entryAttrs, "account")) &&
+                            ParserUtil.requireString(attrs, "phone").equals(p.getPhone()) &&
+                            ParserUtil.requireString(attrs, "mac").equals(ParserUtil.requireString(entryAttrs, "mac")) &&
+                            ParserUtil.requireString(attrs, "requestDigest").equals(ArrayHelpers.encodeBase(
+                                    MessageDigest.getInstance("SHA-256").digest("yab task request v1\n".concat(p.getPayload()).getBytes(Charsets.UTF_8)),
+                                    "", new ResultMapper(21), 30
+                            )) &&
+                            Long.compareUnsigned(getRevision(), 0L) > 0) {
+                        String session = ParserUtil.optionalString(attrs, "session");
+                        // A missing session passes here; the status rules below decide when one is
+                        // required.
+                        if (session == null || ParserUtil.isValidSession(session)) {
+                            ArrayList items = ArrayHelpers.toList(new String[]{
+                                    ParserUtil.requireString(attrs, "title"),
+                                    ParserUtil.requireString(attrs, "progress"),
+                                    ParserUtil.optionalString(attrs, "result")
+                            });
+                            if (!items.isEmpty()) {
+                                for (Object item : items) {
+                                    // The limit counts UTF-8 bytes, not characters: 200000
+                                    // three-byte characters is 600000 bytes and fails the 524288
+                                    // limit.
+                                    if (((String) item).getBytes(Charsets.UTF_8).length <= 524288) {
+                                        continue;
+                                    }
+                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    return;
+                                }
+                            }
+                            Set pattern2 = ParserUtil.defaults;
+                            // A resultURL is optional, but when present it must parse as a URI.
+                            if (ParserUtil.optionalString(attrs, "resultURL") != null) {
+                                Set pattern3 = ParserUtil.defaults;
+                                if (ParserUtil.parseUri(ParserUtil.optionalString(attrs, "resultURL")) == null) {
+                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    return;
+                                }
+                            }
+                            // A done task must carry a session and a non-empty result.
+                            if (getStatus() == TaskStatus.done) {
+                                if (ParserUtil.optionalString(attrs, "session") == null) {
+                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    return;
+                                }
+                                String result = ParserUtil.optionalString(attrs, "result");
+                                if (result == null || result.length() == 0) {
+                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    return;
+                                }
+                            }
+                            // A running task needs a session, and any status except done must have
+                            // neither result nor resultURL.
+                            if (getStatus() == TaskStatus.running && ParserUtil.optionalString(attrs, "session") == null) {
+                                CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                            } else if (getStatus() != TaskStatus.done && (ParserUtil.optionalString(attrs, "result") != null || ParserUtil.optionalString(attrs, "resultURL") != null)) {
+                                CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                            }
+                            return;
+                        } else {
+                            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof TaskRequest) {
+            Set pattern = ParserUtil.defaults;
+            // Equality uses the canonical key of the payload, and hashCode uses the same key so
+            // the two stay consistent.
+            if (ParserUtil.canonicalKey(payload).equals(ParserUtil.canonicalKey(((TaskRequest) o).payload))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Set pattern = ParserUtil.defaults;
+        return ParserUtil.canonicalKey(payload).hashCode();
+    }
+}

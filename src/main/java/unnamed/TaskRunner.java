@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Callback whose behavior is chosen by kind. Kinds 0 and 1 complete the thread when the action may
+ * proceed and return unit; any other kind returns a Boolean instead.
+ */
+public final class TaskRunner implements Callback {
+    public final int kind;
+    public final AgentChat thread;
+    public final Callback action;
+    public final long sessionId;
+    public final AtomicBoolean stopAfterAction;
+    public final Counter activeTurn;
+    public final MutableStateValue activeTabId;
+    public final TurnState turnState;
+
+    /**
+     * This constructor always uses kind 2.
+     */
+    public TaskRunner(long sessionId, Counter activeTurn, AgentChat thread, Callback action, MutableStateValue activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
+        this.kind = 2;
+        this.stopAfterAction = stopAfterAction;
+        this.action = action;
+        this.sessionId = sessionId;
+        this.thread = thread;
+        this.activeTurn = activeTurn;
+        this.activeTabId = activeTabId;
+        this.turnState = turnState;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                if (ChatScreens.canProceedWithAction(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState)) {
+                    this.thread.complete();
+                }
+                return unit;
+            case 1:
+                if (ChatScreens.canProceedWithAction(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState)) {
+                    this.thread.complete();
+                }
+                return unit;
+            default:
+                // True only when the action may proceed and stopAfterAction is set at the time of
+                // the call.
+                boolean shouldDispatch = ChatScreens.canProceedWithAction(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState) && this.stopAfterAction.get();
+                return shouldDispatch;
+        }
+    }
+
+    public TaskRunner(int kind, long sessionId, Counter activeTurn, AgentChat thread, Callback action, MutableStateValue activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
+        this.kind = kind;
+        this.thread = thread;
+        this.action = action;
+        this.sessionId = sessionId;
+        this.stopAfterAction = stopAfterAction;
+        this.activeTurn = activeTurn;
+        this.activeTabId = activeTabId;
+        this.turnState = turnState;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values(), so reordering changes both.
+ */
+public enum TaskState {
+    WAITING,
+    PROCESSING,
+    TAKEN,
+    FAILED,
+    EXPIRED,
+    CANCELLED;
+
+    public static final TaskStateCompanion Companion = new TaskStateCompanion();
+
+    public static final hu4 lazyValue$delegate = LazyFactory.create(LazyMode.PUBLICATION, new CompositionLocalDefaults(23));
+}

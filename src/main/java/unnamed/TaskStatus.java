@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TaskStatus {
+    running,
+    needsYou,
+    waits,
+    failed,
+    done,
+    stopped
+}

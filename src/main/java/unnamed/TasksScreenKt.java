@@ -1,0 +1,399 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class TasksScreenKt {
+    /**
+     * Renders the read-only tasks screen for the space in pageRef. Each parameter owns a 3-bit
+     * slot in changed and dirty, in argument order: syncManager 0xe, pageRef 0x70, finishedTaskId
+     * 0x380, restartApp 0x1c00, onStartTask 0xe000.
+     */
+    public static final void tasksScreen(SyncManager syncManager, PageRef pageRef, String finishedTaskId, Callback2 restartApp, Callback onStartTask, UiComposer composer, int changed) {
+        restartApp.getClass();
+        onStartTask.getClass();
+        composer.startRestartGroup(619626111);
+        // Bit flags recording which parameters changed since the last composition.
+        int dirty = changed | (composer.changedInstance(syncManager) ? 4 : 2) | (composer.changed(pageRef) ? 32 : 16) | (composer.changed(finishedTaskId) ? 256 : 128)
+                | (composer.changedInstance(restartApp) ? 2048 : 1024) | (composer.changedInstance(onStartTask) ? 16384 : 8192);
+        // The second argument is false only when bit 0 is clear and every slot has its "unchanged"
+        // bit (2, 16, 128, 1024, 8192) set, which is what 9362 encodes; the previous output is
+        // then reused.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            StateValue tasksState = FlowBuilder.collectAsState(syncManager.tasksFlow, composer, 0);
+            StateValue macsState = FlowBuilder.collectAsState(syncManager.macsFlow, composer, 0);
+            Iterable tasks = (List) tasksState.getValue();
+            ArrayList spaceTasks = new ArrayList<>();
+            // Keeps only tasks whose "space" field equals the page's space id. With a null pageRef
+            // the list stays empty, so the task list below shows nothing.
+            for (Object element : tasks) {
+                TaskEntry entry = (TaskEntry) element;
+                if (pageRef != null) {
+                    TaskRecord taskRecord = entry.taskRecord;
+                    Set keys = ParserUtil.keys;
+                    if (ParserUtil.getString(taskRecord.fields, "space").equals(pageRef.spaceId)) {
+                        spaceTasks.add(element);
+                    }
+                }
+            }
+            // The selected task id is re-seeded from finishedTaskId when that argument is flagged
+            // changed (slot value 256) or the space id changes. Either case discards a selection
+            // made on screen.
+            boolean taskIdChanged = (dirty & 0x380) == 256 | composer.changed(pageRef != null ? pageRef.spaceId : null);
+            Object taskIdValue = composer.rememberedValue();
+            EmptyValue empty = ComposerSentinels.EMPTY;
+            if (taskIdChanged || taskIdValue == empty) {
+                taskIdValue = FlowBuilder.mutableStateOf(finishedTaskId);
+                composer.updateRememberedValue(taskIdValue);
+            }
+            MutableStateValue taskIdState = (MutableStateValue) taskIdValue;
+            // A space change clears the chosen Mac key back to null, which means "use the first
+            // Mac".
+            boolean spaceChanged = composer.changed(pageRef != null ? pageRef.spaceId : null);
+            Object macKeyValue = composer.rememberedValue();
+            if (spaceChanged || macKeyValue == empty) {
+                macKeyValue = FlowBuilder.mutableStateOf(null);
+                composer.updateRememberedValue(macKeyValue);
+            }
+            StateValue macKeyState = (MutableStateValue) macKeyValue;
+            // A slot value of 32 means pageRef was reported changed; the typed words are then
+            // reset to empty.
+            int pageRefBits = dirty & 0x70;
+            int pageRefChanged = pageRefBits != 32 ? 0 : 1;
+            Object wordsValue = composer.rememberedValue();
+            if (pageRefChanged != 0 || wordsValue == empty) {
+                wordsValue = FlowBuilder.mutableStateOf("");
+                composer.updateRememberedValue(wordsValue);
+            }
+            MutableStateValue wordsState = (MutableStateValue) wordsValue;
+            // The sending flag is created once and is never reset by recomposition.
+            Object sendingValue = composer.rememberedValue();
+            if (sendingValue == empty) {
+                sendingValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(sendingValue);
+            }
+            MutableStateValue sendingState = (MutableStateValue) sendingValue;
+            // The error message is cleared on the same pageRef change as the words.
+            int errorReset = pageRefBits != 32 ? 0 : 1;
+            Object errorValue = composer.rememberedValue();
+            if (errorReset != 0 || errorValue == empty) {
+                errorValue = FlowBuilder.mutableStateOf(null);
+                composer.updateRememberedValue(errorValue);
+            }
+            StateValue errorState = (MutableStateValue) errorValue;
+            // One coroutine scope is kept for the whole life of this composition.
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = EffectHelper.createScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            // Linear search for the task whose id equals the selected id. A null id matches
+            // nothing, so selectedTask is then null.
+            Iterator iterator = spaceTasks.iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!((TaskEntry) found).taskRecord.id().equals((String) taskIdState.getValue()));
+            TaskEntry selectedTask = (TaskEntry) found;
+            TaskMac selectedMac;
+            // An explicit Mac key wins. If no Mac has that id, selectedMac is null rather than
+            // falling back. Without a key the first Mac is used, or null when the list is empty.
+            if ((String) macKeyState.getValue() != null) {
+                Iterator macIterator = ((List) macsState.getValue()).iterator();
+                while (true) {
+                    Object mac;
+                    if (macIterator.hasNext()) {
+                        mac = macIterator.next();
+                        if (!Equality.areEqual(((TaskMac) mac).id, (String) macKeyState.getValue())) {
+                            continue;
+                        }
+                    } else {
+                        mac = null;
+                    }
+                    selectedMac = (TaskMac) mac;
+                    break;
+                }
+            } else {
+                selectedMac = (TaskMac) ListHelpers.firstOrNull((List) macsState.getValue());
+            }
+            // The back callback is rebuilt when the id state or onStartTask changes (slot value
+            // 16384).
+            boolean taskIdStateChanged = composer.changed(taskIdState);
+            int onStartTaskBits = 0xe000 & dirty;
+            boolean backChanged = taskIdStateChanged | onStartTaskBits == 16384;
+            Object backValue = composer.rememberedValue();
+            if (backChanged || backValue == empty) {
+                backValue = new StateSetter3(onStartTask, taskIdState, 7);
+                composer.updateRememberedValue(backValue);
+            }
+            BackHandling.handleBack(false, (Callback) backValue, composer, 0, 1);
+            UiModifier screenModifier = TestTags.tag(Paddings.all(ModifierWrappers.wrap(SizeUtils.fillSize), 16.0F), "tasks.screen");
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
+            UiNode.Companion.getClass();
+            // Column node: created on first composition, otherwise reused. Measure policy, locals,
+            // key hash and modifier are then set in that order. The matching end(true) is the last
+            // one before endRestartGroup.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            PropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ValueSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposerSetter.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            PropertySetter setKeyHash = NodeSetters.setKeyHash;
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            ComposerSetter.markUpdated(composer);
+            ValueSetter setModifier = NodeSetters.setModifier;
+            ComposerSetter.set(setModifier, composer, columnModifier);
+            SizeElement fillWidth = SizeUtils.fillWidth;
+            // Header row holding the back button and title; it is closed by the end(true) after
+            // the title text.
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignments.rowCenter, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetter.set(setLocalMap, composer, rowLocalMap);
+            MiscHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(setModifier, composer, rowModifier);
+            boolean backButtonChanged = composer.changed(taskIdState) | onStartTaskBits == 16384;
+            Object backButtonValue = composer.rememberedValue();
+            if (backButtonChanged || backButtonValue == empty) {
+                backButtonValue = new StateSetter3(onStartTask, taskIdState, 8);
+                composer.updateRememberedValue(backButtonValue);
+            }
+            Buttons.iconButton((Callback) backButtonValue, null, false, null, null, null, TasksLambdas.iconContent, composer, 805306368, 510);
+            LocalKey typographyKey = TypographyLocals.LOCAL;
+            MenuItem2.text("Read-only tasks", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.current(typographyKey)).titleStyle, composer, 6,
+                    0, 131070);
+            composer.end(true);
+            String selectedTaskId = (String) taskIdState.getValue();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // A selected id shows that task's detail. With no selection the send form and the task
+            // list are shown instead.
+            if (selectedTaskId != null) {
+                composer.startReplaceGroup(-1926358256);
+                // The selected id is not among this space's tasks.
+                if (selectedTask == null) {
+                    composer.startReplaceGroup(-1170519725);
+                    MenuItem2.text("This task is not available in this public space", TestTags.tag(modifier, "tasks.unavailable"), 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1926217299);
+                    TaskRequest taskRequest = selectedTask.request;
+                    String title;
+                    // The title comes from the request's "title" field when a request exists, else
+                    // from the record's "words" field.
+                    if (taskRequest != null) {
+                        Set keys = ParserUtil.keys;
+                        title = ParserUtil.getString(taskRequest.fields, "title");
+                    } else {
+                        TaskRecord taskRecord = selectedTask.taskRecord;
+                        Set keys = ParserUtil.keys;
+                        title = ParserUtil.getString(taskRecord.fields, "words");
+                    }
+                    TextStyleSpec titleStyle = ((TextStyles) composer.current(typographyKey)).titleStyle;
+                    MenuItem2.text(title, TestTags.tag(modifier, "tasks.title"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+                            131068);
+                    MenuItem2.text(selectedTask.progressText(), TestTags.tag(modifier, "tasks.progress"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 48, 0, 262140);
+                    MenuItem2.text(selectedTask.status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.current(typographyKey)).smallStyle, composer, 0, 0,
+                            131070);
+                    // The action callback captures scope, syncManager, task, restartApp and
+                    // errorState, so it is rebuilt when any of them changes. Slot values 4 and
+                    // 2048 mark syncManager and restartApp as changed.
+                    boolean actionChanged = composer.changedInstance(scope) | ((dirty & 0xe) == 4 || composer.changedInstance(syncManager)) | composer.changedInstance(selectedTask)
+                            | composer.changed(errorState) | (dirty & 0x1c00) == 2048;
+                    Object actionValue = composer.rememberedValue();
+                    if (actionChanged || actionValue == empty) {
+                        actionValue = new TaskActionLambda(scope, syncManager, selectedTask, restartApp, errorState, 19);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    Callback2 onAction = (Callback2) actionValue;
+                    ScrollColumns.column(TestTags.tag(Scrolling.verticalScroll(WeightModifiers.weightModifier(), Scrolling.rememberScrollState(composer), false, 14), "tasks.body"),
+                            ComposableLambdas.create(-2041053993, new DispatchLambda2(18, selectedTask, onAction), composer), composer, 48, 0);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1924666927);
+                if (pageRef != null) {
+                    composer.startReplaceGroup(-1924550894);
+                    MenuItem2.text("Your Mac reads pages in this space. Requests cannot make changes or approve actions.", null,
+                            0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    composer.startReplaceGroup(-1170458066);
+                    // One filter chip per Mac; a chip is selected when its id equals the selected
+                    // Mac's id.
+                    for (TaskMac mac : (List<TaskMac>) macsState.getValue()) {
+                        boolean selected = Equality.areEqual(selectedMac != null ? selectedMac.id : null, mac.id);
+                        boolean selectChanged = composer.changed(macKeyState) | composer.changedInstance(mac);
+                        Object selectValue = composer.rememberedValue();
+                        if (selectChanged || selectValue == empty) {
+                            selectValue = new MacSelectLambda(10, mac, macKeyState);
+                            composer.updateRememberedValue(selectValue);
+                        }
+                        Chips.filterChip(selected, (Callback) selectValue, ComposableLambdas.create(311385874, new LambdaDispatcher(mac, 26), composer), null, false, null, null, null,
+                                null, composer, 384, 4088);
+                    }
+                    composer.end(false);
+                    // Both branches open a group with its own key, so the end below always has a
+                    // group to close.
+                    if (((List) macsState.getValue()).isEmpty()) {
+                        composer.startReplaceGroup(-1170453077);
+                        MenuItem2.text("No ready Mac is available for a read-only task", null, 0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.startReplaceGroup(-1924255123);
+                    }
+                    composer.end(false);
+                    String words = (String) wordsState.getValue();
+                    UiModifier wordsModifier = TestTags.tag(SizeUtils.fillWidth, "tasks.words");
+                    boolean wordsChanged = composer.changed(wordsState);
+                    Object wordsCallback = composer.rememberedValue();
+                    if (wordsChanged || wordsCallback == empty) {
+                        wordsCallback = new StateUpdateLambda(wordsState, 26);
+                        composer.updateRememberedValue(wordsCallback);
+                    }
+                    Callback2 onWordsChange = (Callback2) wordsCallback;
+                    ContentLambda label = TasksLambdas.fieldLabel;
+                    StateValue wordsValueState = wordsState;
+                    TextFields.textField(words, onWordsChange, wordsModifier, false, null, label, null, null, null, null, null, false, 0, 0, null, null, composer,
+                            1573248, 0, 8388536);
+                    // Sending is allowed only when no send is in flight, a Mac is selected and the
+                    // words are not blank.
+                    boolean sendEnabled = !(Boolean) sendingState.getValue() && selectedMac != null && !StringHelpers.isBlank((String) wordsValueState.getValue());
+                    UiModifier sendModifier = TestTags.tag(modifier, "tasks.send");
+                    // The send callback captures all of these values and is rebuilt when any of
+                    // them changes.
+                    boolean sendChanged = composer.changedInstance(selectedMac) | pageRefBits == 32 | composer.changed(errorState) | composer.changedInstance(scope)
+                            | composer.changed(taskIdState) | ((dirty & 0xe) == 4 || composer.changedInstance(syncManager)) | composer.changed(wordsValueState);
+                    Object sendValue = composer.rememberedValue();
+                    if (sendChanged || sendValue == empty) {
+                        sendValue = new SendTaskLambda(selectedMac, pageRef, scope, sendingState, errorState, syncManager, wordsValueState, taskIdState, 3);
+                        composer.updateRememberedValue(sendValue);
+                    }
+                    Buttons.button((Callback) sendValue, sendModifier, sendEnabled, null, null, null, null, null,
+                            ComposableLambdas.create(1008720685, new ScreenContentLambda3(sendingState, 10), composer), composer, 805306416, 504);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1170464780);
+                    MenuItem2.text("Choose a public page or a new public tab to send a task", null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    composer.end(false);
+                }
+                // The task list is shown whether or not a page is chosen; an empty spaceTasks
+                // gives an empty list.
+                UiModifier listModifier = WeightModifiers.weightModifier();
+                boolean listChanged = composer.changedInstance(spaceTasks) | composer.changed(taskIdState);
+                Object listValue = composer.rememberedValue();
+                if (listChanged || listValue == empty) {
+                    listValue = new TaskListLambda(spaceTasks, taskIdState);
+                    composer.updateRememberedValue(listValue);
+                }
+                LazyLists.column(0, 510, null, null, null, null, (Callback2) listValue, composer, null, listModifier, null, false, false);
+                composer.end(false);
+            }
+            String error = (String) errorState.getValue();
+            // An empty group is opened when there is no error, so the end(false) below always has
+            // a group to close.
+            if (error == null) {
+                composer.startReplaceGroup(-1922837401);
+            } else {
+                composer.startReplaceGroup(-1922837400);
+                long errorColor = ((ColorPalette) composer.current(ColorPaletteLocals.LOCAL)).error;
+                MenuItem2.text(error, TestTags.tag(modifier, "tasks.error"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
+                        0, 262136);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Registers a restart that calls this function again with the same arguments and the
+        // original changed flags.
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestartLambda(syncManager, pageRef, finishedTaskId, restartApp, onStartTask, changed, 8);
+        }
+    }
+
+    /**
+     * Returns the page reference tasks may be sent for. It returns null when there is no folder,
+     * or for a private tab, a hidden folder, a restricted state or a blocked field page.
+     */
+    public static final PageRef pageRefOf(BrowserState state) {
+        state.getClass();
+        FolderNode folder = state.currentFolder();
+        if (folder == null || state.privateTab || folder.hidden) {
+            return null;
+        }
+        if (state.isRestricted() || (state.kind == PageKind.FIELD && state.fieldBlocked)) {
+            return null;
+        }
+        // A field page in a new tab yields a reference to the folder only, with no page id, url or
+        // title. Other field pages fall through to the current page.
+        if (state.kind == PageKind.FIELD) {
+            if (state.newTab) {
+                return new PageRef(30, folder.id, null, null, null);
+            }
+        }
+        HistoryEntry page = state.currentPage();
+        if (page != null) {
+            // Private and internal pages are excluded, and the url must parse for a reference to
+            // be returned.
+            HistoryEntry publicPage = page.privatePage || page.isInternal() ? null : page;
+            if (publicPage != null) {
+                Set keys = ParserUtil.keys;
+                if (ParserUtil.parse(publicPage.url) != null) {
+                    return new PageRef(16, folder.id, publicPage.id, publicPage.url, publicPage.title);
+                }
+            }
+        }
+        return null;
+    }
+
+    // Lower-cases ASCII letters only; the string is copied only once an upper-case letter is found.
+    public static String toLowerAscii(String s) {
+        int length = s.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = s.charAt(i);
+            // Characters before i hold no 'A'..'Z', so the copy is converted from i onward.
+            if (charAt >= 'A' && charAt <= 'Z') {
+                char[] chars = s.toCharArray();
+                for (; i < length; i++) {
+                    char c = chars[i];
+                    if (c >= 'A' && c <= 'Z') {
+                        // XOR 0x20 maps 'A' (0x41) to 'a' (0x61). Characters outside 'A'..'Z',
+                        // including non-ASCII ones, are left as they are.
+                        chars[i] = (char) (c ^ 0x20);
+                    }
+                }
+                return String.valueOf(chars);
+            }
+        }
+        return s;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.icu.text.BreakIterator;
+
+/**
+ * Kind 0 forwards any value while the condition holds. Any other kind forwards only the first
+ * user-perceived character of a non-empty string. Both kinds return bk8.a.
+ */
+public final class TextFilterFunction implements UnaryFunction {
+    public final int kind;
+    public final ij3 condition;
+    public final UnaryFunction next;
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                if (((Boolean) this.condition.e()).booleanValue()) {
+                    this.next.invoke(value);
+                }
+                return bk8.a;
+            default:
+                String text = (String) value;
+                // A null string throws NullPointerException here, even when the condition is
+                // false.
+                text.getClass();
+                if (((Boolean) this.condition.e()).booleanValue()) {
+                    if (text.length() > 0) {
+                        // Passes on only the first user-perceived character of the text.
+                        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+                        characterInstance.setText(text);
+                        characterInstance.first();
+                        int end = characterInstance.next();
+                        // Skips forwarding when next() yields no positive boundary, such as DONE
+                        // (-1).
+                        if (end > 0) {
+                            this.next.invoke(text.substring(0, end));
+                        }
+                    }
+                }
+                return bk8.a;
+        }
+    }
+
+    public TextFilterFunction(ij3 condition, UnaryFunction next, int kind) {
+        this.kind = kind;
+        this.condition = condition;
+        this.next = next;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Mode 0 applies span colours to a builder. Any other mode builds a prefixed and suffixed string
+ * for an index.
+ */
+public final class TextSpanMapper implements Callback2 {
+    public final int mode;
+    public final List firstList;
+    public final List secondList;
+
+    public TextSpanMapper(int i, List list, List list2) {
+        mode = i;
+        firstList = list;
+        secondList = list2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0: {
+                SpannableBuilder builder = (SpannableBuilder) obj;
+                List list = firstList;
+                // Either list may be null and is then skipped. Entries of the first list are
+                // applied before those of the second.
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        Pair2 pair = (Pair2) list.get(i);
+                        SpannableBuilder.g(builder, (SpanKey) pair.s, ((ColorValue2) pair.X).a);
+                    }
+                }
+                List other = secondList;
+                if (other != null) {
+                    int size = other.size();
+                    for (int i = 0; i < size; i++) {
+                        Pair2 pair = (Pair2) other.get(i);
+                        SpanKey key = (SpanKey) pair.s;
+                        ij3 colorSource = (ij3) pair.X;
+                        // A null colour source writes 0L for that key.
+                        SpannableBuilder.g(builder, key, colorSource != null ? ((ColorValue2) colorSource.e()).a : 0L);
+                    }
+                }
+                return bk8.a;
+            }
+            default: {
+                int intValue = ((Integer) obj).intValue();
+                // Both lists must be longer than the index. Example: c "[", item "a", d "]" gives
+                // "[a]".
+                return ((Affix) firstList.get(intValue)).c + secondList.get(intValue) + ((Affix) firstList.get(intValue)).d;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class TextSubstitutionValue {
+    public final mp original;
+    /**
+     * substitution, the flag and layoutCache are mutable and feed equals and hashCode. Changing
+     * them while the value sits in a hash collection breaks lookups.
+     */
+    public mp substitution;
+    public boolean isShowingSubstitution;
+    public nl5 layoutCache;
+
+    public TextSubstitutionValue(mp original, mp substitution) {
+        this.original = original;
+        this.substitution = substitution;
+        this.isShowingSubstitution = false;
+        this.layoutCache = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof TextSubstitutionValue)) {
+                return false;
+            }
+            TextSubstitutionValue that = (TextSubstitutionValue) other;
+            if (!Objects2.equal(this.original, that.original)) {
+                return false;
+            }
+            if (!Objects2.equal(this.substitution, that.substitution)) {
+                return false;
+            }
+            if (this.isShowingSubstitution != that.isShowingSubstitution) {
+                return false;
+            }
+            if (!Objects2.equal(this.layoutCache, that.layoutCache)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * original and substitution must be non-null here. A null layoutCache counts as 0.
+     */
+    @Override
+    public final int hashCode() {
+        int originalHash = this.original.hashCode() * 31;
+        // Continues the 31-multiplier chain across substitution and the flag.
+        int showFlag = HashUtils.mix((this.substitution.hashCode() + originalHash) * 31, 31, this.isShowingSubstitution);
+        nl5 layoutCache = this.layoutCache;
+        return showFlag + (layoutCache == null ? 0 : layoutCache.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "TextSubstitutionValue(original=" + this.original + ", substitution=" + this.substitution
+                + ", isShowingSubstitution=" + this.isShowingSubstitution + ", layoutCache=" + this.layoutCache + ")";
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+public abstract class ThemeSetup {
+   /**
+    * Chooses a dark or light palette from mode and provides it, with an adjusted typography set,
+    * to the content under modifier.
+    */
+   public static final void applyTheme(SerializerLazy mode, ChangeSource modifier, UiComposer composer, int flags) {
+      composer.beginGroup(-539822696);
+      // An unchanged mode adds 2 and a changed mode adds 4, on top of the caller's flags.
+      int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | flags;
+      boolean dark = true;
+      // Mask 0x13 covers bits 0, 1 and 4. With flags 16 and an unchanged mode, dirty is 18, so the
+      // body may be skipped. A changed mode gives 20, and the body runs.
+      if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+         // Every beginBranch here must be closed by a matching endGroup. The endGroup after this
+         // if/else closes the outer branch on both paths.
+         if (mode == SerializerLazy.DARK) {
+            composer.beginBranch(-1500280749);
+         } else {
+            composer.beginBranch(921436439);
+            if (mode == SerializerLazy.SYSTEM) {
+               composer.beginBranch(921437741);
+               // SYSTEM follows the device's dark setting. Any other mode that is not DARK is
+               // light.
+               dark = DarkThemeChecker.isDarkTheme(composer);
+               composer.endGroup(false);
+            } else {
+               composer.beginBranch(-1500199864);
+               composer.endGroup(false);
+               dark = false;
+            }
+         }
+
+         composer.endGroup(false);
+         ColorPalette palette;
+         if (dark) {
+            // Background, surface and surfaceAlt share one value, and both containers share
+            // another. That is why swapping surface and surfaceAlt in the call below changes
+            // nothing.
+            long primary = ColorUtils.color(4294111989L);
+            long background = ColorUtils.color(4280032286L);
+            long surface = ColorUtils.color(4280032286L);
+            long surfaceAlt = ColorUtils.color(4280032286L);
+            long container = ColorUtils.color(4281084974L);
+            long containerAlt = ColorUtils.color(4281084974L);
+            palette = ColorSchemeKeys.darkScheme(primary, background, surfaceAlt, surface, ColorUtils.color(4294111989L), ColorUtils.color(4288190623L), container, containerAlt, 1073373180);
+         } else {
+            long primary = ColorUtils.color(4279308561L);
+            long neutral = Colors.neutral;
+            long background = ColorUtils.color(4294243574L);
+            long surface = ColorUtils.color(4294111991L);
+            long container = ColorUtils.color(4293256682L);
+            // neutral fills the second slot and also the last container slot.
+            palette = ColorSchemeKeys.lightScheme(primary, neutral, surface, background, ColorUtils.color(4279308561L), ColorUtils.color(4285427315L), container, neutral, 1073373180);
+         }
+
+         Style headlineLarge = TypographyStyles.headlineLarge;
+         Style headlineMedium = TypographyStyles.headlineMedium;
+         Style headlineSmall = TypographyStyles.headlineSmall;
+         Style titleLarge = TypographyStyles.titleLarge;
+         Style titleMedium = TypographyStyles.titleMedium;
+         Style titleSmall = TypographyStyles.titleSmall;
+         Style labelLarge = TypographyStyles.labelLarge;
+         Style labelMedium = TypographyStyles.labelMedium;
+         Style labelSmall = TypographyStyles.labelSmall;
+         Style displayLarge = TypographyStyles.displayLarge;
+         Style displayMedium = TypographyStyles.displayMedium;
+         Style displaySmall = TypographyStyles.displaySmall;
+         Style bodyLarge = TypographyStyles.bodyLarge;
+         Style bodyMedium = TypographyStyles.bodyMedium;
+         Style bodySmall = TypographyStyles.bodySmall;
+         // Every style except displayLarge is copied with the same mask, 16777087 (0xFFFF7F).
+         Style headlineLargeAdjusted = Style.copy(headlineLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style headlineMediumAdjusted = Style.copy(headlineMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style headlineSmallAdjusted = Style.copy(headlineSmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style titleLargeAdjusted = Style.copy(titleLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style titleMediumAdjusted = Style.copy(titleMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style titleSmallAdjusted = Style.copy(titleSmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style labelLargeAdjusted = Style.copy(labelLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style labelMediumAdjusted = Style.copy(labelMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style labelSmallAdjusted = Style.copy(labelSmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         long displayFontSize = ColorSchemeTokens.packed(17);
+         long displayLineHeight = ColorSchemeTokens.packed(22);
+         // displayLarge alone gets an explicit font size (17) and line height (22). Its mask,
+         // 16646013 (0xFDFF7D), also clears bits 1 and 17.
+         Style displayLargeAdjusted = Style.copy(displayLarge, 0L, displayFontSize, null, null, ColorSchemeTokens.packed(0), displayLineHeight, null, 16646013);
+         Style displayMediumAdjusted = Style.copy(displayMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style displaySmallAdjusted = Style.copy(displaySmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style bodyLargeAdjusted = Style.copy(bodyLarge, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style bodyMediumAdjusted = Style.copy(bodyMedium, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         Style bodySmallAdjusted = Style.copy(bodySmall, 0L, 0L, null, null, ColorSchemeTokens.packed(0), 0L, null, 16777087);
+         // TypographySet takes the 15 adjusted styles first, then the 15 originals in the same
+         // order.
+         ThemeHost.provide(palette, null,
+               new TypographySet(headlineLargeAdjusted, headlineMediumAdjusted, headlineSmallAdjusted, titleLargeAdjusted, titleMediumAdjusted, titleSmallAdjusted, labelLargeAdjusted, labelMediumAdjusted, labelSmallAdjusted, displayLargeAdjusted, displayMediumAdjusted, displaySmallAdjusted, bodyLargeAdjusted, bodyMediumAdjusted, bodySmallAdjusted, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, labelLarge, labelMedium,
+               labelSmall, displayLarge, displayMedium, displaySmall, bodyLarge, bodyMedium, bodySmall), modifier, composer, 3072, 2);
+      } else {
+         // Runs only when the skip check passes. Nothing is provided on this path.
+         composer.skipRest();
+      }
+
+      ScopeUpdate update = composer.endScope();
+      if (update != null) {
+         // The stored lambda captures flags, mode and modifier so this call can run again. It is
+         // set only when endScope returns a scope.
+         update.block = new ComposeLambda(flags, 21, mode, modifier);
+      }
+
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Does nothing unless it is enabled, the policy cache is available and the state is active.
+ */
+public final class ThermalThrottleCoroutine extends SuspendLambda implements Function2 {
+    public final boolean $enabled;
+    public final Cache $policy;
+    public final boolean $active;
+    public final Controller $metrics;
+    public final SlotHandle $guard;
+    public final BrowserState $session;
+    public final Listener $target;
+    public final TabStateManager $owner;
+
+    public ThermalThrottleCoroutine(boolean z, Cache cache, boolean z2, Controller metrics, SlotHandle guard, BrowserState session, Listener target, TabStateManager owner, Continuation continuation) {
+        super(2, continuation);
+        this.$enabled = z;
+        this.$policy = cache;
+        this.$active = z2;
+        this.$metrics = metrics;
+        this.$guard = guard;
+        this.$session = session;
+        this.$target = target;
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ThermalThrottleCoroutine(this.$enabled, this.$policy, this.$active, this.$metrics, this.$guard, this.$session, this.$target, this.$owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThermalThrottleCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.checkResult(obj);
+        if (this.$enabled && this.$policy.isAvailable() && this.$active) {
+            double fps = this.$metrics.fps;
+            // Above 80 fps the guard is marked released, and below 1 fps a pending release causes
+            // one switch. Values from 1 to 80 change nothing.
+            if (fps > 80.0d) {
+                if (this.$guard.isOwner()) {
+                    this.$guard.released = true;
+                }
+            } else if (fps < 1.0d && !this.$session.fieldResting) {
+                if (this.$target != null && this.$guard.isOwner() && this.$guard.released) {
+                    // The flag is cleared before switchTab, so one release leads to at most one
+                    // switch.
+                    this.$guard.released = false;
+                    this.$owner.switchTab(this.$target.id, true);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ThreeFieldEncoder implements ku5 {
+    public static final ThreeFieldEncoder instance = new ThreeFieldEncoder();
+
+    static {
+        Class<ta9> type1 = ta9.class;
+        Class<ta9> type2 = ta9.class;
+        // The chain registers ta9 entries numbered 1 to 3, and the result is discarded.
+        wm8.q(wm8.h(ta9.class, wm8.m(wm8.h(type2, wm8.m(wm8.h(type1, new o99(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // a() never returns: null throws NullPointerException and any other value throws
+        // ClassCastException.
+        if (value == null) {
+            lu5 encoderContext = (lu5) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ThrowingConsumer2 implements Encoder {
+    /**
+     * Stateless shared instance.
+     */
+    public static final ThrowingConsumer2 INSTANCE = new ThrowingConsumer2();
+
+    static {
+        // Runs once when the class initializes. It nests FieldOrdinal(1) through wrap indices 2, 3
+        // and 4 in that order before finish.
+        ClassRegistry.finish(
+                ClassRegistry.add(Prioritized.class,
+                        ClassRegistry.wrap(ClassRegistry.add(Prioritized.class,
+                                ClassRegistry.wrap(ClassRegistry.add(Prioritized.class,
+                                        ClassRegistry.wrap(ClassRegistry.add(Prioritized.class,
+                                                new FieldOrdinal(1)), 2)), 3)), 4)));
+    }
+
+    // Never encodes: a null value throws NullPointerException, any other value ClassCastException.
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

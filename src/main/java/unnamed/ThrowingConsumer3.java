@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Encoder whose accept never returns normally. A null value ends in NullPointerException, and any
+ * other value ends in ClassCastException.
+ */
+public final class ThrowingConsumer3
+    implements Encoder
+{
+    public static final ThrowingConsumer3 INSTANCE;
+
+    static {
+        INSTANCE = new ThrowingConsumer3();
+        // Runs once, on first use of the class, after INSTANCE has been assigned.
+        ClassRegistry.register(
+            ClassRegistry.typeOf(
+                Serializable2.class,
+                ClassRegistry.project(
+                    ClassRegistry.typeOf(
+                        Serializable2.class,
+                        new RegistrationFactory(1)
+                    ),
+                    2
+                )
+            )
+        );
+    }
+
+    @Override
+    public final void accept(
+        final Object value,
+        final Object argument
+    )
+    {
+        if (value == null) {
+            final ArgumentHolder holder = (ArgumentHolder) argument;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThrowingConsumer6 implements Encoder {
+    public static final ThrowingConsumer6 INSTANCE = new ThrowingConsumer6();
+
+    static {
+        Class<Serializable2> type = Serializable2.class;
+        ClassRegistry.seal(ClassRegistry.register(Serializable2.class, ClassRegistry.indexed(ClassRegistry.register(type, new FieldCapture(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object self, Object buffer) {
+        if (self == null) {
+            EncoderOutput output = (EncoderOutput) buffer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

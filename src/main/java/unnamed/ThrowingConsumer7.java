@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingConsumer7 {
+    void accept(ForwardingResource forwardingResource) throws Exception;
+}

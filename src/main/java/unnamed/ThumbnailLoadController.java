@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Mode 0 starts a picture export of the active download. Other modes finish the download for the
+ * current path. Both modes do nothing unless enabled.
+ */
+public final class ThumbnailLoadController implements ij3 {
+    public final int mode;
+    public final boolean enabled;
+    public final DownloadController loader;
+    public final MutableState2 stateHolder;
+
+    public ThumbnailLoadController(boolean enabled, DownloadController loader, MutableState2 stateHolder, int mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.loader = loader;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object e() {
+        bk8 unit = bk8.a;
+        ar7 state = stateHolder;
+        switch (mode) {
+            case 0:
+                if (enabled) {
+                    DownloadController controller = loader;
+                    if (controller.isCurrentAllowed()) {
+                        String path = ((SaveUiState) state.getValue()).path;
+                        // A null path throws here.
+                        path.getClass();
+                        StorageProvider storage = controller.mediaPolicy;
+                        if (storage != null) {
+                            LogContext download = controller.activeDownload;
+                            if (download != null) {
+                                // The export runs only when the active download's tag equals the
+                                // current path. A different or missing download skips it without
+                                // any signal.
+                                if (!((String) download.tag).equals(path)) {
+                                    download = null;
+                                }
+                                if (download != null) {
+                                    // A null export means no job is launched, and the previous
+                                    // exportJob is left unchanged.
+                                    PageDownloadExport export = controller.startExport(path, ShareTarget.PICTURES);
+                                    if (export != null) {
+                                        AtomicReference reference = new AtomicReference<>(null);
+                                        // The launched job replaces exportJob. The reference
+                                        // starts empty and is shared with the continuation.
+                                        controller.exportJob = ContextRunner.launch(controller.scope, null, null,
+                                                new SaveImageContinuation(controller, export, download, storage, reference, null), 3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                if (enabled) {
+                    String path = ((SaveUiState) state.getValue()).path;
+                    loader.finish(path, null);
+                }
+                break;
+        }
+        return unit;
+    }
+}

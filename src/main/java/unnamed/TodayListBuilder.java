@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adds the today list's blocks in a fixed call order: pins, day groups, today-line, tasks,
+ * mac-today.
+ */
+public final class TodayListBuilder implements Callback2 {
+
+	public final ArrayList pins;
+	public final ArrayList events;
+	public final FolderNode state;
+	public final List days;
+	public final ArrayList tasks;
+	public final ComposeContent2 macToday;
+	public final boolean useWeekStart;
+	public final ij3 dayChecker;
+	public final BrowserState calendarInfo;
+	public final MonthScope monthScope;
+	public final MutableState2 dateFormat;
+	public final SizeInfo timeSource;
+	public final TabStateManager eventsProvider;
+	public final Callback2 headerContent;
+	public final Callback2 footerContent;
+	public final boolean showHeader;
+	public final boolean showFooter;
+	public final LayoutConfig layoutConfig;
+	public final MutableState2 decorations;
+
+	public TodayListBuilder(final ArrayList arrayList, final ArrayList arrayList2, final FolderNode folderNode, final List list, final ArrayList arrayList3, final ComposeContent2 composeContent2, final boolean b, final ij3 supplier, final BrowserState calendarInfo, final MonthScope monthScope, final MutableState2 dateFormat, final SizeInfo timeSource, final TabStateManager eventsProvider, final Callback2 headerContent, final Callback2 footerContent, final boolean b2, final boolean b3, final LayoutConfig layoutConfig, final MutableState2 decorations) {
+		this.pins = arrayList;
+		this.events = arrayList2;
+		this.state = folderNode;
+		this.days = list;
+		this.tasks = arrayList3;
+		this.macToday = composeContent2;
+		this.useWeekStart = b;
+		this.dayChecker = supplier;
+		this.calendarInfo = calendarInfo;
+		this.monthScope = monthScope;
+		this.dateFormat = dateFormat;
+		this.timeSource = timeSource;
+		this.eventsProvider = eventsProvider;
+		this.headerContent = headerContent;
+		this.footerContent = footerContent;
+		this.showHeader = b2;
+		this.showFooter = b3;
+		this.layoutConfig = layoutConfig;
+		this.decorations = decorations;
+	}
+
+	@Override public final Object invoke(final Object o) {
+		final FolderNode state = this.state;
+		// Emptiness is read once, so every check below sees the same value.
+		final boolean itemsEmpty = state.items.isEmpty();
+		final TransitionHost transitionHost = (TransitionHost) o;
+		transitionHost.getClass();
+		if (!this.pins.isEmpty()) {
+			TransitionHost.addNamedBlock(transitionHost, "pins", new z02(-1397763736, true, new BrowserPinList(this.monthScope, this.useWeekStart, this.dayChecker, this.dateFormat, this.pins, this.timeSource, this.eventsProvider, state, this.calendarInfo, this.headerContent, this.footerContent, this.showHeader)), 2);
+		}
+		final ArrayList events = this.events;
+		// Day groups are added when there are events or folder items. With an empty days list, the
+		// group has size 0.
+		if (!events.isEmpty() || !itemsEmpty) {
+			final List days = this.days;
+			final ItemBuilder itemBuilder = new ItemBuilder(9, new PageStateUpdater(19), days);
+			final DayKeyProvider dayKeyProvider = new DayKeyProvider(3, days);
+			final BrowserState calendarInfo = this.calendarInfo;
+			final Callback2 headerContent = this.headerContent;
+			final Callback2 footerContent = this.footerContent;
+			transitionHost.addGroup(days.size(), itemBuilder, dayKeyProvider, new z02(802480018, true, new FolderTabRow(days, this.showFooter, this.useWeekStart, this.dayChecker, this.eventsProvider, state, calendarInfo, headerContent, footerContent, this.showHeader, this.layoutConfig, this.decorations)));
+		}
+		// The today-line also appears when only tasks exist.
+		if (!events.isEmpty() || !itemsEmpty || !this.tasks.isEmpty()) {
+			TransitionHost.addNamedBlock(transitionHost, "today-line", new z02(-1086477328, true, new ChatListContent(events, state, this.tasks, this.dayChecker, this.eventsProvider, this.useWeekStart)), 2);
+		}
+		final ArrayList tasks = this.tasks;
+		// The task group is always added, even with no tasks, as a group of size 0.
+		transitionHost.addGroup(tasks.size(), new ItemBuilder(10, new PageStateUpdater(20), tasks), new TaskKeyProvider(2, tasks), new z02(802480018, true, new TaskListContent(tasks, this.calendarInfo, this.eventsProvider, this.headerContent, this.footerContent, this.showHeader, this.showFooter, this.useWeekStart, this.dayChecker, this.layoutConfig, this.decorations)));
+		final ComposeContent2 composeContent2 = this.macToday;
+		// Mac-today needs every condition to hold. The && short-circuits, so dayChecker.e() runs
+		// only when content exists and useWeekStart is set. Its result must be a Boolean: a null
+		// result throws on unboxing.
+		if (composeContent2 != null && this.useWeekStart && ((Boolean) this.dayChecker.e()).booleanValue() && this.calendarInfo.settings.enabled) {
+			final BrowserState calendarInfo2 = this.calendarInfo;
+			// The block is added only when this folder is the selected space.
+			if (Objects2.areEqual(calendarInfo2.selectedSpaceId, state.id)) {
+				TransitionHost.addNamedBlock(transitionHost, "mac-today", new z02(-601840497, true, new ComposeSlot(4, composeContent2, state)), 2);
+			}
+		}
+		return bk8.a;
+	}
+
+}

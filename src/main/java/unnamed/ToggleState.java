@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class ToggleState implements Serializable {
+    
+    public abstract boolean isEnabled();
+}

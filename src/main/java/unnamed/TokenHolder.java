@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the Event this holder takes as its source.
+ */
+public interface TokenHolder {
+    Event getSource();
+}

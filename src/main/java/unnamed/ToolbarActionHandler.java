@@ -1,0 +1,373 @@
+package unnamed;
+
+/**
+ * Every instance renders or tests exactly one thing, chosen by kind. Kinds 0 to 23 and the default
+ * branch each emit one text label through the Composer. Kind 24 instead takes three unrelated
+ * arguments and returns a Boolean.
+ */
+public final class ToolbarActionHandler implements ComposeContent2 {
+    public final int kind;
+
+    /**
+     * This constructor always sets kind 25. No case matches 25, so these instances always take the
+     * default branch.
+     */
+    public ToolbarActionHandler(SingletonMarker marker) {
+        this.kind = 25;
+    }
+
+    @Override // unnamed.ComposeContent2
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // kind is final, so a given instance takes the same branch on every call.
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            // In every label branch, obj must be a WeightFactory, obj2 a Composer and obj3 an
+            // Integer. A wrong type throws ClassCastException, and a null obj3 throws
+            // NullPointerException when it is unboxed.
+            case 0: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // getClass() is called only for its null check. A null WeightFactory throws before
+                // anything is composed.
+                weightFactory.getClass();
+                // 0x11 masks bits 0 and 4. The second argument is false only when bit 4 is set and
+                // bit 0 is clear. For example, 16 gives false, while 17, 1 and 0 give true.
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    // 262142 is 0x3FFFE, with bits 1 to 17 set and bit 0 clear. Every label branch
+                    // except 9 and the default passes this same tail of 6, 0, 262142.
+                    TextComponents.text("Save\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    // When shouldCompose returns false, no text is emitted and the composer skips
+                    // the rest of the group. Both paths still return Unit.
+                    composer.skipToGroupEnd();
+                }
+                // All label branches return Unit.INSTANCE. Only kind 24 returns something else.
+                return unit;
+            }
+            case 1: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Share\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The labels "Cancel" (kinds 2, 4, 11, 23) and "Back" (7, 17) repeat across
+                    // kinds. Each branch is independent, so editing one kind does not change the
+                    // others.
+                    TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Allow camera", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Don't Send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Show Recovery Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The colour is read from the composer through AppColorLocals.colors at
+                    // compose time. The mask here is 262138, which differs from 262142 only in bit
+                    // 2 (value 4). This is also the only call that passes a non-zero third
+                    // argument, so keep the mask in step with the arguments supplied.
+                    TextComponents.text("Turn off Sync on this device", null, ((AppColors) composer.consume(AppColorLocals.colors)).destructive, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Turn off", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Cancel joining", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Join your Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Restore Sync", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Auto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Download languages", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Show original", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Translate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kind 24 uses a different argument shape: two Strings and a WebsiteProfile. It has no
+            // Composer and emits nothing.
+            case 24: {
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                WebsiteProfile websiteProfile = (WebsiteProfile) obj3;
+                // These three calls are null checks only. A null argument throws
+                // NullPointerException instead of returning false.
+                str.getClass();
+                str2.getClass();
+                websiteProfile.getClass();
+                // The result is always FALSE once all three arguments are non-null, whatever their
+                // values.
+                return Boolean.FALSE;
+            }
+            // This branch handles kind 25 and any other value outside 0 to 24 passed to the int
+            // constructor.
+            default: {
+                WeightFactory weightFactory = (WeightFactory) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                weightFactory.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                    // This call passes 0 where every other label passes 6. The rest of the
+                    // argument tail is unchanged.
+                    TextComponents.text("Model source and Apache-2.0 license", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Any int is accepted here without a range check. Values that no case covers fall through to
+     * the default label.
+     */
+    public ToolbarActionHandler(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TrackMapping {
+    public final int[] trackTypes;
+
+    public final fc8[] trackGroups;
+
+    public final int[][][] trackSupports;
+
+    public final int[] trackGroupFlags;
+
+    public final fc8 unmappedGroup;
+
+    public final int length;
+
+    /**
+     * The arrays are kept as passed, not copied. The length field is the number of entries in
+     * trackTypes.
+     */
+    public TrackMapping(final int[] trackTypes, final fc8[] trackGroups, final int[] trackGroupFlags, final int[][][] trackSupports, final fc8 unmappedGroup) {
+        super();
+        this.trackTypes = trackTypes;
+        this.trackGroups = trackGroups;
+        this.trackSupports = trackSupports;
+        this.trackGroupFlags = trackGroupFlags;
+        this.unmappedGroup = unmappedGroup;
+        this.length = trackTypes.length;
+    }
+}

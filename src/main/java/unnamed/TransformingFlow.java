@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TransformingFlow implements FlowSource {
+   public final FlowSource upstream;
+   public final BiCallback transform;
+
+   public TransformingFlow(FlowSource upstream, BiCallback transform) {
+      this.upstream = upstream;
+      this.transform = transform;
+   }
+
+   @Override
+   public final Object collect(SuspendAction collector, ContinuationRef continuation) {
+      RequestState state = new RequestState();
+      // state holds UNSET until the first upstream value arrives.
+      state.value = SentinelValues.UNSET;
+      ChangeFilterCollector filter = new ChangeFilterCollector(1, this, state, collector);
+      Object result = this.upstream.collect(filter, continuation);
+      // The suspend marker is returned as is so the caller suspends; otherwise collection finishes
+      // with Unit.
+      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+         return result;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

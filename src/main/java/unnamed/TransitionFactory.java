@@ -1,0 +1,69 @@
+package unnamed;
+
+public abstract class TransitionFactory {
+    /**
+     * Returns a restore action, or null as soon as any precondition fails. The page, window and
+     * timestamp states are captured once and compared again later.
+     */
+    public static ClickAction createTransition(TabStateManager manager, BrowserState browserState, RestoreEligibilityCheck eligibilityCheck) {
+        HistoryEntry page = browserState.getSelectedPage();
+        if (page == null) {
+            return null;
+        }
+        FolderNode space = browserState.getSelectedSpace();
+        if (space == null) {
+            return null;
+        }
+        PageState pageState = (PageState) manager.pageState.state.getValue();
+        WorkspaceWindowState windowState = (WorkspaceWindowState) manager.windowState.state.getValue();
+        long timestamp = ((Number) manager.timestamp.state.getValue()).longValue();
+        // No transition while loading, when the private lock is available, outside the gallery, in
+        // private spaces or for pending pages.
+        if (browserState.loading || browserState.isPrivateLockAvailable() || browserState.surface != PageKind.GALLERY || space.isPrivate || page.pending) {
+            return null;
+        }
+        if (!page.isRestorable()) {
+            return null;
+        }
+        // The selected page has to occur exactly once in the space
+        HistoryEntry match = null;
+        boolean found = false;
+        for (Object entry : space.entries) {
+            if (Equality.areEqual(((HistoryEntry) entry).id, page.id)) {
+                if (!found) {
+                    match = (HistoryEntry) entry;
+                    found = true;
+                    continue;
+                }
+                // A second entry with the same id rejects the page, just like no entry.
+                found = false;
+                match = null;
+                break;
+            }
+        }
+        if (!found) {
+            match = null;
+        }
+        // The matched entry must equal the whole page, not just share its id.
+        if (Equality.areEqual(match, page) && pageState.isReady && windowState.isActive) {
+            TransitionSpec transition = windowState.transition;
+            if (transition != null && transition.isValid()) {
+                // Checked on both sides of the eligibility check, so a state change during that
+                // call discards the action.
+                if (isStillCurrent(manager, browserState, pageState, windowState, timestamp) && (Boolean) eligibilityCheck.isEligible()
+                        && isStillCurrent(manager, browserState, pageState, windowState, timestamp)) {
+                    return new ClickAction(manager, browserState, null, eligibilityCheck, true, pageState, windowState, timestamp);
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The browser state is compared by identity; the other states by equality.
+     */
+    public static final boolean isStillCurrent(TabStateManager manager, BrowserState browserState, PageState pageState, WorkspaceWindowState windowState, long timestamp) {
+        return manager.browserState.state.getValue() == browserState && Equality.areEqual(manager.pageState.state.getValue(), pageState) && Equality.areEqual(manager.windowState.state.getValue(), windowState) && ((Number) manager.timestamp.state.getValue()).longValue() == timestamp;
+    }
+}

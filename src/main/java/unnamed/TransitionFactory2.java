@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TransitionFactory2 implements Shape {
+
+    public final ProviderImpl provider;
+
+    public TransitionFactory2(ProviderImpl providerImpl) {
+        this.provider = providerImpl;
+    }
+
+    @Override
+    public final ResultProvider createOutline(long size, LayoutDirection layoutDirection, Density3 density) {
+        return new ProviderAdapter(this.provider);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * The constructor fixes the variant. Variant 0 returns a packed offset; variant 1 writes swipe
+ * state entries into the holder.
+ */
+public final class TransitionSnapshotBuilder implements lj3 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final double amount;
+    public final Object third;
+
+    public TransitionSnapshotBuilder(ContainerMetrics metrics, double amount, qi2 density, RouteState routeState) {
+        this.variant = 0;
+        this.first = metrics;
+        this.amount = amount;
+        this.second = density;
+        this.third = routeState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.variant;
+        Object third = this.third;
+        double d = this.amount;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0: {
+                ContainerMetrics metrics = (ContainerMetrics) first;
+                qi2 density = (qi2) second;
+                RouteState routeState = (RouteState) third;
+                ((qi2) obj).getClass();
+                // The difference between width and amount is halved and scaled. For example, width
+                // 400, amount 300 and density 2 give 100.
+                int x = eb5.g((metrics.width() - d) / 2.0 * density.getDensity());
+                // x goes in the high 32 bits and y in the low 32. The mask stops a negative y from
+                // filling the high half and overwriting x.
+                long packed = eb5.g(routeState.bounds().top * density.getDensity()) & 0xffffffffL | (long) x << 32;
+                return new wa4(packed);
+            }
+            default: {
+                SwipeGestureController controller = (SwipeGestureController) first;
+                ProgressTracker tracker = (ProgressTracker) second;
+                v56 range = (v56) third;
+                AppIconHolder holder = (AppIconHolder) obj;
+                holder.getClass();
+                // A null controller or tracker only skips its own entries.
+                if (controller != null) {
+                    holder.put(PageSwipeKt.captureKey, (String) controller.statusFlow.getValue());
+                }
+                if (tracker != null) {
+                    Float[] values = new Float[4];
+                    GestureState state = tracker.callbacks;
+                    pb7 poseKey = PageSwipeKt.poseKey;
+                    // The pose order is amount, position, range.s, range.X, each narrowed from
+                    // double to float. range must be non-null whenever tracker is.
+                    values[0] = (float) d;
+                    values[1] = (float) state.position;
+                    range.getClass();
+                    values[2] = (float) ((Number) range.s).doubleValue();
+                    values[3] = (float) ((Number) range.X).doubleValue();
+                    holder.put(poseKey, CollectionUtils.listOfValues(values));
+                    // The first match in this order wins: visible, then progress, then errorCode,
+                    // then blank, then dragging, else SETTLING.
+                    holder.put(PageSwipeKt.phaseKey,
+                            tracker.visible ? "CAPTURE_PENDING"
+                            : tracker.progress != null ? "CROSSFADE"
+                            : tracker.errorCode != null ? "HANDOFF" : state.blank ? "BLANK" : state.dragging ? "DRAGGING" : "SETTLING");
+                }
+                return bk8.a;
+            }
+        }
+    }
+
+    public TransitionSnapshotBuilder(SwipeGestureController controller, ProgressTracker tracker, double amount, v56 range) {
+        this.variant = 1;
+        this.first = controller;
+        this.second = tracker;
+        this.amount = amount;
+        this.third = range;
+    }
+}

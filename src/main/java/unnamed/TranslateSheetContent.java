@@ -1,0 +1,301 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * One class serving four behaviours chosen by stateId. The fields carry different types in each
+ * case, and every case casts them itself, so constructor arguments must match the order that case
+ * expects.
+ */
+public final class TranslateSheetContent implements SuspendFunction2 {
+    public final int stateId;
+    public final Object controller;
+    public final Object prefs;
+    public final Object viewModel;
+    public final Object callbacks;
+    public final Object options;
+    public final Object stateA;
+    public final Object stateB;
+
+    /**
+     * Always builds the approval search result content (stateId 1); parameter names here are not
+     * the roles the fields play in other cases.
+     */
+    public TranslateSheetContent(PageRequest2 controller, ApprovalHandler prefs, PageTranslator viewModel, MergedTrackState callbacks, PageState2 options, MutableState2 stateA, MutableState2 stateB) {
+        this.stateId = 1;
+        this.controller = controller;
+        this.prefs = prefs;
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+        this.options = options;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    /**
+     * Generic form: the caller picks stateId, and any value other than 0, 1 or 2 selects the
+     * translate sheet.
+     */
+    public TranslateSheetContent(Object prefs, Object callbacks, Object viewModel, Object options, Object stateA, Object controller, Object stateB, int stateId) {
+        this.stateId = stateId;
+        this.prefs = prefs;
+        this.callbacks = callbacks;
+        this.viewModel = viewModel;
+        this.options = options;
+        this.stateA = stateA;
+        this.controller = controller;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int i = this.stateId;
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object stateB = this.stateB;
+        Object controller = this.controller;
+        Object stateA = this.stateA;
+        Object options = this.options;
+        Object viewModel = this.viewModel;
+        Object callbacks = this.callbacks;
+        Object prefs = this.prefs;
+        // Cases 1, 2 and the default are composable bodies: second is the changed mask, and when
+        // shouldExecute refuses, the group is skipped rather than recomposed.
+        switch (i) {
+            case 0:
+                RequestState requestState = (RequestState) prefs;
+                MailTrayController tray = (MailTrayController) callbacks;
+                PageTranslator translator = (PageTranslator) viewModel;
+                DelegatingSession session = (DelegatingSession) options;
+                FloatHolder offsetRef = (FloatHolder) stateA;
+                PageRequest2 request = (PageRequest2) controller;
+                Density3 density = (Density3) stateB;
+                Pointer pointer = (Pointer) first;
+                float floatValue = ((Float) second).floatValue();
+                pointer.getClass();
+                SwipeToken token = (SwipeToken) requestState.value;
+                // Drag only counts while the tray can show and the pending swipe token is still
+                // the current one; a stale or null token drops the event with nothing recorded.
+                if (tray.canShow() && token != null && ((SwipeController) translator.pendingResult).isCurrent(token)) {
+                    session.addOffset(pointer.time, pointer.position);
+                    // The offset accumulates across drag events rather than holding only the
+                    // latest delta.
+                    offsetRef.value += floatValue;
+                    // Consuming stops other handlers from also acting on this pointer; the
+                    // controller then gets the total divided by density, e.g. 30 px at density 2.0
+                    // gives 15.
+                    pointer.consume();
+                    ((SwipeController) translator.pendingResult).adjustOffset(request.id, (double) offsetRef.value / density.getDensity(), token);
+                }
+                return unit;
+            case 1:
+                PageRequest2 request2 = (PageRequest2) controller;
+                ApprovalHandler handler = (ApprovalHandler) prefs;
+                PageTranslator translator2 = (PageTranslator) viewModel;
+                MergedTrackState trackState = (MergedTrackState) callbacks;
+                PageState2 pageState = (PageState2) options;
+                FloatState uiState = (MutableState2) stateA;
+                FloatState trayState = (MutableState2) stateB;
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                // Passes bit 0 of the mask and whether its low two bits differ from 2; a mask of 2
+                // gives false, 3 gives true.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ApprovalUiState value = (ApprovalUiState) uiState.getValue();
+                    boolean visible = ((ApprovalTrayFrame) trayState.getValue()).isVisible();
+                    // The tray counts as active only in the ENTERING or READY phase.
+                    boolean trayActive = ArrayHelpers.asList(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) trayState.getValue()).phase);
+                    int pageCount = PageRequest2.stability;
+                    ApprovalScreens.ApprovalSearchResult(request2, value, visible, trayActive, handler, translator2, trackState, pageState, composer, android.R.string.cancel);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                SidebarState sidebar = (SidebarState) prefs;
+                BrowserState browserState = (BrowserState) callbacks;
+                Modifier4 modifier = (Modifier4) viewModel;
+                RetryGate retryGate = (RetryGate) options;
+                Supplier supplier = (Supplier) stateA;
+                Counter counter = (Counter) controller;
+                MutableState2 state = (MutableState2) stateB;
+                Composer composer2 = (Composer) first;
+                int intValue2 = ((Integer) second).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Bitwise | rather than || so every changed check runs on every pass, not just
+                    // up to the first true one.
+                    boolean anyChanged = composer2.changedInstance(browserState) | composer2.changedInstance(retryGate) | composer2.changed(supplier) | composer2.changed(counter) | composer2.changed(state);
+                    Object remembered = composer2.rememberedValue();
+                    // Rebuild the callback when an input changed or nothing has been remembered
+                    // yet; otherwise the stored instance is reused across recompositions.
+                    if (anyChanged || remembered == emptyMarker) {
+                        StatefulLambda statefulLambda = new StatefulLambda((Object) browserState, (Object) retryGate, (Object) supplier, (Object) counter, (Object) state, 5);
+                        composer2.updateRememberedValue(statefulLambda);
+                        remembered = statefulLambda;
+                    }
+                    BrowserToolbarKt.SidebarFrame(sidebar, browserState, modifier, (Callback2) remembered, composer2, 72);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                String languageTag = (String) prefs;
+                Locale locale = (Locale) callbacks;
+                String host = (String) viewModel;
+                String language = (String) options;
+                FloatState eventState = (MutableState2) stateA;
+                LifecycleScope lifecycleScope = (LifecycleScope) controller;
+                PageTranslator translator3 = (PageTranslator) stateB;
+                Composer composer3 = (Composer) first;
+                int intValue3 = ((Integer) second).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // Builds a column layout node by hand: create it when inserting, reuse it
+                    // otherwise, then apply measure policy, locals, key hash and modifier.
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, PageLayoutUtils.StartFactor, composer3, 0);
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    PersistentHashMap map = composer3.currentLocals();
+                    IdentityModifier identity = IdentityModifier.Instance;
+                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(composer3, identity);
+                    LayoutNodeCompanion.instance.getClass();
+                    composer3.startReusableNode();
+                    boolean inserting = composer3.inserting;
+                    CompositionLocalDefaults defaults = ComposeUiNodeSetter.nodeFactory;
+                    if (inserting) {
+                        composer3.createNode(defaults);
+                    } else {
+                        composer3.useNode();
+                    }
+                    TransformFunction setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    ComposerSetter.set(setMeasurePolicy, composer3, measurePolicy);
+                    ComposeActionLambda2 setLocals = ComposeUiNodeSetters.SetLocals;
+                    ComposerSetter.set(setLocals, composer3, map);
+                    Integer hashCodeValue = hashCode;
+                    TransformFunction setHash = ComposeUiNodeSetters.SetHash;
+                    ComposerSetter.set(setHash, composer3, hashCodeValue);
+                    // Runs between the hash and modifier setters; the inner row at 290 passes
+                    // through a helper instead.
+                    ComposerSetter.reconcile(composer3);
+                    ComposeActionLambda2 setModifier = ComposeUiNodeSetters.SetModifier;
+                    ComposerSetter.set(setModifier, composer3, resolved);
+                    String label;
+                    // Each status ordinal from 0 to 6 has its own label; any other ordinal fails
+                    // through throwDefaultFailure and returns null.
+                    switch (((PageEvent) eventState.getValue()).status.ordinal()) {
+                        case 0:
+                            label = HashUtils.concat("Translate this page to ",
+                                    Locale.forLanguageTag(languageTag).getDisplayLanguage(locale), "?");
+                            break;
+                        case 1:
+                            label = "Reading this page…";
+                            break;
+                        case 2:
+                            label = HashUtils.concatAll("Download the ", ((PageEvent) eventState.getValue()).sourceLanguage, " and ", ((PageEvent) eventState.getValue()).targetLanguage,
+                                    " language models over Wi-Fi? Translation runs on this phone.");
+                            break;
+                        case 3:
+                            label = "Downloading language models over Wi-Fi…";
+                            break;
+                        case 4:
+                            label = "Translating…";
+                            break;
+                        case 5:
+                            label = "Translated on this phone";
+                            break;
+                        case 6:
+                            label = ((PageEvent) eventState.getValue()).message;
+                            // A status without a message falls back to the generic failure text.
+                            if (label == null) {
+                                label = "The page could not be translated";
+                            }
+                            break;
+                        default:
+                            ThrowHelpersKt.throwDefaultFailure();
+                            return null;
+                    }
+                    MenuItem2.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    // The always-translate row needs a host and language, and the language must
+                    // differ from the target. If alwaysTranslate is off, the status must also be
+                    // translating, translated or downloading.
+                    block: {
+                        if (host != null && language != null && !language.equals(((PageEvent) eventState.getValue()).targetLanguage)) {
+                            if (!((PageEvent) eventState.getValue()).alwaysTranslate) {
+                                LoadStatus[] statuses = new LoadStatus[3];
+                                LoadStatus translated = LoadStatus.TRANSLATED;
+                                LoadStatus downloading = LoadStatus.DOWNLOADING;
+                                statuses[0] = LoadStatus.TRANSLATING;
+                                statuses[1] = translated;
+                                statuses[2] = downloading;
+                                if (!ArrayHelpers.asList(statuses).contains(((PageEvent) eventState.getValue()).status)) {
+                                    // Empty group with the same key as the other hidden branch, so
+                                    // both ways of hiding the row leave identical group structure.
+                                    composer3.startReplaceGroup(-1983748472);
+                                    composer3.endGroup(false);
+                                    break block;
+                                }
+                            }
+                            // Row node built the same way as the outer column.
+                            composer3.startReplaceGroup(-1984138638);
+                            AlignmentBias alignment = PageLayoutUtils.CenterBias;
+                            RowLayoutPolicy boxMeasure = RowLayout.measurePolicy(Arrangements.start, alignment, composer3, 48);
+                            int innerHash = Long.hashCode(composer3.compoundKeyHash);
+                            PersistentHashMap innerLocals = composer3.currentLocals();
+                            Modifier2 innerModifier = ComposeModifierKt.resolveModifierScoped(composer3, identity);
+                            composer3.startReusableNode();
+                            if (composer3.inserting) {
+                                composer3.createNode(defaults);
+                            } else {
+                                composer3.useNode();
+                            }
+                            ComposerSetter.set(setMeasurePolicy, composer3, boxMeasure);
+                            ComposerSetter.set(setLocals, composer3, innerLocals);
+                            MiscHelpers.dispatchAndRecycle(innerHash, composer3, setHash, composer3);
+                            ComposerSetter.set(setModifier, composer3, innerModifier);
+                            boolean needsDownload = ((PageEvent) eventState.getValue()).alwaysTranslate;
+                            // The toggle action is rebuilt only when the lifecycle scope or
+                            // translator instance changes.
+                            boolean changed = composer3.changedInstance(lifecycleScope) | composer3.changedInstance(translator3);
+                            Object toggleAction = composer3.rememberedValue();
+                            if (changed || toggleAction == emptyMarker) {
+                                toggleAction = new SetContentAction(15, lifecycleScope, translator3);
+                                composer3.updateRememberedValue(toggleAction);
+                            }
+                            // The switch shows the current alwaysTranslate value.
+                            ToggleSwitch.render(needsDownload, (Callback2) toggleAction, null, false, null, composer3, 0);
+                            MenuItem2.text(Maps.concat("Always translate ", Locale.forLanguageTag(language).getDisplayLanguage(locale),
+                                    " on ", host), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3,
+                                    0, 0, 262142);
+                            // Closes the row node first, then the replace group opened for it.
+                            composer3.endGroup(true);
+                            composer3.endGroup(false);
+                        } else {
+                            composer3.startReplaceGroup(-1983748472);
+                            composer3.endGroup(false);
+                        }
+                    }
+                    // Only a status other than FAILED shows the extra message line, and then only
+                    // when a message is present.
+                    if (((PageEvent) eventState.getValue()).status != LoadStatus.FAILED) {
+                        composer3.startReplaceGroup(213105034);
+                        String message = ((PageEvent) eventState.getValue()).message;
+                        if (message == null) {
+                            composer3.startReplaceGroup(-1983678537);
+                            composer3.endGroup(false);
+                        } else {
+                            composer3.startReplaceGroup(-1983678536);
+                            MenuItem2.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                            composer3.endGroup(false);
+                        }
+                    } else {
+                        composer3.startReplaceGroup(-1983663160);
+                    }
+                    // Closes whichever replace group was opened at 311 or 322; the next call
+                    // closes the column node.
+                    composer3.endGroup(false);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

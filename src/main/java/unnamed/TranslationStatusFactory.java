@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Locale;
+
+public abstract class TranslationStatusFactory {
+    /**
+     * Builds the translation bar state from the page event. Returns null after reporting when
+     * either language tag is missing.
+     */
+    public static final ContentPadding createBarState(PageTranslationState pageState,
+            ActionRunner toggleCb, BrowserStateLambda langPickerCb) {
+        PageEvent event = pageState.event;
+
+        String fromTag = event.fromLanguage;
+        if (fromTag == null) {
+            CallbackDispatcher.illegalStateMessage("Required value was null.");
+            return null;
+        }
+        // Language names are shown in the device's default locale, not in the page's language.
+        String fromDisplay = Locale.forLanguageTag(fromTag).getDisplayLanguage(Locale.getDefault());
+
+        String toTag = event.toLanguage;
+        if (toTag == null) {
+            CallbackDispatcher.illegalStateMessage("Required value was null.");
+            return null;
+        }
+        String toDisplay = Locale.forLanguageTag(toTag).getDisplayLanguage(Locale.getDefault());
+
+        LoadStatus translationStatus = event.status;
+        // Only ORIGINAL and FAILED count as ready. Those statuses offer "Translate to", and all
+        // the others offer "Show Original".
+        boolean frameReady = ArrayHelpers.setOf(
+                new LoadStatus[]{LoadStatus.ORIGINAL, LoadStatus.FAILED})
+                .contains(translationStatus);
+
+        String statusMessage;
+        // Cases follow the declaration order of the status constants. Reordering those constants
+        // changes which message is shown.
+        switch (translationStatus.ordinal()) {
+            case 0:
+                statusMessage = Maps.concat("This page is in ", fromDisplay);
+                break;
+            case 1:
+                statusMessage = "Reading this page\u2026";
+                break;
+            case 2:
+                statusMessage = "Language models are needed";
+                break;
+            case 3:
+                statusMessage = "Downloading language models\u2026";
+                break;
+            case 4:
+                statusMessage = "Translating\u2026";
+                break;
+            case 5:
+                statusMessage = Maps.concat("Translated from ", fromDisplay);
+                break;
+            case 6:
+                statusMessage = event.error;
+                if (statusMessage == null) {
+                    statusMessage = "The page could not be translated";
+                }
+                break;
+            default:
+                ThrowHelpersKt.throwDefaultFailure();
+                return null;
+        }
+
+        // A non-null event error replaces whatever status message was chosen above.
+        String errorMessage = statusMessage;
+        if (event.error != null) {
+            errorMessage = event.error;
+        }
+
+        String hint;
+        if (frameReady) {
+            hint = Maps.concat("Translate to ", toDisplay);
+        } else {
+            hint = "Show Original";
+        }
+
+        boolean showMoreOptions = event.expanded;
+
+        // The fifth argument is true when the event is expanded and also whenever the status is
+        // not ready.
+        return new ContentPadding(
+                hint,
+                errorMessage,
+                Maps.concat("Always Translate ", fromDisplay),
+                showMoreOptions,
+                showMoreOptions || !frameReady,
+                toggleCb,
+                langPickerCb);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Accessors for a node's visibility, enabled state, parent, position, name and type.
+ */
+public interface TreeNode extends NodeElement {
+    boolean isVisible();
+
+    boolean isEnabled();
+
+    ParameterKind getParent();
+
+    int getIndex();
+
+    String getName();
+
+    MediaSource getType();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TrimFunction extends sk3 implements lj3 {
+
+    /**
+     * Shared instance that exposes mt7's trim as a one-argument function.
+     */
+    public static final TrimFunction INSTANCE = new TrimFunction(1, mt7.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    public TrimFunction(int arity, Class klass, String name, String signature, int flags) {
+        super(arity, klass, name, signature, flags);
+    }
+
+    @Override
+    public final Object a(Object str) {
+        String text = (String) str;
+        // Non-String input throws ClassCastException.
+        return mt7.j0(text).toString();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TypeAdapterRegistrar implements ValueEncoder {
+    public static final TypeAdapterRegistrar INSTANCE = new TypeAdapterRegistrar();
+
+    static {
+        ArgumentHolder.register(ArgumentHolder.bind(Serializable2.class, new FieldCapture(1)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncodingContext context = (EncodingContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Shared singleton. The static block runs once at class load and registers a nested chain of
+ * Serializable2 bindings around FieldCapture(1). The innermost wrap is tagged 2 and the outermost
+ * 11.
+ */
+public final class TypeAdapterRegistry implements Encoder {
+    public static final TypeAdapterRegistry INSTANCE = new TypeAdapterRegistry();
+
+    static {
+        ClassRegistry.register(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class,
+                ClassRegistry.wrap(ClassRegistry.bind(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                8)), 9)), 10)), 11)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object argumentHolder) {
+        if (obj == null) {
+            ArgumentHolder holder = (ArgumentHolder) argumentHolder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TypeAdapterSetupB implements Encoder {
+    public static final TypeAdapterSetupB INSTANCE = new TypeAdapterSetupB();
+
+    // Registers the nested FieldOption bindings with indices 2 to 4.
+    static {
+        // Runs after INSTANCE is built. Four bindOption calls nest around FieldSpec(1), from index
+        // 2 inward to none outermost.
+        ClassRegistry.register(
+                ClassRegistry.bindOption(FieldOption.class,
+                        ClassRegistry.optionWithIndex(ClassRegistry.bindOption(FieldOption.class,
+                                ClassRegistry.optionWithIndex(ClassRegistry.bindOption(FieldOption.class,
+                                        ClassRegistry.optionWithIndex(ClassRegistry.bindOption(FieldOption.class,
+                                                new FieldSpec(1)), 2)
+                                ), 3)
+                        ), 4)
+                )
+        );
+    }
+
+    @Override
+    public final void encode(Object value, Object result) {
+        // encode never completes normally: null fails after the result cast, and anything else
+        // raises ClassCastException.
+        if (value == null) {
+            ArgumentHolder resultArgument = (ArgumentHolder) result;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TypeBinder implements Encoder {
+
+    public static final TypeBinder INSTANCE = new TypeBinder();
+
+    static {
+        final Class<Serializable2> klass = Serializable2.class;
+        // Runs once at class load, after INSTANCE is created, so the Serializable2 binding is
+        // registered when the class is first used.
+        Bindings.register(Bindings.of(Serializable2.class, Bindings.withMode(Bindings.of(klass, new FieldCapture(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object value, Object holder) {
+        if (value == null) {
+            final ArgumentHolder holder2 = (ArgumentHolder) holder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TypeChainRegistration implements Encoder {
+    public static final TypeChainRegistration INSTANCE = new TypeChainRegistration();
+
+    static {
+        Class<Serializable2> serializable = Serializable2.class;
+        // Registers Serializable2 bindings nested seven deep. The innermost wraps FieldCapture(1),
+        // and each outer one carries orders 2 through 7.
+        ClassRegistry.register(ClassRegistry.bind(serializable,
+                ClassRegistry.withOrder(ClassRegistry.bind(serializable,
+                ClassRegistry.withOrder(ClassRegistry.bind(serializable,
+                ClassRegistry.withOrder(ClassRegistry.bind(serializable,
+                ClassRegistry.withOrder(ClassRegistry.bind(serializable,
+                ClassRegistry.withOrder(ClassRegistry.bind(serializable,
+                ClassRegistry.withOrder(ClassRegistry.bind(serializable, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // encode never returns: a null value throws NullPointerException, and anything else throws
+        // ClassCastException.
+        if (value == null) {
+            ArgumentHolder holder = (ArgumentHolder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TypeCheckRegistrar implements Encoder {
+   public static final TypeCheckRegistrar INSTANCE = new TypeCheckRegistrar();
+
+   static {
+      Class<EncodingOption> type = EncodingOption.class;
+      ClassRegistry.register(ClassRegistry.withClass(EncodingOption.class, ClassRegistry.withIndex(ClassRegistry.withClass(type, new ArgumentFactory(1)), 2)));
+   }
+
+   @Override
+   public final void accept(Object value, Object argument) {
+      if (value == null) {
+         ArgumentHolder holder = (ArgumentHolder) argument;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TypeCheckSentinel implements Encoder {
+   public static final TypeCheckSentinel INSTANCE;
+
+   static {
+      TypeCheckSentinel instance = new TypeCheckSentinel();
+      INSTANCE = instance;
+      Class<Serializable2> innerType = Serializable2.class;
+      Class<Serializable2> middleType = Serializable2.class;
+      ClassRegistry.register(ClassRegistry.fromTypeClass(Serializable2.class, ClassRegistry.toIdentityMap(ClassRegistry.fromTypeClass(middleType, ClassRegistry.toIdentityMap(ClassRegistry.fromTypeClass(innerType, new FieldCapture(1)), 2)), 3)));
+   }
+
+   /**
+    * check never returns normally. A null value throws null, which raises NullPointerException,
+    * after context is cast to ArgumentHolder. Any other value raises ClassCastException.
+    */
+   @Override
+   public final void check(Object value, Object context) {
+      if(value == null) {
+         ArgumentHolder holder = (ArgumentHolder)context;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

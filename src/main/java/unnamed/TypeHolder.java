@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class TypeHolder implements ij3 {
+    public final Type type;
+    public final int kind;
+
+    public TypeHolder(Type type, int kind) {
+        this.kind = kind;
+        this.type = type;
+    }
+
+    @Override
+    public final Object e() {
+        // Every kind returns the same type, so kind never changes what e() returns.
+        switch (this.kind) {
+            case 0:
+                return this.type;
+            case 1:
+                return this.type;
+            default:
+                return this.type;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TypeInfoMode {
+    NONE,
+    ALL_JSON_OBJECTS,
+    POLYMORPHIC;
+
+    TypeInfoMode() {
+    }
+}

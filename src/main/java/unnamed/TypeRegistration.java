@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TypeRegistration implements Encoder {
+    public static final TypeRegistration INSTANCE;
+    static {
+        // Registration runs once, when the class is first initialized, right after INSTANCE is
+        // set.
+        INSTANCE = new TypeRegistration();
+        ClassRegistry.register(
+                ClassRegistry.annotate(
+                        Prioritized.class,
+                        ClassRegistry.withIndex(
+                                ClassRegistry.annotate(
+                                        Prioritized.class,
+                                        ClassRegistry.withIndex(
+                                                ClassRegistry.annotate(Prioritized.class, new FieldOrdinal(1)),
+                                                2)),
+                                3)));
+    }
+
+    @Override
+    public void accept(Object t, Object u) {
+        // Never returns normally. With a null t, u is cast first, so a wrong u type gives
+        // ClassCastException; otherwise throw null raises NullPointerException.
+        if (t == null) {
+            ArgumentHolder writer = (ArgumentHolder) u;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TypeRegistration2 implements ku5 {
+    public static final TypeRegistration2 INSTANCE = new TypeRegistration2();
+
+    static {
+        Class<Serializable2> annotationType = Serializable2.class;
+        Class<Serializable2> annotationType1 = Serializable2.class;
+        // This runs once when the class loads. Serializable2 is attached three times, tagged 2 and
+        // then 3 between attachments, and the chain is built once.
+        ClassRegistry.build(ClassRegistry.attach(Serializable2.class, ClassRegistry.tag(ClassRegistry.attach(annotationType1, ClassRegistry.tag(ClassRegistry.attach(annotationType, new FieldCapture(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Every call fails: a null value throws after the context cast, any other value is rejected.
+        if (obj == null) {
+            ArgumentHolder holder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TypeRegistry implements Encoder {
+    public static final TypeRegistry instance = new TypeRegistry();
+
+    static {
+        // Builds a descriptor with Serializable2 tags 1 through 6, nested innermost first, and
+        // then finishes it.
+        ClassUtils.finish(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, ClassUtils.withTag(ClassUtils.withType(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    /**
+     * Never returns normally. A null value gives a NullPointerException, and anything else gives a
+     * ClassCastException.
+     */
+    @Override
+    public final void verify(Object value, Object context) {
+        if(value == null) {
+            EncodingContext encodingContext = (EncodingContext)context;
+            throw null;
+        }
+
+        throw new ClassCastException();
+    }
+}

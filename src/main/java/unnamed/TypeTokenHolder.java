@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TypeTokenHolder implements Encoder {
+
+    public static final TypeTokenHolder INSTANCE;
+
+    static {
+        // Loading this class registers the nested EncodingOption bindings. Touching INSTANCE is
+        // enough to have them registered.
+        TypeTokenHolder instance = new TypeTokenHolder();
+        INSTANCE = instance;
+        ClassRegistry.register(ClassRegistry.bind(EncodingOption.class, ClassRegistry.wrap(ClassRegistry.bind(EncodingOption.class, ClassRegistry.wrap(ClassRegistry.bind(EncodingOption.class, new ArgumentFactory(1)), 2)), 3)));
+    }
+
+    // Never completes: a null value only has its context cast, anything else is rejected.
+    @Override
+    public final void accept(Object value, Object encoding) {
+        if (value == null) {
+            EncodingContext context = (EncodingContext) encoding;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the type descriptor of the implementing object.
+ */
+public interface Typed {
+    TypeDescriptor getType();
+}

@@ -1,0 +1,937 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.graphics.Region;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Rational;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Magnifier;
+
+import androidx.camera.view.PreviewView;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.MissingFormatArgumentException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * One class stands behind many interfaces: `kind` says what `target` holds, and each method casts
+ * `target` to the type it expects. A method used on an object of another kind throws
+ * ClassCastException.
+ */
+public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2, DataProvider, SurfaceRequestHandler, InstanceProvider, ConnectionHandler, ReportSink, FloatDecaySpec, LoaderCallback, FutureResolver, IndexedSource, Flaggable {
+    /**
+     * Set once per constructor. Only toString switches on it, for kind 0.
+     */
+    public final int kind;
+    public Object target;
+
+    public TypedDelegate(Object o, int kindValue) {
+        this.kind = kindValue;
+        this.target = o;
+    }
+
+    /**
+     * Keeps a copy of the bundle's mappings, so later changes to the caller's bundle do not show
+     * up in getStringValue.
+     */
+    public TypedDelegate(Bundle bundle) {
+        this.kind = 5;
+        this.target = new Bundle(bundle);
+    }
+
+    /**
+     * Leaves `target` null, so methods that dereference it cannot be used on this kind.
+     */
+    public TypedDelegate(int kindValue, boolean flag) {
+        this.kind = kindValue;
+    }
+
+    /**
+     * Only kinds 15 and 20 build a special target. Every other kind gets an empty Region for
+     * setRegion to fill.
+     */
+    public TypedDelegate(int kindValue) {
+        this.kind = kindValue;
+        switch (kindValue) {
+            case 15: {
+                // client with redirects and retries switched off and 8 second timeouts
+                HttpClientBuilder nv = new HttpClientBuilder();
+                ClientPolicy policy = ClientPolicy.DEFAULT;
+                nv.policy = policy;
+                TaggedUtil g = TaggedUtil.TAG_ONE;
+                nv.taggedUtil = g;
+                // The route cache is dropped only when the chosen util differs from the one active
+                // so far.
+                if (g != nv.activeTaggedUtil) {
+                    nv.routeCache = null;
+                }
+                nv.activeTaggedUtil = g;
+                nv.followRedirects = false;
+                nv.followSslRedirects = false;
+                nv.retryOnConnectionFailure = false;
+                // All three limits get the same 8 second value. Change them together to keep
+                // connect, read and write equal.
+                nv.connectTimeoutMillis = Utils.checkDuration("timeout", 8L, TimeUnit.SECONDS);
+                nv.readTimeoutMillis = Utils.checkDuration("timeout", 8L, TimeUnit.SECONDS);
+                nv.writeTimeoutMillis = Utils.checkDuration("timeout", 8L, TimeUnit.SECONDS);
+                ClientConfig config = new ClientConfig(nv);
+                this.target = config;
+                return;
+            }
+            case 20: {
+                ValueSupplier dk = new ValueSupplier(this, 6);
+                this.target = new LazyValue2(dk);
+                return;
+            }
+            default:
+                this.target = new Region();
+                return;
+        }
+    }
+
+    /**
+     * Core size 0, no upper bound and a SynchronousQueue: each task goes straight to an idle
+     * thread or to a new one, and threads idle for 60 s are ended.
+     */
+    public TypedDelegate(NamedThreadFactory factory) {
+        this.kind = 21;
+        SynchronousQueue<Runnable> queue = new SynchronousQueue<Runnable>();
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, queue, factory);
+        this.target = executor;
+    }
+
+    public TypedDelegate(TypeTable pk) {
+        this.kind = 24;
+        pk.getClass();
+        Iterable<ProtoType> types = (Iterable<ProtoType>) pk.types;
+        // Bit 0 says firstNullable is set. Without it the list is kept unchanged.
+        if ((pk.bitField & 1) == 1) {
+            // types from firstNullable on are rebuilt as nullable
+            int firstNullable = pk.firstNullable;
+            Iterable<ProtoType> iterable = types;
+            types.getClass();
+            ArrayList<ProtoType> values = new ArrayList<ProtoType>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            int index = 0;
+            for (ProtoType element : iterable) {
+                int i = index + 1;
+                // The index turns negative only after Integer.MAX_VALUE elements. That case throws
+                // rather than mislabel entries.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                ProtoType value = element;
+                // Example: with firstNullable 2 and four types, entries 2 and 3 are rebuilt as
+                // nullable and entries 0 and 1 are kept as they are.
+                if (index >= firstNullable) {
+                    value.getClass();
+                    ProtoTypeBuilder builder = ProtoType.newBuilder(value);
+                    // Bit 1 records that the nullable field was set explicitly.
+                    builder.bitField |= 2;
+                    builder.nullable = true;
+                    ProtoType built = builder.buildPartial();
+                    // A partial build that is not initialized throws ParcelReadException instead
+                    // of being stored.
+                    if (built.isInitialized()) {
+                        value = built;
+                    } else {
+                        throw new ParcelReadException();
+                    }
+                }
+                values.add(value);
+                index = i;
+            }
+            types = (Iterable<ProtoType>) values;
+        }
+        types.getClass();
+        this.target = types;
+    }
+
+    public TypedDelegate(Density3 density) {
+        this.kind = 17;
+        FlingCalculator flingCalculator = new FlingCalculator(RememberUtils.scrollFriction, density);
+        this.target = flingCalculator;
+    }
+
+    public TypedDelegate(LifecycleOwner owner) {
+        this.kind = 27;
+        owner.getClass();
+        LifecycleOwner o = owner;
+        this.target = new WeakReference<LifecycleOwner>(o);
+    }
+
+    /**
+     * One spring per vector component, each started from that component. A zero-size vector gives
+     * an empty array.
+     */
+    public TypedDelegate(VectorValue vector, float dampingRatio, float stiffness) {
+        this.kind = 25;
+        int count = vector.size();
+        FloatSpring[] springs = new FloatSpring[count];
+        int i = 0;
+        while (i < count) {
+            FloatSpring spring = new FloatSpring(dampingRatio, stiffness, vector.get(i));
+            springs[i] = spring;
+            i++;
+        }
+        this.target = springs;
+    }
+
+    public TypedDelegate(float dampingRatio, float stiffness, VectorValue vector) {
+        this.kind = 26;
+        int[] ordinals = SpringMappings.ordinals;
+        IndexedSource source;
+        // With no vector, damping 1.0 and stiffness 1500, the shared SpringDefaults.DEFAULT is
+        // used. Otherwise a vector gets per-component springs and no vector gets one
+        // DelegatingSession.
+        if (vector != null || dampingRatio != 1.0f || stiffness != 1500.0f) {
+            if (vector != null) {
+                source = new TypedDelegate(vector, dampingRatio, stiffness);
+            } else {
+                source = new DelegatingSession(dampingRatio, stiffness);
+            }
+        } else {
+            source = SpringDefaults.DEFAULT;
+        }
+        VectorizedAnimation animation = new VectorizedAnimation(source);
+        this.target = animation;
+    }
+
+    /**
+     * True when the flag is "1" under either the short "gcm.n." or the long "gcm.notification."
+     * form of the key.
+     */
+    public static boolean hasEmbeddedNotification(Bundle bundle) {
+        return "1".equals(bundle.getString("gcm.n.e"))
+                || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    /**
+     * Drops the 6-character "gcm.n." prefix for log text, e.g. "gcm.n.title" becomes "title".
+     * Long-form keys come back unchanged.
+     */
+    public static String stripGcmPrefix(String key) {
+        if (key.startsWith("gcm.n.")) {
+            return key.substring(6);
+        }
+        return key;
+    }
+
+    /**
+     * Always returns NO_RETRY, because the reload is scheduled here on the tracker's handler
+     * instead of by the loader.
+     */
+    @Override
+    public LoadErrorAction onLoadError(Loadable loadable, long timestamp, long duration, IOException error, int errorCount) {
+        LoadErrorAction action = PrecomputedPoint.NO_RETRY;
+        ExtractorLoadTask task = (ExtractorLoadTask) loadable;
+        SteeringTracker group = (SteeringTracker) this.target;
+        // An inactive tracker schedules nothing and reports nothing.
+        if (!group.active) {
+            return action;
+        }
+        // MAX_VALUE stands for "no HTTP status". It matches neither 410 nor 429 and so takes the
+        // manifest-interval branch.
+        int status = Integer.MAX_VALUE;
+        if (error instanceof HttpResponseException) {
+            status = ((HttpResponseException) error).responseCode;
+        }
+        boolean retryDisabled = false;
+        long delay;
+        // On 410 the selector is cleared and all pending callbacks are removed. The unset sentinel
+        // as delay means no reload is posted and retryDisabled becomes true.
+        if (status == 410) {
+            PrecomputedPoint selector = (PrecomputedPoint) group.selector;
+            selector.getClass();
+            selector.update(null);
+            HandlerWrapper handler = (HandlerWrapper) group.scheduler;
+            handler.getClass();
+            handler.removeAll();
+            delay = -9223372036854775807L;
+        } else {
+            // Default reload delay is 300000 ms (5 minutes).
+            delay = 300000L;
+            if (status == 429) {
+                List list = (List) task.dataSource.responseHeaders.get("Retry-After");
+                if (list != null) {
+                    try {
+                        // Retry-After is read as seconds from its first value, e.g. "120" gives
+                        // 120000 ms. An unparsable value keeps 300000 ms.
+                        delay = 1000L * Long.parseLong((String) list.get(0));
+                    } catch (NumberFormatException nfe) {
+                        Logs.warn("SteeringManifestTracker", "Retry-After header string doesn't contain a parsable long");
+                    }
+                }
+            } else {
+                // Other errors reuse the manifest's own interval when it is set.
+                CachedImageInfo manifest = (CachedImageInfo) group.manifest;
+                if (manifest != null) {
+                    long interval = manifest.timestamp;
+                    if (interval != -9223372036854775807L) {
+                        delay = interval;
+                    }
+                }
+            }
+        }
+        if (delay != -9223372036854775807L) {
+            HandlerWrapper handler2 = (HandlerWrapper) group.scheduler;
+            handler2.getClass();
+            TrackerRunnable reload = new TrackerRunnable(group, 1);
+            handler2.handler.postDelayed(reload, delay);
+        }
+        // retryDisabled is true only when no reload was posted above.
+        if (delay == -9223372036854775807L) {
+            retryDisabled = true;
+        }
+        ((HandlerWrapper) group.callbackHandler).post(new FlagRunnable(this, error, retryDisabled));
+        LoadEventInfo info = SteeringTracker.createLoadEventInfo(task, timestamp, duration);
+        EventDispatcher dispatcher = (EventDispatcher) group.eventDispatcher;
+        dispatcher.getClass();
+        dispatcher.loadError(info, 8, error, retryDisabled);
+        return action;
+    }
+
+    /**
+     * Compares by identity, so a newer request stored after this one is not cleared.
+     */
+    public void releaseIfCurrent(RequestData requestData) {
+        requestData.getClass();
+        if ((RequestData) this.target == requestData) {
+            this.target = null;
+        }
+
+    }
+
+    /**
+     * Events go out only while the tracker is active. Both media times are the converted unset
+     * value.
+     */
+    @Override
+    public void onLoadStarted(Loadable loadable, long timestamp, long duration, int count) {
+        ExtractorLoadTask task = (ExtractorLoadTask) loadable;
+        SteeringTracker group = (SteeringTracker) this.target;
+        if (group.active) {
+            LoadEventInfo info = SteeringTracker.createLoadEventInfo(task, timestamp, duration);
+            EventDispatcher dispatcher = (EventDispatcher) group.eventDispatcher;
+            dispatcher.getClass();
+            long mediaTime = TimeUtils.usToMs(-9223372036854775807L);
+            MediaLoadData data = new MediaLoadData(8, -1, null, 0, null, mediaTime, mediaTime);
+            dispatcher.dispatch(new LoadStartedTask(dispatcher, info, data, count));
+        }
+
+    }
+
+    @Override
+    public void onLoadCanceled(Loadable loadable, long timestamp, long duration, boolean flag) {
+        ExtractorLoadTask task = (ExtractorLoadTask) loadable;
+        SteeringTracker group = (SteeringTracker) this.target;
+        if (group.active) {
+            LoadEventInfo info = SteeringTracker.createLoadEventInfo(task, timestamp, duration);
+            EventDispatcher dispatcher = (EventDispatcher) group.eventDispatcher;
+            dispatcher.getClass();
+            long mediaTime = TimeUtils.usToMs(-9223372036854775807L);
+            MediaLoadData data = new MediaLoadData(8, -1, null, 0, null, mediaTime, mediaTime);
+            dispatcher.dispatch(new LoadEventTask(dispatcher, info, data, 1));
+        }
+
+    }
+
+    /**
+     * Stores the manifest, posts it to the callback handler, updates the manifest URI, then posts
+     * the next reload.
+     */
+    @Override
+    public void onLoadCompleted(Loadable loadable, long timestamp, long duration) {
+        Uri pathUri;
+        Uri resolvedUri;
+        Uri finalUri;
+        long delay;
+        LoadEventInfo info;
+        ExtractorLoadTask task = (ExtractorLoadTask) loadable;
+        SteeringTracker group = (SteeringTracker) this.target;
+        if (group.active) {
+            CachedImageInfo manifest = (CachedImageInfo) task.result;
+            manifest.getClass();
+            SteeringTracker tracker = (SteeringTracker) this.target;
+            tracker.manifest = manifest;
+            HandlerWrapper handler = (HandlerWrapper) tracker.callbackHandler;
+            DispatchTask update = new DispatchTask(6, this, manifest);
+            handler.post(update);
+            tracker = (SteeringTracker) this.target;
+            pathUri = (Uri) tracker.manifestUri;
+            pathUri.getClass();
+            resolvedUri = manifest.uri;
+            finalUri = pathUri;
+            // When getUriIndices gives a first index other than -1, the new URI is used as is.
+            // Otherwise it is resolved against the current manifest URI. A null URI keeps the
+            // current one.
+            if (resolvedUri != null) {
+                String uriStr = resolvedUri.toString();
+                if (uriStr != null && UriUtils.getUriIndices(uriStr)[0] != -1) {
+                    finalUri = resolvedUri;
+                } else {
+                    finalUri = UriUtils.resolveToUri(pathUri.toString(), resolvedUri.toString());
+                }
+            }
+            tracker.manifestUri = finalUri;
+            delay = manifest.timestamp;
+            // An unset interval falls back to 300000 ms, so a reload is always posted after a
+            // completed load.
+            if (delay == -9223372036854775807L) {
+                delay = 300000L;
+            }
+            HandlerWrapper handlerWrapper = (HandlerWrapper) ((SteeringTracker) this.target).scheduler;
+            handlerWrapper.getClass();
+            SteeringTracker current = (SteeringTracker) this.target;
+            TrackerRunnable reload = new TrackerRunnable(current, 0);
+            handlerWrapper.handler.postDelayed(reload, delay);
+            info = SteeringTracker.createLoadEventInfo(task, timestamp, duration);
+            EventDispatcher dispatcher = (EventDispatcher) ((SteeringTracker) this.target).eventDispatcher;
+            dispatcher.getClass();
+            long mediaTime = TimeUtils.usToMs(-9223372036854775807L);
+            MediaLoadData data = new MediaLoadData(8, -1, null, 0, null, mediaTime, mediaTime);
+            dispatcher.dispatch(new LoadEventTask(dispatcher, info, data, 0));
+        }
+
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        ResultListener listener = (ResultListener) this.target;
+        listener.onResult(o);
+    }
+
+    @Override
+    public float getInitialFraction() {
+        return 0.0f;
+    }
+
+    /**
+     * Calls made off the main thread re-post themselves to the main executor, so all view work
+     * below runs on the main thread.
+     */
+    @Override
+    public void onSurfaceRequested(PreviewSurfaceRequest surfaceRequest) {
+        if (!MainThreads.isMainThread()) {
+            Executor executor = ((PreviewView) this.target).getContext().getMainExecutor();
+            DispatchTask update = new DispatchTask(1, this, surfaceRequest);
+            executor.execute(update);
+            return;
+        }
+        CameraLog.debug("PreviewView", "Surface requested by Preview.");
+        CameraHandle camera = surfaceRequest.camera;
+        ((PreviewView) this.target).r0 = camera.getCameraInfo();
+        MeteringPointFactory pointFactory = ((PreviewView) this.target).q0;
+        Rect cropRect = camera.getCameraInfo().getSensorRect();
+        pointFactory.getClass();
+        Rational aspectRatio = new Rational(cropRect.width(), cropRect.height());
+        // The rect is written under the factory's own lock, so readers that lock the same factory
+        // see it whole.
+        synchronized (pointFactory) {
+            pointFactory.sensorRect = cropRect;
+        }
+        Executor mainExecutor = ((PreviewView) this.target).getContext().getMainExecutor();
+        CallbackTask updates = new CallbackTask(10, this, camera, surfaceRequest);
+        surfaceRequest.setTransformationListener(mainExecutor, updates);
+        PreviewImplementation impl = ((PreviewView) this.target).j0;
+        ImplementationMode implementationMode = ((PreviewView) this.target).s;
+        // The current implementation is kept only when it is a SurfaceViewImplementation and
+        // PreviewView.b is false. Otherwise a new one is built, a TextureView one when b is true.
+        if (!(impl instanceof SurfaceViewImplementation) || PreviewView.b(surfaceRequest, implementationMode)) {
+            PreviewView previewView = (PreviewView) this.target;
+            boolean useTextureView = PreviewView.b(surfaceRequest, previewView.s);
+            PreviewTransform previewTransform = previewView.l0;
+            PreviewImplementation implementation;
+            if (useTextureView) {
+                TextureViewImplementation textureView = new TextureViewImplementation(previewView, previewTransform);
+                implementation = textureView;
+                // A new TextureView implementation starts with no pending frame and an empty
+                // completer.
+                textureView.frameUpdatePending = false;
+                textureView.nextFrameCompleter = new AtomicReference<>();
+            } else {
+                implementation = new SurfaceViewImplementation(previewView, previewTransform);
+            }
+            previewView.j0 = implementation;
+        }
+        PreviewView previewView = (PreviewView) this.target;
+        // The observer is stored on the view before it is registered for camera state changes.
+        StreamStateObserver observer = new StreamStateObserver(camera.getCameraInfo(), previewView.n0, previewView.j0);
+        ((PreviewView) this.target).o0.set(observer);
+        Executor mainExecutor2 = ((PreviewView) this.target).getContext().getMainExecutor();
+        camera.getCameraState().addObserver(mainExecutor2, observer);
+        PreviewImplementation transform = ((PreviewView) this.target).j0;
+        CallbackTask update2 = new CallbackTask(11, this, observer, camera);
+        transform.onSurfaceRequested(surfaceRequest, update2);
+        PreviewView preview = (PreviewView) this.target;
+        // The preview child is added only once, however many surface requests arrive.
+        if (preview.indexOfChild(preview.k0) == -1) {
+            preview.addView(preview.k0);
+        }
+
+    }
+
+    @Override
+    public DataFlow getData() {
+        return ((DataProvider) this.target).getData();
+    }
+
+    @Override
+    public void dispatch(ShortName name, ClassId2 type, ShortName shortName3) {
+    }
+
+    @Override
+    public VectorValue blend(long timestamp, VectorValue value, VectorValue value3, VectorValue value4) {
+        VectorizedAnimation animation = (VectorizedAnimation) this.target;
+        return animation.blend(timestamp, value, value3, value4);
+    }
+
+    @Override
+    public VectorValue blendAlternate(long timestamp, VectorValue value, VectorValue value3, VectorValue value4) {
+        VectorizedAnimation animation = (VectorizedAnimation) this.target;
+        return animation.blendAlternate(timestamp, value, value3, value4);
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public boolean isReady() {
+        ((VectorizedAnimation) this.target).getClass();
+        // Always reports not ready. The cast still fails when `target` is not a
+        // VectorizedAnimation.
+        return false;
+    }
+
+    @Override
+    public VectorValue apply(VectorValue value, VectorValue value3, VectorValue value4) {
+        VectorizedAnimation animation = (VectorizedAnimation) this.target;
+        return animation.apply(value, value3, value4);
+    }
+
+    @Override
+    public EventHandler findRoot(ShortName name) {
+        String shortName = name.asString();
+        if ("data".equals(shortName)) {
+            return new ArrayVisitor(this, 0);
+        } else if ("strings".equals(shortName)) {
+            return new ArrayVisitor(this, 1);
+        } else if ("filePartClassNames".equals(shortName)) {
+            return new ArrayVisitor(this, 0);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public ConnectionHandler withContext(ClassId2 type, ShortName shortName2) {
+        return null;
+    }
+
+    /**
+     * Only "version" and "multifileClassName" are stored. A version that is not int[] is ignored,
+     * and a class name that is not a String stores null.
+     */
+    @Override
+    public void bindValue(ShortName name, Object value) {
+        ClassHeaderReader holder = (ClassHeaderReader) this.target;
+        String shortName = name.asString();
+        if ("version".equals(shortName)) {
+            if (value instanceof int[]) {
+                holder.version = (int[]) value;
+            }
+        } else if ("multifileClassName".equals(shortName)) {
+            String stringResult;
+            if (value instanceof String) {
+                stringResult = (String) value;
+            } else {
+                stringResult = null;
+            }
+            holder.multifileClassName = stringResult;
+        }
+
+    }
+
+    @Override
+    public void attach(ShortName tag, ClassLiteralValue value) {
+    }
+
+    @Override
+    public Object collectWith(Function2 collector, SuspendLambda continuation) {
+        return ((DataProvider) this.target).collectWith(new TransformLambda(collector, null, 0), continuation);
+    }
+
+    /**
+     * A second call throws via checkState, because the completer can be set only once.
+     */
+    @Override
+    public Object setResult(Completer result) {
+        ListFuture future = (ListFuture) this.target;
+        boolean isNull = future.completer == null;
+        Preconditions.checkState("The result can only set once!", isNull);
+        future.completer = result;
+        return "ListFuture[" + this + "]";
+    }
+
+    @Override
+    public long computeKey(VectorValue value, VectorValue value3, VectorValue value4) {
+        VectorizedAnimation animation = (VectorizedAnimation) this.target;
+        return animation.computeKey(value, value3, value4);
+    }
+
+    /**
+     * The class is loaded without running its static initializer. A missing class, or one the
+     * factory rejects, gives null.
+     */
+    public StreamConfigurationCompat loadClass(String className) {
+        ClassLoader classLoader = (ClassLoader) this.target;
+        className.getClass();
+        Class cls = null;
+        try {
+            cls = Class.forName(className, false, classLoader);
+        } catch (ClassNotFoundException e) {
+            cls = null;
+        }
+        if (cls != null) {
+            ReflectKotlinClass kotlinClass = ReflectKotlinClassFactory.create(cls);
+            if (kotlinClass != null) {
+                return new StreamConfigurationCompat(kotlinClass, 4);
+            }
+        }
+        return null;
+    }
+
+    public ProtoType getItem(int index) {
+        return (ProtoType) ((List) this.target).get(index);
+    }
+
+    /**
+     * True for "1" or any casing of "true". A missing key gives false.
+     */
+    public boolean getBoolean(String key) {
+        String val = this.getStringValue(key);
+        return "1".equals(val) || Boolean.parseBoolean(val);
+    }
+
+    /**
+     * A missing or empty value gives null silently. A non-numeric value logs a warning and also
+     * gives null.
+     */
+    public Integer getInteger(String key) {
+        String value = this.getStringValue(key);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException ex) {
+                Log.w("NotificationParams",
+                        "Couldn't parse value of " + TypedDelegate.stripGcmPrefix(key) + "(" + value + ") into an int");
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same as getInteger: absent or empty gives null, and malformed JSON logs and gives null.
+     */
+    public JSONArray getJsonArray(String key) {
+        String value = this.getStringValue(key);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return new JSONArray(value);
+            } catch (JSONException jSONException) {
+                Log.w("NotificationParams",
+                        "Malformed JSON for key " + TypedDelegate.stripGcmPrefix(key) + ": " + value + ", falling back to default");
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds a new SchemaManager on every call, using the context current at that time.
+     */
+    @Override
+    public Object get() {
+        Context context = (Context) ((ContextSupplier) this.target).get();
+        int schemaVersion = Integer.valueOf(SchemaManager.SCHEMA_VERSION);
+        return new SchemaManager(schemaVersion, context, "com.google.android.datatransport.events");
+    }
+
+    /**
+     * Order: the literal value first, then a string resource named by key + "_loc_key" in
+     * packageName, formatted with the JSON array under key + "_loc_args".
+     */
+    public String getLocalizedString(Resources resources, String packageName, String key) {
+        String value = this.getStringValue(key);
+        if (!TextUtils.isEmpty(value)) {
+            return value;
+        }
+        String resourceKey = this.getStringValue(key.concat("_loc_key"));
+        if (TextUtils.isEmpty(resourceKey)) {
+            return null;
+        }
+        int identifier = resources.getIdentifier(resourceKey, "string", packageName);
+        // getIdentifier returns 0 when no such resource exists.
+        if (identifier == 0) {
+            Log.w("NotificationParams",
+                    TypedDelegate.stripGcmPrefix(key.concat("_loc_key")) + " resource not found: " + key + " Default value will be used.");
+            return null;
+        }
+        JSONArray array = this.getJsonArray(key.concat("_loc_args"));
+        String[] args;
+        if (array == null) {
+            args = null;
+        } else {
+            int length = array.length();
+            args = new String[length];
+            int i = 0;
+            while (i < length) {
+                args[i] = array.optString(i);
+                ++i;
+            }
+        }
+        // No args, including a malformed args array, returns the resource text without formatting.
+        if (args == null) {
+            return resources.getString(identifier);
+        }
+        try {
+            // Fewer args than placeholders throws MissingFormatArgumentException, which is turned
+            // into null.
+            return resources.getString(identifier, (Object[]) args);
+        } catch (MissingFormatArgumentException missingFormatArgumentException) {
+            Log.w("NotificationParams",
+                    "Missing format argument for " + TypedDelegate.stripGcmPrefix(key) + ": " + Arrays.toString(args) + " Default value will be used.",
+                    missingFormatArgumentException);
+            return null;
+        }
+    }
+
+    /**
+     * Width goes in the high 32 bits and height in the low 32. The mask keeps a negative height
+     * from overwriting the width. Example: 100 x 48 packs to 0x0000006400000030.
+     */
+    public long getMagnifierSize() {
+        Magnifier magnifier = (Magnifier) this.target;
+        return (long) magnifier.getWidth() << 32 | 0xFFFFFFFFL & (long) magnifier.getHeight();
+    }
+
+    public String getStringValue(String key) {
+        Bundle bundle = (Bundle) this.target;
+        // falls back to the long "gcm.notification." form of a "gcm.n." key
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
+            String alternateKey;
+            if (!key.startsWith("gcm.n.")) {
+                alternateKey = key;
+            } else {
+                alternateKey = key.replace("gcm.n.", "gcm.notification.");
+            }
+            if (bundle.containsKey(alternateKey)) {
+                key = alternateKey;
+            }
+        }
+        // A key missing in both forms gives null.
+        return bundle.getString(key);
+    }
+
+    /**
+     * Does nothing when `target` is null.
+     */
+    public void hideKeyboard() {
+        View view = (View) this.target;
+        if (view != null) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method"))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public void showKeyboard() {
+        View view = (View) this.target;
+        if (view != null) {
+            View focused;
+            // An editor view, or one in edit mode, takes focus itself. Otherwise the focused view
+            // of the hierarchy is used, then the content view.
+            if (!view.isInEditMode() && !view.onCheckIsTextEditor()) {
+                focused = view.getRootView().findFocus();
+            } else {
+                view.requestFocus();
+                focused = view;
+            }
+            if (focused == null) {
+                focused = view.getRootView().findViewById(android.R.id.content);
+            }
+            // Nothing is posted unless the chosen view's window has focus.
+            if (focused != null && focused.hasWindowFocus()) {
+                focused.post(new ViewTask(focused, 22));
+            }
+        }
+    }
+
+    /**
+     * Keeps only "from" and keys starting with "google.c.a.". It loops over the source and removes
+     * from the copy, so the loop's key set is never changed.
+     */
+    public Bundle filterGoogleKeys() {
+        Bundle source = (Bundle) this.target;
+        Bundle bundle = new Bundle(source);
+        for (String element : source.keySet()) {
+            if (element.startsWith("google.c.a.") || element.equals("from")) continue;
+            bundle.remove(element);
+        }
+        return bundle;
+    }
+
+    @Override
+    public float computeDisplacement(float initialValue, float initialVelocity) {
+        FlingCalculator calculator = (FlingCalculator) this.target;
+        double deceleration = calculator.splineDeceleration(initialVelocity);
+        double rate = FlingConstants.DECELERATION_RATE;
+        double scale = calculator.friction * calculator.physicalCoefficient;
+        // Total fling distance: exp(rate / (rate - 1) * deceleration) * friction *
+        // physicalCoefficient, signed like the velocity and offset by initialValue.
+        float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * scale);
+        return Math.signum(initialVelocity) * distance + initialValue;
+    }
+
+    public void setRegion(ColorComponents bounds) {
+        Region region = (Region) this.target;
+        region.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    @Override
+    public float computeInterpolatedPosition(float initialValue, float initialVelocity, long playTimeNanos) {
+        // Nanoseconds to milliseconds, e.g. 150000000 ns is 150 ms. With a 300 ms duration the
+        // fraction is 0.5.
+        long last = playTimeNanos / 1000000L;
+        FlingCalculator calculator = (FlingCalculator) this.target;
+        FlingInfo info = calculator.flingInfo(initialVelocity);
+        long duration = info.duration;
+        float finished;
+        // A zero duration counts as finished, so there is no division by zero.
+        if (duration > 0L) {
+            finished = (float) last / duration;
+        } else {
+            finished = 1.0f;
+        }
+        float distance = info.distance;
+        return Math.signum(info.initialVelocity) * distance * FlingSpline.evaluate(finished).distanceCoefficient + initialValue;
+    }
+
+    @Override
+    public void logDiagnostic() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void onResultReceived(int code, Object data) {
+        String message;
+        switch (code) {
+            case 1:
+                message = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                message = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                message = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                message = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                message = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                message = "";
+                break;
+        }
+        // Codes 6, 7 and 8 are logged as errors with `data` as the Throwable. Unknown codes log an
+        // empty message. Every code is passed on to the receiver.
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", message);
+        } else {
+            Log.e("ProfileInstaller", message, (Throwable) data);
+        }
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
+    }
+
+    @Override
+    public float computeVelocity(float velocity, long time) {
+        long last = time / 1000000L;
+        FlingCalculator calculator = (FlingCalculator) this.target;
+        FlingInfo info = calculator.flingInfo(velocity);
+        long duration = info.duration;
+        float finished;
+        if (duration > 0L) {
+            finished = (float) last / duration;
+        } else {
+            finished = 1.0f;
+        }
+        float velocityCoefficient = FlingSpline.evaluate(finished).velocityCoefficient;
+        // The coefficient times distance over duration in ms, times 1000, gives a velocity per
+        // second.
+        return Math.signum(info.initialVelocity) * velocityCoefficient * info.distance / duration * 1000.0f;
+    }
+
+    @Override
+    public long getDurationForVelocity(float velocity) {
+        FlingCalculator calculator = (FlingCalculator) this.target;
+        // exp(...) is in seconds. Times 1000 gives milliseconds, truncated to long, then times
+        // 1000000 gives nanoseconds.
+        return (long) (Math.exp(calculator.splineDeceleration(velocity) / (FlingConstants.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L;
+    }
+
+    @Override
+    public FloatInterpolator get(int index) {
+        // index must be below the component count given at construction.
+        return ((FloatSpring[]) this.target)[index];
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0: {
+                EntryRegistry registry = (EntryRegistry) this.target;
+                Map entries = (Map) DelegateAccess.getValue(registry.entriesDelegate, EntryRegistry.delegatedProperties[0]);
+                return registry + ": " + entries.keySet();
+            }
+            default:
+                return super.toString();
+        }
+    }
+}

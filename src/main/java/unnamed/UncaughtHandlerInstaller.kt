@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+internal class UncaughtHandlerInstaller(
+    private val reporter: CrashReporter2,
+) {
+    suspend fun collectPending() {
+        reporter.collectPendingReports()
+    }
+
+    /**
+     * Waits for stored settings to load and installs the reporting handler only if reporting is
+     * enabled. The previous default handler is kept on the reporter.
+     */
+    suspend fun installIfConsented() {
+        val consent = reporter.reportStorage.settings.first { it != null }
+        if (consent?.reportingEnabled != true) return
+        reporter.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        val reportHandler = LoggingExceptionHandler(reporter)
+        reporter.reporterHandler = reportHandler
+        Thread.setDefaultUncaughtExceptionHandler(reportHandler)
+        withContext(Dispatchers.IO) {
+            collectPending()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Equality and hash follow only the wrapped nl8 value.
+ */
+public final class UnsupportedUseCase implements CompatibilityResult {
+   public final nl8 unsupportedUseCase;
+
+   public UnsupportedUseCase(nl8 unsupportedUseCase) {
+      this.unsupportedUseCase = unsupportedUseCase;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof UnsupportedUseCase) {
+            nl8 mine = this.unsupportedUseCase;
+            nl8 theirs = ((UnsupportedUseCase)other).unsupportedUseCase;
+            // equals is called on this side's value, so unsupportedUseCase must be non-null here
+            // and in hashCode.
+            return mine.equals(theirs);
+         } else {
+            return false;
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.unsupportedUseCase.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "UnsupportedUseCase(unsupportedUseCase=" + this.unsupportedUseCase + ")";
+   }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.app.Application;
+import android.net.Uri;
+
+import dev.yab.android.MainActivity;
+import dev.yab.android.YabApplication;
+
+/**
+ * Callback with two roles picked by classId. 0 routes a URL the user chose; any other value
+ * commits typed input to the browser. Both hide the browser view first.
+ */
+public final class UrlNavigationHandler implements Callback2 {
+    public final int classId;
+    public final MainActivity activity;
+    public final MutableState2 browserVisibleState;
+    public final MutableState2 loadingState;
+
+    public UrlNavigationHandler(MainActivity activity, MutableState2 mutableState2, MutableState2 mutableState22, int i2) {
+        this.classId = i2;
+        this.activity = activity;
+        this.browserVisibleState = mutableState2;
+        this.loadingState = mutableState22;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object handle(Object obj) {
+        switch (this.classId) {
+            case 0: {
+                String url2 = (String) obj;
+                int stability = MainActivity.stable;
+                // Null input fails here with a NullPointerException, before any state changes.
+                url2.getClass();
+                MainActivity mainActivity2 = this.activity;
+                // Set before dispatch, so the view stays hidden even if a branch below throws.
+                this.browserVisibleState.setValue(Boolean.FALSE);
+                Uri uri = Uri.parse(url2);
+                if (Objects2.equal(uri.getScheme(), "yab") && Objects2.equal(uri.getHost(), "join")) {
+                    Application application = mainActivity2.getApplication();
+                    application.getClass();
+                    SyncManager.launchSync(((YabApplication) application).getSyncManager(), uri.getLastPathSegment(), 6);
+                    this.loadingState.setValue(Boolean.TRUE);
+                } else if (CollectionHelpers.contains((Iterable) ArrayHelpers.asList(new String[]{"http", "https"}), uri.getScheme())) {
+                    TabStateManager tabs2 = mainActivity2.browser;
+                    if (tabs2 != null) {
+                        TabStateManager.openUrl(tabs2, url2, false, null, null, 30);
+                    } else {
+                        // If browser is read before it is assigned, an exception is always thrown;
+                        // the throw null covers the case where the call returns.
+                        Objects2.throwUninitialized("browser");
+                        throw null;
+                    }
+                } else {
+                    // Any other scheme updates the current tab first, then passes the raw URL to
+                    // requestTabDismiss.
+                    TabStateManager tabs3 = mainActivity2.browser;
+                    if (tabs3 != null) {
+                        TabStateManager.updateCurrentTab(tabs3, false, false, null, 7);
+                        TabStateManager tabs4 = mainActivity2.browser;
+                        if (tabs4 != null) {
+                            tabs4.requestTabDismiss(url2);
+                        } else {
+                            Objects2.throwUninitialized("browser");
+                            throw null;
+                        }
+                    } else {
+                        Objects2.throwUninitialized("browser");
+                        throw null;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                String url = (String) obj;
+                int stability = MainActivity.stable;
+                url.getClass();
+                MainActivity mainActivity = this.activity;
+                this.browserVisibleState.setValue(Boolean.FALSE);
+                // Here loading is reset to null, not FALSE, before the input is committed.
+                this.loadingState.setValue(null);
+                TabStateManager tabs = mainActivity.browser;
+                if (tabs != null) {
+                    tabs.commitInputUrl(url);
+                    return UnitValue.INSTANCE;
+                }
+                Objects2.throwUninitialized("browser");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.Locale;
+
+public abstract class UrlUtils2 {
+    public static SharedLoader sharedLoader;
+
+    public static final Modifier2 withOnClick(Modifier2 modifier2, Callback2 callback2) {
+        return modifier2.then(new CallbackElement(callback2));
+    }
+
+    /**
+     * Each set bit of i2 restores one default. Bits 1, 2 and 4 set f, f2 and f3 to 1, and bit 32
+     * sets f4 to 0. Bits 1024 to 32768 reset j, shape, z, j2 and j3. For example, i2 = 33 resets
+     * only f and f4.
+     */
+    public static Modifier2 graphicsLayer(Modifier2 modifier2, float f, float f2, float f3, float f4, long j, Shape shape, boolean z, long j2, long j3, int i2) {
+        if ((i2 & 1) != 0) {
+            f = 1.0f;
+        }
+        if ((i2 & 2) != 0) {
+            f2 = 1.0f;
+        }
+        if ((i2 & 4) != 0) {
+            f3 = 1.0f;
+        }
+        if ((i2 & 32) != 0) {
+            f4 = 0.0f;
+        }
+        if ((i2 & 1024) != 0) {
+            j = LayerOrigins.DEFAULT;
+        }
+        if ((i2 & 2048) != 0) {
+            shape = CardBrands.PREFIX_TABLE;
+        }
+        if ((i2 & 4096) != 0) {
+            z = false;
+        }
+        if ((i2 & 16384) != 0) {
+            j2 = TimeConstants.DEFAULT_DURATION;
+        }
+        if ((32768 & i2) != 0) {
+            j3 = TimeConstants.DEFAULT_DURATION;
+        }
+        long j4 = j3;
+        long j5 = j;
+        boolean z2 = z;
+        return modifier2.then(new LayerElement(f, f2, f3, 0.0f, 0.0f, f4, 0.0f, 0.0f, 0.0f, 8.0f, j5, shape, z2, j2, j4, 0, 3, null, LayerOption.INSTANCE));
+    }
+
+    public static Modifier2 graphicsLayerWithDefaults(Modifier2 modifier2, float f, float f2, float f3, float f4, Shape shape, int i2) {
+        if ((i2 & 1) != 0) {
+            f = 1.0f;
+        }
+        float f5 = f;
+        if ((i2 & 2) != 0) {
+            f2 = 1.0f;
+        }
+        float f6 = f2;
+        if ((i2 & 4) != 0) {
+            f3 = 1.0f;
+        }
+        float f7 = f3;
+        if ((i2 & 32) != 0) {
+            f4 = 0.0f;
+        }
+        float f8 = f4;
+        if ((i2 & 2048) != 0) {
+            shape = CardBrands.PREFIX_TABLE;
+        }
+        Shape shape2 = shape;
+        long j = LayerOrigins.DEFAULT;
+        long j2 = TimeConstants.DEFAULT_DURATION;
+        // Mask 524288 matches none of the bits graphicsLayer checks, so every value chosen here is
+        // kept.
+        return graphicsLayer(modifier2, f5, f6, f7, f8, j, shape2, false, j2, j2, 524288);
+    }
+
+    public static final String getHttpHostWithoutWww(String str) {
+        Object value;
+        Object value2;
+        // Locale.ROOT keeps lowercasing independent of the device locale.
+        Locale locale = Locale.ROOT;
+        try {
+            URI uri = new URI(str);
+            String[] strArr = {"http", "https"};
+            String scheme = uri.getScheme();
+            if (Collections2.contains(ArrayHelpers.asList(strArr), scheme != null ? scheme.toLowerCase(locale) : null)) {
+                String host = uri.getHost();
+                if (host != null) {
+                    String lowerCase = host.toLowerCase(locale);
+                    String stripped = StringUtils.removePrefix(lowerCase, "www.");
+                    value2 = StringUtils.isBlank(stripped) ? null : stripped;
+                } else {
+                    value2 = null;
+                }
+            } else {
+                value2 = null;
+            }
+            value = value2;
+        } catch (Throwable th) {
+            value = new Failure(th);
+        }
+        if (value instanceof Failure) {
+            return null;
+        }
+        return (String) value;
+    }
+
+    /**
+     * Tries a direct lookup first. Otherwise the tag is canonicalized and only its language part,
+     * before the first '-', is looked up.
+     */
+    public static final String normalizeLocaleTag(String str) {
+        String match = LanguageTags.lookup(str);
+        if (match != null) {
+            return match;
+        }
+        String languageTag = Locale.forLanguageTag(str).toLanguageTag();
+        return LanguageTags.lookup(StringUtils.substringBefore(languageTag, '-'));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ValueCoercer implements Encoder {
+   public static final ValueCoercer INSTANCE = new ValueCoercer();
+
+   static {
+      // Builds the property chain once, when the class is first loaded.
+      PropertyChain.finish(
+         PropertyChain.with(
+            FieldProperty.class,
+            PropertyChain.tag(
+               PropertyChain.with(
+                  FieldProperty.class,
+                  PropertyChain.tag(
+                     PropertyChain.with(
+                        FieldProperty.class,
+                        PropertyChain.tag(PropertyChain.with(FieldProperty.class, new IndexedProperty(1)), 2)
+                     ),
+                     3
+                  )
+               ),
+               4
+            )
+         )
+      );
+   }
+
+   @Override
+   public void coerce(Object value, Object output) {
+      // coerce never returns normally. A null value ends in a NullPointerException from throw
+      // null, and any other value ends in a ClassCastException.
+      if (value == null) {
+         ArgumentHolder sink = (ArgumentHolder) output;
+         throw null;
+      }
+
+      throw new ClassCastException();
+   }
+}

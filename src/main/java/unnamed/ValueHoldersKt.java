@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class ValueHoldersKt {
+    /**
+     * The boolean is stored as 1 for true and 0 for false.
+     */
+    public static final BoolHolder boolHolderOf(boolean value) {
+        BoolHolder boolHolder = new BoolHolder();
+        boolHolder.value = value ? 1 : 0;
+        return boolHolder;
+    }
+
+    public static final IntHolder intHolderOf(int value) {
+        IntHolder intHolder = new IntHolder();
+        intHolder.value = value;
+        return intHolder;
+    }
+
+    public static final ObjectHolder objectHolderOf(Object value) {
+        ObjectHolder objectHolder = new ObjectHolder();
+        objectHolder.value = value;
+        return objectHolder;
+    }
+}

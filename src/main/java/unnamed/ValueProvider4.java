@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ValueProvider4 implements ij3 {
+  public final int kind;
+  public final GestureNode owner;
+
+  public ValueProvider4(GestureNode gestureNode, int kind) {
+    this.kind = kind;
+    this.owner = gestureNode;
+  }
+
+  @Override
+  public final Object e() {
+    int i = this.kind;
+    GestureNode gestureNode = this.owner;
+    // Kind 0 resets and returns bk8.a. Kind 1 wraps the last position, and any other kind wraps
+    // the position from layout coordinates.
+    switch (i) {
+      case 0:
+        gestureNode.reset();
+        return bk8.a;
+      case 1:
+        return new dv5(gestureNode.lastPosition);
+      default:
+        xs4 coordinates = (xs4) gestureNode.layoutCoordinates.getValue();
+        // without coordinates the packed "unspecified" position value is returned
+        return new dv5(coordinates != null ? coordinates.O(0L) : 9205357640488583168L);
+    }
+  }
+}

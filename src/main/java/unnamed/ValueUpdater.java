@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Writes an incoming value into target only when ChatScreens.canProceedWithAction accepts the
+ * captured fields. kind selects the value type.
+ */
+public final class ValueUpdater implements Callback2 {
+    public final ij3 condition;
+    public final long token;
+    public final ChatRepository repository;
+    public final AtomicBoolean flag;
+    public final AgentChat chat;
+    public final MutableState2 state;
+    public final Counter counter;
+    public final ChatAction target;
+    public final int kind;
+
+    public ValueUpdater(ij3 condition, long token, ChatRepository repository, AtomicBoolean flag, AgentChat chat, MutableState2 state, Counter counter, ChatAction target, int kind) {
+        this.kind = kind;
+        this.condition = condition;
+        this.token = token;
+        this.repository = repository;
+        this.flag = flag;
+        this.chat = chat;
+        this.state = state;
+        this.counter = counter;
+        this.target = target;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        bk8 unit = bk8.a;
+        ChatAction target = this.target;
+        // Kind 0 expects a Boolean and any other kind a String. The other type fails the cast with
+        // ClassCastException. bk8.a is returned whether or not the value was written.
+        switch (this.kind) {
+            case 0:
+                Boolean value = (Boolean) obj;
+                if (ChatScreens.canProceedWithAction(this.condition, this.token, this.repository, this.flag, this.chat, this.state, this.counter)) {
+                    target.setValue(value);
+                }
+                return unit;
+            default:
+                String str = (String) obj;
+                if (ChatScreens.canProceedWithAction(this.condition, this.token, this.repository, this.flag, this.chat, this.state, this.counter)) {
+                    target.setValue(str);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Variance3 {
+    INVARIANT,
+    IN,
+    OUT;
+
+    Variance3() {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Version {
+    public static final Version DEFAULT;
+    public final int major;
+    public final int minor;
+    public final int patch;
+
+    static {
+        // All three parts are 256, so toString prints 256.256.256.
+        DEFAULT = new Version(256, 256, 256);
+    }
+
+    public Version(int i, int i2, int i3) {
+        this.major = i;
+        this.minor = i2;
+        this.patch = i3;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Version) {
+            Version version = (Version) obj;
+            if (this.major != version.major) {
+                return false;
+            }
+            if (this.minor != version.minor) {
+                return false;
+            }
+            return this.patch == version.patch;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Mixes the same three fields that equals compares, so versions that are equal hash the
+        // same.
+        return Integer.hashCode(this.patch) + MiscHelpers.hashCombine(this.minor, Integer.hashCode(this.major) * 31, 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        int i = this.minor;
+        int i2 = this.patch;
+        int i3 = this.major;
+        // A zero patch is left out: Version(1, 2, 0) prints 1.2, while Version(1, 2, 3) prints
+        // 1.2.3.
+        return i2 == 0 ? i3 + "." + i : i3 + "." + i + "." + i2;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Layout modifier for vertically scrolling text. equals and hashCode cover all four fields, so
+ * equal instances are interchangeable.
+ */
+public final class VerticalScrollLayoutModifier implements ft4 {
+    public final int cursorOffset;
+    public final i68 scrollerPosition;
+    public final ij3 textLayoutResultProvider;
+    public final cd8 transformedText;
+
+    public VerticalScrollLayoutModifier(i68 scrollerPosition, int cursorOffset, cd8 transformedText, ij3 textLayoutResultProvider) {
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.textLayoutResultProvider = textLayoutResultProvider;
+    }
+
+    @Override
+    public final nb5 b(ob5 measureScope, hb5 measurable, long constraints) {
+        // measure with unbounded height, then clamp the reported height to the incoming max height
+        ba6 placeable = measurable.v(e52.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        // A child taller than the max height still keeps its full measured size; only the size
+        // reported to the parent is reduced.
+        int height = Math.min(placeable.X, e52.g(constraints));
+        int width = placeable.s;
+        // PlacementBlock receives both the full placeable and the reduced height.
+        PlacementBlock placementBlock = new PlacementBlock(this, placeable, height);
+        return measureScope.c0(width, height, ow2.s, placementBlock);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof VerticalScrollLayoutModifier) {
+            VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
+            // scrollerPosition is compared by identity, transformedText with equals and the
+            // provider through nc4.c.
+            if (this.scrollerPosition == verticalScrollLayoutModifier.scrollerPosition && this.cursorOffset == verticalScrollLayoutModifier.cursorOffset && this.transformedText.equals(verticalScrollLayoutModifier.transformedText) && nc4.c(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Combines the same four fields with factor 31, keeping the hash consistent with equals.
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + MiscHelpers.hashCombine(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+    }
+
+    public final String toString() {
+        return "VerticalScrollLayoutModifier(scrollerPosition=" + this.scrollerPosition + ", cursorOffset=" + this.cursorOffset + ", transformedText=" + this.transformedText + ", textLayoutResultProvider=" + this.textLayoutResultProvider + ')';
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class VideoUsageTracker implements UsageRecorder {
+   public final IntHolder videoUsage = ValueHoldersKt.intHolderOf(0);
+
+   @Override
+   public final void record(UsageEvent event) {
+   }
+
+   @Override
+   public final void reset() {
+      this.videoUsage.value = 0;
+      if (LogUtil.isLoggable(3, "CXCP")) {
+         String msg = "reset: videoUsage = 0";
+         Log.d("CXCP", msg);
+      }
+   }
+}

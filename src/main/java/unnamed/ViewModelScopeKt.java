@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class ViewModelScopeKt {
+    public static final LockHolder LOCK = new LockHolder(6);
+
+    public static final mw1 viewModelScope(CloseableRegistry closeableRegistry) {
+        closeableRegistry.getClass();
+        mw1 scope;
+        // The lock makes creation atomic, so concurrent callers get the same scope for one
+        // registry.
+        synchronized (LOCK) {
+            scope = (mw1) closeableRegistry.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (scope == null) {
+                d82 context = Fallbacks.EMPTY;
+                // If the main dispatcher is unavailable, the scope falls back to the EMPTY context
+                // instead of failing.
+                try {
+                    if2 dispatcher = Main.INSTANCE;
+                    context = MainDispatcherLoader.dispatcher.k0;
+                } catch (DispatcherUnavailableException ignored) {
+                } catch (IllegalStateException ignored2) {
+                }
+                scope = new mw1(context.V(JobFactory.create()));
+                // Registering the scope under the key ties its closing to the registry and lets
+                // later calls find it.
+                closeableRegistry.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+            }
+        }
+        return scope;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class VisibilityCoroutine extends SuspendBlock implements BiInvokable {
+    public final Supplier visibleFlow;
+    public final Supplier enabledFlow;
+    public final ExportState lifecycle;
+    public final RevealAnimator stateHolder;
+    public final RevealOptions options;
+    public final boolean animate;
+    public final TimerState timer;
+    public final ArrayList items;
+    public final boolean active;
+
+    public VisibilityCoroutine(final Supplier visibleFlow, final Supplier enabledFlow, final ExportState lifecycle, final RevealAnimator stateHolder, final RevealOptions options, final boolean animate, final TimerState timer, final ArrayList items, final boolean active, final ContinuationHandle continuation) {
+        super(2, continuation);
+        this.visibleFlow = visibleFlow;
+        this.enabledFlow = enabledFlow;
+        this.lifecycle = lifecycle;
+        this.stateHolder = stateHolder;
+        this.options = options;
+        this.animate = animate;
+        this.timer = timer;
+        this.items = items;
+        this.active = active;
+    }
+
+    @Override
+    public final ContinuationHandle create(final Object o, final ContinuationHandle continuation) {
+        return new VisibilityCoroutine(this.visibleFlow, this.enabledFlow, this.lifecycle, this.stateHolder, this.options, this.animate, this.timer, this.items, this.active, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final VisibilityCoroutine coroutine = (VisibilityCoroutine) this.create((CoroutineScope2)o, (ContinuationHandle)o2);
+        final UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultUtils.throwOnFailure(o);
+        if ((boolean) this.visibleFlow.get() && (boolean) this.enabledFlow.get() && this.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+            if (!((RevealState)this.stateHolder.stateFlow.state.getValue()).isRevealed) {
+                this.timer.pending = null;
+            }
+            this.stateHolder.finishTry(this.options, this.animate, this.timer.startedAt, !this.items.isEmpty(), this.active);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+
+import java.util.ArrayList;
+
+// Bridges `RecognitionListener` to partial-result, result and error callbacks.
+// Events are dropped once the controller no longer accepts this listener.
+public final class VoiceSearchListener implements RecognitionListener {
+    public final SearchController controller;
+    public final PermissionChecker permissionChecker;
+    public final String languageTag;
+    public final PartialResultCallback partialCallback;
+    public final ResultCallback2 resultCallback;
+    public final ErrorCallback errorCallback;
+
+    public VoiceSearchListener(SearchController controller, PermissionChecker permissionChecker, String languageTag,
+                               PartialResultCallback partialCallback, ResultCallback2 resultCallback, ErrorCallback errorCallback) {
+        this.controller = controller;
+        this.permissionChecker = permissionChecker;
+        this.languageTag = languageTag;
+        this.partialCallback = partialCallback;
+        this.resultCallback = resultCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void onReadyForSpeech(Bundle bundle) {
+    }
+
+    @Override
+    public final void onBeginningOfSpeech() {
+    }
+
+    @Override
+    public final void onRmsChanged(float rms) {
+    }
+
+    @Override
+    public final void onBufferReceived(byte[] buffer) {
+    }
+
+    @Override
+    public final void onEndOfSpeech() {
+    }
+
+    @Override
+    public final void onError(int error) {
+        SearchController searchController = controller;
+        if (!searchController.permissions.allows(permissionChecker, languageTag)) {
+            return;
+        }
+        controller.stopListening();
+        errorCallback.onError((error == 6 || error == 7) ? "No speech was recognized. Try again." : error != 9 ? (error == 12 || error == 13) ? "Speech recognition for this language is not installed on this phone" : FormatUtils.format(error, "Voice search could not finish (code ", "). Try again.") : "Allow microphone access to search by voice");
+    }
+
+    @Override
+    public final void onResults(Bundle results) {
+        SearchController searchController = controller;
+        if (!searchController.permissions.allows(permissionChecker, languageTag)) {
+            return;
+        }
+        ArrayList stringArrayList = results != null ? results.getStringArrayList("results_recognition") : null;
+        String str = stringArrayList != null ? (String) CollectionUtils.first(stringArrayList) : null;
+        if (str != null) {
+            str = StringUtils.trim(str).toString();
+        }
+        String trim = str;
+        searchController.stopListening();
+        if (trim == null || StringUtils.isBlank(trim)) {
+            this.errorCallback.onError("No speech was recognized. Try again.");
+            return;
+        }
+        this.resultCallback.onResult(trim);
+    }
+
+    @Override
+    public final void onEvent(int eventType, Bundle params) {
+    }
+
+    @Override
+    public final void onPartialResults(Bundle partialResults) {
+        SearchController searchController = controller;
+        if (!searchController.permissions.allows(permissionChecker, languageTag)) {
+            return;
+        }
+        ArrayList stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
+        String str = stringArrayList != null ? (String) CollectionUtils.first(stringArrayList) : null;
+        if (str == null) {
+            str = "";
+        }
+        this.partialCallback.onPartial(str);
+    }
+}

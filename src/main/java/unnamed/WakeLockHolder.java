@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.logging.Level;
+
+/**
+ * Holds one process-wide wake lock for intents marked by a boolean extra.
+ */
+public abstract class WakeLockHolder {
+
+    public static ct8 wakeLock;
+    public static final Object lock = new Object();
+
+    /**
+     * Creates the lock only once. Callers here hold lock, and the flag is set under the holder's
+     * own monitor.
+     */
+    public static void initialize(Context context) {
+        if (wakeLock == null) {
+            ct8 newWakeLock = new ct8(context);
+            wakeLock = newWakeLock;
+            synchronized (newWakeLock.a) {
+                newWakeLock.g = true;
+            }
+        }
+    }
+
+    public static void completeWakefulIntent(Intent intent) {
+        synchronized (lock) {
+            // Clearing the flag before releasing means completing the same intent twice releases
+            // only once.
+            if (wakeLock != null && intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)) {
+                intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+                wakeLock.c();
+            }
+        }
+    }
+
+    public static ComponentName startWakefulService(Context context, Intent intent) {
+        synchronized (lock) {
+            initialize(context);
+            // An intent already flagged does not acquire again. If startService returns null,
+            // nothing is acquired, but the flag stays set.
+            boolean booleanExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+            intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
+            ComponentName startService = context.startService(intent);
+            if (startService == null) {
+                return null;
+            }
+            if (!booleanExtra) {
+                wakeLock.a();
+            }
+            return startService;
+        }
+    }
+
+    public static final void logAsync(Level level, yub executor, Exception cause, String text, Object... args) {
+        // The message is built on the caller's thread; the executor formats and delivers it later.
+        qm1 message = new qm1(level, cause, text, args, 4);
+        int i = z1b.a;
+        StreamSession scheduler = gya.a();
+        RequestState pollingState = new RequestState();
+        executor.execute(new TaskDispatcher3(5, pollingState, scheduler, message));
+    }
+}

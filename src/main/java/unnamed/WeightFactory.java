@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WeightFactory {
+    public static final WeightFactory INSTANCE = new WeightFactory();
+
+    public static Modifier2 createWeight(WeightFactory factory, float weight) {
+        return factory.newWeight(weight, true);
+    }
+
+    public final Modifier2 newWeight(float weight, boolean fill) {
+
+        // Rejects zero, negatives and NaN, because NaN fails every comparison.
+        if (!(weight > 0.0D)) {
+
+            ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+
+        // Infinity is clamped to Float.MAX_VALUE.
+        return new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+
+    }
+}

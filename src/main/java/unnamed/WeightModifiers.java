@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class WeightModifiers {
+    public static final WeightModifiers INSTANCE = new WeightModifiers();
+
+    /**
+     * Weight 1 with fill set to true.
+     */
+    public static UiModifier weightModifier() {
+        return new WeightElement(1.0f, true);
+    }
+}

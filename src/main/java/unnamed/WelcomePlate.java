@@ -1,0 +1,175 @@
+package unnamed;
+
+public final class WelcomePlate implements Function3 {
+    public final Density3 onAnimationEnd;
+    public final boolean expanded;
+    public final boolean selected;
+    public final String text;
+    public final in5 visible;
+
+    public WelcomePlate(String str, boolean z, boolean z2, Density3 density3, in5 state) {
+        this.text = str;
+        this.selected = z;
+        this.expanded = z2;
+        this.onAnimationEnd = density3;
+        this.visible = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        yg0 scope = (yg0) obj;
+        am3 composer = (am3) obj2;
+        int intValue = (Integer) obj3;
+        xd0 verticalAlignment = iw3.p0;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(scope) ? 4 : 2;
+        }
+        if (composer.X(intValue & 1, (intValue & 19) != 18)) {
+            // Letter width: the room left after margins and gaps, shared by the letters, kept between 1 and 34.
+            float c = ((scope.c() - 20.0f) - 10.0f) - (this.text.length() * 5.0f);
+            String str = this.text;
+            int length = str.length();
+            if (length < 1) {
+                length = 1;
+            }
+            // The divisor is at least 1, so empty text never divides by zero. For example, width
+            // 300 with 8 letters gives c = 300 - 30 - 40 = 230, so f = 28.75, which also becomes
+            // min.
+            float f = c / length;
+            if (f < 1.0f) {
+                f = 1.0f;
+            }
+            float min = Math.min(34.0f, f);
+            // length2 is the letters plus 10. length3 adds a 5 gap per letter. With 8 letters at
+            // 28.75, length2 = 240 and length3 = 280.
+            float length2 = (str.length() * min) + 10.0f;
+            float length3 = (str.length() * 5.0f) + length2;
+            gj5 modifier = gj5.a;
+            e37 measurePolicy = d37.a(new f10(5.0f, true, new ks2(9)), verticalAlignment, composer, 54);
+            int i = Long.hashCode(composer.T);
+            c96 map = composer.m();
+            jj5 e = rya.c(composer, modifier);
+            c22.j.getClass();
+            composer.j0();
+            if (composer.S) {
+                composer.l(pt4.X0);
+            } else {
+                composer.s0();
+            }
+            rw9.c(mva.m0, composer, measurePolicy);
+            rw9.c(mva.l0, composer, map);
+            rw9.c(mva.n0, composer, Integer.valueOf(i));
+            rw9.b(composer);
+            rw9.c(mva.k0, composer, e);
+            composer.g0(1023704920);
+            int i2 = 0;
+            int i3 = 0;
+            while (i2 < str.length()) {
+                char charAt = str.charAt(i2);
+                int i4 = i3 + 1;
+                boolean z = this.selected;
+                // A dash separates the two halves of the text.
+                if (i3 == str.length() / 2) {
+                    composer.g0(-1139846068);
+                    // The dash is hidden while selected and fully shown otherwise.
+                    jj5 a2 = ida.a(cl7.r(modifier, 10.0f), z ? 0.0f : 1.0f);
+                    long b = il9.b(22);
+                    hg3 fontWeight = hg3.l0;
+                    cy1 colorScheme = (cy1) composer.k(ey1.a);
+                    n78.b("–", a2, colorScheme.A, b, fontWeight, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 1597446, 0, 262056);
+                    composer.r(false);
+                } else {
+                    composer.g0(-1139674049);
+                    composer.r(false);
+                }
+                // This is the letter's centre: (min + 5) per earlier letter, plus 15 once past the
+                // dash, plus half a letter. For 28.75 wide letters at index 4 of 8, that is 135 +
+                // 15 + 14.375 = 164.375.
+                float f3 = (min / 2.0f) + (((min + 5.0f) * i3) +
+                        (i3 >= str.length() / 2 ? 15.0f : 0.0f));
+                Object S = composer.S();
+                gl5 q = i22.a;
+                // Each letter gets its own remembered flag, which starts false and is driven by
+                // FadeAnimation.
+                if (S == q) {
+                    S = wb9.e(Boolean.FALSE);
+                    composer.p0(S);
+                }
+                in5 c2 = (in5) S;
+                boolean h = composer.h(z) |
+                        composer.h(this.expanded);
+                Object s0 = composer.S();
+                // The effect is rebuilt whenever selected or expanded changes, so it never runs
+                // with stale values.
+                if (h || s0 == q) {
+                    s0 = new FadeAnimation(z, this.expanded, c2, null);
+                    composer.p0(s0);
+                }
+                qi9.e((Function2) s0, composer, Boolean.valueOf(z));
+                ar7 a3 = go.b(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f,
+                        this.expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4),
+                        "welcome plate collapse", composer, 3072, 20);
+                // When collapsed, the second timing value grows by 40 per letter, so the letters
+                // rise one after another. Letter 3 gets 320. When expanded, both values are 0.
+                ar7 a4 = go.b(((Boolean) this.visible.getValue()).booleanValue() ? 1.0f : 0.0f,
+                        uha.c(this.expanded ? 0 : 180,
+                                this.expanded ? 0 : (i3 * 40) + 200, null, 4),
+                        "welcome plate rise", composer, 3072, 20);
+                long c3;
+                if (z) {
+                    composer.g0(-2114945868);
+                    composer.r(false);
+                    c3 = gwa.c(4281648985L);
+                } else {
+                    composer.g0(-2114944310);
+                    c3 = ((cy1) composer.k(ey1.a)).p;
+                    composer.r(false);
+                }
+                // The colour change uses the same 40-per-letter stagger, starting at 0. It becomes
+                // immediate when expanded.
+                ar7 a5 = tj7.a(c3,
+                        uha.c(this.expanded ? 0 : 160,
+                                this.expanded ? 0 : i3 * 40, null, 4), composer, 384, 8);
+                String valueOf = String.valueOf(charAt);
+                jj5 sized = cl7.o(modifier, min, 44.0f);
+                // The layer block is rebuilt when the position, the total width, the callback or
+                // either animation changes. Otherwise the cached one is reused.
+                boolean changed = composer.d(f3) | composer.d(length3) | composer.g(a3);
+                Density3 onAnimationEnd = this.onAnimationEnd;
+                boolean changed2 = changed | composer.g(onAnimationEnd) | composer.g(a4);
+                Object layerBlock = composer.S();
+                if (changed2 || layerBlock == q) {
+                    PlateLayerBlock block = new PlateLayerBlock(f3, length3, onAnimationEnd, a3, a4);
+                    composer.p0(block);
+                    layerBlock = block;
+                }
+                jj5 v2 = cl7.v(m89.b(za9.f(yn9.a(sized, (Function1) layerBlock), 1.0f, y27.b(10.0f), 0L, 0L, 28),
+                        ((wx1) a5.getValue()).a, y27.b(10.0f)), 2);
+                long b4 = il9.b(22);
+                hg3 fontWeight2 = hg3.l0;
+                long textColor;
+                if (z) {
+                    composer.g0(-2114919800);
+                    composer.r(false);
+                    textColor = wx1.d;
+                } else {
+                    composer.g0(-2114918612);
+                    textColor = ((cy1) composer.k(ey1.a)).q;
+                    composer.r(false);
+                }
+                n78.b(valueOf, v2, textColor, b4,
+                        fontWeight2, null, 0L, new a48(3), 0L, 0, false, 1, 0, null,
+                        composer, 1597440, 24576, 244648);
+                i2++;
+                i3 = i4;
+            }
+            composer.r(false);
+            composer.r(true);
+        } else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,716 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+/**
+ * Holds everything the welcome tray needs as final fields. A fresh instance is needed for any
+ * input to change.
+ */
+public final class WelcomeScreenContent implements yj3 {
+    public final ViewUiState[] states;
+    public final ViewUiState state;
+    public final float contentPadding;
+    public final boolean isTablet;
+    public final SessionController control;
+    public final float trayWidth;
+    public final float trayHeight;
+    public final boolean isHighlighted;
+    public final boolean expanded;
+    public final Account2 account;
+    public final String macName;
+    public final List spaces;
+    public final lj3 onAction;
+    public final SyncManager alignment;
+    public final ij3 onEvent;
+    public final in5 focusManager;
+    public final ar7 stateHolder;
+    public final wj3 onLink;
+    public final lj3 onCopy;
+    public final Navigator2 navigator;
+    public final ij3 onMakeDefault;
+
+    public WelcomeScreenContent(ViewUiState[] states, ViewUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, Account2 account, String macName, List spaces, lj3 onAction, SyncManager alignment, ij3 onEvent, in5 focusManager, ar7 stateHolder, wj3 onLink, lj3 onCopy, Navigator2 navigator, ij3 onMakeDefault) {
+        this.states = states;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.isTablet = isTablet;
+        this.control = control;
+        this.trayWidth = trayWidth;
+        this.trayHeight = trayHeight;
+        this.isHighlighted = isHighlighted;
+        this.expanded = expanded;
+        this.account = account;
+        this.macName = macName;
+        this.spaces = spaces;
+        this.onAction = onAction;
+        this.alignment = alignment;
+        this.onEvent = onEvent;
+        this.focusManager = focusManager;
+        this.stateHolder = stateHolder;
+        this.onLink = onLink;
+        this.onCopy = onCopy;
+        this.navigator = navigator;
+        this.onMakeDefault = onMakeDefault;
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2, Object obj3) {
+        to topBarScope = (to) obj;
+        am3 composer = (am3) obj2;
+        int changedBits = ((Integer) obj3).intValue();
+        xd0 centerVertically = iw3.p0;
+        wd0 centerHorizontally = iw3.s0;
+        // Throws NullPointerException when the scope is null. The result itself is not used.
+        topBarScope.getClass();
+        // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
+        // or 18 give false, while 0, 17 or 1 give true. When the call returns false, the whole
+        // body is skipped and a0() runs instead.
+        if (composer.X(changedBits & 1, (changedBits & 17) != 16)) {
+            // Only the first entry is read, so states must hold at least one element; an empty
+            // array throws ArrayIndexOutOfBoundsException. A null first entry returns before any
+            // g0 or j0 call, so no closing calls are owed.
+            ViewUiState uiState = this.states[0];
+            if (uiState == null) {
+                return bk8.a;
+            }
+            // errorText starts as uiState.message. Case 3 tests it in that form before it is
+            // replaced further down.
+            String errorText = uiState.message;
+            ViewState subStep = uiState.subStep;
+            long id = uiState.id;
+            ViewState viewState = uiState.step;
+            ViewUiState viewUiState = this.state;
+            // This value is 0 only when the held state is settled and has the same id as
+            // states[0]. For example, settled with ids 5 and 5 gives 0 and a plain modifier.
+            // Unsettled, or ids 5 and 6, gives 1 and adds the drag handling keyed by id.
+            int sameState = viewUiState.settled && viewUiState.id == id ? 0 : 1;
+            e77 scrollState = k4a.a(composer);
+            x27 recoveryShape = y27.b(38.0f);
+            boolean isTablet = this.isTablet;
+            // Phones get 8 extra on top of contentPadding; tablets get none. For example, a
+            // contentPadding of 24 gives 32 on a phone and 24 on a tablet.
+            float verticalPadding = this.contentPadding + (isTablet ? 0.0f : 8.0f);
+            gj5 identity = gj5.a;
+            jj5 trayModifier = p0a.l(identity, 0.0f, 0.0f, 0.0f, verticalPadding, 7);
+            SessionController control = this.control;
+            gl5 emptyMarker = i22.a;
+            jj5 modifier;
+            // Both arms call g0 with different keys and then r(false), so the call sequence stays
+            // balanced whichever arm runs.
+            if (sameState == 0) {
+                composer.g0(-101144229);
+                composer.r(false);
+                modifier = identity;
+            } else {
+                composer.g0(-101142542);
+                // The slot value is created only when it still holds emptyMarker, and it is stored
+                // with p0 for later passes. Values with no inputs, like this one, are therefore
+                // built once and never rebuilt.
+                Object value = composer.S();
+                if (value == emptyMarker) {
+                    value = new JsonConfig(17);
+                    composer.p0(value);
+                }
+                jj5 modifier2 = fb7.a(identity, (lj3) value);
+                // The id is boxed to Long before being passed along with control.
+                Long key = Long.valueOf(id);
+                Object value2 = composer.S();
+                if (value2 == emptyMarker) {
+                    value2 = PointerHandlers.trayDrag;
+                    composer.p0(value2);
+                }
+                modifier = cy7.b(modifier2, control, key, (PointerInputEventHandler) value2);
+                composer.r(false);
+            }
+            jj5 trayModifier2 = trayModifier.d(modifier);
+            yd0 topStart = iw3.s;
+            mb5 measurePolicy = mg0.d(topStart, false);
+            // Every container below repeats this order. First the hash and state are read, then j0
+            // runs, then l or s0 is chosen by the S flag, and finally the policy, state, hash and
+            // modifier are written in that fixed order. Later blocks fold the hash step and rw9.b
+            // into one t62.r call.
+            int hash = Long.hashCode(composer.T);
+            c96 recompositionState = composer.m();
+            jj5 resolvedModifier = rya.c(composer, trayModifier2);
+            c22.j.getClass();
+            composer.j0();
+            boolean inserted = composer.S;
+            cx3 function0 = pt4.X0;
+            if (inserted) {
+                composer.l(function0);
+            } else {
+                composer.s0();
+            }
+            b22 measureFunction = mva.m0;
+            rw9.c(measureFunction, composer, measurePolicy);
+            j12 contentFunction = mva.l0;
+            rw9.c(contentFunction, composer, recompositionState);
+            b22 transformFunction2 = mva.n0;
+            rw9.c(transformFunction2, composer, hash);
+            rw9.b(composer);
+            j12 injectFunction = mva.k0;
+            rw9.c(injectFunction, composer, resolvedModifier);
+            // The tray's size comes only from trayWidth and trayHeight, and the scroll state is
+            // applied on top of it.
+            jj5 trayModifier3 = cl7.h(cl7.r(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
+            jj5 modifier4 = k4a.d(trayModifier3, scrollState, false, 14);
+            int i = wx1.i;
+            long shadowColor = wx1.b;
+            // The same recoveryShape, built from 38.0f, is used for the shadow, the fill and the
+            // clip, so changing it alters all three together. isHighlighted switches only the fill
+            // colour.
+            jj5 backgroundModifier = kva.a(m89.b(za9.f(modifier4, 15.0f, recoveryShape, wx1.b(0.14f, shadowColor), wx1.b(0.14f, shadowColor), 4), this.isHighlighted ? gwa.c(4280032286L) : wx1.d, recoveryShape), recoveryShape);
+            boolean expanded = this.expanded;
+            // expanded chooses between two motion specs, and the spec is built again on every
+            // pass.
+            t83 motion = expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4);
+            jj5 animatedSizeModifier = kva.b(backgroundModifier).d(new xk7(motion));
+            jj5 taggedModifier2 = k7a.a(animatedSizeModifier, "welcome.tray");
+            wd0 alignment = iw3.r0;
+            d10 verticalArrangement = i10.c;
+            my1 columnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            c96 composition = composer.m();
+            jj5 columnModifier = rya.c(composer, taggedModifier2);
+            composer.j0();
+            if (composer.S) {
+                composer.l(function0);
+            } else {
+                composer.s0();
+            }
+            rw9.c(measureFunction, composer, columnPolicy);
+            rw9.c(contentFunction, composer, composition);
+            t62.r(columnHash, composer, transformFunction2, composer);
+            rw9.c(injectFunction, composer, columnModifier);
+            ViewState[] viewStateArr = new ViewState[]{ViewState.NO_MAC, ViewState.CHOOSE, ViewState.CODE, ViewState.RECOVERY};
+            boolean showsHeader = a20.N(viewStateArr).contains(viewState);
+            ViewState joined = ViewState.JOINED;
+            Account2 account = this.account;
+            lj3 onAction = this.onAction;
+            SyncManager syncManager = this.alignment;
+            ij3 onEvent = this.onEvent;
+            in5 focusManager = this.focusManager;
+            ar7 stateHolder = this.stateHolder;
+            wj3 onLink = this.onLink;
+            // The header appears for NO_MAC, CHOOSE, CODE and RECOVERY. JOINED gets it only when
+            // isTablet is false.
+            if (showsHeader || (viewState == joined && !isTablet)) {
+                composer.g0(742162509);
+                jj5 headerModifier = cl7.f(cl7.a, 64.0f);
+                mb5 headerMeasure = mg0.d(topStart, false);
+                int headerHash = Long.hashCode(composer.T);
+                c96 headerComposition = composer.m();
+                jj5 headerFinalModifier = rya.c(composer, headerModifier);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(function0);
+                } else {
+                    composer.s0();
+                }
+                rw9.c(measureFunction, composer, headerMeasure);
+                rw9.c(contentFunction, composer, headerComposition);
+                t62.r(headerHash, composer, transformFunction2, composer);
+                rw9.c(injectFunction, composer, headerFinalModifier);
+                // The back control is skipped for CHOOSE and JOINED. Both arms still call g0 and
+                // r(false).
+                if (!a20.N(new ViewState[]{ViewState.CHOOSE, joined}).contains(viewState)) {
+                    composer.g0(865032580);
+                    // The session is looked up with uiState.code, which may be null.
+                    LinkTarget session = WelcomeScreenKt.rememberSession(control, account, uiState, uiState.code, composer, 520, 16);
+                    composer.e0(1413381567, session);
+                    // A null session keeps the control in the tree but passes false as its
+                    // visibility flag.
+                    boolean restoreVisible = session != null;
+                    jj5 textModifier = m89.b(cl7.n(p0a.h(identity, 10.0f), 44.0f), ((cy1) composer.k(ey1.a)).G, y27.a);
+                    jj5 restoreModifier = k7a.a(textModifier, "welcome.back");
+                    // The checks are joined with |, not ||, so all nine calls run on every pass
+                    // and in the same order. With || the calls after the first true one would be
+                    // skipped. ConfirmLambda is rebuilt when any captured value changes, including
+                    // a session that has changed or become null.
+                    boolean changed = composer.i(account) | composer.g(onAction) | composer.i(control) | composer.g(focusManager) | composer.g(stateHolder) | composer.i(syncManager) | composer.g(onLink) | composer.g(onEvent) | composer.i(session);
+                    Object value = composer.S();
+                    if (changed || value == emptyMarker) {
+                        value = new ConfirmLambda(session, control, syncManager, onLink, onEvent, focusManager, stateHolder, account, onAction);
+                        composer.p0(value);
+                    }
+                    lo9.c((ij3) value, restoreModifier, restoreVisible, null, null, StringResolver.backIcon, composer, 1572864, 56);
+                    composer.r(false);
+                    composer.r(false);
+                } else {
+                    composer.g0(865568818);
+                    composer.r(false);
+                }
+                // Titles are chosen by ordinal. Ordinal 4, and ordinal 6 while subStep is
+                // RECOVERY, keep the initial title. Ordinal 5 gets its own title, and every other
+                // ordinal gets the join title. Reordering ViewState's constants silently changes
+                // both these titles and the switch below.
+                int iteration = viewState.ordinal();
+                String title = "Recovery Key";
+                if (iteration != 4) {
+                    if (iteration != 5) {
+                        if (iteration != 6) {
+                            title = "Join Your Mac";
+                        } else if (subStep != ViewState.RECOVERY) {
+                            title = "Join Your Mac";
+                        }
+                    } else {
+                        title = "No Mac yet";
+                    }
+                }
+                jj5 titleModifier2 = p0a.i(cl7.a, 64.0f, 18.0f);
+                Object value2 = composer.S();
+                if (value2 == emptyMarker) {
+                    value2 = new JsonConfig(19);
+                    composer.p0(value2);
+                }
+                n78.b(title, fb7.b(titleModifier2, false, (lj3) value2), 0L, il9.b(22), hg3.m0, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.g0(743552115);
+                composer.r(false);
+            }
+            int stateIndex = viewState.ordinal();
+            String macName = this.macName;
+            List spaces = this.spaces;
+            lj3 onCopy = this.onCopy;
+            // Only ordinals 1 to 6 and 8 draw a body. Ordinal 0, ordinal 7 and anything above 8
+            // fall to default, which draws nothing between the header and the message.
+            switch (stateIndex) {
+                case 1: {
+                    composer.g0(-1084389707);
+                    boolean changed2 = composer.i(account) | composer.g(onAction) | composer.i(control) | composer.i(spaces);
+                    Object value3 = composer.S();
+                    if (changed2 || value3 == emptyMarker) {
+                        // The lambda captures spaces, so it is rebuilt whenever the spaces list
+                        // changes as well as the account, action or control.
+                        value3 = new ListPairLambda(control, spaces, account, onAction, 13);
+                        composer.p0(value3);
+                    }
+                    WelcomeScreenKt.FoundMacCard(control, account, uiState, macName, spaces, expanded, (lj3) value3, composer, 520);
+                    composer.v();
+                    break;
+                }
+                case 2: {
+                    composer.g0(-1084380742);
+                    jj5 cardModifier = p0a.l(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    my1 cardColumnPolicy = ly1.a(i10.d(8.0f), alignment, composer, 6);
+                    int cardColumnHash = Long.hashCode(hya.b(composer));
+                    c96 cardComposition = composer.B();
+                    jj5 cardFinalModifier = rya.c(composer, cardModifier);
+                    composer.j0();
+                    if (composer.F()) {
+                        composer.l(function0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(measureFunction, composer, cardColumnPolicy);
+                    rw9.c(contentFunction, composer, cardComposition);
+                    t62.r(cardColumnHash, composer, transformFunction2, composer);
+                    rw9.c(injectFunction, composer, cardFinalModifier);
+                    // Only the device word in the caption depends on isTablet.
+                    String deviceKind = isTablet ? "your tablet" : "your phone";
+                    WelcomeScreenKt.Caption("Yab on " + deviceKind + " carries your Mac’s spaces, tabs and chats, end-to-end encrypted.", p0a.j(identity, 4.0f, 0.0f, 2), false, composer, 48, 4);
+                    int firstRunMac = ResourceIds2.first_run_macbook;
+                    boolean changed3 = composer.i(account) | composer.g(onAction) | composer.i(control) | composer.g(onLink) | composer.g(onEvent);
+                    Object value4 = composer.S();
+                    if (changed3 || value4 == emptyMarker) {
+                        value4 = new StatefulLambda(control, onLink, onEvent, account, onAction, 12);
+                        composer.p0(value4);
+                    }
+                    // Like the other cached actions, this one is rebuilt only when one of the
+                    // values checked on the line before it changes.
+                    lj3 onShowCode = (lj3) value4;
+                    WelcomeScreenKt.ChoiceCard(control, account, uiState, "Yab is on my Mac", "Show a code to type there", "welcome.mac", firstRunMac, onShowCode, composer, 224776);
+                    int firstRunGlobe = ResourceIds2.first_run_globe;
+                    boolean changed4 = composer.i(account) | composer.g(onAction) | composer.i(control);
+                    Object value5 = composer.S();
+                    if (changed4 || value5 == emptyMarker) {
+                        value5 = new CaptureCallback(9, control, account, onAction);
+                        composer.p0(value5);
+                    }
+                    WelcomeScreenKt.ChoiceCard(control, account, uiState, "No Mac yet", "Browse here, join later", "welcome.noMac", firstRunGlobe, (lj3) value5, composer, 224776);
+                    composer.u();
+                    composer.v();
+                    break;
+                }
+                case 3: {
+                    composer.g0(744885487);
+                    jj5 recoveryModifier = p0a.l(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
+                    my1 recoveryColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
+                    int recoveryColumnHash = Long.hashCode(hya.b(composer));
+                    c96 recoveryComposition = composer.B();
+                    jj5 recoveryFinalModifier = rya.c(composer, recoveryModifier);
+                    composer.j0();
+                    if (composer.F()) {
+                        composer.l(function0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(measureFunction, composer, recoveryColumnPolicy);
+                    rw9.c(contentFunction, composer, recoveryComposition);
+                    t62.r(recoveryColumnHash, composer, transformFunction2, composer);
+                    rw9.c(injectFunction, composer, recoveryFinalModifier);
+                    long packIntBits = il9.b(17);
+                    hg3 fontWeight = hg3.X;
+                    n78.b("Type this code on a Mac that syncs", null, 0L, packIntBits, j8b.a(), null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597446, 0, 261038);
+                    String passphrase = uiState.code;
+                    // With no code yet, the placeholder is drawn only while uiState.message is
+                    // also null. A message on its own leaves this area empty, and the message
+                    // itself is drawn below only for CODE or RECOVERY.
+                    if (passphrase == null) {
+                        composer.g0(1900342367);
+                        if (errorText == null) {
+                            composer.g0(476945379);
+                            sh6.a(cl7.n(p0a.h(identity, 10.0f), 32.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                        } else {
+                            composer.g0(1900464445);
+                        }
+                        composer.v();
+                        composer.v();
+                    } else {
+                        composer.g0(1900506295);
+                        WelcomeScreenKt.CodeText(passphrase, false, false, composer, 0, 6);
+                        // The copy row takes the code as its text and true as its flag, whereas
+                        // the link copy in case 5 takes false.
+                        WelcomeScreenKt.CopyRow(control, account, uiState, passphrase, "welcome.copy", onCopy, onAction, true, null, composer, 12608008, 256);
+                        composer.v();
+                    }
+                    WelcomeScreenKt.Caption("In Settings › Sync on that Mac, choose Add a Device.", cl7.e(identity), true, composer, 438, 0);
+                    e37 buttonRowPolicy = d37.a(i10.d(10.0f), iw3.o0, composer, 6);
+                    int buttonColumnHash = Long.hashCode(hya.b(composer));
+                    c96 buttonComposition = composer.B();
+                    jj5 buttonModifier = rya.c(composer, identity);
+                    composer.j0();
+                    if (composer.F()) {
+                        composer.l(function0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(measureFunction, composer, buttonRowPolicy);
+                    rw9.c(contentFunction, composer, buttonComposition);
+                    t62.r(buttonColumnHash, composer, transformFunction2, composer);
+                    rw9.c(injectFunction, composer, buttonModifier);
+                    f37 rowScope = f37.a;
+                    jj5 cancelModifier = f37.b(rowScope, 1.0f);
+                    boolean changed5 = composer.i(control) | composer.g(focusManager) | composer.g(stateHolder) | composer.i(syncManager) | composer.g(onLink) | composer.g(onEvent) | composer.g(onAction);
+                    Object value6 = composer.S();
+                    if (changed5 || value6 == emptyMarker) {
+                        value6 = new DispatchedAction(control, syncManager, onLink, onEvent, focusManager, stateHolder, onAction);
+                        composer.p0(value6);
+                    }
+                    // Cancel receives the current passphrase, which may be null, while the
+                    // recovery button always receives null.
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Cancel", "welcome.cancel", cancelModifier, true, false, passphrase, (lj3) value6, composer, 1601032, 128);
+                    jj5 recoveryButtonModifier = f37.b(rowScope, 1.5f);
+                    boolean changed6 = composer.i(control) | composer.g(onAction);
+                    Object value7 = composer.S();
+                    if (changed6 || value7 == emptyMarker) {
+                        value7 = new GuidedRecoveryAction(control, onAction, 0);
+                        composer.p0(value7);
+                    }
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Use Recovery Key…", "welcome.recovery", recoveryButtonModifier, true, false, null, (lj3) value7, composer, 1601032, 384);
+                    composer.u();
+                    composer.u();
+                    composer.v();
+                    break;
+                }
+                case 4:
+                    composer.g0(-1084297288);
+                    // The false here and the true in case 6 are the only differences between the
+                    // two RecoveryKeyPanel calls, apart from their flag integers.
+                    WelcomeScreenKt.RecoveryKeyPanel(control, account, uiState, syncManager, onEvent, onAction, expanded, false, composer, 4616, 128);
+                    composer.v();
+                    break;
+                case 5: {
+                    composer.g0(-1084291764);
+                    jj5 confirmModifier = p0a.l(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    my1 confirmColumnPolicy = ly1.a(i10.d(12.0f), alignment, composer, 6);
+                    int confirmColumnHash = Long.hashCode(composer.T);
+                    c96 confirmComposition = composer.m();
+                    jj5 confirmFinalModifier = rya.c(composer, confirmModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(function0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(measureFunction, composer, confirmColumnPolicy);
+                    rw9.c(contentFunction, composer, confirmComposition);
+                    t62.r(confirmColumnHash, composer, transformFunction2, composer);
+                    rw9.c(injectFunction, composer, confirmFinalModifier);
+                    WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", p0a.j(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
+                    h83 fillWidth = cl7.a;
+                    or7 key = ey1.a;
+                    jj5 linkCardModifier = p0a.h(m89.b(fillWidth, ((cy1) composer.k(key)).F, y27.b(16.0f)), 12.0f);
+                    e37 linkCardRowPolicy = d37.a(i10.d(12.0f), centerVertically, composer, 54);
+                    int linkCardHash = Long.hashCode(composer.T);
+                    c96 linkCardComposition = composer.m();
+                    jj5 linkCardFinalModifier = rya.c(composer, linkCardModifier);
+                    composer.j0();
+                    if (composer.F()) {
+                        composer.l(function0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(measureFunction, composer, linkCardRowPolicy);
+                    rw9.c(contentFunction, composer, linkCardComposition);
+                    t62.r(linkCardHash, composer, transformFunction2, composer);
+                    rw9.c(injectFunction, composer, linkCardFinalModifier);
+                    bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, cl7.n(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
+                    eu4 linkCardColumn = new eu4(1.0f, true);
+                    my1 linkCardColumnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
+                    int linkCardColumnHash = Long.hashCode(hya.b(composer));
+                    c96 linkCardColumnComposition = composer.B();
+                    jj5 linkCardColumnModifier = rya.c(composer, linkCardColumn);
+                    composer.j0();
+                    if (composer.F()) {
+                        composer.l(function0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(measureFunction, composer, linkCardColumnPolicy);
+                    rw9.c(contentFunction, composer, linkCardColumnComposition);
+                    t62.r(linkCardColumnHash, composer, transformFunction2, composer);
+                    rw9.c(injectFunction, composer, linkCardColumnModifier);
+                    long urlPackIntBits = il9.b(15);
+                    hg3 urlWeight = hg3.X;
+                    n78.b("product.example", null, 0L, urlPackIntBits, j8b.a(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    long urlSubtextPacked = il9.b(13);
+                    n78.b("Open it on your Mac", null, ((cy1) composer.k(key)).f(), urlSubtextPacked, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    composer.u();
+                    WelcomeScreenKt.CopyRow(control, account, uiState, "https://product.example", "welcome.copyLink", onCopy, onAction, false, null, composer, 28168, 384);
+                    composer.u();
+                    // This action captures only control, so only a change of control rebuilds it.
+                    boolean changed7 = composer.i(control);
+                    Object value8 = composer.S();
+                    if (changed7 || value8 == emptyMarker) {
+                        value8 = new TaskDispatch(control, 19);
+                        composer.p0(value8);
+                    }
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Use Without a Mac", "welcome.withoutMac", null, false, false, null, (lj3) value8, composer, 28168, 480);
+                    composer.u();
+                    composer.v();
+                    break;
+                }
+                case 6:
+                    composer.g0(-1084247597);
+                    // Inside ordinal 6, FOUND shows the found card with a lambda that is created
+                    // once, and RECOVERY shows the recovery panel. Any other subStep shows the
+                    // joined view.
+                    if (subStep == ViewState.FOUND) {
+                        composer.g0(748072566);
+                        Object value9 = composer.S();
+                        if (value9 == emptyMarker) {
+                            value9 = new JsonConfig(20);
+                            composer.p0(value9);
+                        }
+                        lj3 onFound = (lj3) value9;
+                        String foundMacName = this.macName;
+                        List foundSpaces = this.spaces;
+                        WelcomeScreenKt.FoundMacCard(control, account, uiState, foundMacName, foundSpaces, expanded, onFound, composer, 1573384);
+                        composer.r(false);
+                    } else {
+                        if (subStep == ViewState.RECOVERY) {
+                            composer.g0(748262658);
+                            WelcomeScreenKt.RecoveryKeyPanel(control, account, uiState, syncManager, onEvent, onAction, expanded, true, composer, 12587528, 0);
+                            composer.r(false);
+                        } else {
+                            composer.g0(748446302);
+                            jj5 joinedModifier = p0a.l(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
+                            my1 joinedColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
+                            int joinedColumnHash = Long.hashCode(composer.T);
+                            c96 joinedComposition = composer.m();
+                            jj5 joinedFinalModifier = rya.c(composer, joinedModifier);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(function0);
+                            } else {
+                                composer.s0();
+                            }
+                            rw9.c(measureFunction, composer, joinedColumnPolicy);
+                            rw9.c(contentFunction, composer, joinedComposition);
+                            t62.r(joinedColumnHash, composer, transformFunction2, composer);
+                            rw9.c(injectFunction, composer, joinedFinalModifier);
+                            // macName must not be null on this path, because String.concat throws
+                            // NullPointerException on a null argument. Case 1 only passes macName
+                            // along, so it tolerates null.
+                            String headlinePrefix = "In sync with ";
+                            String headline = headlinePrefix.concat(macName);
+                            long headlinePacked = il9.b(17);
+                            hg3 headlineWeight = hg3.l0;
+                            n78.b(headline, k7a.a(identity, "welcome.joinedTitle"), 0L, headlinePacked, headlineWeight, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
+                            jj5 chainCardModifier = p0a.h(m89.b(cl7.a, ((cy1) composer.k(ey1.a)).F, y27.b(16.0f)), 10.0f);
+                            mb5 chainCardMeasure = mg0.d(iw3.j0, false);
+                            int chainCardHash = Long.hashCode(composer.T);
+                            c96 chainCardComposition = composer.m();
+                            jj5 chainCardFinalModifier = rya.c(composer, chainCardModifier);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(function0);
+                            } else {
+                                composer.s0();
+                            }
+                            rw9.c(measureFunction, composer, chainCardMeasure);
+                            rw9.c(contentFunction, composer, chainCardComposition);
+                            t62.r(chainCardHash, composer, transformFunction2, composer);
+                            rw9.c(injectFunction, composer, chainCardFinalModifier);
+                            String origin = uiState.origin;
+                            // Both arms call g0 with neighbouring keys and are closed by the
+                            // single r(false) after the branch. A null origin simply draws no code
+                            // text.
+                            if (origin == null) {
+                                composer.g0(-211747065);
+                            } else {
+                                composer.g0(-211747064);
+                                WelcomeScreenKt.CodeText(origin, true, expanded, composer, 48, 0);
+                            }
+                            composer.r(false);
+                            WelcomeScreenKt.PulseRing(52.0f, expanded, 300, 620, 0L, composer, 3462, 16);
+                            composer.r(true);
+                            // Fixed spacers of 36 and 60 above and below the caption keep the
+                            // joined view's height stable while the ring animates.
+                            dc9.a(composer, cl7.f(identity, 36.0f));
+                            jj5 instructionModifier = ida.a(identity, 0.0f);
+                            Object instructionValue = composer.S();
+                            if (instructionValue == emptyMarker) {
+                                instructionValue = new JsonConfig(21);
+                                composer.p0(instructionValue);
+                            }
+                            String instruction = "In Settings › Sync on that Mac, choose Add a Device.";
+                            WelcomeScreenKt.Caption(instruction, fb7.a(instructionModifier, (lj3) instructionValue), true, composer, 390, 0);
+                            dc9.a(composer, cl7.f(identity, 60.0f));
+                            composer.r(true);
+                            composer.r(false);
+                        }
+                    }
+                    composer.r(false);
+                    break;
+                case 8: {
+                    composer.g0(-1084193423);
+                    h83 linksPageModifier = cl7.a;
+                    my1 linksBoxMeasure = ly1.a(verticalArrangement, centerHorizontally, composer, 48);
+                    int linksPageHash = Long.hashCode(composer.T);
+                    c96 linksPageComposition = composer.m();
+                    jj5 linksPageFinalModifier = rya.c(composer, linksPageModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(function0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(measureFunction, composer, linksBoxMeasure);
+                    rw9.c(contentFunction, composer, linksPageComposition);
+                    t62.r(linksPageHash, composer, transformFunction2, composer);
+                    rw9.c(injectFunction, composer, linksPageFinalModifier);
+                    jj5 linksColumnModifier = p0a.l(identity, 0.0f, 30.0f, 0.0f, 0.0f, 13);
+                    e37 linksRowPolicy = d37.a(i10.d(14.0f), centerVertically, composer, 54);
+                    int linksColumnHash = Long.hashCode(composer.T);
+                    c96 linksColumnComposition = composer.m();
+                    jj5 linksColumnFinalModifier = rya.c(composer, linksColumnModifier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(function0);
+                    } else {
+                        composer.s0();
+                    }
+                    rw9.c(measureFunction, composer, linksRowPolicy);
+                    rw9.c(contentFunction, composer, linksColumnComposition);
+                    t62.r(linksColumnHash, composer, transformFunction2, composer);
+                    rw9.c(injectFunction, composer, linksColumnFinalModifier);
+                    s56 chainPainter = qlb.a(ResourceIds2.first_run_chain_link, 0, composer);
+                    jj5 chainIconModifier = cl7.n(identity, 30.0f);
+                    or7 colorKey = ey1.a;
+                    l34.b(chainPainter, null, chainIconModifier, ((cy1) composer.k(colorKey)).s, composer, 440, 0);
+                    l34.b(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, cl7.n(identity, 18.0f), ((cy1) composer.k(colorKey)).A, composer, 440, 0);
+                    bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, cl7.n(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
+                    composer.r(true);
+                    jj5 linksTitleModifier = p0a.l(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Object linksTitleValue = composer.S();
+                    if (linksTitleValue == emptyMarker) {
+                        linksTitleValue = new JsonConfig(18);
+                        composer.p0(linksTitleValue);
+                    }
+                    lj3 linksTitleAction = (lj3) linksTitleValue;
+                    n78.b("Open links in Yab?", fb7.b(linksTitleModifier, false, linksTitleAction), 0L, il9.b(22), hg3.m0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
+                    WelcomeScreenKt.Caption("Links from Messages and Mail open as a tab, on your Mac too.", p0a.l(identity, 28.0f, 8.0f, 28.0f, 0.0f, 8), true, composer, 390, 0);
+                    jj5 makeDefaultModifier = p0a.l(identity, 16.0f, 22.0f, 16.0f, 0.0f, 8);
+                    // These read the navigator and onMakeDefault fields directly, because no
+                    // locals were taken for them above.
+                    boolean changed8 = composer.i(control) | composer.i(this.navigator) | composer.g(this.onMakeDefault);
+                    Object makeDefaultValue = composer.S();
+                    if (changed8 || makeDefaultValue == emptyMarker) {
+                        makeDefaultValue = new CaptureCallback(8, control, this.navigator, this.onMakeDefault);
+                        composer.p0(makeDefaultValue);
+                    }
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Make Yab Default", "welcome.makeDefault", makeDefaultModifier, false, false, null, (lj3) makeDefaultValue, composer, 28168, 448);
+                    jj5 notNowModifier = p0a.l(identity, 0.0f, 4.0f, 0.0f, 10.0f, 5);
+                    boolean changed9 = composer.i(control);
+                    Object notNowValue = composer.S();
+                    if (changed9 || notNowValue == emptyMarker) {
+                        notNowValue = new TaskDispatch(1, control, SessionController.class, "notNow", "notNow(Ldev/yab/android/FirstRunPresentation$Control;)Z", 0, 0, 20);
+                        composer.p0(notNowValue);
+                    }
+                    // Unlike the other buttons, Not Now passes true as its second flag.
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Not Now", "welcome.linksNotNow", notNowModifier, false, true, null, (lj3) notNowValue, composer, 12807688, 320);
+                    composer.r(true);
+                    composer.r(false);
+                    break;
+                }
+                default:
+                    composer.g0(-1084144685);
+                    composer.r(false);
+                    break;
+            }
+            // A sync error is only shown when the last finished, failed attempt belongs to this account.
+            boolean syncErrorShown = false;
+            // The message is picked in order of precedence. A non-null failure always wins and
+            // shows failureMessage. If the state carries its own message, the uiState.message read
+            // at the top is kept unchanged. Otherwise the shared SyncUiState error is used, and it
+            // is cleared unless no job is pending and the last attempt matches.
+            if (uiState.failure != null) {
+                errorText = uiState.failureMessage;
+            } else if (!uiState.hasOwnMessage) {
+                errorText = ((SyncUiState) stateHolder.getValue()).error;
+                if (control.pendingJob == null) {
+                    SyncAttempt attempt = control.lastAttempt;
+                    // The account is compared with ==, by reference. An equal but distinct
+                    // Account2 instance does not count, and the attempt must also be finished,
+                    // failed and current for that target.
+                    if (attempt != null && attempt.finished && attempt.failed && (Account2) attempt.account == account && control.isCurrent(account, (SyncTarget) attempt.target)) {
+                        syncErrorShown = true;
+                    }
+                }
+                if (!syncErrorShown) {
+                    errorText = null;
+                }
+            }
+            // The message is drawn only for the CODE and RECOVERY steps. On every other step it is
+            // computed and then dropped. The check reads uiState.step, which holds the same value
+            // as viewState.
+            if (errorText != null && ae7.j(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(uiState.step)) {
+                composer.g0(751611619);
+                jj5 errorModifier = p0a.h(identity, 16.0f);
+                or7 colorKey2 = ey1.a;
+                long error = ((cy1) composer.k(colorKey2)).w;
+                long errorPackIntBits = il9.b(13);
+                n78.b(errorText, errorModifier, error, errorPackIntBits, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                composer.v();
+            } else {
+                // Neighbouring keys keep the two arms distinct while both still close with v().
+                composer.g0(751611618);
+                composer.v();
+            }
+            // Every j0 is balanced later by u() or r(true), and every g0 by v() or r(false). These
+            // two calls close the tray box and its column. Each container opened inside a case
+            // closes itself before the break.
+            composer.u();
+            composer.u();
+            return bk8.a;
+        }
+        composer.a0();
+        return bk8.a;
+    }
+}

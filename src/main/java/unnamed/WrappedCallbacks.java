@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.concurrent.ScheduledFuture;
+
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.WebExtension;
+
+/**
+ * One class serving many callback interfaces. Where a method switches on kind, kind picks the
+ * behaviour. Callback is cast to the type each method needs, so a kind and callback that don't
+ * match fail with ClassCastException.
+ */
+public final class WrappedCallbacks implements TimedEventHandler, HookCallback, StatusListener, GetterRenderer, SuccessCallback, ArgumentConsumer, TaskListener, ValueCallback, CriticalSection, GeckoResult.Consumer, LayoutResolver {
+    public final int kind;
+    public final Object callback;
+
+    public WrappedCallbacks(Object callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void dispatchEvent(long time, EventPayload payload) {
+        int kind = this.kind;
+        EventSource source = (EventSource) this.callback;
+        // Kind 7 uses primary dispatch; every other kind uses secondary.
+        switch (kind) {
+            case 7:
+                EventDispatch.dispatchPrimary(time, payload, source.sink);
+                return;
+            default:
+                EventDispatch.dispatchSecondary(time, payload, source.sink);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Kind 9 adds the argument to the builder; every other kind forwards it to the extension
+        // action as a String.
+        switch (this.kind) {
+            case 9:
+                ((ArgsBuilder) this.callback).add((ArgValue) obj);
+                return;
+            default:
+                WebExtension.Action.b((WebExtension.Action) this.callback, (String) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return (Void) ((CaptureCallback) this.callback).handle(obj);
+    }
+
+    public final void registerHook() {
+        Function2 hook = (Function2) this.callback;
+        // The read and reassignment of hooks happen under one lock, so concurrent registrations
+        // can't drop each other's hook.
+        synchronized (GlobalHooks.lock) {
+            GlobalHooks.hooks = ListUtils.plus(GlobalHooks.hooks, hook);
+        }
+    }
+
+    @Override
+    public final void setScale(float scale) {
+        ScaledView view = (ScaledView) this.callback;
+        ScaleState state = view.zoom.state;
+        // State is written and updated only when the scale actually changes. The layout is applied
+        // on every call.
+        if (state.scale != scale) {
+            state.scale = scale;
+            state.update(false);
+        }
+        view.applyLayout(view.layout);
+    }
+
+    @Override
+    public final DatabaseHelper resolveLayout(DatabaseConfiguration configuration) {
+        Context context = (Context) this.callback;
+        String name = (String) configuration.name;
+        DynamicHolder holder = (DynamicHolder) configuration.callback;
+        holder.getClass();
+        // A null or empty name is rejected before any helper is built.
+        if (name == null || name.length() == 0) {
+            CallbackDispatcher.illegalArgumentMessage("Must set a non-null database name to a configuration that uses the no backup directory.");
+            return null;
+        }
+        return new FrameworkDatabaseHelper(context, name, holder, true, true);
+    }
+
+    @Override
+    public final Object runDatabaseTask() {
+        switch (this.kind) {
+            case 10: {
+                EventStore store = (EventStore) ((ChatRepository) this.callback).callbacks;
+                SQLiteDatabase database = store.getDatabase();
+                // Both statements commit together. If either throws, endTransaction in finally
+                // runs without setTransactionSuccessful, so neither is kept.
+                database.beginTransaction();
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    // The stamp is the clock's current time, written as a number into the
+                    // statement.
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
+                            .execute();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            default: {
+                UploadScheduler uploadScheduler = (UploadScheduler) this.callback;
+                SQLiteDatabase database = ((EventStore) uploadScheduler.store).getDatabase();
+                database.beginTransaction();
+                ArrayList list;
+                try {
+                    // Only contexts that have at least one event are read. DISTINCT yields each
+                    // context once, however many events it has.
+                    Cursor cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                    try {
+                        list = new ArrayList<>();
+                        while (cursor.moveToNext()) {
+                            PrecomputedPoint builder = TransportContext.builder();
+                            builder.setBackendName(cursor.getString(1));
+                            builder.tertiary = PriorityMapping.fromValue(cursor.getInt(2));
+                            String extras = cursor.getString(3);
+                            // Extras are stored as Base64 text and decoded with default flags.
+                            // Null stays null.
+                            builder.secondary = extras == null ? null : Base64.decode(extras, 0);
+                            list.add(builder.build());
+                        }
+                    } finally {
+                        // The cursor is closed before the transaction ends, on success or failure.
+                        cursor.close();
+                    }
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                // Scheduling runs only after the transaction has ended, so no work is done inside
+                // it.
+                for (TransportContext transportContext : (ArrayList<TransportContext>) list) {
+                    ((WorkScheduler) uploadScheduler.scheduler).schedule(transportContext, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final void onStatus(ImageSource imageSource) {
+        try {
+            int kind = this.kind;
+            Object obj = this.callback;
+            switch (kind) {
+                case 2: {
+                    ImageCounter counter = (ImageCounter) obj;
+                    // The count is raised under its lock before the image is handed on.
+                    synchronized (counter.lock) {
+                        counter.count++;
+                    }
+                    counter.handleImage(imageSource);
+                    return;
+                }
+                default: {
+                    FocusImageCollector collector = (FocusImageCollector) obj;
+                    imageSource.getClass();
+                    try {
+                        CapturedImage image = imageSource.acquireLatestImage();
+                        if (image != null) {
+                            ImageQueue queue = collector.queue;
+                            queue.getClass();
+                            ImageMetadata metadata = image.getMetadata();
+                            CameraState state = metadata instanceof FocusImageMetadata ? ((FocusImageMetadata) metadata).state : null;
+                            // An image is kept only when AF is locked or passively focused and
+                            // both AE and AWB have converged. Any other image is closed at once.
+                            if (state != null && ((state.getAfState() == AfState.LOCKED_FOCUSED || state.getAfState() == AfState.PASSIVE_FOCUSED) && state.getAeState() == AeState.CONVERGED && state.getAwbState() == AwbState.CONVERGED)) {
+                                Object removed = null;
+                                synchronized (queue.secondary) {
+                                    ArrayDeque deque = (ArrayDeque) queue.primary;
+                                    // The deque holds at most three images, newest first. At
+                                    // three, the oldest is removed before the new image is pushed.
+                                    if (deque.size() >= 3) {
+                                        removed = queue.removeOldest();
+                                    }
+                                    deque.addFirst(image);
+                                }
+                                // The displaced image is closed outside the lock, and only when a
+                                // listener is set.
+                                if ((ImageListener) queue.tertiary != null && removed != null) {
+                                    ((CapturedImage) removed).close();
+                                }
+                            } else {
+                                image.close();
+                            }
+                        }
+                    } catch (IllegalStateException e) {
+                        if (LogUtil.isLoggable(6, "CXCP")) {
+                            Log.e("CXCP", "Failed to acquire latest image");
+                        }
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the throwable unchanged, checked or not.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        ResultRouter router = (ResultRouter) this.callback;
+        ParcelableType result = (ParcelableType) obj;
+        result.getClass();
+        PendingRequest pendingRequest = router.pending;
+        // With no pending request, the result is dropped.
+        if (pendingRequest == null) {
+            return;
+        }
+        // Collection runs in the owner's lifecycle scope.
+        ContextRunner.launch(LifecycleScopes.scopeOf(router.owner), null, null, new ResponseCollector(router, pendingRequest, result, null, 14), 3);
+    }
+
+    @Override
+    public final void onTaskComplete(TaskCompletionSource taskCompletionSource) {
+        switch (this.kind) {
+            case 6: {
+                Resource resource = (ForwardingResource) this.callback;
+                taskCompletionSource.getClass();
+                resource.close();
+                return;
+            }
+            // Kind 6 closes the resource, 12 completes the wakeful intent and 14 sets the future
+            // to null. Any other kind cancels the scheduled future without interrupting it.
+            case 12:
+                WakeLockHolder.completeWakefulIntent((Intent) this.callback);
+                return;
+            case 14:
+                ((SettableHolder) this.callback).future.set(null);
+                return;
+            default:
+                ((ScheduledFuture) this.callback).cancel(false);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Kind 4 delivers to the consumer; every other kind invokes the lambda.
+        switch (this.kind) {
+            case 4:
+                ((ResultConsumer) this.callback).deliver(obj);
+                return;
+            default:
+                ((StatefulLambda) this.callback).invoke(obj);
+                return;
+        }
+    }
+
+    // Rethrows any throwable unchanged, checked or not.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
+
+class ZoomAnimatable(
+    spec: zo,
+) {
+    var isAnimating: Boolean = false
+
+    var currentValue: Float = 0.0f
+
+    val valueHolder: po8 = spec.a(f8a.a)
+
+    /**
+     * MIN_VALUE means no frame has run yet. The finally block restores it.
+     */
+    var lastFrameTime: Long = Long.MIN_VALUE
+
+    var velocity: bp = ZERO
+
+    /**
+     * Runs frame callbacks until [currentValue] is near zero, then one last frame if it is not
+     * exactly zero. [composableFunction] is called after every frame.
+     */
+    suspend fun animateToZero(
+        doFrame: CaptureCallback,
+        composableFunction: ComposeStateLambda2,
+    ) {
+        if (isAnimating) {
+            c94.c("animateToZero called while previous animation is running")
+        }
+        // The scale is 1 when the context carries no nt3.n0 element.
+        val durationScale = coroutineContext[nt3.n0]?.F() ?: 1.0f
+        isAnimating = true
+        try {
+            while (!isNearZero(currentValue)) {
+                lib.a(coroutineContext).a(sg(this, durationScale, doFrame, 6))
+                composableFunction.get()
+                // With animations disabled a single frame is enough.
+                if (durationScale == 0.0f) break
+            }
+            // The loop stops once the magnitude drops below 0.01, so a residual such as 0.004
+            // still gets one more frame.
+            if (abs(currentValue) != 0.0f) {
+                lib.a(coroutineContext).a(pk7(17, this, doFrame))
+                composableFunction.get()
+            }
+        } finally {
+            lastFrameTime = Long.MIN_VALUE
+            velocity = ZERO
+            isAnimating = false
+        }
+    }
+
+    private fun isNearZero(value: Float) = abs(value) < 0.01f
+
+    companion object {
+        val ZERO = bp(0.0f)
+    }
+}

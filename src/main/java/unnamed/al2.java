@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class al2 implements ij3 {
+    public final int s;
+    public final cl2 X;
+    public final bq4 Y;
+
+    public al2(cl2 cl, bq4 bq, int i) {
+        s = i;
+        X = cl;
+        Y = bq;
+    }
+
+    @Override
+    public final Object e() {
+        int s = this.s;
+        bq4 bq = Y;
+        cl2 cl = X;
+        // s selects the tag: 0 yields "Collection" and any other value yields "Array".
+        switch (s) {
+            case 0:
+                return mt7.f0(cl.a.o().b(bq.j(kq7.C), cl), "Collection");
+            default:
+                return mt7.f0(cl.a.o().b(bq.k("Array"), cl), "Array");
+        }
+    }
+}

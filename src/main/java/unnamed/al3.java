@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One object can satisfy every listed function interface at once.
+ */
+public interface al3 extends ij3, lj3, jj3, kj3, mj3, nj3, oj3, pj3, qj3, rj3, sj3, wj3, uj3, vj3, yj3, zj3, ak3, bk3,
+        ck3, dk3, ek3, el4, xj3 {}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class al9 implements ku5 {
+    public static final al9 a = new al9();
+
+    static {
+        Class<ta9> c = ta9.class;
+        Class<ta9> c1 = ta9.class;
+        // Runs once when the class loads, building a wm8 chain over ta9.
+        wm8.q(wm8.h(ta9.class, wm8.m(wm8.h(c1, wm8.m(wm8.h(c, new o99(1)), 2)), 3)));
+    }
+
+    /**
+     * Never returns normally. A null o throws NullPointerException, and anything else throws
+     * ClassCastException.
+     */
+    @Override
+    public final void a(Object o, Object o1) {
+        if (o == null) {
+            lu5 lu = (lu5) o1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

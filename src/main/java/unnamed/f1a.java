@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class f1a
+implements ku5 {
+    public static final f1a a;
+
+    static {
+        a = new f1a();
+        // The value returned by wm8.q is not kept; the call only runs once, when the class
+        // initializes.
+        wm8.q(wm8.g(u79.class, wm8.l(wm8.g(u79.class, new u69(1)), 2)));
+    }
+
+    // Nothing can be handled here: null fails after the cast, anything else is rejected.
+    @Override
+    public final void a(Object object, Object object2) {
+        if (object == null) {
+            object2 = (lu5)object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

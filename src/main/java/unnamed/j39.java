@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class j39 {
+    public static final up3 d = new up3("TranslateModelLoader", "");
+    /**
+     * Left null by the constructor; only a and b are set here.
+     */
+    public sqb c;
+    public final u5a a;
+    public final xtb b;
+
+    public j39(u5a a, xtb b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class ol2 implements iq {
+    /**
+     * Property descriptor passed to uc9.a to read the list held in s.
+     */
+    public static final ym4[] X = {new li6(ol2.class, "annotations", "getAnnotations()Ljava/util/List;", 0)};
+    // Lazily computed annotation list
+    public final x45 s;
+
+    public ol2(z45 storageManager, ij3 compute) {
+        storageManager.getClass();
+        // A null storageManager throws here.
+        s = new x45(storageManager, compute);
+    }
+
+    @Override
+    public final boolean e(ch3 fqName) {
+        return nia.b(this, fqName);
+    }
+
+    @Override
+    public final wp g(ch3 fqName) {
+        return nia.a(this, fqName);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        ym4 property = X[0];
+        // isEmpty and iterator read the same lazily computed list through s.
+        return ((List) uc9.a(s, property)).isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        ym4 property = X[0];
+        return ((List) uc9.a(s, property)).iterator();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class yy5 extends vkb {
+    public final v27 a;
+    public final hj b;
+
+    public yy5(v27 a) {
+        this.a = a;
+        hj hj1;
+        // b is built and filled from a only when p95.e(a) is false; otherwise it stays null.
+        if (!p95.e(a)) {
+            hj1 = jj.a();
+            w76.c(hj1, a);
+        } else {
+            hj1 = null;
+        }
+        b = hj1;
+    }
+
+    @Override
+    public final et6 a() {
+        v27 a;
+        return new et6((a = this.a).a, a.b, a.c, a.d);
+    }
+
+    /**
+     * Equality and hashCode depend only on a; b never takes part.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof yy5) {
+                v27 a = ((yy5) o).a;
+                if (this.a.equals(a)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return a.hashCode();
+    }
+}
