@@ -28,7 +28,7 @@ out = tempfile.mkdtemp()
 while True:
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
         args.write('\n'.join(sorted(files) + extra))
-    r = subprocess.run(['javac', '-J-Xmx8g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
+    r = subprocess.run(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
                         '-XDshould-stop.ifError=FLOW', '-cp', ':'.join(cp), '-d', out, '-sourcepath', '',
                         '@' + args.name], capture_output=True, text=True)
     bad = {m.group(1) for m in re.finditer(r'^(src/main/java/\S+\.java):\d+: error:', r.stderr, re.M)}
