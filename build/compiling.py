@@ -7,7 +7,7 @@ left. Files that stay listed keep their reasons. Needs the class path that the b
   mvn -o generate-sources dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
 Usage: python3 build/compiling.py [--dry-run]
 """
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -18,6 +18,18 @@ for line in open('build/left-out.tsv'):
         listed[path] = reason
 cp = [p for p in open('target/classpath.txt').read().strip().split(':') if not p.endswith('.aar')]
 cp += [l.strip() for l in open('target/aar/main-classpath.txt') if l.strip()]
+# Java that names Kotlin classes needs them: the classes Maven last compiled from listed-in .kt files.
+kt = tempfile.mkdtemp()
+for d, _, fs in os.walk('src/main/java'):
+    for f in fs:
+        src = os.path.join(d, f)
+        if f.endswith('.kt') and src not in listed:
+            pkg = os.path.join('target/classes', *re.search(r'^package\s+([\w.]+)', open(src).read(), re.M).group(1).split('.'))
+            for c in os.listdir(pkg) if os.path.isdir(pkg) else []:
+                if re.match(re.escape(f[:-3]) + r'(Kt)?(\$.*)?\.class$', c):
+                    os.makedirs(os.path.join(kt, os.path.relpath(pkg, 'target/classes')), exist_ok=True)
+                    shutil.copy(os.path.join(pkg, c), os.path.join(kt, os.path.relpath(pkg, 'target/classes'), c))
+cp.append(kt)
 extra = [os.path.join(d, f) for top in ['stubs', 'target/generated-sources/aapt'] if os.path.isdir(top)
          for d, _, fs in os.walk(top) for f in fs if f.endswith('.java')]
 candidates = sorted(os.path.join(d, f) for d, _, fs in os.walk('src/main/java') for f in fs

@@ -10,17 +10,44 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
+
 import dev.yab.notifications.PushWakeWorker;
 import dev.yab.notifications.YabMessagingService;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class ApprovalNotifier {
 
-    public static volatile ObjectWrapper cachedInstance;
+    /** The program's engine and approvals, set once it has created them; null until then. */
+    public static volatile PushManager snapshot;
 
     public static volatile boolean initialized;
+
+    /** What one approval notification shows. */
+    public static final class NotificationSpec {
+        public final String id;
+        public final String title;
+        public final String message;
+        public final boolean needsValidation;
+
+        public NotificationSpec(String id, String title, String message, boolean needsValidation) {
+            this.id = id;
+            this.title = title;
+            this.message = message;
+            this.needsValidation = needsValidation;
+        }
+    }
 
     /**
      * Returns an empty string when no string resource has this name.
@@ -51,8 +78,7 @@ public abstract class ApprovalNotifier {
         // Ordinals 0, 1 and 2 map to sync, approval and withdraw. Any other kind fails.
         String kindName = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? null : "withdraw" : "approval" : "sync";
         if (kindName == null) {
-            ThrowHelpersKt.throwDefaultFailure();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         linkedHashMap.put("kind", kindName);
         // Optional keys are left out entirely when their value is null.
@@ -67,33 +93,31 @@ public abstract class ApprovalNotifier {
         if (body != null) {
             linkedHashMap.put("b", body);
         }
-        DataMap inputData = new DataMap(linkedHashMap);
-        DataMaps.validate(inputData);
-        SegmentResult segmentResult = new SegmentResult(PushWakeWorker.class);
-        WorkSpecRecord spec = (WorkSpecRecord) segmentResult.spec;
-        spec.input = inputData;
+        // build() checks the size limit of work data.
+        Data inputData = new Data.Builder().putAll(linkedHashMap).build();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PushWakeWorker.class);
+        builder.setInputData(inputData);
         // Only approvals are expedited, and they run as normal work when the expedited quota is
         // used up.
         if (true == (kind == PushKind.APPROVAL)) {
-            spec.expedited = true;
-            spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+            builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
         }
-        QueuedWork work = segmentResult.build();
+        OneTimeWorkRequest work = builder.build();
         // The work name is per approval id. All sync pushes share the name fcm-sync.
-        WorkScheduler.getInstance(yabMessagingService).enqueue("fcm-".concat(approvalId == null ? "sync" : approvalId), work);
+        WorkManager.getInstance(yabMessagingService).enqueueUniqueWork("fcm-".concat(approvalId == null ? "sync" : approvalId), ExistingWorkPolicy.REPLACE, work);
     }
 
     /**
      * Posts nothing without the notification permission on API 33+, when notifications are
      * disabled, or when there is no launch intent.
      */
-    public static void showApprovalNotification(Context context, ApprovalRequest request, String pairingId) {
+    public static void showApprovalNotification(Context context, NotificationSpec request, String pairingId) {
         context.getClass();
         String message = request.message;
         boolean needsValidation = request.needsValidation;
         String approvalId = request.id;
-        if ((Build.VERSION.SDK_INT < 33 || PermissionChecks.check(context, "android.permission.POST_NOTIFICATIONS") == 0)
-                && new NotificationPoster(context).manager.areNotificationsEnabled()) {
+        if ((Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)
+                && NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             NotificationChannel channel = new NotificationChannel("mac-approvals", "Questions from your Mac", 4);
             channel.setDescription("Approvals requested by the agent on your paired Mac");
@@ -103,7 +127,7 @@ public abstract class ApprovalNotifier {
             approvalId.getClass();
             // Keyed by pairing and approval, with unjoined used when there is no pairing. The same
             // approval id under another pairing is tracked separately.
-            String concatThree = MiscHelpers.concatThree(pairingId != null ? pairingId : "unjoined", ":", approvalId);
+            String concatThree = (pairingId != null ? pairingId : "unjoined") + ":" + approvalId;
             long currentTimeMillis = System.currentTimeMillis();
             long announcedAt = sharedPreferences.getLong("announced.".concat(concatThree), 0L);
             // Announced within the last 48 hours.
@@ -127,45 +151,43 @@ public abstract class ApprovalNotifier {
                     // The request code comes from the approval id, so different ids normally get
                     // separate pending intents.
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, approvalId.hashCode(), intent, 201326592);
-                    NotificationBuilder builder = new NotificationBuilder(context, "mac-approvals");
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "mac-approvals");
                     int icon = context.getApplicationInfo().icon;
                     Integer notificationIconResId = icon;
                     // An icon of 0 falls back to the system info icon.
                     if (icon == 0) {
                         notificationIconResId = null;
                     }
-                    builder.notification.icon = notificationIconResId != null ? notificationIconResId.intValue() : android.R.drawable.ic_dialog_info;
+                    builder.setSmallIcon(notificationIconResId != null ? notificationIconResId.intValue() : android.R.drawable.ic_dialog_info);
                     // Public version with generic text, so the lock screen does not show the
                     // request itself.
-                    builder.contentTitle = NotificationBuilder.limitLength("Yab");
-                    builder.contentText = NotificationBuilder.limitLength("Needs your answer");
-                    builder.contentIntent = pendingIntent;
+                    builder.setContentTitle("Yab");
+                    builder.setContentText("Needs your answer");
+                    builder.setContentIntent(pendingIntent);
                     Notification publicNotification = builder.build();
                     publicNotification.getClass();
-                    NotificationBuilder fullBuilder = new NotificationBuilder(context, "mac-approvals");
+                    NotificationCompat.Builder fullBuilder = new NotificationCompat.Builder(context, "mac-approvals");
                     int icon2 = context.getApplicationInfo().icon;
                     Integer notificationIconResId2 = icon2;
                     if (icon2 == 0) {
                         notificationIconResId2 = null;
                     }
-                    fullBuilder.notification.icon = notificationIconResId2 != null ? notificationIconResId2.intValue() : android.R.drawable.ic_dialog_info;
-                    fullBuilder.contentTitle = NotificationBuilder.limitLength(request.title);
-                    fullBuilder.contentText = NotificationBuilder.limitLength(message);
-                    ExpandedTextStyle style = new ExpandedTextStyle();
-                    style.bigText = NotificationBuilder.limitLength(message);
-                    fullBuilder.setStyle(style);
-                    fullBuilder.contentIntent = pendingIntent;
-                    fullBuilder.setFlag(16, true);
-                    fullBuilder.category = "msg";
-                    fullBuilder.priority = 1;
-                    fullBuilder.visibility = 0;
-                    fullBuilder.publicVersion = publicNotification;
-                    fullBuilder.setFlag(8, true);
-                    fullBuilder.silent = recentlyAnnounced;
+                    fullBuilder.setSmallIcon(notificationIconResId2 != null ? notificationIconResId2.intValue() : android.R.drawable.ic_dialog_info);
+                    fullBuilder.setContentTitle(request.title);
+                    fullBuilder.setContentText(message);
+                    fullBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
+                    fullBuilder.setContentIntent(pendingIntent);
+                    fullBuilder.setAutoCancel(true);
+                    fullBuilder.setCategory("msg");
+                    fullBuilder.setPriority(1);
+                    fullBuilder.setVisibility(0);
+                    fullBuilder.setPublicVersion(publicNotification);
+                    fullBuilder.setOnlyAlertOnce(true);
+                    fullBuilder.setSilent(recentlyAnnounced);
                     Notification built = fullBuilder.build();
                     built.getClass();
                     try {
-                        new NotificationPoster(context).notify("approval:".concat(approvalId), built);
+                        NotificationManagerCompat.from(context).notify("approval:".concat(approvalId), 0, built);
                         // The announce time and validation state are saved only after notify
                         // succeeds. If a SecurityException is swallowed, nothing is recorded and
                         // the next push tries again.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-/** Parses an approval request from query parameters; returns null when they are not valid. */
+/** Parses the data of an FCM push; returns null when it is not valid. */
 public abstract class ApprovalRequestParser {
     /**
      * matches() must cover the whole string, so an approval id is 1 to 128 letters, digits,
@@ -15,21 +15,21 @@ public abstract class ApprovalRequestParser {
      * Map values are cast to String, so a non-String value raises ClassCastException instead of
      * yielding null.
      */
-    public static ApprovalRequest parse(Map query) {
+    public static PushPayload parse(Map query) {
         // A missing v or any version other than "1" rejects the whole request.
-        if (!Objects2.equal(query.get("v"), "1")) return null;
+        if (!"1".equals(query.get("v"))) return null;
         String rawKind = (String) query.get("kind");
         if (rawKind == null) return null;
-        ApprovalKind kind;
+        PushKind kind;
         switch (rawKind) {
             case "sync":
-                kind = ApprovalKind.SYNC;
+                kind = PushKind.SYNC;
                 break;
             case "approval":
-                kind = ApprovalKind.APPROVAL;
+                kind = PushKind.APPROVAL;
                 break;
             case "withdraw":
-                kind = ApprovalKind.WITHDRAW;
+                kind = PushKind.WITHDRAW;
                 break;
             default:
                 return null;
@@ -40,7 +40,7 @@ public abstract class ApprovalRequestParser {
         // one.
         if (approval != null && !IDENTIFIER.matcher(approval).matches())
             approval = null;
-        if (kind != ApprovalKind.SYNC && approval == null)
+        if (kind != PushKind.SYNC && approval == null)
             return null;
 
         String name = (String) query.get("n");
@@ -52,6 +52,6 @@ public abstract class ApprovalRequestParser {
         if (prompt != null && (prompt.length() < 1 || prompt.length() >= 4001))
             prompt = null;
 
-        return new ApprovalRequest(kind, approval, name, prompt);
+        return new PushPayload(kind, approval, name, prompt);
     }
 }

@@ -11,9 +11,6 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.ApprovalNotifier
-import unnamed.CoreEngine
-import unnamed.RetryAction
-import unnamed.SuccessAction
 
 internal class PushRegistrationWorker(
     context: Context,
@@ -22,13 +19,13 @@ internal class PushRegistrationWorker(
 
     override suspend fun doWork(): Result {
         // When not initialized there is nothing to register, so the work succeeds without retry.
-        if (!ApprovalNotifier.isInitialized) return SuccessAction()
+        if (!ApprovalNotifier.initialized) return Result.success()
         // A missing snapshot is retried later.
-        val manager = ApprovalNotifier.snapshot ?: return RetryAction()
+        val manager = ApprovalNotifier.snapshot ?: return Result.retry()
         val prefs = applicationContext
             .getSharedPreferences("push", Context.MODE_PRIVATE)
         // With no pending token the work succeeds.
-        val token = prefs.getString("pendingToken", null) ?: return SuccessAction()
+        val token = prefs.getString("pendingToken", null) ?: return Result.success()
         return try {
             val context = applicationContext
             // Below API 33 no runtime permission exists; notifications must also be enabled for
@@ -39,20 +36,20 @@ internal class PushRegistrationWorker(
                     android.Manifest.permission.POST_NOTIFICATIONS,
                 ) == PackageManager.PERMISSION_GRANTED) &&
                 NotificationManagerCompat.from(context).areNotificationsEnabled()
-            val engine = manager.engine as CoreEngine
+            val engine = manager.engine
             // Registration runs on the engine's dispatcher.
             val registered = withContext(engine.dispatcher) {
                 engine.registerAzurePush(token, permissionGranted)
             }
             if (registered) {
-                SuccessAction()
+                Result.success()
             } else {
-                RetryAction()
+                Result.retry()
             }
         } catch (exception: CancellationException) {
             throw exception
         } catch (_: Exception) {
-            RetryAction()
+            Result.retry()
         }
     }
 }

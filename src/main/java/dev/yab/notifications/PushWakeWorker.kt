@@ -8,10 +8,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CancellationException
 import unnamed.ApprovalNotifier
 import unnamed.ApprovalRequestParser
-import unnamed.CoreEngine
 import unnamed.PushKind
-import unnamed.SuccessAction
-import unnamed.truncate
 
 internal class PushWakeWorker(
     context: Context,
@@ -24,34 +21,34 @@ internal class PushWakeWorker(
             (value as? String)?.let { key to it }
         }.toMap()
         // Unparseable data succeeds, so it is never retried.
-        val message = ApprovalRequestParser.parse(data) ?: return SuccessAction()
+        val message = ApprovalRequestParser.parse(data) ?: return Result.success()
         val manager = ApprovalNotifier.snapshot
 
         // The withdrawn notification (tag "approval:<name>", id 0) is cancelled before any engine
         // check, so it happens even when the engine is unreachable.
         if (message.kind == PushKind.WITHDRAW) {
-            message.name
+            message.approvalId
                 ?.let { NotificationManagerCompat.from(applicationContext).cancel("approval:$it", 0) }
         }
 
         return try {
-            val available = manager != null && (manager.engine as CoreEngine).probeHealth()
+            val available = manager != null && manager.engine.probeHealth()
             // Only approvals go on; other kinds finish after the health probe.
-            if (message.kind != PushKind.APPROVAL) return SuccessAction()
+            if (message.kind != PushKind.APPROVAL) return Result.success()
 
             // A reachable engine that no longer knows the request has nothing to show.
-            if (available && message.name?.let { manager?.find(it) } == null) {
-                return SuccessAction()
+            if (available && message.approvalId?.let { manager?.find(it) } == null) {
+                return Result.success()
             }
 
             // An unreachable engine leaves content null, which leads to the generic prompt.
             val content = if (available && manager != null) {
-                val title = message.title
-                val summary = message.summary
-                if (title != null && summary != null) {
-                    manager.translate(title, summary)
+                val nonce = message.nonce
+                val body = message.body
+                if (nonce != null && body != null) {
+                    manager.translate(nonce, body)
                 } else {
-                    message.name?.let { manager.find(it) }
+                    message.approvalId?.let { manager.find(it) }
                 }
             } else {
                 null
@@ -60,15 +57,15 @@ internal class PushWakeWorker(
             val id = content?.requestId
             val title = content?.title
             val summary = content?.summary
-            val spec = message.name?.let {
+            val spec = message.approvalId?.let {
                 // Detailed text is shown only when the found request id matches the pushed name
                 // and both texts exist; they are cut to 240 and 800 characters. Otherwise the
                 // generic prompt is used.
                 if (id == it && title != null && summary != null) {
                     ApprovalNotifier.NotificationSpec(
                         it,
-                        title.truncate(240),
-                        summary.truncate(800),
+                        title.take(240),
+                        summary.take(800),
                         true,
                     )
                 } else {
@@ -79,15 +76,15 @@ internal class PushWakeWorker(
                 ApprovalNotifier.showApprovalNotification(
                     applicationContext,
                     it,
-                    manager?.let { m -> (m.engine as CoreEngine).syncController.syncStatus.value.account },
+                    manager?.engine?.pairedAccount?.invoke(),
                 )
             }
-            SuccessAction()
+            Result.success()
         } catch (exception: CancellationException) {
             throw exception
         } catch (_: Exception) {
             // Fall back to a generic prompt when the lookup fails.
-            val fallback = message.name
+            val fallback = message.approvalId
                 ?.takeIf { message.kind == PushKind.APPROVAL }
                 ?.let {
                     ApprovalNotifier.NotificationSpec(it, "Yab", "Needs your answer", false)
@@ -96,10 +93,10 @@ internal class PushWakeWorker(
                 ApprovalNotifier.showApprovalNotification(
                     applicationContext,
                     it,
-                    manager?.let { m -> (m.engine as CoreEngine).syncController.syncStatus.value.account },
+                    manager?.engine?.pairedAccount?.invoke(),
                 )
             }
-            SuccessAction()
+            Result.success()
         } finally {
             // notePush runs on every path, cancellation included, when a manager exists.
             manager?.notePush()

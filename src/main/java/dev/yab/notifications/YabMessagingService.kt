@@ -1,12 +1,13 @@
 package dev.yab.notifications
 
 import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.util.HashMap
 import unnamed.ApprovalNotifier
-import unnamed.SegmentResult
-import unnamed.WorkScheduler
 
 internal class YabMessagingService : FirebaseMessagingService() {
 
@@ -22,9 +23,10 @@ internal class YabMessagingService : FirebaseMessagingService() {
         // The token is stored before scheduling because the worker reads it from these
         // preferences.
         prefs.edit().putString("pendingToken", token).apply()
-        WorkScheduler.get(this).enqueueUnique(
+        WorkManager.getInstance(this).enqueueUniqueWork(
             "fcm-token-registration",
-            SegmentResult(PushRegistrationWorker::class.java).build(),
+            ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequest.Builder(PushRegistrationWorker::class.java).build(),
         )
     }
 
