@@ -3,6 +3,7 @@ package dev.yab.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -48,12 +49,13 @@ public class YabMessagingServiceTest {
         service.onMessageReceived(builder.build());
     }
 
-    /** Waits until the unique work has finished and returns its infos. */
+    /** Waits until the unique work has finished or been tried once, and returns its infos. */
     private List<WorkInfo> finished(String name) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork(name).get();
-            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) {
+            if (!infos.isEmpty() && (infos.get(0).getState().isFinished()
+                    || infos.get(0).getState() == WorkInfo.State.ENQUEUED && infos.get(0).getRunAttemptCount() > 0)) {
                 return infos;
             }
             Thread.sleep(20);
@@ -84,7 +86,10 @@ public class YabMessagingServiceTest {
 
         service.onNewToken("token-1");
         assertEquals("token-1", context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("pendingToken", null));
-        assertEquals(WorkInfo.State.SUCCEEDED, finished("fcm-token-registration").get(0).getState());
+        // Without a reachable backend registration is retried; before the program is initialized it succeeds.
+        WorkInfo registration = finished("fcm-token-registration").get(0);
+        assertTrue(registration.getState() == WorkInfo.State.SUCCEEDED
+                || registration.getState() == WorkInfo.State.ENQUEUED && registration.getRunAttemptCount() == 1);
 
         service.onDeletedMessages();
         List<WorkInfo> sync = finished("fcm-sync");
