@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
 """Finds which files on build/left-out.tsv as `pending` now compile, and takes them off.
 
-Java only: it runs javac over every Java file under src/main/java that is not left out for
-another reason, drops the files that javac reports errors in, and repeats until no error is
-left. Files that stay listed keep their reasons. Needs the class path that the build writes:
+It runs kotlinc (with --kotlin) and javac over every file under src/main/java that is not left
+out for another reason, drops the files that they report errors in, and repeats until no error
+is left. Files that stay listed keep their reasons. Needs the class path that the build writes:
   mvn -o generate-sources dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
-Usage: python3 build/compiling.py [--dry-run]
+Usage: python3 build/compiling.py [--kotlin] [--dry-run]
 """
 import os, re, subprocess, sys, tempfile
 
@@ -21,15 +21,35 @@ cp += [l.strip() for l in open('target/aar/main-classpath.txt') if l.strip()]
 extra = [os.path.join(d, f) for top in ['stubs', 'target/generated-sources/aapt'] if os.path.isdir(top)
          for d, _, fs in os.walk(top) for f in fs if f.endswith('.java')]
 candidates = sorted(os.path.join(d, f) for d, _, fs in os.walk('src/main/java') for f in fs
-                    if f.endswith('.java') and listed.get(os.path.join(d, f), 'pending') == 'pending'
+                    if (f.endswith('.java') or ('--kotlin' in sys.argv and f.endswith('.kt'))) and listed.get(os.path.join(d, f), 'pending') == 'pending'
                     and not re.search(r'\.\d+\.java$', f))
 files = set(candidates)
-out = tempfile.mkdtemp()
+out, kout = tempfile.mkdtemp(), tempfile.mkdtemp()
+m2 = os.path.expanduser('~/.m2/repository/')
+kv = re.search(r'<kotlin.version>(.*?)</kotlin.version>', open('pom.xml').read()).group(1)
+kc = [m2 + 'org/jetbrains/kotlin/%s/%s/%s-%s.jar' % (a, kv, a, kv) for a in
+      ['kotlin-compiler-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime', 'kotlin-daemon-embeddable']]
+kc += [m2 + 'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar']
+kc += [p for p in cp if 'kotlinx-coroutines-core-jvm' in p or 'kotlin-reflect' in p]
+checked_kotlin = None
 while True:
+    kt = sorted(p for p in files if p.endswith('.kt'))
+    if kt and kt != checked_kotlin:
+        with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
+            args.write('\n'.join(sorted(files) + extra))
+        r = subprocess.run(['java', '-Xmx3g', '-cp', ':'.join(kc), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', ':'.join(cp),
+                            '-d', kout, '@' + args.name], capture_output=True, text=True)
+        bad = {m.group(1) for m in re.finditer(r'^(src/main/java/\S+\.kt):\d+:\d+: error:', r.stderr, re.M)}
+        print(f'{len(kt)} Kotlin files, {len(bad)} with errors', file=sys.stderr)
+        files -= bad
+        checked_kotlin = sorted(p for p in files if p.endswith('.kt'))
+        if bad:
+            continue
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
-        args.write('\n'.join(sorted(files) + extra))
+        args.write('\n'.join(sorted(p for p in files if p.endswith('.java')) + extra))
     r = subprocess.run(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
-                        '-XDshould-stop.ifError=FLOW', '-cp', ':'.join(cp), '-d', out, '-sourcepath', '',
+                        '-XDshould-stop.ifError=FLOW', '-cp', ':'.join(cp + [kout]), '-d', out, '-sourcepath', '',
                         '@' + args.name], capture_output=True, text=True)
     bad = {m.group(1) for m in re.finditer(r'^(src/main/java/\S+\.java):\d+: error:', r.stderr, re.M)}
     others = [l for l in r.stderr.splitlines() if ': error:' in l and not l.startswith('src/main/java/')]
@@ -39,6 +59,7 @@ while True:
     if not bad:
         break
     files -= bad
+    checked_kotlin = None
 for p in candidates:
     if p in files:
         listed.pop(p, None)
