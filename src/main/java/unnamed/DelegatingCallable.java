@@ -14,9 +14,9 @@ public final class DelegatingCallable extends FunctionBase implements Supplier {
     public final Object target;
 
     public DelegatingCallable(Object obj, int i) {
+        super(0);
         this.kind = i;
         this.target = obj;
-        super(0);
     }
 
     @Override

@@ -18,8 +18,6 @@ public final class ExtendedRecord extends SortableEntry {
      * active status and no children.
      */
     public ExtendedRecord(long createdAt, long modifiedAt, String shortCode, String label, String targetUrl) {
-        String string4 = "";
-        ListCursor cursor = LongList.EMPTY_CURSOR;
-        this(shortCode, null, string4, 0L, -1, -9223372036854775807L, null, label, targetUrl, createdAt, modifiedAt, false, EmptyListHolder.EMPTY);
+        this(shortCode, null, "", 0L, -1, -9223372036854775807L, null, label, targetUrl, createdAt, modifiedAt, false, EmptyListHolder.EMPTY);
     }
 }

@@ -4,15 +4,19 @@ public final class ExtensionReceiverValue extends c39 {
     public final ReflectiveType receiver;
 
     public ExtensionReceiverValue(ReflectiveType receiver, ClassType type) {
-        // receiverType is checked before super(), so a null fails here with an
-        // IllegalArgumentException that names the parameter.
+        super(checkReceiverType(type));
+        this.receiver = receiver;
+    }
+
+    // receiverType is checked before the base class sees it, so a null fails here with an
+    // IllegalArgumentException that names the parameter.
+    private static ClassType checkReceiverType(ClassType type) {
         if (type == null) {
             String s = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "receiverType",
                     "kotlin/reflect/jvm/internal/impl/resolve/scopes/receivers/ExtensionReceiver", "<init>");
             throw new IllegalArgumentException(s);
         }
-        super(type);
-        this.receiver = receiver;
+        return type;
     }
 
     @Override

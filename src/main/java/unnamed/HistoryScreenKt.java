@@ -114,7 +114,7 @@ public abstract class HistoryScreenKt {
                 // Row actions depend on the lease, the tab, the view and the density. A change to
                 // any of them rebuilds the whole filter.
                 ConditionalFilter conditionalFilter = new ConditionalFilter(new DeferredCheck(lease, tab, 0),
-                        new FunctionAdapter(1, tab, TabStateManager.class, "historyRowActionsCurrent",
+                        new BoundFunctionReference(1, tab, TabStateManager.class, "historyRowActionsCurrent",
                         "historyRowActionsCurrent(Ldev/yab/browser/model/HistoryRowPresentationLease;)Z", 0, 0, 4),
                         new ActionLambda(5, tab, density), new ActionLambda(6, tab, view));
                 composer.p0(conditionalFilter);

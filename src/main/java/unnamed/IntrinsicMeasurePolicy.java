@@ -14,8 +14,8 @@ public final class IntrinsicMeasurePolicy extends MeasureBase {
     public final int mode;
 
     public IntrinsicMeasurePolicy(String message, int mode) {
-        this.mode = mode;
         super(message);
+        this.mode = mode;
     }
 
     @Override

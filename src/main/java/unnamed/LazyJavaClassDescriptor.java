@@ -8,11 +8,9 @@ public final class LazyJavaClassDescriptor extends ClassDescriptorBase {
     public final boolean isFun;
 
     public LazyJavaClassDescriptor(ClassProto outerContext, StringSource jClass, TypedDelegate outerDescriptor, Defaults6 source, LazyJavaClassDescriptor outer) {
-        // Both arguments are dereferenced before the super call, so null fails before any state is
-        // set.
+        // A null outerContext or jClass fails with NullPointerException.
+        super(java.util.Objects.requireNonNull(jClass), outerDescriptor, source);
         outerContext.getClass();
-        jClass.getClass();
-        super(jClass, outerDescriptor, source);
         this.container = outerContext;
         this.outerClass = outer;
         // Built from jClass and the container's type table. getUnsubstitutedMemberScope delegates

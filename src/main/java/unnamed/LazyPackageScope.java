@@ -18,24 +18,23 @@ public final class LazyPackageScope extends DeserializedScopeBase {
     public final PackageName packageName;
 
     public LazyPackageScope(PackageFragmentRef descriptor, PackageProto proto, ProtoNameResolver typeTable, ProtoBinaryVersion versionRequirementTable, PackageSource serConfig, ScopeComponents globalContext, String debugName, Lambda0 classNames) {
-        // The package proto must carry a type table; otherwise construction fails with
-        // NullPointerException.
-        TypeTables typeTables = new TypeTables(Objects.requireNonNull(proto.typeTableProto));
-        VersionRequirements emptyRequirements = VersionRequirements.EMPTY;
-        VersionRequirementTableProto requirementTable = proto.requirementTableProto;
-        VersionRequirements requirements = VersionRequirementReader.read(requirementTable);
-        ScopeContext scopeContext = new ScopeContext(globalContext, typeTable, descriptor, typeTables, requirements, versionRequirementTable, serConfig, null, EmptyListValue.INSTANCE);
-        List functions = proto.functions;
-        List properties = proto.properties;
-        List typeAliases = proto.typeAliases;
-
-        super(scopeContext, functions, properties, typeAliases, classNames);
+        super(newScopeContext(descriptor, proto, typeTable, versionRequirementTable, serConfig, globalContext), proto.functions, proto.properties, proto.typeAliases, classNames);
 
         this.packageDescriptor = descriptor;
         this.proto = proto;
         this.debugName = debugName;
         // The descriptor must be a DeserializedPackage, or this cast throws.
         this.packageName = ((DeserializedPackage) descriptor).fqName;
+    }
+
+    private static ScopeContext newScopeContext(PackageFragmentRef descriptor, PackageProto proto, ProtoNameResolver typeTable, ProtoBinaryVersion versionRequirementTable, PackageSource serConfig, ScopeComponents globalContext) {
+        // The package proto must carry a type table; otherwise construction fails with
+        // NullPointerException.
+        TypeTables typeTables = new TypeTables(Objects.requireNonNull(proto.typeTableProto));
+        VersionRequirements emptyRequirements = VersionRequirements.EMPTY;
+        VersionRequirementTableProto requirementTable = proto.requirementTableProto;
+        VersionRequirements requirements = VersionRequirementReader.read(requirementTable);
+        return new ScopeContext(globalContext, typeTable, descriptor, typeTables, requirements, versionRequirementTable, serConfig, null, EmptyListValue.INSTANCE);
     }
 
     @Override

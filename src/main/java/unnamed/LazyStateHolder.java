@@ -8,12 +8,8 @@ public class LazyStateHolder extends PropertyHolderBase implements TwoArgPropert
     public final LazyRef function;
 
     public LazyStateHolder(PropertyOwner delegated, MemberDescriptor descriptor, PropertySerializer property) {
-        // The getClass() calls throw NullPointerException on null arguments before the superclass
-        // constructor runs.
-        delegated.getClass();
-        descriptor.getClass();
-        property.getClass();
-        super(delegated, descriptor, property);
+        // Null arguments throw NullPointerException before the superclass constructor runs.
+        super(java.util.Objects.requireNonNull(delegated), java.util.Objects.requireNonNull(descriptor), java.util.Objects.requireNonNull(property));
         StateInitializer init = new StateInitializer(this, 0);
         LazyMode mode = LazyMode.PUBLICATION;
         LazyRef lazyRef = LazyFactory.create(mode, init);
@@ -56,9 +52,7 @@ public class LazyStateHolder extends PropertyHolderBase implements TwoArgPropert
     }
 
     public LazyStateHolder(PropertyOwner owner, String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        super(owner, str, str2, EmptyMeta.INSTANCE);
+        super(owner, java.util.Objects.requireNonNull(str), java.util.Objects.requireNonNull(str2), EmptyMeta.INSTANCE);
         StateInitializer init = new StateInitializer(this, 0);
         LazyMode mode = LazyMode.PUBLICATION;
         LazyRef lazyRef = LazyFactory.create(mode, init);

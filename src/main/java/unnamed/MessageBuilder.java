@@ -24,8 +24,8 @@ public final class MessageBuilder extends MessageBase2 implements Buildable {
     public final int mode;
 
     public MessageBuilder(int mode) {
-        this.mode = mode;
         super();
+        this.mode = mode;
     }
 
     /**

@@ -6,6 +6,7 @@ public final class MetadataReader extends MetadataHolder {
    public final TypeSignature descriptor;
 
    public MetadataReader(Metadata metadata) {
+      super();
       ValuePair pair = ProtoReader.readClassData(MetadataArrays.readData(metadata), metadata.d2());
       NameTable names = (NameTable)pair.first;
       // Metadata versions below 1.4.0 pass true to ClassBuilder.build.
@@ -13,7 +14,6 @@ public final class MetadataReader extends MetadataHolder {
       metadata.xs();
       new VersionTriple(metadata.mv());
       metadata.xi();
-      super();
       this.descriptor = signature;
    }
 }

@@ -31,6 +31,7 @@ public final class NavigationEventHandler extends ay7 implements wj3 {
             in5 accentColorState, in5 importanceState, in5 fabHideState, in5 titleState, in5 toggleState,
             in5 userPromptState, in5 sessionHijackedState, in5 snackbarState, in5 searchState,
             in5 voiceState, y62 continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.browserState = browserState;
         this.loadingState = loadingState;
@@ -45,7 +46,6 @@ public final class NavigationEventHandler extends ay7 implements wj3 {
         this.snackbarState = snackbarState;
         this.searchState = searchState;
         this.voiceState = voiceState;
-        super(2, continuation);
     }
 
     @Override

@@ -10,7 +10,11 @@ public class ParcelReadException extends RuntimeException {
     public final int kind;
 
     public ParcelReadException(String message, Parcel parcel) {
+        super(parcelMessage(message, parcel));
         this.kind = 9;
+    }
+
+    private static String parcelMessage(String message, Parcel parcel) {
         int dataPosition = parcel.dataPosition();
         int dataSize = parcel.dataSize();
         int length = message.length();
@@ -18,8 +22,8 @@ public class ParcelReadException extends RuntimeException {
         int sizeLength = String.valueOf(dataSize).length();
         // 13 and 6 are the lengths of " Parcel: pos=" and " size=". For example, message "bad" at
         // pos 4 with size 120 needs 3+13+1+6+3 = 26 chars.
-        super(new StringBuilder(length + 13 + positionLength + 6 + sizeLength).append(message).append(" Parcel: pos=")
-                .append(dataPosition).append(" size=").append(dataSize).toString());
+        return new StringBuilder(length + 13 + positionLength + 6 + sizeLength).append(message).append(" Parcel: pos=")
+                .append(dataPosition).append(" size=").append(dataSize).toString();
     }
 
     public static ParcelReadException atRange(int start, int end, String label, String input) {
@@ -70,38 +74,40 @@ public class ParcelReadException extends RuntimeException {
         }
     }
 
+    // The base constructor fills in the stack trace before kind is set, so the constructors that
+    // take a kind switch stack capture off there for kind 16.
     public ParcelReadException(int kind, String message, Throwable cause) {
+        super(message, cause, true, kind != 16);
         this.kind = kind;
-        super(message, cause);
     }
 
     public ParcelReadException(String message, int kind) {
+        super(message, null, true, kind != 16);
         this.kind = kind;
-        super(message);
     }
 
     public ParcelReadException(Throwable cause, int kind) {
+        super(cause == null ? null : cause.toString(), cause, true, kind != 16);
         this.kind = kind;
-        super(cause);
     }
 
     public ParcelReadException(boolean unused) {
-        kind = 6;
         super();
+        kind = 6;
     }
 
     public ParcelReadException(int kind) {
+        super(null, null, true, kind != 16);
         this.kind = kind;
-        super();
     }
 
     public ParcelReadException() {
-        kind = 12;
         super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+        kind = 12;
     }
 
     public ParcelReadException(String message) {
-        this.kind = 7;
         super(message.toString());
+        this.kind = 7;
     }
 }

@@ -19,6 +19,24 @@ public final class PropertyGetterImpl extends PropertyAccessorBase {
       int kind,
       PropertyGetterImpl original,
       Defaults6 source) {
+    super(
+        checkArguments(annotations, modality, visibility, kind, source),
+        visibility,
+        property,
+        annotations,
+        ShortName.create("<get-" + property.getName() + ">"),
+        isDefault,
+        isExternal,
+        isInline,
+        kind,
+        source);
+    // Without an explicit original the getter is its own original, so getOriginal never sees null.
+    this.original = original != null ? original : this;
+  }
+
+  /** Runs the argument checks before any other argument is read, and returns modality. */
+  private static ModalityKind checkArguments(
+      Transformable annotations, ModalityKind modality, VisibilityKind visibility, int kind, Defaults6 source) {
     // reportError always throws, so each throw null below it is never reached and only ends the
     // branch.
     if (annotations == null) {
@@ -42,19 +60,7 @@ public final class PropertyGetterImpl extends PropertyAccessorBase {
       reportError(5);
       throw null;
     }
-    super(
-        modality,
-        visibility,
-        property,
-        annotations,
-        ShortName.create("<get-" + property.getName() + ">"),
-        isDefault,
-        isExternal,
-        isInline,
-        kind,
-        source);
-    // Without an explicit original the getter is its own original, so getOriginal never sees null.
-    this.original = original != null ? original : this;
+    return modality;
   }
 
   /**

@@ -9,8 +9,8 @@ public final class ScopedSuspendLambda extends SuspendBlock implements Invokable
     public Object L$0;
 
     public ScopedSuspendLambda(int arity, Resumable continuation, int classId) {
-        this.$r8$classId = classId;
         super(arity, continuation);
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -8,12 +8,12 @@ public final class ScrollOffsetCallback extends FunctionBase implements Callback
     public final MeasureScope $this_measure;
 
     public ScrollOffsetCallback(ScrollOffsetNode scrollOffsetNode0, long v, int v1, int v2, MeasureScope measureScope0, Placeable placeable0) {
+        super(1);
         this.$srcPxSize = v;
         this.$w = v1;
         this.$h = v2;
         this.$this_measure = measureScope0;
         this.$placeable = placeable0;
-        super(1);
     }
 
     @Override

@@ -7,8 +7,8 @@ extends a72 {
     public int flags;
 
     public SuspendContinuation9(SuspendDispatcher suspendDispatcher, a72 continuation) {
-        this.delegate = suspendDispatcher;
         super(continuation);
+        this.delegate = suspendDispatcher;
     }
 
     @Override

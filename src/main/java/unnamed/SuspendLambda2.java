@@ -11,8 +11,8 @@ public final class SuspendLambda2 extends BaseContinuation {
     public final QuestionSyncAction this$0;
 
     public SuspendLambda2(QuestionSyncAction questionSyncAction, y62 continuation) {
-        this.this$0 = questionSyncAction;
         super(continuation);
+        this.this$0 = questionSyncAction;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendStateMachine extends ContinuationBase {
     public final StateMachineOwner owner;
 
     public SuspendStateMachine(StateMachineOwner owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

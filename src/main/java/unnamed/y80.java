@@ -17,8 +17,8 @@ public final class y80 extends BatchedLogs {
     public final ArrayList logEvents;
 
     public y80(long requestTimeMs, long requestUptimeMs, y70 clientInfo, Integer logSource, String logSourceName, ArrayList logEvents) {
-        ServiceTier tier = ServiceTier.DEFAULT;
         super();
+        ServiceTier tier = ServiceTier.DEFAULT;
         this.requestTimeMs = requestTimeMs;
         this.requestUptimeMs = requestUptimeMs;
         this.clientInfo = clientInfo;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MarkerEncoder implements Encoder {
-  public static final MarkerEncoder INSTANCE;
+public final class TwoFieldMarkerEncoder implements Encoder {
+  public static final TwoFieldMarkerEncoder INSTANCE;
 
   static {
-    INSTANCE = new MarkerEncoder();
+    INSTANCE = new TwoFieldMarkerEncoder();
     // Runs once, at class initialisation, right after INSTANCE is assigned: registers a Marker
     // tagged 1, nested at 2.
     ClassRegistry.register(ClassRegistry.withMarker(Marker.class, ClassRegistry.nestMarker(ClassRegistry.withMarker(Marker.class, new MarkerTag(1)), 2)));

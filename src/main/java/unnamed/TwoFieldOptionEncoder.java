@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FieldOptionEncoder implements Encoder {
-   public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
+public final class TwoFieldOptionEncoder implements Encoder {
+   public static final TwoFieldOptionEncoder INSTANCE = new TwoFieldOptionEncoder();
 
    static {
       Class<FieldOption> innerType = FieldOption.class;

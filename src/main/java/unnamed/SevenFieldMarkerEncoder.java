@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MarkerEncoder implements Encoder {
-    public static final MarkerEncoder INSTANCE = new MarkerEncoder();
+public final class SevenFieldMarkerEncoder implements Encoder {
+    public static final SevenFieldMarkerEncoder INSTANCE = new SevenFieldMarkerEncoder();
 
     static {
         Class<Marker> first = Marker.class;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PrioritizedEncoder implements Encoder {
-  public static final PrioritizedEncoder INSTANCE;
+public final class SingleFieldPrioritizedEncoder implements Encoder {
+  public static final SingleFieldPrioritizedEncoder INSTANCE;
 
   static {
-    INSTANCE = new PrioritizedEncoder();
+    INSTANCE = new SingleFieldPrioritizedEncoder();
     // Registers the Prioritized type with tag 1 once, at class initialisation, after INSTANCE is
     // assigned.
     ClassRegistry.register(ClassRegistry.withPrioritized(Prioritized.class, new PriorityTag(1)));

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FieldOptionEncoder implements FieldEncoder {
-    public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
+public final class SingleFieldOptionEncoder implements FieldEncoder {
+    public static final SingleFieldOptionEncoder INSTANCE = new SingleFieldOptionEncoder();
 
     static {
         // Registers FieldOption metadata when the class loads.

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class FailingConsumer implements Encoder
+public final class FourFieldEncodingOptionEncoder implements Encoder
 {
-    public static final FailingConsumer INSTANCE;
+    public static final FourFieldEncodingOptionEncoder INSTANCE;
     
     @Override
     public void encode(final Object o, final Object o2) {
@@ -14,7 +14,7 @@ public final class FailingConsumer implements Encoder
     }
     
     static {
-        INSTANCE = new FailingConsumer();
+        INSTANCE = new FourFieldEncodingOptionEncoder();
         // Chains four EncodingOption arguments, numbered 1 to 4
         Argument.registerAll(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, new TagProperty(1)), 2)), 3)), 4)));
     }

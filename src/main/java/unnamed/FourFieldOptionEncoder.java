@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FieldOptionEncoder implements Encoder {
-    public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
+public final class FourFieldOptionEncoder implements Encoder {
+    public static final FourFieldOptionEncoder INSTANCE = new FourFieldOptionEncoder();
 
     static {
         Class cls = FieldOption.class;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PrioritizedEncoder implements Encoder {
-    public static final PrioritizedEncoder INSTANCE = new PrioritizedEncoder();
+public final class SevenFieldPrioritizedEncoder implements Encoder {
+    public static final SevenFieldPrioritizedEncoder INSTANCE = new SevenFieldPrioritizedEncoder();
 
     static {
         Class cls = Prioritized.class;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Serializable2Encoder implements Encoder {
-    public static final Serializable2Encoder INSTANCE = new Serializable2Encoder();
+public final class FiveFieldSerializable2Encoder implements Encoder {
+    public static final FiveFieldSerializable2Encoder INSTANCE = new FiveFieldSerializable2Encoder();
 
     static {
         ClassRegistry.build(ClassRegistry.begin(Serializable2.class,

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigMessage extends oq9 implements dx9 {
-    private static final ConfigMessage DEFAULT_INSTANCE;
+public final class FourFieldMessage extends oq9 implements dx9 {
+    private static final FourFieldMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
     private qka zzf;
@@ -9,9 +9,9 @@ public final class ConfigMessage extends oq9 implements dx9 {
     private aia zzh;
 
     static {
-        DEFAULT_INSTANCE = new ConfigMessage();
+        DEFAULT_INSTANCE = new FourFieldMessage();
 
-        oq9.h(ConfigMessage.class, DEFAULT_INSTANCE);
+        oq9.h(FourFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ConfigMessage extends oq9 implements dx9 {
                 );
             case 3:
 
-                return new ConfigMessage();
+                return new FourFieldMessage();
             case 4:
 
                 return new sla(15, DEFAULT_INSTANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder {
+public final class LazyDeserializerHolder {
     /**
      * Returns the lazily created serializer held by SerializerRegistry.
      */

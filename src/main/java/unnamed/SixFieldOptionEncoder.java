@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FieldOptionEncoder implements ValueEncoder {
-   public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
+public final class SixFieldOptionEncoder implements ValueEncoder {
+   public static final SixFieldOptionEncoder INSTANCE = new SixFieldOptionEncoder();
 
    // Registers nested FieldOption bindings tagged 2 to 6.
    static {

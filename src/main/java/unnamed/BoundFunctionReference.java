@@ -20,10 +20,10 @@ import org.mozilla.geckoview.WebExtension;
  * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and X is
  * the receiver each branch casts to its own type.
  */
-public final class FunctionAdapter extends sk3 implements lj3 {
+public final class BoundFunctionReference extends sk3 implements lj3 {
     public final int kind;
 
-    public FunctionAdapter(Object receiver, int kind) {
+    public BoundFunctionReference(Object receiver, int kind) {
         // Kind 26 is described as WebExtensionSessionManager.click and kind 28 as
         // BrowserController.setGlobalBlocking; any other kind is described as
         // SessionController.useWithoutMac.
@@ -40,7 +40,7 @@ public final class FunctionAdapter extends sk3 implements lj3 {
      * All descriptive metadata is passed through as given, so the caller must keep it consistent
      * with the kind it chooses.
      */
-    public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.kind = kind;
     }
@@ -447,7 +447,7 @@ public final class FunctionAdapter extends sk3 implements lj3 {
     /**
      * Kind 29 has no case of its own, so a runs the default branch.
      */
-    public FunctionAdapter(MainActivity mainActivity) {
+    public BoundFunctionReference(MainActivity mainActivity) {
         super(1, mainActivity, MainActivity.class, "authenticatePrivate", "authenticatePrivate(Lkotlin/jvm/functions/Function1;)V", 0, 0);
         this.kind = 29;
     }

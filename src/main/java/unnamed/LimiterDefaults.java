@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults {
+public abstract class LimiterDefaults {
     /**
      * Built once at class load. Every user of DEFAULT shares this single instance and its state.
      */

@@ -11,13 +11,13 @@ import org.mozilla.geckoview.MediaSession;
  * Holds at most one live media session per tab id, kept in insertion order, and publishes their
  * states as a list.
  */
-public final class MediaSessionController {
+public final class MediaSessionController2 {
    public final LambdaDispatcher listener;
    public final LinkedHashMap sessions;
    public final StateCell stateFlow;
    public final StateCell sessionsFlow;
 
-   public MediaSessionController(LambdaDispatcher listener) {
+   public MediaSessionController2(LambdaDispatcher listener) {
       this.listener = listener;
       this.sessions = new LinkedHashMap<>();
       this.stateFlow = StateFlows.create(EmptyListValue.INSTANCE);
@@ -42,7 +42,7 @@ public final class MediaSessionController {
       return SetHelpers.build(capabilities);
    }
 
-   public static final void updateSession(MediaSessionController controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media, ValueCallback transform) {
+   public static final void updateSession(MediaSessionController2 controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media, ValueCallback transform) {
       // The update applies only if the stored entry still matches this session and this media
       // object, its tab id matches, and active is true. Any other call does nothing.
       LiveSessionState state = findSession(controller, tabId, active, session, tab, media);
@@ -63,7 +63,7 @@ public final class MediaSessionController {
 
    }
 
-   public static final LiveSessionState findSession(MediaSessionController controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media) {
+   public static final LiveSessionState findSession(MediaSessionController2 controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media) {
       LiveSessionState state = (LiveSessionState)controller.sessions.get(tabId);
       // session and media are compared by identity. Tab ids are compared through Equality.same.
       if (state != null && (Boolean)active.current() && state.session == session && state.media == media && Equality.same(state.state.tab.id, tab.content.id)) {

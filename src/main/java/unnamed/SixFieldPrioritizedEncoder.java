@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PrioritizedEncoder implements Encoder {
+public final class SixFieldPrioritizedEncoder implements Encoder {
 
-    public static final PrioritizedEncoder INSTANCE = new PrioritizedEncoder();
+    public static final SixFieldPrioritizedEncoder INSTANCE = new SixFieldPrioritizedEncoder();
 
     @Override
     public final void accept(Object input, Object context) {
