@@ -1,0 +1,60 @@
+// Stand-in for GeckoView's org.mozilla.geckoview.WebExtensionController (GeckoView is not served):
+// installing only records the extension; nothing is downloaded or run.
+package org.mozilla.geckoview;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class WebExtensionController {
+  private final Map<String, WebExtension> installed = new LinkedHashMap<>();
+  private PromptDelegate promptDelegate;
+  /** Sessions whose tab is active for extensions. */
+  public final List<GeckoSession> activeTabs = new ArrayList<>();
+
+  public interface PromptDelegate {
+    default GeckoResult<Object> onInstallPromptRequest(WebExtension extension, String[] permissions, String[] origins, String[] dataCollectionPermissions) { return null; }
+    default GeckoResult<Object> onUpdatePrompt(WebExtension extension, String[] newPermissions, String[] newOrigins, String[] newDataCollectionPermissions) { return null; }
+    default GeckoResult<Object> onOptionalPrompt(WebExtension extension, String[] permissions, String[] origins, String[] dataCollectionPermissions) { return null; }
+  }
+
+  public GeckoResult<WebExtension> ensureBuiltIn(String uri, String id) {
+    WebExtension extension = installed.get(id);
+    if (extension == null) {
+      extension = new WebExtension(uri, id, true);
+      installed.put(id, extension);
+    }
+    return GeckoResult.fromValue(extension);
+  }
+
+  public GeckoResult<WebExtension> install(String uri) {
+    WebExtension extension = new WebExtension(uri, uri, false);
+    installed.put(extension.id, extension);
+    return GeckoResult.fromValue(extension);
+  }
+
+  public GeckoResult<List<WebExtension>> list() {
+    return GeckoResult.fromValue(new ArrayList<>(installed.values()));
+  }
+
+  public GeckoResult<WebExtension> enable(WebExtension extension, int source) {
+    extension.metaData.enabled = true;
+    return GeckoResult.fromValue(extension);
+  }
+
+  public GeckoResult<WebExtension> setAllowedInPrivateBrowsing(WebExtension extension, boolean allowed) {
+    extension.metaData.allowedInPrivateBrowsing = allowed;
+    return GeckoResult.fromValue(extension);
+  }
+
+  public void setTabActive(GeckoSession session, boolean active) {
+    activeTabs.remove(session);
+    if (active) {
+      activeTabs.add(session);
+    }
+  }
+
+  public PromptDelegate getPromptDelegate() { return promptDelegate; }
+  public void setPromptDelegate(PromptDelegate delegate) { promptDelegate = delegate; }
+}
