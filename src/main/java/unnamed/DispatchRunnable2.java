@@ -71,7 +71,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // These flags are dispatched even when the result below is dropped.
                 boolean isCurrentTicket = historySwipeView.currentTicket == gestureTicket;
                 boolean isCurrentSession = historySwipeView.swipeSession == geckoSession && historySwipeView.getSession() == geckoSession;
-                HistorySwipeView.dispatchInputEvent$default(historySwipeView, HistorySwipeEvent.APZ_CALLBACK, isCurrentTicket, isCurrentSession, null, null, 24);
+                HistorySwipeView.dispatchInputEvent$default(historySwipeView, InputPhase.APZ_CALLBACK, isCurrentTicket, isCurrentSession, null, null, 24);
                 // The callback can arrive late, so the result is used only while the same ticket,
                 // session and handler are still active and the swipe has not settled.
                 if (historySwipeView.currentTicket == gestureTicket && historySwipeView.touchActive && !historySwipeView.swipeSettled
@@ -95,12 +95,12 @@ public final class DispatchRunnable2 implements Runnable {
                                 && (overscrollDirections & 3) == overscrollDirections);
                     }
                     historySwipeView.lastApzResult = result;
-                    HistoryGestureState gestureState = historySwipeView.gestureState;
+                    PlaybackState2 gestureState = historySwipeView.gestureState;
                     gestureState.getClass();
                     gestureTicket.getClass();
                     // A ticket whose id no longer matches changeCount is stale, and its result is
                     // ignored.
-                    if (gestureState.currentNode == gestureTicket && gestureTicket.id == gestureState.changeCount && gestureState.active) {
+                    if (gestureState.currentNode == gestureTicket && gestureTicket.generation == gestureState.changeCount && gestureState.active) {
                         gestureState.pendingRequest = result;
                         // Any result that is not a known, handled, non-content-owned, non-ignored
                         // one ends the gesture.

@@ -73,7 +73,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
     val context: Context = app
     val handoffs = LinkedHashSet<SessionHandoff>()
-    var tabProfiles: Map<String, SessionProfile> = emptyMap()
+    var tabProfiles: Map<String, WebsiteProfile> = emptyMap()
     val parkedSessions = LinkedHashMap<GeckoSession, ParkedSession>()
     val pendingConfirmations = LinkedHashMap<String, PendingConfirmation>()
     val tabs = LinkedHashMap<String, TabEntry2>()
@@ -88,7 +88,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val firstPaintHooks = WeakHashMap<GeckoView, Pair<GeckoSession, Runnable>>()
     val suspended = LinkedHashMap<String, TabRecord>()
-    val privateAnchors = LinkedHashMap<String, PrivateAnchor>()
+    val privateAnchors = LinkedHashMap<String, GeckoSessionHolder2>()
     var suspendPrivateMedia = true
     val mediaSessions = MediaSessions { tabId: String, playing: Boolean -> tabs[tabId]?.hasMedia = playing }
     val swipeViews = LinkedHashMap<String, WeakReference<GeckoView>>()
@@ -286,8 +286,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             !entry.state.isCrashed && entry.historyTracker.matches(entry.pageId, token)
     }
 
-    fun privateAnchor(profile: SessionProfile): PrivateAnchor {
-        val contextId = profile.contextId
+    fun privateAnchor(profile: WebsiteProfile): GeckoSessionHolder2 {
+        val contextId = profile.profileId
         // Throws IllegalStateException for a non-private profile or a closed engine.
         check(profile.isPrivate && !isClosed)
         // An open anchor for the context is reused. One whose session has closed is revoked and
@@ -310,10 +310,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         state.deadline = deadline
         state.status = AnchorStatus.OPENING
         state.tabs = LinkedHashMap()
-        val anchor = PrivateAnchor(session, state)
+        val anchor = GeckoSessionHolder2(session, state)
         privateAnchors[contextId] = anchor
-        session.setProgressDelegate(AnchorProgressDelegate(this, profile, anchor, session, id))
-        session.setNavigationDelegate(AnchorNavigationDelegate(anchor, this, profile, session))
+        session.setProgressDelegate(PageProgressDelegate(this, profile, anchor, session, id))
+        session.setNavigationDelegate(AboutBlankNavigationDelegate(anchor, this, profile, session))
         session.setContentDelegate(AnchorContentDelegate(anchor, this, profile, session))
         // An anchor still OPENING after 4000 ms is closed. The deadline stored in the state uses
         // the same limit.
@@ -374,7 +374,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         trimLiveTabs()
     }
 
-    fun loadInTab(tab: TabInfo, url: String, profile: SessionProfile) {
+    fun loadInTab(tab: TabInfo, url: String, profile: WebsiteProfile) {
         val tabId = tab.id
         val entry = tabs[tabId]?.takeUnless { it.isOpen }
         if (entry != null && entry.profile == profile) {
@@ -522,7 +522,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         return false
     }
 
-    fun openSession(tab: TabInfo, profile: SessionProfile, select: Boolean): GeckoSession {
+    fun openSession(tab: TabInfo, profile: WebsiteProfile, select: Boolean): GeckoSession {
         val tabId = tab.id
         if (select) {
             findSession?.takeUnless { it.tabId == tabId && it.entry.profile == profile }?.tabId?.let { endFind(it) }
@@ -560,8 +560,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         navFlow.value = task
     }
 
-    fun readSavedState(tabId: String, profile: SessionProfile): String? {
-        val contextId = profile.contextId
+    fun readSavedState(tabId: String, profile: WebsiteProfile): String? {
+        val contextId = profile.profileId
         // Private profiles, tabs whose file is being deleted and profiles being purged get no
         // saved state.
         if (profile.isPrivate || tabId in deletingNavigation || contextId in purgingProfiles) {
@@ -581,7 +581,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }.getOrNull()
     }
 
-    fun selectTab(tab: TabInfo, profile: SessionProfile) {
+    fun selectTab(tab: TabInfo, profile: WebsiteProfile) {
         val tabId = tab.id
         if (selectedTabId == tabId) {
             if (tabs[tabId]?.profile != profile) {
@@ -663,7 +663,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         if (isClosed) {
             return
         }
-        val pairs = ArrayList<Pair<String, SessionProfile>>()
+        val pairs = ArrayList<Pair<String, WebsiteProfile>>()
         for (window in windows) {
             pairs.addAll(window.tabs.map { Pair(it.id, window.profile()) })
         }
@@ -671,7 +671,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         val requests = ArrayList<PictureRequest>()
         for (window in windows.filter { !it.isPrivate }) {
             requests.addAll(
-                window.tabs.filter { !it.isHidden }.map { PictureRequest(it.id, window.profile().contextId, it.url) }
+                window.tabs.filter { !it.isHidden }.map { PictureRequest(it.id, window.profile().profileId, it.url) }
             )
         }
         val cache = pictureCache
@@ -741,7 +741,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     fun shouldRecover(entry: TabEntry2, tabId: String): Boolean {
         if (!isClosed && isForeground && tabs[tabId] === entry) {
             val profile = entry.profile
-            if (!entry.isOpen && profile.contextId !in purgingProfiles && (!profile.isPrivate || !privateHidden) &&
+            if (!entry.isOpen && profile.profileId !in purgingProfiles && (!profile.isPrivate || !privateHidden) &&
                 isOnScreen(tabId)
             ) {
                 return true
@@ -926,7 +926,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
 
     suspend fun adoptHandoff(
         tab: TabInfo,
-        profile: SessionProfile,
+        profile: WebsiteProfile,
         handoff: SessionHandoff?,
         isStillWanted: () -> Boolean,
     ): Boolean {
@@ -946,7 +946,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                 val tabId = tab.id
                 val url = tab.url
                 if (handoffTab.id == tabId && handoffTab.url == url && handoff.profile == profile &&
-                    profile.contextId !in purgingProfiles && !tabs.containsKey(tabId)
+                    profile.profileId !in purgingProfiles && !tabs.containsKey(tabId)
                 ) {
                     if (!suspended.containsKey(tabId) && (!profile.isPrivate || !privateHidden)) {
                         // The handoff is adopted only when its saved state parses and its current
@@ -1052,7 +1052,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         find.listener.onResult(null)
     }
 
-    fun closeAnchor(contextId: String, anchor: PrivateAnchor) {
+    fun closeAnchor(contextId: String, anchor: GeckoSessionHolder2) {
         // The identity check makes closing a replaced anchor do nothing.
         if (privateAnchors[contextId] === anchor) {
             privateAnchors.remove(contextId)
@@ -1115,7 +1115,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             purgingProfiles.addAll(contextIds)
             try {
                 withContext(Dispatchers.Main) {
-                    for (tabId in tabs.filterValues { it.profile.contextId in contextIds }.keys.toList()) {
+                    for (tabId in tabs.filterValues { it.profile.profileId in contextIds }.keys.toList()) {
                         closeTab(tabId)
                     }
                 }
@@ -1334,9 +1334,9 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
     fun releaseAnchors() {
         // An anchor is closed once no live tab, suspended record or handoff uses its context.
         val unused = privateAnchors.keys.filter { contextId ->
-            tabs.values.none { it.profile.contextId == contextId } &&
-                suspended.values.none { it.profile.contextId == contextId } &&
-                handoffs.none { it.profile.contextId == contextId }
+            tabs.values.none { it.profile.profileId == contextId } &&
+                suspended.values.none { it.profile.profileId == contextId } &&
+                handoffs.none { it.profile.profileId == contextId }
         }
         for (contextId in unused) {
             val anchor = privateAnchors[contextId]
@@ -1509,7 +1509,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         }
     }
 
-    fun ensureSession(tab: TabInfo, profile: SessionProfile, restore: Boolean = true, open: Boolean = true): GeckoSession {
+    fun ensureSession(tab: TabInfo, profile: WebsiteProfile, restore: Boolean = true, open: Boolean = true): GeckoSession {
         val url = tab.url
         val tabId = tab.id
         val isPrivate = profile.isPrivate
@@ -1526,7 +1526,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         // A suspended record is always removed here, but its saved state is used only when the
         // profile matches.
         val record = suspended.remove(tabId)?.takeIf { it.profile == profile }
-        val builder = GeckoSessionSettings.Builder().usePrivateMode(isPrivate).contextId(profile.contextId)
+        val builder = GeckoSessionSettings.Builder().usePrivateMode(isPrivate).contextId(profile.profileId)
             .useTrackingProtection(trackingProtection)
         val host = hostOf(url)
         // Mode 1 is desktop and 0 is mobile for both the user agent and the viewport mode of
@@ -1541,9 +1541,9 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
         if (isPrivate) {
             privateAnchor(profile)
         }
-        session.setCompositorScrollDelegate(TabScrollDelegate(this, tab, entry))
-        session.setNavigationDelegate(TabNavigationDelegate(this, tab, entry))
-        session.setProgressDelegate(TabProgressDelegate(tab, entry, this, profile))
+        session.setCompositorScrollDelegate(GeckoScrollTracker(this, tab, entry))
+        session.setNavigationDelegate(GeckoNavigationDelegate(this, tab, entry))
+        session.setProgressDelegate(SessionProgressDelegate(tab, entry, this, profile))
         session.setHistoryDelegate(TabHistoryDelegate(session, this, tab, entry))
         session.setPromptDelegate(promptHandler)
         session.setPermissionDelegate(TabPermissionDelegate(tab, entry, this, profile))
@@ -1863,7 +1863,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
             tabId: String,
             entry: TabEntry2,
             session: GeckoSession,
-            profile: SessionProfile,
+            profile: WebsiteProfile,
             port: WebExtension.Port,
             pageId: String,
             documentId: String,
@@ -1873,7 +1873,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) : Engi
                 val state = entry.state
                 if (state.isReader && !state.isCrashed && entry.session === session && session.isOpen &&
                     engine.tabProfiles[tabId] == profile && entry.profile == profile &&
-                    (!profile.isPrivate || !engine.privateHidden) && session.settings.contextId == profile.contextId &&
+                    (!profile.isPrivate || !engine.privateHidden) && session.settings.contextId == profile.profileId &&
                     session.settings.usePrivateMode == profile.isPrivate && entry.port === port
                 ) {
                     val sender = port.sender

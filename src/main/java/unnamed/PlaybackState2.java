@@ -30,7 +30,7 @@ public final class PlaybackState2 {
     }
 
     public static boolean matches(ArmSnapshot snapshot, ArmedHistoryToken item) {
-        return snapshot.id == item.id && Objects2.areEqual(snapshot.key, (String) item.key);
+        return snapshot.id == item.serial && Objects2.areEqual(snapshot.key, item.token);
     }
 
     public final void reset() {

@@ -24,7 +24,7 @@ import unnamed.ExecutorHolder
 import unnamed.GestureTicket
 import unnamed.HistoryApzResult
 import unnamed.HistoryInputObservation
-import unnamed.HistoryTouchController
+import unnamed.HistoryChannel
 import unnamed.InputPhase
 import unnamed.NavigationCommand
 import unnamed.NavigationDirection
@@ -34,11 +34,10 @@ import unnamed.PendingCommit
 import unnamed.PlaybackState2
 import unnamed.PreDrawListener
 import unnamed.ResultCallback
-import unnamed.ResultSupplier
 import unnamed.SwitchLambda
 import unnamed.TaskDispatcher4
-import unnamed.TouchEvent
-import unnamed.TouchSession
+import unnamed.ArmSnapshot
+import unnamed.HistorySyncPort
 import java.util.UUID
 import java.util.regex.Pattern
 import kotlin.math.abs
@@ -62,13 +61,13 @@ class HistorySwipeView @JvmOverloads constructor(
     private val preDrawListener = PreDrawListener(this)
     private val gestureState = PlaybackState2().apply {
         reset()
-        lastTimestamp = 0L
+        lastId = 0L
         active = false
         pendingId = null
         index = -1
-        lastId = null
+        pendingTimestamp = null
         paused = false
-        lastOutcome = null
+        previous = null
     }
 
     var historyInputObserver: ((HistoryInputObservation) -> Unit)?
@@ -120,7 +119,7 @@ class HistorySwipeView @JvmOverloads constructor(
     private var nativeCancelSent = false
     private var claimedDirection: NavigationDirection? = null
 
-    private var historyChannel: HistoryTouchController? = null
+    private var historyChannel: HistoryChannel? = null
     private var navigationController: BackGestureHandler? = null
     /** Listener registration on the current channel; closed when the channel changes. */
     private var executorHolder: ExecutorHolder? = null
@@ -134,35 +133,35 @@ class HistorySwipeView @JvmOverloads constructor(
     private var lastViewport: List<Int>? = null
     private var inputObserver: ((HistoryInputObservation) -> Unit)? = null
     /** Supplies the autofill gate consulted at provide time. */
-    internal var autofillSupplier: ResultSupplier<ResultSupplier<Boolean>>? = null
+    internal var autofillSupplier: (() -> (() -> Boolean?)?)? = null
 
     internal fun dispatchInputEvent(
         phase: InputPhase,
         ticketPresent: Boolean = currentTicket != null,
         sessionAligned: Boolean = swipeSession === session,
         claimState: ClaimState? = null,
-        touchEvent: TouchEvent? = null,
+        touchEvent: ArmSnapshot? = null,
     ) {
         inputObserver?.invoke(
             HistoryInputObservation(
-                phase = phase,
-                ticketPresent = ticketPresent,
-                sessionAligned = sessionAligned,
-                attachedToWindow = isAttachedToWindow,
-                viewFocused = hasWindowFocus(),
-                claimed = claimed,
-                nativeCancelSent = nativeCancelSent,
-                claimState = claimState,
-                touchPhase = touchEvent?.phase,
-                accepted = touchEvent?.accepted,
-                held = touchEvent?.held,
-                contacts = touchEvent?.contacts,
-                correlated = touchEvent?.let {
+                phase,
+                ticketPresent,
+                sessionAligned,
+                isAttachedToWindow,
+                hasWindowFocus(),
+                claimed,
+                nativeCancelSent,
+                claimState,
+                touchEvent?.phase,
+                touchEvent?.accepted,
+                touchEvent?.held,
+                touchEvent?.contacts,
+                touchEvent?.let {
                     // A touch counts as correlated only when ticket id, serial and token all
                     // match.
                     val ticket = currentTicket
-                    ticket != null && it.ticketId == ticket.id &&
-                        it.serial == ticket.armed.serial && it.token == ticket.armed.token
+                    ticket != null && it.ticketId == ticket.serial &&
+                        it.serial == ticket.historyToken.serial && it.token == ticket.historyToken.token
                 },
             ),
         )
@@ -188,8 +187,8 @@ class HistorySwipeView @JvmOverloads constructor(
                 gestureState.current == null &&
                 gestureState.next == null &&
                 !gestureState.paused &&
-                (gestureState.lastId == null ||
-                    id == gestureState.lastId!! + gestureState.lastTimestamp)
+                (gestureState.pendingTimestamp == null ||
+                    id == gestureState.pendingTimestamp!! + gestureState.lastId)
             ) {
                 // The counter advances on every call that reaches this point, but a value outside
                 // 1..2^53-1 (9007199254740991) arms nothing this round instead of wrapping.
@@ -201,7 +200,7 @@ class HistorySwipeView @JvmOverloads constructor(
                         Pattern.compile("[a-f0-9]{32}").matcher(it).matches()
                     }
                     if (token != null) {
-                        pending = ArmedHistoryToken(serial, id, gestureState.lastTimestamp, token)
+                        pending = ArmedHistoryToken(serial, id, gestureState.lastId, token)
                         gestureState.current = pending
                     }
                 }
@@ -214,8 +213,8 @@ class HistorySwipeView @JvmOverloads constructor(
         if (arm.afterSequence != lastArmedSerial) {
             val chan = historyChannel
             if (chan != null) {
-                val port = chan as TouchSession
-                if (port.isViewAttached && port.isValid) {
+                val port = chan as HistorySyncPort
+                if (port.isVisible() && port.isValid()) {
                     try {
                         val json = JSONObject()
                             .put("command", "history-arm")
@@ -240,9 +239,9 @@ class HistorySwipeView @JvmOverloads constructor(
         }
     }
 
-    internal fun attachChannel(chan: HistoryTouchController?, nav: BackGestureHandler?) {
-        val incoming = (chan as TouchSession?)?.target
-        val stored = (historyChannel as TouchSession?)?.target
+    internal fun attachChannel(chan: HistoryChannel?, nav: BackGestureHandler?) {
+        val incoming = (chan as HistorySyncPort?)?.tab
+        val stored = (historyChannel as HistorySyncPort?)?.tab
         // Channels are compared by target identity. Passing the same target again skips the reset
         // and only updates the handler and arming below.
         if (incoming !== stored) {
@@ -250,7 +249,7 @@ class HistorySwipeView @JvmOverloads constructor(
             // before it is replaced.
             val pendingSerial = gestureState.next?.serial ?: gestureState.current?.serial
             if (pendingSerial != null) {
-                (historyChannel as TouchSession?)?.disarmHistory(pendingSerial)
+                (historyChannel as HistorySyncPort?)?.disarm(pendingSerial)
             }
             resetPendingSwipe()
             gestureState.reset()
@@ -261,11 +260,11 @@ class HistorySwipeView @JvmOverloads constructor(
             historyChannel = chan
             executorHolder = chan?.let {
                 val listener = SwitchLambda(26, this, it)
-                val touchSession = it as TouchSession
-                touchSession.listeners.add(listener)
+                val touchSession = it as HistorySyncPort
+                touchSession.pending.add(listener)
                 ExecutorHolder(1, touchSession, listener)
             }
-            (chan as TouchSession?)?.syncHistory()
+            (chan as HistorySyncPort?)?.sync()
         }
         navigationController = nav
         setGestureEnabled(canStartHistoryGesture())
@@ -288,7 +287,7 @@ class HistorySwipeView @JvmOverloads constructor(
         if (!enabled) {
             val pendingSerial = gestureState.next?.serial ?: gestureState.current?.serial
             if (pendingSerial != null) {
-                (historyChannel as TouchSession?)?.disarmHistory(pendingSerial)
+                (historyChannel as HistorySyncPort?)?.disarm(pendingSerial)
             }
         }
         // A reset happens only on the change from enabled to disabled; disabling an already
@@ -302,7 +301,7 @@ class HistorySwipeView @JvmOverloads constructor(
     private fun canStartHistoryGesture() =
         isAttachedToWindow && isShown && hasWindowFocus() && session != null &&
             !exploration() &&
-            (historyChannel as TouchSession?)?.isViewAttached == true &&
+            (historyChannel as HistorySyncPort?)?.isVisible() == true &&
             navigationController?.shouldStart() == true
 
     // A missing AccessibilityManager counts as touch exploration being on.
@@ -353,8 +352,8 @@ class HistorySwipeView @JvmOverloads constructor(
             } else {
                 // Each down that starts a gesture takes the next id. A candidate armed when
                 // lastTimestamp was 4 matches only the down with id 5.
-                state.lastTimestamp++
-                val id = state.lastTimestamp
+                state.lastId++
+                val id = state.lastId
                 state.active = true
                 val candidate = state.next
                 val stale = state.current
@@ -368,7 +367,7 @@ class HistorySwipeView @JvmOverloads constructor(
                 // be accepted later.
                 state.finished = !state.waiting
                 state.dirty = false
-                val last = state.lastId
+                val last = state.pendingTimestamp
                 if (last == null && candidate == null) {
                     // This pauses the state when neither a last id nor a candidate exists.
                     state.paused = true
@@ -679,32 +678,32 @@ class HistorySwipeView @JvmOverloads constructor(
         // This is read before the reset so a touch in progress leaves the state paused.
         val pausePending = touchActive
         gestureState.reset()
-        gestureState.lastTimestamp = 0L
+        gestureState.lastId = 0L
         gestureState.active = false
         gestureState.pendingId = null
         gestureState.index = -1
-        gestureState.lastId = null
+        gestureState.pendingTimestamp = null
         gestureState.paused = pausePending
-        gestureState.lastOutcome = null
+        gestureState.previous = null
         lastArmedSerial = null
     }
 
     // Autofill gate captured when the virtual structure was provided.
-    private var autofillActive: ResultSupplier<Boolean>? = null
+    private var autofillActive: (() -> Boolean?)? = null
 
     override fun onProvideAutofillVirtualStructure(structure: ViewStructure, flags: Int) {
-        val gate = autofillSupplier?.get()
+        val gate = autofillSupplier?.invoke()
         autofillActive = gate
         // Without a gate, or with a gate that is not true, no virtual structure is provided.
-        if (gate == null || gate.get() != true) return
+        if (gate == null || gate() != true) return
         super.onProvideAutofillVirtualStructure(structure, flags)
         // The gate is read again after providing, and a closed gate stops later autofill.
-        if (gate.get() != true) autofillActive = null
+        if (gate() != true) autofillActive = null
     }
 
     override fun autofill(values: SparseArray<AutofillValue>) {
         // Values are applied only while the gate captured at provide time still reads true.
-        if (autofillActive?.get() != true) return
+        if (autofillActive?.invoke() != true) return
         super.autofill(values)
     }
 
