@@ -406,14 +406,14 @@ public class GeckoSession {
 
   public interface MediaDelegate {}
 
-  public interface CompositorScrollDelegate {
-    class ScrollPositionUpdate {
-      public float scrollX;
-      public float scrollY;
-      public float zoom;
-      public int source;
-    }
+  public static class ScrollPositionUpdate {
+    public float scrollX;
+    public float scrollY;
+    public float zoom;
+    public int source;
+  }
 
+  public interface CompositorScrollDelegate {
     default void onScrollChanged(GeckoSession session, ScrollPositionUpdate update) {}
   }
 
@@ -517,6 +517,9 @@ public class GeckoSession {
     }
 
     class FilePrompt extends BasePrompt {
+      /** Array factory of the Parcelable creator, under the name the project calls. */
+      public static FilePrompt[] b(int size) { return new FilePrompt[size]; }
+
       public int type;
       public String[] mimeTypes;
 
