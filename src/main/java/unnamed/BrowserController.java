@@ -20,7 +20,27 @@ import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebExtensionController;
 
-public final class BrowserController extends SessionBase {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class BrowserController extends ViewModel {
 
     public final YabApplication   app;
     public final SyncManager      settings;
@@ -31,8 +51,8 @@ public final class BrowserController extends SessionBase {
     public final SubscriptionSlot      subscriptions;
     public final KeyboardMemoryStore keyboardMemoryStore;
     public final StatefulStore keyboardMemoryFlow;
-    public final dr7 keyboardMemoryState;
-    public final ReadOnlyState keyboardMemoryReadOnly;
+    public final MutableStateFlow keyboardMemoryState;
+    public final StateFlow keyboardMemoryReadOnly;
     public final FirstRunGate firstRunGate;
     public final ShieldManager         popupShield;
     public final SyncSession      tabSnapshots;
@@ -66,7 +86,7 @@ public final class BrowserController extends SessionBase {
         File filesDir = this.app.getFilesDir();
         File browserJson = new File(filesDir, "browser.json");
         this.browserFile = new PreviewCache(browserJson, 0);
-        AppScope scope = dr8.a(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DefaultClock clock = new DefaultClock(this.app);
         LambdaDispatcher2 now = new LambdaDispatcher2(0, clock, DefaultClock.class, "now", "now()Ldev/yab/browser/model/TabActivityClock;", 0, 0, 9);
         filesDir = this.app.getFilesDir();
@@ -95,12 +115,12 @@ public final class BrowserController extends SessionBase {
                         TypeInfo json = this.keyboardMemoryStore.json;
                         decoded = (LaunchKeyboardMemory) json.decode((Deserializer) LaunchKeyboardMemory.Companion.serializer(), saved);
                     } catch (Throwable error) {
-                        decoded = new t07(error);
+                        decoded = ResultKt.createFailure(error);
                     }
 
-                    // Any throwable from decoding, including a failed cast, ends up as a t07 value
+                    // Any throwable from decoding, including a failed cast, ends up as a Result.Failure value
                     // here and is treated the same as having no saved memory.
-                    memory = (LaunchKeyboardMemory) (decoded instanceof t07 ? null : decoded);
+                    memory = (LaunchKeyboardMemory) (decoded instanceof Result.Failure ? null : decoded);
                     if (memory != null) {
                         if (!memory.isValid()) {
                             memory = null;
@@ -123,24 +143,24 @@ public final class BrowserController extends SessionBase {
         UnaryReference save = new UnaryReference(1, this.keyboardMemoryStore, KeyboardMemoryStore.class, "save", "save(Ldev/yab/android/LaunchKeyboardMemory;)V", 0, 0, 12);
         StoredState storedState = new StoredState(memory, save);
         this.keyboardMemoryFlow = new StatefulStore(storedState);
-        this.keyboardMemoryState = er7.a(null);
-        this.keyboardMemoryReadOnly = y7b.a(this.keyboardMemoryState);
+        this.keyboardMemoryState = StateFlowKt.MutableStateFlow(null);
+        this.keyboardMemoryReadOnly = FlowKt.asStateFlow(this.keyboardMemoryState);
         LambdaDispatcher2 firstRunSource = new LambdaDispatcher2(0, this, BrowserController.class, "firstRunPreparationSource", "firstRunPreparationSource()Ldev/yab/android/FirstRunPreparation$Source;", 0, 0, 11);
         this.firstRunGate = new FirstRunGate(firstRunSource);
         GeckoRuntime engineRuntime = this.engineManager.runtime;
-        AppScope shieldScope = dr8.a(this);
+        CoroutineScope shieldScope = ViewModelKt.getViewModelScope(this);
         this.popupShield = new ShieldManager(this.app, engineRuntime, shieldScope);
-        AppScope snapshotScope = dr8.a(this);
+        CoroutineScope snapshotScope = ViewModelKt.getViewModelScope(this);
         this.tabSnapshots = new SyncSession(this.browserCore, this.settings, snapshotScope, this.browserFile);
-        AppScope historyScope = dr8.a(this);
+        CoroutineScope historyScope = ViewModelKt.getViewModelScope(this);
         this.historyRecorder = new EventDispatcher3(this.browserCore, this.settings, historyScope);
         GeckoRuntime hostRuntime = this.engineManager.runtime;
         LambdaDispatcher2 extensionsAllowed = new LambdaDispatcher2(0, this, BrowserController.class, "extensionsAllowed", "extensionsAllowed()Z", 0, 0, 10);
         this.webExtensionHost = new WebExtensionSessionManager(hostRuntime, extensionsAllowed, new ControllerCallback(this, 0), new ControllerHook(this, 0), new ControllerCallback(this, 2), new ControllerHook(this, 1));
-        AppScope permissionScope = dr8.a(this);
+        CoroutineScope permissionScope = ViewModelKt.getViewModelScope(this);
         this.permissionStore = new LocalModelManager(this.app, permissionScope);
         PermissionAdapter permissions = new PermissionAdapter(this.permissionStore);
-        AppScope extensionScope = dr8.a(this);
+        CoroutineScope extensionScope = ViewModelKt.getViewModelScope(this);
         this.extensionSync = new ExtensionSync(permissions, extensionScope);
         Conversation2 conversation = new Conversation2(this.app);
         HistoryRecorderHolder historyHolder = new HistoryRecorderHolder(this.settings);
@@ -154,24 +174,24 @@ public final class BrowserController extends SessionBase {
         SessionFilter filter = new SessionFilter();
         Alignment3 emptyMap = Alignment3.EMPTY;
         EmptyListValue emptyList = EmptyListValue.EMPTY;
-        dr7 archiveState = er7.a(new ArchiveState(emptyList, null, false, filter, emptyMap, connection, null, false, moduleData));
+        MutableStateFlow archiveState = StateFlowKt.MutableStateFlow(new ArchiveState(emptyList, null, false, filter, emptyMap, connection, null, false, moduleData));
         repository.mutableState = archiveState;
-        repository.state = y7b.a(archiveState);
-        repository.loadLock = new vn5();
-        repository.saveLock = new vn5();
+        repository.state = FlowKt.asStateFlow(archiveState);
+        repository.loadLock = MutexKt.Mutex(false);
+        repository.saveLock = MutexKt.Mutex(false);
         repository.selectedIds = EmptySetValue.EMPTY;
         repository.items = emptyList;
         this.config = repository;
-        AppScope exportScope = dr8.a(this);
+        CoroutineScope exportScope = ViewModelKt.getViewModelScope(this);
         this.exportController = new Session2(this.config, exportScope);
-        AppScope downloadScope = dr8.a(this);
+        CoroutineScope downloadScope = ViewModelKt.getViewModelScope(this);
         UnaryReference downloadSourceAlive = new UnaryReference(1, this, BrowserController.class, "downloadSourceAlive", "downloadSourceAlive(Ldev/yab/android/PageDownloadOwner;)Z", 0, 0, 10);
         this.profileSync = new DownloadController(this.app, downloadScope, downloadSourceAlive);
         GeckoRuntime extensionRuntime = (GeckoRuntime) this.app.runtimeLazy.getValue();
-        AppScope bridgeScope = dr8.a(this);
+        CoroutineScope bridgeScope = ViewModelKt.getViewModelScope(this);
         this.engineBridge = new ImageDownloadExtension(extensionRuntime, bridgeScope);
         this.translationRules = new PageTranslator(this.settings);
-        AppScope notifierScope = dr8.a(this);
+        CoroutineScope notifierScope = ViewModelKt.getViewModelScope(this);
         this.downloadNotifier = new CrashReporter2(this.app, notifierScope);
         GeckoRuntime installerRuntime = this.engineManager.runtime;
         ControllerListener installListener = new ControllerListener(this, 3);
@@ -188,16 +208,16 @@ public final class BrowserController extends SessionBase {
         if (rulesFile.isFile() && rulesFile.length() <= 1048576L) {
             Object decoded;
             try {
-                String text = f83.c(rulesFile, ko1.a);
-                jt7 stringSerializer = jt7.a;
-                decoded = (Map) rulesJson.decode(new u05(stringSerializer, stringSerializer), text);
+                String text = FilesKt.readText(rulesFile, Charsets.UTF_8);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                decoded = (Map) rulesJson.decode(new LinkedHashMapSerializer(stringSerializer, stringSerializer), text);
             } catch (Throwable error) {
-                decoded = new t07(error);
+                decoded = ResultKt.createFailure(error);
             }
 
             // A file that fails to read or decode gives an empty map, so no rules are loaded
             // rather than the constructor failing.
-            Map map = (Map) (decoded instanceof t07 ? Alignment3.EMPTY : decoded);
+            Map map = (Map) (decoded instanceof Result.Failure ? Alignment3.EMPTY : decoded);
             LinkedHashMap valid = new LinkedHashMap();
             Iterator entries = map.entrySet().iterator();
 
@@ -233,8 +253,8 @@ public final class BrowserController extends SessionBase {
         }
 
         this.translationFilter = new PageTranslator(engineWrapper, ruleStore);
-        dr7 mediaState = this.engineManager.mediaSessions.state;
-        AppScope mediaScope = dr8.a(this);
+        MutableStateFlow mediaState = this.engineManager.mediaSessions.state;
+        CoroutineScope mediaScope = ViewModelKt.getViewModelScope(this);
         GeckoEngine mediaEngine = this.engineManager;
         ActionDispatcher2 mediaCommand = new ActionDispatcher2(2, mediaEngine, GeckoEngine.class, "mediaCommand", "mediaCommand(Ldev/yab/browser/media/MediaOwner;Ldev/yab/browser/media/MediaCommand;)Z", 0, 0, 2);
         ActionDispatcher2 mediaFocus = new ActionDispatcher2(2, mediaEngine, GeckoEngine.class, "mediaFocus", "mediaFocus(ILkotlin/jvm/functions/Function1;)V", 0, 0, 3);
@@ -242,9 +262,9 @@ public final class BrowserController extends SessionBase {
         this.mediaController = new MediaSessionController(this.app, mediaState, mediaScope, mediaCommand, mediaFocus, message);
         // This is the only launch with an UNDISPATCHED start, so task 3 starts on the current
         // thread before the image setting below is applied.
-        ContextRunner.launch(dr8.a(this), null, p82.UNDISPATCHED, new ControllerTask(this, null, 3), 1);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ControllerTask(this, null, 3));
         this.engineManager.setLoadImages(this.profileSource.loadImages());
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 5));
         GeckoEngine engine = this.engineManager;
         // The engine-wide flag is cleared first. Then only tabs that own their GeckoSession have
         // tracking protection turned off, and sessions owned elsewhere keep their own setting.
@@ -260,11 +280,11 @@ public final class BrowserController extends SessionBase {
             ((TabEntry2) tab).session.getSettings().setUseTrackingProtection(false);
         }
 
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 6), 3);
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 7), 3);
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 8), 3);
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 9), 3);
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 10), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 6));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 7));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 8));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 9));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 10));
         engine.pageChangedListener = new ActionDispatcher2(2, this.browserCore, TabStateManager.class, "pageChanged", "pageChanged(Ljava/lang/String;Ldev/yab/browser/model/EnginePageState;)V", 0, 0, 1);
         ImageDownloadExtension extension = this.engineBridge;
         ImageDownloadExtension currentExtension = engine.imageDownloadExtension;
@@ -293,10 +313,10 @@ public final class BrowserController extends SessionBase {
         engine.attachListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "attach", "attach(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 6);
         engine.activateListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "activate", "activate(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 7);
         engine.detachListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "detach", "detach(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 8);
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 0), 3);
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 1), 3);
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 2), 3);
-        ContextRunner.launch(dr8.a(this), null, null, new ControllerTask(this, null, 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 4));
     }
 
     /**
@@ -309,15 +329,15 @@ public final class BrowserController extends SessionBase {
     }
 
     @Override
-    public final void close() {
+    public final void onCleared() {
         this.firstRunGate.dispose();
-        dr7 memoryState = this.keyboardMemoryState;
+        MutableStateFlow memoryState = this.keyboardMemoryState;
         SessionController session = (SessionController) memoryState.getValue();
         if (session != null) {
             session.close();
         }
 
-        memoryState.l(null);
+        memoryState.setValue(null);
         SubscriptionSlot slot = this.subscriptions;
         slot.closed = true;
         QuietState current = slot.current;
@@ -354,7 +374,7 @@ public final class BrowserController extends SessionBase {
         // The closed flag makes a repeated close do nothing here. Output whose status is SHARED is
         // not cleaned up.
         if (!downloads.closed) {
-            if (((SaveUiState) downloads.uiState.source.getValue()).status != SaveStatus.SHARED) {
+            if (((SaveUiState) downloads.uiState.getValue()).status != SaveStatus.SHARED) {
                 DownloadController.cleanUp(downloads);
             }
 
@@ -467,7 +487,7 @@ public final class BrowserController extends SessionBase {
         engine.closed = true;
         engine.saveState();
         engine.handler.removeCallbacksAndMessages(null);
-        o1b.b(engine.scope, null);
+        CoroutineScopeKt.cancel(engine.scope, null);
         engine.pendingLoads.clear();
         Iterator closing = closedTabs.iterator();
 
@@ -488,12 +508,12 @@ public final class BrowserController extends SessionBase {
             engine.cancelRequest((String) entry.getKey(), (PendingRequest) entry.getValue());
         }
 
-        dr7 siteData = engine.siteDataState;
-        siteData.m(null, empty);
-        dr7 siteState = engine.siteStates.state;
+        MutableStateFlow siteData = engine.siteDataState;
+        siteData.setValue(empty);
+        MutableStateFlow siteState = engine.siteStates.state;
         Object value;
         // Retry until the cleared state is stored atomically.
-        while (!siteState.k(value = siteState.getValue(), SiteState.copy((SiteState) value, null, empty, null, 5))) {
+        while (!siteState.compareAndSet(value = siteState.getValue(), SiteState.copy((SiteState) value, null, empty, null, 5))) {
         }
 
         // The executor is shut down last, after all work that might be handed to it has been
@@ -566,33 +586,33 @@ public final class BrowserController extends SessionBase {
      * match the request and the engine is open.
      */
     public final boolean matchesRequest(SaveContext request) {
-        BrowserState state = (BrowserState) this.browserCore.browserState.source.getValue();
+        BrowserState state = (BrowserState) this.browserCore.browserState.getValue();
         SyncManager settings = this.settings;
-        AccountRecordsSnapshot account = (AccountRecordsSnapshot) settings.accountRecords.source.getValue();
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) settings.accountRecords.getValue();
         HistoryEntry entry = state.currentEntry();
         String noProfile = null;
         String entryId = entry != null ? entry.id : null;
         String historyId = request.historyId;
         boolean fullScreen = request.fullScreen;
-        if (nc4.c(entryId, historyId)) {
+        if (Intrinsics.areEqual(entryId, historyId)) {
             ContentInfo2 content = state.currentContent();
-            if (nc4.c(content != null ? content.profile().id : noProfile, request.profileId)) {
+            if (Intrinsics.areEqual(content != null ? content.profile().id : noProfile, request.profileId)) {
                 HistoryEntry currentEntry = state.currentEntry();
                 // While the browser is full screen, only a full-screen request is accepted, and
                 // only when fullScreenAllowed is set.
                 if (currentEntry != null && currentEntry.fullScreen == fullScreen && (!state.isFullScreen() || fullScreen && this.fullScreenAllowed)
-                        && nc4.c(account.name, request.accountName) && account.syncEnabled == request.syncEnabled
+                        && Intrinsics.areEqual(account.name, request.accountName) && account.syncEnabled == request.syncEnabled
                         && settings.isCurrentAccount(account)) {
                     FileInfo target = request.target;
                     int allowFullScreen = fullScreen && this.fullScreenAllowed ? 1 : 0;
                     GeckoEngine engine = this.engineManager;
                     String tabId = target.tabId;
-                    if (!engine.closed && nc4.c(engine.activeTabId, tabId)) {
+                    if (!engine.closed && Intrinsics.areEqual(engine.activeTabId, tabId)) {
                         TabEntry2 tab = (TabEntry2) engine.tabs.get(tabId);
                         // The tab must own its session, and that session must be the very same
                         // object as in the request. A full-screen tab during active engine full
                         // screen needs the full-screen allowance.
-                        if (tab != null && tab.ownsSession && tab.session == target.session && nc4.c(tab.contextId, target.contextId)
+                        if (tab != null && tab.ownsSession && tab.session == target.session && Intrinsics.areEqual(tab.contextId, target.contextId)
                                 && (!tab.state.fullScreen || !engine.fullScreenActive || allowFullScreen != 0)) {
                             return true;
                         }
@@ -610,7 +630,7 @@ public final class BrowserController extends SessionBase {
      */
     public final boolean isEditingField() {
         if (this.started && this.activeToken != null) {
-            BrowserState state = (BrowserState) this.browserCore.browserState.source.getValue();
+            BrowserState state = (BrowserState) this.browserCore.browserState.getValue();
             ContentInfo2 content = state.currentContent();
             if ((content == null || !content.modal) && !state.isFullScreen()
                     && (state.focusKind != PageKind.FIELD || !state.keyboardVisible)) {
@@ -625,7 +645,7 @@ public final class BrowserController extends SessionBase {
         return this.subscriptions;
     }
 
-    public final ReadOnlyState getKeyboardMemoryState() {
+    public final StateFlow getKeyboardMemoryState() {
         return this.keyboardMemoryReadOnly;
     }
 
@@ -647,15 +667,15 @@ public final class BrowserController extends SessionBase {
 
     public final LaunchState buildLaunchState() {
         TabStateManager core = this.browserCore;
-        BrowserState state = (BrowserState) core.browserState.source.getValue();
+        BrowserState state = (BrowserState) core.browserState.getValue();
         String noLabel = null;
         // An empty browser state gives no launch state at all.
         if (state.empty) {
             return null;
         }
 
-        AccountRecordsSnapshot account = (AccountRecordsSnapshot) this.settings.accountRecords.source.getValue();
-        PageState page = (PageState) core.pageState.source.getValue();
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) this.settings.accountRecords.getValue();
+        PageState page = (PageState) core.pageState.getValue();
         ContentInfo2 content;
         ContentInfo2 profileContent;
         HistoryEntry entry;
@@ -667,13 +687,13 @@ public final class BrowserController extends SessionBase {
                 (profileContent = state.currentContent()) != null ? profileContent.profile() : null,
                 (entry = state.currentEntry()) != null ? entry.id : null,
                 (labelEntry = state.currentEntry()) != null ? labelEntry.label : noLabel,
-                state.position, ((Number) core.activityTime.source.getValue()).longValue(),
+                state.position, ((Number) core.activityTime.getValue()).longValue(),
                 page.url, page.referrer, page.title);
     }
 
     public final List getShareItems() {
-        RemoteConnection connection = (RemoteConnection) this.settings.remoteConnection.source.getValue();
-        SessionFilter filter = ((ArchiveState) ((ReadOnlyState) this.config.state).source.getValue()).filter;
+        RemoteConnection connection = (RemoteConnection) this.settings.remoteConnection.getValue();
+        SessionFilter filter = ((ArchiveState) ((StateFlow) this.config.state).getValue()).filter;
         String id = connection.id;
         Long accountId = this.settings.accountId;
         String label = connection.label;
@@ -681,7 +701,7 @@ public final class BrowserController extends SessionBase {
         // source name.
         DownloadSource source = connection.findSource(filter.sourceId);
         return ListUtils.listOfItems(id, accountId, label, source != null ? source.name : null, filter,
-                ((ArchiveState) ((ReadOnlyState) this.config.state).source.getValue()).includeArchived);
+                ((ArchiveState) ((StateFlow) this.config.state).getValue()).includeArchived);
     }
 
 }

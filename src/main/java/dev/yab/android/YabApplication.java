@@ -1,10 +1,16 @@
 package dev.yab.android;
 
 import android.app.Application;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.mozilla.geckoview.GeckoRuntime;
 
 /**
  * The application object that the manifest names. Other files read the sync manager, the
  * GeckoRuntime and services() from it; those members come in with the parts that use them.
  */
 public class YabApplication extends Application {
+
+    /** The one GeckoRuntime of the process, made on first use (BrowserController reads it twice). */
+    public final Lazy runtimeLazy = LazyKt.lazy(() -> GeckoRuntime.create(this));
 }
