@@ -24,10 +24,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -172,14 +176,14 @@ public final class BrowserController extends ViewModel {
         RemoteConnection connection = (RemoteConnection) snapshot.remoteConnection().getValue();
         ModuleData moduleData = (ModuleData) snapshot.moduleData().getValue();
         SessionFilter filter = new SessionFilter();
-        Alignment3 emptyMap = Alignment3.EMPTY;
-        EmptyListValue emptyList = EmptyListValue.EMPTY;
+        Map emptyMap = MapsKt.emptyMap();
+        List emptyList = CollectionsKt.emptyList();
         MutableStateFlow archiveState = StateFlowKt.MutableStateFlow(new ArchiveState(emptyList, null, false, filter, emptyMap, connection, null, false, moduleData));
         repository.mutableState = archiveState;
         repository.state = FlowKt.asStateFlow(archiveState);
         repository.loadLock = MutexKt.Mutex(false);
         repository.saveLock = MutexKt.Mutex(false);
-        repository.selectedIds = EmptySetValue.EMPTY;
+        repository.selectedIds = SetsKt.emptySet();
         repository.items = emptyList;
         this.config = repository;
         CoroutineScope exportScope = ViewModelKt.getViewModelScope(this);
@@ -217,7 +221,7 @@ public final class BrowserController extends ViewModel {
 
             // A file that fails to read or decode gives an empty map, so no rules are loaded
             // rather than the constructor failing.
-            Map map = (Map) (decoded instanceof Result.Failure ? Alignment3.EMPTY : decoded);
+            Map map = (Map) (decoded instanceof Result.Failure ? MapsKt.emptyMap() : decoded);
             LinkedHashMap valid = new LinkedHashMap();
             Iterator entries = map.entrySet().iterator();
 
@@ -228,7 +232,7 @@ public final class BrowserController extends ViewModel {
                 // The host must be non-blank and at most 253 characters long. The language must be
                 // two or three lowercase letters with an optional suffix: "de" and "pt-BR" pass,
                 // while "EN", "english" and "de-" are dropped.
-                if (!StringUtils.isBlankText(host) && host.length() <= 253) {
+                if (!StringsKt.isBlank(host) && host.length() <= 253) {
                     Pattern pattern = Pattern.compile("[a-z]{2,3}(?:-[A-Za-z]{2,8})?");
                     if (pattern.matcher(language).matches()) {
                         valid.put(entry.getKey(), entry.getValue());
@@ -238,8 +242,8 @@ public final class BrowserController extends ViewModel {
 
             // valid is a LinkedHashMap, so the 10000 entries kept are the first ones in the order
             // the decoded map returned them.
-            Iterable limited = CollectionUtils.takeFirst(valid.entrySet(), 10000);
-            int capacity = MapUtils.capacityFor(ListUtils.sizeOrDefault(limited, 10));
+            Iterable limited = CollectionsKt.take(valid.entrySet(), 10000);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(limited, 10));
             // The capacity is never below 16, even when few entries are kept.
             Map kept = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator limitedEntries = limited.iterator();
@@ -291,8 +295,7 @@ public final class BrowserController extends ViewModel {
         // Installing a different ImageDownloadExtension while one is already set fails the check.
         // Setting the same instance again passes, and it is then applied to every existing tab.
         if (currentExtension != null && currentExtension != extension) {
-            Checks.fail("Check failed.");
-            throw null;
+            throw new IllegalStateException("Check failed.");
         }
 
         engine.imageDownloadExtension = extension;
@@ -447,7 +450,7 @@ public final class BrowserController extends ViewModel {
 
         // Pending prompts are answered with FALSE from a copy, so the collection can change while
         // callbacks complete.
-        Iterator prompts = CollectionUtils.copyToList(engine.prompts.values()).iterator();
+        Iterator prompts = CollectionsKt.toList(engine.prompts.values()).iterator();
 
         while (prompts.hasNext()) {
             ((PendingPrompt) prompts.next()).callback.complete(Boolean.FALSE);
@@ -457,13 +460,13 @@ public final class BrowserController extends ViewModel {
         Set mediaIds = media.sessions.keySet();
         // The ids are copied first because media.remove changes the map being walked. The records
         // and requests below are copied for the same reason.
-        Iterator mediaIterator = CollectionUtils.copyToList(mediaIds).iterator();
+        Iterator mediaIterator = CollectionsKt.toList(mediaIds).iterator();
 
         while (mediaIterator.hasNext()) {
             media.remove((String) mediaIterator.next());
         }
 
-        Iterator records = CollectionUtils.copyToList(engine.records).iterator();
+        Iterator records = CollectionsKt.toList(engine.records).iterator();
 
         while (records.hasNext()) {
             engine.removeRecord((TabRecord) records.next());
@@ -471,7 +474,7 @@ public final class BrowserController extends ViewModel {
 
         // The tabs are copied before the map is cleared so their sessions can still be detached
         // and closed afterwards. Only sessions the tab owns are closed.
-        Iterable closedTabs = CollectionUtils.copyToList(tabs.values());
+        Iterable closedTabs = CollectionsKt.toList(tabs.values());
         tabs.clear();
         engine.sessionStates.clear();
         engine.views.clear();
@@ -479,7 +482,7 @@ public final class BrowserController extends ViewModel {
         cache.clear();
         // The cache is frozen and left empty, with no pending work.
         cache.frozen = true;
-        Alignment3 empty = Alignment3.EMPTY;
+        Map empty = MapsKt.emptyMap();
         cache.entries = empty;
         cache.pending.clear();
         // closed is set before the final save, and matchesRequest rejects every request from now
@@ -501,7 +504,7 @@ public final class BrowserController extends ViewModel {
             }
         }
 
-        Iterator requests = MapSnapshots.copy(engine.requests).entrySet().iterator();
+        Iterator requests = MapsKt.toMap(engine.requests).entrySet().iterator();
 
         while (requests.hasNext()) {
             Map.Entry entry = (Map.Entry) requests.next();
@@ -562,7 +565,7 @@ public final class BrowserController extends ViewModel {
                 }
             }
 
-            Iterator iterator = CollectionUtils.copyToList(CollectionUtils.toUniqueSet(attached)).iterator();
+            Iterator iterator = CollectionsKt.toList(CollectionsKt.toSet(attached)).iterator();
 
             while (iterator.hasNext()) {
                 ((GeckoView) iterator.next()).releaseSession();
@@ -570,7 +573,7 @@ public final class BrowserController extends ViewModel {
 
             views.clear();
             engine.pendingLoads.clear();
-            engine.selectedIds = engine.highlightedIds = EmptySetValue.EMPTY;
+            engine.selectedIds = engine.highlightedIds = SetsKt.emptySet();
             engine.notifyChanged();
             // The handlers are replaced with fresh defaults, and activeToken is cleared only after
             // all other cleanup.
@@ -700,8 +703,8 @@ public final class BrowserController extends ViewModel {
         // When the filter's source id is not found in the connection, the share items carry a null
         // source name.
         DownloadSource source = connection.findSource(filter.sourceId);
-        return ListUtils.listOfItems(id, accountId, label, source != null ? source.name : null, filter,
-                ((ArchiveState) ((StateFlow) this.config.state).getValue()).includeArchived);
+        return CollectionsKt.listOf(new Object[]{id, accountId, label, source != null ? source.name : null, filter,
+                ((ArchiveState) ((StateFlow) this.config.state).getValue()).includeArchived});
     }
 
 }

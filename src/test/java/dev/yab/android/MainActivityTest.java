@@ -1,8 +1,12 @@
 package dev.yab.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,5 +23,15 @@ public class MainActivityTest {
                 .getLaunchIntentForPackage("dev.yab.android");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         assertTrue(controller.get().getApplication() instanceof YabApplication);
+    }
+
+    @Test
+    public void webAndJoinLinksOpenInMainActivity() {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        for (String link : new String[]{"https://example.org/a", "http://example.org/", "yab://join/ABCD-1234"}) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = packages.resolveActivity(view, 0);
+            assertEquals(link, MainActivity.class.getName(), target.activityInfo.name);
+        }
     }
 }
