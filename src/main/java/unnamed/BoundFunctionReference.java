@@ -1,0 +1,454 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import dev.yab.android.MainActivity;
+import dev.yab.android.YabApplication;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebExtension;
+
+/**
+ * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and X is
+ * the receiver each branch casts to its own type.
+ */
+public final class BoundFunctionReference extends sk3 implements lj3 {
+    public final int kind;
+
+    public BoundFunctionReference(Object receiver, int kind) {
+        // Kind 26 is described as WebExtensionSessionManager.click and kind 28 as
+        // BrowserController.setGlobalBlocking; any other kind is described as
+        // SessionController.useWithoutMac.
+        super(1, receiver,
+                kind == 26 ? WebExtensionSessionManager.class : kind == 28 ? BrowserController.class : SessionController.class,
+                kind == 26 ? "click" : kind == 28 ? "setGlobalBlocking" : "useWithoutMac",
+                kind == 26 ? "click(Ljava/lang/String;)V" : kind == 28 ? "setGlobalBlocking(Z)V"
+                        : "useWithoutMac(Ldev/yab/android/FirstRunPresentation$Control;)Z",
+                0, 0);
+        this.kind = kind;
+    }
+
+    /**
+     * All descriptive metadata is passed through as given, so the caller must keep it consistent
+     * with the kind it chooses.
+     */
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    /**
+     * Branches that have no result of their own return the shared bk8.a value.
+     */
+    @Override
+    public final Object a(Object obj) {
+        switch (kind) {
+            case 0: {
+                boolean enabled = (Boolean) obj;
+                TrackingHost host = (TrackingHost) X;
+                mm5 entries = host.entries;
+                if (enabled) {
+                    host.start();
+                } else {
+                    // Tasks are launched only while host.attachment is non-null, but the entries
+                    // are still processed, pendingEntry is dropped and the host is stopped either
+                    // way.
+                    if (host.attachment != null) {
+                        // Walk the occupied slots of the set's metadata groups.
+                        Object[] elements = entries.c;
+                        long[] metadata = entries.a;
+                        // The final metadata word is never scanned as a group; with three words,
+                        // lastGroup is 1 and only groups 0 and 1 are read.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                // The right side equals 0x8080808080808080L. Equality means every
+                                // byte has its high bit set and its low bit clear, so no byte
+                                // passes the occupied test below and the group is skipped.
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // This is 8 for every group before lastGroup and 7 for
+                                    // lastGroup itself. With lastGroup 3, groups 0 to 2 scan 8
+                                    // slots and group 3 scans 7.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // A byte below 128 marks an occupied slot. Its element
+                                        // index is group*8+slot, so group 2, slot 5 reads
+                                        // elements[21].
+                                        if ((0xffL & slots) < 128L) {
+                                            TrackedEntry entry = (TrackedEntry) elements[(group << 3) + slot];
+                                            jqa.c(host.scope(), null, null, new EntryTask(host, entry, null, 0), 3);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    // Only the last group has fewer than 8 slots, so the scan ends
+                                    // after it.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        TrackedEntry pending = host.pendingEntry;
+                        if (pending != null) {
+                            jqa.c(host.scope(), null, null, new EntryTask(host, pending, null, 1), 3);
+                        }
+                    }
+                    entries.a();
+                    // This is cleared only after any task for the pending entry has been launched
+                    // with it.
+                    host.pendingEntry = null;
+                    host.stop();
+                }
+                return bk8.a;
+            }
+            case 1:
+                String frameText = (String) obj;
+                frameText.getClass();
+                return NativeFrameFilter.filter(frameText);
+            case 2:
+                byte[] bytes = (byte[]) obj;
+                bytes.getClass();
+                return ByteArrayConverter.convert(bytes);
+            case 3:
+                SyncLease lease = (SyncLease) obj;
+                lease.getClass();
+                SyncManager syncManager = (SyncManager) X;
+                // Shutdown and the current lease are checked again under the lease lock, because
+                // either can change before the lock is taken.
+                if (!syncManager.isShutDown()) {
+                    SyncIdentityLease currentLease = syncManager.currentLease();
+                    LeaseHandle handle = null;
+                    synchronized (lease) {
+                        if (lease.isHeldBy(syncManager, currentLease)) {
+                            // A change of shutdown state, a changed current lease or a false
+                            // result from cancelCheck retires the lease. Otherwise it is cancelled
+                            // and a handle is kept.
+                            if (syncManager.isShutDown() || !syncManager.currentLease().equals(currentLease) || !((Boolean) lease.cancelCheck.y(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
+                                lease.released = true;
+                                SyncLease.setState(lease, LeaseState.RETIRED, null, null, null, 14);
+                            } else {
+                                lease.released = true;
+                                SyncLease.setState(lease, LeaseState.CANCELLED, null, null, null, 14);
+                                handle = new LeaseHandle(lease.holderId, lease.resourceId);
+                            }
+                        }
+                    }
+                    // The task is launched outside the lock. True is returned only when the lease
+                    // was cancelled here.
+                    if (handle != null) {
+                        jqa.c(syncManager.scope, null, null, new LeaseTask(handle, syncManager, null, 3), 3);
+                        return true;
+                    }
+                }
+                return false;
+            case 4:
+                BookmarkEvent bookmarkEvent = (BookmarkEvent) obj;
+                bookmarkEvent.getClass();
+                return ((TabStateManager) X).handleBookmark(bookmarkEvent);
+            case 5:
+                String openText = (String) obj;
+                openText.getClass();
+                ((TabStateManager) X).open(openText);
+                return bk8.a;
+            case 6:
+                GeckoSession attachedSession = (GeckoSession) obj;
+                attachedSession.getClass();
+                ((WebExtensionSessionManager) X).attach(attachedSession);
+                return bk8.a;
+            case 7:
+                GeckoSession newSession = (GeckoSession) obj;
+                WebExtensionSessionManager webExtensionSessionManager = (WebExtensionSessionManager) X;
+                GeckoRuntime geckoRuntime = webExtensionSessionManager.runtime;
+                GeckoSession previousSession = webExtensionSessionManager.activeSession;
+                GeckoSession activeSession = null;
+                // The previous session is always marked inactive before the new one is chosen.
+                if (previousSession != null) {
+                    geckoRuntime.getWebExtensionController().setTabActive(previousSession, false);
+                }
+                if (newSession != null) {
+                    // Private-mode sessions never become the active session; activeSession is left
+                    // null for them.
+                    if (!newSession.getSettings().getUsePrivateMode()) {
+                        activeSession = newSession;
+                    } else {
+                        activeSession = null;
+                    }
+                }
+                webExtensionSessionManager.activeSession = activeSession;
+                if (activeSession != null) {
+                    webExtensionSessionManager.attach(activeSession);
+                    geckoRuntime.getWebExtensionController().setTabActive(activeSession, true);
+                }
+                // When disabled, the manager deactivates right after attaching. refresh runs on
+                // every path.
+                if (!((Boolean) webExtensionSessionManager.enabledState.e()).booleanValue()) {
+                    webExtensionSessionManager.deactivate();
+                }
+                webExtensionSessionManager.refresh();
+                return bk8.a;
+            case 8:
+                GeckoSession closedSession = (GeckoSession) obj;
+                closedSession.getClass();
+                ((WebExtensionSessionManager) X).detach(closedSession);
+                return bk8.a;
+            case 9:
+                ShieldRequest shieldRequest = (ShieldRequest) obj;
+                shieldRequest.getClass();
+                ShieldDelegate shieldDelegate = (ShieldDelegate) X;
+                ShieldController shieldController = shieldDelegate.controller;
+                mw1 coroutineScope = shieldDelegate.scope;
+                shieldController.getClass();
+                coroutineScope.getClass();
+                // The caller gets this GeckoResult at once; the same object is handed to the task
+                // launched below.
+                GeckoResult geckoResult = new GeckoResult();
+                jqa.c(coroutineScope, null, p82.UNDISPATCHED, new CoroutineTask(geckoResult, shieldController, shieldRequest, null, 24), 1);
+                return geckoResult;
+            case 10:
+                DownloadTask downloadTask = (DownloadTask) obj;
+                downloadTask.getClass();
+                return ((BrowserController) X).download(downloadTask);
+            case 11:
+                WebExtension extension = (WebExtension) obj;
+                extension.getClass();
+                WebExtensionSessionManager extensionManager = (WebExtensionSessionManager) X;
+                ExtensionActionDelegate actionDelegate = extensionManager.actionDelegate;
+                WebExtension.MetaData metaData = extension.metaData;
+                metaData.getClass();
+                // Built-in extensions, temporary ones and those with signedState below 1 are
+                // ignored, with no refresh.
+                if (!extension.isBuiltIn && !metaData.temporary && metaData.signedState >= 1) {
+                    extensionManager.extensions.put(extension.id, extension);
+                    extension.setTabDelegate(new ExtensionTabDelegate(extensionManager));
+                    extension.setActionDelegate(actionDelegate);
+                    // Sessions already known also get action and tab delegates for the new
+                    // extension.
+                    Set set = extensionManager.sessions;
+                    set.getClass();
+                    Iterator sessionIterator = qx1.k0((Iterable) set).iterator();
+                    while (sessionIterator.hasNext()) {
+                        GeckoSession geckoSession = (GeckoSession) sessionIterator.next();
+                        geckoSession.getClass();
+                        geckoSession.getWebExtensionController().setActionDelegate(extension, actionDelegate);
+                        geckoSession.getWebExtensionController().setTabDelegate(extension, new SessionTabDelegate(extensionManager));
+                    }
+                    extensionManager.refresh();
+                    return bk8.a;
+                } else {
+                    return bk8.a;
+                }
+            case 12:
+                LaunchKeyboardMemory keyboardMemory = (LaunchKeyboardMemory) obj;
+                keyboardMemory.getClass();
+                KeyboardMemoryStore keyboardMemoryStore = (KeyboardMemoryStore) X;
+                // Nothing is written unless shouldSave is true. apply stores the value under
+                // "front" without waiting for the disk write.
+                if (keyboardMemory.shouldSave()) {
+                    SharedPreferences.Editor editor = keyboardMemoryStore.prefs.edit();
+                    tg4 json = keyboardMemoryStore.json;
+                    json.getClass();
+                    editor.putString("front", json.b(LaunchKeyboardMemory.Companion.serializer(), keyboardMemory)).apply();
+                    return bk8.a;
+                }
+                return bk8.a;
+            case 13:
+                String openText2 = (String) obj;
+                openText2.getClass();
+                ((TabStateManager) X).open(openText2);
+                return bk8.a;
+            case 14:
+                String openText3 = (String) obj;
+                openText3.getClass();
+                ((TabStateManager) X).open(openText3);
+                return bk8.a;
+            case 15:
+                Modifier4 modifier = (Modifier4) obj;
+                modifier.getClass();
+                ((CropSelectionTracker) X).track(modifier);
+                return bk8.a;
+            case 16:
+                Modifier4 modifier2 = (Modifier4) obj;
+                modifier2.getClass();
+                ((CropSelectionTracker) X).track(modifier2);
+                return bk8.a;
+            case 17:
+                String url = (String) obj;
+                url.getClass();
+                return ((UrlResolver) X).resolve(url);
+            case 18:
+                CastingTransformer transformer = (CastingTransformer) obj;
+                transformer.getClass();
+                TransformerScope transformerScope = (TransformerScope) X;
+                return new TransformerBinding(transformerScope, transformer);
+            case 19:
+                LinkTarget linkTarget = (LinkTarget) obj;
+                SessionController sessionController = (SessionController) X;
+                // The state moves to TO_LINKS only when the target matches the NO_MAC step;
+                // otherwise false is returned and nothing changes.
+                if (sessionController.matchStep(linkTarget, FirstRunStep.NO_MAC) != null) {
+                    sessionController.updateState(ViewUiState.copy((ViewUiState) sessionController.uiState.flow.getValue(), FirstRunStep.TO_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777158));
+                    return true;
+                }
+                return false;
+            case 20:
+                LinkTarget linkTarget2 = (LinkTarget) obj;
+                SessionController sessionController2 = (SessionController) X;
+                if (sessionController2.matchStep(linkTarget2, FirstRunStep.LINKS) != null) {
+                    sessionController2.completeLinks();
+                    return true;
+                }
+                return false;
+            case 21:
+                List list = (List) obj;
+                list.getClass();
+                ComposeInvoker composeInvoker = (ComposeInvoker) X;
+                Iterator storeIterator = list.iterator();
+                while (storeIterator.hasNext()) {
+                    StorePair storePair = (StorePair) storeIterator.next();
+                    // Items are handled in list order, so a ClearStores entry resets the invoker
+                    // before any later pairs are processed.
+                    if (storePair instanceof ClearStores) {
+                        composeInvoker.reset(null);
+                    } else if (storePair instanceof TwoStoreHolder) {
+                        TwoStoreHolder twoStoreHolder = (TwoStoreHolder) storePair;
+                        jqa.c(composeInvoker.scope, null, p82.UNDISPATCHED, new StoreTask(twoStoreHolder, null, 15), 1);
+                    }
+                }
+                return bk8.a;
+            case 22: {
+                ((Set) obj).getClass();
+                ListenerRegistry registry = (ListenerRegistry) X;
+                ReentrantLock lock = registry.lock;
+                // The listener values are read while the lock is held, and the lock is released
+                // before the result is iterated.
+                lock.lock();
+                Iterable snapshot;
+                try {
+                    snapshot = qx1.k0((Iterable) registry.listeners.values());
+                } finally {
+                    lock.unlock();
+                }
+                Iterator listenerIterator = snapshot.iterator();
+                if (listenerIterator.hasNext()) {
+                    ((RegistryListener) listenerIterator.next()).getClass();
+                    throw null;
+                }
+                return bk8.a;
+            }
+            case 23:
+                Throwable error = (Throwable) obj;
+                ((AbstractJob) X).fail(error);
+                return bk8.a;
+            case 24:
+                ShortName shortName = (ShortName) obj;
+                shortName.getClass();
+                return ((NameFormatter) X).describe(shortName);
+            case 25:
+                ShortName shortName2 = (ShortName) obj;
+                shortName2.getClass();
+                return ((NameFormatter) X).abbreviate(shortName2);
+            case 26:
+                String actionKey = (String) obj;
+                actionKey.getClass();
+                WebExtensionSessionManager clickManager = (WebExtensionSessionManager) X;
+                // Clicks are ignored while the manager is disabled or no session is active.
+                if (!((Boolean) clickManager.enabledState.e()).booleanValue() || clickManager.activeSession == null) {
+                    return bk8.a;
+                }
+                ExtensionAction match = null;
+                for (Object item : (Iterable) clickManager.actions.getValue()) {
+                    ExtensionAction candidate = (ExtensionAction) item;
+                    // The first enabled action with an equal key wins; later duplicates are never
+                    // clicked.
+                    if (candidate.key.equals(actionKey) && candidate.enabled) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                if (match != null) {
+                    WebExtension webExtension = (WebExtension) clickManager.extensions.get(match.extensionId);
+                    // The click reaches the extension only if it is registered under
+                    // match.extensionId and isAvailable accepts it.
+                    if (webExtension != null && clickManager.isAvailable(webExtension)) {
+                        String extensionId = webExtension.id;
+                        extensionId.getClass();
+                        WebExtension.Action action = clickManager.findAction(extensionId, mt7.c0(':', actionKey, actionKey));
+                        if (action != null) {
+                            action.click();
+                        }
+                    }
+                }
+                return bk8.a;
+            case 27:
+                String identityName = (String) obj;
+                SyncManager identityOwner = (SyncManager) X;
+                SyncIdentity identity = identityOwner.currentIdentity();
+                if (identity != null) {
+                    identityOwner.applyName(identity, identityName);
+                    return bk8.a;
+                }
+                return bk8.a;
+            case 28:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                BrowserController browserController = (BrowserController) X;
+                browserController.getClass();
+                jqa.c(dr8.a(browserController), null, null, new GlobalBlockingTask(browserController, booleanValue, null, 2), 3);
+                return bk8.a;
+            // Kind 29 (authenticatePrivate) and any other unmatched kind run here.
+            default:
+                lj3 callback = (lj3) obj;
+                callback.getClass();
+                MainActivity mainActivity = (MainActivity) X;
+                int launchCount = MainActivity.launchCount;
+                mainActivity.prepare();
+                // Below RESUMED the callback gets false at once and no job is started.
+                if (mainActivity.s.i.compareTo(dz4.RESUMED) >= 0) {
+                    Application application = mainActivity.getApplication();
+                    application.getClass();
+                    SyncManager appSyncManager = ((YabApplication) application).syncManager();
+                    AuthRequestHolder authHolder = mainActivity.authHolder;
+                    DownloadPolicy downloadPolicy = (DownloadPolicy) appSyncManager.policyState.flow.getValue();
+                    boolean skipped = downloadPolicy.skipped;
+                    AuthConfig authConfig = new AuthConfig(downloadPolicy.mode, downloadPolicy.timeout, downloadPolicy.title, downloadPolicy.skipped);
+                    authHolder.getClass();
+                    // Any earlier pending provider is dropped first. A skipped policy leaves it
+                    // null and the callback gets false. Otherwise the launched job is kept in
+                    // authJob.
+                    authHolder.pending = null;
+                    StorageProvider storageProvider = skipped ? null : new StorageProvider(authConfig, 17);
+                    authHolder.pending = storageProvider;
+                    if (storageProvider == null) {
+                        callback.a(Boolean.FALSE);
+                    } else {
+                        mainActivity.authJob = jqa.c(kfb.a(mainActivity), null, null, new CoroutineTask(mainActivity, callback, storageProvider, appSyncManager, null, 16), 3);
+                    }
+                } else {
+                    callback.a(Boolean.FALSE);
+                    return bk8.a;
+                }
+                return bk8.a;
+        }
+    }
+
+    /**
+     * Kind 29 has no case of its own, so a runs the default branch.
+     */
+    public BoundFunctionReference(MainActivity mainActivity) {
+        super(1, mainActivity, MainActivity.class, "authenticatePrivate", "authenticatePrivate(Lkotlin/jvm/functions/Function1;)V", 0, 0);
+        this.kind = 29;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class Defaults {
-    /**
-     * Built once at class load. Every user of DEFAULT shares this single instance and its state.
-     */
-    public static final CountingLimiter DEFAULT = new CountingLimiter(9);
-}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FiveFieldSerializable2Encoder implements Encoder {
+    public static final FiveFieldSerializable2Encoder INSTANCE = new FiveFieldSerializable2Encoder();
+
+    static {
+        ClassRegistry.build(ClassRegistry.begin(Serializable2.class,
+                ClassRegistry.field(ClassRegistry.begin(Serializable2.class,
+                        ClassRegistry.field(ClassRegistry.begin(Serializable2.class,
+                                ClassRegistry.field(ClassRegistry.begin(Serializable2.class,
+                                        ClassRegistry.field(ClassRegistry.begin(Serializable2.class, new FieldCapture(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override // unnamed.Encoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            ArgumentHolder argumentHolder = (ArgumentHolder) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FourFieldEncodingOptionEncoder implements Encoder
+{
+    public static final FourFieldEncodingOptionEncoder INSTANCE;
+    
+    @Override
+    public void encode(final Object o, final Object o2) {
+        if (o == null) {
+            final ArgumentHolder holder = (ArgumentHolder)o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+    
+    static {
+        INSTANCE = new FourFieldEncodingOptionEncoder();
+        // Chains four EncodingOption arguments, numbered 1 to 4
+        Argument.registerAll(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, Argument.modifier(Argument.argument(EncodingOption.class, new TagProperty(1)), 2)), 3)), 4)));
+    }
+}
