@@ -369,15 +369,14 @@ public final class BrowserState {
     }
 
     /**
-     * Never returns null. With no selected page, no URL, or no stored state for that URL, a fresh
-     * PageInfo(0x1FFFF, null, null) is built on each call, so two results for missing pages are
-     * never the same instance.
+     * Never returns null. With no selected page, or no stored state for its tab id, a fresh
+     * PageState() is built on each call, so two results for missing pages are never the same
+     * instance.
      */
-    public final PageInfo getPageState() {
-        String url;
-        PageInfo pageInfo;
+    public final PageState getPageState() {
+        PageState pageState;
         HistoryEntry selectedPage = getSelectedPage();
-        return (selectedPage == null || (url = selectedPage.url) == null || (pageInfo = (PageInfo) this.pageStates.get(url)) == null) ? new PageInfo(0x1FFFF, null, null) : pageInfo;
+        return (selectedPage == null || (pageState = (PageState) this.pageStates.get(selectedPage.id)) == null) ? new PageState() : pageState;
     }
 
     /**

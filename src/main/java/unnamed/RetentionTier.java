@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 /**
  * Declaration order fixes the ordinals; reordering changes ordinal().
  */
@@ -8,13 +11,8 @@ public enum RetentionTier {
     KEPT,
     PINNED;
 
-    public static final Companion Companion = new Companion();
-    public static final LazyValue lazyRetention;
-
-    static {
-        ValueSupplier init = new ValueSupplier(7);
-        lazyRetention = LazyFactory.create(LazyMode.PUBLICATION, init);
-    }
+    /** Serialized under its model name, dev.yab.browser.model.TabPlace. */
+    public static final KSerializer serializer = EnumsKt.createSimpleEnumSerializer("dev.yab.browser.model.TabPlace", values());
 
     RetentionTier() {
     }

@@ -1,0 +1,364 @@
+package unnamed;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The browser model (dev.yab.browser.model.BrowserController): one BrowserState in a state flow,
+ * changed only by copying, and saved to browser.json after every change to spaces, tabs or
+ * settings. The engine reports page changes back through pageChanged.
+ */
+public final class TabStateManager {
+
+    public final PreviewCache browserFile;
+    public final GeckoEngine engine;
+    public final CoroutineScope scope;
+    /** The tab-activity clock (DefaultClock.now). */
+    public final Function0 now;
+    public final PreviewCache tabActivityFile;
+    /** Milliseconds since the epoch; used for a tab's first and last seen times. */
+    public final Function0 clock = () -> System.currentTimeMillis();
+    /** New tab ids. */
+    public final Function0 idSource = () -> UUID.randomUUID().toString();
+    public final MutableStateFlow state;
+    public final StateFlow browserState;
+    public final StateFlow readOnlyState;
+    /** The engine's state of the selected tab's page. */
+    public final MutableStateFlow pageState = StateFlowKt.MutableStateFlow(new PageState());
+    /** When a tab was last selected or opened. */
+    public final MutableStateFlow activityTime = StateFlowKt.MutableStateFlow(0L);
+    public final MutableStateFlow expanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
+        this.browserFile = browserFile;
+        this.engine = engine;
+        this.scope = scope;
+        this.now = now;
+        this.tabActivityFile = tabActivityFile;
+        this.state = StateFlowKt.MutableStateFlow(load());
+        this.browserState = FlowKt.asStateFlow(this.state);
+        this.readOnlyState = this.browserState;
+    }
+
+    /** The saved state, or a fresh one with a single empty space when browser.json is missing or unreadable. */
+    private BrowserState load() {
+        File file = this.browserFile.directory;
+        String error = null;
+        if (file.isFile()) {
+            try {
+                String text = FilesKt.readText(file, Charsets.UTF_8);
+                BrowserSnapshot snapshot = (BrowserSnapshot) this.browserFile.codec.decodeFromString(BrowserSnapshotSerializer.INSTANCE, text);
+                if (!snapshot.spaces.isEmpty()) {
+                    return new BrowserState(snapshot.spaces, snapshot.selectedSpaceId, snapshot.history, snapshot.settings, snapshot.recency, null, snapshot.historyForgetting, 0);
+                }
+            } catch (Throwable failure) {
+                error = String.valueOf(failure.getMessage());
+            }
+        }
+        String spaceId = (String) this.idSource.invoke();
+        FolderNode space = new FolderNode(spaceId, "Space", "", FolderNode.DEFAULT_COLOR, false, false, CollectionsKt.emptyList(), null,
+                CollectionsKt.emptyList(), null, CollectionsKt.emptyList());
+        return new BrowserState(CollectionsKt.listOf(space), spaceId, null, null, null, error, null, 0x8400018);
+    }
+
+    /** Writes spaces, history, settings, recency and forgetting to browser.json through a temp file. */
+    public final void persist() {
+        BrowserState current = (BrowserState) this.state.getValue();
+        BrowserSnapshot snapshot = new BrowserSnapshot(1, current.spaces, current.selectedSpaceId, current.history, current.settings, current.recency,
+                current.historyForgetting);
+        File file = this.browserFile.directory;
+        try {
+            String text = this.browserFile.codec.encodeToString(BrowserSnapshotSerializer.INSTANCE, snapshot);
+            File parent = file.getAbsoluteFile().getParentFile();
+            parent.mkdirs();
+            File temp = new File(parent, file.getName() + ".tmp");
+            FilesKt.writeText(temp, text, Charsets.UTF_8);
+            Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        } catch (Throwable failure) {
+            message("Couldn't save browser: " + failure.getMessage());
+        }
+    }
+
+    /** Applies transform to the state atomically, retrying when another change came first. */
+    public final void update(Function1 transform) {
+        Object value;
+        do {
+            value = this.state.getValue();
+        } while (!this.state.compareAndSet(value, transform.invoke(value)));
+    }
+
+    /** update, then save. The mask only marks defaulted arguments of the original call. */
+    public static void dispatchUpdate(TabStateManager manager, Function1 transform, int mask) {
+        manager.update(transform);
+        manager.persist();
+    }
+
+    /** A copy of state with only the given fields replaced. */
+    private static BrowserState with(BrowserState s, List spaces, String selectedSpaceId, SettingsFlags settings, PageKind surface, long surfaceEpoch,
+            String fieldText, Map pageStates, String message) {
+        return new BrowserState(s.loading, spaces, selectedSpaceId, s.history, settings, surface, surfaceEpoch, s.galleryClosing, s.settingsPage,
+                fieldText, s.fieldShowsAddress, s.fieldIsNewTab, s.fieldPrivate, s.fieldPagePrivate, s.fieldOriginTab, s.fieldOriginSpace,
+                s.fieldOriginProfile, s.fieldAnchor, s.fieldResting, s.fieldInPlace, s.privateLocked, pageStates, s.recency, s.workspace, message,
+                s.undoAvailable, s.persistenceError, s.historyForgetting, s.find);
+    }
+
+    private static BrowserState withSpaces(BrowserState s, List spaces, String selectedSpaceId) {
+        return with(s, spaces, selectedSpaceId, s.settings, s.surface, s.surfaceEpoch, s.fieldText, s.pageStates, s.message);
+    }
+
+    private static FolderNode spaceOf(BrowserState s, String tabId) {
+        for (Object item : s.spaces) {
+            FolderNode space = (FolderNode) item;
+            for (Object tab : space.tabs) {
+                if (((HistoryEntry) tab).id.equals(tabId)) {
+                    return space;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List replace(List spaces, FolderNode old, FolderNode replacement) {
+        ArrayList result = new ArrayList(spaces.size());
+        for (Object item : spaces) {
+            result.add(item == old ? replacement : item);
+        }
+        return result;
+    }
+
+    /** "example.com" for "https://www.example.com/path"; the URL itself when it has no host. */
+    public static String titleFromUrl(String url) {
+        String rest = StringsKt.substringAfter(url, "://", url);
+        String host = StringsKt.substringBefore(StringsKt.substringBefore(rest, "/", rest), "?", rest);
+        host = StringsKt.removePrefix(host, "www.");
+        return StringsKt.isBlank(host) ? url : host;
+    }
+
+    /**
+     * Opens url in a new tab of the selected space and selects it. Mask bits give defaults: 2
+     * background (false), 4 parentId (the selected tab), 8 title (from the URL).
+     */
+    public static void openUrl(TabStateManager manager, String url, boolean background, String parentId, String title, int mask) {
+        manager.openUrl(url, (mask & 2) == 0 && background, (mask & 4) != 0 ? null : parentId, (mask & 8) != 0 ? null : title);
+    }
+
+    public final HistoryEntry openUrl(String url, boolean background, String parentId, String title) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = s.getSelectedSpace();
+        if (space == null) {
+            space = (FolderNode) s.spaces.get(0);
+        }
+        long time = ((Number) this.clock.invoke()).longValue();
+        String opener = parentId != null ? parentId : space.currentTabId;
+        String name = title == null || StringsKt.isBlank(title) ? titleFromUrl(url) : title;
+        HistoryEntry tab = new HistoryEntry((String) this.idSource.invoke(), url, name, RetentionTier.TODAY, false, opener, time, time,
+                true, false, false, false, null);
+        ArrayList tabs = new ArrayList(space.tabs);
+        tabs.add(tab);
+        FolderNode opened = space.withTabs(tabs, background ? space.currentTabId : tab.id);
+        BrowserState next = withSpaces(s, replace(s.spaces, space, opened), opened.id);
+        if (!background) {
+            next = with(next, next.spaces, next.selectedSpaceId, next.settings, PageKind.PAGE, next.surfaceEpoch + 1, "", next.pageStates, next.message);
+            this.pageState.setValue(new PageState(url, name));
+            this.activityTime.setValue(time);
+        }
+        this.state.setValue(next);
+        persist();
+        return tab;
+    }
+
+    /** Selects the tab in whichever space holds it, shows the page and marks the tab seen now. */
+    public final void selectTab(String tabId) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = spaceOf(s, tabId);
+        if (space == null) {
+            return;
+        }
+        long time = ((Number) this.clock.invoke()).longValue();
+        ArrayList tabs = new ArrayList(space.tabs.size());
+        for (Object item : space.tabs) {
+            HistoryEntry tab = (HistoryEntry) item;
+            tabs.add(tab.id.equals(tabId) ? HistoryEntry.copy(tab, null, null, null, null, null, time, 0x1F7F) : tab);
+        }
+        FolderNode selected = space.withTabs(tabs, tabId);
+        BrowserState next = withSpaces(s, replace(s.spaces, space, selected), selected.id);
+        next = with(next, next.spaces, next.selectedSpaceId, next.settings, PageKind.PAGE, next.surfaceEpoch + 1, "", next.pageStates, next.message);
+        this.state.setValue(next);
+        PageState page = (PageState) next.pageStates.get(tabId);
+        HistoryEntry tab = selected.getCurrentEntry();
+        this.pageState.setValue(page != null ? page : new PageState(tab.url, tab.title));
+        this.activityTime.setValue(time);
+        persist();
+    }
+
+    /**
+     * Removes the tab. When it was its space's selected tab, the next tab is selected, or the
+     * previous one when it was last.
+     */
+    public final void closeTab(String tabId) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = spaceOf(s, tabId);
+        if (space == null) {
+            return;
+        }
+        int index = -1;
+        ArrayList tabs = new ArrayList(space.tabs.size());
+        for (int i = 0; i < space.tabs.size(); i++) {
+            HistoryEntry tab = (HistoryEntry) space.tabs.get(i);
+            if (tab.id.equals(tabId)) {
+                index = i;
+            } else {
+                tabs.add(tab);
+            }
+        }
+        String current = space.currentTabId;
+        if (Intrinsics.areEqual(current, tabId)) {
+            current = tabs.isEmpty() ? null : ((HistoryEntry) tabs.get(Math.min(index, tabs.size() - 1))).id;
+        }
+        LinkedHashMap pages = new LinkedHashMap(s.pageStates);
+        pages.remove(tabId);
+        FolderNode closed = space.withTabs(tabs, current);
+        List spaces = replace(s.spaces, space, closed);
+        this.state.setValue(with(s, spaces, s.selectedSpaceId, s.settings, s.surface, s.surfaceEpoch, s.fieldText, pages, s.message));
+        persist();
+    }
+
+    /** Moves the tab to another retention tier (today, kept, pinned). */
+    public final void setTabStatus(String tabId, RetentionTier tier) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = spaceOf(s, tabId);
+        if (space == null) {
+            return;
+        }
+        ArrayList tabs = new ArrayList(space.tabs.size());
+        for (Object item : space.tabs) {
+            HistoryEntry tab = (HistoryEntry) item;
+            tabs.add(tab.id.equals(tabId) ? HistoryEntry.copy(tab, null, null, null, tier, null, 0L, 0x1FF7) : tab);
+        }
+        this.state.setValue(withSpaces(s, replace(s.spaces, space, space.withTabs(tabs, space.currentTabId)), s.selectedSpaceId));
+        persist();
+    }
+
+    /** Shows kind over the pages; each switch starts a new surface epoch. */
+    public final void switchMode(PageKind kind) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        this.state.setValue(with(s, s.spaces, s.selectedSpaceId, s.settings, kind, s.surfaceEpoch + 1, s.fieldText, s.pageStates, s.message));
+    }
+
+    /** Leaves the address field, the spaces list or the gallery for the page, clearing the field text. */
+    public final void exitFieldMode() {
+        BrowserState s = (BrowserState) this.state.getValue();
+        PageKind surface = s.surface == PageKind.FIELD || s.surface == PageKind.SPACES || s.surface == PageKind.GALLERY ? PageKind.PAGE : s.surface;
+        this.state.setValue(with(s, s.spaces, s.selectedSpaceId, s.settings, surface, s.surfaceEpoch + 1, "", s.pageStates, s.message));
+    }
+
+    /**
+     * Back to the page from any surface. Mask bits give defaults: 1 and 2 the two flags (false), 4
+     * the anchor (none); with the second flag set the page is reloaded too.
+     */
+    public static void reset$default(TabStateManager manager, boolean animate, boolean reload, Object anchor, int mask) {
+        BrowserState s = (BrowserState) manager.state.getValue();
+        manager.state.setValue(with(s, s.spaces, s.selectedSpaceId, s.settings, PageKind.PAGE, s.surfaceEpoch + 1, "", s.pageStates, s.message));
+        HistoryEntry tab = s.getSelectedPage();
+        if ((mask & 2) == 0 && reload && tab != null) {
+            manager.engine.reload(tab.id);
+        }
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.expanded.setValue(expanded);
+    }
+
+    public final void applySettings(SettingsFlags settings) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        this.state.setValue(with(s, s.spaces, s.selectedSpaceId, settings, s.surface, s.surfaceEpoch, s.fieldText, s.pageStates, s.message));
+        persist();
+    }
+
+    /** Saves now and lets the engine stop its work while the app is away. */
+    public final void pause() {
+        persist();
+        this.engine.pause();
+    }
+
+    /** Shows text to the user as the state's message. */
+    public final void message(String text) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        this.state.setValue(with(s, s.spaces, s.selectedSpaceId, s.settings, s.surface, s.surfaceEpoch, s.fieldText, s.pageStates, text));
+    }
+
+    /**
+     * The engine's new page state for a tab. The tab takes the page's URL and a non-blank title;
+     * the selected tab's state is also published in pageState.
+     */
+    public final void pageChanged(String tabId, PageState page) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        Map pages = MapsKt.plus(s.pageStates, new kotlin.Pair(tabId, page));
+        FolderNode space = spaceOf(s, tabId);
+        List spaces = s.spaces;
+        boolean changed = false;
+        if (space != null) {
+            ArrayList tabs = new ArrayList(space.tabs.size());
+            for (Object item : space.tabs) {
+                HistoryEntry tab = (HistoryEntry) item;
+                if (tab.id.equals(tabId)) {
+                    String url = page.url != null ? page.url : tab.url;
+                    String title = page.title != null && !StringsKt.isBlank(page.title) ? page.title : tab.title;
+                    if (!url.equals(tab.url) || !title.equals(tab.title)) {
+                        tab = HistoryEntry.copy(tab, null, url, title, null, null, 0L, 0x1FF9);
+                        changed = true;
+                    }
+                }
+                tabs.add(tab);
+            }
+            if (changed) {
+                spaces = replace(s.spaces, space, space.withTabs(tabs, space.currentTabId));
+            }
+        }
+        this.state.setValue(with(s, spaces, s.selectedSpaceId, s.settings, s.surface, s.surfaceEpoch, s.fieldText, pages, s.message));
+        HistoryEntry selected = ((BrowserState) this.state.getValue()).getSelectedPage();
+        if (selected != null && selected.id.equals(tabId)) {
+            this.pageState.setValue(page);
+        }
+        if (changed) {
+            persist();
+        }
+    }
+
+    /**
+     * A page closed its own popup tab: the tab is closed and its opener selected. False when the
+     * tab is unknown or belongs to another profile's privacy.
+     */
+    public final boolean closeEnginePopup(String tabId, String openerId, WebsiteProfile profile) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = spaceOf(s, tabId);
+        if (space == null || space.isPrivate != profile.isPrivate) {
+            return false;
+        }
+        closeTab(tabId);
+        if (openerId != null && spaceOf((BrowserState) this.state.getValue(), openerId) != null) {
+            selectTab(openerId);
+        }
+        return true;
+    }
+}
