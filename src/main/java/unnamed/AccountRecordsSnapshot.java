@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. equals and hashCode cover all six fields, so snapshots that differ only
  * in phase or device are unequal. The records list is stored as passed, not copied.
@@ -48,22 +51,22 @@ public final class AccountRecordsSnapshot {
             return false;
         }
         AccountRecordsSnapshot other = (AccountRecordsSnapshot) o;
-        if (!nc4.c(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
         if (epoch != other.epoch) {
             return false;
         }
-        if (!nc4.c(records, other.records)) {
+        if (!Intrinsics.areEqual(records, other.records)) {
             return false;
         }
         if (removed != other.removed) {
             return false;
         }
-        if (!nc4.c(phase, other.phase)) {
+        if (!Intrinsics.areEqual(phase, other.phase)) {
             return false;
         }
-        if (!nc4.c(device, other.device)) {
+        if (!Intrinsics.areEqual(device, other.device)) {
             return false;
         }
         return true;
@@ -74,7 +77,8 @@ public final class AccountRecordsSnapshot {
         String account = this.account;
         // Each field is folded in with multiplier 31 in the same order as equals checks them. A
         // null account or device adds 0 rather than throwing.
-        int result = FormatUtils.mixStringHash(FormatUtils.mixBooleanHash(ListHashing.mixListHash(LongHashing.mixLongHash((account == null ? 0 : account.hashCode()) * 31, 31, epoch), 31, this.records), 31, removed), 31, phase);
+        int result = (((((account == null ? 0 : account.hashCode()) * 31 + Long.hashCode(epoch)) * 31
+                + this.records.hashCode()) * 31 + Boolean.hashCode(removed)) * 31 + (phase == null ? 0 : phase.hashCode())) * 31;
         String device = this.device;
         return result + (device != null ? device.hashCode() : 0);
     }
@@ -89,7 +93,7 @@ public final class AccountRecordsSnapshot {
         builder.append(records);
         builder.append(", removed=");
         builder.append(removed);
-        LocaleStrings.appendPairs(builder, ", phase=", phase, ", device=", device);
+        builder.append(", phase=").append(phase).append(", device=").append(device);
         return builder.append(")").toString();
     }
 
@@ -98,6 +102,6 @@ public final class AccountRecordsSnapshot {
         // Worked example: defaults 3 has the 2 bit set, so epoch becomes 0. Defaults 1 keeps the
         // given epoch. The other fields are always null account, not removed, phase "off" and null
         // device.
-        this(null, (defaults & 2) != 0 ? 0L : epoch, nw2.s, false, "off", null);
+        this(null, (defaults & 2) != 0 ? 0L : epoch, CollectionsKt.emptyList(), false, "off", null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value identified by account, device and epoch. Equals compares all three fields, and treats two
  * null accounts or two null devices as equal.
@@ -20,8 +22,8 @@ public final class Source {
     public final boolean equals(Object o) {
        if (this == o )return true;        
        if(!(o instanceof Source other))return false;        
-       if(!(NullChecks.areEqual(account, other.account)))return false;
-       if(!(NullChecks.areEqual(device, other.device)))return false;
+       if(!(Intrinsics.areEqual(account, other.account)))return false;
+       if(!(Intrinsics.areEqual(device, other.device)))return false;
        if(!(epoch == other.epoch))return false;
        return true;
     }
@@ -36,7 +38,6 @@ public final class Source {
     
     @Override
     public final String toString() {
-       StringBuilder builder = StringHelpers.startBuilder("Source(account=", account, ", device=", device, ", epoch=");
-       return ConcatHelpers.finishWithLong(epoch, ")", builder);
+       return "Source(account=" + account + ", device=" + device + ", epoch=" + epoch + ")";
     }
 }

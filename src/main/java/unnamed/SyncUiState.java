@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state of the sync feature.
  */
@@ -37,11 +40,11 @@ public final class SyncUiState {
             case 0 -> check;
             case 1 -> null;
             default -> throw null;
-        }, switch ((i & 32) >> 5) {
+        }, CollectionsKt.emptyList(), switch ((i & 32) >> 5) {
             case 0 -> error;
             case 1 -> null;
             default -> throw null;
-        }, EmptyList2.INSTANCE);
+        });
     }
 
     /**
@@ -87,15 +90,15 @@ public final class SyncUiState {
         String str2 = this.code;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.check;
-        int iB = StringJoiner.hashAdd((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31, this.devices);
+        int iB = ((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31 + this.devices.hashCode()) * 31;
         String str4 = this.error;
         return iB + (str4 != null ? str4.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringJoiner.startBuilder("SyncUiState(phase=", this.phase, ", account=", this.account, ", code=");
-        BuilderAppends.appendPairs(builder, this.code, ", check=", this.check, ", devices=");
+        StringBuilder builder = new StringBuilder("SyncUiState(phase=").append(this.phase).append(", account=").append(this.account).append(", code=");
+        builder.append(this.code).append(", check=").append(this.check).append(", devices=");
         return builder.append(this.devices).append(", error=").append(this.error).append(")").toString();
     }
 

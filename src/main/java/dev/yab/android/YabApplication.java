@@ -4,6 +4,7 @@ import android.app.Application;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import org.mozilla.geckoview.GeckoRuntime;
+import unnamed.SyncManager;
 
 /**
  * The application object that the manifest names. Other files read the sync manager, the
@@ -13,4 +14,11 @@ public class YabApplication extends Application {
 
     /** The one GeckoRuntime of the process, made on first use (BrowserController reads it twice). */
     public final Lazy runtimeLazy = LazyKt.lazy(() -> GeckoRuntime.create(this));
+
+    private final Lazy syncManagerLazy = LazyKt.lazy(() -> new SyncManager(this));
+
+    /** The one sync manager of the process, made on first use (Kotlin callers read it as syncManager). */
+    public final SyncManager getSyncManager() {
+        return (SyncManager) this.syncManagerLazy.getValue();
+    }
 }

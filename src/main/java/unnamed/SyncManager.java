@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's Mac-sync manager, one per process (YabApplication.getSyncManager()). It holds the
+ * current account key, the join in progress and its transport, and the state flows the sync
+ * screens read.
+ */
+public final class SyncManager {
+    /** Preferences file and key of the sync server's base URL. There is no built-in address. */
+    public static final String PREFS = "sync";
+    public static final String SERVER_URL = "server_url";
+
+    public final Context appContext;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher ioDispatcher;
+    public final Object stateLock = new Object();
+    public final String syncBaseUrl;
+    public final MutableStateFlow syncStatusState;
+    public final StateFlow syncStatus;
+    public final StateFlow snapshot;
+    /** Bumped whenever the session ends, so work begun for an older key can tell it is stale. */
+    public long generation;
+    public String accountId;
+    public String deviceId;
+    /** The account a join was started for, while that join runs. */
+    public Object activeKey;
+    public Closeable transport;
+
+    public SyncManager(Context context) {
+        this.appContext = context.getApplicationContext();
+        this.syncBaseUrl = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(SERVER_URL, null);
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault()));
+        this.ioDispatcher = Dispatchers.getIO();
+        this.syncStatusState = StateFlowKt.MutableStateFlow(new SyncUiState(null, null, null, null, null, 63));
+        this.syncStatus = FlowKt.asStateFlow(this.syncStatusState);
+        this.snapshot = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AccountRecordsSnapshot(0L, 3)));
+    }
+
+    /** Closing starts when the manager's scope is cancelled. */
+    public final boolean isClosing() {
+        return !JobKt.isActive(this.scope.getCoroutineContext());
+    }
+
+    public final Source currentKey() {
+        synchronized (this.stateLock) {
+            return new Source(this.generation, this.accountId, this.deviceId);
+        }
+    }
+
+    /** Sync needs an https server address in the settings. */
+    public final void checkServer() {
+        String url = this.syncBaseUrl;
+        if (url == null || url.trim().isEmpty()) {
+            throw new IllegalStateException("Sync server is not set");
+        }
+        Uri parsed = Uri.parse(url.trim());
+        if (!"https".equalsIgnoreCase(parsed.getScheme()) || parsed.getHost() == null) {
+            throw new IllegalStateException("Sync server must be an https address");
+        }
+    }
+
+    /** The manager is open and still on the key the account belongs to. */
+    public static boolean isAccepted(SyncManager syncManager, Object account) {
+        return !syncManager.isClosing() && syncManager.currentKey().equals(account);
+    }
+
+    /** As isAccepted, and the join begun for this account is still the active one. */
+    public static boolean isRejected(SyncManager syncManager, Object account) {
+        synchronized (syncManager.stateLock) {
+            return isAccepted(syncManager, account) && account.equals(syncManager.activeKey);
+        }
+    }
+
+    /** launchSync with its two trailing parameters at their defaults (mask 6). */
+    public static Job launchSync(SyncManager syncManager, String code, int mask) {
+        return syncManager.launchSync(code);
+    }
+
+    /** Joins the account of the Mac showing this code; a null code starts a join with a new code. */
+    public final Job launchSync(String code) {
+        Source key = currentKey();
+        return BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (s, continuation) -> {
+            join(key, code);
+            return Unit.INSTANCE;
+        });
+    }
+
+    final void join(Source key, String code) {
+        Closeable previousTransport;
+        synchronized (this.stateLock) {
+            if (isClosing() || !currentKey().equals(key)) {
+                return;
+            }
+            this.activeKey = key;
+            previousTransport = this.transport;
+            // Cleared before close, so the field never refers to a closed transport.
+            this.transport = null;
+        }
+        if (previousTransport != null) {
+            try {
+                previousTransport.close();
+            } catch (IOException ignored) {
+            }
+        }
+        try {
+            checkServer();
+            if (isRejected(this, key)) {
+                String parsedCode;
+                if (code != null) {
+                    parsedCode = PairingCodes.parse(code);
+                    if (parsedCode == null) {
+                        throw new IllegalStateException("This is not a Yab pairing code");
+                    }
+                } else {
+                    parsedCode = PairingCodes.generate();
+                }
+                this.syncStatusState.setValue(new SyncUiState("joining", null, parsedCode, null, null, 58));
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            // The error is shown, and the join dropped, only while this account is still current.
+            if (isAccepted(this, key)) {
+                synchronized (this.stateLock) {
+                    this.activeKey = null;
+                }
+                String message = e.getMessage();
+                this.syncStatusState.setValue(new SyncUiState(null, null, null, null, message != null ? message : "Pairing failed", 31));
+            }
+        }
+    }
+}

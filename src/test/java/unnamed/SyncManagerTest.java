@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import dev.yab.android.YabApplication;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J2: a join code from a yab://join link or a JoinCode action, through YabApplication's manager. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncManagerTest {
+
+    private static SyncManager managerWithServer(String server) {
+        YabApplication app = (YabApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(SyncManager.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(SyncManager.SERVER_URL, server).commit();
+        return app.getSyncManager();
+    }
+
+    private static SyncUiState launch(SyncManager manager, String code) throws InterruptedException {
+        Job job = SyncManager.launchSync(manager, code, 6);
+        for (int i = 0; i < 500 && !job.isCompleted(); i++) {
+            Thread.sleep(10);
+        }
+        return (SyncUiState) manager.syncStatus.getValue();
+    }
+
+    @Test
+    public void joinCodeStartsJoining() throws InterruptedException {
+        SyncManager manager = managerWithServer("https://sync.test/");
+        SyncUiState state = launch(manager, "abcd 1234");
+        assertEquals("joining", state.phase);
+        assertEquals("ABCD-1234", state.code);
+        assertNull(state.error);
+        assertEquals(manager.currentKey(), manager.activeKey);
+    }
+
+    @Test
+    public void malformedCodeIsRefused() throws InterruptedException {
+        SyncManager manager = managerWithServer("https://sync.test/");
+        SyncUiState state = launch(manager, "not a code!");
+        assertEquals("off", state.phase);
+        assertEquals("This is not a Yab pairing code", state.error);
+        assertNull(manager.activeKey);
+    }
+
+    @Test
+    public void joinNeedsAServerSetting() throws InterruptedException {
+        SyncUiState state = launch(managerWithServer(null), "ABCD-1234");
+        assertEquals("Sync server is not set", state.error);
+        assertNull(state.code);
+    }
+}
