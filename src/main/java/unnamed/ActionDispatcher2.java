@@ -66,8 +66,8 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             boolean available;
             // Lock order is holder first, then syncManager.lock; other code taking both must keep
             // that order.
-            synchronized (syncManager.lock) {
-              available = !syncManager.isClosed() && syncManager.currentAccountId().equals(holder.accountId)
+            synchronized (syncManager.stateLock) {
+              available = !syncManager.isClosing() && syncManager.currentKey().equals(holder.accountId)
                   && (grant == null || syncManager.grants.isGrantValid(grant, holder.accountId));
             }
             dr7 presentation = holder.presentation;

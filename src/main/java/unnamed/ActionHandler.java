@@ -99,11 +99,11 @@ public final class ActionHandler implements Function1 {
                         // whether the resume goes ahead or is refused.
                         leaseHolder0.retried = true;
                         LeaseToken token0 = lease0.token;
-                        synchronized(syncManager0.lock) {
+                        synchronized(syncManager0.stateLock) {
                             // Resume only if the manager is open, is still on the same source, has
                             // no session or pending lease, and still holds this lease's token. Any
                             // one failing condition turns the retry into a refusal.
-                            if(syncManager0.isClosed() || !syncManager0.currentSource().equals(source0) || syncManager0.currentSession != null || syncManager0.pendingLease != null || !syncManager0.tokens.contains(token0)) {
+                            if(syncManager0.isClosing() || !syncManager0.currentKey().equals(source0) || syncManager0.currentSession != null || syncManager0.pendingLease != null || !syncManager0.tokens.contains(token0)) {
                                 z = false;
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -291,9 +293,9 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                         if (transport != null) {
                             transport.close();
                         }
-                        FlagState flagState = ((SyncManager) this.owner).syncStatusState;
+                        MutableStateFlow flagState = ((SyncManager) this.owner).syncStatusState;
                         SyncUiState syncUiState = new SyncUiState(null, null, null, null, null, 63);
-                        flagState.updateState(null, syncUiState);
+                        flagState.setValue(syncUiState);
                     }
                     return unit;
                 }
@@ -374,12 +376,12 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                         if (thA == null) {
                             SyncManager.startSession(syncManager, (SessionInfo) value);
                         } else {
-                            FlagState flagState3 = syncManager.syncStatusState;
+                            MutableStateFlow flagState3 = syncManager.syncStatusState;
                             String message = thA.getMessage();
                             // A failure without a message still shows a non-empty error.
                             String error = message == null ? "Pairing failed" : message;
                             SyncUiState syncUiState2 = new SyncUiState(null, null, null, null, error, 31);
-                            flagState3.updateState(null, syncUiState2);
+                            flagState3.setValue(syncUiState2);
                         }
                     }
                     return unit;
@@ -470,7 +472,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                                 }
                             }
                             syncManager.devices = visible;
-                            FlagState flagState4 = syncManager.syncStatusState;
+                            MutableStateFlow flagState4 = syncManager.syncStatusState;
                             Object current;
                             // retry until the state update is applied
                             while (!flagState4.compareAndSet(current = flagState4.getValue(), SyncUiState.copy((SyncUiState) current, null, null, syncManager.devices, null, 47))) {

@@ -129,7 +129,7 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                 SyncManager syncManager = (SyncManager) X;
                 // Shutdown and the current lease are checked again under the lease lock, because
                 // either can change before the lock is taken.
-                if (!syncManager.isShutDown()) {
+                if (!syncManager.isClosing()) {
                     SyncIdentityLease currentLease = syncManager.currentLease();
                     LeaseHandle handle = null;
                     synchronized (lease) {
@@ -137,7 +137,7 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                             // A change of shutdown state, a changed current lease or a false
                             // result from cancelCheck retires the lease. Otherwise it is cancelled
                             // and a handle is kept.
-                            if (syncManager.isShutDown() || !syncManager.currentLease().equals(currentLease) || !((Boolean) lease.cancelCheck.y(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
+                            if (syncManager.isClosing() || !syncManager.currentLease().equals(currentLease) || !((Boolean) lease.cancelCheck.y(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
                                 lease.released = true;
                                 SyncLease.setState(lease, LeaseState.RETIRED, null, null, null, 14);
                             } else {
@@ -419,7 +419,7 @@ public final class BoundFunctionReference extends sk3 implements lj3 {
                 if (mainActivity.s.i.compareTo(dz4.RESUMED) >= 0) {
                     Application application = mainActivity.getApplication();
                     application.getClass();
-                    SyncManager appSyncManager = ((YabApplication) application).syncManager();
+                    SyncManager appSyncManager = ((YabApplication) application).getSyncManager();
                     AuthRequestHolder authHolder = mainActivity.authHolder;
                     DownloadPolicy downloadPolicy = (DownloadPolicy) appSyncManager.policyState.flow.getValue();
                     boolean skipped = downloadPolicy.skipped;

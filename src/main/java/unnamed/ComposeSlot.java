@@ -180,8 +180,8 @@ public final class ComposeSlot implements yj3 {
                 // source is no longer current. When dispose is true and a generation is given, the
                 // generation must match source in the registry and, if a resource is given, it
                 // must be the active one. A false dispose or a null generation skips those checks.
-                synchronized (syncManager.lock) {
-                    return !syncManager.isReleased() && syncManager.currentSource().equals(source)
+                synchronized (syncManager.stateLock) {
+                    return !syncManager.isClosing() && syncManager.currentKey().equals(source)
                             && (!dispose || generation == null || syncManager.registry.matches(generation, source)
                                     && (resource == null || syncManager.activeResource == resource));
                 }

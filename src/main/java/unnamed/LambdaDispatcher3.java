@@ -142,10 +142,10 @@ public final class LambdaDispatcher3 implements Supplier {
                 {
                     SyncManager manager = (SyncManager) first;
                     SessionKey key = (SessionKey) second;
-                    synchronized (manager.lock) {
+                    synchronized (manager.stateLock) {
                         // The cache is read only while the manager is open and the key is still
                         // current. Otherwise the result is null.
-                        if (!manager.isClosed() && manager.currentKey().equals(key)) {
+                        if (!manager.isClosing() && manager.currentKey().equals(key)) {
                             result = manager.cache.lookup(key);
                         }
                     }

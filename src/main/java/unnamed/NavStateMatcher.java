@@ -9,7 +9,7 @@ public abstract class NavStateMatcher {
         syncManager.getClass();
         AccountRecordsSnapshot currentSnapshot = (AccountRecordsSnapshot) syncManager.snapshot.flow.getValue();
         SourceState currentSourceState = SourceStateResolver.resolve(syncManager);
-        SyncUiState currentSyncStatus = (SyncUiState) syncManager.syncStatus.flow.getValue();
+        SyncUiState currentSyncStatus = (SyncUiState) syncManager.syncStatus.getValue();
         RemoteConnection currentConversationMap = (RemoteConnection) syncManager.conversationList.flow.getValue();
 
         long expectedEpoch = currentSourceState.epoch;
@@ -44,7 +44,7 @@ public abstract class NavStateMatcher {
             // yields false. tryUpdateStatus runs last, only when every other check passed.
             return Objects2.equal(syncManager.currentSync(), currentSourceState.identity)
                     && syncManager.generation == currentSourceState.epoch
-                    && Objects2.equal(syncManager.syncStatus.flow.getValue(), currentSyncStatus)
+                    && Objects2.equal(syncManager.syncStatus.getValue(), currentSyncStatus)
                     && Objects2.equal(syncManager.conversationList.flow.getValue(), currentConversationMap)
                     && syncManager.tryUpdateStatus(currentSnapshot);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.security.SecureRandom;
 import java.util.concurrent.CancellationException;
 
@@ -56,7 +58,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(result);
                 // Does nothing unless the target account is still current and the manager is not
                 // closing.
-                if (this.syncManager.currentAccountId().equals(this.accountId) && !this.syncManager.isClosing()) {
+                if (this.syncManager.currentKey().equals(this.accountId) && !this.syncManager.isClosing()) {
                     // Joining is refused while a session or mac connection exists. In that case
                     // the method returns null instead of Unit.
                     if (this.syncManager.currentSession == null && this.syncManager.macConnection == null) {
@@ -91,7 +93,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
                                 PairingSession session = new PairingSession(
                                     parsedCode == null ? PairingCodes.generate() : parsedCode, 2
                                 );
-                                MutableState statusState = this.syncManager.syncStatusState;
+                                MutableStateFlow statusState = this.syncManager.syncStatusState;
                                 String computeVerificationCode = session.computeVerificationCode();
                                 // The UI shows "joining" with the pairing code and its
                                 // verification code while the transport starts.
@@ -103,7 +105,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
                                     null,
                                     50
                                 );
-                                statusState.set(null, newState);
+                                statusState.setValue(newState);
                                 HttpClient httpClient = new HttpClient(
                                     this.syncManager.syncBaseUrl, this.syncManager.httpClient
                                 );
@@ -123,7 +125,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
                             // for this account.
                             if (SyncManager.isAccepted(this.syncManager, account)) {
                                 this.syncManager.activeKey = null;
-                                MutableState statusState = this.syncManager.syncStatusState;
+                                MutableStateFlow statusState = this.syncManager.syncStatusState;
                                 String errorMessage = e.getMessage();
                                 SyncUiState errorState = new SyncUiState(
                                     null,
@@ -131,7 +133,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
                                     errorMessage != null ? errorMessage : "Pairing failed", 
                                     31
                                 );
-                                statusState.set(null, errorState);
+                                statusState.setValue(errorState);
                             }
                         }
                     } else {
@@ -145,7 +147,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                if (this.syncManager.currentAccountId().equals(this.accountId) && !this.syncManager.isClosing()) {
+                if (this.syncManager.currentKey().equals(this.accountId) && !this.syncManager.isClosing()) {
                     if (this.syncManager.currentSession == null && this.syncManager.macConnection == null) {
                         AccountRef account = this.syncManager.challengeStore.accountFor(this.accountId);
                         // Unlike state 0, the recovery path clears activeKey up front.
@@ -173,7 +175,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
                             throw e;
                         } catch (Exception e) {
                             if (SyncManager.isAccepted(this.syncManager, account)) {
-                                MutableState statusState = this.syncManager.syncStatusState;
+                                MutableStateFlow statusState = this.syncManager.syncStatusState;
                                 String errorMessage = e.getMessage();
                                 SyncUiState errorState = new SyncUiState(
                                     null,
@@ -181,7 +183,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
                                     errorMessage != null ? errorMessage : "Sync unavailable", 
                                     31
                                 );
-                                statusState.set(null, errorState);
+                                statusState.setValue(errorState);
                             }
                         }
                     } else {

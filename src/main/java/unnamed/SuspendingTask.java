@@ -34,7 +34,7 @@ public final class SuspendingTask extends ay7 implements wj3
                 mc4.f(object);
                 final PairingTracker tracker = (PairingTracker)this.first;
                 final SyncManager syncManager = (SyncManager)this.second;
-                final Source currentSource = syncManager.currentSource();
+                final Source currentSource = syncManager.currentKey();
                 final PairingRequest request = (PairingRequest)this.third;
                 final SyncManager syncManager2 = (SyncManager)this.second;
                 // If tryFinish refuses, the pending pairing and its job are left untouched.
@@ -72,7 +72,7 @@ public final class SuspendingTask extends ay7 implements wj3
                     // only if the manager is not closing and the source is still the one captured
                     // when the task was created.
                     synchronized (syncManager3.stateLock) {
-                        if (!syncManager3.isClosing() && syncManager3.currentSource().equals(expectedSource)) {
+                        if (!syncManager3.isClosing() && syncManager3.currentKey().equals(expectedSource)) {
                             final dr7 statusState = syncManager3.syncStatusState;
                             final String message2 = exceptionOrNull.getMessage();
                             final SyncUiState uiState = new SyncUiState(null, null, null, null, message2 == null ? "Pairing failed" : message2, 31);

@@ -1007,7 +1007,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                         SessionHandle sw = (SessionHandle) this.primary;
                         LinkSession a2 = sw.session;
                         SyncManager rm1 = (SyncManager) this.secondary;
-                        synchronized (rm1.lock) {
+                        synchronized (rm1.stateLock) {
                             if (a2 != null && rm1.pendingSession == a2 && SyncManager.isCurrentSession(rm1, a2)) {
                                 rm1.pendingSession = null;
                                 if (rm1.pendingCloseable == sw.closeable) {

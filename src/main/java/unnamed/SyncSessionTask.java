@@ -67,7 +67,7 @@ public final class SyncSessionTask extends SuspendingBlock implements BiCallback
                     SyncManager syncManager = this.manager;
                     // The generation increment is made under the manager's lock and happens before
                     // any job, client or journal is stopped.
-                    synchronized (syncManager.lock) {
+                    synchronized (syncManager.stateLock) {
                         syncManager.generation += 1L;
                     }
                     ExpiringJob expiringJob = this.manager.expiringJob;
