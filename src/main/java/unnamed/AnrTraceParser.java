@@ -2,20 +2,25 @@ package unnamed;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class AnrTraceParser
 {
-    public static final kv6 pidHeaderPattern;
-    public static final kv6 sysTidPattern;
-    public static final kv6 stackFramePattern;
-    public static final kv6 frameLocationPattern;
+    public static final Regex pidHeaderPattern;
+    public static final Regex sysTidPattern;
+    public static final Regex stackFramePattern;
+    public static final Regex frameLocationPattern;
     
     public static ParseResult2 parseAnrTrace(final InputStream inputStream, final int pid) {
-        final nw2 emptyList = nw2.s;
+        final List emptyList = CollectionsKt.emptyList();
         if (pid <= 0) {
             return new ParseResult2(new TraceHeader(ReportType.ANR_TEXT, ParseStatus.MALFORMED, emptyList));
         }
-        final DynamicHolder reader = new DynamicHolder(inputStream);
+        final TraceReader reader = new TraceReader(inputStream);
         final ArrayList items = new ArrayList();
         boolean inTargetProcess = false;
         boolean sawTargetProcess = false;
@@ -35,12 +40,12 @@ public abstract class AnrTraceParser
                             truncated = true;
                             continue;
                         }
-                        final bb5 pidMatch = AnrTraceParser.pidHeaderPattern.b(line);
+                        final MatchResult pidMatch = AnrTraceParser.pidHeaderPattern.matchEntire(line);
                         Integer lineNumber = null;
                         String pidText;
                         Integer linePid;
-                        if (pidMatch != null && (pidText = (String) ((ya5) pidMatch.a()).get(1)) != null) {
-                            linePid = tt7.r(10, pidText);
+                        if (pidMatch != null && (pidText = (String) pidMatch.getGroupValues().get(1)) != null) {
+                            linePid = StringsKt.toIntOrNull(pidText, 10);
                         }
                         else {
                             linePid = null;
@@ -53,34 +58,34 @@ public abstract class AnrTraceParser
                             if (!inTargetProcess) {
                                 continue;
                             }
-                            if (tt7.p(line, "----- end ", false)) {
+                            if (StringsKt.startsWith(line, "----- end ", false)) {
                                 inTargetProcess = false;
                                 inTargetThread = false;
                                 continue;
                             }
-                            if (!mt7.Y(line, '\"')) {
-                                final bb5 tidMatch = AnrTraceParser.sysTidPattern.b(line);
+                            if (!StringsKt.startsWith(line, '"', false)) {
+                                final MatchResult tidMatch = AnrTraceParser.sysTidPattern.matchEntire(line);
                                 String tidText;
                                 Integer tid;
-                                if (tidMatch != null && (tidText = (String) ((ya5) tidMatch.a()).get(1)) != null) {
-                                    tid = tt7.r(10, tidText);
+                                if (tidMatch != null && (tidText = (String) tidMatch.getGroupValues().get(1)) != null) {
+                                    tid = StringsKt.toIntOrNull(tidText, 10);
                                 }
                                 else {
                                     tid = null;
                                 }
                                 if (tid == null) {
                                     if (inTargetThread) {
-                                        final bb5 frameMatch = AnrTraceParser.stackFramePattern.b(line);
+                                        final MatchResult frameMatch = AnrTraceParser.stackFramePattern.matchEntire(line);
                                         if (frameMatch == null) {
                                             continue;
                                         }
-                                        final String method = (String) ((ya5) frameMatch.a()).get(1);
-                                        final String location = (String) ((ya5) frameMatch.a()).get(2);
-                                        final bb5 locationMatch = AnrTraceParser.frameLocationPattern.b(location);
+                                        final String method = (String) frameMatch.getGroupValues().get(1);
+                                        final String location = (String) frameMatch.getGroupValues().get(2);
+                                        final MatchResult locationMatch = AnrTraceParser.frameLocationPattern.matchEntire(location);
                                         if (locationMatch != null) {
-                                            final String lineText = (String) ((ya5) locationMatch.a()).get(1);
+                                            final String lineText = (String) locationMatch.getGroupValues().get(1);
                                             if (lineText != null) {
-                                                lineNumber = tt7.r(10, lineText);
+                                                lineNumber = StringsKt.toIntOrNull(lineText, 10);
                                             }
                                         }
                                         if (!location.equals("Native method") && !location.equals("Unknown Source") && lineNumber == null) {
@@ -119,9 +124,9 @@ public abstract class AnrTraceParser
     }
     
     static {
-        pidHeaderPattern = new kv6("----- pid ([0-9]{1,10}) at .+ -----");
-        sysTidPattern = new kv6("\\s*\\| sysTid=([0-9]{1,10})(?: .*)?");
-        stackFramePattern = new kv6("\\s+at ([A-Za-z0-9_.$<>]+)\\(([^()]*)\\)\\s*");
-        frameLocationPattern = new kv6("[A-Za-z0-9_.$-]{1,180}:(-?[0-9]{1,10})");
+        pidHeaderPattern = new Regex("----- pid ([0-9]{1,10}) at .+ -----");
+        sysTidPattern = new Regex("\\s*\\| sysTid=([0-9]{1,10})(?: .*)?");
+        stackFramePattern = new Regex("\\s+at ([A-Za-z0-9_.$<>]+)\\(([^()]*)\\)\\s*");
+        frameLocationPattern = new Regex("[A-Za-z0-9_.$-]{1,180}:(-?[0-9]{1,10})");
     }
 }

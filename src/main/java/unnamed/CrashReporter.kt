@@ -5,6 +5,7 @@ import java.time.ZoneOffset
 import java.util.Locale
 import java.util.TreeMap
 import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,9 +24,9 @@ import kotlinx.serialization.json.put
 
 class CrashReporter(
     private val consentFile: ConsentFile,
-    private val asyncLogger: AsyncLogger?,
-    private val styler: PageSettings,
-    parentCtx: AppScope
+    private val asyncLogger: ReportsClient?,
+    private val styler: AppMetadata,
+    parentCtx: CoroutineScope
 ) : java.io.Closeable {
 
     var pendingSync        = false
@@ -40,10 +41,12 @@ class CrashReporter(
     private val errorHandler = SupervisorJob(parentCtx.coroutineContext[Job])
     private val scope        = CoroutineScope(parentCtx.coroutineContext + errorHandler)
     private val queue        = Mutex()
-    private val uploadDeferred = LoadGate()
-    private val state          = MutableStateFlow(ConsentState(true, false, false, true, null, "", "", UploadStatus.IDLE, null, null))
-    val exposedState: StateFlow<ConsentState> = state
-    var policy                = PolicyState()
+    private val uploadDeferred = CompletableDeferred<Unit>()
+    private val state          = MutableStateFlow(ReportsState(true, false, false, true, null, "", "", FeedbackState.IDLE, null, null))
+    val exposedState: StateFlow<ReportsState> = state
+    var policy                = ReportSnapshot()
+    /** The saved choices once they were read; null until then. */
+    val settings               = MutableStateFlow<ReportSnapshot?>(null)
     /**
      * CONFLATED keeps at most one pending signal, so many notifyChannel() calls during an upload
      * pass collapse into one more pass.
@@ -57,9 +60,23 @@ class CrashReporter(
                 sendHeartbeat()
             }
         }
-        // Publishes the loaded policy, then starts the first upload pass.
+        // Reads the saved choices, publishes the loaded policy, then starts the first upload pass.
+        // A file that can't be read disables reporting (clearState).
         scope.launch {
-            updateState()
+            val loaded = queue.withLock {
+                try {
+                    policy = consentFile.load()
+                    active = true
+                    true
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    false
+                }
+            }
+            if (loaded) updateState() else clearState()
+            settings.value = policy
+            uploadDeferred.complete(Unit)
             notifyChannel()
         }
     }
@@ -67,7 +84,7 @@ class CrashReporter(
     override fun close() {
         channel.close()
         errorHandler.cancel()
-        state.value = state.value.copy(notice = null)
+        state.value = ReportsState.`copy$default`(state.value, false, false, false, null, null, null, null, null, 767)
     }
 
     /** Sends pending crash reports one by one until none is left or an upload fails. */
@@ -77,11 +94,11 @@ class CrashReporter(
             // so report() and recordCrashes are not blocked by uploads.
             val next = queue.withLock {
                 if (isConsented() && active) {
-                    val crash = policy.pendingCrashes.firstOrNull { policy.autoSend || policy.approvedIds.contains(it.id) }
+                    val crash = policy.pending.firstOrNull { policy.automaticCrashes || policy.allowed.contains(it.id) }
                     if (crash != null) {
-                        val records = ExitRecordHelper.pending(policy.exitRecords, policy.enabledAt, clock())
-                        val autoSend = policy.autoSend
-                        crash to records.records.filter { autoSend || records.selectedIds.contains(it.id) }
+                        val records = ReportFilters.INSTANCE.normalize(policy.exitCounts, policy.since, clock())
+                        val autoSend = policy.automaticCrashes
+                        crash to (records.pending as List<ReportExitContribution>).filter { autoSend || records.allowed.contains(it.id) }
                     } else {
                         null
                     }
@@ -102,10 +119,10 @@ class CrashReporter(
                     put("kind", "hang")
                 }
             }
-            val nativeFrames = trace?.takeIf { it.format == TraceFormat.NATIVE_TOMBSTONE }?.frames ?: emptyList()
-            val frames = nativeFrames.filter { ReportFilters.isReportable(it) }.take(512)
+            val nativeFrames = (trace?.takeIf { it.format == ReportType.NATIVE_TOMBSTONE }?.frames as List<NativeCodeFrame>?) ?: emptyList()
+            val frames = nativeFrames.filter { FrameFilter.isReportable(it) }.take(512)
             // Lowercasing the build id makes ids that differ only in case count as one image.
-            val images = frames.map { it.imageName to it.buildId.lowercase(Locale.ROOT) }.distinct()
+            val images = frames.map { it.library to it.buildId.lowercase(Locale.ROOT) }.distinct()
 
             val exitCounts = if (exits.isEmpty()) {
                 null
@@ -113,7 +130,7 @@ class CrashReporter(
                 // Exit records must number at most 200, each be valid and have unique ids.
                 // Otherwise require throws IllegalArgumentException.
                 require(exits.size <= 200)
-                require(exits.all { ExitRecordHelper.isValid(it) })
+                require(exits.all { ReportFilters.valid(it) })
                 require(exits.map { it.id }.distinct().size == exits.size)
                 val counts = buildJsonObject {
                     put("version", 1)
@@ -121,7 +138,7 @@ class CrashReporter(
                     put("coverage", "observed")
                     put("maxRecordsPerImport", 10)
                     // one entry per day, in day order, with the number of exits per reason and importance
-                    put("days", JsonArray(TreeMap(exits.groupBy { it.day }).map { (day, dayRecords) ->
+                    put("days", JsonArray(TreeMap(exits.groupBy { it.date }).map { (day, dayRecords) ->
                         buildJsonObject {
                             put("day", day)
                             put("counts", JsonArray(dayRecords.groupingBy { it.reason to it.importance }.eachCount().entries
@@ -141,8 +158,8 @@ class CrashReporter(
                 counts
             }
 
-            val exceptionType = crash.exceptionType.takeIf { ReportFilters.isValidExceptionType(it) } ?: "ANDROID_CRASH"
-            val tombstone = trace?.format == TraceFormat.NATIVE_TOMBSTONE
+            val exceptionType = crash.exceptionType.takeIf { FrameFilter.isValidExceptionType(it) } ?: "ANDROID_CRASH"
+            val tombstone = trace?.format == ReportType.NATIVE_TOMBSTONE
             val body = buildJsonObject {
                 put("source", if (crash.source == CrashSource.JVM) "Android JVM" else "Android exit")
                 if (exitCounts != null) {
@@ -153,7 +170,7 @@ class CrashReporter(
                     put("androidTrace", buildJsonObject {
                         put("version", 1)
                         put("format", trace.format.name)
-                        put("availability", trace.availability.name)
+                        put("availability", trace.status.name)
                     })
                 }
                 put("faultingThread", 0)
@@ -179,12 +196,12 @@ class CrashReporter(
                                 buildJsonObject {
                                     // Index into images, built from these same frames with the
                                     // same lowercased key, so every frame finds its entry.
-                                    put("imageIndex", images.indexOf(frame.imageName to frame.buildId.lowercase(Locale.ROOT)))
+                                    put("imageIndex", images.indexOf(frame.library to frame.buildId.lowercase(Locale.ROOT)))
                                     put("imageOffset", frame.offset)
                                 }
                             }
                         } else {
-                            crash.frames.asSequence().filter(ReportFilters::jvm).take(512).map { symbol ->
+                            crash.frames.asSequence().filter(FrameFilter::jvm).take(512).map { symbol ->
                                 buildJsonObject {
                                     put("imageIndex", 0)
                                     put("symbol", symbol)
@@ -217,9 +234,9 @@ class CrashReporter(
                 // Rebuilt from the current policy, not the snapshot taken before upload, because
                 // recordCrashes may have changed it while the mutex was released.
                 storeState(current.copy(
-                    pendingCrashes = current.pendingCrashes.filter { it.id != crash.id },
-                    approvedIds = policy.approvedIds - crash.id,
-                    exitRecords = ExitRecordHelper.markReported(policy.exitRecords, exits.map { it.id }.toSet())
+                    pending = current.pending.filter { it.id != crash.id },
+                    allowed = policy.allowed - crash.id,
+                    exitCounts = ReportFilters.withoutIds(policy.exitCounts, exits.map { it.id }.toSet())
                 ))
             }
         }
@@ -232,12 +249,12 @@ class CrashReporter(
             val today = Instant.ofEpochMilli(clock()).atZone(ZoneOffset.UTC).toLocalDate().toString()
             if (!errorHandler.isActive || !isConsented() || !active) return@withLock null
             val current = policy
-            if (!current.heartbeatEnabled || current.lastHeartbeatDate == today) return@withLock null
+            if (!current.dailyActivity || current.lastDay == today) return@withLock null
             // A missing or invalid install id is replaced and saved before use. If the save fails,
             // no heartbeat is sent under an unsaved id.
-            val installId = policy.installId?.takeIf { Heartbeats.isValidId(it) } ?: UUID.randomUUID().toString()
-            if (policy.installId != installId && !storeState(policy.copy(installId = installId))) return@withLock null
-            today to Heartbeats.request(installId, policy.clientInfo)
+            val installId = policy.installation?.takeIf { Heartbeats.isValidId(it) } ?: UUID.randomUUID().toString()
+            if (policy.installation != installId && !storeState(policy.copy(installation = installId))) return@withLock null
+            today to Heartbeats.request(installId, policy.person)
         }
         if (pending == null || !errorHandler.isActive) return
         if (!uploadReport(pending.second) || !errorHandler.isActive) return
@@ -245,7 +262,7 @@ class CrashReporter(
             if (errorHandler.isActive) {
                 // The date is stored only after a successful upload, so a failed heartbeat is
                 // retried on the next signal the same day.
-                storeState(policy.copy(lastHeartbeatDate = pending.first))
+                storeState(policy.copy(lastDay = pending.first))
             }
         }
     }
@@ -253,27 +270,37 @@ class CrashReporter(
     fun report(crashId: String, send: Boolean) {
         scope.launch {
             val saved = queue.withLock {
-                val approved = if (send) policy.approvedIds + crashId else policy.approvedIds - crashId
-                storeState(policy.copy(approvedIds = approved))
+                val approved = if (send) policy.allowed + crashId else policy.allowed - crashId
+                storeState(policy.copy(allowed = approved))
             }
             // Only an approval that was saved triggers an upload pass.
             if (saved && send) notifyChannel()
         }
     }
 
+    /** Saves the two report choices; turning one on may start an upload pass. */
+    fun setChoices(automaticCrashes: Boolean, dailyActivity: Boolean) {
+        scope.launch {
+            val saved = queue.withLock {
+                storeState(policy.copy(automaticCrashes = automaticCrashes, dailyActivity = dailyActivity))
+            }
+            if (saved) notifyChannel()
+        }
+    }
+
     /** Adds newly found crashes and exit records, trimming what is kept. */
-    suspend fun recordCrashes(crashes: List<CrashRecord>, exitRecords: ArrayList<ExitRecord>): Boolean {
+    suspend fun recordCrashes(crashes: List<CrashRecord>, exitRecords: List<ReportExitObservation>): Boolean {
         uploadDeferred.await()
         val saved = queue.withLock {
             if (!isConsented()) return@withLock false
-            val known = (policy.seenIds + policy.pendingCrashes.map { it.id }).toMutableSet()
+            val known = (policy.seen + policy.pending.map { it.id }).toMutableSet()
             // add() returns false for ids already seen or pending and for repeats within this
             // batch, so each id enters at most once.
             val fresh = crashes.filter { known.add(it.id) }
             val current = policy
             // While pendingSync is set, new crashes are only marked seen and are not queued.
             val kept = if (!pendingSync) {
-                val all = current.pendingCrashes + fresh
+                val all = current.pending + fresh
                 // keep the latest 5 crashes and the latest 3 hangs
                 val keepIds = (all.filter { it.kind != CrashKind.HANG }.takeLast(5) +
                         all.filter { it.kind == CrashKind.HANG }.takeLast(3)).map { it.id }.toSet()
@@ -281,10 +308,10 @@ class CrashReporter(
                 // the last 5 crashes and last 3 hangs.
                 all.filter { keepIds.contains(it.id) }
             } else {
-                current.pendingCrashes
+                current.pending
             }
             // ids in order of last occurrence, limited to 200 with the kept crashes always included
-            val ordered = (policy.seenIds + fresh.map { it.id }).asReversed().distinct().asReversed()
+            val ordered = (policy.seen + fresh.map { it.id }).asReversed().distinct().asReversed()
             val keptIds = kept.map { it.id }.distinct().takeLast(200)
             val keptIdSet = keptIds.toSet()
             // Kept ids always stay. With 5 kept and 300 other ids, the latest 195 others remain.
@@ -292,12 +319,12 @@ class CrashReporter(
             // Kept ids never seen before are appended at the end.
             val seenIds = ordered.filter { retained.contains(it) } + keptIds.filter { !ordered.contains(it) }
             // Approvals for crashes trimmed away are dropped.
-            val approved = policy.approvedIds.intersect(kept.map { it.id }.toSet())
+            val approved = policy.allowed.intersect(kept.map { it.id }.toSet())
             storeState(policy.copy(
-                pendingCrashes = kept,
-                approvedIds = approved,
-                seenIds = seenIds,
-                exitRecords = ExitRecordHelper.merge(policy.exitRecords, exitRecords, policy.enabledAt, clock())
+                pending = kept,
+                allowed = approved,
+                seen = seenIds,
+                exitCounts = ReportFilters.INSTANCE.selectReports(policy.exitCounts, exitRecords, policy.since, clock())
             ))
         }
         if (saved) notifyChannel()
@@ -305,13 +332,14 @@ class CrashReporter(
     }
 
     fun clearState() {
-        state.value = state.value.copy(canReport = false, autoSend = false, notice = null, prompt = null)
+        // Reporting off, no open question or feedback error, and the storage error message set.
+        state.value = ReportsState.`copy$default`(state.value, false, false, false, null, null, null, null, null, 233)
     }
 
     /**
-     * Consent needs a logger and no open prompt.
+     * Consent needs a reports client and saved choices that could be read and written.
      */
-    fun isConsented() = asyncLogger != null && state.value.prompt == null
+    fun isConsented() = asyncLogger != null && state.value.storageError == null
 
     fun notifyChannel() { if (errorHandler.isActive) channel.trySend(Unit) }
 
@@ -326,7 +354,7 @@ class CrashReporter(
         }
     }
 
-    suspend fun storeState(v: PolicyState): Boolean {
+    suspend fun storeState(v: ReportSnapshot): Boolean {
         return try {
             // The save comes first. If it throws, the in-memory policy stays unchanged and
             // reporting is disabled in the exposed state.
@@ -346,12 +374,7 @@ class CrashReporter(
         val current = state.value
         val consented = isConsented()
         val p = policy
-        state.value = current.copy(
-            canReport = consented,
-            autoSend = p.autoSend,
-            heartbeatEnabled = p.heartbeatEnabled,
-            loading = null,
-            statusText = p.statusText
-        )
+        // loading is cleared; available, automaticCrashes, dailyActivity and email are taken new.
+        state.value = ReportsState.`copy$default`(current, consented, p.automaticCrashes, p.dailyActivity, null, null, p.email, null, null, 944)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -22,35 +22,35 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 class CrashReporter2(context: Context, private val appScope: CoroutineScope) : Closeable {
     private val appContext = context.applicationContext
 
-    val reportStorage: AnimationSpec
+    val reportStorage: CrashReporter
 
     val appMetadata: AppMetadata
 
-    private val reportsDir = File(appContext.filesDir, "reports")
+    internal val reportsDir = File(appContext.filesDir, "reports")
 
     private var contentObserverDeferred: Job? = null
 
-    private var defaultHandler: Thread.UncaughtExceptionHandler? = null
+    internal var defaultHandler: Thread.UncaughtExceptionHandler? = null
 
-    private var reporterHandler: ExceptionHandler? = null
+    internal var reporterHandler: ReportingExceptionHandler? = null
 
     private var jobDeferred: Job? = null
 
-    private suspend fun collectPendingReports() {
+    internal suspend fun collectPendingReports() {
         val context = appContext
         // With ignoreUnknownKeys, files that contain extra fields still decode.
         val crashJson = Json { ignoreUnknownKeys = true }
         val crashFile = File(reportsDir, "jvm-crash.json")
         // A missing, unreadable or malformed file yields null instead of throwing.
         val crash = runCatching {
-            crashJson.decodeFromString(CrashReport.serializer(), crashFile.readText())
+            crashJson.decodeFromString(CrashRecord.serializer(), crashFile.readText())
         }.getOrNull()
         val lastLaunchFile = File(reportsDir, "last-launch.json")
         val lastLaunch = runCatching {
             crashJson.decodeFromString(SerializedLastLaunch.serializer(), lastLaunchFile.readText())
         }.getOrNull()
-        val reports = mutableListOf<CrashReport>()
-        val observations = mutableListOf<ExitReportObservation>()
+        val reports = mutableListOf<CrashRecord>()
+        val observations = mutableListOf<ReportExitObservation>()
         crash?.let(reports::add)
         // Without a readable last-launch record there is no cutoff time, so exit history is not
         // read at all.
@@ -71,7 +71,7 @@ class CrashReporter2(context: Context, private val appScope: CoroutineScope) : C
             // A failed query counts as having no exit history.
             val exitInfo = runCatching {
                 requireNotNull(context.getSystemService(ActivityManager::class.java))
-                    .historicalExitReasons(context.packageName)
+                    .getHistoricalProcessExitReasons(context.packageName, 0, 0)
             }.getOrDefault(emptyList())
             exitInfo.forEach { info ->
                 currentCoroutineContext().ensureActive()
@@ -86,14 +86,14 @@ class CrashReporter2(context: Context, private val appScope: CoroutineScope) : C
                 // Only exits with a tracked reason and importance are recorded as observations.
                 val exitProcessName: String = info.processName
                 val observation = if (info.timestamp > 0L && info.pid > 0 &&
-                    info.reason in ExitObservations.trackedReasons &&
-                    info.importance in ExitObservations.trackedImportances &&
+                    info.reason in ReportFilters.ALLOWED_SHORT_CODES &&
+                    info.importance in ReportFilters.ALLOWED_HTTP_CODES &&
                     exitProcessName.isNotEmpty()
                 ) {
                     // The key is built only from exit fields and then hashed, so the same exit
                     // gives the same key on every run.
                     val key = "android-exit:${info.timestamp}:${info.pid}:${info.reason}:${info.importance}:$exitProcessName"
-                    ExitReportObservation(info.reason, info.importance, info.timestamp, key.sha256Hex())
+                    ReportExitObservation(info.reason, info.importance, info.timestamp, key.sha256Hex())
                 } else {
                     null
                 }
@@ -120,44 +120,44 @@ class CrashReporter2(context: Context, private val appScope: CoroutineScope) : C
                         // Tombstones are only loaded from the trace stream on API 31 and above.
                         // Below that, the header is UNSUPPORTED and has no threads.
                         if (Build.VERSION.SDK_INT >= 31) {
-                            TombstoneLoader.load(ReportType.NATIVE_TOMBSTONE, info.pid) { info.traceInputStream }
+                            TombstoneLoader.load(ReportType.NATIVE_TOMBSTONE, info.pid, ExitTraceSupplier(info, 0))
                         } else {
-                            TombstoneResult(
+                            ParseResult2(
                                 TraceHeader(
                                     ReportType.NATIVE_TOMBSTONE,
                                     ParseStatus.UNSUPPORTED,
-                                    emptyList()
+                                    emptyList<NativeCodeFrame>()
                                 )
                             )
                         }
                     }
 
                     ApplicationExitInfo.REASON_ANR -> {
-                        TombstoneLoader.load(ReportType.ANR_TEXT, info.pid) { info.traceInputStream }
+                        TombstoneLoader.load(ReportType.ANR_TEXT, info.pid, ExitTraceSupplier(info, 0))
                     }
 
                     else -> null
                 }
                 // The id is stable across runs for the same exit. For example,
                 // "android:1700000000000:1234:ANDROID_ANR" hashes to 64 hex characters.
-                reports += CrashReport(
+                reports += CrashRecord(
                     id = "android:${info.timestamp}:${info.pid}:$name".sha256Hex(),
-                    versionName = lastLaunch.metadata.versionName,
-                    versionCode = lastLaunch.metadata.versionCode,
+                    appVersion = lastLaunch.metadata.versionName,
+                    buildVersion = lastLaunch.metadata.versionCode,
                     osVersion = lastLaunch.metadata.osVersion,
-                    packageName = lastLaunch.metadata.packageName,
-                    marker = name,
-                    threads = tombstone?.threads ?: emptyList(),
+                    device = lastLaunch.metadata.packageName,
+                    exceptionType = name,
+                    frames = tombstone?.threads ?: emptyList(),
                     timestamp = info.timestamp,
-                    source = ExitSource.ANDROID_EXIT,
-                    parseStatus = tombstone?.header,
-                    exitKind = if (info.reason == ApplicationExitInfo.REASON_ANR) ExitKind.HANG else ExitKind.CRASH
+                    source = CrashSource.ANDROID_EXIT,
+                    trace = tombstone?.header,
+                    kind = if (info.reason == ApplicationExitInfo.REASON_ANR) CrashKind.HANG else CrashKind.CRASH
                 )
             }
         }
         // Reports are stored oldest first.
-        val result = reports.sortedBy(CrashReport::timestamp)
-        val persisted = reportStorage.add(result, observations)
+        val result = reports.sortedBy(CrashRecord::timestamp)
+        val persisted = reportStorage.recordCrashes(result, observations)
         // The crash file is kept unless storage accepted the batch, so it is read again on the
         // next collection.
         if (persisted) {
@@ -170,10 +170,11 @@ class CrashReporter2(context: Context, private val appScope: CoroutineScope) : C
             SerializedLastLaunch.serializer(),
             SerializedLastLaunch(
                 timestamp = System.currentTimeMillis(),
-                metadata = SerializedAppIdentity(
+                metadata = AppMetadata(
                     appMetadata.versionName,
                     appMetadata.versionCode,
-                    appMetadata.osVersion
+                    appMetadata.osVersion,
+                    appMetadata.packageName
                 )
             )
         )
@@ -202,14 +203,12 @@ class CrashReporter2(context: Context, private val appScope: CoroutineScope) : C
     }
 
     /**
-     * Both consent flags are cleared and consent is marked as not yet asked.
+     * Both report choices (automatic crash reports, daily activity) are cleared.
      */
     fun resetConsent() {
         contentObserverDeferred?.cancel()
         contentObserverDeferred = null
-        reportStorage.autoOn = false
-        reportStorage.manualOn = false
-        reportStorage.status.value = reportStorage.status.value.copy(askedConsent = false)
+        reportStorage.setChoices(automaticCrashes = false, dailyActivity = false)
     }
 
     init {
@@ -237,24 +236,20 @@ class CrashReporter2(context: Context, private val appScope: CoroutineScope) : C
                 ?.let { it.isHttps && it.username.isEmpty() && it.password.isEmpty() && it.query == null && it.fragment == null } == true
         }
 
-        val consentStorage = PrecomputedPoint(File(this.reportsDir, "consent.json"), 29)
-        val remoteClient = reportsSiteUrl?.let { SyncClient(endpoint = it) }
-        this.reportStorage = AnimationSpec(
-            storage = consentStorage,
-            remoteClient = remoteClient,
-            appMetadata = appMetadata,
-            delivery = this.appScope
-        )
+        val consentStorage = ConsentFile(File(this.reportsDir, "consent.json"))
+        val remoteClient = reportsSiteUrl?.let { ReportsClient(it) }
+        this.reportStorage = CrashReporter(consentStorage, remoteClient, appMetadata, this.appScope)
 
-        // Pending reports are only collected in the main process when a reports site is configured.
+        // Pending reports are only collected in the main process when a reports site is configured,
+        // after the crash handler is installed.
         if (reportsSiteUrl != null && Application.getProcessName() == this.appContext.packageName) {
             this.jobDeferred = this.appScope.launch {
-                collectPendingReports()
+                UncaughtHandlerInstaller(this@CrashReporter2).installIfConsented()
             }
         }
     }
 
-    fun getReportState(): MutableStateFlow<ReportsState> {
-        return this@CrashReporter2.reportStorage.reportsState
+    fun getReportState(): StateFlow<ReportsState> {
+        return this@CrashReporter2.reportStorage.exposedState
     }
 }

@@ -1,16 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for NativeTombstone with three elements. Only nativeFrames is optional.
+ * Serializer for TraceHeader with three elements. Only nativeFrames is optional.
  */
-public final class ExitTraceSerializer implements Serializer {
+public final class ExitTraceSerializer implements GeneratedSerializer<TraceHeader> {
     public static final ExitTraceSerializer INSTANCE = new ExitTraceSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder serialDescriptorImpl = new ClassDescriptorBuilder("dev.yab.reports.ExitTrace", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("dev.yab.reports.ExitTrace", INSTANCE, 3);
         serialDescriptorImpl.addElement("format", false);
         serialDescriptorImpl.addElement("availability", false);
         serialDescriptorImpl.addElement("nativeFrames", true);
@@ -18,71 +29,73 @@ public final class ExitTraceSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(JsonWriter encoder, Object obj) {
-        NativeTombstone value = (NativeTombstone) obj;
-        StructDescriptor serialDesc = ExitTraceSerializer.descriptor;
-        JsonWriter output = encoder.forField(serialDesc);
-        LazyValue[] serializers = NativeTombstone.serializers;
-        Deserializer deserializer = (Deserializer) serializers[0].getValue();
+    public final void serialize(Encoder encoder, TraceHeader value) {
+        SerialDescriptor serialDesc = ExitTraceSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        kotlin.Lazy[] serializers = TraceHeader.serializers;
+        KSerializer deserializer = (KSerializer) serializers[0].getValue();
         ReportType type = value.format;
         List list = value.frames;
-        output.writeField(serialDesc, 0, deserializer, type);
-        output.writeField(serialDesc, 1, (Deserializer) serializers[1].getValue(), value.status);
+        output.encodeSerializableElement(serialDesc, 0, deserializer, type);
+        output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.status);
         // Frames are omitted when they equal the empty list, unless the encoder asks for defaults
         // to be written.
-        if (output.hasDefault(serialDesc) || !Equality.areEqual(list, EmptyList2.EMPTY)) {
-            output.writeField(serialDesc, 2, (Deserializer) serializers[2].getValue(), list);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), list);
         }
-        output.writeEnd(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Deserializer[] childSerializers() {
-        LazyValue[] serializers = NativeTombstone.serializers;
-        return new Deserializer[]{(Deserializer) serializers[0].getValue(), (Deserializer) serializers[1].getValue(), (Deserializer) serializers[2].getValue()};
+    public final KSerializer[] childSerializers() {
+        kotlin.Lazy[] serializers = TraceHeader.serializers;
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue()};
     }
 
     @Override
-    public final Object deserialize(DecoderSource decoder) {
-        StructDescriptor serialDesc = ExitTraceSerializer.descriptor;
-        DecodeSession input = decoder.beginStructure(serialDesc);
-        LazyValue[] serializers = NativeTombstone.serializers;
+    public final TraceHeader deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = ExitTraceSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        kotlin.Lazy[] serializers = TraceHeader.serializers;
         boolean reading = true;
         int presentMask = 0;
         ReportType type = null;
-        TombstoneStatus tombstoneStatus = null;
+        ParseStatus tombstoneStatus = null;
         List list = null;
         while (reading) {
-            // Element indices are read until -1. Any index other than 0, 1 or 2 is logged and
-            // makes the whole result null.
-            int index = input.getSize(serialDesc);
+            // Element indices are read until -1. Any index other than 0, 1 or 2 is an unknown field.
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    type = (ReportType) input.readMessageField(serialDesc, 0, (Deserializer) serializers[0].getValue(), type);
+                    type = (ReportType) input.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), type);
                     presentMask |= 1;
                 } else if (index == 1) {
-                    tombstoneStatus = (TombstoneStatus) input.readMessageField(serialDesc, 1, (Deserializer) serializers[1].getValue(), tombstoneStatus);
+                    tombstoneStatus = (ParseStatus) input.decodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), tombstoneStatus);
                     presentMask |= 2;
                 } else {
                     if (index != 2) {
-                        Log2.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) input.readMessageField(serialDesc, 2, (Deserializer) serializers[2].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), list);
                     presentMask |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        input.clearField(serialDesc);
+        input.endStructure(serialDesc);
         // Bits 1, 2 and 4 of the mask mark which of elements 0, 1 and 2 appeared, and the mask is
         // passed to the constructor. Absent elements stay null here.
-        return new NativeTombstone(presentMask, type, tombstoneStatus, list);
+        return new TraceHeader(presentMask, type, tombstoneStatus, list);
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.ApplicationExitInfo;
+import kotlin.jvm.functions.Function0;
 
-public final class ExitTraceSupplier implements Supplier {
+public final class ExitTraceSupplier implements Function0 {
    public final int kind;
    public final ApplicationExitInfo exitInfo;
 
@@ -12,7 +13,7 @@ public final class ExitTraceSupplier implements Supplier {
    }
 
    @Override
-   public final Object getContent() {
+   public final Object invoke() {
       // getTraceInputStream declares IOException; it is rethrown unchecked.
       try {
          int kind = this.kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class NativeCodeFrame {
-   public static final NativeCodeFrameCompanion Companion = new NativeCodeFrameCompanion();
    public final String library;
    public final String buildId;
    public final long offset;
@@ -10,9 +12,7 @@ public final class NativeCodeFrame {
       // Bits 0 to 2 of seenFields mark the three fields, and all must be set; for example, 5
       // (0b101) lacks buildId and fails.
       if (7 != (seenFields & 7)) {
-         BitmaskChecks.reportMissingFields(seenFields, 7, NativeCodeFrameSerializer.INSTANCE.getDescriptor());
-         // Throws NullPointerException if reportMissingFields returns.
-         throw null;
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, NativeCodeFrameSerializer.INSTANCE.getDescriptor());
       }
 
       this.library = library;
@@ -37,11 +37,11 @@ public final class NativeCodeFrame {
       }
 
       NativeCodeFrame frame = (NativeCodeFrame)other;
-      if (!Checks.areEqual(this.library, frame.library)) {
+      if (!Intrinsics.areEqual(this.library, frame.library)) {
          return false;
       }
 
-      if (!Checks.areEqual(this.buildId, frame.buildId)) {
+      if (!Intrinsics.areEqual(this.buildId, frame.buildId)) {
          return false;
       }
 
@@ -52,13 +52,12 @@ public final class NativeCodeFrame {
    @Override
    public final int hashCode() {
       // library.hashCode() is called directly, so hashing needs a non-null library.
-      int hash = DataClassHelpers.mixHash(this.library.hashCode() * 31, 31, this.buildId);
+      int hash = (this.library.hashCode() * 31 + this.buildId.hashCode()) * 31;
       return Long.hashCode(this.offset) + hash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = TextBuilders.start("NativeCodeFrame(library=", this.library, ", buildId=", this.buildId, ", offset=");
-      return DataClassHelpers.appendLong(this.offset, ")", builder);
+      return "NativeCodeFrame(library=" + this.library + ", buildId=" + this.buildId + ", offset=" + this.offset + ")";
    }
 }

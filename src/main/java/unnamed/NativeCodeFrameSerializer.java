@@ -1,17 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for NativeCodeFrame with three fields in fixed order: library (0), buildId (1),
  * offset (2). Indices used below must match this order.
  */
-public final class NativeCodeFrameSerializer implements GeneratedSerializer {
+public final class NativeCodeFrameSerializer implements GeneratedSerializer<NativeCodeFrame> {
    public static final NativeCodeFrameSerializer INSTANCE = new NativeCodeFrameSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The count 3 and the element names below fix the encoded field names, so renaming one
       // changes the output.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.reports.NativeCodeFrame", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.reports.NativeCodeFrame", INSTANCE, 3);
       builder.addElement("library", false);
       builder.addElement("buildId", false);
       builder.addElement("offset", false);
@@ -19,28 +31,28 @@ public final class NativeCodeFrameSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(JsonWriter encoder, Object value) {
-      NativeCodeFrame frame = (NativeCodeFrame)value;
+   public final void serialize(Encoder encoder, NativeCodeFrame value) {
+      NativeCodeFrame frame = value;
       // A null frame throws NullPointerException here, before anything is written.
       frame.getClass();
       SerialDescriptor descriptor = NativeCodeFrameSerializer.descriptor;
-      JsonWriter output = encoder.forField(descriptor);
-      output.writeStringField(descriptor, 0, frame.library);
-      output.writeStringField(descriptor, 1, frame.buildId);
-      output.writeLongField(descriptor, 2, frame.offset);
-      output.writeEnd(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, frame.library);
+      output.encodeStringElement(descriptor, 1, frame.buildId);
+      output.encodeLongElement(descriptor, 2, frame.offset);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final KSerializer2[] childSerializers() {
-      KSerializer2 stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer2[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      KSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final NativeCodeFrame deserialize(Decoder decoder) {
       SerialDescriptor descriptor = NativeCodeFrameSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       String library = null;
       long offset = 0L;
       String buildId = null;
@@ -52,25 +64,24 @@ public final class NativeCodeFrameSerializer implements GeneratedSerializer {
       while(reading) {
          // -1 ends the structure. Fields may arrive in any order, and a repeated index overwrites
          // the earlier value.
-         int index = reader.getSize(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index == 2) {
-                     offset = reader.readLong(descriptor, 2);
+                     offset = reader.decodeLongElement(descriptor, 2);
                      seen |= 4;
                      continue;
                   }
 
-                  // An index outside 0..2 is reported and aborts with null.
-                  Log2.unknownIndex(index);
-                  return null;
+                  // An index outside 0..2 is an unknown field.
+                  throw new UnknownFieldException(index);
                }
 
-               buildId = reader.readString(descriptor, 1);
+               buildId = reader.decodeStringElement(descriptor, 1);
                seen |= 2;
             } else {
-               library = reader.readString(descriptor, 0);
+               library = reader.decodeStringElement(descriptor, 0);
                seen |= 1;
             }
 
@@ -80,8 +91,13 @@ public final class NativeCodeFrameSerializer implements GeneratedSerializer {
          reading = false;
       }
 
-      reader.clearField(descriptor);
+      reader.endStructure(descriptor);
       return new NativeCodeFrame(seen, library, buildId, offset);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return new KSerializer[0];
    }
 
    @Override

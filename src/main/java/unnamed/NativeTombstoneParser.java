@@ -4,11 +4,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 public abstract class NativeTombstoneParser {
    public static ParseResult2 parse(InputStream stream, int expectedId) {
       ReportType type = ReportType.NATIVE_TOMBSTONE;
-      List frames = EmptyListValue.INSTANCE;
+      List frames = CollectionsKt.emptyList();
       if (expectedId <= 0) {
          return new ParseResult2(
             new TraceHeader(
@@ -18,13 +20,13 @@ public abstract class NativeTombstoneParser {
             )
          );
       }
-      DynamicHolder holder = new DynamicHolder(stream);
-      ParseState state = new ParseState();
+      TraceReader holder = new TraceReader(stream);
+      Ref.IntRef state = new Ref.IntRef();
       List found = null;
       VarintReader reader = new VarintReader(holder, null, state);
       ArrayList entries = new ArrayList<>();
-      BooleanFlag truncated = new BooleanFlag();
-      ByteCounter counter = new ByteCounter();
+      Ref.BooleanRef truncated = new Ref.BooleanRef();
+      Ref.IntRef counter = new Ref.IntRef();
       long id = 0L;
       long threadId = 0L;
 
@@ -55,7 +57,7 @@ public abstract class NativeTombstoneParser {
             id = reader.readVarint64();
          }
       } catch (ReadException e) {
-         truncated.value = true;
+         truncated.element = true;
       } catch (Exception e) {
          return new ParseResult2(new TraceHeader(type, ParseStatus.MALFORMED, frames));
       }
@@ -69,9 +71,9 @@ public abstract class NativeTombstoneParser {
                break;
             }
             match = iterator.next();
-         } while (((CacheEntry) match).id != threadId);
+         } while (((KeyedEntries) match).key != threadId);
 
-         CacheEntry entry = (CacheEntry) match;
+         KeyedEntries entry = (KeyedEntries) match;
          if (entry != null) {
             found = entry.items;
          }
@@ -82,7 +84,7 @@ public abstract class NativeTombstoneParser {
          return new ParseResult2(
             new TraceHeader(
                type,
-               truncated.value ? ParseStatus.PARTIAL : (frames.isEmpty() ? ParseStatus.NO_CODE : ParseStatus.AVAILABLE),
+               truncated.element ? ParseStatus.PARTIAL : (frames.isEmpty() ? ParseStatus.NO_CODE : ParseStatus.AVAILABLE),
                frames
             )
          );

@@ -4,18 +4,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Reads one message per invoke; mode 0 collects keyed groups, mode 1 native frames. Rejections set
  * overflowFlag instead of throwing.
  */
-public final class ProtoCacheParser implements Callback2 {
+public final class ProtoCacheParser implements Function1 {
    public final int mode;
    public final ArrayList entries;
-   public final BooleanFlag overflowFlag;
-   public final ByteCounter sizeCounter;
+   public final Ref.BooleanRef overflowFlag;
+   public final Ref.IntRef sizeCounter;
 
-   public ProtoCacheParser(ArrayList entries, BooleanFlag overflowFlag, ByteCounter sizeCounter) {
+   public ProtoCacheParser(ArrayList entries, Ref.BooleanRef overflowFlag, Ref.IntRef sizeCounter) {
       this.mode = 0;
       this.entries = entries;
       this.overflowFlag = overflowFlag;
@@ -24,16 +29,16 @@ public final class ProtoCacheParser implements Callback2 {
 
    @Override
    public final Object invoke(Object input) {
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       long id = 0L;
-      BooleanFlag flag = this.overflowFlag;
-      ByteCounter counter = this.sizeCounter;
+      Ref.BooleanRef flag = this.overflowFlag;
+      Ref.IntRef counter = this.sizeCounter;
       ArrayList list = this.entries;
       VarintReader reader = (VarintReader)input;
       switch (this.mode) {
          case 0: {
-            ObjectHolder holder = new ObjectHolder();
-            holder.element = EmptyItems.INSTANCE;
+            Ref.ObjectRef holder = new Ref.ObjectRef();
+            holder.element = CollectionsKt.emptyList();
             long key = 0L;
             while (true) {
                Integer tag = reader.readOptionalInt32();
@@ -48,7 +53,24 @@ public final class ProtoCacheParser implements Callback2 {
                      reader.skipField(field);
                      continue;
                   }
-                  reader.readNested(new CaptureCallback(18, holder, counter, flag));
+                  // The thread message: its current_backtrace frames (field 4, tag 34) are collected.
+                  reader.readNested(thread -> {
+                     ArrayList frames = new ArrayList();
+                     VarintReader threadReader = (VarintReader) thread;
+                     while (true) {
+                        Integer threadTag = threadReader.readOptionalInt32();
+                        if (threadTag == null) {
+                           break;
+                        }
+                        if (threadTag != 34) {
+                           threadReader.skipField(threadTag);
+                           continue;
+                        }
+                        threadReader.readNested(new ProtoCacheParser(frames, counter, flag));
+                     }
+                     holder.element = frames;
+                     return Unit.INSTANCE;
+                  });
                   continue;
                }
                // A repeated key field overwrites the earlier one; a missing key stays 0 and is
@@ -60,14 +82,14 @@ public final class ProtoCacheParser implements Callback2 {
                Iterator iterator = list.iterator();
                while (iterator.hasNext()) {
                   if (((KeyedEntries)iterator.next()).key == key) {
-                     flag.value = true;
+                     flag.element = true;
                      return done;
                   }
                }
                list.add(new KeyedEntries(key, (List)holder.element));
                return done;
             }
-            flag.value = true;
+            flag.element = true;
             return done;
          }
          default: {
@@ -101,7 +123,7 @@ public final class ProtoCacheParser implements Callback2 {
                   if (path != null) {
                      FrameFilter filter = FrameFilter.INSTANCE;
                      // reject overlong paths, URLs and control characters
-                     boolean valid = path.length() <= 4096 && !StringUtils.contains(path, "://", false);
+                     boolean valid = path.length() <= 4096 && !path.contains("://");
                      if (valid) {
                         for (int i = 0; i < path.length(); i++) {
                            char c = path.charAt(i);
@@ -115,7 +137,7 @@ public final class ProtoCacheParser implements Callback2 {
                         path = null;
                      }
                      if (path != null) {
-                        moduleName = StringUtils.afterLast('/', path, path);
+                        moduleName = StringsKt.substringAfterLast(path, '/', path);
                         if (FrameFilter.allowedNames.contains(moduleName)) {
                            continue;
                         }
@@ -138,20 +160,20 @@ public final class ProtoCacheParser implements Callback2 {
             }
             if (frame != null) {
                // Estimated cost, e.g. a 7-char module and 40-char build id give 7 + 40 + 16 = 63.
-               int size = frame.moduleName.length() + frame.buildId.length() + 16;
+               int size = frame.library.length() + frame.buildId.length() + 16;
                // Caps: 512 entries and 131072 bytes in total; counter only grows when a frame is
                // added.
                if (list.size() < 512) {
-                  int total = counter.count + size;
+                  int total = counter.element + size;
                   if (total <= 131072) {
-                     counter.count = total;
+                     counter.element = total;
                      list.add(frame);
                      return done;
                   }
                }
-               flag.value = true;
+               flag.element = true;
             } else {
-               flag.value = true;
+               flag.element = true;
             }
             return done;
          }
@@ -161,7 +183,7 @@ public final class ProtoCacheParser implements Callback2 {
    /**
     * Counter before flag in the argument list selects mode 1.
     */
-   public ProtoCacheParser(ArrayList entries, ByteCounter sizeCounter, BooleanFlag overflowFlag) {
+   public ProtoCacheParser(ArrayList entries, Ref.IntRef sizeCounter, Ref.BooleanRef overflowFlag) {
       this.mode = 1;
       this.entries = entries;
       this.sizeCounter = sizeCounter;

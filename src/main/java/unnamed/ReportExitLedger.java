@@ -3,10 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final /* data */ class ReportExitLedger {
-   public static final ReportExitLedgerCompanion Companion = new ReportExitLedgerCompanion();
-   public static final LazyValue[] childSerializers = new LazyValue[]{Lazies.of(LazyMode.PUBLICATION, new IndexedFunction(26)), Lazies.of(LazyMode.PUBLICATION, new IndexedFunction(27)), Lazies.of(LazyMode.PUBLICATION, new IndexedFunction(28))};
+   public static final Lazy[] childSerializers = new Lazy[]{
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(ReportExitContribution.Companion.serializer())),
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.SetSerializer(StringSerializer.INSTANCE)),
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))};
    public final List pending;
    public final Set allowed;
    public final List seen;
@@ -14,19 +24,19 @@ public final /* data */ class ReportExitLedger {
    // Each set bit in presence marks a field that was supplied; the others fall back to empty collections.
    public ReportExitLedger(int presence, List pending, Set allowed, List seen) {
       if ((presence & 1) == 0) {
-         this.pending = EmptyListObject.INSTANCE;
+         this.pending = CollectionsKt.emptyList();
       } else {
          this.pending = pending;
       }
 
       if ((presence & 2) == 0) {
-         this.allowed = EmptySetObject.INSTANCE;
+         this.allowed = SetsKt.emptySet();
       } else {
          this.allowed = allowed;
       }
 
       if ((presence & 4) == 0) {
-         this.seen = EmptyListObject.INSTANCE;
+         this.seen = CollectionsKt.emptyList();
       } else {
          this.seen = seen;
       }
@@ -39,11 +49,11 @@ public final /* data */ class ReportExitLedger {
    }
 
    public ReportExitLedger() {
-      this(EmptyListObject.INSTANCE, EmptySetObject.INSTANCE, EmptyListObject.INSTANCE);
+      this(CollectionsKt.emptyList(), SetsKt.emptySet(), CollectionsKt.emptyList());
    }
 
    // Bit 1 keeps the current pending list, bit 2 the current allowed set; seen is always kept.
-   public static ReportExitLedger copy(ReportExitLedger ledger, ArrayList pending, Set allowed, int mask) {
+   public static ReportExitLedger copy(ReportExitLedger ledger, List pending, Set allowed, int mask) {
       List newPending = pending;
       if ((mask & 1) != 0) {
          newPending = ledger.pending;
@@ -76,12 +86,12 @@ public final /* data */ class ReportExitLedger {
          return false;
       } else {
          ReportExitLedger ledger = (ReportExitLedger) other;
-         if (!NullSafe.areEqual(this.pending, ledger.pending)) {
+         if (!Intrinsics.areEqual(this.pending, ledger.pending)) {
             return false;
-         } else if (!NullSafe.areEqual(this.allowed, ledger.allowed)) {
+         } else if (!Intrinsics.areEqual(this.allowed, ledger.allowed)) {
             return false;
          } else {
-            return NullSafe.areEqual(this.seen, ledger.seen);
+            return Intrinsics.areEqual(this.seen, ledger.seen);
          }
       }
    }

@@ -37,7 +37,7 @@ public final class ReportExitObservation {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.importance) + Scope2.hashCombine(this.reason, MiscUtils.hashMix(this.id.hashCode() * 31, 31, this.at), 31);
+        return ((this.id.hashCode() * 31 + Long.hashCode(this.at)) * 31 + Integer.hashCode(this.reason)) * 31 + Integer.hashCode(this.importance);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ReportExitObservation {
         sb.append(this.id);
         sb.append(", at=");
         sb.append(this.at);
-        MiscUtils.appendPair(this.reason, this.importance, ", reason=", ", importance=", sb);
+        sb.append(", reason=").append(this.reason).append(", importance=").append(this.importance);
         return sb.append(")").toString();
     }
 }

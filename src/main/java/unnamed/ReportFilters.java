@@ -4,11 +4,18 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 
 /**
  * Works on a ledger of report contributions: a pending list, a set of allowed ids, and a list of
@@ -16,10 +23,10 @@ import java.util.Set;
  */
 public final class ReportFilters {
     public static final ReportFilters INSTANCE = new ReportFilters();
-    public static final RegexPattern HASH_PATTERN = new RegexPattern("[0-9a-f]{64}");
-    public static final Set ALLOWED_SHORT_CODES = Collections2.toSet(new IntRange(0, 16, 1));
-    public static final Set ALLOWED_HTTP_CODES = ArrayHelpers.toSet(new Integer[]{0, 100, 125, 130, 150, 200, 230, 300, 325, 350, 400, 500, 1000});
-    public static final RegexPattern DATE_PATTERN = new RegexPattern("[0-9]{4}-[0-9]{2}-[0-9]{2}");
+    public static final Regex HASH_PATTERN = new Regex("[0-9a-f]{64}");
+    public static final Set ALLOWED_SHORT_CODES = CollectionsKt.toSet(new IntRange(0, 16));
+    public static final Set ALLOWED_HTTP_CODES = ArraysKt.toSet(new Integer[]{0, 100, 125, 130, 150, 200, 230, 300, 325, 350, 400, 500, 1000});
+    public static final Regex DATE_PATTERN = new Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}");
 
     /**
      * Only the first 10 candidate elements are considered. A candidate whose id is already pending
@@ -29,38 +36,49 @@ public final class ReportFilters {
         ReportExitLedger normalize = normalize(report, startMillis, endMillis);
         List seen = normalize.seen;
         List accepted = normalize.pending;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(accepted, 10));
+        ArrayList arrayList = new ArrayList();
         Iterator it = accepted.iterator();
         while (it.hasNext()) {
             arrayList.add(((ReportExitContribution) it.next()).id);
         }
         // The exclusion set holds both the seen ids and the pending ids, so a candidate that is
         // pending but not yet seen is also rejected.
-        Set existing = Collections2.toMutableSet(Collections2.plus(seen, arrayList));
-        Sequence filter = SequenceOps.filter(SequenceOps.take(new WindowSequence(candidates, 1), 10), new RecordFilter(2, startMillis, endMillis));
-        IndexSelector indexSelector = new IndexSelector(24);
-        Iterable added = SequenceOps.toList(SequenceOps.filter(SequenceOps.map(new TransformSequence(filter, indexSelector, 3), new RecordFilter(3, startMillis, endMillis)), new ExcludeSetFilter(existing, 19)));
+        Set existing = CollectionsKt.toMutableSet(CollectionsKt.plus((Collection) seen, (Iterable) arrayList));
+        ArrayList added = new ArrayList();
+        HashSet candidateIds = new HashSet();
+        for (Object item : CollectionsKt.take(candidates, 10)) {
+            ReportExitObservation observation = (ReportExitObservation) item;
+            // A candidate needs a hex id, a listed reason and importance, and a positive time in
+            // [start, end]; the first of each id is taken.
+            if (!HASH_PATTERN.matches(observation.id) || !ALLOWED_SHORT_CODES.contains(observation.reason) || !ALLOWED_HTTP_CODES.contains(observation.importance) || observation.at < startMillis || observation.at > endMillis || observation.at <= 0L || !candidateIds.add(observation.id)) {
+                continue;
+            }
+            LocalDate day = toLocalDate(observation.at);
+            if (day == null || !isInRange(startMillis, endMillis, day.toString()) || existing.contains(observation.id)) {
+                continue;
+            }
+            added.add(new ReportExitContribution(observation.reason, observation.importance, observation.id, day.toString()));
+        }
         // Existing pending entries come first, so when the total passes 200 it is the newly added
         // entries that get cut.
-        List kept = Collections2.limit(200, Collections2.plus(accepted, added));
+        List kept = CollectionsKt.take(CollectionsKt.plus((Collection) accepted, (Iterable) added), 200);
         Iterable allowed = (Iterable) normalize.allowed;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(kept, 10));
+        ArrayList arrayList2 = new ArrayList();
         Iterator it2 = kept.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((ReportExitContribution) it2.next()).id);
         }
         // Allowed ids are narrowed to the entries that survived the cap, so a dropped entry loses
         // its allowed status.
-        LinkedHashSet keptAllowed = Collections2.intersect(allowed, (Iterable) Collections2.toSet(arrayList2));
-        ArrayList allHashes = new ArrayList(CollectionUtils.sizeOrDefault(added, 10));
+        Set keptAllowed = CollectionsKt.intersect(allowed, (Iterable) CollectionsKt.toSet(arrayList2));
+        ArrayList allHashes = new ArrayList();
         for (ReportExitContribution contribution : (Iterable<ReportExitContribution>) added) {
             allHashes.add(contribution.id);
         }
-        ArrayList appendedSeen = Collections2.plus(seen, allHashes);
-        Set distinctSeen = Collections2.toMutableSet(new MatchGroups(appendedSeen));
-        List recentSeen = Collections2.toList(distinctSeen);
-        List lastRecentSeen = Collections2.take(recentSeen, 200);
-        MatchGroups newSeen = new MatchGroups(lastRecentSeen);
+        List appendedSeen = CollectionsKt.plus((Collection) seen, (Iterable) allHashes);
+        // The latest 200 distinct ids, by last occurrence, in their original order.
+        List recentSeen = CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.asReversed(appendedSeen)));
+        List newSeen = CollectionsKt.asReversed(CollectionsKt.take(recentSeen, 200));
         // Normalizing a second time makes the result follow the same rules as any ledger that
         // `normalize` returns.
         return normalize(new ReportExitLedger(kept, keptAllowed, newSeen), startMillis, endMillis);
@@ -77,7 +95,7 @@ public final class ReportFilters {
                 kept.add(item);
             }
         }
-        return ReportExitLedger.copy(ledger, (List) kept, (Set) SetHelpers.minus(ledger.allowed, (Iterable) ids), 4);
+        return ReportExitLedger.copy(ledger, (List) kept, (Set) SetsKt.minus(ledger.allowed, (Iterable) ids), 4);
     }
 
     /**
@@ -88,18 +106,18 @@ public final class ReportFilters {
         Set allowed = ledger.allowed;
         Iterable idsIterable = (Iterable) ids;
         Iterable pending = ledger.pending;
-        ArrayList pendingIds = new ArrayList(CollectionUtils.sizeOrDefault(pending, 10));
+        ArrayList pendingIds = new ArrayList();
         for (ReportExitContribution contribution : (Iterable<ReportExitContribution>) pending) {
             pendingIds.add(contribution.id);
         }
-        return ReportExitLedger.copy(ledger, null, (Set) SetHelpers.plus(allowed, Collections2.intersect(idsIterable, (Iterable) Collections2.toSet(pendingIds))), 5);
+        return ReportExitLedger.copy(ledger, null, (Set) SetsKt.plus(allowed, CollectionsKt.intersect(idsIterable, (Iterable) CollectionsKt.toSet(pendingIds))), 5);
     }
 
     /**
      * Drops pending entries whose id is in `ids`, except ids that are already allowed.
      */
     public static ReportExitLedger withoutExcludedIds(ReportExitLedger ledger, Set ids) {
-        Set excluded = SetHelpers.minus(ids, (Iterable) ledger.allowed);
+        Set excluded = SetsKt.minus(ids, (Iterable) ledger.allowed);
         Iterable pending = ledger.pending;
         ArrayList kept = new ArrayList();
         for (Object item : pending) {
@@ -141,7 +159,7 @@ public final class ReportFilters {
      */
     public static Set pendingIdsNotAllowed(ReportExitLedger ledger) {
         Iterable pending = ledger.pending;
-        ArrayList pendingIds = new ArrayList(CollectionUtils.sizeOrDefault(pending, 10));
+        ArrayList pendingIds = new ArrayList();
         for (ReportExitContribution contribution : (Iterable<ReportExitContribution>) pending) {
             pendingIds.add(contribution.id);
         }
@@ -151,7 +169,7 @@ public final class ReportFilters {
                 notAllowed.add(id);
             }
         }
-        return Collections2.toSet(notAllowed);
+        return CollectionsKt.toSet(notAllowed);
     }
 
     /**
@@ -160,32 +178,21 @@ public final class ReportFilters {
      * entries and trimmed for the rest, and allowed ids are kept only if still pending.
      */
     public final ReportExitLedger normalize(ReportExitLedger report, long startTimestamp, long endTimestamp) {
-        Sequence valid = SequenceOps.filter(SequenceOps.filter(Collections2.asSequence(report.pending), new PendingWriteCallback(1, this, ReportFilters.class, "valid", "valid(Lexample/quill/reports/ReportExitContribution;)Z", 0, 0, 4)), new RecordFilter(1, startTimestamp, endTimestamp));
-        HexFormatter selector = new HexFormatter(6);
-        Iterator iter = new DistinctByIterator(new SequenceIterator(valid), selector);
-        List collected;
-        if (!iter.hasNext()) {
-            collected = EmptyItems.INSTANCE;
-        } else {
-            Object first = iter.next();
-            if (!iter.hasNext()) {
-                collected = CollectionUtils.listOf(first);
-            } else {
-                ArrayList all = new ArrayList();
-                all.add(first);
-                while (iter.hasNext()) {
-                    all.add(iter.next());
-                }
-                collected = all;
+        ArrayList collected = new ArrayList();
+        HashSet collectedIds = new HashSet();
+        for (Object item : report.pending) {
+            ReportExitContribution contribution = (ReportExitContribution) item;
+            if (valid(contribution) && isInRange(startTimestamp, endTimestamp, contribution.date) && collectedIds.add(contribution.id)) {
+                collected.add(contribution);
             }
         }
-        List pending = Collections2.limit(200, collected);
-        ArrayList pendingIds = new ArrayList(CollectionUtils.sizeOrDefault(pending, 10));
+        List pending = CollectionsKt.take(collected, 200);
+        ArrayList pendingIds = new ArrayList();
         Iterator pendingIt = pending.iterator();
         while (pendingIt.hasNext()) {
             pendingIds.add(((ReportExitContribution) pendingIt.next()).id);
         }
-        Set keptIds = Collections2.toSet(pendingIds);
+        Set keptIds = CollectionsKt.toSet(pendingIds);
         Iterable seen = report.seen;
         ArrayList validSeen = new ArrayList();
         for (Object id : seen) {
@@ -194,37 +201,24 @@ public final class ReportFilters {
                 validSeen.add(id);
             }
         }
-        List distinctSeen = Collections2.toList(Collections2.toMutableSet(new MatchGroups(validSeen)));
-        MatchGroups orderedSeen = new MatchGroups(distinctSeen);
+        // orderedSeen: the distinct valid ids by last occurrence, in their original order.
+        List orderedSeen = CollectionsKt.asReversed(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.asReversed(validSeen))));
         ArrayList extraSeen = new ArrayList();
-        Iterator seenIt = orderedSeen.iterator();
-        while (true) {
-            // The reversed view is walked through its backing list iterator.
-            ListIterator backing = (ListIterator) ((ReverseIterator) seenIt).listIterator;
-            if (!backing.hasPrevious()) {
-                break;
-            }
-            Object id = backing.previous();
+        for (Object id : orderedSeen) {
             if (!keptIds.contains((String) id)) {
                 extraSeen.add(id);
             }
         }
         // Kept ids and the extra seen ids together stay within 200. For example, 150 kept ids
         // leave room for at most 50 extra seen ids.
-        Set retainedIds = SetHelpers.plus(keptIds, Collections2.limit(200 - keptIds.size(), extraSeen));
+        Set retainedIds = SetsKt.plus(keptIds, (Iterable) CollectionsKt.take(extraSeen, 200 - keptIds.size()));
         ArrayList retainedSeen = new ArrayList();
-        Iterator retainedIt = orderedSeen.iterator();
-        while (true) {
-            ListIterator backing = (ListIterator) ((ReverseIterator) retainedIt).listIterator;
-            if (!backing.hasPrevious()) {
-                break;
-            }
-            Object id = backing.previous();
+        for (Object id : orderedSeen) {
             if (retainedIds.contains((String) id)) {
                 retainedSeen.add(id);
             }
         }
-        ArrayList currentIds = new ArrayList(CollectionUtils.sizeOrDefault(pending, 10));
+        ArrayList currentIds = new ArrayList();
         Iterator currentIt = pending.iterator();
         while (currentIt.hasNext()) {
             currentIds.add(((ReportExitContribution) currentIt.next()).id);
@@ -237,19 +231,19 @@ public final class ReportFilters {
                 unseenIds.add(id);
             }
         }
-        ArrayList newSeen = Collections2.plus(retainedSeen, unseenIds);
-        return new ReportExitLedger(pending, Collections2.intersect((Iterable) report.allowed, (Iterable) keptIds), newSeen);
+        List newSeen = CollectionsKt.plus((Collection) retainedSeen, (Iterable) unseenIds);
+        return new ReportExitLedger(pending, CollectionsKt.intersect((Iterable) report.allowed, (Iterable) keptIds), newSeen);
     }
 
     /**
      * A contribution is valid only if all four checks pass: a hex id, a strict date, a listed
-     * short code and a listed HTTP code. A bad id fails at once, before the other checks.
+     * reason and a listed importance. A bad id fails at once, before the other checks.
      */
     public static boolean valid(ReportExitContribution report) {
         boolean isValid;
         if (HASH_PATTERN.matches(report.id)) {
-            boolean valid = parseDate(report.date) != null ? ALLOWED_SHORT_CODES.contains(report.shortCode) : false;
-            isValid = valid ? ALLOWED_HTTP_CODES.contains(report.httpCode) : false;
+            boolean valid = parseDate(report.date) != null ? ALLOWED_SHORT_CODES.contains(report.reason) : false;
+            isValid = valid ? ALLOWED_HTTP_CODES.contains(report.importance) : false;
         } else {
             isValid = true;
             isValid = !isValid;
@@ -278,7 +272,7 @@ public final class ReportFilters {
             LocalDate date = LocalDate.parse(str);
             // The round-trip comparison rejects any string that parses but formats back
             // differently.
-            return Objects2.areEqual(date.toString(), str) ? date : null;
+            return Intrinsics.areEqual(date.toString(), str) ? date : null;
          } catch (Throwable iter) {
             return null;
          }

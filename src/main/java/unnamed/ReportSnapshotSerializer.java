@@ -2,12 +2,28 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ReportSnapshot with eleven optional elements. Element indexes follow the
  * addElement order and must match serialize, deserialize, childSerializers and the mask bits.
  */
-public final class ReportSnapshotSerializer implements Serializer {
+public final class ReportSnapshotSerializer implements GeneratedSerializer<ReportSnapshot> {
     /**
      * Must stay declared before the static block. Static initializers run in textual order, and
      * the builder receives INSTANCE, which would still be null if it were assigned later.
@@ -18,7 +34,7 @@ public final class ReportSnapshotSerializer implements Serializer {
     static {
         // The count of 11 must equal the number of addElement calls below; true marks each element
         // optional.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.reports.ReportSnapshot", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.reports.ReportSnapshot", INSTANCE, 11);
         builder.addElement("automaticCrashes", true);
         builder.addElement("dailyActivity", true);
         builder.addElement("installation", true);
@@ -34,8 +50,8 @@ public final class ReportSnapshotSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(JsonWriter encoder, Object value) {
-        ReportSnapshot self = (ReportSnapshot) value;
+    public final void serialize(Encoder encoder, ReportSnapshot value) {
+        ReportSnapshot self = value;
         ReportExitLedger exitCounts = self.exitCounts;
         List seen = self.seen;
         Set allowed = self.allowed;
@@ -48,63 +64,63 @@ public final class ReportSnapshotSerializer implements Serializer {
         boolean dailyActivity = self.dailyActivity;
         boolean automaticCrashes = self.automaticCrashes;
         SerialDescriptor descriptor = ReportSnapshotSerializer.descriptor;
-        JsonWriter output = encoder.forField(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Serializers for elements 7, 8 and 9 come from ReportSnapshot.childSerializers and are
         // resolved on first use.
-        LazyValue[] childSerializers = ReportSnapshot.childSerializers;
+        kotlin.Lazy[] childSerializers = ReportSnapshot.childSerializers;
         // Elements still holding their default value are only written when the format asks for defaults.
-        if (output.hasDefault(descriptor) || automaticCrashes) {
-            output.writeBooleanField(descriptor, 0, automaticCrashes);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || automaticCrashes) {
+            output.encodeBooleanElement(descriptor, 0, automaticCrashes);
         }
         // dailyActivity is skipped when true, unlike automaticCrashes, which is skipped when
         // false.
-        if (output.hasDefault(descriptor) || !dailyActivity) {
-            output.writeBooleanField(descriptor, 1, dailyActivity);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !dailyActivity) {
+            output.encodeBooleanElement(descriptor, 1, dailyActivity);
         }
-        if (output.hasDefault(descriptor) || installation != null) {
-            output.writeNullableField(descriptor, 2, StringSerializer.INSTANCE, installation);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || installation != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, installation);
         }
-        if (output.hasDefault(descriptor) || lastDay != null) {
-            output.writeNullableField(descriptor, 3, StringSerializer.INSTANCE, lastDay);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || lastDay != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastDay);
         }
-        if (output.hasDefault(descriptor) || person != null) {
-            output.writeNullableField(descriptor, 4, StringSerializer.INSTANCE, person);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || person != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, person);
         }
         // A since of 0 counts as the default and is omitted.
-        if (output.hasDefault(descriptor) || since != 0L) {
-            output.writeLongField(descriptor, 5, since);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || since != 0L) {
+            output.encodeLongElement(descriptor, 5, since);
         }
-        if (output.hasDefault(descriptor) || !Equality.areEqual(email, "")) {
-            output.writeStringField(descriptor, 6, email);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(email, "")) {
+            output.encodeStringElement(descriptor, 6, email);
         }
-        if (output.hasDefault(descriptor) || !Equality.areEqual(pending, EmptyListValue.INSTANCE)) {
-            output.writeField(descriptor, 7, (ElementSerializer) childSerializers[7].getValue(), pending);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(pending, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), pending);
         }
-        if (output.hasDefault(descriptor) || !Equality.areEqual(allowed, EmptySetValue.INSTANCE)) {
-            output.writeField(descriptor, 8, (ElementSerializer) childSerializers[8].getValue(), allowed);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(allowed, SetsKt.emptySet())) {
+            output.encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), allowed);
         }
-        if (output.hasDefault(descriptor) || !Equality.areEqual(seen, EmptyListValue.INSTANCE)) {
-            output.writeField(descriptor, 9, (ElementSerializer) childSerializers[9].getValue(), seen);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(seen, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), seen);
         }
-        // exitCounts ignores hasDefault. It is left out whenever it equals a freshly constructed
+        // exitCounts ignores shouldEncodeElementDefault. It is left out whenever it equals a freshly constructed
         // ReportExitLedger, even when the format asks for defaults.
-        if (!Equality.areEqual(exitCounts, new ReportExitLedger())) {
-            output.writeField(descriptor, 10, ReportExitLedgerSerializer.INSTANCE, exitCounts);
+        if (!Intrinsics.areEqual(exitCounts, new ReportExitLedger())) {
+            output.encodeSerializableElement(descriptor, 10, ReportExitLedgerSerializer.INSTANCE, exitCounts);
         }
-        output.writeEnd(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        LazyValue[] childSerializers = ReportSnapshot.childSerializers;
-        return new ElementSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, StringSerializer.INSTANCE, (ElementSerializer) childSerializers[7].getValue(), (ElementSerializer) childSerializers[8].getValue(), (ElementSerializer) childSerializers[9].getValue(), ReportExitLedgerSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        kotlin.Lazy[] childSerializers = ReportSnapshot.childSerializers;
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[7].getValue(), (KSerializer) childSerializers[8].getValue(), (KSerializer) childSerializers[9].getValue(), ReportExitLedgerSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ReportSnapshot deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ReportSnapshotSerializer.descriptor;
-        FieldReader compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] childSerializers = ReportSnapshot.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        kotlin.Lazy[] childSerializers = ReportSnapshot.childSerializers;
         // Unread elements reach the constructor as these zero, false or null values; only the mask
         // tells them apart from values actually read as such.
         long since = 0L;
@@ -123,68 +139,71 @@ public final class ReportSnapshotSerializer implements Serializer {
         String email = null;
         // getSize yields the next element index, and -1 ends the loop.
         while (seenMarker) {
-            int index = compositeDecoder.getSize(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     seenMarker = false;
                     break;
                 case 0:
-                    automaticCrashes = compositeDecoder.readBoolean(descriptor, 0);
+                    automaticCrashes = compositeDecoder.decodeBooleanElement(descriptor, 0);
                     // Each case sets bit 1 << index; for example, since at index 5 sets 32 and
                     // exitCounts at index 10 sets 1024.
                     mask |= 1;
                     break;
                 case 1:
-                    dailyActivity = compositeDecoder.readBoolean(descriptor, 1);
+                    dailyActivity = compositeDecoder.decodeBooleanElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    installation = (String) compositeDecoder.readGroupField(descriptor, 2, StringSerializer.INSTANCE, installation);
+                    installation = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, installation);
                     mask |= 4;
                     break;
                 case 3:
-                    lastDay = (String) compositeDecoder.readGroupField(descriptor, 3, StringSerializer.INSTANCE, lastDay);
+                    lastDay = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastDay);
                     mask |= 8;
                     break;
                 case 4:
-                    person = (String) compositeDecoder.readGroupField(descriptor, 4, StringSerializer.INSTANCE, person);
+                    person = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, person);
                     mask |= 16;
                     break;
                 case 5:
-                    since = compositeDecoder.readLong(descriptor, 5);
+                    since = compositeDecoder.decodeLongElement(descriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    email = compositeDecoder.readString(descriptor, 6);
+                    email = compositeDecoder.decodeStringElement(descriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    pending = (List) compositeDecoder.readMessageField(descriptor, 7, (ElementSerializer) childSerializers[7].getValue(), pending);
+                    pending = (List) compositeDecoder.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), pending);
                     mask |= 128;
                     break;
                 case 8:
-                    allowed = (Set) compositeDecoder.readMessageField(descriptor, 8, (ElementSerializer) childSerializers[8].getValue(), allowed);
+                    allowed = (Set) compositeDecoder.decodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), allowed);
                     mask |= 256;
                     break;
                 case 9:
-                    seen = (List) compositeDecoder.readMessageField(descriptor, 9, (ElementSerializer) childSerializers[9].getValue(), seen);
+                    seen = (List) compositeDecoder.decodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), seen);
                     mask |= 512;
                     break;
                 case 10:
-                    exitCounts = (ReportExitLedger) compositeDecoder.readMessageField(descriptor, 10, ReportExitLedgerSerializer.INSTANCE, exitCounts);
+                    exitCounts = (ReportExitLedger) compositeDecoder.decodeSerializableElement(descriptor, 10, ReportExitLedgerSerializer.INSTANCE, exitCounts);
                     mask |= 1024;
                     break;
                 default:
-                    // Any index outside 0..10 goes to unknownIndex; if that returns, deserialize
-                    // yields null and clearField is not called.
-                    SerializationErrors.unknownIndex(index);
-                    return null;
+                    // Any index outside 0..10 is an unknown field.
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the -1 end marker.
-        compositeDecoder.clearField(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // With all eleven elements read, the mask is 2047 (bits 0 to 10).
         return new ReportSnapshot(mask, automaticCrashes, dailyActivity, installation, lastDay, person, since, email, pending, allowed, seen, exitCounts);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportsState {
     public final ReportChoice question;
     public final String draft;
@@ -66,7 +68,7 @@ public final class ReportsState {
             ReportsState other2 = (ReportsState) other;
             // feedback is compared by identity. draft and email use equals, so they must be
             // non-null. Nullable fields go through areEqual.
-            if (this.loading == other2.loading && this.available == other2.available && this.automaticCrashes == other2.automaticCrashes && this.dailyActivity == other2.dailyActivity && Equality.areEqual(this.question, other2.question) && this.draft.equals(other2.draft) && this.email.equals(other2.email) && this.feedback == other2.feedback && Equality.areEqual(this.feedbackError, other2.feedbackError) && Equality.areEqual(this.storageError, other2.storageError)) {
+            if (this.loading == other2.loading && this.available == other2.available && this.automaticCrashes == other2.automaticCrashes && this.dailyActivity == other2.dailyActivity && Intrinsics.areEqual(this.question, other2.question) && this.draft.equals(other2.draft) && this.email.equals(other2.email) && this.feedback == other2.feedback && Intrinsics.areEqual(this.feedbackError, other2.feedbackError) && Intrinsics.areEqual(this.storageError, other2.storageError)) {
                 return true;
             }
         }
@@ -77,9 +79,9 @@ public final class ReportsState {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. A null question, feedbackError
         // or storageError contributes 0.
-        int flags = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(Boolean.hashCode(this.loading) * 31, 31, this.available), 31, this.automaticCrashes), 31, this.dailyActivity);
+        int flags = (((Boolean.hashCode(this.loading) * 31 + Boolean.hashCode(this.available)) * 31 + Boolean.hashCode(this.automaticCrashes)) * 31 + Boolean.hashCode(this.dailyActivity)) * 31;
         ReportChoice question = this.question;
-        int email = DataClassHelpers.hashString(DataClassHelpers.hashString((flags + (question == null ? 0 : question.hashCode())) * 31, 31, this.draft), 31, this.email);
+        int email = (((flags + (question == null ? 0 : question.hashCode())) * 31 + this.draft.hashCode()) * 31 + this.email.hashCode()) * 31;
         int feedback = (this.feedback.hashCode() + email) * 31;
         int feedbackError = (feedback + (this.feedbackError == null ? 0 : this.feedbackError.hashCode())) * 31;
         return feedbackError + (this.storageError != null ? this.storageError.hashCode() : 0);
@@ -92,7 +94,7 @@ public final class ReportsState {
         builder.append(", available=");
         builder.append(this.available);
         builder.append(", automaticCrashes=");
-        DataClassHelpers.appendBooleans(builder, this.automaticCrashes, ", dailyActivity=", this.dailyActivity, ", question=");
-        return ToStringTails.finish(builder.append(this.question).append(", draft=").append(this.draft).append(", email=").append(this.email).append(", feedback=").append(this.feedback).append(", feedbackError="), this.feedbackError, ", storageError=", this.storageError, ")");
+        builder.append(this.automaticCrashes).append(", dailyActivity=").append(this.dailyActivity).append(", question=");
+        return builder.append(this.question).append(", draft=").append(this.draft).append(", email=").append(this.email).append(", feedback=").append(this.feedback).append(", feedbackError=").append(this.feedbackError).append(", storageError=").append(this.storageError).append(")").toString();
     }
 }

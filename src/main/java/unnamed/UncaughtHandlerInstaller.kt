@@ -16,10 +16,10 @@ internal class UncaughtHandlerInstaller(
      * enabled. The previous default handler is kept on the reporter.
      */
     suspend fun installIfConsented() {
-        val consent = reporter.reportStorage.settings.first { it != null }
-        if (consent?.reportingEnabled != true) return
+        reporter.reportStorage.settings.first { it != null }
+        if (!reporter.reportStorage.isConsented()) return
         reporter.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-        val reportHandler = LoggingExceptionHandler(reporter)
+        val reportHandler = ReportingExceptionHandler(reporter)
         reporter.reporterHandler = reportHandler
         Thread.setDefaultUncaughtExceptionHandler(reportHandler)
         withContext(Dispatchers.IO) {

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class VarintReader {
-    public final DynamicHolder input;
+    public final TraceReader input;
     public final Integer limit;
-    public final DepthTracker depth;
+    public final Ref.IntRef depth;
 
-    public VarintReader(DynamicHolder input, Integer limit, DepthTracker depthTracker) {
+    public VarintReader(TraceReader input, Integer limit, Ref.IntRef depthTracker) {
       this.input = input;
       this.limit = limit;
       this.depth = depthTracker;
    }
 
-    public final void readNested(Callback2 block) {
+    public final void readNested(Function1 block) {
         try {
             int length = this.readLength();
 
@@ -21,7 +24,7 @@ public final class VarintReader {
 
             block.invoke(new VarintReader(this.input, end, this.depth));
             if (this.input.count != end) {
-                throw new MalformedMessageException(6);
+                throw new IllegalStateException("Malformed protobuf");
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -34,16 +37,16 @@ public final class VarintReader {
 
     public final int readRawVarint32() {
         try {
-            DynamicHolder input = this.input;
+            TraceReader input = this.input;
 
             Integer limit = this.limit;
 
             if ((limit != null) && (input.count >= limit.intValue())) {
-                throw new MalformedMessageException(6);
+                throw new IllegalStateException("Malformed protobuf");
             }
             int offset = input.readByte();
             if (offset < 0) {
-                throw new MalformedMessageException(6);
+                throw new IllegalStateException("Malformed protobuf");
             }
 
             return offset;
@@ -62,7 +65,7 @@ public final class VarintReader {
             int end = this.input.count + (int) length;
             Integer limit = this.limit;
             if (limit != null && end > limit.intValue()) {
-               throw new MalformedMessageException(6);
+               throw new IllegalStateException("Malformed protobuf");
             }
 
             if (end > 1048576) {
@@ -83,7 +86,7 @@ public final class VarintReader {
                 if (wireType != 1) {
                     if (wireType != 2) {
                         if (wireType != 5) {
-                            throw new MalformedMessageException(6);
+                            throw new IllegalStateException("Malformed protobuf");
                         }
                         for (; i < 4; i++) {
                             readRawVarint32();
@@ -109,22 +112,22 @@ public final class VarintReader {
 
     public final Integer readOptionalInt32() {
         try {
-            DynamicHolder input = this.input;
+            TraceReader input = this.input;
             Integer limit = this.limit;
             if (limit == null || input.count != limit.intValue()) {
                 int first = input.readByte();
                 if (first >= 0) {
-                    if (++this.depth.count > 131072) {
+                    if (++this.depth.element > 131072) {
                         throw new ReadException();
                     }
                     long tag = this.decodeVarint64(first);
                     if (tag == 0L || Long.compareUnsigned(tag, 0x7fffffffL) > 0 || (tag >>> 3) == 0L) {
-                        throw new MalformedMessageException(6);
+                        throw new IllegalStateException("Malformed protobuf");
                     }
                     return (int) tag;
                 }
                 if (limit != null) {
-                    throw new MalformedMessageException(6);
+                    throw new IllegalStateException("Malformed protobuf");
                 }
             }
             return null;
@@ -149,7 +152,7 @@ public final class VarintReader {
                 bytes[i] = (byte) readRawVarint32();
             }
 
-            Charset charset = ko1.a;
+            Charset charset = StandardCharsets.UTF_8;
             result = new String(bytes, charset);
         }
 
@@ -163,13 +166,13 @@ public final class VarintReader {
             int shift = 7;
             while ((b0 & 128) != 0) {
                 if (shift > 63) {
-                    throw new MalformedMessageException(6);
+                    throw new IllegalStateException("Malformed protobuf");
                 }
 
                 b0 = readRawVarint32();
 
                 if (shift == 63 && b0 > 1) {
-                    throw new MalformedMessageException(6);
+                    throw new IllegalStateException("Malformed protobuf");
                 }
 
                 result |= (long) (b0 & 127) << shift;
