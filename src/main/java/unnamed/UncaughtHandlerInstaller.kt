@@ -12,8 +12,9 @@ internal class UncaughtHandlerInstaller(
     }
 
     /**
-     * Waits for stored settings to load and installs the reporting handler only if reporting is
-     * enabled. The previous default handler is kept on the reporter.
+     * Waits for stored settings to load and installs the reporting handler only if reports can be
+     * sent (a reports site is set and the saved choices could be read). The previous default
+     * handler is kept on the reporter.
      */
     suspend fun installIfConsented() {
         reporter.reportStorage.settings.first { it != null }

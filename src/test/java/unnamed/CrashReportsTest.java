@@ -29,13 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 import org.robolectric.shadows.ShadowApplication;
 
 /** J20: a crash on the main thread and the exits of the last run reach the reports site. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class CrashReportsTest {
     private ReportsSite site;
 
@@ -91,8 +89,9 @@ public class CrashReportsTest {
                 Tombstones.tombstone(4343, "/system/lib64/libc.so", "0123456789abcdef", 0x1234)));
         first.close();
 
-        new CrashReporter2(app, scope);
+        CrashReporter2 next = new CrashReporter2(app, scope);
         await(() -> site.posts.size() >= 3);
+        next.close();
         List<String> bodies = site.posts.stream().filter(p -> p.path.equals("/api/crash")).map(p -> p.body).collect(Collectors.toList());
         assertEquals(3, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).contains("unnamed.CrashReportsTest.explode:") && bodies.get(0).contains("Android JVM"));
