@@ -12,14 +12,15 @@ internal class UncaughtHandlerInstaller(
     }
 
     /**
-     * Waits for stored settings to load and installs the reporting handler only if reporting is
-     * enabled. The previous default handler is kept on the reporter.
+     * Waits for stored settings to load and installs the reporting handler only if reports can be
+     * sent (a reports site is set and the saved choices could be read). The previous default
+     * handler is kept on the reporter.
      */
     suspend fun installIfConsented() {
-        val consent = reporter.reportStorage.settings.first { it != null }
-        if (consent?.reportingEnabled != true) return
+        reporter.reportStorage.settings.first { it != null }
+        if (!reporter.reportStorage.isConsented()) return
         reporter.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-        val reportHandler = LoggingExceptionHandler(reporter)
+        val reportHandler = ReportingExceptionHandler(reporter)
         reporter.reporterHandler = reportHandler
         Thread.setDefaultUncaughtExceptionHandler(reportHandler)
         withContext(Dispatchers.IO) {
