@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import android.content.Context;
+
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONException;
@@ -16,23 +18,30 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The program's link to the Yab backend for pushes: registering the FCM token, the health probe
- * and the approvals a push names. The backend address is a setting; with none set every call
- * fails, so registration is retried and pushes fall back to the generic prompt.
+ * and the approvals a push names. The backend address is a setting (BACKEND_URL in the push
+ * preferences) with no built-in value; with none set every call fails, so registration is retried
+ * and pushes fall back to the generic prompt.
  */
 public final class CoreEngine {
     /** Backend calls block, so they run here. */
     public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    /** The paired account, read from the sync manager; null when not paired. */
-    public final Function0<String> pairedAccount;
-    public final String baseUrl;
+    public static final String BACKEND_URL = "backend_url";
+    public final Context context;
+    /** The program's sync manager, made on first use; its status names the paired account. */
+    public final Lazy syncManager;
 
-    public CoreEngine(String baseUrl, Function0<String> pairedAccount) {
-        this.baseUrl = baseUrl;
-        this.pairedAccount = pairedAccount;
+    public CoreEngine(Context context, Lazy syncManager) {
+        this.context = context.getApplicationContext();
+        this.syncManager = syncManager;
+    }
+
+    public final SyncManager getSyncController() {
+        return (SyncManager) syncManager.getValue();
     }
 
     /** Sends json (GET when null) to path; returns the status code and, on success, the answer in answer[0]. */
     private int call(String path, JSONObject json, String[] answer) throws IOException {
+        String baseUrl = context.getSharedPreferences("push", Context.MODE_PRIVATE).getString(BACKEND_URL, null);
         if (baseUrl == null || baseUrl.isEmpty()) {
             throw new IOException("No backend address is set");
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import unnamed.ApprovalNotifier
 import unnamed.ApprovalRequestParser
 import unnamed.PushKind
+import unnamed.SyncUiState
 
 internal class PushWakeWorker(
     context: Context,
@@ -76,7 +77,7 @@ internal class PushWakeWorker(
                 ApprovalNotifier.showApprovalNotification(
                     applicationContext,
                     it,
-                    manager?.engine?.pairedAccount?.invoke(),
+                    manager?.let { m -> (m.engine.syncController.syncStatus.value as SyncUiState).account },
                 )
             }
             Result.success()
@@ -93,7 +94,7 @@ internal class PushWakeWorker(
                 ApprovalNotifier.showApprovalNotification(
                     applicationContext,
                     it,
-                    manager?.engine?.pairedAccount?.invoke(),
+                    manager?.let { m -> (m.engine.syncController.syncStatus.value as SyncUiState).account },
                 )
             }
             Result.success()
