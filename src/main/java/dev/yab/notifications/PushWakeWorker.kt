@@ -25,7 +25,7 @@ internal class PushWakeWorker(
         val message = ApprovalRequestParser.parse(data) ?: return Result.success()
         val manager = ApprovalNotifier.snapshot
 
-        // The withdrawn notification (tag "approval:<name>", id 0) is cancelled before any engine
+        // The withdrawn notification (tag "approval:<id>", id 0) is cancelled before any engine
         // check, so it happens even when the engine is unreachable.
         if (message.kind == PushKind.WITHDRAW) {
             message.approvalId
@@ -59,7 +59,7 @@ internal class PushWakeWorker(
             val title = content?.title
             val summary = content?.summary
             val spec = message.approvalId?.let {
-                // Detailed text is shown only when the found request id matches the pushed name
+                // Detailed text is shown only when the found request id matches the pushed id
                 // and both texts exist; they are cut to 240 and 800 characters. Otherwise the
                 // generic prompt is used.
                 if (id == it && title != null && summary != null) {
