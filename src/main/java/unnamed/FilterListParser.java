@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,35 +20,35 @@ import java.util.Map;
 import java.util.Set;
 
 public final class FilterListParser {
-   public static final List resourceTypes = CollectionUtils.listOf(new String[]{"script", "image", "svg-document", "style-sheet", "font", "media", "fetch", "websocket", "ping", "other"});
+   public static final List resourceTypes = CollectionsKt.listOf(new String[]{"script", "image", "svg-document", "style-sheet", "font", "media", "fetch", "websocket", "ping", "other"});
    public static final Map resourceTypeMap;
 
    static {
-      ValuePair[] entries = new ValuePair[13];
-      entries[0] = new ValuePair("script", SetUtils.setOf("script"));
-      entries[1] = new ValuePair("image", ArrayUtils.setOf(new String[]{"image", "svg-document"}));
-      entries[2] = new ValuePair("stylesheet", SetUtils.setOf("style-sheet"));
-      entries[3] = new ValuePair("css", SetUtils.setOf("style-sheet"));
-      entries[4] = new ValuePair("font", SetUtils.setOf("font"));
-      entries[5] = new ValuePair("media", SetUtils.setOf("media"));
-      entries[6] = new ValuePair("xmlhttprequest", SetUtils.setOf("fetch"));
-      entries[7] = new ValuePair("", SetUtils.setOf("fetch"));
-      entries[8] = new ValuePair("websocket", SetUtils.setOf("websocket"));
-      entries[9] = new ValuePair("ping", SetUtils.setOf("ping"));
-      entries[10] = new ValuePair("beacon", SetUtils.setOf("ping"));
-      entries[11] = new ValuePair("other", SetUtils.setOf("other"));
-      entries[12] = new ValuePair("object", SetUtils.setOf("other"));
-      resourceTypeMap = MapUtils.mapOf(entries);
+      Pair[] entries = new Pair[13];
+      entries[0] = new Pair("script", SetsKt.setOf("script"));
+      entries[1] = new Pair("image", SetsKt.setOf(new String[]{"image", "svg-document"}));
+      entries[2] = new Pair("stylesheet", SetsKt.setOf("style-sheet"));
+      entries[3] = new Pair("css", SetsKt.setOf("style-sheet"));
+      entries[4] = new Pair("font", SetsKt.setOf("font"));
+      entries[5] = new Pair("media", SetsKt.setOf("media"));
+      entries[6] = new Pair("xmlhttprequest", SetsKt.setOf("fetch"));
+      entries[7] = new Pair("", SetsKt.setOf("fetch"));
+      entries[8] = new Pair("websocket", SetsKt.setOf("websocket"));
+      entries[9] = new Pair("ping", SetsKt.setOf("ping"));
+      entries[10] = new Pair("beacon", SetsKt.setOf("ping"));
+      entries[11] = new Pair("other", SetsKt.setOf("other"));
+      entries[12] = new Pair("object", SetsKt.setOf("other"));
+      resourceTypeMap = MapsKt.mapOf(entries);
    }
 
    public static ParseResult parseFilterList(List lines) {
       ArrayList allLines = new ArrayList<>();
       Iterator lineIterator = lines.iterator();
       while (lineIterator.hasNext()) {
-         Iterable parts = StringUtils.split((String) lineIterator.next(), new char[]{}, 6);
-         ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+         Iterable parts = StringsKt.split((String) lineIterator.next(), new char[]{'\n'}, false, 0);
+         ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
          for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringUtils.trimChars(part, ' ', '\t', '\r'));
+            trimmed.add(StringsKt.trim(part, ' ', '\t', '\r'));
          }
          ArrayList nonEmpty = new ArrayList<>();
          for (Object item : trimmed) {
@@ -47,12 +56,12 @@ public final class FilterListParser {
                nonEmpty.add(item);
             }
          }
-         CollectionMutations.addAllFromIterable(allLines, nonEmpty);
+         CollectionsKt.addAll(allLines, nonEmpty);
       }
 
       ArrayList badfilterLines = new ArrayList<>();
       for (Object item : allLines) {
-         if (StringUtils.contains((String) item, "badfilter", false)) {
+         if (StringsKt.contains((String) item, "badfilter", false)) {
             badfilterLines.add(item);
          }
       }
@@ -60,12 +69,12 @@ public final class FilterListParser {
       // Rules cancelled by a $badfilter line, with the badfilter option stripped
       ArrayList badfilterList = new ArrayList<>();
       for (String text : (ArrayList<String>) badfilterLines) {
-         int dollar = StringUtils.lastIndexOf(text, '$', 0, 6);
+         int dollar = text.lastIndexOf('$');
          String target;
          if (dollar < 0) {
             target = null;
          } else {
-            Iterable options = StringUtils.split(text.substring(dollar + 1), new char[]{','}, 6);
+            Iterable options = StringsKt.split(text.substring(dollar + 1), new char[]{','}, false, 0);
             ArrayList filteredOpts = new ArrayList<>();
             for (Object item : options) {
                String option = (String) item;
@@ -73,14 +82,14 @@ public final class FilterListParser {
                   filteredOpts.add(item);
                }
             }
-            target = StringUtils.take(dollar, text).concat(filteredOpts.isEmpty() ? "" : "$".concat(IterableUtils.joinToString(filteredOpts, ",", null, null, null, 62)));
+            target = StringsKt.take(text, dollar).concat(filteredOpts.isEmpty() ? "" : "$".concat(String.join(",", filteredOpts)));
          }
          if (target != null) {
             badfilterList.add(target);
          }
       }
 
-      Set badfilterSet = IterableUtils.toSet(badfilterList);
+      Set badfilterSet = CollectionsKt.toSet(badfilterList);
       ArrayList blockRules = new ArrayList<>();
       ArrayList allowRules = new ArrayList<>();
       ArrayList importantRules = new ArrayList<>();
@@ -98,21 +107,21 @@ public final class FilterListParser {
 
       lineLoop:
       for (String text : (ArrayList<String>) allLines) {
-         if (!StringUtils.startsWithChar(text, '!') && !StringUtils.startsWithChar(text, '[')) {
-            if (!badfilterSet.contains(text) && !StringUtils.contains(text, "badfilter", false)) {
+         if (!StringsKt.startsWith(text, '!', false) && !StringsKt.startsWith(text, '[', false)) {
+            if (!badfilterSet.contains(text) && !StringsKt.contains(text, "badfilter", false)) {
                // Hosts-file style line: address followed by a host name
                String hostsDomain;
-               if (IterableUtils.contains(CollectionUtils.listOf(new Character[]{'0', '1', ':'}), StringUtils.firstOrNull(text))) {
-                  Iterable tokens = StringUtils.split(text, new char[]{}, 6);
+               if (CollectionsKt.contains(CollectionsKt.listOf(new Character[]{'0', '1', ':'}), StringsKt.firstOrNull(text))) {
+                  Iterable tokens = StringsKt.split(text, new char[]{}, false, 0);
                   ArrayList cleaned = new ArrayList<>();
                   for (Object token : tokens) {
                      if (((String) token).length() > 0) {
                         cleaned.add(token);
                      }
                   }
-                  hostsDomain = (String) IterableUtils.getOrNull(1, cleaned);
-                  if (hostsDomain == null || !IterableUtils.contains((Iterable) ArrayUtils.setOf(new String[]{"", "0.0.0.0", "::1", "::"}),
-                          IterableUtils.first(cleaned))) {
+                  hostsDomain = (String) CollectionsKt.getOrNull(cleaned, 1);
+                  if (hostsDomain == null || !CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"", "0.0.0.0", "::1", "::"}),
+                          CollectionsKt.first(cleaned))) {
                      hostsDomain = null;
                   }
                } else {
@@ -121,7 +130,7 @@ public final class FilterListParser {
 
                if (hostsDomain != null) {
                   Locale locale = Locale.ROOT;
-                  if (badfilterSet.contains("||" + LocaleUtils.lowercase(locale, hostsDomain, locale) + "^")) {
+                  if (badfilterSet.contains("||" + hostsDomain.toLowerCase(locale) + "^")) {
                      skippedCount++;
                      continue;
                   }
@@ -131,16 +140,16 @@ public final class FilterListParser {
                         domain = null;
                      }
                      if (domain != null) {
-                        String pattern = StringConcat.concat("", escapeRegex(domain), "");
+                        String pattern = "" + escapeRegex(domain) + "";
                         NetworkRule rule = new NetworkRule("block", pattern, null, null, 508);
-                        if (seenRuleKeys.add(new RuleKey(rule, "plain"))) {
+                        if (seenRuleKeys.add(new Pair(rule, "plain"))) {
                            blockRules.add(rule);
                         }
                      }
                   }
                } else {
-                  if (StringUtils.startsWithChar(text, '#')) {
-                     List cosmeticMarkers = CollectionUtils.listOf(new String[]{"##", "#@#", "#?#", "#$#"});
+                  if (StringsKt.startsWith(text, '#', false)) {
+                     List cosmeticMarkers = CollectionsKt.listOf(new String[]{"##", "#@#", "#?#", "#$#"});
                      if (cosmeticMarkers.isEmpty()) {
                         continue;
                      }
@@ -149,15 +158,15 @@ public final class FilterListParser {
                         if (!markerIterator.hasNext()) {
                            continue lineLoop;
                         }
-                     } while (!ChecksKt.startsWith(text, (String) markerIterator.next(), false));
+                     } while (!StringsKt.startsWith(text, (String) markerIterator.next(), false));
                   }
 
-                  int hashIndex = StringUtils.indexOf(text, '#', 0, 6);
+                  int hashIndex = text.indexOf('#');
                   String marker;
                   if (hashIndex >= 0) {
-                     int bracketIndex = StringUtils.indexOf(text, '[', 0, 6);
+                     int bracketIndex = text.indexOf('[');
                      if (bracketIndex < 0 || bracketIndex >= hashIndex) {
-                        Iterator markerIterator = CollectionUtils.listOf(new String[]{"##", "#@#", "#?#", "", "#$#", "",
+                        Iterator markerIterator = CollectionsKt.listOf(new String[]{"##", "#@#", "#?#", "", "#$#", "",
                                 "#%#"}).iterator();
                         Object candidate;
                         do {
@@ -166,7 +175,7 @@ public final class FilterListParser {
                               break;
                            }
                            candidate = markerIterator.next();
-                        } while (!ChecksKt.startsWithAt(hashIndex, text, (String) candidate, false));
+                        } while (!StringsKt.startsWith(text, (String) candidate, hashIndex, false));
                         marker = (String) candidate;
                      } else {
                         marker = null;
@@ -176,8 +185,8 @@ public final class FilterListParser {
                   }
 
                   if (marker != null) {
-                     if (ArrayUtils.setOf(new String[]{"##", "#@#"}).contains(marker)) {
-                        int markerIndex = StringUtils.indexOfString(text, marker, 0, false, 6);
+                     if (SetsKt.setOf(new String[]{"##", "#@#"}).contains(marker)) {
+                        int markerIndex = text.indexOf(marker);
                         String selectorPart = text.substring(marker.length() + markerIndex);
                         int start = 0;
                         int end = selectorPart.length() - 1;
@@ -209,8 +218,8 @@ public final class FilterListParser {
                                     break valid;
                                  }
                               }
-                              if (!ChecksKt.startsWith(selector, "", false) && !StringUtils.startsWithChar(selector, '^') && !StringUtils.startsWithChar(selector, '{')) {
-                                 List unsupported = CollectionUtils.listOf(new String[]{":has-text(", ":contains(", ":xpath(",
+                              if (!StringsKt.startsWith(selector, "", false) && !StringsKt.startsWith(selector, '^', false) && !StringsKt.startsWith(selector, '{', false)) {
+                                 List unsupported = CollectionsKt.listOf(new String[]{":has-text(", ":contains(", ":xpath(",
                                          ":upward(", ":nth-ancestor(", "", ":matches-css",
                                          ":matches-attr", ":matches-path", ":matches-prop", ":matches-media",
                                          ":min-text-length(", ":watch-attr(", ":remove", ":style(",
@@ -223,14 +232,14 @@ public final class FilterListParser {
                                           if (!unsupportedIterator.hasNext()) {
                                              break supported;
                                           }
-                                       } while (!StringUtils.contains(selector, (CharSequence) unsupportedIterator.next(), false));
+                                       } while (!StringsKt.contains(selector, (CharSequence) unsupportedIterator.next(), false));
                                        break valid;
                                     }
                                  }
 
                                  ArrayList includeDomains = new ArrayList<>();
                                  ArrayList excludeDomains = new ArrayList<>();
-                                 Iterable domainParts = StringUtils.split(StringUtils.take(markerIndex, text), new char[]{','}, 6);
+                                 Iterable domainParts = StringsKt.split(StringsKt.take(text, markerIndex), new char[]{','}, false, 0);
                                  ArrayList nonEmptyParts = new ArrayList<>();
                                  for (Object item : domainParts) {
                                     if (((String) item).length() > 0) {
@@ -259,8 +268,8 @@ public final class FilterListParser {
                                        }
                                     }
                                     String domainToken = part.subSequence(partStart, partEnd + 1).toString();
-                                    if (StringUtils.startsWithChar(domainToken, '~')) {
-                                       String domain = normalizeDomain(StringUtils.drop(1, domainToken));
+                                    if (StringsKt.startsWith(domainToken, '~', false)) {
+                                       String domain = normalizeDomain(StringsKt.drop(domainToken, 1));
                                        if (domain == null) {
                                           break valid;
                                        }
@@ -284,7 +293,7 @@ public final class FilterListParser {
                                              domains = new LinkedHashSet<>();
                                              unhideBySelectorAll.put(selector, domains);
                                           }
-                                          CollectionMutations.addAllFromIterable((Collection) domains, includeDomains);
+                                          CollectionsKt.addAll((Collection) domains, includeDomains);
                                        }
                                        continue;
                                     }
@@ -298,14 +307,14 @@ public final class FilterListParser {
                                           domains = new LinkedHashSet<>();
                                           includeGenericByDomain.put(selector, domains);
                                        }
-                                       CollectionMutations.addAllFromIterable((Collection) domains, includeDomains);
+                                       CollectionsKt.addAll((Collection) domains, includeDomains);
                                     } else if (!excludeDomains.isEmpty()) {
                                        Object domains = excludeGenericByDomain.get(selector);
                                        if (domains == null) {
                                           domains = new LinkedHashSet<>();
                                           excludeGenericByDomain.put(selector, domains);
                                        }
-                                       CollectionMutations.addAllFromIterable((Collection) domains, excludeDomains);
+                                       CollectionsKt.addAll((Collection) domains, excludeDomains);
                                     } else {
                                        genericHideSelectorSet.add(selector);
                                     }
@@ -319,17 +328,17 @@ public final class FilterListParser {
                      continue;
                   }
 
-                  boolean isException = ChecksKt.startsWith(text, "@@", false);
+                  boolean isException = StringsKt.startsWith(text, "@@", false);
                   if (isException) {
-                     text = StringUtils.drop(2, text);
+                     text = StringsKt.drop(text, 2);
                   }
                   List actions;
                   parsed:
                   {
                      // Regular-expression rules are not supported
-                     if (!StringUtils.startsWithChar(text, '/') || (text.length() <= 2 || !StringUtils.endsWithChar(text, '/') && !StringUtils.contains(text, "/$", false))) {
+                     if (!StringsKt.startsWith(text, '/', false) || (text.length() <= 2 || !StringsKt.endsWith(text, '/', false) && !StringsKt.contains(text, "/$", false))) {
                         ArrayList options = new ArrayList<>();
-                        int optionsStart = StringUtils.lastIndexOf(text, '$', 0, 6);
+                        int optionsStart = text.lastIndexOf('$');
                         Integer dollarIndex = optionsStart;
                         if (optionsStart >= 0) {
                            int next = optionsStart + 1;
@@ -348,22 +357,22 @@ public final class FilterListParser {
                         {
                            if (dollarIndex != null) {
                               int dollarIdx = dollarIndex.intValue();
-                              for (String optToken : (List<String>) StringUtils.split(text.substring(dollarIdx + 1),
-                                      new char[]{','}, 6)) {
+                              for (String optToken : (List<String>) StringsKt.split(text.substring(dollarIdx + 1),
+                                      new char[]{','}, false, 0)) {
                                  if (optToken.length() == 0) {
                                     break optionsParsed;
                                  }
-                                 int eq = StringUtils.indexOf(optToken, '=', 0, 6);
-                                 ValuePair option;
+                                 int eq = optToken.indexOf('=');
+                                 Pair option;
                                  if (eq >= 0) {
                                     Locale locale = Locale.ROOT;
-                                    String name = LocaleUtils.lowercase(locale, optToken.substring(0, eq), locale);
+                                    String name = optToken.substring(0, eq).toLowerCase(locale);
                                     String value = optToken.substring(eq + 1);
-                                    option = new ValuePair(name, value);
+                                    option = new Pair(name, value);
                                  } else {
                                     Locale locale = Locale.ROOT;
-                                    String name = LocaleUtils.lowercase(locale, optToken, locale);
-                                    option = new ValuePair(name, null);
+                                    String name = optToken.toLowerCase(locale);
+                                    option = new Pair(name, null);
                                  }
                                  options.add(option);
                               }
@@ -388,15 +397,15 @@ public final class FilterListParser {
                            while (true) {
                               String party = rule.party;
                               if (optionIterator.hasNext()) {
-                                 ValuePair option = (ValuePair) optionIterator.next();
-                                 String name = (String) option.first;
-                                 String value = (String) option.second;
+                                 Pair option = (Pair) optionIterator.next();
+                                 String name = (String) option.getFirst();
+                                 String value = (String) option.getSecond();
                                  switch (name) {
                                     case "first-party":
                                     case "~third-party":
                                     case "1p":
                                     case "~3p":
-                                       if (ObjectUtils.areEqual(party, "third-party")) {
+                                       if (Intrinsics.areEqual(party, "third-party")) {
                                           break optionLoop;
                                        }
                                        rule = NetworkRule.copy(rule, null, null, "first-party", null, null, null, 479);
@@ -405,7 +414,7 @@ public final class FilterListParser {
                                     case "3p":
                                     case "~1p":
                                     case "~first-party":
-                                       if (ObjectUtils.areEqual(party, "first-party")) {
+                                       if (Intrinsics.areEqual(party, "first-party")) {
                                           break optionLoop;
                                        }
                                        rule = NetworkRule.copy(rule, null, null, "third-party", null, null, null, 479);
@@ -415,7 +424,7 @@ public final class FilterListParser {
                                        if (value == null) {
                                           break optionLoop;
                                        }
-                                       Iterable domainParts = StringUtils.split(value, new char[]{}, 6);
+                                       Iterable domainParts = StringsKt.split(value, new char[]{}, false, 0);
                                        ArrayList nonEmptyParts = new ArrayList<>();
                                        for (Object item : domainParts) {
                                           if (((String) item).length() > 0) {
@@ -423,8 +432,8 @@ public final class FilterListParser {
                                           }
                                        }
                                        for (String domainToken : (ArrayList<String>) nonEmptyParts) {
-                                          if (StringUtils.startsWithChar(domainToken, '~')) {
-                                             String domain = normalizeDomain(StringUtils.drop(1, domainToken));
+                                          if (StringsKt.startsWith(domainToken, '~', false)) {
+                                             String domain = normalizeDomain(StringsKt.drop(domainToken, 1));
                                              if (domain == null) {
                                                 break optionLoop;
                                              }
@@ -461,7 +470,7 @@ public final class FilterListParser {
                                           documentException = true;
                                           continue;
                                        }
-                                       if (!ObjectUtils.areEqual(frameKey, "child-frame")) {
+                                       if (!Intrinsics.areEqual(frameKey, "child-frame")) {
                                           frameKey = "top-frame";
                                           continue;
                                        }
@@ -469,7 +478,7 @@ public final class FilterListParser {
                                        continue;
                                     case "frame":
                                     case "subdocument":
-                                       if (ObjectUtils.areEqual(frameKey, "top-frame")) {
+                                       if (Intrinsics.areEqual(frameKey, "top-frame")) {
                                           frameKey = "any";
                                           continue;
                                        }
@@ -489,14 +498,14 @@ public final class FilterListParser {
                                        rule = NetworkRule.copy(rule, null, null, null, null, null, null, 503);
                                        continue;
                                     default: {
-                                       boolean negated = StringUtils.startsWithChar(name, '~');
+                                       boolean negated = StringsKt.startsWith(name, '~', false);
                                        Map typeMap = resourceTypeMap;
-                                       if (negated && typeMap.get(StringUtils.drop(1, name)) != null) {
-                                          CollectionMutations.addAllFromIterable(excludeTypes, (Iterable) MapUtils.getValue(StringUtils.drop(1, name), typeMap));
+                                       if (negated && typeMap.get(StringsKt.drop(name, 1)) != null) {
+                                          CollectionsKt.addAll(excludeTypes, (Iterable) MapsKt.getValue(typeMap, StringsKt.drop(name, 1)));
                                           continue;
                                        }
                                        if (typeMap.get(name) != null) {
-                                          CollectionMutations.addAllFromIterable(includeTypes, (Iterable) MapUtils.getValue(name, typeMap));
+                                          CollectionsKt.addAll(includeTypes, (Iterable) MapsKt.getValue(typeMap, name));
                                           continue;
                                        }
                                        if (name.equals("webrtc")) {
@@ -516,23 +525,23 @@ public final class FilterListParser {
                                       || !includeTypes.isEmpty() && !excludeTypes.isEmpty()) {
                                  break optionLoop;
                               }
-                              NetworkRule domainRule = NetworkRule.copy(rule, null, null, null, null, IterableUtils.toList(IterableUtils.sorted(IterableUtils.toMutableSet(includeDomains))),
-                                      IterableUtils.toList(IterableUtils.sorted(IterableUtils.toMutableSet(excludeDomains))), 127);
-                              List ruleIncludeDomains = domainRule.includeDomains;
+                              NetworkRule domainRule = NetworkRule.copy(rule, null, null, null, null, CollectionsKt.toList(CollectionsKt.sorted(CollectionsKt.toMutableSet(includeDomains))),
+                                      CollectionsKt.toList(CollectionsKt.sorted(CollectionsKt.toMutableSet(excludeDomains))), 127);
+                              List ruleIncludeDomains = domainRule.ifDomain;
                               if (unhideType != null) {
                                  // Unhide rules only accept hiding and domain options
                                  unhideCheck:
                                  {
                                     if (!options.isEmpty()) {
                                        Iterator checkIterator = options.iterator();
-                                       ValuePair checkedOption;
+                                       Pair checkedOption;
                                        do {
                                           if (!checkIterator.hasNext()) {
                                              break unhideCheck;
                                           }
-                                          checkedOption = (ValuePair) checkIterator.next();
-                                       } while (ArrayUtils.setOf(new String[]{"generichide", "ghide", "elemhide",
-                                               "ehide", "domain", "from"}).contains(checkedOption.first));
+                                          checkedOption = (Pair) checkIterator.next();
+                                       } while (SetsKt.setOf(new String[]{"generichide", "ghide", "elemhide",
+                                               "ehide", "domain", "from"}).contains(checkedOption.getFirst()));
                                        break optionLoop;
                                     }
                                  }
@@ -542,7 +551,7 @@ public final class FilterListParser {
                                  String anchorDomain = extractAnchorDomain(text);
                                  NetworkRule unhideRule;
                                  if (anchorDomain != null && ruleIncludeDomains.isEmpty()) {
-                                    unhideRule = NetworkRule.copy(domainRule, ".*", null, null, null, CollectionUtils.singletonList(anchorDomain), null, 381);
+                                    unhideRule = NetworkRule.copy(domainRule, ".*", null, null, null, CollectionsKt.listOf(anchorDomain), null, 381);
                                  } else if (text.length() == 0 || text.equals("*")) {
                                     if (ruleIncludeDomains.isEmpty()) {
                                        break optionLoop;
@@ -555,10 +564,10 @@ public final class FilterListParser {
                                     }
                                     unhideRule = NetworkRule.copy(domainRule, regex, null, null, null, null, null, 509);
                                  }
-                                 if (unhideType.equals("unhideAll") && (unhideRule.includeDomains.isEmpty() || !ObjectUtils.areEqual(unhideRule.pattern, ".*"))) {
+                                 if (unhideType.equals("unhideAll") && (unhideRule.ifDomain.isEmpty() || !Intrinsics.areEqual(unhideRule.filter, ".*"))) {
                                     break optionLoop;
                                  }
-                                 actions = CollectionUtils.singletonList(new ActionRule(unhideRule, unhideType));
+                                 actions = CollectionsKt.listOf(new ActionRule(unhideRule, unhideType));
                                  break parsed;
                               }
                               if (invalidDomainCount != 0) {
@@ -566,11 +575,11 @@ public final class FilterListParser {
                               }
                               if (documentException) {
                                  String anchorDomain = extractAnchorDomain(text);
-                                 if (anchorDomain == null || options.size() != 1 || !ruleIncludeDomains.isEmpty() || !domainRule.excludeDomains.isEmpty()) {
+                                 if (anchorDomain == null || options.size() != 1 || !ruleIncludeDomains.isEmpty() || !domainRule.unlessDomain.isEmpty()) {
                                     break optionLoop;
                                  }
-                                 NetworkRule documentRule = NetworkRule.copy(domainRule, ".*", null, null, null, CollectionUtils.singletonList(anchorDomain), null, 381);
-                                 actions = CollectionUtils.singletonList(new ActionRule(documentRule, "plain"));
+                                 NetworkRule documentRule = NetworkRule.copy(domainRule, ".*", null, null, null, CollectionsKt.listOf(anchorDomain), null, 381);
+                                 actions = CollectionsKt.listOf(new ActionRule(documentRule, "plain"));
                                  break parsed;
                               }
                               NetworkRule patternRule;
@@ -599,7 +608,7 @@ public final class FilterListParser {
                                        remainingTypes.add(type);
                                     }
                                  }
-                                 CollectionMutations.addAllFromIterable(includeTypes, remainingTypes);
+                                 CollectionsKt.addAll(includeTypes, remainingTypes);
                               }
                               if (allOption) {
                                  includeTypes.clear();
@@ -613,20 +622,20 @@ public final class FilterListParser {
                               }
                               ArrayList ruleActions = new ArrayList<>();
                               if (!includeTypes.isEmpty()) {
-                                 NetworkRule typedRule = NetworkRule.copy(patternRule, null, IterableUtils.toList(includeTypes), null, null, null, null, 495);
+                                 NetworkRule typedRule = NetworkRule.copy(patternRule, null, CollectionsKt.toList(includeTypes), null, null, null, null, 495);
                                  ruleActions.add(new ActionRule(typedRule, kind));
                               }
                               if (frameKey != null) {
-                                 NetworkRule frameRule = NetworkRule.copy(patternRule, null, CollectionUtils.singletonList("document"), null,
+                                 NetworkRule frameRule = NetworkRule.copy(patternRule, null, CollectionsKt.listOf("document"), null,
                                          !frameKey.equals("any") ? frameKey : null, null, null, 431);
                                  ruleActions.add(new ActionRule(frameRule, kind));
                               }
                               if (ruleActions.isEmpty()) {
                                  if (!allOption && (isException || extractAnchorDomain(text) == null)) {
-                                    NetworkRule typedRule = NetworkRule.copy(patternRule, null, IterableUtils.toList(IterableUtils.minus(allTypes, "popup")), null, null, null,
+                                    NetworkRule typedRule = NetworkRule.copy(patternRule, null, CollectionsKt.toList(CollectionsKt.minus(allTypes, "popup")), null, null, null,
                                             null, 495);
                                     ruleActions.add(new ActionRule(typedRule, kind));
-                                    NetworkRule frameRule = NetworkRule.copy(patternRule, null, CollectionUtils.singletonList("document"), null, "child-frame", null,
+                                    NetworkRule frameRule = NetworkRule.copy(patternRule, null, CollectionsKt.listOf("document"), null, "child-frame", null,
                                             null, 431);
                                     ruleActions.add(new ActionRule(frameRule, kind));
                                  } else {
@@ -649,10 +658,10 @@ public final class FilterListParser {
                      NetworkRule actionRule = action.rule;
                      String kind = action.kind;
                      if (kind.equals("unhideAll")) {
-                        CollectionMutations.addAllFromIterable(unhideAllDomainSet, actionRule.includeDomains);
+                        CollectionsKt.addAll(unhideAllDomainSet, actionRule.ifDomain);
                      }
                      String keyKind = kind.equals("unhideAll") ? "unhide" : kind;
-                     if (seenRuleKeys.add(new RuleKey(actionRule, keyKind))) {
+                     if (seenRuleKeys.add(new Pair(actionRule, keyKind))) {
                         switch (kind) {
                            case "important":
                               importantRules.add(actionRule);
@@ -662,7 +671,7 @@ public final class FilterListParser {
                               unhideRules.add(actionRule);
                               break;
                            default:
-                              if (ObjectUtils.areEqual(actionRule.action, "allow")) {
+                              if (Intrinsics.areEqual(actionRule.action, "allow")) {
                                  allowRules.add(actionRule);
                               } else {
                                  blockRules.add(actionRule);
@@ -692,22 +701,22 @@ public final class FilterListParser {
       int duplicateSkips = 0;
       for (String selector : (ArrayList<String>) hideSelectors) {
          Set unhideDomains = (Set) unhideBySelectorAll.get(selector);
-         Set noDomains = EmptyValueSet.INSTANCE;
+         Set noDomains = Collections.emptySet();
          if (unhideDomains == null) {
             unhideDomains = noDomains;
          }
          if (!genericHideSelectors.contains(selector) && !excludeGenericByDomain.containsKey(selector)) {
             Set includeDomains = (Set) includeGenericByDomain.get(selector);
             if (includeDomains != null) {
-               LinkedHashSet unhidden = SetUtils.union(unhideDomains, unhideAllDomainSet);
+               Set unhidden = CollectionsKt.union(unhideDomains, unhideAllDomainSet);
                ArrayList finalDomains = new ArrayList<>();
                // Drops domains unhidden directly or through a parent or child domain
                domainLoop:
                for (Object item : (Iterable) includeDomains) {
                   String domain = (String) item;
                   if (!unhidden.isEmpty()) {
-                     for (String unhiddenDomain : (LinkedHashSet<String>) unhidden) {
-                        if (!ObjectUtils.areEqual(domain, unhiddenDomain) && (!ChecksKt.endsWith(domain, "." + unhiddenDomain, false) && !ChecksKt.endsWith(unhiddenDomain, ".".concat(domain), false))) {
+                     for (String unhiddenDomain : (Set<String>) unhidden) {
+                        if (!Intrinsics.areEqual(domain, unhiddenDomain) && (!StringsKt.endsWith(domain, "." + unhiddenDomain, false) && !StringsKt.endsWith(unhiddenDomain, ".".concat(domain), false))) {
                            continue;
                         }
                         continue domainLoop;
@@ -718,11 +727,11 @@ public final class FilterListParser {
                if (finalDomains.isEmpty()) {
                   duplicateSkips++;
                }
-               for (String domain : (List<String>) IterableUtils.toList(finalDomains)) {
-                  String pattern = StringConcat.concat("", escapeRegex(domain), "");
+               for (String domain : (List<String>) CollectionsKt.toList(finalDomains)) {
+                  String pattern = "" + escapeRegex(domain) + "";
                   domainHiddenRules.add(new NetworkRule("hide", pattern, selector, null, 504));
                }
-               CollectionMutations.addAllFromIterable(allHiddenDomains, finalDomains);
+               CollectionsKt.addAll(allHiddenDomains, finalDomains);
             }
          } else {
             if (!genericHideSelectors.contains(selector)) {
@@ -731,24 +740,24 @@ public final class FilterListParser {
                if (excluded != null) {
                   excludedDomains = excluded;
                }
-               unhideDomains = SetUtils.union(unhideDomains, (Iterable) excludedDomains);
+               unhideDomains = CollectionsKt.union(unhideDomains, (Iterable) excludedDomains);
             }
-            List exceptDomains = IterableUtils.toList((Iterable) unhideDomains);
+            List exceptDomains = CollectionsKt.toList((Iterable) unhideDomains);
             cosmeticHiddenRules.add(new NetworkRule("hide", ".*", selector, exceptDomains, 248));
          }
       }
       int totalSkipped = skippedCount + duplicateSkips;
       for (NetworkRule hiddenRule : (ArrayList<NetworkRule>) cosmeticHiddenRules) {
-         if (seenRuleKeys.add(new RuleKey(hiddenRule, "plain"))) {
+         if (seenRuleKeys.add(new Pair(hiddenRule, "plain"))) {
             hideRules.add(hiddenRule);
          }
       }
       for (NetworkRule hiddenRule : (ArrayList<NetworkRule>) domainHiddenRules) {
-         if (seenRuleKeys.add(new RuleKey(hiddenRule, "plain"))) {
+         if (seenRuleKeys.add(new Pair(hiddenRule, "plain"))) {
             blockRules.add(hiddenRule);
          }
       }
-      List hiddenDomains = IterableUtils.toList(allHiddenDomains);
+      List hiddenDomains = CollectionsKt.toList(allHiddenDomains);
       return new ParseResult(blockRules, allowRules, importantRules, hideRules, unhideRules, totalSkipped, hiddenDomains);
    }
 
@@ -756,7 +765,7 @@ public final class FilterListParser {
       StringBuilder builder = new StringBuilder();
       for (int i = 0; i < text.length(); i++) {
          char c = text.charAt(i);
-         if (StringUtils.containsChar("", c)) {
+         if (StringsKt.contains("", c, false)) {
             builder.append('\\');
          }
          builder.append(c);
@@ -766,16 +775,16 @@ public final class FilterListParser {
 
    public static boolean isDomainWildcard(String filter) {
       Locale locale = Locale.ROOT;
-      String lower = LocaleUtils.lowercase(locale, filter, locale);
+      String lower = filter.toLowerCase(locale);
       boolean startAnchor;
-      if (StringUtils.startsWithChar(lower, '|') && !ChecksKt.startsWith(lower, "||", false)) {
+      if (StringsKt.startsWith(lower, '|', false) && !StringsKt.startsWith(lower, "||", false)) {
          startAnchor = true;
       } else {
          startAnchor = false;
       }
-      String core = StringUtils.removeChars(startAnchor ? StringUtils.drop(1, lower) : lower, '*', '^');
+      String core = StringsKt.trimEnd(startAnchor ? StringsKt.drop(lower, 1) : lower, '*', '^');
       if (core.length() != 0) {
-         List candidates = CollectionUtils.listOf(new String[]{"", "", "", ""});
+         List candidates = CollectionsKt.listOf(new String[]{"", "", "", ""});
          if (!candidates.isEmpty()) {
             Iterator iterator = candidates.iterator();
             String candidate;
@@ -784,7 +793,7 @@ public final class FilterListParser {
                   return false;
                }
                candidate = (String) iterator.next();
-            } while (startAnchor ? !ChecksKt.startsWith(candidate, core, false) : !StringUtils.contains(candidate, core, false));
+            } while (startAnchor ? !StringsKt.startsWith(candidate, core, false) : !StringsKt.contains(candidate, core, false));
             return true;
          }
          return false;
@@ -793,13 +802,13 @@ public final class FilterListParser {
    }
 
    public static boolean isDomainChar(char c) {
-      return 'a' <= c && c < '{' || '0' <= c && c < ':' || StringUtils.containsChar(".-_", c);
+      return 'a' <= c && c < '{' || '0' <= c && c < ':' || StringsKt.contains(".-_", c, false);
    }
 
    public static String normalizeDomain(String text) {
       Locale locale = Locale.ROOT;
-      String domain = LocaleUtils.lowercase(locale, text, locale);
-      if (StringUtils.containsChar(domain, '.') && !StringUtils.startsWithChar(domain, '.') && !StringUtils.endsWithChar(domain, '.')) {
+      String domain = text.toLowerCase(locale);
+      if (StringsKt.contains(domain, '.', false) && !StringsKt.startsWith(domain, '.', false) && !StringsKt.endsWith(domain, '.', false)) {
          for (int i = 0; i < domain.length(); i++) {
             if (!isDomainChar(domain.charAt(i))) {
                return null;
@@ -811,8 +820,8 @@ public final class FilterListParser {
    }
 
    public static String extractAnchorDomain(String pattern) {
-      if (ChecksKt.startsWith(pattern, "||", false) && StringUtils.endsWithChar(pattern, '^')) {
-         return normalizeDomain(StringUtils.dropLast(1, StringUtils.drop(2, pattern)));
+      if (StringsKt.startsWith(pattern, "||", false) && StringsKt.endsWith(pattern, '^', false)) {
+         return normalizeDomain(StringsKt.dropLast(StringsKt.drop(pattern, 2), 1));
       }
       return null;
    }
@@ -827,8 +836,8 @@ public final class FilterListParser {
       }
       StringBuilder regex = new StringBuilder();
       String remaining = pattern;
-      if (ChecksKt.startsWith(remaining, "||", false)) {
-         String afterAnchor = StringUtils.drop(2, remaining);
+      if (StringsKt.startsWith(remaining, "||", false)) {
+         String afterAnchor = StringsKt.drop(remaining, 2);
          int length = afterAnchor.length();
          int domainEnd = 0;
          while (true) {
@@ -836,7 +845,7 @@ public final class FilterListParser {
                domainEnd = -1;
                break;
             }
-            if (StringUtils.containsChar("", afterAnchor.charAt(domainEnd))) {
+            if (StringsKt.contains("", afterAnchor.charAt(domainEnd), false)) {
                break;
             }
             domainEnd++;
@@ -851,10 +860,10 @@ public final class FilterListParser {
          } else {
             hostEnd = afterAnchor.length();
          }
-         String hostPart = StringUtils.take(hostEnd, afterAnchor);
+         String hostPart = StringsKt.take(afterAnchor, hostEnd);
          Locale locale = Locale.ROOT;
-         String host = LocaleUtils.lowercase(locale, hostPart, locale);
-         if (!StringUtils.containsChar(host, '.')) {
+         String host = hostPart.toLowerCase(locale);
+         if (!StringsKt.contains(host, '.', false)) {
             return null;
          }
          for (int i = 0; i < host.length(); i++) {
@@ -864,24 +873,24 @@ public final class FilterListParser {
          }
          regex.append("");
          regex.append(escapeRegex(host));
-         remaining = StringUtils.drop(hostEnd, afterAnchor);
-         if (StringUtils.startsWithChar(remaining, '^')) {
+         remaining = StringsKt.drop(afterAnchor, hostEnd);
+         if (StringsKt.startsWith(remaining, '^', false)) {
             regex.append("");
-            remaining = StringUtils.drop(1, remaining);
+            remaining = StringsKt.drop(remaining, 1);
          }
-      } else if (StringUtils.startsWithChar(remaining, '|')) {
+      } else if (StringsKt.startsWith(remaining, '|', false)) {
          regex.append('^');
-         remaining = StringUtils.drop(1, remaining);
+         remaining = StringsKt.drop(remaining, 1);
       }
       boolean endAnchor;
-      if (StringUtils.endsWithChar(remaining, '|')) {
-         remaining = StringUtils.dropLast(1, remaining);
+      if (StringsKt.endsWith(remaining, '|', false)) {
+         remaining = StringsKt.dropLast(remaining, 1);
          endAnchor = true;
       } else {
          endAnchor = false;
       }
       if (!endAnchor) {
-         remaining = StringUtils.removeChars(remaining, '*');
+         remaining = StringsKt.trimEnd(remaining, '*');
       }
       if (regex.length() == 0) {
          // Leading wildcards are dropped when the pattern is not anchored
@@ -891,7 +900,7 @@ public final class FilterListParser {
          while (true) {
             CharSequence rest;
             if (start < length) {
-               if (ArrayUtils.contains(leading, remaining.charAt(start))) {
+               if (ArraysKt.contains(leading, remaining.charAt(start))) {
                   start++;
                   continue;
                }
