@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class BuildResult {
-    public final BuildSelection selected;
+    public final TrimmedParseResult selected;
     public final int skipped;
     public final String warning;
     public final String digest;
 
-    public BuildResult(String str, BuildSelection buildSelection, int i, String str2) {
+    public BuildResult(String str, TrimmedParseResult buildSelection, int i, String str2) {
         this.digest = str;
         this.selected = buildSelection;
         this.skipped = i;
@@ -20,7 +20,7 @@ public final class BuildResult {
         }
         if (obj instanceof BuildResult) {
             BuildResult buildResult = (BuildResult) obj;
-            if (this.digest.equals(buildResult.digest) && this.selected.equals(buildResult.selected) && this.skipped == buildResult.skipped && Objects2.areEqual(this.warning, buildResult.warning)) {
+            if (this.digest.equals(buildResult.digest) && this.selected.equals(buildResult.selected) && this.skipped == buildResult.skipped && java.util.Objects.equals(this.warning, buildResult.warning)) {
                 return true;
             }
         }
@@ -30,7 +30,7 @@ public final class BuildResult {
     @Override
     public final int hashCode() {
         int hashCode = (this.selected.hashCode() + (this.digest.hashCode() * 31)) * 31;
-        int combined = Hashing.combine(this.skipped, hashCode, 31);
+        int combined = (hashCode + this.skipped) * 31;
         return combined + (this.warning == null ? 0 : this.warning.hashCode());
     }
 

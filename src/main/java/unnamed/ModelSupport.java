@@ -589,10 +589,10 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * the .94.
      */
     public static TrimmedParseResult splitFilterRules(ParseResult parseResult) {
-        List tagRules = parseResult.tagRules;
+        List tagRules = parseResult.blockRules;
         int maxRulesPerList = 50000;
         int tagRulesPerList = Math.max(1, 447000 / maxRulesPerList);
-        List<NetworkRule> tempRx = parseResult.tempRules;
+        List<NetworkRule> tempRx = parseResult.allowRules;
         int maxTempRx = 12500;
         // More than 12500 temp rules rejects the whole result instead of trimming it.
         if (tempRx.size() > maxTempRx) {
@@ -601,20 +601,20 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
         // The request cap is 12500 minus the temp count, for example 12000 with 500 temp rules.
         // The check above keeps this from going negative.
-        List filteredRequestRules = qx1.g0(parseResult.requestRules, maxTempRx - tempRx.size());
+        List filteredRequestRules = qx1.g0(parseResult.importantRules, maxTempRx - tempRx.size());
         int tempRxCount = 0;
         if (!tempRx.isEmpty()) {
             for (NetworkRule networkRule : tempRx) {
                 // Only temp rules with no domains count. A count that wraps past Integer.MAX_VALUE
                 // goes to rx1.m.
-                if (networkRule.domains.isEmpty() && ++tempRxCount < 0) {
+                if (networkRule.ifDomain.isEmpty() && ++tempRxCount < 0) {
                     rx1.m();
                     throw null;
                 }
             }
         }
 
-        List filteredReferrerRules = qx1.g0(parseResult.referrerRules, Math.max(0, maxTempRx - tempRxCount));
+        List filteredReferrerRules = qx1.g0(parseResult.unhideRules, Math.max(0, maxTempRx - tempRxCount));
         // initAllowRuleCount is at least 50000 - 12500 = 37500, because temp plus request rules
         // never exceed 12500. The division below is therefore never by zero.
         int initAllowRuleCount = maxRulesPerList - tempRx.size() - filteredRequestRules.size();
@@ -626,14 +626,14 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
 
         List filteredTagRules = qx1.g0(tagRules, initAllowRuleCount * tagRulesPerList);
-        List uncompressedRules = parseResult.uncompressedRules;
+        List uncompressedRules = parseResult.hideRules;
         // These are the lists left for uncompressed rules. With 3 used of 8, 5 remain. With 8 or
         // more used, the uncompressed cap becomes 0.
         int remainingTagLists = tagRulesPerList - Math.min(tagCountMax, tagRulesPerList);
         List filteredUncompressedRules = qx1.g0(uncompressedRules,
                 (maxRulesPerList - tempRxCount - filteredReferrerRules.size()) * remainingTagLists);
-        int isAllowAll = parseResult.allowAll;
-        List extensions = parseResult.extensions;
+        int isAllowAll = parseResult.skipped;
+        List extensions = parseResult.hiddenDomains;
         extensions.getClass();
         ParseResult trimmed = new ParseResult(
                 filteredTagRules,
