@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 import org.mozilla.geckoview.WebExtension;
 
@@ -19,10 +21,10 @@ public final class MessageHandler implements WebExtension.MessageDelegate {
         WebExtension.MessageSender sender = port.sender;
         sender.getClass();
         ShieldController shieldController = this.host;
-        FlagState flagState = shieldController.shieldPort;
+        MutableStateFlow flagState = shieldController.backgroundPort;
         // Refused when closed, when the sender has a session, when its environment type is not 1,
         // when the extension is not built-in, or when the id differs.
-        if (shieldController.closed || sender.session != null || sender.environmentType != 1 || !sender.webExtension.isBuiltIn || !Equality.areEqual(sender.webExtension.id, "yab-shield@browser.local")) {
+        if (shieldController.closed || sender.session != null || sender.environmentType != 1 || !sender.webExtension.isBuiltIn || !Intrinsics.areEqual(sender.webExtension.id, "yab-shield@browser.local")) {
             try {
                 // Failures while posting are ignored; the port is simply not used.
                 port.postMessage(new JSONObject().put("command", "retire").put("revision", "refused"));
@@ -38,10 +40,10 @@ public final class MessageHandler implements WebExtension.MessageDelegate {
                 }
             }
             // State is reset before the new port gets its delegate.
-            shieldController.pendingState = null;
-            shieldController.ready = false;
+            shieldController.stateFlow.setValue(null);
+            shieldController.startupDone = false;
             flagState.getClass();
-            flagState.compareAndSet(null, port);
+            flagState.setValue(port);
             port.setDelegate(new ShieldPortDelegate(shieldController));
         }
     }

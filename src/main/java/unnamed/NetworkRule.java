@@ -68,8 +68,8 @@ public final class NetworkRule {
                 (mask & 128) != 0 ? rule.ifDomain : ifDomain, (mask & 256) != 0 ? rule.unlessDomain : unlessDomain);
     }
 
-    public static KSerializer serializer() {
-        return ShieldRuleSerializer.INSTANCE;
+    public static KSerializer<NetworkRule> serializer() {
+        return (KSerializer<NetworkRule>) (KSerializer) ShieldRuleSerializer.INSTANCE;
     }
 
     @Override

@@ -4,15 +4,15 @@ import java.util.List;
 
 /** The rules parsed from filter lists, by bucket, with the number of lines skipped. */
 public final class ParseResult {
-    public final List blockRules;
-    public final List allowRules;
-    public final List importantRules;
-    public final List hideRules;
-    public final List unhideRules;
+    public final List<NetworkRule> blockRules;
+    public final List<NetworkRule> allowRules;
+    public final List<NetworkRule> importantRules;
+    public final List<NetworkRule> hideRules;
+    public final List<NetworkRule> unhideRules;
     public final int skipped;
-    public final List hiddenDomains;
+    public final List<String> hiddenDomains;
 
-    public ParseResult(List blockRules, List allowRules, List importantRules, List hideRules, List unhideRules, int skipped, List hiddenDomains) {
+    public ParseResult(List<NetworkRule> blockRules, List<NetworkRule> allowRules, List<NetworkRule> importantRules, List<NetworkRule> hideRules, List<NetworkRule> unhideRules, int skipped, List<String> hiddenDomains) {
         this.blockRules = blockRules;
         this.allowRules = allowRules;
         this.importantRules = importantRules;

@@ -6,8 +6,11 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,16 +24,20 @@ internal class ShieldController(private val runtime: GeckoRuntime) : Closeable {
     internal val scope = lazy { MainScope() }
     internal val pendingResponse = MutableStateFlow<CompletableDeferred<JSONObject>?>(null)
     internal val bucketEntries = pendingResponse.asStateFlow()
-    private val messageHandler = ShieldMessageDelegate(this)
-    internal val bucketName = linkedMapOf<String, Deferred<CacheDiscovery>>()
-    internal val chunks = linkedMapOf<String, PortEntry>()
-    internal val shield = MutableStateFlow<WebExtension.Port?>(null)
-    internal val ruleSets = shield.map { it != null }
-    internal var state: ShieldState? = null
-    internal var startupDone = false
+    private val messageHandler = MessageHandler(this)
+    internal val bucketName = linkedMapOf<String, Deferred<*>>()
+    /** Replies awaited from the background script, by revision. */
+    internal val pendingRevisions = linkedMapOf<String, CompletableDeferred<Any?>>()
+    @JvmField val backgroundPort = MutableStateFlow<WebExtension.Port?>(null)
+    internal val ruleSets = backgroundPort.map { it != null }
+    @JvmField val stateFlow = MutableStateFlow<ShieldState?>(null)
+    @JvmField var startupDone = false
+    /** The rule set the background script last confirmed. */
+    internal var appliedRules: ParseResult? = null
+    internal val rulesApplied = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     internal val policy = Mutex()
     private var port: WebExtension? = null
-    internal var closed = false
+    @JvmField var closed = false
 
     init {
         // Only one live owner per runtime; a closed owner still in the map may be replaced.
@@ -54,7 +61,7 @@ internal class ShieldController(private val runtime: GeckoRuntime) : Closeable {
             if (!closed) {
                 // A failed install still counts as finished startup, with a disabled state, no
                 // rules and the error text.
-                state =
+                stateFlow.value =
                     ShieldState(false, org.json.JSONArray(), error?.message ?: "Shield unavailable")
                 startupDone = true
             }
@@ -69,10 +76,20 @@ internal class ShieldController(private val runtime: GeckoRuntime) : Closeable {
             withContext(Dispatchers.Main.immediate) {
                 // Updates arriving after close are dropped.
                 if (!closed) {
-                    state = newState
-                    shield.value?.postMessage(request.toJson())
+                    stateFlow.value = newState
+                    backgroundPort.value?.postMessage(request.toJson())
                 }
             }
+        }
+    }
+
+    /** Waits for the background script to connect its port. */
+    suspend fun connectPort(): WebExtension.Port = backgroundPort.filterNotNull().first()
+
+    /** Streams rules and policy to the background script, one run at a time, on the main thread. */
+    suspend fun applyRules(rules: ParseResult, policy: ShieldMessage) {
+        this.policy.withLock {
+            withContext(Dispatchers.Main.immediate) { ShieldRulesSync(this@ShieldController, rules, policy).run() }
         }
     }
 
@@ -82,9 +99,9 @@ internal class ShieldController(private val runtime: GeckoRuntime) : Closeable {
         }
         // Set first so late install callbacks and updates see the owner as closed.
         closed = true
-        val currentPort = shield.value
-        shield.value = null
-        state = null
+        val currentPort = backgroundPort.value
+        backgroundPort.value = null
+        stateFlow.value = null
         // The shutdown message is best effort; a failing port must not stop the rest of teardown.
         runCatching {
             currentPort?.postMessage(
@@ -94,8 +111,8 @@ internal class ShieldController(private val runtime: GeckoRuntime) : Closeable {
         bucketName.values.forEach { it.cancel() }
         bucketName.clear()
         // Waiters on pending entries get false instead of waiting forever.
-        chunks.values.forEach { it.result.complete(false) }
-        chunks.clear()
+        pendingRevisions.values.forEach { it.complete(false) }
+        pendingRevisions.clear()
         // Detach only while still registered, so a newer owner's delegate and map entry are kept.
         if (INSTANCES[runtime] === this) {
             port?.setMessageDelegate(null, "yab.shield")

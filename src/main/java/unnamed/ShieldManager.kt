@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
 import java.io.Closeable
 import java.io.File
+import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -32,19 +34,22 @@ internal class ShieldManager(
     runtime: GeckoRuntime,
     private val scope: CoroutineScope,
 ) : Closeable {
-    val policyFile = FirebaseAppHost(File(context.filesDir, "shield-policy.json"))
+    val policyFile =
+        ShieldPolicyFile(File(context.filesDir, "shield-policy.json")) {
+            context.assets.open("web_extensions/shield/shield-policy.json").bufferedReader().use { it.readText() }
+        }
     private val enabled = true
     private val appContext = context.applicationContext
     private val geckoBridge = ShieldController(runtime)
-    private val listStore = TypedHolder(File(appContext.filesDir, "Shield/lists"))
+    private val listStore = ShieldListStore(File(appContext.filesDir, "Shield/lists"))
     private val stateFlow: MutableStateFlow<ShieldStatus> =
-        MutableStateFlow(ShieldStatus(false, 0, 0, 0, 0, false, emptyList(), null))
+        MutableStateFlow(ShieldStatus(false, 0, 0, 0, 0, false, emptyList<TextFileInfo>(), null))
     val state: StateFlow<ShieldStatus> = stateFlow.asStateFlow()
     private var rulesVersion: String? = null
     private var statusMessage: String? = null
     private var closed = false
     private var active = false
-    private val pendingRules = MutableStateFlow<ShieldRuleSet?>(null)
+    private val pendingRules = MutableStateFlow<ParseResult?>(null)
     private val mutex = Mutex()
     private var refreshJob: Job? = null
     /**
@@ -74,28 +79,31 @@ internal class ShieldManager(
                 throw failure
             } catch (failure: Exception) {
                 statusMessage = failure.message ?: "Shield conversion failed; keeping existing rules"
-                stateFlow.value = stateFlow.value.copy(message = statusMessage)
+                stateFlow.value = ShieldStatus.`copy$default`(stateFlow.value, false, 0, 0, 0, 0, false, null, statusMessage, 127)
                 null
             }
         if (state == null || closed) return
-        rulesVersion = state.rulesVersion
-        statusMessage = state.message
-        val store = state.store
+        rulesVersion = state.digest
+        statusMessage = state.warning
+        val store = state.selected
         val snapshot = stateFlow.value
         val rules = store.rules
+        // Mask 33 keeps ready and refreshing and takes every other field from here.
         stateFlow.value =
-            snapshot.copy(
-                activeRuleCount = rules.ruleCount(),
-                bypassRuleCount = state.ruleCount,
-                sourceRuleCount = store.sourceRuleCount,
-                message = statusMessage,
-                popupRuleCount =
-                    (rules.blockRules + rules.redirectRules + rules.allowRules)
-                        .count { "popup" in it.resourceTypes },
-                sourceRefs =
-                    ShieldSources.lookup.map { source ->
-                        listStore.store(source, null)
-                    },
+            ShieldStatus.`copy$default`(
+                snapshot,
+                false,
+                rules.ruleCount(),
+                state.skipped,
+                store.dropped,
+                (rules.blockRules + rules.importantRules + rules.allowRules)
+                    .count { "popup" in it.types },
+                false,
+                ShieldSources.lookup.map { source ->
+                    listStore.createFileInfo(source, null)
+                },
+                statusMessage,
+                33,
             )
         // Published after the counts, so a waiter in waitForPolicy reads state that already
         // matches these rules.
@@ -115,26 +123,24 @@ internal class ShieldManager(
             }
             // Cleared in finally, so an early return on close or a cancellation never leaves
             // syncing set.
-            stateFlow.value = stateFlow.value.copy(syncing = true)
+            stateFlow.value = ShieldStatus.`copy$default`(stateFlow.value, false, 0, 0, 0, 0, true, null, null, 223)
             try {
                 val connectivity = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                 // Without connectivity information the network is treated as metered.
                 val meteredNetwork = connectivity?.isActiveNetworkMetered != false
-                val sourceRefs = ArrayList<ShieldListState>()
+                val sourceRefs = ArrayList<TextFileInfo>()
                 for (source in ShieldSources.lookup) {
                     // Stops between sources when a newer policy cancels this sync.
                     coroutineContext.ensureActive()
                     if (closed) return
-                    sourceRefs.add(listStore.sync(source, meteredNetwork))
+                    val url = policy.sources[source.name]
+                    sourceRefs.add(withContext(Dispatchers.IO) { listStore.sync(source, url, meteredNetwork) })
                 }
                 refreshRules()
                 // Replaces the sourceRefs set by refreshRules with the results returned by sync.
-                stateFlow.value = stateFlow.value.copy(sourceRefs = sourceRefs)
+                stateFlow.value = ShieldStatus.`copy$default`(stateFlow.value, false, 0, 0, 0, 0, false, sourceRefs, null, 191)
             } finally {
-                stateFlow.value =
-                    stateFlow.value.copy(
-                        syncing = false,
-                    )
+                stateFlow.value = ShieldStatus.`copy$default`(stateFlow.value, false, 0, 0, 0, 0, false, null, null, 223)
             }
         }
     }
@@ -145,12 +151,12 @@ internal class ShieldManager(
      */
     suspend fun waitForPolicy(
         origin: String,
-        cleanUrl: Boolean,
+        enabled: Boolean,
         top: Boolean,
     ): Boolean {
         val host = normalizeHost(origin)
         if (host != null) {
-            policyFile.update(SitePolicy(host, cleanUrl, top))
+            policyFile.update(SitePolicy(host, enabled, top))
         }
         val policy = policyFile.policy.value
         // Throws TimeoutCancellationException if no rules are converted within 20 s.
@@ -165,5 +171,36 @@ internal class ShieldManager(
         }
     }
 
-    private fun convertPolicyManaged(): ShieldState? = listStore.convert(policyFile.policy.value)
+    private fun normalizeHost(origin: String): String? = Uri.parse(origin).host?.let { FilterListParser.normalizeDomain(it) }
+
+    /**
+     * Parses base.txt and the cached lists into rules, or returns null when they hash to the
+     * current rules version.
+     */
+    private fun convertPolicyManaged(): BuildResult? {
+        val text = appContext.assets.open("web_extensions/shield/base.txt").bufferedReader().use { it.readText() }
+        // The built-in list always comes first, then the cached lists in ShieldSources order. Lists
+        // that read as null are left out. Order matters because it changes the hash.
+        val lists = listOf(text) + ShieldSources.lookup.mapNotNull { listStore.readTextFile(it) }
+        // The rules version is a SHA-256 over a format marker and every list, each preceded by a
+        // zero byte, which keeps list boundaries in the hash.
+        val digest = MessageDigest.getInstance("SHA-256")
+        digest.update("13".toByteArray())
+        for (list in lists) {
+            digest.update(0.toByte())
+            digest.update(list.toByteArray())
+        }
+        val version = digest.digest().joinToString("") { "%02x".format(it) }
+        if (version == rulesVersion) return null
+        return try {
+            val parsed = FilterListParser.parseFilterList(lists)
+            BuildResult(version, TrimmedParseResult.split(parsed), parsed.skipped, null)
+        } catch (failure: Exception) {
+            // A parse failure is rethrown while rules are pending. Only when nothing is pending
+            // does it fall back to the built-in list alone and attach the warning.
+            if (pendingRules.value != null) throw failure
+            val parsed = FilterListParser.parseFilterList(listOf(text))
+            BuildResult(version, TrimmedParseResult.split(parsed), parsed.skipped, "Cached lists could not be converted. The built-in rules remain active.")
+        }
+    }
 }

@@ -5,7 +5,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
+import java.util.UUID
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import org.json.JSONArray
 import org.json.JSONObject
 import org.mozilla.geckoview.WebExtension
@@ -16,7 +18,7 @@ import org.mozilla.geckoview.WebExtension
  */
 internal class ShieldRulesSync(
     private val shield: ShieldController,
-    private val ruleSets: ShieldState,
+    private val ruleSets: ParseResult,
     private val policy: ShieldMessage,
 ) {
     suspend fun run() {
@@ -26,32 +28,32 @@ internal class ShieldRulesSync(
         // Connecting counts against its own 20 s limit, separate from the 30 s wait for the reply.
         val port: WebExtension.Port = withTimeout(20_000) { shield.connectPort() }
 
-        val requestId = MiscHelpers.randomUuid()
+        val requestId = UUID.randomUUID().toString()
         val pendingResponse = CompletableDeferred<Any?>()
         // Registered before the first message is posted, so a reply can never arrive before its
         // entry exists.
         shield.pendingRevisions[requestId] = pendingResponse
 
         try {
-            // Identity check: an equal but distinct ShieldState still streams every rule again.
+            // Identity check: an equal but distinct ParseResult still streams every rule again.
             if (shield.appliedRules === ruleSets) {
                 // The rules are already in place, only the policy has to be resent.
                 sendRevision(
                     shield,
                     port,
                     requestId,
-                    JSONObject().put("command", "policy").put("policy", JSONObject(shield.json.encodeToString(ShieldMessage.serializer(), policy))),
+                    JSONObject().put("command", "policy").put("policy", policy.toJson()),
                 )
             } else {
                 // mapOf keeps insertion order, so buckets always go out as blocks, exceptions,
                 // important, generic, unhide.
                 val orderedSections =
                     mapOf(
-                        "blocks" to ruleSets.blocks,
-                        "exceptions" to ruleSets.exceptions,
-                        "important" to ruleSets.important,
-                        "generic" to ruleSets.generic,
-                        "unhide" to ruleSets.unhide,
+                        "blocks" to ruleSets.blockRules,
+                        "exceptions" to ruleSets.allowRules,
+                        "important" to ruleSets.importantRules,
+                        "generic" to ruleSets.hideRules,
+                        "unhide" to ruleSets.unhideRules,
                     )
                 // Example: 900 blocks and 50 exceptions give count 950, sent as chunks of 400,
                 // 400, 100 and 50.
@@ -70,7 +72,7 @@ internal class ShieldRulesSync(
                             JSONObject()
                                 .put("command", "chunk")
                                 .put("bucket", bucketName)
-                                .put("rules", JSONArray(shield.json.encodeToString(ListSerializer(NetworkRule.serializer()), chunk))),
+                                .put("rules", JSONArray(Json.encodeToString(ListSerializer(NetworkRule.serializer()), chunk))),
                         )
                         yield()
                     }
@@ -81,7 +83,7 @@ internal class ShieldRulesSync(
                     requestId,
                     JSONObject()
                         .put("command", "commit")
-                        .put("policy", JSONObject(shield.json.encodeToString(ShieldMessage.serializer(), policy))),
+                        .put("policy", policy.toJson()),
                 )
             }
             // Wait for the background script to answer this revision.
@@ -89,7 +91,7 @@ internal class ShieldRulesSync(
             // Only set after the reply, so a timeout or failure leaves the old rules marked and
             // the next run streams again.
             shield.appliedRules = ruleSets
-            shield.rulesApplied.l(null)
+            shield.rulesApplied.tryEmit(Unit)
         } finally {
             shield.pendingRevisions.remove(requestId)
         }

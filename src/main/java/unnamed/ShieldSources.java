@@ -9,5 +9,5 @@ import kotlin.collections.CollectionsKt;
  * from is set in the policy's sources (shield-policy.json); a list without a source is not fetched.
  */
 public final class ShieldSources {
-    public static final List lookup = CollectionsKt.listOf(new TextFileSpec[] {new TextFileSpec("ads", 1), new TextFileSpec("trackers", 1)});
+    public static final List<TextFileSpec> lookup = CollectionsKt.listOf(new TextFileSpec[] {new TextFileSpec("ads", 1), new TextFileSpec("trackers", 1)});
 }

@@ -105,35 +105,25 @@ public final class ShieldStatus {
     if (this.refreshing != shieldStatus.refreshing) {
       return false;
     }
-    if (!Objects2.areEqual(this.sources, shieldStatus.sources)) {
+    if (!java.util.Objects.equals(this.sources, shieldStatus.sources)) {
       return false;
     }
-    return Objects2.areEqual(this.error, shieldStatus.error);
+    return java.util.Objects.equals(this.error, shieldStatus.error);
   }
 
   @Override
   public final int hashCode() {
     // Folds in every field that equals compares, each step with multiplier 31, so equal values
     // hash alike.
-    int d = HashUtils.combineBoolean(
-        MiscHelpers.hashCombine(
-            this.unsupportedPopupRules,
-            MiscHelpers.hashCombine(
-                this.left,
-                MiscHelpers.hashCombine(
-                    this.skipped,
-                    MiscHelpers.hashCombine(
-                        this.rules,
-                        Boolean.hashCode(this.ready) * 31,
-                        31),
-                    31),
-                31),
-            31),
-        31,
-        this.refreshing);
+    int d = Boolean.hashCode(this.ready) * 31;
+    d = (d + this.rules) * 31;
+    d = (d + this.skipped) * 31;
+    d = (d + this.left) * 31;
+    d = (d + this.unsupportedPopupRules) * 31;
+    d = (d + Boolean.hashCode(this.refreshing)) * 31;
     String str = this.error;
     // A null error adds 0.
-    return Maps.combineHash(d, 31, this.sources) + (str == null ? 0 : str.hashCode());
+    return (d + this.sources.hashCode()) * 31 + (str == null ? 0 : str.hashCode());
   }
 
   @Override
@@ -143,7 +133,10 @@ public final class ShieldStatus {
     sb.append(", rules=");
     sb.append(this.rules);
     sb.append(", skipped=");
-    HashUtils.appendPair(this.skipped, this.left, ", left=", ", unsupportedPopupRules=", sb);
+    sb.append(this.skipped);
+    sb.append(", left=");
+    sb.append(this.left);
+    sb.append(", unsupportedPopupRules=");
     sb.append(this.unsupportedPopupRules);
     sb.append(", refreshing=");
     sb.append(this.refreshing);
