@@ -32,6 +32,16 @@ public class WebExtension {
     }
   }
 
+  /** What the background script's runtime.connectNative(nativeApp) does: a port handed to the app's delegate. */
+  public Port connectNative(String nativeApp) {
+    Port port = new Port(nativeApp, new MessageSender(this, null, location, MessageSender.ENV_TYPE_EXTENSION, true));
+    MessageDelegate delegate = messageDelegates.get(nativeApp);
+    if (delegate != null) {
+      delegate.onConnect(port);
+    }
+    return port;
+  }
+
   public void setActionDelegate(ActionDelegate delegate) { actionDelegate = delegate; }
   public void setTabDelegate(TabDelegate delegate) { tabDelegate = delegate; }
 
