@@ -58,6 +58,7 @@ if (!project.testResources.any { it.directory == testResDir.absolutePath }) {
 // ---- up to date? --------------------------------------------------------------------------
 long newestInput = [manifest, new File(target, 'aar/main-aars.txt'), new File(framework)]*.lastModified().max()
 if (appRes.isDirectory()) appRes.eachFileRecurse { f -> newestInput = Math.max(newestInput, f.lastModified()) }
+if (appAssets.isDirectory()) appAssets.eachFileRecurse { f -> newestInput = Math.max(newestInput, f.lastModified()) }
 if (apk.isFile() && rTxt.isFile() && genDir.isDirectory() && apk.lastModified() >= newestInput
         && new File(testResDir, 'com/android/tools/test_config.properties').isFile()) {
     log.info("android-resources: up to date")
