@@ -1,0 +1,84 @@
+package unnamed
+
+import android.os.Looper
+import filterlists.FilterListServer
+import java.io.File
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mozilla.geckoview.GeckoRuntime
+import org.mozilla.geckoview.WebExtension
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ShieldManagerTest {
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Plays the background script: answers the revision of the last message and returns what came since [from]. */
+    private fun answer(port: WebExtension.Port, from: Int): List<JSONObject> {
+        waitUntil { port.posted.size > from && port.posted.last().optString("command") in setOf("commit", "policy") }
+        val last = port.posted.last()
+        port.delegate.onPortMessage(JSONObject().put("revision", last.getString("revision")), port)
+        return port.posted.subList(from, port.posted.size).toList()
+    }
+
+    @Test
+    fun listFromTheStandInBecomesRulesOnThePortAndTheSiteToggleReachesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        FilterListServer.start(File("stubs/filter-lists/lists")).use { server ->
+            // The setting: the policy's sources point the "ads" list at the stand-in server.
+            File(app.filesDir, "shield-policy.json").writeText(
+                JSONObject().put("cachesByDefault", true).put("sites", org.json.JSONArray())
+                    .put("sources", JSONObject().put("ads", server.url("ads.txt"))).toString(),
+            )
+            val runtime = GeckoRuntime.create(app)
+            val scope = MainScope()
+            val shield = ShieldManager(app, runtime, scope)
+            var extension: WebExtension? = null
+            runtime.webExtensionController.ensureBuiltIn("resource://android/assets/web_extensions/shield/", "yab-shield@browser.local")
+                .accept { extension = it }
+            val port = extension!!.connectNative("yab.shield")
+
+            waitUntil { shield.state.value.rules > 0 }
+            assertTrue(File(app.filesDir, "Shield/lists/ads.txt").readText().contains("-adunit-"))
+            // broken$nosuchoption in the list is skipped.
+            assertEquals(1, shield.state.value.skipped)
+
+            var call = scope.async { shield.waitForPolicy("https://example.org/page", false, true) }
+            val first = answer(port, 0)
+            assertEquals("begin", first.first().getString("command"))
+            val streamed = first.filter { it.optString("command") == "chunk" }.flatMap { chunk ->
+                val rules = chunk.getJSONArray("rules")
+                (0 until rules.length()).map { rules.getJSONObject(it).getString("filter") }
+            }
+            assertTrue(streamed.containsAll(listOf("/adserver/ads.", "-adunit-", "/ads/banner.")))
+            val off = first.last().getJSONObject("policy").getJSONArray("sites").getJSONObject(0)
+            assertEquals("example.org", off.getString("host"))
+            assertEquals(false, off.getBoolean("enabled"))
+            waitUntil { call.isCompleted }
+
+            // On again: the rules stand, only the policy goes out, now with the site enabled.
+            call = scope.async { shield.waitForPolicy("https://example.org/", true, true) }
+            val second = answer(port, port.posted.size)
+            assertEquals(listOf("policy"), second.map { it.getString("command") })
+            assertEquals(true, second[0].getJSONObject("policy").getJSONArray("sites").getJSONObject(0).getBoolean("enabled"))
+            waitUntil { call.isCompleted }
+            shield.close()
+            scope.cancel()
+        }
+    }
+}
