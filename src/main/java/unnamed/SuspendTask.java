@@ -515,22 +515,22 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         throw e;
                     }
                     reader.close();
-                    // The built-in list always comes first, then the cached lists in RuleSources
+                    // The built-in list always comes first, then the cached lists in ShieldSources
                     // order. Lists that read as null are left out. Order matters because it
                     // changes the hash.
                     List text2 = CollectionUtils.listOf(text);
-                    Iterable sources2 = RuleSources.sources;
-                    TypedHolder stringFiles = shieldManager.listStore;
+                    Iterable sources2 = ShieldSources.lookup;
+                    ShieldListStore stringFiles = shieldManager.listStore;
                     List files = new ArrayList();
                     for (Object next : sources2) {
-                        RuleKey ruleKey = (RuleKey) next;
+                        TextFileSpec ruleKey = (TextFileSpec) next;
                         String str = stringFiles.readTextFile(ruleKey);
                         if (str != null) {
                             files.add(str);
                         }
                     }
                     List lines = Collections2.plus(text2, files);
-                    Iterable sources = RuleSources.sources;
+                    Iterable sources = ShieldSources.lookup;
                     // The rules version is a SHA-256 over a format marker and every list, each preceded by a zero byte
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] bytes = "13".getBytes(Charsets.UTF_8);
