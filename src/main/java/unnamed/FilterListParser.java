@@ -45,7 +45,7 @@ public final class FilterListParser {
       ArrayList allLines = new ArrayList<>();
       Iterator lineIterator = lines.iterator();
       while (lineIterator.hasNext()) {
-         Iterable parts = StringsKt.split((String) lineIterator.next(), new char[]{'\n'}, false, 0);
+         Iterable parts = StringsKt.split((String) lineIterator.next(), new char[]{}, false, 0);
          ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
          for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim(part, ' ', '\t', '\r'));

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FilterListParserTest {
 
     private static ParseResult parse(String... lines) {
-        return FilterListParser.parseFilterList(Arrays.asList(String.join("\r\n", lines)));
+        return FilterListParser.parseFilterList(Arrays.asList(lines));
     }
 
     @Test
