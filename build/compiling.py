@@ -29,9 +29,8 @@ m2 = os.path.expanduser('~/.m2/repository/')
 kv = re.search(r'<kotlin.version>(.*?)</kotlin.version>', open('pom.xml').read()).group(1)
 kc = [m2 + 'org/jetbrains/kotlin/%s/%s/%s-%s.jar' % (a, kv, a, kv) for a in
       ['kotlin-compiler-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime', 'kotlin-daemon-embeddable']]
-kc += [m2 + 'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
-       m2 + 'org/jetbrains/annotations/13.0/annotations-13.0.jar']
-kc += [p for p in cp if 'kotlinx-coroutines-core-jvm' in p or 'kotlin-reflect' in p]
+kc += [m2 + 'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar']
+kc += [p for p in cp if 'kotlinx-coroutines-core-jvm' in p or 'kotlin-reflect' in p or 'org/jetbrains/annotations/' in p]
 checked_kotlin = None
 while True:
     kt = sorted(p for p in files if p.endswith('.kt'))
@@ -39,15 +38,16 @@ while True:
         with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
             args.write('\n'.join(sorted(files) + extra))
         r = subprocess.run(['java', '-Xmx3g', '-cp', ':'.join(kc), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xplugin=' + m2 +
-                            'org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/%s/kotlin-serialization-compiler-plugin-embeddable-%s.jar' % (kv, kv), '-cp', ':'.join(cp),
+                            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', ':'.join(cp), '-Xplugin=' + m2 +
+                            'org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/%s/kotlin-serialization-compiler-plugin-embeddable-%s.jar' % (kv, kv),
                             '-d', kout, '@' + args.name], capture_output=True, text=True)
         bad = {m.group(1) for m in re.finditer(r'^(src/main/java/\S+\.kt):\d+:\d+: error:', r.stderr, re.M)}
         print(f'{len(kt)} Kotlin files, {len(bad)} with errors', file=sys.stderr)
         files -= bad
-        if bad:  # the rest is compiled again: a run with errors writes no classes for javac
+        # kotlinc writes no classes while any file has errors: check again before javac runs.
+        if bad:
             continue
-        checked_kotlin = sorted(p for p in files if p.endswith('.kt'))
+        checked_kotlin = kt
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
         args.write('\n'.join(sorted(p for p in files if p.endswith('.java')) + extra))
     r = subprocess.run(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
