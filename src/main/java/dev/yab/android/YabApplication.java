@@ -4,6 +4,9 @@ import android.app.Application;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import org.mozilla.geckoview.GeckoRuntime;
+import unnamed.ApprovalNotifier;
+import unnamed.CoreEngine;
+import unnamed.PushManager;
 import unnamed.SyncManager;
 
 /**
@@ -20,5 +23,16 @@ public class YabApplication extends Application {
     /** The one sync manager of the process, made on first use (Kotlin callers read it as syncManager). */
     public final SyncManager getSyncManager() {
         return (SyncManager) this.syncManagerLazy.getValue();
+    }
+
+    /** The program's engine: the push workers reach it through ApprovalNotifier.snapshot. */
+    public CoreEngine coreEngine;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        coreEngine = new CoreEngine(this, syncManagerLazy);
+        ApprovalNotifier.snapshot = new PushManager(coreEngine);
+        ApprovalNotifier.initialized = true;
     }
 }
