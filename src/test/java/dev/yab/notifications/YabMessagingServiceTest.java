@@ -3,7 +3,6 @@ package dev.yab.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -86,10 +85,10 @@ public class YabMessagingServiceTest {
 
         service.onNewToken("token-1");
         assertEquals("token-1", context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("pendingToken", null));
-        // Without a reachable backend registration is retried; before the program is initialized it succeeds.
+        // Without a reachable backend the program's engine fails the registration, so it is retried.
         WorkInfo registration = finished("fcm-token-registration").get(0);
-        assertTrue(registration.getState() == WorkInfo.State.SUCCEEDED
-                || registration.getState() == WorkInfo.State.ENQUEUED && registration.getRunAttemptCount() == 1);
+        assertEquals(WorkInfo.State.ENQUEUED, registration.getState());
+        assertEquals(1, registration.getRunAttemptCount());
 
         service.onDeletedMessages();
         List<WorkInfo> sync = finished("fcm-sync");
