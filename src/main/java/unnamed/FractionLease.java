@@ -12,7 +12,7 @@ public final class FractionLease {
         this.owner = bootstrapSelector;
         // NaN and infinities become 0. Finite values are clamped to [0, 1], so 1.5 gives 1.0 and
         // -2 gives 0.0.
-        this.fraction = (Math.abs(fraction) <= Double.MAX_VALUE) ? MathUtils.clamp(fraction, 0.0D, 1.0D) : 0.0D;
+        this.fraction = (Math.abs(fraction) <= Double.MAX_VALUE) ? kotlin.ranges.RangesKt.coerceIn(fraction, 0.0D, 1.0D) : 0.0D;
     }
 
     public final boolean tryAcquire(boolean flag, boolean value) {

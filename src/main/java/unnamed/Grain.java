@@ -38,16 +38,21 @@ public final class Grain {
    @Override
    public final int hashCode() {
       int hash = Double.hashCode(this.posX);
-      hash = HashUtils.combine(this.posY, hash * 31, 31);
+      hash = (hash * 31 + Double.hashCode(this.posY)) * 31;
       int radiusHash = Double.hashCode(this.radius);
       return hash + radiusHash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = HashUtils.startBuilder("Grain(x=", this.posX, ", y=");
+      StringBuilder builder = new StringBuilder("Grain(x=");
+      builder.append(this.posX);
+      builder.append(", y=");
       builder.append(this.posY);
       double radius = this.radius;
-      return HashUtils.finish(builder, ", radius=", radius, ")");
+      builder.append(", radius=");
+      builder.append(radius);
+      builder.append(")");
+      return builder.toString();
    }
 }

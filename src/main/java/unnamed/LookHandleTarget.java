@@ -28,7 +28,7 @@ public final class LookHandleTarget {
 
    public int hashCode() {
       // All four fields feed the hash, the same fields equals compares.
-      return Long.hashCode(color) + HashUtils.mixDouble(y, HashUtils.mixDouble(x, Integer.hashCode(index) * 31, 31), 31);
+      return Long.hashCode(color) + ((Integer.hashCode(index) * 31 + Double.hashCode(x)) * 31 + Double.hashCode(y)) * 31;
    }
 
    public String toString() {
@@ -37,8 +37,12 @@ public final class LookHandleTarget {
       builder.append(index);
       builder.append(", x=");
       builder.append(x);
-      HashUtils.appendDouble(builder, ", y=", y, ", color=");
-      return HashUtils.finishLong(color, ")", builder);
+      builder.append(", y=");
+      builder.append(y);
+      builder.append(", color=");
+      builder.append(color);
+      builder.append(")");
+      return builder.toString();
    }
 
    public LookHandleTarget(int index, double x, double y, long color) {

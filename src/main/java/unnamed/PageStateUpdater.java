@@ -148,9 +148,9 @@ public final class PageStateUpdater implements Function1 {
                 AccessibilityUtils.markHeading(scope5);
                 return Unit.INSTANCE;
             case 24:
-                GrainAmountView grainAmountView = (GrainAmountView) o;
+                LookAmountNativeView grainAmountView = (LookAmountNativeView) o;
                 grainAmountView.getClass();
-                grainAmountView.reset();
+                grainAmountView.dispose();
                 return Unit.INSTANCE;
             case 25:
                 LayerProperties layerProperties = (LayerProperties) o;

@@ -52,12 +52,12 @@ public final class ShadowedBorderDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public final int getIntrinsicHeight() {
         // The intrinsic 22×46 box leaves room for the shadow around the largest pill, 14×38.
-        return eb5.g(this.size * 46.0);
+        return kotlin.math.MathKt.roundToInt(this.size * 46.0);
     }
 
     @Override // android.graphics.drawable.Drawable
     public final int getIntrinsicWidth() {
-        return eb5.g(this.size * 22.0);
+        return kotlin.math.MathKt.roundToInt(this.size * 22.0);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -73,7 +73,7 @@ public final class ShadowedBorderDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final boolean onStateChange(int[] state) {
-        boolean contains = a20.f(state, android.R.attr.state_pressed);
+        boolean contains = kotlin.collections.ArraysKt.contains(state, android.R.attr.state_pressed);
         // Returns true only when the pressed state changes, which triggers a redraw.
         if (contains == this.pressed) {
             return false;

@@ -131,9 +131,9 @@ public final class TaskDispatcher4 implements Runnable {
                 }
                 return;
             case 11:
-                GrainAmountView grainAmountView = (GrainAmountView) this.target;
-                if (!grainAmountView.config.enabled) {
-                    grainAmountView.refresh();
+                LookAmountNativeView grainAmountView = (LookAmountNativeView) this.target;
+                if (!grainAmountView.state.cancelled) {
+                    grainAmountView.updateEnabled();
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.SeekBar
 import unnamed.LookAmountNativeView
-import unnamed.RoundingUtil
+import kotlin.math.roundToInt
 
 /** The SeekBar + accessibility guards. */
 class LookAmountSlider(
@@ -27,8 +27,8 @@ class LookAmountSlider(
             }
             owner.cachedRect ?: return false
 
-            if (owner.state.tryAcquire(owner.isAvailable(), primary = true)) {
-                owner.setLabelShown(true)
+            if (owner.state.tryAcquire(owner.isAvailable(), true)) {
+                owner.updateLabelVisibility(true)
             } else {
                 return false
             }
@@ -54,8 +54,8 @@ class LookAmountSlider(
                         event.actionMasked == MotionEvent.ACTION_UP ||
                         event.actionMasked == MotionEvent.ACTION_CANCEL
                     ) {
-                        owner.endInteraction()
-                        owner.clearTouchState()
+                        owner.endTracking()
+                        owner.clearTouchCache()
                     }
                 }
             }
@@ -68,8 +68,8 @@ class LookAmountSlider(
             super.onTouchEvent(cancelEvent)
         } finally {
             cancelEvent.recycle()
-            owner.endInteraction()
-            owner.clearTouchState()
+            owner.endTracking()
+            owner.clearTouchCache()
         }
         return false
     }
@@ -100,17 +100,17 @@ class LookAmountSlider(
             ?: return false
 
         // Readiness is checked again after the argument is parsed, then acquired as non-primary.
-        if (!owner.isReady() || !captured.tryAcquire(owner.isAvailable(), primary = false)) {
+        if (!owner.isReady() || !captured.tryAcquire(owner.isAvailable(), false)) {
             return false
         }
 
         owner.applyValue(value)
-        if (!captured.discarded) {
+        if (!captured.cancelled) {
             // For example, a fraction of 0.25 sets progress to 250000.
-            owner.slider.progress = RoundingUtil.round(captured.fraction * 1e6)
+            owner.slider.progress = (captured.fraction * 1e6).roundToInt()
         }
-        owner.endInteraction()
-        return !captured.discarded
+        owner.endTracking()
+        return !captured.cancelled
     }
 
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo) {

@@ -14,33 +14,43 @@ import android.widget.AbsSeekBar;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import dev.yab.browser.ui.LookAmountNativeView$slider$1;
+import androidx.core.view.ViewCompat;
+
+import dev.yab.browser.ui.LookAmountSlider;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
+import java.util.Collections;
 
 /**
  * Slider with a drawn track and a floating percent label, holding a value in 0..1. Once
- * state.released is set it stays set, since nothing in this class clears it, and the view then
+ * state.cancelled is set it stays set, since nothing in this class clears it, and the view then
  * stops reporting changes.
  */
-public final class GrainAmountView extends FrameLayout {
+public final class LookAmountNativeView extends FrameLayout {
 
     public final ExhibitCategory kind;
-    public final Supplier availabilityCheck;
-    public final Callback2 onChange;
-    public final Supplier commitAction;
+    public final Function0 availabilityCheck;
+    public final Function1 onChange;
+    public final Function0 commitAction;
     public final FractionLease state;
     public final float density;
     public final Paint paint;
     public final List points;
     public final TextView label;
-    public final LookAmountNativeView$slider$1 slider;
+    public final LookAmountSlider slider;
 
     public boolean lightTheme;
     public boolean labelVisible;
-    public IBinder windowToken;
+    public IBinder attachedWindowToken;
     public Rect cachedRect;
     public IBinder cachedToken;
 
@@ -50,8 +60,8 @@ public final class GrainAmountView extends FrameLayout {
         DEFAULT_STATE = 0;
     }
 
-    public GrainAmountView(Context context, ExhibitCategory kind, double initialValue,
-                           Supplier availabilityCheck, Callback2 onChange, Supplier commitAction) {
+    public LookAmountNativeView(Context context, ExhibitCategory kind, double initialValue,
+                           Function0 availabilityCheck, Function1 onChange, Function0 commitAction) {
         super(context);
         this.kind = kind;
         this.availabilityCheck = availabilityCheck;
@@ -63,24 +73,24 @@ public final class GrainAmountView extends FrameLayout {
         // Initialize grain points
         if (kind == ExhibitCategory.GRAIN) {
             // Grain dots are made only for GRAIN. Other kinds draw cross ticks in onDraw instead.
-            RequestData grainRequestData = new RequestData();
-            grainRequestData.lease = -7046029254386353131L;
-            Collection grains = CollectionUtils.createListBuilder();
+            Ref.LongRef grainRequestData = new Ref.LongRef();
+            grainRequestData.element = -7046029254386353131L;
+            List grains = new ArrayList();
             // Draws until 170 dots are kept. keepProb rises with x, so dots get denser to the
             // right: x = 0.5 gives 0.12 + 0.44 = 0.56.
-            while (grains.getSize() < 170) {
-                double x = RandomUtils.nextDouble(grainRequestData);
+            while (grains.size() < 170) {
+                double x = nextDouble(grainRequestData);
                 double keepProb = 0.12 + 0.88 * x;
-                if (RandomUtils.nextDouble(grainRequestData) < keepProb) {
+                if (nextDouble(grainRequestData) < keepProb) {
                     // y is scaled to -1..1 here and to ±10 dp in onDraw. The radius factor is 0.8
                     // plus up to 0.6, in dp.
-                    grains.add(new Grain(x, (RandomUtils.nextDouble(grainRequestData) * 2) - 1,
-                            0.8 + RandomUtils.nextDouble(grainRequestData) * 0.6));
+                    grains.add(new Grain(x, (nextDouble(grainRequestData) * 2) - 1,
+                            0.8 + nextDouble(grainRequestData) * 0.6));
                 }
             }
-            this.points = CollectionUtils.build(grains);
+            this.points = grains;
         } else {
-            this.points = EmptyListValue.INSTANCE;
+            this.points = Collections.emptyList();
         }
         
         this.paint = new Paint(1);
@@ -102,8 +112,8 @@ public final class GrainAmountView extends FrameLayout {
         labelView.setAlpha(0.0f);
         
         // Slider setup
-        this.slider = new LookAmountNativeView$slider$1(context, this);
-        LookAmountNativeView$slider$1 seekBar = this.slider;
+        this.slider = new LookAmountSlider(context, this);
+        LookAmountSlider seekBar = this.slider;
         // Progress is value × 1,000,000. Each key step of 50,000 moves the value by 0.05.
         seekBar.setMax(1000000);
         seekBar.setKeyProgressIncrement(50000);
@@ -111,7 +121,7 @@ public final class GrainAmountView extends FrameLayout {
         seekBar.setProgressDrawable(new ColorDrawable(0));
         seekBar.setTickMark(null);
         seekBar.setSplitTrack(false);
-        seekBar.setThumb(new ThumbDrawable(this.density));
+        seekBar.setThumb(new ShadowedBorderDrawable(this.density));
         seekBar.setThumbOffset(dpToPx(11.0));
         // The 7 dp side insets match the 7 dp offsets and the 14 dp width subtraction in onDraw
         // and onLayout.
@@ -144,68 +154,68 @@ public final class GrainAmountView extends FrameLayout {
     public final void applyValue(double value) {
         if (isReady()) {
             boolean available = isAvailable();
-            ValueChange change = null;
+            BrowserLookAmountChange change = null;
             FractionLease state = this.state;
             if (!available) {
-                state.released = true;
-                state.dragging = false;
-                state.pressed = false;
-                state.lastValue = null;
+                state.cancelled = true;
+                state.acquired = false;
+                state.flag = false;
+                state.savedValue = null;
             }
-            if (!state.released && state.dragging && Math.abs(value) <= Double.MAX_VALUE) {
+            if (!state.cancelled && state.acquired && Math.abs(value) <= Double.MAX_VALUE) {
                 double target;
                 if (Math.abs(value) <= Double.MAX_VALUE) {
-                    target = RangeUtils.coerceIn(value, 0.0, 1.0);
+                    target = RangesKt.coerceIn(value, 0.0, 1.0);
                 } else {
                     target = 0.0;
                 }
-                if (state.kind == ExhibitCategory.GRAIN) {
+                if (state.owner == ExhibitCategory.GRAIN) {
                     // Grain snaps to steps of 0.05
                     target = Math.floor(target * 20.0 + 0.5) / 20.0;
                 }
                 // Compares against the last dragged value when there is one, else the stored
                 // value.
-                Double last = state.lastValue;
+                Double last = state.savedValue;
                 double previous;
                 if (last != null) {
                     previous = last;
                 } else {
-                    previous = state.value;
+                    previous = state.fraction;
                 }
-                FeedbackKind feedback;
+                StepMode feedback;
                 // END fires on landing exactly on 0 or 1. STEP fires when a multiple of 0.1 lies
                 // between the old and new value, with a 1e-9 tolerance: 0.28→0.31 covers 3 ≤ 3 and
                 // steps, 0.31→0.35 gives 4 > 3 and doesn't.
                 if (target != previous) {
                     if (target == 0.0 || target == 1.0) {
-                        feedback = FeedbackKind.END;
+                        feedback = StepMode.END;
                     } else if (Math.abs(previous) <= Double.MAX_VALUE && Math.abs(target) <= Double.MAX_VALUE
                             && Math.abs(0.1) <= Double.MAX_VALUE
                             && Math.ceil(Math.min(previous, target) / 0.1 - 1e-09)
                             <= Math.floor(Math.max(previous, target) / 0.1 + 1e-09)) {
                         // The move crossed a 0.1 mark
-                        feedback = FeedbackKind.STEP;
+                        feedback = StepMode.STEP;
                     } else {
-                        feedback = FeedbackKind.NONE;
+                        feedback = StepMode.NONE;
                     }
                 } else {
-                    feedback = FeedbackKind.NONE;
+                    feedback = StepMode.NONE;
                 }
-                state.lastValue = target;
-                state.value = target;
-                change = new ValueChange(target, feedback);
+                state.savedValue = target;
+                state.fraction = target;
+                change = new BrowserLookAmountChange(target, feedback);
             }
             if (change != null) {
-                FeedbackKind feedback = change.feedback;
+                StepMode feedback = change.haptic;
                 // Rechecked because the supplier may turn false mid-drag, which releases the view
                 // and must suppress haptics and the callback.
-                if (feedback != FeedbackKind.NONE && isAvailable()) {
+                if (feedback != StepMode.NONE && isAvailable()) {
                     // 6 is CONTEXT_CLICK for an end, 4 is CLOCK_TICK for a step.
-                    int hapticType = feedback == FeedbackKind.END ? 6 : 4;
+                    int hapticType = feedback == StepMode.END ? 6 : 4;
                     slider.performHapticFeedback(hapticType);
                 }
                 if (isAvailable()) {
-                    onChange.call(change.value);
+                    onChange.invoke(change.value);
                 }
                 refresh();
             }
@@ -218,7 +228,7 @@ public final class GrainAmountView extends FrameLayout {
     }
 
     public final int dpToPx(double dp) {
-        return MathUtils.roundToInt(dp * density);
+        return MathKt.roundToInt(dp * density);
     }
 
     /**
@@ -230,28 +240,28 @@ public final class GrainAmountView extends FrameLayout {
         FractionLease state = this.state;
         boolean wasDragging = true;
         if (!available) {
-            state.released = true;
-            state.dragging = false;
-            state.pressed = false;
-            state.lastValue = null;
+            state.cancelled = true;
+            state.acquired = false;
+            state.flag = false;
+            state.savedValue = null;
         }
-        if (!state.released && state.dragging) {
-            state.dragging = false;
-            state.pressed = false;
-            state.lastValue = null;
+        if (!state.cancelled && state.acquired) {
+            state.acquired = false;
+            state.flag = false;
+            state.savedValue = null;
         } else {
             wasDragging = false;
         }
         updateLabelVisibility(false);
         if (wasDragging && isAvailable()) {
-            commitAction.get();
+            commitAction.invoke();
         }
     }
 
     public final void updateLabelVisibility(boolean show) {
         // A released view never shows the label. The 140 ms fade starts only when visibility
         // actually changes.
-        boolean visible = show && !state.released;
+        boolean visible = show && !state.cancelled;
         if (visible != labelVisible) {
             labelVisible = visible;
             View labelView = this.label;
@@ -271,11 +281,11 @@ public final class GrainAmountView extends FrameLayout {
         FractionLease state = this.state;
         // External updates are ignored mid-drag so they don't fight the finger. The slider
         // position isn't pushed then either: 0.25 becomes progress 250,000.
-        if (available && !state.dragging && !state.released) {
-            state.value = Math.abs(value) <= Double.MAX_VALUE ? RangeUtils.coerceIn(value, 0.0, 1.0) : 0.0;
+        if (available && !state.acquired && !state.cancelled) {
+            state.fraction = Math.abs(value) <= Double.MAX_VALUE ? RangesKt.coerceIn(value, 0.0, 1.0) : 0.0;
         }
-        if (!state.dragging) {
-            int progress = MathUtils.roundToInt(state.value * 1E06);
+        if (!state.acquired) {
+            int progress = MathKt.roundToInt(state.fraction * 1E06);
             slider.setProgress(progress);
         }
         updateEnabled();
@@ -284,10 +294,10 @@ public final class GrainAmountView extends FrameLayout {
 
     public final void refresh() {
         FractionLease state = this.state;
-        double value = state.value;
+        double value = state.fraction;
         // Rounds half up: 0.005 gives 1%, 0.004 gives 0%.
         int percent = (int) Math.floor(
-                (Math.abs(value) <= Double.MAX_VALUE ? RangeUtils.coerceIn(value, 0.0, 1.0) : 0.0) * 100.0 + 0.5);
+                (Math.abs(value) <= Double.MAX_VALUE ? RangesKt.coerceIn(value, 0.0, 1.0) : 0.0) * 100.0 + 0.5);
         String text = kind == ExhibitCategory.GRAIN && percent == 0
                 ? "No grain"
                 : kind.displayName + " " + percent + "%";
@@ -305,16 +315,13 @@ public final class GrainAmountView extends FrameLayout {
         // A 100 dp radius makes the background a pill at any label size.
         background.setCornerRadius(dpToPx(100.0));
         labelView.setBackground(background);
-        double currentValue = state.value;
-        String description = StringUtils.concat(
-                (int) Math.floor((Math.abs(currentValue) <= Double.MAX_VALUE
-                        ? RangeUtils.coerceIn(currentValue, 0.0, 1.0) : 0.0) * 100.0 + 0.5),
-                "%");
-        WeakHashMap viewMap = ViewCompatCache.views;
+        double currentValue = state.fraction;
+        String description = (int) Math.floor((Math.abs(currentValue) <= Double.MAX_VALUE
+                        ? RangesKt.coerceIn(currentValue, 0.0, 1.0) : 0.0) * 100.0 + 0.5)
+                + "%";
         // Accessibility state description of the slider
-        ViewProperty property = new TagProperty(ViewTags.tag_state_description, CharSequence.class, 64, 30, 1);
         AbsSeekBar seekBar = this.slider;
-        property.set(seekBar, description);
+        ViewCompat.setStateDescription(seekBar, description);
         seekBar.getThumb().invalidateSelf();
         requestLayout();
         invalidate();
@@ -323,7 +330,7 @@ public final class GrainAmountView extends FrameLayout {
     public final void updateEnabled() {
         boolean enabled = isAvailable() && hasValidWindow();
         slider.setEnabled(enabled);
-        if (state.released) {
+        if (state.cancelled) {
             updateLabelVisibility(false);
         }
     }
@@ -334,12 +341,12 @@ public final class GrainAmountView extends FrameLayout {
      */
     public final void dispose() {
         FractionLease state = this.state;
-        state.released = true;
-        state.dragging = false;
-        state.pressed = false;
-        state.lastValue = null;
+        state.cancelled = true;
+        state.acquired = false;
+        state.flag = false;
+        state.savedValue = null;
         clearTouchCache();
-        LookAmountNativeView$slider$1 seekBar = this.slider;
+        LookAmountSlider seekBar = this.slider;
         seekBar.setEnabled(false);
         labelVisible = false;
         View labelView = this.label;
@@ -351,31 +358,31 @@ public final class GrainAmountView extends FrameLayout {
     public final boolean isAvailable() {
         FractionLease state = this.state;
         boolean available;
-        if (!state.released) {
+        if (!state.cancelled) {
             Object result;
             try {
                 // A throwing supplier counts as unavailable.
-                result = availabilityCheck.get();
+                result = availabilityCheck.invoke();
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = ResultKt.createFailure(e);
             }
-            available = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+            available = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         } else {
             available = false;
         }
         // Unavailability is permanent: later calls skip the supplier and return false.
         if (!available) {
-            state.released = true;
-            state.dragging = false;
-            state.pressed = false;
-            state.lastValue = null;
+            state.cancelled = true;
+            state.acquired = false;
+            state.flag = false;
+            state.savedValue = null;
         }
-        return !state.released;
+        return !state.cancelled;
     }
 
     public final boolean hasValidWindow() {
         // The window token must still be the one recorded on first attach.
-        return isAttachedToWindow() && hasWindowFocus() && windowToken != null && getWindowToken() == windowToken;
+        return isAttachedToWindow() && hasWindowFocus() && attachedWindowToken != null && getWindowToken() == attachedWindowToken;
     }
 
     @Override
@@ -383,16 +390,20 @@ public final class GrainAmountView extends FrameLayout {
         super.onAttachedToWindow();
         // The first attach records the token. Reattaching to a different window releases the view
         // for good.
-        if (windowToken == null) {
-            windowToken = getWindowToken();
-        } else if (getWindowToken() != windowToken) {
+        if (attachedWindowToken == null) {
+            attachedWindowToken = getWindowToken();
+        } else if (getWindowToken() != attachedWindowToken) {
             FractionLease state = this.state;
-            state.released = true;
-            state.dragging = false;
-            state.pressed = false;
-            state.lastValue = null;
+            state.cancelled = true;
+            state.acquired = false;
+            state.flag = false;
+            state.savedValue = null;
         }
-        post(new ViewTask(this, 11));
+        post(() -> {
+            if (!state.cancelled) {
+                updateEnabled();
+            }
+        });
     }
 
     @Override
@@ -410,8 +421,8 @@ public final class GrainAmountView extends FrameLayout {
         double widthDp = getWidth() / scale;
         double heightDp = getHeight() / scale;
         FractionLease state = this.state;
-        double value = state.value;
-        boolean pressed = state.pressed;
+        double value = state.fraction;
+        boolean pressed = state.flag;
         TrackGeometry geometry;
         // Needs at least 14 dp of width for the two 7 dp insets. E.g. 214 dp wide gives usable 200
         // and value 0.5 puts the thumb at 107 dp.
@@ -419,7 +430,7 @@ public final class GrainAmountView extends FrameLayout {
                 && !(heightDp <= 0.0)) {
             double usableWidth = widthDp - 14.0;
             geometry = new TrackGeometry(Math.max(1.0, usableWidth), heightDp / 2.0,
-                    (Math.abs(value) <= Double.MAX_VALUE ? RangeUtils.coerceIn(value, 0.0, 1.0) : 0.0) * usableWidth
+                    (Math.abs(value) <= Double.MAX_VALUE ? RangesKt.coerceIn(value, 0.0, 1.0) : 0.0) * usableWidth
                             + 7.0,
                     pressed ? 38.0 : 34.0);
         } else {
@@ -444,16 +455,14 @@ public final class GrainAmountView extends FrameLayout {
             paint.setStrokeWidth(1.2F * density);
             paint.setStrokeCap(Paint.Cap.ROUND);
             // 21 ticks at 0, 0.05, …, 1.0.
-            IntRangeValue range = RangeUtils.until(0, 21);
-            ArrayList<Double> ticks = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
-            IntRangeIterator iterator = (IntRangeIterator) range.iterator();
-            while (iterator.hasNextValue) {
-                ticks.add(iterator.nextInt() / 20.0);
+            ArrayList<Double> ticks = new ArrayList<>(21);
+            for (int i = 0; i < 21; i++) {
+                ticks.add(i / 20.0);
             }
             for (Double tick : ticks) {
                 double tickValue = tick.doubleValue();
                 // Ticks at or below the value use alpha 184 (0.72 × 255), the rest 41.
-                paint.setAlpha(MathUtils.roundToInt((tickValue <= state.value ? 0.72 : 0.16) * 255.0));
+                paint.setAlpha(MathKt.roundToInt((tickValue <= state.fraction ? 0.72 : 0.16) * 255.0));
                 float x = (float) ((tickValue * trackWidth + 7.0) * scale);
                 float y = (float) (centerY * scale);
                 float arm = density * 2.5F;
@@ -464,9 +473,9 @@ public final class GrainAmountView extends FrameLayout {
         }
         paint.setStyle(Paint.Style.FILL);
         for (Grain grain : (List<Grain>) points) {
-            paint.setAlpha(MathUtils.roundToInt((grain.x <= state.value ? 0.72 : 0.16) * 255.0));
-            canvas.drawCircle((float) ((grain.x * trackWidth + 7.0) * scale),
-                    (float) ((grain.y * 10.0 + centerY) * scale),
+            paint.setAlpha(MathKt.roundToInt((grain.posX <= state.fraction ? 0.72 : 0.16) * 255.0));
+            canvas.drawCircle((float) ((grain.posX * trackWidth + 7.0) * scale),
+                    (float) ((grain.posY * 10.0 + centerY) * scale),
                     (float) (grain.radius * scale), paint);
         }
     }
@@ -481,15 +490,15 @@ public final class GrainAmountView extends FrameLayout {
         labelView.measure(0, 0);
         double scale = density;
         double widthDp = getWidth() / scale;
-        double value = state.value;
+        double value = state.fraction;
         double labelWidth = labelView.getMeasuredWidth() / scale;
         double labelHeight = labelView.getMeasuredHeight() / scale;
         LabelBounds bounds;
         if (Math.abs(widthDp) <= Double.MAX_VALUE && Math.abs(labelWidth) <= Double.MAX_VALUE
                 && Math.abs(labelHeight) <= Double.MAX_VALUE
                 && !(widthDp <= 0.0) && !(labelWidth <= 0.0) && !(labelHeight <= 0.0)) {
-            double thumbX = TrackMath.thumbCenter(widthDp, 14.0,
-                    Math.abs(value) <= Double.MAX_VALUE ? RangeUtils.coerceIn(value, 0.0, 1.0) : 0.0, 7.0);
+            double thumbX = thumbCenter(widthDp, 14.0,
+                    Math.abs(value) <= Double.MAX_VALUE ? RangesKt.coerceIn(value, 0.0, 1.0) : 0.0, 7.0);
             // Label sits above the thumb, kept inside the view horizontally
             bounds = new LabelBounds(Math.min(Math.max(0.0, thumbX - labelWidth / 2.0), widthDp - labelWidth),
                     -8.0 - labelHeight / 2.0, labelWidth, labelHeight);
@@ -514,5 +523,19 @@ public final class GrainAmountView extends FrameLayout {
             clearTouchCache();
         }
         updateEnabled();
+    }
+
+    /** Thumb centre in dp: the value's share of the width left after both insets, plus one inset. */
+    public static double thumbCenter(double width, double insets, double value, double inset) {
+        return value * (width - insets) + inset;
+    }
+
+    /** SplitMix64 step over the seed in state; 53 bits scaled into 0..1. */
+    public static double nextDouble(Ref.LongRef state) {
+        long z = state.element += -7046029254386353131L;
+        z = (z ^ (z >>> 30)) * -4658895280553007687L;
+        z = (z ^ (z >>> 27)) * -7723592293110705685L;
+        z ^= z >>> 31;
+        return (z >>> 11) * 0x1.0p-53;
     }
 }
