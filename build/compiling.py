@@ -5,7 +5,6 @@ Java only: it runs javac over every Java file under src/main/java that is not le
 another reason, drops the files that javac reports errors in, and repeats until no error is
 left. Files that stay listed keep their reasons. Needs the class path that the build writes:
   mvn -o generate-sources dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
-Classes made from the .kt files that are compiled (by the last Maven build) go on the class path.
 Usage: python3 build/compiling.py [--dry-run]
 """
 import os, re, subprocess, sys, tempfile
@@ -19,20 +18,6 @@ for line in open('build/left-out.tsv'):
         listed[path] = reason
 cp = [p for p in open('target/classpath.txt').read().strip().split(':') if not p.endswith('.aar')]
 cp += [l.strip() for l in open('target/aar/main-classpath.txt') if l.strip()]
-# classes that Maven's Kotlin step made from the .kt files it compiles (javac alone can't see them)
-kt = tempfile.mkdtemp()
-for d, _, fs in os.walk('src/main/java'):
-    for f in fs:
-        p = os.path.join(d, f)
-        if f.endswith('.kt') and p not in listed:
-            pkg = (re.findall(r'^package\s+([\w.]+)', open(p).read(), re.M) or [''])[0].replace('.', '/')
-            names = re.findall(r'^(?:[a-z ]*\s)?(?:class|object|interface)\s+(\w+)', open(p).read(), re.M) + [f[:-3] + 'Kt']
-            cdir = os.path.join('target/classes', pkg)
-            for c in (os.listdir(cdir) if os.path.isdir(cdir) else []):
-                if c.endswith('.class') and re.sub(r'\$.*|\.class$', '', c) in names:
-                    os.makedirs(os.path.join(kt, pkg), exist_ok=True)
-                    os.symlink(os.path.abspath(os.path.join(cdir, c)), os.path.join(kt, pkg, c))
-cp.append(kt)
 extra = [os.path.join(d, f) for top in ['stubs', 'target/generated-sources/aapt'] if os.path.isdir(top)
          for d, _, fs in os.walk(top) for f in fs if f.endswith('.java')]
 candidates = sorted(os.path.join(d, f) for d, _, fs in os.walk('src/main/java') for f in fs
