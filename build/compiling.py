@@ -30,6 +30,7 @@ kv = re.search(r'<kotlin.version>(.*?)</kotlin.version>', open('pom.xml').read()
 kc = [m2 + 'org/jetbrains/kotlin/%s/%s/%s-%s.jar' % (a, kv, a, kv) for a in
       ['kotlin-compiler-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime', 'kotlin-daemon-embeddable']]
 kc += [m2 + 'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar']
+kc += [m2 + 'org/jetbrains/annotations/13.0/annotations-13.0.jar']
 kc += [p for p in cp if 'kotlinx-coroutines-core-jvm' in p or 'kotlin-reflect' in p]
 checked_kotlin = None
 while True:
@@ -43,9 +44,9 @@ while True:
         bad = {m.group(1) for m in re.finditer(r'^(src/main/java/\S+\.kt):\d+:\d+: error:', r.stderr, re.M)}
         print(f'{len(kt)} Kotlin files, {len(bad)} with errors', file=sys.stderr)
         files -= bad
-        checked_kotlin = sorted(p for p in files if p.endswith('.kt'))
         if bad:
             continue
+        checked_kotlin = kt
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
         args.write('\n'.join(sorted(p for p in files if p.endswith('.java')) + extra))
     r = subprocess.run(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
