@@ -1,64 +1,90 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ColorPreviewKt {
 
-  public static final void ColorPreview(Object color, ExhibitCategory provider, double coin, ResultSupplier alpha, lj3 onColorChange, ResultSupplier modifier, Modifier3 refundContent, am3 dialogState, int popupModifier) {
-    onColorChange.getClass();
-    modifier.getClass();
-    dialogState.h0(-1477952767);
+  /**
+   * A look amount slider (grain or drawings) as an embedded LookAmountNativeView. enabled is asked
+   * before every change, onChange receives each new amount and onDragEnd runs when a drag ends.
+   */
+  public static final void slider(Object key, ExhibitCategory kind, double value, Function0 enabled, Function1 onChange, Function0 onDragEnd, Modifier modifier, Composer composer, int changed) {
+    onChange.getClass();
+    onDragEnd.getClass();
+    composer = composer.startRestartGroup(-1477952767);
     // Each parameter takes its own bit pair in changed: the higher bit means it changed, the lower
     // bit means it did not.
-    int changed = popupModifier | (dialogState.i(color) ? 4 : 2) | (dialogState.c(coin) ? 256 : 128)
-        | (dialogState.i(alpha) ? 2048 : 1024) | (dialogState.i(onColorChange) ? 16384 : 8192)
-        | (dialogState.i(modifier) ? 131072 : 65536);
+    int dirty = changed | (composer.changedInstance(key) ? 4 : 2) | (composer.changed(value) ? 256 : 128)
+        | (composer.changedInstance(enabled) ? 2048 : 1024) | (composer.changedInstance(onChange) ? 16384 : 8192)
+        | (composer.changedInstance(onDragEnd) ? 131072 : 65536);
 
     // The body runs unless the masked bits say nothing changed. In that case the group is skipped.
-    if (dialogState.X(changed & 1, (0x92493 & changed) != 599186)) {
+    if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
       // a dark theme background switches the view into its dark look
-      boolean darkBackground = ColorMetrics.luminance(((ThemePalette) dialogState.k(ThemeLocals.palette)).baseColor) < 0.5F;
-      dialogState.e0(1321574622, dialogState.J(color, provider));
-      Modifier3 viewModifier = SizeModifiers.fixedHeight(SizeModifiers.constrainWidth(refundContent, 44.0F, 0.0F, 2), 48.0F);
-      int coinFlags = changed & 0x380;
-      // The factory depends on coin, alpha, onColorChange and modifier. The provider bits are not
+      boolean darkBackground = ColorMetrics.luminance(ThemeColors.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5F;
+      composer.startMovableGroup(1321574622, composer.joinKey(key, kind));
+      Modifier viewModifier = SizeUtils.height(SizeUtils.widthIn(modifier, 44.0F, Float.NaN), 48.0F);
+      int valueFlags = dirty & 0x380;
+      // The factory depends on value, enabled, onChange and onDragEnd. The kind bits are not
       // checked here.
-      boolean factoryInputsChanged = (changed & 0x70000) == 131072 | coinFlags == 256
-          | (changed & 0x1c00) == 2048 | (0xe000 & changed) == 16384;
+      boolean factoryInputsChanged = (dirty & 0x70000) == 131072 | valueFlags == 256
+          | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384;
 
-      Object factory = dialogState.S();
-      EmptySlot empty = SlotMarkers.EMPTY;
+      Object factory = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // An empty slot means this is the first run, so a factory is built even when nothing
       // changed.
       if (factoryInputsChanged || factory == empty) {
-        PreviewViewFactory created = new PreviewViewFactory(provider, coin, alpha, onColorChange, modifier, 2);
-        dialogState.p0(created);
+        Function1 created = context -> new LookAmountNativeView((Context) context, kind, value, enabled, onChange, onDragEnd);
+        composer.updateRememberedValue(created);
         factory = created;
       }
 
       // Built once and then reused from the slot on every later run.
-      Object onReset = dialogState.S();
-      if (onReset == empty) {
-        onReset = new IndexedLambda(24);
-        dialogState.p0(onReset);
+      Object onRelease = composer.rememberedValue();
+      if (onRelease == empty) {
+        onRelease = (Function1) view -> {
+          ((LookAmountNativeView) view).dispose();
+          return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(onRelease);
       }
 
-      // The update is rebuilt when coin or the background brightness changes.
-      boolean updateInputsChanged = coinFlags == 256 | dialogState.h(darkBackground);
-      Object update = dialogState.S();
+      // The update is rebuilt when value or the background brightness changes.
+      boolean updateInputsChanged = valueFlags == 256 | composer.changed(darkBackground);
+      Object update = composer.rememberedValue();
       if (updateInputsChanged || update == empty) {
-        update = new PreviewViewUpdate(coin, darkBackground);
-        dialogState.p0(update);
+        update = (Function1) view -> {
+          ((LookAmountNativeView) view).setAmount(value, !darkBackground);
+          return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(update);
       }
 
-      ViewInterop.embedView((lj3) factory, viewModifier, (lj3) onReset, (lj3) update, dialogState, 3456, 0);
-      dialogState.r(false);
+      AndroidView_androidKt.AndroidView((Function1) factory, viewModifier, null, (Function1) onRelease, (Function1) update, composer, 0, 0);
+      composer.endMovableGroup();
     } else {
-      dialogState.a0();
+      composer.skipToGroupEnd();
     }
 
-    // On restart the preview is called again with the same arguments.
-    RestartScope scope = dialogState.w();
+    // On restart the slider is called again with the same arguments.
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ColorPreviewRestart(color, provider, coin, alpha, onColorChange, modifier, refundContent, popupModifier);
+      scope.updateScope((c, force) -> {
+        slider(key, kind, value, enabled, onChange, onDragEnd, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+      });
     }
 
   }

@@ -1,0 +1,9 @@
+@file:JvmName("ThemeColors")
+
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+// Facades for Java callers: the theme colours the code reads, as packed Compose colours.
+
+fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
