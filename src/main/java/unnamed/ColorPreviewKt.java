@@ -32,7 +32,7 @@ public abstract class ColorPreviewKt {
     // The body runs unless the masked bits say nothing changed. In that case the group is skipped.
     if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
       // a dark theme background switches the view into its dark look
-      boolean darkBackground = ColorMetrics.luminance(ThemeColors.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5F;
+      boolean darkBackground = ColorMetrics.luminance(SchemeColors.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5F;
       composer.startMovableGroup(1321574622, composer.joinKey(key, kind));
       Modifier viewModifier = SizeUtils.height(SizeUtils.widthIn(modifier, 44.0F, Float.NaN), 48.0F);
       int valueFlags = dirty & 0x380;

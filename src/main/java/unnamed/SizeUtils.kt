@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
@@ -13,3 +14,5 @@ import androidx.compose.ui.unit.dp
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+@JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()

@@ -1,4 +1,4 @@
-@file:JvmName("ThemeColors")
+@file:JvmName("SchemeColors")
 
 package unnamed
 

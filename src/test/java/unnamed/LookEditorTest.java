@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowViewRootImpl;
+
+/** J13: the grain slider of a space's look, hosted in a ComponentActivity until MainActivity shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class LookEditorTest {
+
+    /** Keeps the space's look across activity restarts. */
+    public static final class LookKeeper extends ViewModel {
+        BrowserSpaceLook look = SpaceLooks.fromProperties(new JsonObject(Collections.emptyMap()), 0xFFA8C3A0L);
+    }
+
+    static void show(ComponentActivity activity) {
+        LookKeeper keeper = new ViewModelProvider(activity).get(LookKeeper.class);
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            ColorPreviewKt.slider("space-1", ExhibitCategory.GRAIN, keeper.look.getGrainAmount(), () -> true,
+                    amount -> {
+                        keeper.look = keeper.look.withOverrides(Collections.singletonMap("grainAmount",
+                                JsonElementKt.JsonPrimitive((Number) amount)));
+                        return Unit.INSTANCE;
+                    }, () -> Unit.INSTANCE, SizeUtils.FILL_WIDTH, composer, 0);
+            return Unit.INSTANCE;
+        });
+        ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static LookAmountNativeView find(View view) {
+        if (view instanceof LookAmountNativeView) {
+            return (LookAmountNativeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LookAmountNativeView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void movingTheGrainSliderSetsTheSpaceLookAndItSurvivesARestart() {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        show(controller.get());
+        LookAmountNativeView view = find(controller.get().getWindow().getDecorView());
+        assertNotNull(view);
+        assertEquals("No grain", view.label.getText().toString());
+
+        // Drag the thumb from the left end to the middle of the track.
+        View slider = view.slider;
+        long t = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        float mid = slider.getWidth() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slider.getPaddingLeft(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, mid, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, mid, y, 0));
+        LookKeeper keeper = new ViewModelProvider(controller.get()).get(LookKeeper.class);
+        assertEquals(0.5, keeper.look.getGrainAmount(), 0.001);
+
+        controller.recreate();
+        show(controller.get());
+        view = find(controller.get().getWindow().getDecorView());
+        assertEquals(0.5, view.state.fraction, 0.001);
+        assertEquals("Grain 50%", view.label.getText().toString());
+    }
+}
