@@ -10,13 +10,14 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 
 import kotlin.Unit;
-import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
@@ -40,12 +41,13 @@ public class LookEditorTest {
     static void show(ComponentActivity activity) {
         LookKeeper keeper = new ViewModelProvider(activity).get(LookKeeper.class);
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            Function1 onChange = look -> {
+                keeper.look = (BrowserSpaceLook) look;
+                return Unit.INSTANCE;
+            };
+            GrainAction grainAction = new GrainAction(() -> true, onChange, SnapshotStateKt.mutableStateOf(keeper.look, SnapshotStateKt.structuralEqualityPolicy()), 0);
             ColorPreviewKt.slider("space-1", ExhibitCategory.GRAIN, keeper.look.getGrainAmount(), () -> true,
-                    amount -> {
-                        keeper.look = keeper.look.withOverrides(Collections.singletonMap("grainAmount",
-                                JsonElementKt.JsonPrimitive((Number) amount)));
-                        return Unit.INSTANCE;
-                    }, () -> Unit.INSTANCE, SizeUtils.FILL_WIDTH, composer, 0);
+                    grainAction, () -> Unit.INSTANCE, SizeUtils.FILL_WIDTH, composer, 0);
             return Unit.INSTANCE;
         });
         ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
