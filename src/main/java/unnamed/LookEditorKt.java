@@ -2,24 +2,69 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class LookEditorKt {
-    public static final void drawLookEditor(Object key, BrowserSpaceLook look, Supplier enabled, Callback2 onChange, Supplier onDragEnd, Composer composer, int changed) {
-        ComposeActionLambda2 setModifierFn = ComposeUiNodeSetters.SET_MODIFIER;
-        TransformFunction applyFn = ComposeUiNodeSetters.SET_KEY_HASH;
-        ComposeActionLambda2 setLocalMapFn = ComposeUiNodeSetters.SET_LOCAL_MAP;
-        TransformFunction setMeasurePolicyFn = ComposeUiNodeSetters.SET_MEASURE_POLICY;
-        ColumnAlignment columnAlignment = PageLayoutUtils.COLUMN_ALIGN;
+    public static final void drawLookEditor(Object key, BrowserSpaceLook look, Function0 enabled, Function1 onChange, Function0 onDragEnd, Composer composer, int changed) {
+        Function2 setModifierFn = ComposeUiNode.Companion.getSetModifier();
+        Function2 applyFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMapFn = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicyFn = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         look.getClass();
         enabled.getClass();
         onChange.getClass();
         onDragEnd.getClass();
-        composer.startRestartGroup(-1786779345);
+        composer = composer.startRestartGroup(-1786779345);
         // Each parameter has its own bit group in changed2: key 4/2, look 32/16, enabled 256/128,
         // onChange 2048/1024, onDragEnd 16384/8192. The higher value in each pair means
         // changedInstance saw a new instance.
@@ -27,45 +72,45 @@ public abstract class LookEditorKt {
         // 9362 is the pattern where all five groups report the same instance (2 + 16 + 128 + 1024
         // + 8192) and bit 0 is clear. Any other pattern makes the body run; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+        if (composer.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
             boolean keyChanged = composer.changed(key);
             Object centerSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are matched by call order. Adding, removing or conditionally
             // skipping any rememberedValue/updateRememberedValue pair shifts every slot after it.
             // Every editor state below is rebuilt from look when key changes.
             if (keyChanged || centerSlot == empty) {
-                centerSlot = FlowBuilder.mutableStateOf(PolarConversions.fromColor(look.centerColor()));
+                centerSlot = SnapshotStateKt.mutableStateOf(PolarConversions.fromColor(look.getColor()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(centerSlot);
             }
-            MutableState2 centerState = (MutableState2) centerSlot;
+            MutableState centerState = (MutableState) centerSlot;
             boolean keyChanged2 = composer.changed(key);
             Object offsetsSlot = composer.rememberedValue();
             if (keyChanged2 || offsetsSlot == empty) {
                 // Reads centerState, which was created or refreshed just above, so center must
                 // stay the first slot. Offsets are stored relative to it.
                 PolarCoordinate value = (PolarCoordinate) centerState.getValue();
-                List list = look.linkColors();
-                offsetsSlot = FlowBuilder.mutableStateOf(new PolarOffsets(value, list));
+                List list = look.getColors();
+                offsetsSlot = SnapshotStateKt.mutableStateOf(new PolarOffsets(value, list), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(offsetsSlot);
             }
-            MutableState2 offsetsState = (MutableState2) offsetsSlot;
+            MutableState offsetsState = (MutableState) offsetsSlot;
             boolean keyChanged3 = composer.changed(key);
             Object selectedSlot = composer.rememberedValue();
             if (keyChanged3 || selectedSlot == empty) {
-                selectedSlot = FlowBuilder.mutableStateOf(null);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableState2 selectedState = (MutableState2) selectedSlot;
+            MutableState selectedState = (MutableState) selectedSlot;
             boolean keyChanged4 = composer.changed(key);
             Object sizeSlot = composer.rememberedValue();
             if (keyChanged4 || sizeSlot == empty) {
                 // Starts at 0 x 0. The sample grid stays empty and the usable extents floor to 1
                 // px until a real size is written here.
-                sizeSlot = FlowBuilder.mutableStateOf(new PackedSize(0L));
+                sizeSlot = SnapshotStateKt.mutableStateOf(IntSizes.ZERO, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeSlot);
             }
-            MutableState2 sizeState = (MutableState2) sizeSlot;
+            MutableState sizeState = (MutableState) sizeSlot;
             boolean keyChanged5 = composer.changed(key);
             Object countSlot = composer.rememberedValue();
             if (keyChanged5 || countSlot == empty) {
@@ -78,10 +123,10 @@ public abstract class LookEditorKt {
                 composer.updateRememberedValue(countSlot);
             }
             Counter counter = (Counter) countSlot;
-            List settingKeys = BrowserSpaceLook.ENTRIES;
+            List settingKeys = BrowserSpaceLook.settingKeys;
             // Callbacks and commitChange read the look from this state rather than capturing look
             // directly.
-            MutableState2 drawingsState = FlowBuilder.rememberUpdated(look, composer);
+            State drawingsState = SnapshotStateKt.rememberUpdatedState(look, composer, (changed2 >> 3) & 14);
             boolean enabledKeyChanged = composer.changed(key);
             Object enabledSlot = composer.rememberedValue();
             if (enabledKeyChanged || enabledSlot == empty) {
@@ -90,22 +135,22 @@ public abstract class LookEditorKt {
                 composer.updateRememberedValue(enabled);
                 enabledSlot = enabled;
             }
-            Supplier enabledSupplier = (Supplier) enabledSlot;
+            Function0 enabledSupplier = (Function0) enabledSlot;
             boolean onChangeKeyChanged = composer.changed(key);
             Object onChangeSlot = composer.rememberedValue();
             if (onChangeKeyChanged || onChangeSlot == empty) {
                 composer.updateRememberedValue(onChange);
                 onChangeSlot = onChange;
             }
-            Callback2 onChangeCallback = (Callback2) onChangeSlot;
+            Function1 onChangeCallback = (Function1) onChangeSlot;
             boolean onDragEndKeyChanged = composer.changed(key);
             Object onDragEndSlot = composer.rememberedValue();
             if (onDragEndKeyChanged || onDragEndSlot == empty) {
                 composer.updateRememberedValue(onDragEnd);
                 onDragEndSlot = onDragEnd;
             }
-            Supplier onDragEndSupplier = (Supplier) onDragEndSlot;
-            float density = ((Density3) composer.consume(DensityLocals.DENSITY)).getDensity();
+            Function0 onDragEndSupplier = (Function0) onDragEndSlot;
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean controllerKeyChanged = composer.changed(key);
             Object controllerSlot = composer.rememberedValue();
             if (controllerKeyChanged || controllerSlot == empty) {
@@ -119,7 +164,7 @@ public abstract class LookEditorKt {
                 composer.updateRememberedValue(controllerSlot);
             }
             BandwidthController controller = (BandwidthController) controllerSlot;
-            FloatState stateValue = FlowBuilder.collectAsState(controller.readOnlyState, composer, 0);
+            State stateValue = SnapshotStateKt.collectAsState(controller.readOnlyState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             boolean animate;
             // Animation is on only when reduce-motion is off and system animators are enabled.
             if (!((ReduceMotionState) composer.consume(ReduceMotionLocal.KEY)).reduced && ValueAnimator.areAnimatorsEnabled()) {
@@ -137,14 +182,14 @@ public abstract class LookEditorKt {
                 effectSlot = new ActionRunnable(2, controller, pair2, animate);
                 composer.updateRememberedValue(effectSlot);
             }
-            EffectHelper.sideEffect((Supplier) effectSlot, composer);
+            EffectsKt.SideEffect((Function0) effectSlot, composer, 0);
             boolean controllerChanged = composer.changedInstance(controller);
             Object listenerSlot = composer.rememberedValue();
             if (controllerChanged || listenerSlot == empty) {
                 listenerSlot = new FrameTimeUpdater(controller, 0);
                 composer.updateRememberedValue(listenerSlot);
             }
-            EffectHelper.disposableEffect(controller, (Callback2) listenerSlot, composer);
+            EffectsKt.DisposableEffect(controller, (Function1) listenerSlot, composer, 0);
             Boolean enabledFlag = ((BandwidthSnapshot) stateValue.getValue()).active;
             boolean controllerChanged2 = composer.changedInstance(controller);
             Object loopSlot = composer.rememberedValue();
@@ -154,9 +199,9 @@ public abstract class LookEditorKt {
             }
             // Restarts whenever the controller instance or the snapshot's active flag changes. The
             // flag is a boxed Boolean.
-            EffectHelper.launchedEffect(controller, enabledFlag, (BiCallback) loopSlot, composer);
-            Long colorValue = look.centerColor();
-            List colorList = look.linkColors();
+            EffectsKt.LaunchedEffect(controller, enabledFlag, (Function2) loopSlot, composer, 0);
+            Long colorValue = look.getColor();
+            List colorList = look.getColors();
             // (changed2 & 112) == 32 means the caller already reported a new look instance, so
             // changedInstance(look) is not called again.
             boolean drawChanged = composer.changed(selectedState) | ((changed2 & 112) == 32 || composer.changedInstance(look)) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller);
@@ -165,31 +210,31 @@ public abstract class LookEditorKt {
                 drawSlot = new SelectionBlock(look, controller, selectedState, centerState, offsetsState, null, 5);
                 composer.updateRememberedValue(drawSlot);
             }
-            BiCallback drawBlock = (BiCallback) drawSlot;
+            Function2 drawBlock = (Function2) drawSlot;
             // Only key's bits from changed2, forwarded to child calls that take key as their first
             // argument.
             int stateMask = changed2 & 14;
             // Restarts when key, the center color or the link color list changes.
-            EffectHelper.launchedEffect(key, colorValue, colorList, drawBlock, composer);
+            EffectsKt.LaunchedEffect(key, colorValue, colorList, drawBlock, composer, 0);
             // Worked example at density 2 with a measured area of 400 x 300 px: cellSize is 72,
             // maxWidth is 300 - 56 = 244, rawWidth is 400 - 72 = 328, and rawHeight is 244 - 72 =
             // 172.
             float cellSize = density * 36.0f;
-            float maxWidth = (((int) (((PackedSize) sizeState.getValue()).packed & 4294967295L)) - (density * 28.0f));
+            float maxWidth = (((int) (IntSizes.packed(sizeState.getValue()) & 4294967295L)) - (density * 28.0f));
             float minWidth = cellSize + 1.0f;
             // At size 0, maxWidth floors to 73 and both extents floor to 1. This keeps the
             // divisions in the grid and handle math from using zero.
             if (maxWidth < minWidth) {
                 maxWidth = minWidth;
             }
-            float rawWidth = (((int) (((PackedSize) sizeState.getValue()).packed >> 32)) - cellSize);
+            float rawWidth = (((int) (IntSizes.packed(sizeState.getValue()) >> 32)) - cellSize);
             float rawHeight = maxWidth - cellSize;
             float height = rawHeight < 1.0f ? 1.0f : rawHeight;
             // Usable width and height, packed as two float bit patterns.
             long sizePacked = (((long) Float.floatToRawIntBits(rawWidth < 1.0f ? 1.0f : rawWidth)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
             // Grid lightness follows the center but is held within 0.55..0.75.
-            double lightness = MathUtils.clamp(((PolarCoordinate) centerState.getValue()).lightness, 0.55d, 0.75d);
-            long sizeBits = ((PackedSize) sizeState.getValue()).packed;
+            double lightness = RangesKt.coerceIn(((PolarCoordinate) centerState.getValue()).lightness, 0.55d, 0.75d);
+            long sizeBits = IntSizes.packed(sizeState.getValue());
             // The grid is rebuilt only when lightness, the raw size bits or density change.
             // onDragHandle keeps lightness, so dragging angle or radius never rebuilds it.
             boolean sizeChanged = composer.changed(lightness) | composer.changed(sizeBits) | composer.changed(density);
@@ -198,19 +243,19 @@ public abstract class LookEditorKt {
                 ArrayList points = new ArrayList();
                 pointsSlot = points;
                 // No samples are taken until both measured dimensions are positive.
-                if (((int) (((PackedSize) sizeState.getValue()).packed >> 32)) > 0 && ((int) (((PackedSize) sizeState.getValue()).packed & 4294967295L)) > 0) {
+                if (((int) (IntSizes.packed(sizeState.getValue()) >> 32)) > 0 && ((int) (IntSizes.packed(sizeState.getValue()) & 4294967295L)) > 0) {
                     float startOffset = 5.0f * density;
                     // Samples sit every 10 dp starting 5 dp in. Rows stop at maxWidth and columns
                     // at the full measured width. At density 2 and 400 px wide, that is columns
                     // 10, 30, ... 390, i.e. 20 per row.
                     for (float rowY = startOffset; rowY < maxWidth; rowY = 10.0f * density + rowY) {
-                        for (float colX = startOffset; colX < (int) (((PackedSize) sizeState.getValue()).packed >> 32); colX = 10.0f * density + colX) {
+                        for (float colX = startOffset; colX < (int) (IntSizes.packed(sizeState.getValue()) >> 32); colX = 10.0f * density + colX) {
                             PolarCoordinate origin = new PolarCoordinate(lightness, 0.0d, 0.0d);
                             float half = cellSize / 2.0f;
                             // Maps a sample to 0..1 by subtracting half a cell and dividing by the
                             // usable extent (high 32 bits width, low 32 bits height). With the
                             // numbers above, colX 10 gives (10 - 36) / 328, which clamps to 0.
-                            PolarCoordinate point = origin.atPosition(MathUtils.clamp((colX - half) / Float.intBitsToFloat((int) (sizePacked >> 32)), 0.0d, 1.0d), MathUtils.clamp((rowY - half) / Float.intBitsToFloat((int) (sizePacked & 4294967295L)), 0.0d, 1.0d));
+                            PolarCoordinate point = origin.atPosition(RangesKt.coerceIn((colX - half) / Float.intBitsToFloat((int) (sizePacked >> 32)), 0.0d, 1.0d), RangesKt.coerceIn((rowY - half) / Float.intBitsToFloat((int) (sizePacked & 4294967295L)), 0.0d, 1.0d));
                             // The sample's pixel position, packed with x in the high 32 bits and y
                             // in the low 32 bits.
                             long packedPoint = (((long) Float.floatToRawIntBits(colX)) << 32) | (Float.floatToRawIntBits(rowY) & 4294967295L);
@@ -222,21 +267,19 @@ public abstract class LookEditorKt {
                 composer.updateRememberedValue(pointsSlot);
             }
             ArrayList points = (ArrayList) pointsSlot;
-            CallbackDispatcher dispatcher = new CallbackDispatcher(9);
-            SpacingSpec spacing = new SpacingSpec(12.0f, true, dispatcher);
-            IdentityModifier identity = IdentityModifier.Instance;
-            Modifier2 editorModifier = TestTagModifiers.testTag(identity, "space.look.editor");
-            ColumnPolicy rowPolicy = LayoutFactory.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierChain = ComposeModifierKt.resolveModifierScoped(composer, editorModifier);
-            LayoutNodeCompanion.COMPANION.getClass();
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(12.0f);
+            Modifier identity = Modifier.Companion;
+            Modifier editorModifier = TestTagKt.testTag(identity, "space.look.editor");
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(spacing, columnAlignment, composer, 6);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, editorModifier);
             // Node emission: create on first composition, reuse afterwards. Then set the measure
             // policy, locals, key hash and modifier in this order. The later blocks repeat the
             // pattern, and each must be closed by a matching end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            CompositionLocalDefaults nodeConstructor = ComposeUiNodeSetter.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -246,13 +289,12 @@ public abstract class LookEditorKt {
             ComposerSetter.update(setLocalMapFn, composer, localMap);
             MiscHelpers.applyKeyHash(hash, composer, applyFn, composer);
             ComposerSetter.update(setModifierFn, composer, modifierChain);
-            CallbackDispatcher dispatcher2 = new CallbackDispatcher(9);
-            ColumnPolicy policy2 = LayoutFactory.columnMeasurePolicy(new SpacingSpec(8.0f, true, dispatcher2), columnAlignment, composer, 6);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = ComposeModifierKt.resolveModifierScoped(composer, identity);
+            MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(8.0f), columnAlignment, composer, 6);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, identity);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -261,16 +303,15 @@ public abstract class LookEditorKt {
             ComposerSetter.update(setLocalMapFn, composer, localMap2);
             MiscHelpers.applyKeyHash(hash2, composer, applyFn, composer);
             ComposerSetter.update(setModifierFn, composer, modifier2);
-            Modifier2 borderModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.clip(StateHelpers.aspectRatio(SizeUtils.FILL_WIDTH, 1.3333334f), CornerShapes.rounded(8.0f)), Color2.withAlpha(0.05f, ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).tint), CardBrands.PREFIX_TABLE);
+            Modifier borderModifier = Backgrounds.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeUtils.FILL_WIDTH, 1.3333334f, false), CornerShapes.rounded(8.0f)), ColorAlpha.withAlpha(0.05f, SchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), RectangleShapeKt.getRectangleShape());
             boolean keyChanged9 = composer.changed(sizeState);
             Object clickSlot = composer.rememberedValue();
             if (keyChanged9 || clickSlot == empty) {
                 clickSlot = new StepSelectionAction(sizeState, 10);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier2 rounded = ModifierBuilders.onSizeChanged(borderModifier, (Callback2) clickSlot);
-            long sizeBits2 = ((PackedSize) sizeState.getValue()).packed;
-            PackedSize size = new PackedSize(sizeBits2);
+            Modifier rounded = OnRemeasuredModifierKt.onSizeChanged(borderModifier, (Function1) clickSlot);
+            Object size = sizeState.getValue();
             // The drag handler captures all of these values, so it is rebuilt when any of them
             // changes.
             boolean sizeChanged2 = composer.changed(enabledSupplier) | composer.changed(sizeState) | composer.changedInstance(controller) | composer.changed(cellSize) | composer.changed(sizePacked) | composer.changed(density) | composer.changed(selectedState);
@@ -282,13 +323,13 @@ public abstract class LookEditorKt {
             }
             // Pointer input is keyed on key and the current size, so a resize restarts gesture
             // handling with fresh geometry.
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(rounded, key, size, (PointerInputEventHandler) pointerSlot);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.BOX_ALIGN, false);
-            int hash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier2 modifier3 = ComposeModifierKt.resolveModifierScoped(composer, pointerModifier);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(rounded, key, size, (PointerInputEventHandler) pointerSlot);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -297,7 +338,7 @@ public abstract class LookEditorKt {
             ComposerSetter.update(setLocalMapFn, composer, localMap3);
             MiscHelpers.applyKeyHash(hash3, composer, applyFn, composer);
             ComposerSetter.update(setModifierFn, composer, modifier3);
-            AlphaElement alphaElement = SizeUtils.FILL_SIZE;
+            Modifier alphaElement = SizeUtils.FILL_SIZE;
             boolean alphaChanged = composer.changed(cellSize) | composer.changed(sizePacked) | composer.changed(centerState) | composer.changedInstance(points) | composer.changed(density);
             Object alphaSlot = composer.rememberedValue();
             if (alphaChanged || alphaSlot == empty) {
@@ -306,7 +347,7 @@ public abstract class LookEditorKt {
                 alphaSlot = new PointsDrawer(points, centerState, cellSize, sizePacked, density);
                 composer.updateRememberedValue(alphaSlot);
             }
-            CanvasHelper.canvas(6, (Callback2) alphaSlot, composer, alphaElement);
+            CanvasKt.Canvas(alphaElement, (Function1) alphaSlot, composer, 6);
             // A replace group around the loop lets the number of handles change between
             // compositions.
             composer.startReplaceGroup(77738109);
@@ -333,42 +374,40 @@ public abstract class LookEditorKt {
                     handleSlot = new CanvasDrawFunction(handlePos, handleSize, 2);
                     composer.updateRememberedValue(handleSlot);
                 }
-                Modifier2 handleModifier = SizeUtils.size(ModifierFactory.offset(identity, (Callback2) handleSlot), handleSize);
+                Modifier handleModifier = Paddings.size(OffsetKt.offset(identity, (Function1) handleSlot), handleSize);
                 boolean handleChanged = composer.changed(selectedState) | composer.changed(handleIndex);
                 Object handleAction = composer.rememberedValue();
                 if (handleChanged || handleAction == empty) {
                     handleAction = new IndexedAction(handleIndex, selectedState, 1);
                     composer.updateRememberedValue(handleAction);
                 }
-                Modifier2 labeled = UrlUtils2.withAction(handleModifier, (Callback2) handleAction);
+                Modifier labeled = UrlUtils2.withAction(handleModifier, (Function1) handleAction);
                 long handleColor = ColorUtils.toDisplayColor(handle.color);
-                ShapeDefaults shapeDefaults = CornerShapes.ROUND;
-                Modifier2 sizedHandle = ModifierHelpers.addSizedModifier(labeled, handleColor, shapeDefaults);
+                Shape shapeDefaults = CornerShapes.ROUND;
+                Modifier sizedHandle = Backgrounds.background(labeled, handleColor, shapeDefaults);
                 int unusedIndex = Color2.DEFAULT_MODE;
                 // Test tags are "space.look.main" for the center and "space.look.link.N" for link
                 // N.
-                Modifier2 linkModifier = TestTagModifiers.testTag(BorderModifiers.border(sizedHandle, 3.0f, Color2.STROKE, shapeDefaults), handleIndex < 0 ? "space.look.main" : HashUtils.appendInt(handleIndex, "space.look.link."));
+                Modifier linkModifier = TestTagKt.testTag(Backgrounds.border(sizedHandle, 3.0f, Color2.STROKE, shapeDefaults), handleIndex < 0 ? "space.look.main" : "space.look.link." + handleIndex);
                 boolean actionChanged = composer.changed(handleIndex) | composer.changedInstance(handle) | composer.changed(enabledSupplier) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
                 Object actionSlot = composer.rememberedValue();
                 if (actionChanged || actionSlot == empty) {
                     actionSlot = new ColorItemAction(handleIndex, handle, enabledSupplier, onDragEndSupplier, centerState, offsetsState, controller, onChangeCallback, drawingsState);
                     composer.updateRememberedValue(actionSlot);
                 }
-                BoxLayout.box(Draggable.clickable(linkModifier, false, (Callback2) actionSlot), composer, 0);
+                BoxKt.Box(SemanticsModifierKt.semantics(linkModifier, false, (Function1) actionSlot), composer, 0);
             }
-            composer.end(false);
-            VerticalAlignment vAlign = PageLayoutUtils.BOX_CHILD_ALIGN;
-            Modifier2 modifier4 = ModifierFactory.padding(Alignments.ALIGN.align(identity, vAlign), 0.0f, 8.0f, 1);
-            CallbackDispatcher dispatcher3 = new CallbackDispatcher(9);
-            SpacingSpec stackSpec = new SpacingSpec(4.0f, true, dispatcher3);
-            HorizontalAlignment hAlign = PageLayoutUtils.ROW_ALIGN;
-            StackNode stackPolicy = StackLayout.rowMeasurePolicy(stackSpec, hAlign, composer, 6);
-            int hash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap4 = composer.currentCompositionLocalMap();
-            Modifier2 modifier5 = ComposeModifierKt.resolveModifierScoped(composer, modifier4);
-            LayoutNodeCompanion.COMPANION.getClass();
+            composer.endReplaceGroup();
+            Alignment vAlign = Alignment.Companion.getBottomCenter();
+            Modifier modifier4 = Paddings.symmetric(BoxScopeInstance.INSTANCE.align(identity, vAlign), 0.0f, 8.0f);
+            Arrangement.HorizontalOrVertical stackSpec = Spacings.spacedBy(4.0f);
+            Alignment.Vertical hAlign = Alignment.Companion.getCenterVertically();
+            MeasurePolicy stackPolicy = RowKt.rowMeasurePolicy(stackSpec, hAlign, composer, 6);
+            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -385,7 +424,7 @@ public abstract class LookEditorKt {
                 removeSlot = new ColorListAction(enabledSupplier, onDragEndSupplier, offsetsState, controller, onChangeCallback, centerState, drawingsState, 0);
                 composer.updateRememberedValue(removeSlot);
             }
-            Supplier removeAction = (Supplier) removeSlot;
+            Function0 removeAction = (Function0) removeSlot;
             // Key's bits plus fixed flags, shared by both list buttons.
             int buttonFlags = stateMask | 0x30036c00;
             ColorPresetsKt.optionButton(key, hasLooks, enabledSupplier, "Remove color", "space.look.remove", true, null, null, removeAction, IconSet.REMOVE, composer, buttonFlags, 192);
@@ -397,10 +436,10 @@ public abstract class LookEditorKt {
                 addSlot = new ColorListAction(enabledSupplier, onDragEndSupplier, offsetsState, controller, onChangeCallback, centerState, drawingsState, 1);
                 composer.updateRememberedValue(addSlot);
             }
-            ColorPresetsKt.optionButton(key, singleLook, enabledSupplier, "Add color", "space.look.add", true, null, null, (Supplier) addSlot, IconSet.ADD, composer, buttonFlags, 192);
+            ColorPresetsKt.optionButton(key, singleLook, enabledSupplier, "Add color", "space.look.add", true, null, null, (Function0) addSlot, IconSet.ADD, composer, buttonFlags, 192);
             // Closes the button row; the next end(true) closes the pointer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             int countValue2 = counter.get();
             BandwidthSnapshot bandwidth = (BandwidthSnapshot) stateValue.getValue();
             boolean lambdaChanged = composer.changed(enabledSupplier) | composer.changed(counter) | composer.changedInstance(controller);
@@ -409,7 +448,7 @@ public abstract class LookEditorKt {
                 lambdaSlot = new LambdaDispatcher4(27, enabledSupplier, controller, counter);
                 composer.updateRememberedValue(lambdaSlot);
             }
-            Callback2 pickAction = (Callback2) lambdaSlot;
+            Function1 pickAction = (Function1) lambdaSlot;
             boolean swatchChanged = composer.changed(enabledSupplier) | composer.changed(counter) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
             Object swatchSlot = composer.rememberedValue();
             if (swatchChanged || swatchSlot == empty) {
@@ -418,30 +457,28 @@ public abstract class LookEditorKt {
             }
             ColorPresetsKt.presetRow(key, countValue2, pair2, bandwidth, enabledSupplier, pickAction, (ColorLayoutHandler) swatchSlot, composer, stateMask);
             // Closes the inner 8 dp column that holds the picker, buttons and preset row.
-            composer.end(true);
-            double grainAmount = look.grain();
+            composer.endNode();
+            double grainAmount = look.getGrainAmount();
             boolean grainChanged = composer.changed(enabledSupplier) | composer.changed(onChangeCallback) | composer.changed(drawingsState);
             Object grainSlot = composer.rememberedValue();
             if (grainChanged || grainSlot == empty) {
                 grainSlot = new GrainAction(enabledSupplier, onChangeCallback, drawingsState, 0);
                 composer.updateRememberedValue(grainSlot);
             }
-            Callback2 grainAction = (Callback2) grainSlot;
-            AlphaElement fillWidth = SizeUtils.FILL_WIDTH;
-            Modifier2 grainModifier = TestTagModifiers.testTag(SizeUtils.height(fillWidth, 48.0f), "space.look.grain");
+            Function1 grainAction = (Function1) grainSlot;
+            Modifier fillWidth = SizeUtils.FILL_WIDTH;
+            Modifier grainModifier = TestTagKt.testTag(SizeUtils.height(fillWidth, 48.0f), "space.look.grain");
             int grainFlags = stateMask | 0x180030;
             ColorPreviewKt.slider(key, ExhibitCategory.GRAIN, grainAmount, enabledSupplier, grainAction, onDragEndSupplier, grainModifier, composer, grainFlags);
-            LocalKey colorKey = ColorSchemeKeys.LOCAL;
             // Dark is taken to mean background luminance below 0.5.
-            boolean isDark = ColorUtils.luminance(((ColorScheme) composer.consume(colorKey)).background) < 0.5f;
-            Modifier2 titleModifier = PaddingUtils.padding(identity, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            CallbackDispatcher dispatcher4 = new CallbackDispatcher(9);
-            ColumnPolicy policy3 = LayoutFactory.columnMeasurePolicy(new SpacingSpec(10.0f, true, dispatcher4), columnAlignment, composer, 6);
-            int hash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap5 = composer.currentCompositionLocalMap();
-            Modifier2 modifier6 = ComposeModifierKt.resolveModifierScoped(composer, titleModifier);
+            boolean isDark = ColorMetrics.luminance(SchemeColors.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5f;
+            Modifier titleModifier = Paddings.padding(identity, 0.0f, 8.0f, 0.0f, 0.0f);
+            MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(10.0f), columnAlignment, composer, 6);
+            int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -450,13 +487,13 @@ public abstract class LookEditorKt {
             ComposerSetter.update(setLocalMapFn, composer, localMap5);
             MiscHelpers.applyKeyHash(hash5, composer, applyFn, composer);
             ComposerSetter.update(setModifierFn, composer, modifier6);
-            HorizontalAlignment titleAlign = PageLayoutUtils.TEXT_ROW_ALIGN;
-            StackNode drawingsPolicy = StackLayout.rowMeasurePolicy(ArrangementDefaults.DEFAULT, titleAlign, composer, 48);
-            int hash6 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap6 = composer.currentCompositionLocalMap();
-            Modifier2 modifier7 = ComposeModifierKt.resolveModifierScoped(composer, fillWidth);
+            Alignment.Vertical titleAlign = Alignment.Companion.getCenterVertically();
+            MeasurePolicy drawingsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), titleAlign, composer, 48);
+            int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -467,33 +504,32 @@ public abstract class LookEditorKt {
             ComposerSetter.update(setModifierFn, composer, modifier7);
             MenuItem2.text("Drawings", null, 0L, ColorSchemeTokens.packIntBits(15), TextStyles.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             if (!(1.0f > 0.0f)) {
-                ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // A weight-1 spacer takes the remaining row width, so the percentage sits at the row's
             // end.
-            ComposeScopeHelpers.spacer(composer, new WeightElement(weight, true));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true), composer, 0);
             // Percentage and slider appear only when a drawings value is set. Each branch uses its
             // own replace-group key so their slots never mix.
-            if (look.drawings().length() > 0) {
+            if (look.getDrawings().length() > 0) {
                 composer.startReplaceGroup(-570068699);
                 // For example, a drawingsAmount of 0.42 shows "42%".
-                String percent = Maps.append(RoundingUtil.roundToInt(look.drawingsAmount() * 100.0d), "%");
+                String percent = MathKt.roundToInt(look.getDrawingsStrength() * 100.0d) + "%";
                 Style percentStyle = new Style(0L, ColorSchemeTokens.packIntBits(15), null, 0L, 0, 0L, 16777149);
-                MenuItem2.text(percent, null, ((ColorScheme) composer.consume(colorKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 12582912, 131066);
-                composer.end(false);
+                MenuItem2.text(percent, null, SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 12582912, 131066);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-569864006);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            CallbackDispatcher dispatcher5 = new CallbackDispatcher(9);
-            StackNode policy5 = StackLayout.rowMeasurePolicy(new SpacingSpec(8.0f, true, dispatcher5), hAlign, composer, 6);
-            int hash7 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap7 = composer.currentCompositionLocalMap();
-            Modifier2 modifier8 = ComposeModifierKt.resolveModifierScoped(composer, identity);
+            composer.endNode();
+            MeasurePolicy policy5 = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0f), hAlign, composer, 6);
+            int hash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, identity);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -505,20 +541,20 @@ public abstract class LookEditorKt {
             composer.startReplaceGroup(-482695593);
             // The empty value means no drawings. Its test tag uses "none" in place of the empty
             // string.
-            List<Pair3> drawingsOptions = (List<Pair3>) ListUtils.listOf(new Pair3[]{new Pair3("", "None"), new Pair3("browser", "Browser"), new Pair3("life", "Life")});
-            for (Pair3 option : drawingsOptions) {
-                String optionValue = (String) option.first;
-                String optionLabel = (String) option.second;
+            List<Pair> drawingsOptions = (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("", "None"), new Pair("browser", "Browser"), new Pair("life", "Life")});
+            for (Pair option : drawingsOptions) {
+                String optionValue = (String) option.getFirst();
+                String optionLabel = (String) option.getSecond();
                 // Exactly one option is selected when drawings matches a listed value; otherwise
                 // none is.
-                boolean selected = look.drawings().equals(optionValue);
-                String contentDescription = optionValue.length() == 0 ? "No drawings" : MiscUtils.concat(optionLabel, " drawings");
+                boolean selected = look.getDrawings().equals(optionValue);
+                String contentDescription = optionValue.length() == 0 ? "No drawings" : optionLabel + " drawings";
                 String testTagName = "space.look.drawings." + ((Object) (optionValue.length() == 0 ? "none" : optionValue));
                 if (!(1.0f > 0.0f)) {
-                    ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 float weightValue = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                WeightElement weightElement = new WeightElement(weightValue, true);
+                Modifier weightElement = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weightValue, true);
                 Boolean selectedBoxed = selected;
                 boolean optionChanged = composer.changed(enabledSupplier) | composer.changed(drawingsState) | composer.changed(optionValue) | composer.changed(onChangeCallback) | composer.changed(onDragEndSupplier);
                 Object optionSlot = composer.rememberedValue();
@@ -526,38 +562,41 @@ public abstract class LookEditorKt {
                     optionSlot = new ChatCardMarkerAction(enabledSupplier, optionValue, onChangeCallback, onDragEndSupplier, drawingsState, 10);
                     composer.updateRememberedValue(optionSlot);
                 }
-                ColorPresetsKt.optionButton(key, false, enabledSupplier, contentDescription, testTagName, false, weightElement, selectedBoxed, (Supplier) optionSlot, ComposeContent2.composableLambda(677812973, new SwatchContent(selected, optionLabel, look, isDark, optionValue), composer), composer, stateMask | 0x30030000, 2);
+                ColorPresetsKt.optionButton(key, false, enabledSupplier, contentDescription, testTagName, false, weightElement, selectedBoxed, (Function0) optionSlot, ComposableLambdaKt.rememberComposableLambda(677812973, true, new SwatchContent(selected, optionLabel, look, isDark, optionValue), composer, 54), composer, stateMask | 0x30030000, 2);
             }
-            composer.end(false);
-            composer.end(true);
-            if (look.drawings().length() > 0) {
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (look.getDrawings().length() > 0) {
                 composer.startReplaceGroup(-701667195);
-                double drawingsStrength = look.drawingsAmount();
+                double drawingsStrength = look.getDrawingsStrength();
                 boolean drawingsChanged = composer.changed(enabledSupplier) | composer.changed(onChangeCallback) | composer.changed(drawingsState);
                 Object drawingsSlot = composer.rememberedValue();
                 if (drawingsChanged || drawingsSlot == empty) {
                     drawingsSlot = new GrainAction(enabledSupplier, onChangeCallback, drawingsState, 1);
                     composer.updateRememberedValue(drawingsSlot);
                 }
-                Callback2 drawingsAction = (Callback2) drawingsSlot;
-                Modifier2 drawingsModifier = TestTagModifiers.testTag(SizeUtils.height(SizeUtils.FILL_WIDTH, 48.0f), "space.look.drawings");
+                Function1 drawingsAction = (Function1) drawingsSlot;
+                Modifier drawingsModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.FILL_WIDTH, 48.0f), "space.look.drawings");
                 ColorPreviewKt.slider(key, ExhibitCategory.DRAWINGS, drawingsStrength, enabledSupplier, drawingsAction, onDragEndSupplier, drawingsModifier, composer, grainFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-276515018);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the drawings column; endNode then closes the outer editor column.
-            composer.end(true);
+            composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope re-invokes the editor with the same arguments and the
             // original changed flags.
-            scope.updateScope(new LookEditorUpdate(key, look, enabled, onChange, onDragEnd, changed, 4));
+            scope.updateScope((c, force) -> {
+                drawLookEditor(key, look, enabled, onChange, onDragEnd, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -566,8 +605,8 @@ public abstract class LookEditorKt {
      * only when something changed. It returns false with no state change when disabled or when
      * index is past the last offset. A successful change is committed and then onDragEnd runs.
      */
-    public static final boolean onDragHandle(Supplier enabled, Supplier onDragEnd, MutableState2 center, MutableState2 offsets, BandwidthController controller, Callback2 onChange, FloatState stateValue, int index, double angle, double radius) {
-        boolean isEnabled = (Boolean) enabled.get();
+    public static final boolean onDragHandle(Function0 enabled, Function0 onDragEnd, MutableState center, MutableState offsets, BandwidthController controller, Function1 onChange, State stateValue, int index, double angle, double radius) {
+        boolean isEnabled = (Boolean) enabled.invoke();
         int position = 0;
         if (isEnabled) {
             if (index < 0) {
@@ -581,12 +620,12 @@ public abstract class LookEditorKt {
                 Iterable items = ((PolarOffsets) offsets.getValue()).offsets;
                 // Builds a new list so the state receives a fresh instance; only the element at
                 // index is replaced.
-                ArrayList updated = new ArrayList(ListUtils.sizeOrDefault(items, 10));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     int nextPosition = position + 1;
                     // Guards the running position against int overflow.
                     if (position < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PolarOffset offset = (PolarOffset) item;
@@ -616,7 +655,7 @@ public abstract class LookEditorKt {
             // the update.
             commitChange(enabled, controller, onChange, offsets, center, stateValue, TransferMode.DIRECT);
             // Runs after every applied delta, not only at the end of a gesture.
-            onDragEnd.get();
+            onDragEnd.invoke();
             return true;
         }
         return false;
@@ -627,14 +666,14 @@ public abstract class LookEditorKt {
      * first, then reports a look with the new center color and one color per resolved offset, in
      * offset order.
      */
-    public static final void commitChange(Supplier enabled, BandwidthController controller, Callback2 onChange, MutableState2 offsets, MutableState2 center, FloatState stateValue, TransferMode transfer) {
-        if ((Boolean) enabled.get()) {
+    public static final void commitChange(Function0 enabled, BandwidthController controller, Function1 onChange, MutableState offsets, MutableState center, State stateValue, TransferMode transfer) {
+        if ((Boolean) enabled.invoke()) {
             controller.setTargets(buildSwatchLayout(offsets, center), transfer);
             // stateValue holds the latest look passed to the editor. Only the colors are replaced.
             BrowserSpaceLook look = (BrowserSpaceLook) stateValue.getValue();
             long centerPacked = ((PolarCoordinate) center.getValue()).toColor();
             ArrayList offsetList = ((PolarOffsets) offsets.getValue()).resolve((PolarCoordinate) center.getValue());
-            ArrayList result = new ArrayList(ListUtils.sizeOrDefault(offsetList, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(offsetList, 10));
             for (PolarCoordinate p : (ArrayList<PolarCoordinate>) offsetList) {
                 result.add(Long.valueOf(p.toColor()));
             }
@@ -647,31 +686,31 @@ public abstract class LookEditorKt {
      * The center is last, so it is emitted after the link handles. Positions are normalized 0..1
      * in both axes.
      */
-    public static final ArrayList buildSwatchLayout(MutableState2 offsets, MutableState2 center) {
+    public static final ArrayList buildSwatchLayout(MutableState offsets, MutableState center) {
         ArrayList list = ((PolarOffsets) offsets.getValue()).resolve((PolarCoordinate) center.getValue());
-        int count = ListUtils.sizeOrDefault(list, 10);
+        int count = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList indexed = new ArrayList(count);
         int index = 0;
         for (Object item : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PolarCoordinate p = (PolarCoordinate) item;
             Integer boxedIndex = Integer.valueOf(index);
-            indexed.add(new Pair3(boxedIndex, p));
+            indexed.add(new Pair(boxedIndex, p));
             index = nextIndex;
         }
         // Index -1 marks the center color.
         Integer boxedIndex = Integer.valueOf(-1);
         PolarCoordinate value = (PolarCoordinate) center.getValue();
-        ArrayList withCenter = CollectionUtils.plus(indexed, new Pair3(boxedIndex, value));
-        int count2 = ListUtils.sizeOrDefault(withCenter, 10);
+        ArrayList withCenter = new ArrayList(CollectionsKt.plus(indexed, new Pair(boxedIndex, value)));
+        int count2 = CollectionsKt.collectionSizeOrDefault(withCenter, 10);
         ArrayList handles = new ArrayList(count2);
-        for (Pair3 pair : (ArrayList<Pair3>) withCenter) {
-            int idx = ((Number) pair.first).intValue();
-            PolarCoordinate p = (PolarCoordinate) pair.second;
+        for (Pair pair : (ArrayList<Pair>) withCenter) {
+            int idx = ((Number) pair.getFirst()).intValue();
+            PolarCoordinate p = (PolarCoordinate) pair.getSecond();
             double c = p.angle;
             double b = p.radius;
             // Radius scales a 0.42 half-span around 0.5. Radius 1 at angle 0 gives (0.92, 0.5);
@@ -689,7 +728,7 @@ public abstract class LookEditorKt {
      * onValue extracts an item's id. The start and end items go through handler with TRUE/FALSE
      * and their bound positions; the other items go through onRange. Null results are left out.
      */
-    public static final RangeMap collectRange(RangeSpan range, List list, Callback2 onValue, BiCallback onRange, ActionHandler3 handler) {
+    public static final RangeMap collectRange(RangeSpan range, List list, Function1 onValue, Function2 onRange, ActionHandler3 handler) {
         long startId = range.start.id;
         RangeBound endBound = range.end;
         long endId = endBound.id;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
@@ -16,3 +17,5 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
 @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
+
+@JvmField val FILL_SIZE: Modifier = Modifier.fillMaxSize()
