@@ -7,6 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Keeps damped springs for each stream's x and y, for capacity, for the config bucket and for
  * extra buckets. Spring values are scaled by 1000. After each change it publishes a snapshot
@@ -15,20 +23,20 @@ import java.util.Set;
 public final class BandwidthController {
     public final LinkedHashMap trackers;
     public final DampedSpring capacity;
-    public NumberPair config;
+    public Pair config;
     public DampedSpring configBucket;
     public final LinkedHashMap extraBuckets;
     public boolean enabled;
     public boolean released;
     public Long lastEventTime;
-    public final MutableState stateFlow;
-    public final FlowWrapper readOnlyState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow readOnlyState;
 
     /**
      * Trackers are keyed by target index in stream order. If two targets share an index, the later
      * one replaces the earlier tracker.
      */
-    public BandwidthController(ArrayList streams, int defaultCapacity, NumberPair defaultConfig) {
+    public BandwidthController(ArrayList streams, int defaultCapacity, Pair defaultConfig) {
         super();
         LinkedHashMap trackerMap = new LinkedHashMap();
 
@@ -45,8 +53,8 @@ public final class BandwidthController {
         DampedSpring bucket;
         if (defaultConfig != null) {
             // The second component picks the middle of one of nine steps after the first.
-            double position = ((Number) defaultConfig.first).doubleValue()
-                    + (((Number) defaultConfig.second).doubleValue() + 0.5) / 9.0;
+            double position = ((Number) defaultConfig.getFirst()).doubleValue()
+                    + (((Number) defaultConfig.getSecond()).doubleValue() + 0.5) / 9.0;
 
             // Example: first 2 and second 4 give 2 + 4.5 / 9 = 2.5, so the spring starts at 2500.
             bucket = new DampedSpring(position * 1000.0);
@@ -58,10 +66,10 @@ public final class BandwidthController {
         LinkedHashMap buckets = new LinkedHashMap();
         if (defaultConfig != null) {
             // Bucket key: first * 100 + second.
-            int offset = ((Number) defaultConfig.first).intValue() * 100;
+            int offset = ((Number) defaultConfig.getFirst()).intValue() * 100;
             // Example: first 2 and second 4 give key 204. This bucket starts at 1000, which reads
             // as 1.0 in the snapshot.
-            int key = offset + ((Number) defaultConfig.second).intValue();
+            int key = offset + ((Number) defaultConfig.getSecond()).intValue();
             DampedSpring spring = new DampedSpring(1000.0);
             buckets.put(key, spring);
         }
@@ -69,8 +77,8 @@ public final class BandwidthController {
         extraBuckets = buckets;
         enabled = true;
         // This must run last, because buildSnapshot reads every spring set above.
-        stateFlow = StateFlows.create(buildSnapshot());
-        readOnlyState = AsStateFlowKt.asStateFlow(stateFlow);
+        stateFlow = StateFlowKt.MutableStateFlow(buildSnapshot());
+        readOnlyState = FlowKt.asStateFlow(stateFlow);
     }
 
     public final void update(ArrayList streams, TransferMode mode) {
@@ -85,13 +93,13 @@ public final class BandwidthController {
 
         LinkedHashMap trackers = this.trackers;
         Set keys = trackers.keySet();
-        ArrayList indices = new ArrayList(CollectionUtils.collectionSizeOrDefault(streams, 10));
+        ArrayList indices = new ArrayList(CollectionsKt.collectionSizeOrDefault(streams, 10));
         for (Object item : streams) {
             indices.add(Integer.valueOf(((LookHandleTarget) item).index));
         }
         // Drops trackers whose index is no longer in streams. The remaining entries keep their
         // order.
-        keys.retainAll((Collection) CollectionsExt.toSet(indices));
+        keys.retainAll((Collection) CollectionsKt.toSet(indices));
 
         for (Object item : streams) {
             LookHandleTarget target = (LookHandleTarget) item;
@@ -113,9 +121,9 @@ public final class BandwidthController {
 
     public final void publish() {
         BandwidthSnapshot snapshot = buildSnapshot();
-        MutableState state = stateFlow;
+        MutableStateFlow state = stateFlow;
         state.getClass();
-        state.updateState(null, snapshot);
+        state.setValue(snapshot);
     }
 
     /**
@@ -126,7 +134,7 @@ public final class BandwidthController {
             ArrayList buckets = collectBuckets();
             if (!buckets.isEmpty()) {
                 for (Object item : buckets) {
-                    if (((DampedSpring) item).isAnimating()) {
+                    if (((DampedSpring) item).isActive()) {
                         return true;
                     }
                 }
@@ -155,7 +163,7 @@ public final class BandwidthController {
         }
 
         LinkedHashMap extraBuckets = this.extraBuckets;
-        LinkedHashMap bucketValues = new LinkedHashMap(CapacityUtil.mapCapacity(extraBuckets.size()));
+        LinkedHashMap bucketValues = new LinkedHashMap(MapsKt.mapCapacity(extraBuckets.size()));
         for (Map.Entry entry : (Set<Map.Entry>) extraBuckets.entrySet()) {
             bucketValues.put(entry.getKey(), ((DampedSpring) entry.getValue()).position / 1000.0);
         }
@@ -177,11 +185,11 @@ public final class BandwidthController {
         while (iterator.hasNext()) {
             StreamTracker tracker = (StreamTracker) iterator.next();
             DampedSpring[] pair = new DampedSpring[]{tracker.xSpring, tracker.ySpring};
-            CollectionMutations.addAllFromIterable(springs, CollectionUtils.listOf(pair));
+            CollectionsKt.addAll(springs, CollectionsKt.listOf(pair));
         }
 
-        ArrayList withMain = CollectionsExt.plus(springs, ArrayHelpers.listOfNotNull(new DampedSpring[]{capacity, configBucket}));
+        ArrayList withMain = new ArrayList(CollectionsKt.plus(springs, CollectionsKt.listOfNotNull(new DampedSpring[]{capacity, configBucket})));
         Collection bucketValues = extraBuckets.values();
-        return CollectionsExt.plus(withMain, (Iterable) bucketValues);
+        return new ArrayList(CollectionsKt.plus(withMain, (Iterable) bucketValues));
     }
 }

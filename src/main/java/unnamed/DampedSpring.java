@@ -53,7 +53,7 @@ public final class DampedSpring {
             this.target = d;
             this.velocity = 0.0d;
         } else {
-            Checks.failArgument("Failed requirement.");
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 
@@ -68,6 +68,6 @@ public final class DampedSpring {
             snapTo(d);
             return;
         }
-        Checks.failArgument("Failed requirement.");
+        throw new IllegalArgumentException("Failed requirement.");
     }
 }

@@ -668,7 +668,7 @@ public abstract class LookEditorKt {
      */
     public static final void commitChange(Function0 enabled, BandwidthController controller, Function1 onChange, MutableState offsets, MutableState center, State stateValue, TransferMode transfer) {
         if ((Boolean) enabled.invoke()) {
-            controller.setTargets(buildSwatchLayout(offsets, center), transfer);
+            controller.update(buildSwatchLayout(offsets, center), transfer);
             // stateValue holds the latest look passed to the editor. Only the colors are replaced.
             BrowserSpaceLook look = (BrowserSpaceLook) stateValue.getValue();
             long centerPacked = ((PolarCoordinate) center.getValue()).toColor();
