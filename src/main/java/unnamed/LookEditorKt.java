@@ -17,9 +17,11 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -80,7 +82,7 @@ public abstract class LookEditorKt {
             // skipping any rememberedValue/updateRememberedValue pair shifts every slot after it.
             // Every editor state below is rebuilt from look when key changes.
             if (keyChanged || centerSlot == empty) {
-                centerSlot = SnapshotStateKt.mutableStateOf(PolarConversions.fromColor(look.getColor()), SnapshotStateKt.structuralEqualityPolicy());
+                centerSlot = SnapshotStateKt.mutableStateOf(PolarMath.decode(look.getColor()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(centerSlot);
             }
             MutableState centerState = (MutableState) centerSlot;
@@ -115,14 +117,14 @@ public abstract class LookEditorKt {
             Object countSlot = composer.rememberedValue();
             if (keyChanged5 || countSlot == empty) {
                 List unusedList = LookCatalog.ITEMS;
-                Pair3 pair = LookCatalog.match(look);
+                Pair pair = LookCatalog.match(look);
                 // The counter starts at the first element of the catalog match, or 0 when look
                 // matches no catalog entry.
-                int initial = pair != null ? ((Number) pair.first).intValue() : 0;
-                countSlot = new Counter(initial);
+                int initial = pair != null ? ((Number) pair.getFirst()).intValue() : 0;
+                countSlot = SnapshotIntStateKt.mutableIntStateOf(initial);
                 composer.updateRememberedValue(countSlot);
             }
-            Counter counter = (Counter) countSlot;
+            MutableIntState counter = (MutableIntState) countSlot;
             List settingKeys = BrowserSpaceLook.settingKeys;
             // Callbacks and commitChange read the look from this state rather than capturing look
             // directly.
@@ -155,9 +157,9 @@ public abstract class LookEditorKt {
             Object controllerSlot = composer.rememberedValue();
             if (controllerKeyChanged || controllerSlot == empty) {
                 ArrayList list = buildSwatchLayout(offsetsState, centerState);
-                int countValue = counter.get();
+                int countValue = counter.getIntValue();
                 List unusedCatalog = LookCatalog.ITEMS;
-                Pair3 pair = LookCatalog.match(look);
+                Pair pair = LookCatalog.match(look);
                 // The controller is seeded with the current handle layout, counter value and
                 // catalog match. It is replaced only when key changes.
                 controllerSlot = new BandwidthController(list, countValue, pair);
@@ -173,7 +175,7 @@ public abstract class LookEditorKt {
                 animate = false;
             }
             List unusedCatalog2 = LookCatalog.ITEMS;
-            Pair3 pair2 = LookCatalog.match(look);
+            Pair pair2 = LookCatalog.match(look);
             // The side effect is rebuilt when the controller, the animate flag or the catalog
             // match changes.
             boolean effectChanged = composer.changedInstance(controller) | composer.changed(animate) | composer.changed(pair2);
@@ -233,7 +235,7 @@ public abstract class LookEditorKt {
             // Usable width and height, packed as two float bit patterns.
             long sizePacked = (((long) Float.floatToRawIntBits(rawWidth < 1.0f ? 1.0f : rawWidth)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
             // Grid lightness follows the center but is held within 0.55..0.75.
-            double lightness = RangesKt.coerceIn(((PolarCoordinate) centerState.getValue()).lightness, 0.55d, 0.75d);
+            double lightness = RangesKt.coerceIn(((PolarCoordinate) centerState.getValue()).x, 0.55d, 0.75d);
             long sizeBits = IntSizes.packed(sizeState.getValue());
             // The grid is rebuilt only when lightness, the raw size bits or density change.
             // onDragHandle keeps lightness, so dragging angle or radius never rebuilds it.
@@ -255,11 +257,11 @@ public abstract class LookEditorKt {
                             // Maps a sample to 0..1 by subtracting half a cell and dividing by the
                             // usable extent (high 32 bits width, low 32 bits height). With the
                             // numbers above, colX 10 gives (10 - 36) / 328, which clamps to 0.
-                            PolarCoordinate point = origin.atPosition(RangesKt.coerceIn((colX - half) / Float.intBitsToFloat((int) (sizePacked >> 32)), 0.0d, 1.0d), RangesKt.coerceIn((rowY - half) / Float.intBitsToFloat((int) (sizePacked & 4294967295L)), 0.0d, 1.0d));
+                            PolarCoordinate point = origin.withOffset(RangesKt.coerceIn((colX - half) / Float.intBitsToFloat((int) (sizePacked >> 32)), 0.0d, 1.0d), RangesKt.coerceIn((rowY - half) / Float.intBitsToFloat((int) (sizePacked & 4294967295L)), 0.0d, 1.0d));
                             // The sample's pixel position, packed with x in the high 32 bits and y
                             // in the low 32 bits.
                             long packedPoint = (((long) Float.floatToRawIntBits(colX)) << 32) | (Float.floatToRawIntBits(rowY) & 4294967295L);
-                            long pointColor = ColorUtils.toDisplayColor(point.toColor());
+                            long pointColor = ColorUtils.toDisplayColor(point.pack());
                             points.add(new PolarPoint(packedPoint, pointColor));
                         }
                     }
@@ -440,7 +442,7 @@ public abstract class LookEditorKt {
             // Closes the button row; the next end(true) closes the pointer box.
             composer.endNode();
             composer.endNode();
-            int countValue2 = counter.get();
+            int countValue2 = counter.getIntValue();
             BandwidthSnapshot bandwidth = (BandwidthSnapshot) stateValue.getValue();
             boolean lambdaChanged = composer.changed(enabledSupplier) | composer.changed(counter) | composer.changedInstance(controller);
             Object lambdaSlot = composer.rememberedValue();
@@ -612,7 +614,7 @@ public abstract class LookEditorKt {
             if (index < 0) {
                 // The center's radius grows by the raw delta with no clamping here. Its angle,
                 // unlike link angles, is not wrapped.
-                center.setValue(new PolarCoordinate(((PolarCoordinate) center.getValue()).lightness, ((PolarCoordinate) center.getValue()).radius + radius, HashUtils.addScaled(angle, 2.0d, 3.141592653589793d, ((PolarCoordinate) center.getValue()).angle)));
+                center.setValue(new PolarCoordinate(((PolarCoordinate) center.getValue()).x, ((PolarCoordinate) center.getValue()).y + radius, HashUtils.addScaled(angle, 2.0d, 3.141592653589793d, ((PolarCoordinate) center.getValue()).angle)));
             } else {
                 if (index < 0 || index >= ((PolarOffsets) offsets.getValue()).offsets.size()) {
                     return false;
@@ -644,7 +646,7 @@ public abstract class LookEditorKt {
                                 wrapped = raw;
                             }
                         }
-                        offset = PolarOffset.withPolar(offset, wrapped, offset.radius + radius);
+                        offset = PolarOffset.withPolar(offset, wrapped, offset.y + radius);
                     }
                     updated.add(offset);
                     position = nextPosition;
@@ -671,11 +673,11 @@ public abstract class LookEditorKt {
             controller.update(buildSwatchLayout(offsets, center), transfer);
             // stateValue holds the latest look passed to the editor. Only the colors are replaced.
             BrowserSpaceLook look = (BrowserSpaceLook) stateValue.getValue();
-            long centerPacked = ((PolarCoordinate) center.getValue()).toColor();
-            ArrayList offsetList = ((PolarOffsets) offsets.getValue()).resolve((PolarCoordinate) center.getValue());
+            long centerPacked = ((PolarCoordinate) center.getValue()).pack();
+            ArrayList offsetList = ((PolarOffsets) offsets.getValue()).translate((PolarCoordinate) center.getValue());
             ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(offsetList, 10));
             for (PolarCoordinate p : (ArrayList<PolarCoordinate>) offsetList) {
-                result.add(Long.valueOf(p.toColor()));
+                result.add(Long.valueOf(p.pack()));
             }
             onChange.invoke(look.withColors(centerPacked, result));
         }
@@ -687,7 +689,7 @@ public abstract class LookEditorKt {
      * in both axes.
      */
     public static final ArrayList buildSwatchLayout(MutableState offsets, MutableState center) {
-        ArrayList list = ((PolarOffsets) offsets.getValue()).resolve((PolarCoordinate) center.getValue());
+        ArrayList list = ((PolarOffsets) offsets.getValue()).translate((PolarCoordinate) center.getValue());
         int count = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList indexed = new ArrayList(count);
         int index = 0;
@@ -712,12 +714,12 @@ public abstract class LookEditorKt {
             int idx = ((Number) pair.getFirst()).intValue();
             PolarCoordinate p = (PolarCoordinate) pair.getSecond();
             double c = p.angle;
-            double b = p.radius;
+            double b = p.y;
             // Radius scales a 0.42 half-span around 0.5. Radius 1 at angle 0 gives (0.92, 0.5);
             // radius 0 gives (0.5, 0.5). Radii above about 1.19 fall outside 0..1.
             double d2 = Math.cos(c) * b * 0.42d + 0.5d;
             double d3 = Math.sin(p.angle) * b * 0.42d + 0.5d;
-            long packedPo = p.toColor();
+            long packedPo = p.pack();
             handles.add(new LookHandleTarget(idx, d2, d3, packedPo));
         }
         return handles;

@@ -13,8 +13,8 @@ public final class PolarCoordinate {
    public PolarCoordinate(double x, double y, double angle) {
       super();
       List settingKeys = BrowserSpaceLook.settingKeys;
-      this.x = RequestData.clampUnit(x);
-      this.y = RequestData.clampUnit(y);
+      this.x = SpaceLooks.normalizeAmount(x);
+      this.y = SpaceLooks.normalizeAmount(y);
       double magnitude = Math.abs(angle);
       double normalized;
       // wrap finite angles into [0, 2π); non-finite ones become 0
@@ -83,7 +83,7 @@ public final class PolarCoordinate {
    @Override
    public final int hashCode() {
       int hash = Double.hashCode(this.x);
-      hash = HashUtils.combine(this.y, hash * 31, 31);
+      hash = (hash * 31 + Double.hashCode(this.y)) * 31;
       int angleHash = Double.hashCode(this.angle);
       return hash + angleHash;
    }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stores each knot's position relative to a handle center so the same shape can be rebuilt at
  * another center with translate.
@@ -24,14 +26,14 @@ public final class PolarOffsets {
 
     // No more than two knots, as limited by take, become offsets. Each element must be a Number
     // holding a packed coordinate.
-    var unpackedKnots = CollectionOps.take(knots, 2);
+    var unpackedKnots = CollectionsKt.take(knots, 2);
     int defaultSize = 10;
-    var result = new ArrayList(ListUtils.sizeOrDefault(unpackedKnots, defaultSize));
+    var result = new ArrayList(CollectionsKt.collectionSizeOrDefault(unpackedKnots, defaultSize));
     var iterator = unpackedKnots.iterator();
 
     while(iterator.hasNext()) {
       long packed = ((Number)iterator.next()).longValue();
-      PolarCoordinate knot = PolarPacking.unpack(packed);
+      PolarCoordinate knot = PolarMath.decode(packed);
       double angle = knot.angle - handleCenter.angle;
       // NaN and infinite differences fail this test and are stored as angle 0.
       if (Math.abs(angle) <= Double.MAX_VALUE) {
@@ -60,7 +62,7 @@ public final class PolarOffsets {
     next.getClass();
     var offsets = this.offsets;
     int defaultSize = 10;
-    var translated = new ArrayList(ListUtils.sizeOrDefault(offsets, defaultSize));
+    var translated = new ArrayList(CollectionsKt.collectionSizeOrDefault(offsets, defaultSize));
     var iterator = offsets.iterator();
 
     while(iterator.hasNext()) {
@@ -80,7 +82,7 @@ public final class PolarOffsets {
    * The given list is also cut to two elements before it is stored.
    */
   public PolarOffsets(List knots) {
-    var limited = CollectionOps.take(knots, 2);
-    this.offsets = CollectionOps.toList(limited);
+    var limited = CollectionsKt.take(knots, 2);
+    this.offsets = CollectionsKt.toList(limited);
   }
 }
