@@ -36,7 +36,7 @@ public final class LayoutSession {
      */
     public final int resolveIndex(final int currentIndex, final Anchor from, final Anchor to) {
         if (currentIndex == -1) {
-            final int ordinal = LookEditorKt.resolveOrdering(from, to).ordinal();
+            final int ordinal = SelectionRanges.resolveOrdering(from, to).ordinal();
             if (ordinal == 0) {
                 return this.currentIndex - 1;
             }

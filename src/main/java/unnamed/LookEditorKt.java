@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -261,7 +262,7 @@ public abstract class LookEditorKt {
                             // The sample's pixel position, packed with x in the high 32 bits and y
                             // in the low 32 bits.
                             long packedPoint = (((long) Float.floatToRawIntBits(colX)) << 32) | (Float.floatToRawIntBits(rowY) & 4294967295L);
-                            long pointColor = ColorUtils.toDisplayColor(point.pack());
+                            long pointColor = ColorKt.Color((int) point.pack());
                             points.add(new PolarPoint(packedPoint, pointColor));
                         }
                     }
@@ -384,13 +385,12 @@ public abstract class LookEditorKt {
                     composer.updateRememberedValue(handleAction);
                 }
                 Modifier labeled = UrlUtils2.withAction(handleModifier, (Function1) handleAction);
-                long handleColor = ColorUtils.toDisplayColor(handle.color);
+                long handleColor = ColorKt.Color((int) handle.color);
                 Shape shapeDefaults = CornerShapes.ROUND;
                 Modifier sizedHandle = Backgrounds.background(labeled, handleColor, shapeDefaults);
-                int unusedIndex = Color2.DEFAULT_MODE;
                 // Test tags are "space.look.main" for the center and "space.look.link.N" for link
                 // N.
-                Modifier linkModifier = TestTagKt.testTag(Backgrounds.border(sizedHandle, 3.0f, Color2.STROKE, shapeDefaults), handleIndex < 0 ? "space.look.main" : "space.look.link." + handleIndex);
+                Modifier linkModifier = TestTagKt.testTag(Backgrounds.border(sizedHandle, 3.0f, ColorKt.Color(-1), shapeDefaults), handleIndex < 0 ? "space.look.main" : "space.look.link." + handleIndex);
                 boolean actionChanged = composer.changed(handleIndex) | composer.changedInstance(handle) | composer.changed(enabledSupplier) | composer.changed(centerState) | composer.changed(offsetsState) | composer.changedInstance(controller) | composer.changed(onChangeCallback) | composer.changed(drawingsState) | composer.changed(onDragEndSupplier);
                 Object actionSlot = composer.rememberedValue();
                 if (actionChanged || actionSlot == empty) {
@@ -614,7 +614,7 @@ public abstract class LookEditorKt {
             if (index < 0) {
                 // The center's radius grows by the raw delta with no clamping here. Its angle,
                 // unlike link angles, is not wrapped.
-                center.setValue(new PolarCoordinate(((PolarCoordinate) center.getValue()).x, ((PolarCoordinate) center.getValue()).y + radius, HashUtils.addScaled(angle, 2.0d, 3.141592653589793d, ((PolarCoordinate) center.getValue()).angle)));
+                center.setValue(new PolarCoordinate(((PolarCoordinate) center.getValue()).x, ((PolarCoordinate) center.getValue()).y + radius, ((PolarCoordinate) center.getValue()).angle + angle * 2.0d * 3.141592653589793d));
             } else {
                 if (index < 0 || index >= ((PolarOffsets) offsets.getValue()).offsets.size()) {
                     return false;
@@ -632,7 +632,7 @@ public abstract class LookEditorKt {
                     }
                     PolarOffset offset = (PolarOffset) item;
                     if (position == index) {
-                        double newAngle = HashUtils.addScaled(angle, 2.0d, 3.141592653589793d, offset.angle);
+                        double newAngle = offset.angle + angle * 2.0d * 3.141592653589793d;
                         double absAngle = Math.abs(newAngle);
                         double wrapped = 0.0d;
                         // Wraps the angle into [0, 2π). For example, -0.5 becomes about 5.783, 7.0
@@ -723,118 +723,5 @@ public abstract class LookEditorKt {
             handles.add(new LookHandleTarget(idx, d2, d3, packedPo));
         }
         return handles;
-    }
-
-    /**
-     * Maps item id to span for every item between the range's start and end items, inclusive.
-     * onValue extracts an item's id. The start and end items go through handler with TRUE/FALSE
-     * and their bound positions; the other items go through onRange. Null results are left out.
-     */
-    public static final RangeMap collectRange(RangeSpan range, List list, Function1 onValue, Function2 onRange, ActionHandler3 handler) {
-        long startId = range.start.id;
-        RangeBound endBound = range.end;
-        long endId = endBound.id;
-        // With a single id no scan is done; the map holds just the range under that id.
-        if (startId == endId) {
-            RangeMap emptyMap = RangeUtils.EMPTY;
-            RangeMap result = new RangeMap();
-            result.put(startId, range);
-            return result;
-        }
-        Iterator startIter = list.iterator();
-        boolean reversed = false;
-        int startIndex = 0;
-        while (true) {
-            if (!startIter.hasNext()) {
-                startIndex = -1;
-                break;
-            }
-            // The first item with a matching id wins; later duplicates are ignored.
-            if (((Number) onValue.invoke(startIter.next())).longValue() == startId) {
-                break;
-            }
-            startIndex++;
-        }
-        Iterator endIter = list.iterator();
-        int endIndex = 0;
-        while (true) {
-            if (!endIter.hasNext()) {
-                endIndex = -1;
-                break;
-            }
-            if (((Number) onValue.invoke(endIter.next())).longValue() == endId) {
-                break;
-            }
-            endIndex++;
-        }
-        // If either id is absent from the list, the shared EMPTY map is returned.
-        if (startIndex == -1 || endIndex == -1) {
-            RangeMap emptyMap = RangeUtils.EMPTY;
-            emptyMap.getClass();
-            return emptyMap;
-        }
-        int min = Math.min(startIndex, endIndex);
-        int max = Math.max(startIndex, endIndex);
-        // reversed is true when end comes before start in the list. For ids [5, 7, 9] with start 9
-        // and end 5, the walk visits 5 (FALSE), 7 (onRange), then 9 (TRUE), all with reversed set.
-        if (startIndex > endIndex) {
-            reversed = true;
-        }
-        RangeMap emptyMap = RangeUtils.EMPTY;
-        RangeMap result = new RangeMap();
-        if (min <= max) {
-            while (true) {
-                Object item = list.get(min);
-                long itemId = ((Number) onValue.invoke(item)).longValue();
-                RangeSpan entry;
-                if (itemId == startId) {
-                    entry = (RangeSpan) handler.handle(item, Boolean.TRUE, range.start.position, reversed);
-                } else if (itemId == endId) {
-                    entry = (RangeSpan) handler.handle(item, Boolean.FALSE, endBound.position, reversed);
-                } else {
-                    entry = (RangeSpan) onRange.invoke(item, reversed);
-                }
-                if (entry != null) {
-                    result.put(itemId, entry);
-                }
-                if (min == max) {
-                    return result;
-                }
-                min++;
-            }
-        }
-        return result;
-    }
-
-    /**
-     * Decided by ordinal. When second is 0 the result is BEFORE; when it is 2 the result is AFTER.
-     * When second is 1 the result follows first: 0 gives BEFORE, 1 gives ON, 2 gives AFTER. Any
-     * other ordinal fails.
-     */
-    public static final Placement resolveOrdering(Placement first, Placement second) {
-        int ordinal = second.ordinal();
-        Placement before = Placement.BEFORE;
-        if (ordinal != 0) {
-            Placement after = Placement.AFTER;
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    return after;
-                }
-                ThrowHelpersKt.throwDefaultFailure();
-                return null;
-            }
-            int ordinal1 = first.ordinal();
-            if (ordinal1 != 0) {
-                if (ordinal1 != 1) {
-                    if (ordinal1 == 2) {
-                        return after;
-                    }
-                    ThrowHelpersKt.throwDefaultFailure();
-                    return null;
-                }
-                return Placement.ON;
-            }
-        }
-        return before;
     }
 }
