@@ -336,7 +336,7 @@ public final class LookAmountNativeView extends FrameLayout {
     }
 
     /**
-     * Final teardown. The released flag stays set and the listener is removed, so the view won't
+     * Final teardown. The cancelled flag stays set and the listener is removed, so the view won't
      * take input again.
      */
     public final void dispose() {
