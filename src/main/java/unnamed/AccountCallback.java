@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 updates a sync identity, and kind 1 handles a tab load result. token is the generation or
  * load counter captured when the callback was made.
  */
-public final class AccountCallback implements Callback2 {
+public final class AccountCallback implements Function1 {
     public final int kind;
     public final long token;
     public final Object owner;

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.CancellationSignal;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback2 whose behaviour is selected by kind. payload, and for some kinds arg, are cast per
  * kind, so wrong types throw ClassCastException. Many kinds only wrap payload in a BoundCallable
  * with a fixed tag.
  */
-public final class ActionDispatch implements Callback2 {
+public final class ActionDispatch implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -19,7 +20,7 @@ public final class ActionDispatch implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         UnitResult done = UnitResult.INSTANCE;
         Object payload = this.payload;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ActionDispatcher implements Callback2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionDispatcher implements Function1 {
     public final int branch;
-    public final Callback2 next;
+    public final Function1 next;
     public final Density3 density;
     public final EventSink metrics;
-    public final MutableState2 stateRef;
+    public final MutableState stateRef;
 
-    public ActionDispatcher(Callback2 callback2, Density3 density3, EventSink eventSink, MutableState2 mutableState2, int i) {
+    public ActionDispatcher(Function1 callback2, Density3 density3, EventSink eventSink, MutableState mutableState2, int i) {
         this.branch = i;
         this.next = callback2;
         this.density = density3;
@@ -20,13 +24,13 @@ public final class ActionDispatcher implements Callback2 {
      * there.
      */
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.stateRef;
+        MutableState mutableState2 = this.stateRef;
         EventSink eventSink = this.metrics;
         Density3 density3 = this.density;
-        Callback2 callback2 = this.next;
+        Function1 callback2 = this.next;
         // Branch 0 marks the frame source as WINDOW. Every other branch marks it as PICTURE.
         switch (i) {
             case 0:
@@ -36,7 +40,7 @@ public final class ActionDispatcher implements Callback2 {
                 // Emits a READY frame stamped with nanoTime and the current colors, density, scale
                 // and rotation.
                 if (callback2 != null) {
-                    callback2.call(new ApprovalDrawFrame(System.nanoTime(), FrameState.READY, (Colors) mutableState2.getValue(), density3.getDensity(), 0.0, 0.0, eventSink.scale, false, FrameSource.WINDOW, null, eventSink.rotation, 512));
+                    callback2.invoke(new ApprovalDrawFrame(System.nanoTime(), FrameState.READY, (Colors) mutableState2.getValue(), density3.getDensity(), 0.0, 0.0, eventSink.scale, false, FrameSource.WINDOW, null, eventSink.rotation, 512));
                 }
                 return unit;
             default:
@@ -44,7 +48,7 @@ public final class ActionDispatcher implements Callback2 {
                 pagerState2.getClass();
                 pagerState2.settle();
                 if (callback2 != null) {
-                    callback2.call(new ApprovalDrawFrame(System.nanoTime(), FrameState.READY, (Colors) mutableState2.getValue(), density3.getDensity(), 0.0, 0.0, eventSink.scale, false, FrameSource.PICTURE, null, eventSink.rotation, 512));
+                    callback2.invoke(new ApprovalDrawFrame(System.nanoTime(), FrameState.READY, (Colors) mutableState2.getValue(), density3.getDensity(), 0.0, 0.0, eventSink.scale, false, FrameSource.PICTURE, null, eventSink.rotation, 512));
                 }
                 return unit;
         }

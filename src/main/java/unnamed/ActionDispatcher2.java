@@ -12,13 +12,16 @@ import java.util.List;
 import java.util.Map;
 
 import org.mozilla.geckoview.MediaSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of fifteen behaviours chosen by caseIndex, and both arguments are cast to
  * the types that case expects, so a case index that doesn't match its arguments fails with
  * ClassCastException.
  */
-public final class ActionDispatcher2 extends sk3 implements wj3 {
+public final class ActionDispatcher2 extends sk3 implements Function2 {
   public final int caseIndex;
 
   /**
@@ -156,7 +159,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
               TabStateManager.dispatchUpdate(manager, new t6(14, url, title, manager), 2);
             }
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 2:
         {
@@ -234,7 +237,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
       case 3:
         {
           int focusChange = ((Number) first).intValue();
-          lj3 filter = (lj3) second;
+          Function1 filter = (Function1) second;
           GeckoEngine engine = (GeckoEngine) X;
           MediaSessionController2 controller = engine.mediaSessions;
           Collection states = controller.sessions.values();
@@ -246,7 +249,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             if ((Boolean) state.enabled.e() && nc4.c(state.tab.info.id, state.metadata.key.tabId)) {
               MediaSessionKey key = state.metadata.key;
               // Same private-session suppression rule as for single commands.
-              if ((Boolean) filter.a(key) && (!key.isPrivate || !engine.suppressPrivateSessions)) {
+              if ((Boolean) filter.invoke(key) && (!key.isPrivate || !engine.suppressPrivateSessions)) {
                 targets.add(state);
               }
             }
@@ -254,7 +257,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           for (LiveSessionState state : targets) {
             state.session.notifySystemAudioFocusChange(focusChange);
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 4:
         {
@@ -285,7 +288,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
               }
             }
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 5:
         {
@@ -295,9 +298,9 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           if (node.s0) {
             boolean focused = current.b();
             if (focused != previous.b()) {
-              lj3 callback = node.w0;
+              Function1 callback = node.w0;
               if (callback != null) {
-                callback.a(focused);
+                callback.invoke(focused);
               }
               if (focused) {
                 // UNDISPATCHED start runs the coroutine on the current thread up to its first
@@ -344,7 +347,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
               }
             }
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 6:
         {
@@ -540,7 +543,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
             }
             processor.handleIdle(list, index, true);
           }
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 7:
         {
@@ -586,7 +589,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           BrowserController controller = (BrowserController) X;
           // Launches in the controller's scope and returns at once; the work runs later.
           jqa.c(dr8.a(controller), null, null, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14), 3);
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 10:
         {
@@ -598,7 +601,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           // Share items are read now, on the calling thread, and passed to the task.
           jqa.c(dr8.a(controller), null, null,
               new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3), 3);
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 11:
         {
@@ -606,7 +609,7 @@ public final class ActionDispatcher2 extends sk3 implements wj3 {
           long delayMillis = ((Number) second).longValue();
           // Runs on the main thread after delayMillis, whatever thread calls this.
           new Handler(Looper.getMainLooper()).postDelayed(new r26(file, 0), delayMillis);
-          return bk8.a;
+          return Unit.INSTANCE;
         }
       case 12:
         {

@@ -10,6 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -192,8 +198,8 @@ public final class ActionHandler implements Function1 {
             }
             case 9: {
                 NodeHost host0 = (NodeHost)this.first;
-                Modifier3 modifier0 = (Modifier3)this.second;
-                Modifier3 modifier1 = (Modifier3)arg;
+                Modifier modifier0 = (Modifier)this.second;
+                Modifier modifier1 = (Modifier)arg;
                 HolderCallback callback0 = AndroidViewHolder.I0;
                 // The incoming modifier comes first and the captured one is chained after it;
                 // swapping them changes the order they apply in.
@@ -201,12 +207,12 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ResultSupplier supplier0 = (ResultSupplier)this.first;
+                Function0 supplier0 = (Function0)this.first;
                 SyncManager syncManager0 = (SyncManager)this.second;
                 DownloadPolicy downloadPolicy0 = (DownloadPolicy)arg;
                 // True only when the supplier returns true and the status update succeeds.
                 // tryUpdateStatus is not called when the supplier returns false.
-                return !((Boolean)supplier0.run()).booleanValue() || !syncManager0.tryUpdateStatus(downloadPolicy0) ? false : z;
+                return !((Boolean)supplier0.invoke()).booleanValue() || !syncManager0.tryUpdateStatus(downloadPolicy0) ? false : z;
             }
             case 11: {
                 Host2Downloader downloader0 = (Host2Downloader)this.first;
@@ -237,14 +243,14 @@ public final class ActionHandler implements Function1 {
                 return new Wrapper(remover0, 6);
             }
             case 14: {
-                ResultSupplier supplier0 = (ResultSupplier)this.first;
+                Function0 supplier0 = (Function0)this.first;
                 MergedTrackState trackState0 = (MergedTrackState)this.second;
                 StateHolder revision0 = trackState0.revision;
                 StateHolder picks0 = trackState0.picks;
                 ApprovalPicks approvalPicks0 = (ApprovalPicks)arg;
                 // Revision is bumped only on a real change, so setting equal picks twice leaves it
                 // unchanged. Picks is written before the revision.
-                if((Boolean)supplier0.run() && !Intrinsics.areEqual((ApprovalPicks)picks0.getValue(), approvalPicks0)) {
+                if((Boolean)supplier0.invoke() && !Intrinsics.areEqual((ApprovalPicks)picks0.getValue(), approvalPicks0)) {
                     picks0.setValue(approvalPicks0);
                     revision0.setValue(((Number)revision0.getValue()).longValue() + 1L);
                 }
@@ -279,7 +285,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                CoroutineScope2 scope0 = (CoroutineScope2)this.first;
+                CoroutineScope scope0 = (CoroutineScope)this.first;
                 DragStateAdapter dragStateAdapter0 = (DragStateAdapter)this.second;
                 Change change0 = (Change)arg;
                 CoroutineBuilders.launch(scope0, null, null, new SuspendTask2(change0, dragStateAdapter0, null, 17), 3);

@@ -5,12 +5,13 @@ import java.io.InputStream;
 import java.util.Arrays;
 
 import org.mozilla.geckoview.WebResponse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is chosen by opcode. Each case casts arg to the type it
  * expects, so a wrong type throws ClassCastException.
  */
-public final class ActionHandler2 implements Callback2 {
+public final class ActionHandler2 implements Function1 {
     public final int opcode;
 
     public ActionHandler2(int i) {
@@ -18,7 +19,7 @@ public final class ActionHandler2 implements Callback2 {
     }
 
     @Override
-    public final Object handle(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.opcode) {
             // A bare getClass() only forces a NullPointerException on a null arg; cases like this
             // one do nothing else.

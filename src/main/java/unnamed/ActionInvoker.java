@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionInvoker implements wj3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
     public final boolean flag;
     public final DownloadController target;
     public final int kind;
@@ -13,16 +17,16 @@ public final class ActionInvoker implements wj3 {
 
     @Override
     public final Object invoke(Object scope, Object value) {
-        am3 composer = (am3) scope;
+        Composer composer = (Composer) scope;
         ((Integer) value).intValue();
         // Every kind makes the same call, so kind does not change the result.
         switch (kind) {
             case 0:
                 ExportSheetKt.ExportSheet(target, flag, composer, BitUtils.mask(9));
-                return bk8.a;
+                return Unit.INSTANCE;
             default:
                 ExportSheetKt.ExportSheet(target, flag, composer, BitUtils.mask(9));
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ActionInvoker3 extends ActionBase implements Function3 {
 
     public final ActionOwner delegate;
@@ -24,7 +27,7 @@ public final class ActionInvoker3 extends ActionBase implements Function3 {
      */
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
-        ((ActionInvoker3) delegate.stateHolder.getValue()).dispatch(param1, param2, param3);
+        ((ActionInvoker3) delegate.stateHolder.getValue()).invoke(param1, param2, param3);
         return Unit.INSTANCE;
     }
 }

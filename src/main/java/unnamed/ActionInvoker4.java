@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ActionInvoker4 implements Callback2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker4 implements Function1 {
     public final AgentChat chat;
-    public final MutableState2 firstState;
+    public final MutableState firstState;
     public final ValueProvider supplier;
     public final ActionHandler3 handler;
     public final long limit;
     public final Counter counter;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public ActionInvoker4(AgentChat agentChat, MutableState2 mutableState2, ValueProvider supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ActionInvoker4(AgentChat agentChat, MutableState mutableState2, ValueProvider supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState mutableState22, MutableState mutableState23) {
         this.chat = agentChat;
         this.firstState = mutableState2;
         this.supplier = supplier;

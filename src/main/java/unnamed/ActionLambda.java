@@ -6,6 +6,9 @@ import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small callbacks, chosen by kind. The types of first and second depend on kind
@@ -42,7 +45,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 return BrowserState.copy$default(browserState, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, BrowserFindState.copy$default((BrowserFindState) p0, (UrlInput) p1, null, ((UrlInput) p1).text.length() > 0, false, 23), 268435455);
             }
             case 1:
-                return new DisposeAction(0, (ActionHandle) p0, (Modifier2) p1);
+                return new DisposeAction(0, (ActionHandle) p0, (Modifier) p1);
             case 2: {
                 ContentPainter painter = (ContentPainter) value;
                 FieldPillState fieldPillState = (FieldPillState) p0;
@@ -272,7 +275,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 return unit;
             }
             case 10:
-                ((Callback2) p0).invoke((HistoryEntry) p1);
+                ((Function1) p0).invoke((HistoryEntry) p1);
                 return unit;
             case 11: {
                 boolean b = (Boolean) value;
@@ -294,7 +297,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 return unit;
             }
             case 14:
-                return new DisposeAction(3, (DownloadInterceptor) p0, (MutableState2) p1);
+                return new DisposeAction(3, (DownloadInterceptor) p0, (MutableState) p1);
             case 15: {
                 LongHolder lastFrame = (LongHolder) p0;
                 DownloadInterceptor interceptor = (DownloadInterceptor) p1;
@@ -387,7 +390,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 // The value is forwarded only while the navigator is still current, and it is
                 // clamped to 0..1.
                 if (((unnamed.ThemeNavigator) p0).isStillCurrent()) {
-                    ((Callback2) p1).invoke(Float.valueOf(MathUtils.clampFloat(f, 0.0f, 1.0f)));
+                    ((Function1) p1).invoke(Float.valueOf(MathUtils.clampFloat(f, 0.0f, 1.0f)));
                 }
                 return unit;
             }
@@ -404,7 +407,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 return unit;
             }
             case 21:
-                return new DisposeAction(4, (TabStateManager) p0, (MutableState2) p1);
+                return new DisposeAction(4, (TabStateManager) p0, (MutableState) p1);
             case 22: {
                 FieldRect rect = (FieldRect) value;
                 GestureTracker tracker = (GestureTracker) p0;
@@ -421,8 +424,8 @@ public final class ActionLambda implements unnamed.Callback2 {
             }
             case 23: {
                 ConnectionController controller = (ConnectionController) p0;
-                MutableState2 offsetState = (MutableState2) p1;
-                Modifier4 modifier = (Modifier4) value;
+                MutableState offsetState = (MutableState) p1;
+                Modifier modifier = (Modifier) value;
                 long position = modifier.toWindowOffset(0L);
                 // High 32 bits hold the x float, low 32 bits hold the y float.
                 SheetOffset offset = new SheetOffset(Float.intBitsToFloat((int) (position >> 32)),

@@ -18,6 +18,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda object for several unrelated callbacks. The kind value picks the branch in a, and
@@ -25,7 +29,7 @@ import org.mozilla.geckoview.GeckoSession;
  * slot order.
  */
 public final class ActionLambda2
-implements lj3 {
+implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +42,7 @@ implements lj3 {
      * Kind 6 stores supplier in fifth and scope in sixth, the reverse of the parameter order. Case
      * 6 reads them back the same way.
      */
-    public ActionLambda2(FirstRunGate firstRunGate, ProjectsPresenter projectsPresenter, DownloadTarget downloadTarget, ChatRepository chatRepository, m82 scope, ij3 supplier) {
+    public ActionLambda2(FirstRunGate firstRunGate, ProjectsPresenter projectsPresenter, DownloadTarget downloadTarget, ChatRepository chatRepository, m82 scope, Function0 supplier) {
         this.kind = 6;
         this.first = firstRunGate;
         this.second = projectsPresenter;
@@ -49,7 +53,7 @@ implements lj3 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         boolean bl = true;
         // Any kind without a case below, including values above 9, takes the default
         // camera-scanning branch.
@@ -58,8 +62,8 @@ implements lj3 {
                 String string = (String)this.first;
                 Context context = (Context)this.second;
                 PreviewView previewView = (PreviewView)this.third;
-                lj3 resultCallback = (lj3)this.fourth;
-                lj3 errorCallback = (lj3)this.fifth;
+                Function1 resultCallback = (Function1)this.fourth;
+                Function1 errorCallback = (Function1)this.fifth;
                 sz4 lifecycleOwner = (sz4)this.sixth;
                 ((jo2)object).getClass();
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(13);
@@ -170,12 +174,12 @@ implements lj3 {
             case 9: {
                 // The position is published as four floats: x, y, z, then the mode's ordinal.
                 Float[] floatArray = new Float[4];
-                ar7 positionState = (in5)this.first;
+                ar7 positionState = (MutableState)this.first;
                 DragController dragController = (DragController)this.second;
-                in5 firstState = (in5)this.third;
-                in5 secondState = (in5)this.fourth;
-                in5 thirdState = (in5)this.fifth;
-                in5 fourthState = (in5)this.sixth;
+                MutableState firstState = (MutableState)this.third;
+                MutableState secondState = (MutableState)this.fourth;
+                MutableState thirdState = (MutableState)this.fifth;
+                MutableState fourthState = (MutableState)this.sixth;
                 qb7 semantics = (qb7)object;
                 semantics.getClass();
                 pb7 positionKey = DragSemantics.position;
@@ -187,7 +191,7 @@ implements lj3 {
                 DragActionLambda releaseAction = new DragActionLambda(dragController, firstState, secondState, thirdState, fourthState, 16);
                 // This adds a "Let Go" accessibility action that runs the drag-release lambda.
                 ob7.h(semantics, rx1.h(new x92("Let Go", releaseAction)));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PendingPermission pendingPermission = (PendingPermission)this.first;
@@ -210,7 +214,7 @@ implements lj3 {
                 } else {
                     callback.reject();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PendingPermission pendingPermission = (PendingPermission)this.first;
@@ -225,7 +229,7 @@ implements lj3 {
                 int n = pendingPermission.pendingCount - 1;
                 pendingPermission.pendingCount = n < 0 ? 0 : n;
                 geckoResult.complete(granted && sessionRegistry.isActive(geckoSession) && sessionRegistry.permissionsByTab.get(historyEntry.id) == pendingPermission && nc4.c(pendingPermission.origin, string) ? 1 : 2);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String string = (String)object;
@@ -236,33 +240,33 @@ implements lj3 {
                     // project is created and assigned. Other text only updates the pending label.
                     if (tt7.h(string, "\n", false)) {
                         ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, mt7.x(1, string));
-                        ChatProjectComposables.createProjectAndAssign((DownloadTarget)this.third, (FirstRunGate)this.first, (ChatRepository)this.fourth, (ProjectsPresenter)this.second, (m82)this.sixth, (ij3)this.fifth, true);
+                        ChatProjectComposables.createProjectAndAssign((DownloadTarget)this.third, (FirstRunGate)this.first, (ChatRepository)this.fourth, (ProjectsPresenter)this.second, (m82)this.sixth, (Function0)this.fifth, true);
                     } else {
                         ((FirstRunGate)this.first).setPendingLabel((ProjectsPresenter)this.second, string);
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((jo2)object).getClass();
-                ActionCallback actionCallback = new ActionCallback((PendingRequest)this.third, (TabStateManager)this.fourth, (in5)this.fifth, (DisplayState)this.sixth, 1);
+                ActionCallback actionCallback = new ActionCallback((PendingRequest)this.third, (TabStateManager)this.fourth, (MutableState)this.fifth, (DisplayState)this.sixth, 1);
                 ((ConnectionController)this.first).callbacks.put(((ValueEntry)this.second).key, actionCallback);
                 // The handle receives the same callback instance that was registered under the
                 // entry's key.
                 return new ActionHandle(2, (ConnectionController)this.first, (ValueEntry)this.second, actionCallback);
             }
             case 4: {
-                ij3 supplier = (ij3)this.fifth;
+                Function0 supplier = (Function0)this.fifth;
                 CourierDispatcher courierDispatcher = (CourierDispatcher)this.second;
                 TabStateManager tabStateManager = (TabStateManager)this.third;
                 p66 counter = (p66)this.fourth;
-                in5 state = (in5)this.sixth;
+                MutableState state = (MutableState)this.sixth;
                 PageSnapshot pageSnapshot = (PageSnapshot)object;
                 pageSnapshot.getClass();
                 // The checks short-circuit: null checks come before supplier.e() and isUndoValid,
                 // which both dereference their targets. Returning false means nothing happened and
                 // the counter is left alone.
-                if (!((TabActionProvider)this.first).isEnabled() || supplier == null || !((Boolean)supplier.e()) || courierDispatcher == null || !tabStateManager.isUndoValid(courierDispatcher)) {
+                if (!((TabActionProvider)this.first).isEnabled() || supplier == null || !((Boolean)supplier.invoke()) || courierDispatcher == null || !tabStateManager.isUndoValid(courierDispatcher)) {
                     bl = false;
                 } else {
                     counter.h(counter.g() + 1L);
@@ -349,7 +353,7 @@ implements lj3 {
                     mg0.b(placementScope, placeable, (hb5)measurables.get(n), measureScope.getLayoutDirection(), width.s, height.s, measurePolicy.a);
                     n++;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 mt6 resultRef = (mt6)this.fourth;
@@ -369,17 +373,17 @@ implements lj3 {
             case 0: {
                 SyncItem syncItem = (SyncItem)object;
                 // Each item launches its own coroutine in the manager's scope.
-                jqa.c(((SyncManager)this.first).scope, null, null, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (lj3)this.fourth, (ij3)this.fifth, (SyncSource)this.sixth, null, 0), 3);
+                jqa.c(((SyncManager)this.first).scope, null, null, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (Function1)this.fourth, (Function0)this.fifth, (SyncSource)this.sixth, null, 0), 3);
             }
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 4 stores supplier in fifth, and courierDispatcher, tabStateManager and counter shift
      * into second, third and fourth.
      */
-    public ActionLambda2(TabActionProvider tabActionProvider, ij3 supplier, CourierDispatcher courierDispatcher, TabStateManager tabStateManager, p66 counter, in5 state) {
+    public ActionLambda2(TabActionProvider tabActionProvider, Function0 supplier, CourierDispatcher courierDispatcher, TabStateManager tabStateManager, p66 counter, MutableState state) {
         this.kind = 4;
         this.first = tabActionProvider;
         this.fifth = supplier;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke branches on variant. first, second and flag mean different things in each branch.
  * Variants 3 and 5 have their own constructors.
  */
-public final class ActionRunnable implements Supplier {
+public final class ActionRunnable implements Function0 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -43,7 +45,7 @@ public final class ActionRunnable implements Supplier {
             case 0 -> {
                 Broker broker = (Broker) this.first;
                 boolean enabled = this.flag;
-                Supplier action = (Supplier) this.second;
+                Function0 action = (Function0) this.second;
                 // Variant 0 wraps action in a CallbackAdapter before submitting it.
                 broker.submit(new CallbackAdapter(2, action), enabled);
                 return Unit.INSTANCE;

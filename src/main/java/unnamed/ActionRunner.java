@@ -14,13 +14,19 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.mozilla.geckoview.GeckoView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
  * its own types. A caller must pass the arguments in the order that branch reads them, or resume()
  * throws ClassCastException.
  */
-public final class ActionRunner implements Supplier {
+public final class ActionRunner implements Function0 {
     public final int state;
     public final Object arg0;
     public final Object arg1;
@@ -39,7 +45,7 @@ public final class ActionRunner implements Supplier {
     }
 
     // The boolean parameter is accepted but not stored.
-    public ActionRunner(ConnectionController controller, ScopeHolder newState, Callback2 newListener, boolean ignored, MutableState2 publisherState) {
+    public ActionRunner(ConnectionController controller, ScopeHolder newState, Function1 newListener, boolean ignored, MutableState publisherState) {
         // Fixes the branch to case 13, which reads the controller, new state, listener and
         // publisher state in this order.
         this.state = 13;
@@ -50,7 +56,7 @@ public final class ActionRunner implements Supplier {
     }
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         switch (this.state) {
             case 0:
                 CurrentProjectsGetter onCanGoBackChange = (CurrentProjectsGetter) this.arg0;
@@ -60,14 +66,14 @@ public final class ActionRunner implements Supplier {
                 // The supplier is checked first, and the rest is skipped when it returns false.
                 // The conversation is matched by reference, while the pending state is compared
                 // with the module by equality.
-                return Boolean.valueOf(((Boolean) onCanGoBackChange.get()).booleanValue() && !((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).selection.conversation == onLongPress && Objects2.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
+                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((StateCell) onCanGoForwardChange.stateFlow).getValue()).selection.conversation == onLongPress && Objects2.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
             case 1:
-                ((Processor) this.arg0).apply((Supplier) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
+                ((Processor) this.arg0).apply((Function0) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;
             case 2:
                 SyncManager syncManager = (SyncManager) this.arg0;
                 Source sourceKey = (Source) this.arg1;
-                Supplier notify = (Supplier) this.arg2;
+                Function0 notify = (Function0) this.arg2;
                 Exception it = (Exception) this.arg3;
                 // The closing check, the key match and the status write all run under stateLock. A
                 // failure reported for another key, or after closing began, is dropped.
@@ -94,30 +100,30 @@ public final class ActionRunner implements Supplier {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Supplier check = (Supplier) this.arg0;
+                Function0 check = (Function0) this.arg0;
                 // The supplier is resumed only when shouldShow returns true.
-                return Boolean.valueOf(AppIconSettingsKt.shouldShow((LifecycleHolder) this.arg1, (MutableState2) this.arg2, (MutableState2) this.arg3) && ((Boolean) check.resume()).booleanValue());
+                return Boolean.valueOf(AppIconSettingsKt.shouldShow((LifecycleHolder) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3) && ((Boolean) check.invoke()).booleanValue());
             case 4:
                 ((MailTrayController) this.arg0).showPicture((CodedReader) this.arg1, (AttachmentPreview) this.arg2, (String) this.arg3);
                 return Unit.INSTANCE;
             case 5:
                 PillHolder dataHolder = (PillHolder) this.arg0;
                 FieldPillState state = (FieldPillState) this.arg1;
-                Callback2 onRequestResult = (Callback2) this.arg2;
+                Function1 onRequestResult = (Function1) this.arg2;
                 FieldGeometry geometry = (FieldGeometry) this.arg3;
                 // The holder is updated before the callback, so the callback sees the new value. A
                 // null callback is allowed.
                 dataHolder.value = state.current();
                 if (onRequestResult != null) {
-                    onRequestResult.accept(geometry.bounds());
+                    onRequestResult.invoke(geometry.bounds());
                 }
                 return Unit.INSTANCE;
             case 6:
-                Supplier check2 = (Supplier) this.arg0;
+                Function0 check2 = (Function0) this.arg0;
                 Guard idUpdate = (Guard) this.arg1;
                 TabStateManager manager = (TabStateManager) this.arg2;
                 HistoryEntry entry = (HistoryEntry) this.arg3;
-                if (((Boolean) check2.resume()).booleanValue()) {
+                if (((Boolean) check2.invoke()).booleanValue()) {
                     // A null guard is treated as not blocked.
                     if (idUpdate == null || !idUpdate.isBlocked()) {
                         manager.selectTab(entry.id);
@@ -128,7 +134,7 @@ public final class ActionRunner implements Supplier {
                 NewTabRuleStore ruleStore = (NewTabRuleStore) this.arg0;
                 PositionList sortedSpaces = (PositionList) this.arg1;
                 BrowserState state2 = (BrowserState) this.arg2;
-                Callback2 provider = (Callback2) this.arg3;
+                Function1 provider = (Function1) this.arg3;
                 boolean found = false;
                 String spaceId = state2.currentSpaceId;
                 // The new list is stored before both scans, so the scans and the fallback
@@ -169,7 +175,7 @@ public final class ActionRunner implements Supplier {
                     ruleStore.selectedId = ruleStore.resolveSelection(ruleStore.spaceId);
                 }
                 // The callback gets true only when the final selection is the chats entry.
-                provider.accept(Objects2.areEqual(ruleStore.selectedId, "yab.newtab.chats"));
+                provider.invoke(Objects2.areEqual(ruleStore.selectedId, "yab.newtab.chats"));
                 return Unit.INSTANCE;
             case 8:
                 Context context = (Context) this.arg0;
@@ -180,7 +186,7 @@ public final class ActionRunner implements Supplier {
                 return Unit.INSTANCE;
             case 9:
                 Broker broker = (Broker) this.arg0;
-                MutableState2 mutableState = (MutableState2) this.arg1;
+                MutableState mutableState = (MutableState) this.arg1;
                 SettingsState2 recordMetrics = (SettingsState2) this.arg2;
                 CaptureKind key = (CaptureKind) this.arg3;
                 // The flag is cleared before the dispatch is queued.
@@ -188,11 +194,11 @@ public final class ActionRunner implements Supplier {
                 broker.dispatch(new ActionLambda(13, recordMetrics, key), false);
                 return Unit.INSTANCE;
             case 10:
-                Supplier check3 = (Supplier) this.arg0;
+                Function0 check3 = (Function0) this.arg0;
                 TabStateManager tabStateManager2 = (TabStateManager) this.arg1;
                 HistoryEntry entry2 = (HistoryEntry) this.arg2;
-                MutableState2 showDrawer = (MutableState2) this.arg3;
-                if (((Boolean) check3.resume()).booleanValue()) {
+                MutableState showDrawer = (MutableState) this.arg3;
+                if (((Boolean) check3.invoke()).booleanValue()) {
                     // The drawer is closed before the tab switch.
                     BrowserChromeUi.setFlag(showDrawer, false);
                     tabStateManager2.selectTab(entry2.id);
@@ -200,8 +206,8 @@ public final class ActionRunner implements Supplier {
                 return Unit.INSTANCE;
             case 11:
                 ConnectionPool2 pool = (ConnectionPool2) this.arg0;
-                MutableState2 weakWrapper = (MutableState2) this.arg1;
-                MutableState2 depressionFlag = (MutableState2) this.arg2;
+                MutableState weakWrapper = (MutableState) this.arg1;
+                MutableState depressionFlag = (MutableState) this.arg2;
                 Counter opacity = (Counter) this.arg3;
                 // The queue is drained on every call. The rest runs only if the stored pool is
                 // still this exact instance, so a call for a pool that was replaced only drains.
@@ -217,10 +223,10 @@ public final class ActionRunner implements Supplier {
                 RetryGate retryExecutor = (RetryGate) this.arg0;
                 OnceGate verifierFactory = (OnceGate) this.arg1;
                 Attempt verifier = (Attempt) this.arg2;
-                MutableState2 currentVerifier = (MutableState2) this.arg3;
+                MutableState currentVerifier = (MutableState) this.arg3;
                 // evaluateOnce is called before the other checks. The attempt must still be the
                 // current one and not done.
-                Supplier createViewTask = new TaskDispatcher2(retryExecutor, 14);
+                Function0 createViewTask = new TaskDispatcher2(retryExecutor, 14);
                 if (verifierFactory.evaluateOnce() && ((Attempt) currentVerifier.getValue()) == verifier && !verifier.done) {
                     // A false condition marks the attempt done, so later runs skip it. Otherwise
                     // the task runs, and the current attempt is cleared only if the task did not
@@ -228,7 +234,7 @@ public final class ActionRunner implements Supplier {
                     if (!((Boolean) verifier.condition.resume()).booleanValue()) {
                         verifier.done = true;
                     } else {
-                        createViewTask.resume();
+                        createViewTask.invoke();
                         if (((Attempt) currentVerifier.getValue()) == verifier) {
                             currentVerifier.setValue(null);
                         }
@@ -238,8 +244,8 @@ public final class ActionRunner implements Supplier {
             case 13:
                 ConnectionController connectionController = (ConnectionController) this.arg0;
                 ScopeHolder newState = (ScopeHolder) this.arg1;
-                Callback2 newListener = (Callback2) this.arg2;
-                MutableState2 publisherState = (MutableState2) this.arg3;
+                Function1 newListener = (Function1) this.arg2;
+                MutableState publisherState = (MutableState) this.arg3;
                 boolean listenerChanged = true;
                 // Listener and state are compared by reference. When both already match, the lease
                 // events are not reported, but the state and listener are still written.
@@ -264,14 +270,14 @@ public final class ActionRunner implements Supplier {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Supplier check4 = (Supplier) this.arg0;
+                Function0 check4 = (Function0) this.arg0;
                 TabStateManager sendService = (TabStateManager) this.arg1;
                 ScopeHolder identifiers = (ScopeHolder) this.arg2;
                 SerializerLazy reportType = (SerializerLazy) this.arg3;
                 // Runs only when the supplier passes and the scope's settings are active. Activity
                 // is checked again just before applying, so the change is dropped if the scope
                 // stopped being active.
-                if (((Boolean) check4.resume()).booleanValue()) {
+                if (((Boolean) check4.invoke()).booleanValue()) {
                     if (sendService.isSettingsActive(identifiers)) {
                         SettingsFlags settings = ((BrowserState) sendService.state.getValue()).settings;
                         // Only the report type changes; every other settings field is copied
@@ -284,11 +290,11 @@ public final class ActionRunner implements Supplier {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Supplier isViewAttachedToWindow = (Supplier) this.arg0;
+                Function0 isViewAttachedToWindow = (Function0) this.arg0;
                 TabStateManager callback = (TabStateManager) this.arg1;
                 ScopeHolder state3 = (ScopeHolder) this.arg2;
                 SiteSettings bundle = (SiteSettings) this.arg3;
-                if (((Boolean) isViewAttachedToWindow.resume()).booleanValue()) {
+                if (((Boolean) isViewAttachedToWindow.invoke()).booleanValue()) {
                     if (callback.isSettingsActive(state3)) {
                         SettingsFlags settings2 = ((BrowserState) callback.state.getValue()).settings;
                         // Only the site settings bundle changes; every other settings field is
@@ -304,7 +310,7 @@ public final class ActionRunner implements Supplier {
                 TabStateManager manager2 = (TabStateManager) this.arg0;
                 String id = (String) this.arg1;
                 PendingRequest pendingAction = (PendingRequest) this.arg2;
-                MutableState2 pendingFlag = (MutableState2) this.arg3;
+                MutableState pendingFlag = (MutableState) this.arg3;
                 // A null pending flag counts as false. The flag is cleared whenever the space is
                 // editable, even when no folder matches.
                 if (SpaceEditorKt.isEditableSpace(pendingAction, manager2)) {
@@ -388,33 +394,33 @@ public final class ActionRunner implements Supplier {
                 }
                 return cameraPipe;
             case 19:
-                Supplier check5 = (Supplier) this.arg0;
-                Callback2 listener2 = (Callback2) this.arg1;
+                Function0 check5 = (Function0) this.arg0;
+                Function1 listener2 = (Function1) this.arg1;
                 String id2 = (String) this.arg2;
-                MutableState2 tag = (MutableState2) this.arg3;
+                MutableState tag = (MutableState) this.arg3;
                 // The callback gets the id before the flag is set; nothing happens when the
                 // supplier returns false.
-                if (((Boolean) check5.resume()).booleanValue()) {
-                    listener2.accept(id2);
+                if (((Boolean) check5.invoke()).booleanValue()) {
+                    listener2.invoke(id2);
                     tag.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 20:
-                Supplier check6 = (Supplier) this.arg0;
-                Callback2 listener3 = (Callback2) this.arg1;
+                Function0 check6 = (Function0) this.arg0;
+                Function1 listener3 = (Function1) this.arg1;
                 SelectionItem tag2 = (SelectionItem) this.arg2;
-                MutableState2 event = (MutableState2) this.arg3;
+                MutableState event = (MutableState) this.arg3;
                 // The callback gets the key before the flag is set; nothing happens when the
                 // supplier returns false.
-                if (((Boolean) check6.resume()).booleanValue()) {
-                    listener3.accept(tag2.key);
+                if (((Boolean) check6.invoke()).booleanValue()) {
+                    listener3.invoke(tag2.key);
                     event.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 21:
                 SessionController sessionController = (SessionController) this.arg0;
                 Account2 source = (Account2) this.arg1;
-                ReadableState viewState = (MutableState2) this.arg2;
+                ReadableState viewState = (MutableState) this.arg2;
                 ReadableState syncState = (ReadableState) this.arg3;
                 // Skipped while the view is frozen or a recovery state exists. The update also
                 // needs a new target that equals the host link, a CODE or RECOVERY mode, and a
@@ -424,7 +430,7 @@ public final class ActionRunner implements Supplier {
                     StateHolder holder21 = sessionController.stateHolder;
                     if (sessionController.recoveryState == null) {
                         FlowHandle stateRef3 = holder21.state;
-                        if (!Objects2.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Objects2.areEqual(sessionController.hostLink.current(), otpTarget) && ArrayHelpers.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
+                        if (!Objects2.areEqual(((ViewUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Objects2.areEqual(sessionController.hostLink.invoke(), otpTarget) && ArrayHelpers.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((ViewUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
                             StateCell mutableState2 = sessionController.stateFlow;
                             // revision goes up by one, for example 3 to 4. When the target is
                             // null, the previous display target is kept.
@@ -438,7 +444,7 @@ public final class ActionRunner implements Supplier {
                 SessionController sessionController2 = (SessionController) this.arg0;
                 Account2 source2 = (Account2) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
-                ActiveLease state4 = ((ViewUiState) ((MutableState2) this.arg3).getValue()).lease;
+                ActiveLease state4 = ((ViewUiState) ((MutableState) this.arg3).getValue()).lease;
                 StateHolder holder22 = sessionController2.stateHolder;
                 RecoveryCell bind = sessionController2.recoveryState;
                 if (bind != null) {
@@ -509,7 +515,7 @@ public final class ActionRunner implements Supplier {
                 SessionController sessionController3 = (SessionController) this.arg0;
                 Account2 selection = (Account2) this.arg1;
                 LeaseResult recovery = (LeaseResult) this.arg2;
-                LeaseHolder publisherState2 = ((ViewUiState) ((MutableState2) this.arg3).getValue()).recovery;
+                LeaseHolder publisherState2 = ((ViewUiState) ((MutableState) this.arg3).getValue()).recovery;
                 StateHolder holder23 = sessionController3.stateHolder;
                 StoredState ref = sessionController3.recoveryLease;
                 if (ref != null) {
@@ -637,8 +643,8 @@ public final class ActionRunner implements Supplier {
             case 28:
                 LocalModelManager modelManager = (LocalModelManager) this.arg0;
                 ModelSource option = (ModelSource) this.arg1;
-                CoroutineScope2 rememberCoroutineScope = (CoroutineScope2) this.arg2;
-                ((MutableState2) this.arg3).setValue(null);
+                CoroutineScope rememberCoroutineScope = (CoroutineScope) this.arg2;
+                ((MutableState) this.arg3).setValue(null);
                 StateCell modelState = modelManager.state;
                 Job2 non = modelManager.downloadJob;
                 // A new job starts only when no earlier job is active and the model is neither
@@ -651,8 +657,8 @@ public final class ActionRunner implements Supplier {
             default:
                 MainActivity context3 = (MainActivity) this.arg0;
                 SettingsPanel settingsPanel = (SettingsPanel) this.arg1;
-                MutableState2 layoutState = (MutableState2) this.arg2;
-                MutableState2 containerRadiusPx = (MutableState2) this.arg3;
+                MutableState layoutState = (MutableState) this.arg2;
+                MutableState containerRadiusPx = (MutableState) this.arg3;
                 int stable = MainActivity.$stable;
                 // The task is tied to the activity's lifecycle scope.
                 ContextRunner.launch(LifecycleScopes.of(context3), null, null, new BrowserSuspendTask(context3, settingsPanel, layoutState, containerRadiusPx, null, 15), 3);

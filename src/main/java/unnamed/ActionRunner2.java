@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind chooses the step dispatched: 0 gives step 0, 1 gives 3, 2 gives 1, 3 gives 2, and anything
  * else gives 4.
  */
-public final class ActionRunner2 implements Supplier {
+public final class ActionRunner2 implements Function0 {
     public final int kind;
     public final Broker host;
     public final TabStateManager callback;
@@ -16,7 +19,7 @@ public final class ActionRunner2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         TabStateManager tabStateManager = this.callback;
@@ -33,7 +36,7 @@ public final class ActionRunner2 implements Supplier {
                 // only when the broker is ready, and discards the Boolean result.
                 if (broker.settings.accountAction != null) {
                     if (broker.isReady()) {
-                        Callback2 accountActionCb = broker.settings.accountAction;
+                        Function1 accountActionCb = broker.settings.accountAction;
                         if (accountActionCb != null) {
                             ((Boolean) accountActionCb.invoke(broker.state.account)).booleanValue();
                         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRunner3 implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner3 implements Function0 {
    public final int kind;
    public final Store store;
 
@@ -13,9 +16,9 @@ public final class ActionRunner3 implements ij3 {
     * Both kinds run the store identically and return unit; kind changes nothing.
     */
    @Override
-   public final Object e() {
+   public final Object invoke() {
       int kind = this.kind;
-      bk8 unit = bk8.a;
+      Unit unit = Unit.INSTANCE;
       Store store = this.store;
       switch(kind) {
       case 0:

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one sync client action chosen by kind. Every kind returns Unit.
  */
-public final class ActionRunner4 implements ResultSupplier {
+public final class ActionRunner4 implements Function0 {
     public final int kind;
     public final SyncSocketClient client;
 

@@ -7,12 +7,14 @@ import dev.yab.android.MainActivity;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks a link action. Most kinds forward to runLinkAction with a fixed ActionRunner6 code,
  * and kind 4 saves an image directly.
  */
-public final class ActionRunner5 implements Supplier {
+public final class ActionRunner5 implements Function0 {
 
     public final int kind;
     public final MainActivity activity;
@@ -25,10 +27,10 @@ public final class ActionRunner5 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             int i = this.kind;
-            bk8 unit = bk8.a;
+            Unit unit = Unit.INSTANCE;
             LinkRequest linkRequest = this.link;
             MainActivity mainActivity = this.activity;
             // Kind does not map to the same ActionRunner6 code: 0→4, 1→7, 2→2, 3→3, 5→5, 6→8, and

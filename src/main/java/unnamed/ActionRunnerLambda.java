@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * All four actions are gated by ActionLauncher.shouldRun with the same arguments. Cases 0 and 2
  * both reload. Any index other than 0–2 clears field focus.
  */
-public final class ActionRunnerLambda implements ij3 {
+public final class ActionRunnerLambda implements Function0 {
     public final int caseIndex;
     public final TabStateManager scope;
     public final BrowserState state;
@@ -23,7 +26,7 @@ public final class ActionRunnerLambda implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 if (ActionLauncher.shouldRun(scope, callback, state, key, enabled)) {
@@ -45,6 +48,6 @@ public final class ActionRunnerLambda implements ij3 {
                     scope.clearFieldFocus(!state.fieldPrivate);
                 }
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each branch acts only when action returns true. It clears the flag, then reloads with one find
  * option flipped.
  */
-public final class ActionRunnerTask implements Supplier {
+public final class ActionRunnerTask implements Function0 {
     public final int branch;
-    public final Supplier action;
+    public final Function0 action;
     public final TabStateManager controller;
     public final BrowserFindState state;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public ActionRunnerTask(Supplier supplier, TabStateManager tabStateManager, BrowserFindState browserFindState, MutableState2 mutableState2, int i) {
+    public ActionRunnerTask(Function0 supplier, TabStateManager tabStateManager, BrowserFindState browserFindState, MutableState mutableState2, int i) {
         this.branch = i;
         this.action = supplier;
         this.controller = tabStateManager;
@@ -20,24 +24,24 @@ public final class ActionRunnerTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.flag;
+        MutableState mutableState2 = this.flag;
         BrowserFindState browserFindState = this.state;
         TabStateManager tabStateManager = this.controller;
-        Supplier supplier = this.action;
+        Function0 supplier = this.action;
         // Branch 0 flips matchCase. Every other branch flips wholeWord.
         switch (i) {
             case 0:
-                if ((Boolean) supplier.get()) {
+                if ((Boolean) supplier.invoke()) {
                     mutableState2.setValue(Boolean.FALSE);
                     UrlInput urlInput = browserFindState.input;
                     tabStateManager.reloadCurrent(!urlInput.matchCase, urlInput.wholeWord);
                 }
                 return unit;
             default:
-                if ((Boolean) supplier.get()) {
+                if ((Boolean) supplier.invoke()) {
                     mutableState2.setValue(Boolean.FALSE);
                     UrlInput urlInput2 = browserFindState.input;
                     tabStateManager.reloadCurrent(urlInput2.matchCase, !urlInput2.wholeWord);

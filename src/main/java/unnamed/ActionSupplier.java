@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind runs owner.b() and returns bk8.a, so kind only tells instances apart and does not
  * change what e() does.
  */
-public final class ActionSupplier implements ij3 {
+public final class ActionSupplier implements Function0 {
     public final int kind;
     public final ActionOwner owner;
 
@@ -13,31 +16,31 @@ public final class ActionSupplier implements ij3 {
         this.owner = owner;
     }
 
-    @Override public final Object e() {
+    @Override public final Object invoke() {
         return switch (kind) {
             case 0 -> {
                 owner.b();
-                yield bk8.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 owner.b();
-                yield bk8.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 owner.b();
-                yield bk8.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 owner.b();
-                yield bk8.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 owner.b();
-                yield bk8.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 owner.b();
-                yield bk8.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -4,22 +4,27 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class covers four actions, chosen by label. Label 0 copies, 1 shares, 2 launches a
  * coroutine, and any other value invokes a callback with the string data. The types of context and
  * data must match the label, or the casts throw ClassCastException.
  */
-public final class ActionsCoroutine implements ij3 {
+public final class ActionsCoroutine implements Function0 {
     public final int label;
     public final Object context;
     public final Object data;
-    public final ij3 action;
+    public final Function0 action;
     public final long timeoutMillis;
     public final ChatRepository cache;
     public final AtomicBoolean pending;
     public final AgentChat analytics;
-    public final MutableState2 dismissState;
+    public final MutableState dismissState;
     public final SheetController sheetController;
     public final FlagState loadingState;
 
@@ -27,7 +32,7 @@ public final class ActionsCoroutine implements ij3 {
      * This constructor always sets label 2, so the context is used as a coroutine scope and the
      * data as the message.
      */
-    public ActionsCoroutine(final CoroutineScope2 context, final ij3 action, final long timeoutMillis, final ChatRepository cache, final AtomicBoolean pending, final AgentChat analytics, final MutableState2 dismissState, final SheetController sheetController, final FlagState loadingState, final AgentMessage data) {
+    public ActionsCoroutine(final CoroutineScope context, final Function0 action, final long timeoutMillis, final ChatRepository cache, final AtomicBoolean pending, final AgentChat analytics, final MutableState dismissState, final SheetController sheetController, final FlagState loadingState, final AgentMessage data) {
         label = 2;
         this.context = context;
         this.action = action;
@@ -42,10 +47,10 @@ public final class ActionsCoroutine implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         final int label = this.label;
         String fragmentRoot = null;
-        final bk8 unit = bk8.a;
+        final Unit unit = Unit.INSTANCE;
         final Object value = data;
         final Object context = this.context;
         final FlagState loadingState = this.loadingState;
@@ -84,7 +89,7 @@ public final class ActionsCoroutine implements ij3 {
             default:
                 if (ChatScreens.canProceedWithAction(action, timeoutMillis, cache, pending, analytics, dismissState, sheetController)) {
                     loadingState.setValue(false);
-                    ((Callback2) context).invoke((String) value);
+                    ((Function1) context).invoke((String) value);
                 }
                 return unit;
         }
@@ -94,16 +99,16 @@ public final class ActionsCoroutine implements ij3 {
      * This runs the label 2 action. It launches BranchingSuspendLambda in the given scope with the
      * message and the shared pending flag, and it does not wait for the result.
      */
-    private final Object handleChange(final Object context, final Object value, final FlagState loadingState, final bk8 unit) {
+    private final Object handleChange(final Object context, final Object value, final FlagState loadingState, final Unit unit) {
         if (ChatScreens.canProceedWithAction(action, timeoutMillis, cache, pending, analytics, dismissState, sheetController)) {
             loadingState.setValue(false);
-            final CoroutineScope2 coroutineScope = (CoroutineScope2) context;
+            final CoroutineScope coroutineScope = (CoroutineScope) context;
             final AgentMessage m = (AgentMessage) value;
             final ChatRepository cache = this.cache;
-            final ij3 action = this.action;
+            final Function0 action = this.action;
             final AtomicBoolean pending = this.pending;
             final AgentChat analytics = this.analytics;
-            final MutableState2 dismissState = this.dismissState;
+            final MutableState dismissState = this.dismissState;
             ContextRunner.launch(
                     coroutineScope,
                     null, null, new BranchingSuspendLambda(
@@ -119,7 +124,7 @@ public final class ActionsCoroutine implements ij3 {
      * The label is stored as given and chooses the branch in e(). Any value other than 0, 1 or 2
      * takes the default branch.
      */
-    public ActionsCoroutine(final Object context, final Object data, final ij3 action, final long timeoutMillis, final ChatRepository cache, final AtomicBoolean pending, final AgentChat analytics, final MutableState2 dismissState, final SheetController sheetController, final FlagState loadingState, int label) {
+    public ActionsCoroutine(final Object context, final Object data, final Function0 action, final long timeoutMillis, final ChatRepository cache, final AtomicBoolean pending, final AgentChat analytics, final MutableState dismissState, final SheetController sheetController, final FlagState loadingState, int label) {
         this.label = label;
         this.context = context;
         this.data = data;

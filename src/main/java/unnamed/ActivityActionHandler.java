@@ -11,12 +11,14 @@ import java.io.InputStream;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by kind. Each case casts the argument to the type
  * that case expects, so passing the wrong type for a kind throws ClassCastException.
  */
-public final class ActivityActionHandler implements Callback2 {
+public final class ActivityActionHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -39,7 +41,7 @@ public final class ActivityActionHandler implements Callback2 {
                     if (uri != null) {
                         CoroutineLaunchers.c(LifecycleScopes.a(activity), null, null, new ActivitySuspendTask(activity, uri, null, 17), 3);
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     HistorySwipeView session = (HistorySwipeView) obj;
@@ -62,7 +64,7 @@ public final class ActivityActionHandler implements Callback2 {
                     // The engine gets the session first and it is released afterwards, so E0 never
                     // sees a released session.
                     session.releaseSession();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     LinkRequest request = (LinkRequest) obj;
@@ -74,7 +76,7 @@ public final class ActivityActionHandler implements Callback2 {
                     if (e != null) {
                         MainActivity.F(activity, e);
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     LinkRequest request = (LinkRequest) obj;
@@ -87,7 +89,7 @@ public final class ActivityActionHandler implements Callback2 {
                         // picks the target app.
                         mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", e), "Share link"));
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     LinkRequest request = (LinkRequest) obj;
@@ -104,7 +106,7 @@ public final class ActivityActionHandler implements Callback2 {
                         // Case 7 opens the same field with the same arguments except the last one.
                         TabStateManager.openUrl(browser, e, false, request.d, str, 18);
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     LinkRequest request = (LinkRequest) obj;
@@ -120,7 +122,7 @@ public final class ActivityActionHandler implements Callback2 {
                         String str = request.b;
                         TabStateManager.openUrl(browser, f, false, request.d, str, 18);
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     LinkRequest request = (LinkRequest) obj;
@@ -131,7 +133,7 @@ public final class ActivityActionHandler implements Callback2 {
                         MainActivity mainActivity = activity;
                         mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", f), "Share link"));
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     LinkRequest request = (LinkRequest) obj;
@@ -147,7 +149,7 @@ public final class ActivityActionHandler implements Callback2 {
                         String str = request.b;
                         TabStateManager.openUrl(browser, e, false, request.d, str, 2);
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     LinkRequest request = (LinkRequest) obj;
@@ -157,7 +159,7 @@ public final class ActivityActionHandler implements Callback2 {
                     if (f != null) {
                         MainActivity.F(activity, f);
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     DownloadRequest request = (DownloadRequest) obj;
@@ -214,7 +216,7 @@ public final class ActivityActionHandler implements Callback2 {
                         extensionHost.j(extension.id);
                         extensionHost.m.getValue();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     WebResponse download = (WebResponse) obj;
@@ -287,7 +289,7 @@ public final class ActivityActionHandler implements Callback2 {
                         }
                         browser.d0("Return to the page to download this file");
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     String str = (String) obj;
@@ -300,7 +302,7 @@ public final class ActivityActionHandler implements Callback2 {
                     }
                     // Any string argument is opened as a URL with no further checks here.
                     TabStateManager.openUrl(browser, str, false, null, null, 30);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Boolean b = (Boolean) obj;
@@ -308,7 +310,7 @@ public final class ActivityActionHandler implements Callback2 {
                     int i = MainActivity.p1;
                     // Default branch: the Boolean is stored in U0 as given.
                     activity.U0.setValue(b);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

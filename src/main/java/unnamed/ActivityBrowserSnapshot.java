@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.Window;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records the activity, session, window and view objects seen at one moment, so e() can later
  * detect when any of them has been replaced.
  */
-public final class ActivityBrowserSnapshot implements ij3 {
+public final class ActivityBrowserSnapshot implements Function0 {
    public final MainActivity activity;
    public final BrowserSession browserSession;
    public final LaunchState sessionState;
@@ -26,7 +28,7 @@ public final class ActivityBrowserSnapshot implements ij3 {
    public final View anchorView;
    public final View rootView;
    public final IBinder windowToken;
-   public final in5 imeVisible;
+   public final MutableState imeVisible;
 
    public ActivityBrowserSnapshot(
       MainActivity activity,
@@ -41,7 +43,7 @@ public final class ActivityBrowserSnapshot implements ij3 {
       View anchorView,
       View rootView,
       IBinder windowToken,
-      in5 imeVisible
+      MutableState imeVisible
    ) {
       this.activity = activity;
       this.browserSession = browserSession;
@@ -60,7 +62,7 @@ public final class ActivityBrowserSnapshot implements ij3 {
 
    // True only while the captured activity, window and view state is still current and the page is idle.
    @Override
-   public final Object e() {
+   public final Object invoke() {
       MainActivity activity = this.activity;
       BrowserSession session = activity.browserSession;
       // A session that was never set is treated as an error, not a false result; this path never

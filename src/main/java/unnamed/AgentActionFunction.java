@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Function reference that runs one of several captured actions, chosen by {@link #kind}. */
 public final class AgentActionFunction extends sk3 implements Function0 {
@@ -80,8 +83,8 @@ public final class AgentActionFunction extends sk3 implements Function0 {
             }
             // Handles kind 4, the only remaining value the constructors set.
             default:
-                ParkedChatLine.dismiss((ReturnAnimator) this.callback, (MutableState2) this.subject, (MutableState2) this.input,
-                        (MutableState2) this.key, (MutableState2) this.extra);
+                ParkedChatLine.dismiss((ReturnAnimator) this.callback, (MutableState) this.subject, (MutableState) this.input,
+                        (MutableState) this.key, (MutableState) this.extra);
                 break;
         }
         return Unit.INSTANCE;
@@ -175,8 +178,8 @@ public final class AgentActionFunction extends sk3 implements Function0 {
         this.extra = tabRecord;
     }
 
-    public AgentActionFunction(ReturnAnimator pan, MutableState2 showLine, MutableState2 settled, MutableState2 addFocus,
-                        MutableState2 focusOverlay) {
+    public AgentActionFunction(ReturnAnimator pan, MutableState showLine, MutableState settled, MutableState addFocus,
+                        MutableState focusOverlay) {
         super(0,
                 ResultUtils.class,
                 "dismiss",

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the captured arguments and forwards them to ChatScreens.isActionValid when invoked.
  */
 public final class AgentProjectFunction extends sk3 implements Function0 {
     public final int variant;
-    public final in5 state;
+    public final MutableState state;
     public final AtomicBoolean atomicFlag;
     public final AgentChat agentChat;
     public final ChatRepository chatRepository;
     public final Function0 function0;
 
-    public AgentProjectFunction(int i, AgentChat agentChat, ChatRepository chatRepository, Function0 function0, in5 state, AtomicBoolean atomicBoolean) {
+    public AgentProjectFunction(int i, AgentChat agentChat, ChatRepository chatRepository, Function0 function0, MutableState state, AtomicBoolean atomicBoolean) {
         // The name and descriptor strings are only handed to the superclass. Invoking never reads
         // them.
         super(0, ResultUtils.class, "projectBaseCurrent", "AgentScreen$projectBaseCurrent(Lkotlin/jvm/functions/Function0;Ldev/yab/agent/AgentRepository;Ljava/util/concurrent/atomic/AtomicBoolean;Ldev/yab/agent/AgentChat;Landroidx/compose/runtime/State;)Z", 0);
@@ -28,7 +30,7 @@ public final class AgentProjectFunction extends sk3 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        in5 state = this.state;
+        MutableState state = this.state;
         AgentChat agentChat = this.agentChat;
         AtomicBoolean atomicBoolean = this.atomicFlag;
         ChatRepository chatRepository = this.chatRepository;

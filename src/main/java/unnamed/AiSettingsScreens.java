@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings screens for the AI features, built as composables that pass parameter change state as
@@ -24,7 +29,7 @@ public abstract class AiSettingsScreens {
      * localModelManager, 0x180 supplier, 0xc00 supplier2. Within a pair, 2/16/128/1024 mean
      * unchanged and 4/32/256/2048 mean changed; a pair left at 0 is compared by the composer here.
      */
-    public static final void aiSettingsContent(ChatRepository chatRepository, LocalModelManager localModelManager, Supplier supplier, Supplier supplier2, Composer composer, int i) {
+    public static final void aiSettingsContent(ChatRepository chatRepository, LocalModelManager localModelManager, Function0 supplier, Function0 supplier2, Composer composer, int i) {
         chatRepository.getClass();
         supplier.getClass();
         composer.startRestartGroup(-500522371);
@@ -49,12 +54,12 @@ public abstract class AiSettingsScreens {
         }
         // The body is skipped only when every pair reads unchanged and bit 0 is clear. Masked with
         // 0x493, that gives 2 + 16 + 128 + 1024 = 1170.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x493) != 1170)) {
+        if (composer.shouldExecute((iChanged & 0x493) != 1170, iChanged & 1)) {
             MutableValueState chatState = FlowBuilder.collectAsState((FlowWrapper) chatRepository.fallbackSource, composer, 0);
             // The coroutine scope is created on the first composition and reused from the slot
             // afterwards.
             Object objRememberCoroutineScope = composer.rememberedValue();
-            if (objRememberCoroutineScope == ComposerEmpty.Empty) {
+            if (objRememberCoroutineScope == Composer.Companion.getEmpty()) {
                 objRememberCoroutineScope = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(objRememberCoroutineScope);
             }
@@ -65,15 +70,15 @@ public abstract class AiSettingsScreens {
             SpacedArrangement arrangement = new SpacedArrangement(22.0F, true, new AlignmentLambda(9));
             HorizontalAlignment alignment = Alignments.start;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.INSTANCE;
             LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             // A node is created while inserting and reused otherwise. The setters after it must
             // run in the same order on both paths.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -108,18 +113,18 @@ public abstract class AiSettingsScreens {
                                 // share slots.
                                 composer.startReplaceGroup(-1617571719);
                                 aboutPageContent.invoke(composer, changedFlags);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break content;
                             }
                         case "AI":
                             {
                                 composer.startReplaceGroup(1393978817);
                                 MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), alignment, composer, 6);
-                                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap innerLocalMap = composer.currentCompositionLocalMap();
+                                int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                                 LayoutModifier innerModifier = ModifierMaterializer.materialize(composer, modifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -131,7 +136,7 @@ public abstract class AiSettingsScreens {
                                 BinaryLambda titleContent = new BinaryLambda(13, (byte) 0);
                                 new ComposableLambda(1132777807, true, titleContent).invoke(composer, 0);
                                 SettingsComponents.sectionCard(ComposableLambdas.remember(-1075053758, new SectionContent(supplier2, focus, chatState, 9), composer), composer, 6);
-                                composer.end(true);
+                                composer.endNode();
                                 // Both branches open a group so the end(false) after them always
                                 // has one to close.
                                 if (localModelManager != null) {
@@ -140,23 +145,23 @@ public abstract class AiSettingsScreens {
                                 } else {
                                     composer.startReplaceGroup(1394839439);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // Closes the group opened for the "AI" branch.
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break content;
                             }
                         case "Agent":
                             {
                                 composer.startReplaceGroup(-1617570758);
                                 agentContent.invoke(composer, changedFlags);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break content;
                             }
                         case "Everything else":
                             composer.startReplaceGroup(1394963160);
                             SettingsComponents.sectionWithNote("Follow-ups, questions without a page and tasks use the agent on your Mac. Private conversations stay on this device.",
                                     ComposableLambdas.remember(-1901163912, new StateContent(chatState, 21), composer), composer, 54);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break content;
                         case "On-device AI":
                             composer.startReplaceGroup(-1617559465);
@@ -171,8 +176,8 @@ public abstract class AiSettingsScreens {
                             } else {
                                 composer.startReplaceGroup(1395329487);
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             break content;
                         // An unrecognized section falls through to the full list.
                         default:
@@ -190,25 +195,25 @@ public abstract class AiSettingsScreens {
                 } else {
                     composer.startReplaceGroup(1395436623);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When it returns non-null, the block recomposes with the same arguments and the original
         // flags i.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SettingsSectionUpdate(chatRepository, localModelManager, supplier, supplier2, i);
+            scopeUpdateEndRestartGroup.updateScope(new SettingsSectionUpdate(chatRepository, localModelManager, supplier, supplier2, i));
         }
     }
 
     /**
      * Launches only when supplier returns true. The same supplier is handed to the collector.
      */
-    public static final void launchWhenEnabled(Supplier supplier, CoroutineScope coroutineScope, ChatRepository chatRepository, ChatRequest chatRequest) {
+    public static final void launchWhenEnabled(Function0 supplier, CoroutineScope coroutineScope, ChatRepository chatRepository, ChatRequest chatRequest) {
         if ((Boolean) supplier.invoke()) {
             Coroutines.launch(coroutineScope, null, null, new ResponseCollector(supplier, chatRepository, chatRequest, null, 12), 3);
         }
@@ -218,7 +223,7 @@ public abstract class AiSettingsScreens {
      * Does nothing unless supplier returns true, focus is non-null and focus has an onSelect
      * callback.
      */
-    public static final void reportSelection(Supplier supplier, SettingsFocus focus, String str) {
+    public static final void reportSelection(Function0 supplier, SettingsFocus focus, String str) {
         if ((Boolean) supplier.invoke() && focus != null) {
             ValueCallback onSelect = focus.onSelect;
             if (onSelect != null) {
@@ -231,7 +236,7 @@ public abstract class AiSettingsScreens {
      * Flag pairs here are 0x6 localModelManager, 0x30 supplier, 0x180 supplier2. It is skipped
      * when masked with 0x93 they equal 2 + 16 + 128 = 146.
      */
-    public static final void onDeviceModelSection(LocalModelManager localModelManager, Supplier supplier, Supplier supplier2, Composer composer, int i) {
+    public static final void onDeviceModelSection(LocalModelManager localModelManager, Function0 supplier, Function0 supplier2, Composer composer, int i) {
         localModelManager.getClass();
         supplier.getClass();
         composer.startRestartGroup(-6758863);
@@ -247,10 +252,10 @@ public abstract class AiSettingsScreens {
         if ((i & 0x180) == 0) {
             iChanged |= composer.changedInstance(supplier2) ? 256 : 128;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
+        if (composer.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
             MutableValueState mutableStateCollectAsState = FlowBuilder.collectAsState(localModelManager.stateFlow, composer, 0);
             Object objRememberCoroutineScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberCoroutineScope == empty) {
                 objRememberCoroutineScope = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(objRememberCoroutineScope);
@@ -290,13 +295,13 @@ public abstract class AiSettingsScreens {
             // True while the model is importing or running. It is passed to the import section.
             boolean z = ((LocalModelState) mutableStateCollectAsState.getValue()).importing || ((LocalModelState) mutableStateCollectAsState.getValue()).running;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(9)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.INSTANCE;
             LayoutModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -316,19 +321,19 @@ public abstract class AiSettingsScreens {
             // its own group key.
             if (error == null) {
                 composer.startReplaceGroup(1594814907);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1594814908);
                 TextViews.text(error, Padding.padding(modifier, 12.0F, 0.0F, 2), ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column, so both sheets below are emitted outside it.
-            composer.end(true);
+            composer.endNode();
             ModelStatus status = (ModelStatus) mutableState.getValue();
             if (status == null) {
                 composer.startReplaceGroup(513214923);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513214924);
                 Object objRememberedValue4 = composer.rememberedValue();
@@ -338,8 +343,8 @@ public abstract class AiSettingsScreens {
                     objRememberedValue4 = new StateToggleAction(mutableState, 14);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                SheetComponents.SelectionSheet((Supplier) objRememberedValue4, ComposableLambdas.remember(-374766027, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer), null, ComposableLambdas.remember(-355224905, new ComposeSwitchContent(mutableState, 8), composer), ComposableLambdas.remember(-335683783, new LambdaDispatcher(status, 4), composer), ComposableLambdas.remember(-325913222, new DispatchLambda(7, status, density), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                SheetComponents.SelectionSheet((Function0) objRememberedValue4, ComposableLambdas.remember(-374766027, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer), null, ComposableLambdas.remember(-355224905, new ComposeSwitchContent(mutableState, 8), composer), ComposableLambdas.remember(-335683783, new LambdaDispatcher(status, 4), composer), ComposableLambdas.remember(-325913222, new DispatchLambda(7, status, density), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.endReplaceGroup();
             }
             if ((Boolean) mutableState2.getValue()) {
                 composer.startReplaceGroup(2094787313);
@@ -348,20 +353,20 @@ public abstract class AiSettingsScreens {
                     objRememberedValue5 = new StateToggleAction(mutableState2, 15);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                SheetComponents.SelectionSheet((Supplier) objRememberedValue5, ComposableLambdas.remember(1556615230, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer), null,
+                SheetComponents.SelectionSheet((Function0) objRememberedValue5, ComposableLambdas.remember(1556615230, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer), null,
                         ComposableLambdas.remember(1920081728, new ComposeSwitchContent(mutableState2, 7), composer), ActionIcons.startIcon, ActionIcons.endIcon, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(514297041);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ModelSectionUpdate(i, 13, localModelManager, supplier, supplier2);
+            scopeUpdateEndRestartGroup.updateScope(new ModelSectionUpdate(i, 13, localModelManager, supplier, supplier2));
         }
     }
 }

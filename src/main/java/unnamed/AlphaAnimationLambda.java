@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlphaAnimationLambda implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AlphaAnimationLambda implements Function1 {
     public final int kind;
     public final BrowserPageMenuPose state;
 

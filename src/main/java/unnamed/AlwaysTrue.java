@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A shared, stateless supplier that always yields Boolean.TRUE.
  */
 public final class AlwaysTrue
 extends FunctionBase
-implements Supplier {
+implements Function0 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue(0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 

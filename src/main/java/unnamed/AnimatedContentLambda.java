@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a card modifier from captured settings, remembering its interaction source across
  * recompositions.
@@ -9,9 +13,9 @@ public final class AnimatedContentLambda implements ComposeContent2 {
     public final boolean enabled;
     public final x74 config;
     public final boolean active;
-    public final ij3 onClick;
+    public final Function0 onClick;
 
-    public AnimatedContentLambda(x74 config, boolean enabled, boolean active, e27 style, ij3 onClick) {
+    public AnimatedContentLambda(x74 config, boolean enabled, boolean active, e27 style, Function0 onClick) {
         this.config = config;
         this.enabled = enabled;
         this.active = active;
@@ -21,19 +25,19 @@ public final class AnimatedContentLambda implements ComposeContent2 {
 
     @Override
     public final Object content(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
-        am3 composer = (am3) obj2;
+        Modifier modifier2 = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Opens a group that r(false) closes. Every path must keep the two calls balanced.
-        composer.g0(-1525724089);
-        Object remembered = composer.S();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // Reuses the remembered interaction source. Only an empty slot takes a new one from x50.c.
-        im5 interactionSource = (im5) (remembered == ComposerEmpty.a ? x50.c(composer) : remembered);
-        Modifier2 modified = ModifierUtils.applyOptionalModifier(IdentityModifier.Instance, interactionSource, this.config);
+        im5 interactionSource = (im5) (remembered == Composer.Companion.getEmpty() ? x50.c(composer) : remembered);
+        Modifier modified = ModifierUtils.applyOptionalModifier(IdentityModifier.Instance, interactionSource, this.config);
         // The card and the optional modifier share one interaction source, so both see the same
         // interactions.
-        Modifier2 result = modified.d(new CardElement(this.enabled, interactionSource, null, this.active, this.style, this.onClick));
-        composer.r(false);
+        Modifier result = modified.d(new CardElement(this.enabled, interactionSource, null, this.active, this.style, this.onClick));
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class AnimatedTransition implements Callback2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimatedTransition implements Function1 {
     public final ToggleState animatedTransition;
     public final boolean isExpanded;
     public final boolean isEnabled;
     public final boolean isActionDragged;
     public final boolean isFastForward;
-    public final MutableState2 isDragged;
-    public final MutableState2 color;
+    public final MutableState isDragged;
+    public final MutableState color;
 
-    public AnimatedTransition(ToggleState animatedTransition, boolean isExpanded, boolean isEnabled, boolean isActionDragged, boolean isFastForward, MutableState2 isDragged, MutableState2 color) {
+    public AnimatedTransition(ToggleState animatedTransition, boolean isExpanded, boolean isEnabled, boolean isActionDragged, boolean isFastForward, MutableState isDragged, MutableState color) {
         this.animatedTransition = animatedTransition;
         this.isExpanded = isExpanded;
         this.isEnabled = isEnabled;

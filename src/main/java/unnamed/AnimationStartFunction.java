@@ -2,36 +2,39 @@ package unnamed;
 
 import android.os.IBinder;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a TransitionResult for the open sidebar, or returns null when any required piece is
  * missing or a check fails.
  */
-public final class AnimationStartFunction implements Callback2 {
+public final class AnimationStartFunction implements Function1 {
   public final SidebarState scope;
   public final ResultCache state;
   public final TabTreeController owner;
-  public final Modifier4 transaction;
+  public final Modifier transaction;
   public final SpacesRect clock;
   public final ScrollController type;
   public final IBinder startPoint;
   public final View opacity;
   public final long timeoutNanos;
   public final long durationNanos;
-  public final MutableState2 frameNanos;
-  public final MutableState2 valueB;
-  public final MutableState2 rotation;
+  public final MutableState frameNanos;
+  public final MutableState valueB;
+  public final MutableState rotation;
   public final Counter endPoint;
   public final Counter alpha;
-  public final MutableState2 progress;
-  public final MutableState2 offset;
-  public final MutableState2 velocity;
-  public final MutableState2 scale;
-  public final MutableState2 translation;
-  public final MutableState2 elevation;
-  public final MutableState2 tint;
+  public final MutableState progress;
+  public final MutableState offset;
+  public final MutableState velocity;
+  public final MutableState scale;
+  public final MutableState translation;
+  public final MutableState elevation;
+  public final MutableState tint;
 
-  public AnimationStartFunction(SidebarState scope, ResultCache state, TabTreeController owner, Modifier4 transaction, SpacesRect clock, ScrollController type, IBinder startPoint, View opacity, long timeoutNanos, long durationNanos, MutableState2 frameNanos, MutableState2 valueB, MutableState2 rotation, Counter endPoint, Counter alpha, MutableState2 progress, MutableState2 offset, MutableState2 velocity, MutableState2 scale, MutableState2 translation, MutableState2 elevation, MutableState2 tint) {
+  public AnimationStartFunction(SidebarState scope, ResultCache state, TabTreeController owner, Modifier transaction, SpacesRect clock, ScrollController type, IBinder startPoint, View opacity, long timeoutNanos, long durationNanos, MutableState frameNanos, MutableState valueB, MutableState rotation, Counter endPoint, Counter alpha, MutableState progress, MutableState offset, MutableState velocity, MutableState scale, MutableState translation, MutableState elevation, MutableState tint) {
     this.scope = scope;
     this.state = state;
     this.owner = owner;
@@ -57,7 +60,7 @@ public final class AnimationStartFunction implements Callback2 {
   }
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object invoke(Object obj) {
     boolean booleanValue = ((Boolean) obj).booleanValue();
     SidebarState sidebarState = this.scope;
     // Every failed check returns null rather than throwing.
@@ -76,7 +79,7 @@ public final class AnimationStartFunction implements Callback2 {
     if (tabTreeController == null) {
       return null;
     }
-    Modifier4 modifier4 = this.transaction;
+    Modifier modifier4 = this.transaction;
     if (modifier4 == null) {
       return null;
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds text with link ranges and renders a clickable layer for each non-empty range.
@@ -64,10 +69,10 @@ public final class AnnotatedTextState {
      * Dirty bit 4 means this instance changed and 2 means unchanged. It is used both for the skip
      * check and, shifted, for renderWithArgs.
      */
-    public final void renderLinks(int changed, ComposeContext composer) {
-        composer.beginRestartGroup(1154651354);
+    public final void renderLinks(int changed, Composer composer) {
+        composer.startRestartGroup(1154651354);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if(composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
+        if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LinkOpener opener = (LinkOpener)composer.consume(CompositionLocals.linkOpener);
             RichText text = this.content;
             List layoutResults = text.rangesUntil(text.text.length());
@@ -82,34 +87,34 @@ public final class AnnotatedTextState {
                     composer.beginGroup(725478935);
                     // Slots are read in a fixed order. Adding or reordering a nextSlot call shifts
                     // every later remembered value.
-                    Object value = composer.nextSlot();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object value = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if(value == emptyMarker) {
                         value = Maps.rememberNew(composer);
                     }
 
                     EventBus eventBus = (EventBus)value;
                     SetContentAction clickAction = new SetContentAction(10, this, range);
-                    Modifier2 mergedClickable = UrlUtils2.withOnClick(IdentityModifier.Instance, clickAction);
-                    Object obj = composer.nextSlot();
+                    Modifier mergedClickable = UrlUtils2.withOnClick(IdentityModifier.Instance, clickAction);
+                    Object obj = composer.rememberedValue();
                     if(obj == emptyMarker) {
                         obj = new SpanLambda(3);
                         composer.updateSlot(obj);
                     }
 
-                    Modifier2 mergedEmb = InteractionModifiers.withSource(Draggable.attach(mergedClickable, false, (Callback2)obj).then(new ValueHolder2(new LinkLambda(21, this, range))), eventBus);
+                    Modifier mergedEmb = InteractionModifiers.withSource(Draggable.attach(mergedClickable, false, (Function1)obj).then(new ValueHolder2(new LinkLambda(21, this, range))), eventBus);
                     PointerIconHolder.companion.getClass();
-                    Modifier2 withPointer = PointerModifiers.withIcon(mergedEmb, PointerStyles.LINK);
+                    Modifier withPointer = PointerModifiers.withIcon(mergedEmb, PointerStyles.LINK);
                     // The click handler is rebuilt when the instance, the range or the link opener
                     // changes. Otherwise the remembered one is reused.
                     boolean changedAny = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(opener);
-                    Object spanIndexRef = composer.nextSlot();
+                    Object spanIndexRef = composer.rememberedValue();
                     if(changedAny || spanIndexRef == emptyMarker) {
                         spanIndexRef = new LinkClickHandler(this, range, opener);
                         composer.updateSlot(spanIndexRef);
                     }
 
-                    Supplier onClick = (Supplier)spanIndexRef;
+                    Function0 onClick = (Function0)spanIndexRef;
                     BoxLayout.render(withPointer.then(new TextFieldElement(onClick, null, eventBus, null, null, null, false, true)), composer, 0);
                     LinkSpan link = (LinkSpan)annotation;
                     SpanStyles styles = link.styles();
@@ -117,14 +122,14 @@ public final class AnnotatedTextState {
                     // one style.
                     if(styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
                         composer.beginGroup(726303039);
-                        Object state = composer.nextSlot();
+                        Object state = composer.rememberedValue();
                         if(state == emptyMarker) {
                             state = new StreamHolder(eventBus);
                             composer.updateSlot(state);
                         }
 
                         StreamHolder stream = (StreamHolder)state;
-                        Object collector = composer.nextSlot();
+                        Object collector = composer.rememberedValue();
                         StyleSpec pressedStyle = null;
                         if(collector == emptyMarker) {
                             collector = new InteractionCollector(stream, null, 1);
@@ -151,7 +156,7 @@ public final class AnnotatedTextState {
 
                         Object[] keys = {hasFlag2, hasFlag1, hasFlag4, style, focusedStyle, hoveredStyle, pressedStyle};
                         boolean changedRange = composer.changedInstance(this) | composer.changed(range);
-                        Object action = composer.nextSlot();
+                        Object action = composer.rememberedValue();
                         if(changedRange || action == emptyMarker) {
                             action = new SetContentAction(9, this, range, stream);
                             composer.updateSlot(action);
@@ -159,30 +164,30 @@ public final class AnnotatedTextState {
 
                         // Shifting by 6 moves the instance bits into renderWithArgs's slot for
                         // this: 4<<6 = 256 (changed), 2<<6 = 128 (same).
-                        renderWithArgs(keys, (Callback2)action, composer, dirty << 6 & 0x380);
-                        composer.endGroup(false);
+                        renderWithArgs(keys, (Function1)action, composer, dirty << 6 & 0x380);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.beginGroup(728331710);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.beginGroup(728345598);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         // A restart re-runs this method with the same changed flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new LambdaDispatcher(this, changed, 29);
+            scope.updateScope(new LambdaDispatcher(this, changed, 29));
         }
     }
 
@@ -190,8 +195,8 @@ public final class AnnotatedTextState {
      * Runs the callback as a disposable effect keyed on the callback plus all args. Changed bits:
      * 0x30 for the callback, 0x180 for this, and 0xE for args.
      */
-    public final void renderWithArgs(Object[] args, Callback2 callback, ComposeContext composer, int changed) {
-        composer.beginRestartGroup(-2083052099);
+    public final void renderWithArgs(Object[] args, Function1 callback, Composer composer, int changed) {
+        composer.startRestartGroup(-2083052099);
         int dirty;
         if((changed & 0x30) == 0) {
             dirty = (composer.changedInstance(callback) ? 32 : 16) | changed;
@@ -204,14 +209,14 @@ public final class AnnotatedTextState {
         // The group is keyed by argument count, so calls with different arities do not share
         // slots.
         composer.beginMovableGroup(-358306546, args.length);
-        boolean sizeChanged = composer.changedInt(args.length);
+        boolean sizeChanged = composer.changed(args.length);
         boolean fallback = false;
         int flags = withThis | (sizeChanged ? 4 : 0);
         for(Object arg : args) {
             flags |= composer.changedInstance(arg) ? 4 : 0;
         }
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // If no arg bit was set, 2 is recorded, meaning unchanged.
         if((flags & 14) == 0) {
             flags |= 2;
@@ -219,7 +224,7 @@ public final class AnnotatedTextState {
 
         // Skips only when the args, callback and this are all known unchanged (0x92 = 2|16|128)
         // and bit 1 is clear.
-        if(composer.shouldCompose(flags & 1, (flags & 0x93) != 146)) {
+        if(composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ArgList argList = new ArgList(2, 3);
             argList.add(callback);
             argList.addSpread(args);
@@ -227,21 +232,21 @@ public final class AnnotatedTextState {
             Object[] keys = items.toArray(new Object[items.size()]);
             // The effect is recreated when this changes or the callback bits equal 32 (changed).
             boolean invalid = composer.changedInstance(this) | ((flags & 0x70) == 32 ? true : fallback);
-            Object effect = composer.nextSlot();
-            if(invalid || effect == ComposerEmpty.EMPTY) {
+            Object effect = composer.rememberedValue();
+            if(invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new DisposeLambda(this, callback, 1);
                 composer.updateSlot(effect);
             }
 
-            EffectHelper.disposableEffect(keys, (Callback2)effect, composer);
+            EffectHelper.disposableEffect(keys, (Function1)effect, composer);
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.block = new GroupRestarter(changed, 17, this, args, callback);
+            scope.updateScope(new GroupRestarter(changed, 17, this, args, callback));
         }
     }
 }

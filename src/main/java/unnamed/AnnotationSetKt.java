@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class AnnotationSetKt {
     /**
@@ -76,7 +77,7 @@ public abstract class AnnotationSetKt {
         return TypedHolder.wrapList(list);
     }
 
-    public static final Modifier2 withDefaults(Modifier2 $this$withDefaults) {
+    public static final Modifier withDefaults(Modifier $this$withDefaults) {
         return $this$withDefaults.then(new DefaultModifierElement());
     }
 }

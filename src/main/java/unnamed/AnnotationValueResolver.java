@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computes facts about one Java annotation. Mode 0 gives its FQ name, mode 1 its type, and
  * any other mode its argument map.
  */
-public final class AnnotationValueResolver implements ResultSupplier {
+public final class AnnotationValueResolver implements Function0 {
     public final int mode;
     public final JavaAnnotationDescriptor owner;
 
@@ -16,7 +17,7 @@ public final class AnnotationValueResolver implements ResultSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         JavaAnnotationDescriptor descriptor = owner;
         switch (mode) {

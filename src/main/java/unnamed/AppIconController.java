@@ -9,12 +9,13 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class AppIconController {
     public final IconCache store;
     public final IconRestorer iconProvider;
-    public final ij3 instantSupplier;
-    public final ij3 zoneSupplier;
+    public final Function0 instantSupplier;
+    public final Function0 zoneSupplier;
 
     /**
      * Time and zone come from suppliers and are read at every access check, not once at
@@ -43,10 +44,10 @@ public final class AppIconController {
             return null;
         }
         Set unlocked = getIconState().unlocked;
-        ij3 instantSupplier = this.instantSupplier;
-        Instant now = (Instant) instantSupplier.e();
-        ij3 zoneSupplier = this.zoneSupplier;
-        if (!accessPolicy.isIconAccessible(iconId, unlocked, now, (ZoneId) zoneSupplier.e())) {
+        Function0 instantSupplier = this.instantSupplier;
+        Instant now = (Instant) instantSupplier.invoke();
+        Function0 zoneSupplier = this.zoneSupplier;
+        if (!accessPolicy.isIconAccessible(iconId, unlocked, now, (ZoneId) zoneSupplier.invoke())) {
             ks2.q("Unlock this icon on your Mac first.");
             return null;
         }
@@ -104,7 +105,7 @@ public final class AppIconController {
         // Recorded only for icons that need unlocking, are not yet in the saved set and are
         // accessible at this moment.
         if (iconId.requiresUnlock && !recorded.contains(iconId)
-                && accessPolicy.isIconAccessible(iconId, recorded, (Instant) instantSupplier.e(), (ZoneId) zoneSupplier.e())) {
+                && accessPolicy.isIconAccessible(iconId, recorded, (Instant) instantSupplier.invoke(), (ZoneId) zoneSupplier.invoke())) {
             iconStateStore.save(new IconUnlockState(ae7.i(iconId), false));
             if (((Boolean) currentState.e()).booleanValue()) {
                 return iconId;

@@ -21,6 +21,10 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per caseIndex value. The meaning and runtime type of owner, firstArg and
@@ -37,7 +41,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
 
     private final Object launchPair(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.owner;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
         ObservedSource source = (ObservedSource) this.firstArg;
         CancelListener listener = (CancelListener) this.secondArg;
         PairCollector collector = new PairCollector(source, listener, null, 1);
@@ -61,7 +65,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
 
     private final Object deleteDocument(Object obj) {
         Object failure;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.owner;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
         ResultKt.throwOnFailure(obj);
         Context context = (Context) this.firstArg;
         Uri uri = (Uri) this.secondArg;
@@ -133,7 +137,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                 // secondArg keep the order that case 4 reads.
                 return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncIdentityLease) this.firstArg, (Object) (IconInfo) this.secondArg, continuation3, 4);
             case 5:
-                return new AppSuspendTask((SyncManager) this.owner, (SyncKey) this.firstArg, (ResultSupplier) this.secondArg, continuation3, 5);
+                return new AppSuspendTask((SyncManager) this.owner, (SyncKey) this.firstArg, (Function0) this.secondArg, continuation3, 5);
             case 6:
                 return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.firstArg, (SyncCallback) this.secondArg, continuation3, 6);
             case 7:
@@ -143,13 +147,13 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
             case 8:
                 return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 8);
             case 9:
-                return new AppSuspendTask((HistoryPresentationLease) this.owner, (Browser) this.firstArg, (MutableState2) this.secondArg, continuation3, 9);
+                return new AppSuspendTask((HistoryPresentationLease) this.owner, (Browser) this.firstArg, (MutableState) this.secondArg, continuation3, 9);
             case 10:
                 return new AppSuspendTask((HandoffRequest) this.owner, (DownloadCompleteListener) this.firstArg, (MediaSessionHolder) this.secondArg, continuation3, 10);
             case 11:
-                return new AppSuspendTask((DualValueState) this.owner, (DualValueState) this.firstArg, (MutableState2) this.secondArg, continuation3, 11);
+                return new AppSuspendTask((DualValueState) this.owner, (DualValueState) this.firstArg, (MutableState) this.secondArg, continuation3, 11);
             case 12:
-                return new AppSuspendTask((MutableState2) this.owner, (MutableState2) this.firstArg, (MutableState2) this.secondArg, continuation3, 12);
+                return new AppSuspendTask((MutableState) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation3, 12);
             case 13: {
                 AppSuspendTask appSuspendTask = new AppSuspendTask((ItemHandler) this.firstArg, (PulseSource) this.secondArg, continuation3, 13);
                 // Cases 13, 14, 16, 17, 18 and 20 keep the receiver passed to create in owner,
@@ -163,7 +167,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                 return appSuspendTask2;
             }
             case 15:
-                return new AppSuspendTask((FirstRunGate) this.owner, (MutableState2) this.firstArg, (MutableState2) this.secondArg, continuation3, 15);
+                return new AppSuspendTask((FirstRunGate) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation3, 15);
             case 16: {
                 AppSuspendTask appSuspendTask3 = new AppSuspendTask((ValueKey) this.firstArg, (Long) this.secondArg, continuation3, 16);
                 appSuspendTask3.owner = obj;
@@ -202,69 +206,69 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
         // discard it and return Unit.
         switch (this.caseIndex) {
             case 0:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
             case 2:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
             case 9:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
             case 14:
-                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
             case 15:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             // Case 16 receives a ValueSink rather than a coroutine scope as its receiver.
             case 16:
                 ((AppSuspendTask) create((ValueSink) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
             case 19:
-                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
             case 20:
-                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
             case 21:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                return ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
             default:
-                ((AppSuspendTask) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -428,7 +432,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                         // Runs the supplier only while the manager is open and its key still
                         // equals the captured one. Exceptions from it are discarded.
                         try {
-                            ((ResultSupplier) this.secondArg).invoke();
+                            ((Function0) this.secondArg).invoke();
                         } catch (Exception ignored) {
                             // failures of the callback are ignored
                         }
@@ -498,7 +502,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                     return resent;
                 }
                 case 9: {
-                    MutableState2 mutableState2 = (MutableState2) this.secondArg;
+                    MutableState mutableState2 = (MutableState) this.secondArg;
                     ResultKt.throwOnFailure(obj);
                     // A null owner always clears the state. Otherwise it is cleared only when a
                     // stored lease no longer matches the browser history; a null stored value is
@@ -548,7 +552,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                     SheetPage themes = SheetPage.THEMES;
                     ResultKt.throwOnFailure(obj);
                     DualValueState dualValueState = (DualValueState) this.owner;
-                    ReadableState sheetState = (MutableState2) this.secondArg;
+                    ReadableState sheetState = (MutableState) this.secondArg;
                     // The two flags are exclusive. The first is set only when the sheet is open on
                     // THEMES, the second only when it is open on another page, and both are false
                     // when it is closed.
@@ -561,14 +565,14 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
-                    if ((Boolean) ((MutableState2) this.owner).getValue()) {
-                        BrowserChromeUi.setFlag((MutableState2) this.firstArg, false);
-                        ((MutableState2) this.secondArg).setValue(null);
+                    if ((Boolean) ((MutableState) this.owner).getValue()) {
+                        BrowserChromeUi.setFlag((MutableState) this.firstArg, false);
+                        ((MutableState) this.secondArg).setValue(null);
                     }
                     return unit;
                 }
                 case 13: {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.owner;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
                     ItemHandler itemHandler = (ItemHandler) this.firstArg;
                     // Both children are launched in the received scope. The second job is returned
@@ -578,7 +582,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                     return CoroutineBuilders.launch(coroutineScope2, null, null, new PulseAnimation(pulseSource, null, 2), 3);
                 }
                 case 14: {
-                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.owner;
+                    CoroutineScope coroutineScope22 = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
                     PhotoRef photo = (PhotoRef) this.firstArg;
                     Context context2 = (Context) this.secondArg;
@@ -641,7 +645,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                 }
                 case 15: {
                     ResultKt.throwOnFailure(obj);
-                    ((FirstRunGate) this.owner).refresh((ModuleData) ((MutableState2) this.firstArg).getValue(), ((ChatState) ((MutableState2) this.secondArg).getValue()).selection);
+                    ((FirstRunGate) this.owner).refresh((ModuleData) ((MutableState) this.firstArg).getValue(), ((ChatState) ((MutableState) this.secondArg).getValue()).selection);
                     return unit;
                 }
                 case 16: {
@@ -650,7 +654,7 @@ public final class AppSuspendTask extends SuspendLambda implements SuspendFuncti
                     return unit;
                 }
                 case 17: {
-                    CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.owner;
+                    CoroutineScope coroutineScope23 = (CoroutineScope) this.owner;
                     ResultKt.throwOnFailure(obj);
                     Unit result = null;
                     // Only catalog models or the default model may be downloaded. Any other model

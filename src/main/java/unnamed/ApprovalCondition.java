@@ -1,12 +1,14 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * True only when nothing else on screen competes with the approval identified by approvalToken.
  * Every check must pass, and any failed check gives false.
  */
-public final class ApprovalCondition implements ij3 {
+public final class ApprovalCondition implements Function0 {
     public final SourceHolder holder;
     public final MainActivity activity;
     public final long stateToken;
@@ -14,16 +16,16 @@ public final class ApprovalCondition implements ij3 {
     public final PageState page;
     public final boolean suppressed;
     public final long approvalToken;
-    public final MutableState2 flagState;
-    public final MutableState2 firstOverlayOpen;
-    public final MutableState2 secondOverlayOpen;
-    public final MutableState2 thirdOverlayOpen;
-    public final MutableState2 fourthOverlayOpen;
-    public final MutableState2 fifthOverlayOpen;
-    public final MutableState2 sixthOverlayOpen;
-    public final MutableState2 pendingText;
+    public final MutableState flagState;
+    public final MutableState firstOverlayOpen;
+    public final MutableState secondOverlayOpen;
+    public final MutableState thirdOverlayOpen;
+    public final MutableState fourthOverlayOpen;
+    public final MutableState fifthOverlayOpen;
+    public final MutableState sixthOverlayOpen;
+    public final MutableState pendingText;
 
-    public ApprovalCondition(SourceHolder holder, MainActivity activity, long stateToken, boolean expectedFlag, PageState page, boolean suppressed, long approvalToken, MutableState2 flagState, MutableState2 firstOverlayOpen, MutableState2 secondOverlayOpen, MutableState2 thirdOverlayOpen, MutableState2 fourthOverlayOpen, MutableState2 fifthOverlayOpen, MutableState2 sixthOverlayOpen, MutableState2 pendingText) {
+    public ApprovalCondition(SourceHolder holder, MainActivity activity, long stateToken, boolean expectedFlag, PageState page, boolean suppressed, long approvalToken, MutableState flagState, MutableState firstOverlayOpen, MutableState secondOverlayOpen, MutableState thirdOverlayOpen, MutableState fourthOverlayOpen, MutableState fifthOverlayOpen, MutableState sixthOverlayOpen, MutableState pendingText) {
         this.holder = holder;
         this.activity = activity;
         this.stateToken = stateToken;
@@ -42,7 +44,7 @@ public final class ApprovalCondition implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int stableFlags = MainActivity.stableFlags;
         boolean result = false;
         boolean jobIdle = false;

@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ApprovalRenderer {
 
@@ -55,7 +59,7 @@ public abstract class ApprovalRenderer {
         boolean pictureShown = true;
         ScopeUpdateScope scope;
         ApprovalStateRestart restart;
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             ValueState boundsState = StateHelpers.collectAsState(
                     (ValueFlow) ((BoundsRegistry) ui.boundsRegistry).boundsFlow, composer, 0);
             if (accountId == null) {
@@ -90,7 +94,7 @@ public abstract class ApprovalRenderer {
                 backAction = new BackAction(9, pictureEntry, trayController);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlerKt.BackHandler(backEnabled, (ResultSupplier) backAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             if (windowEntry != null) {
                 int messageCount = pageSet.request.messages.size();
                 int pageIndex = windowEntry.pageIndex;
@@ -114,14 +118,14 @@ public abstract class ApprovalRenderer {
                             footer, composer,
                             flags & 0xe | 0x40 | shiftedRight & 0x70 | shiftedRight & 0x380 | 0x1000000
                                     | shiftedLeft & 0x1c00000 | shiftedLeft & 0xe000000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(734367016);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(734367016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (pictureEntry != null) {
                 composer.startReplaceableGroup(-530498864);
@@ -138,10 +142,10 @@ public abstract class ApprovalRenderer {
                 }
                 renderPicturePage(pageSet, pageSize, pictureScroll, pictureEntry, pictureBounds, ui, trayController, composer,
                         flags & 0xe | flags >> 6 & 0x70 | 0x40000 | 0x70000 & flags << 9 | 0x200000 | trayBits);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(734579304);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -155,7 +159,7 @@ public abstract class ApprovalRenderer {
         scope.updateBlock = restart;
     }
 
-    public static final void renderAttachmentImage(Attachment attachment, AttachmentPreview preview, Modifier3 modifier,
+    public static final void renderAttachmentImage(Attachment attachment, AttachmentPreview preview, Modifier modifier,
             String contentDescription, boolean thumbnail, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1418667509);
         int dirty = (composer.changed(attachment) ? 4 : 2) | changed | (composer.changed(preview) ? 32 : 16);
@@ -166,9 +170,9 @@ public abstract class ApprovalRenderer {
         if (thumbnailDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= composer.changedBoolean(thumbnail) ? 16384 : 8192;
+            flags |= composer.changed(thumbnail) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (thumbnailDefault != 0) {
                 thumbnail = false;
             }
@@ -179,16 +183,16 @@ public abstract class ApprovalRenderer {
                         StringPrefixes.startsWith(attachment.mimeType, "image/", false)
                                 ? ContentScales.IMAGE : ContentScales.DOCUMENT,
                         composer, flags >> 6 & 0x70 | 0x180, 232);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1834856407);
-                Modifier3 placeholderModifier = Backgrounds.background(modifier, Colors.WHITE, Rectangles.SHAPE);
+                Modifier placeholderModifier = Backgrounds.background(modifier, Colors.WHITE, Rectangles.SHAPE);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.CENTER, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
-                Modifier3 materialized = Modifiers.materialize(composer, placeholderModifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Modifiers.materialize(composer, placeholderModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeRef.Constructor);
                 } else {
                     composer.useNode();
@@ -210,8 +214,8 @@ public abstract class ApprovalRenderer {
                 TextViews.text(ComposeSupport.concat(name, message), Paddings.all(IdentityModifier.Instance, 8.0F),
                         Colors.GRAY, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                         262120);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -231,22 +235,22 @@ public abstract class ApprovalRenderer {
         NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
         HorizontalAlignment start = PageLayoutUtils.START;
         composer.startRestartGroup(1109222824);
-        int flags = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInt(pageIndex) ? 32 : 16)
+        int flags = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(pageIndex) ? 32 : 16)
                 | (composer.changed(pageSet) ? 256 : 128) | (composer.changedInstance(ui) ? 2048 : 1024)
-                | (composer.changedBoolean(interactive) ? 16384 : 8192)
-                | (composer.changedBoolean(pictureOpen) ? 131072 : 65536)
+                | (composer.changed(interactive) ? 16384 : 8192)
+                | (composer.changed(pictureOpen) ? 131072 : 65536)
                 | (composer.changedInstance(trayController) ? 1048576 : 524288);
-        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
-            Modifier3 pageModifier = TestTags.testTag(
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
+            Modifier pageModifier = TestTags.testTag(
                     Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5),
                     "approval.window.page." + pageIndex);
             ColumnPolicy pageColumn = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)), start,
                     composer, 6);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap pageLocals = composer.currentCompositionLocalMap();
-            Modifier3 pageMaterialized = Modifiers.materialize(composer, pageModifier);
+            int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pageMaterialized = Modifiers.materialize(composer, pageModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeRef.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -259,12 +263,12 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setModifier, composer, pageMaterialized);
             RowPolicy headerRow = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)),
                     PageLayoutUtils.TOP, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             IdentityModifier root = IdentityModifier.Instance;
-            Modifier3 headerMaterialized = Modifiers.materialize(composer, root);
+            Modifier headerMaterialized = Modifiers.materialize(composer, root);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -273,16 +277,16 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, headerLocals);
             KeyHashes.apply(headerKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, headerMaterialized);
-            Modifier3 avatarClip = Clips.clip(Sizes.square(root, 44.0F), Shapes.CIRCLE);
+            Modifier avatarClip = Clips.clip(Sizes.square(root, 44.0F), Shapes.CIRCLE);
             long avatarColor = ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground;
             UiShape rectangle = Rectangles.SHAPE;
-            Modifier3 avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
+            Modifier avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
             BoxPolicy avatarBox = BoxLayout.measurePolicy(PageLayoutUtils.CENTER, false);
-            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap avatarLocals = composer.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
+            int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -309,15 +313,15 @@ public abstract class ApprovalRenderer {
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
             TextViews.text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            composer.endGroup(true);
+            composer.endNode();
             LayoutWeight namesWeight = new LayoutWeight(1.0F, true);
             ColumnPolicy namesColumn = Columns.columnPolicy(new SpacedArrangement(2.0F, true, new SharedLambdas(9)), start,
                     composer, 6);
-            int namesKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap namesLocals = composer.currentCompositionLocalMap();
-            Modifier3 namesMaterialized = Modifiers.materialize(composer, namesWeight);
+            int namesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap namesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier namesMaterialized = Modifiers.materialize(composer, namesWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -340,7 +344,7 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.startReplaceableGroup(1421189930);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!message.bcc.isEmpty()) {
                 composer.startReplaceableGroup(-369795655);
                 TextViews.text("".concat(CollectionUtils.joinToString(message.bcc, null, null, null, null, 63)),
@@ -349,8 +353,8 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.startReplaceableGroup(1421329802);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Number sentAt = message.sentAt;
             String dateText;
             if (sentAt != null) {
@@ -375,7 +379,7 @@ public abstract class ApprovalRenderer {
             long dateSize = TextUnits.sp(13);
             TextViews.text(dateText, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, dateSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            composer.endGroup(true);
+            composer.endNode();
             TextViews.text(message.subject, null, 0L, TextUnits.sp(24), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262062);
             BodyContainers.container(null,
@@ -397,16 +401,16 @@ public abstract class ApprovalRenderer {
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
                 MutableValueState highlight = StateHelpers.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow,
                         composer, 0);
-                Modifier3 cardClip = Clips.clip(Sizes.FILL_MAX_WIDTH, Shapes.rounded(16.0F));
+                Modifier cardClip = Clips.clip(Sizes.FILL_MAX_WIDTH, Shapes.rounded(16.0F));
                 ThemeLocal cardPaletteLocal = ThemeLocals.PALETTE;
-                Modifier3 cardBackground = Backgrounds.background(cardClip,
+                Modifier cardBackground = Backgrounds.background(cardClip,
                         Colors.withAlpha(0.08F, ((Palette) composer.consume(cardPaletteLocal)).accent), rectangle);
                 boolean clickEnabled = interactive && !pictureOpen;
                 boolean clickChanged = ((flags & 0x380000) == 1048576 || composer.changedInstance(trayController))
                         | composer.changedInstance(attachment) | composer.changedInstance(firstPage)
                         | composer.changed(boundsKey);
                 Object rememberedClick = composer.rememberedValue();
-                EmptyMarker empty = RememberSlots.EMPTY;
+                Object empty = RememberSlots.EMPTY;
                 Object onClick;
                 if (!clickChanged && rememberedClick != empty) {
                     onClick = rememberedClick;
@@ -414,7 +418,7 @@ public abstract class ApprovalRenderer {
                     onClick = new AttachmentClick(trayController, attachment, firstPage, boundsKey, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 clickable = Clickables.clickable(cardBackground, clickEnabled, null, null, (ResultSupplier) onClick,
+                Modifier clickable = Clickables.clickable(cardBackground, clickEnabled, null, null, (Function0) onClick,
                         14);
                 boolean attachmentChanged = composer.changedInstance(attachment);
                 Object semantics = composer.rememberedValue();
@@ -422,17 +426,17 @@ public abstract class ApprovalRenderer {
                     semantics = new AttachmentSemantics(attachment, 14);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier3 rowModifier = TestTags.testTag(
+                Modifier rowModifier = TestTags.testTag(
                         Paddings.all(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 8.0F),
                         "approval.attachment." + attachment.id);
                 VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
                 RowPolicy attachmentRow = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambdas(9)),
                         centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -441,7 +445,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, rowLocals);
                 KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
-                Modifier3 tracked = trackBounds(Sizes.size(root, 36.0F, 46.0F), pageSet.account, boundsKey,
+                Modifier tracked = trackBounds(Sizes.size(root, 36.0F, 46.0F), pageSet.account, boundsKey,
                         (BoundsRegistry) ui.boundsRegistry, composer);
                 boolean layerChanged = composer.changed(highlight) | composer.changed(boundsKey);
                 Object layerCallback = composer.rememberedValue();
@@ -449,13 +453,13 @@ public abstract class ApprovalRenderer {
                     layerCallback = new HighlightLayer(12, boundsKey, highlight);
                     composer.updateRememberedValue(layerCallback);
                 }
-                Modifier3 thumbnailModifier = GraphicsLayers.layer(tracked, (ValueCallback) layerCallback);
+                Modifier thumbnailModifier = GraphicsLayers.layer(tracked, (ValueCallback) layerCallback);
                 BoxPolicy thumbnailBox = BoxLayout.measurePolicy(PageLayoutUtils.TOP_START, false);
-                int thumbnailKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap thumbnailLocals = composer.currentCompositionLocalMap();
-                Modifier3 thumbnailMaterialized = Modifiers.materialize(composer, thumbnailModifier);
+                int thumbnailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
+                Modifier thumbnailMaterialized = Modifiers.materialize(composer, thumbnailModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -466,14 +470,14 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setModifier, composer, thumbnailMaterialized);
                 renderAttachmentImage(attachment, firstPage, Sizes.FILL_MAX_SIZE,
                         ComposeSupport.concat(attachment.name, ", page 1"), true, composer, 24960, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 LayoutWeight infoWeight = new LayoutWeight(1.0F, true);
                 ColumnPolicy infoColumn = Columns.columnPolicy(Arrangements.TOP, start, composer, 0);
-                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap infoLocals = composer.currentCompositionLocalMap();
-                Modifier3 infoMaterialized = Modifiers.materialize(composer, infoWeight);
+                int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = Modifiers.materialize(composer, infoWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -490,11 +494,11 @@ public abstract class ApprovalRenderer {
                 long detailsSize = TextUnits.sp(12);
                 TextViews.text(details, null, ((Palette) composer.consume(cardPaletteLocal)).secondaryText, detailsSize, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -505,8 +509,8 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderEmailCard(EmailMessage message, Modifier3 modifier, boolean enabled, boolean expanded,
-            ResultSupplier onClick, Composer composer, int changed, int defaults) {
+    public static final void renderEmailCard(EmailMessage message, Modifier modifier, boolean enabled, boolean expanded,
+            Function0 onClick, Composer composer, int changed, int defaults) {
         NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
         NodeSetter setKeyHash = ComposeUiNodeSetters.SetKeyHash;
         NodeProperty setLocals = ComposeUiNodeSetters.SetLocals;
@@ -517,7 +521,7 @@ public abstract class ApprovalRenderer {
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int withModifier;
-        Modifier3 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             withModifier = dirty | 0x30;
             cardModifier = modifier;
@@ -527,11 +531,11 @@ public abstract class ApprovalRenderer {
         }
         int enabledDefault = defaults & 4;
         int withEnabled = (enabledDefault != 0 ? withModifier | 0x180
-                : withModifier | (composer.changedBoolean(enabled) ? 256 : 128))
-                | (composer.changedBoolean(expanded) ? 2048 : 1024);
+                : withModifier | (composer.changed(enabled) ? 256 : 128))
+                | (composer.changed(expanded) ? 2048 : 1024);
         int clickDefault = defaults & 0x10;
         int flags;
-        ResultSupplier clickAction;
+        Function0 clickAction;
         if (clickDefault != 0) {
             flags = withEnabled | 0x6000;
             clickAction = onClick;
@@ -539,8 +543,8 @@ public abstract class ApprovalRenderer {
             clickAction = onClick;
             flags = withEnabled | (composer.changedInstance(onClick) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            Modifier3 clickModifier = IdentityModifier.Instance;
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            Modifier clickModifier = IdentityModifier.Instance;
             if (modifierDefault != 0) {
                 cardModifier = clickModifier;
             }
@@ -549,47 +553,47 @@ public abstract class ApprovalRenderer {
             }
             clickAction = clickDefault != 0 ? null : clickAction;
             FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
-            Modifier3 clipped = Clips.clip(cardModifier.then(fillWidth), Shapes.rounded(expanded ? 22.0F : 0.0F));
+            Modifier clipped = Clips.clip(cardModifier.then(fillWidth), Shapes.rounded(expanded ? 22.0F : 0.0F));
             UiShape rectangle = Rectangles.SHAPE;
-            Modifier3 tint;
+            Modifier tint;
             if (expanded) {
                 composer.startReplaceableGroup(1374806650);
                 tint = Backgrounds.background(clickModifier,
                         Colors.withAlpha(0.08F, ((Palette) composer.consume(ThemeLocals.PALETTE)).accent), rectangle);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1374808896);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 tint = clickModifier;
             }
-            Modifier3 tinted = clipped.then(tint);
-            Modifier3 root;
+            Modifier tinted = clipped.then(tint);
+            Modifier root;
             if (clickAction != null) {
                 root = clickModifier;
                 clickModifier = Clickables.clickable(root, enabled, "Read full email", null, clickAction, 12);
             } else {
                 root = clickModifier;
             }
-            Modifier3 withClick = tinted.then(clickModifier);
+            Modifier withClick = tinted.then(clickModifier);
             boolean semanticsChanged = (flags & 0xe) == 4 | (flags & 0x380) == 256;
             Object semantics = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (semanticsChanged || semantics == empty) {
                 semantics = new EmailCardSemantics(enabled, message, 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier3 cardRoot = SemanticsModifiers.semantics(withClick, false, (ValueCallback) semantics);
+            Modifier cardRoot = SemanticsModifiers.semantics(withClick, false, (ValueCallback) semantics);
             NodeConstructor constructor = LayoutNodeRef.Constructor;
             if (expanded) {
                 composer.startReplaceableGroup(1374820949);
-                Modifier3 padded = Paddings.all(cardRoot, 14.0F);
+                Modifier padded = Paddings.all(cardRoot, 14.0F);
                 ColumnPolicy cardColumn = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new SharedLambdas(9)),
                         start, composer, 6);
-                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cardLocals = composer.currentCompositionLocalMap();
-                Modifier3 cardMaterialized = Modifiers.materialize(composer, padded);
+                int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = Modifiers.materialize(composer, padded);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -600,11 +604,11 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setModifier, composer, cardMaterialized);
                 ColumnPolicy headerColumn = Columns.columnPolicy(new SpacedArrangement(3.0F, true, new SharedLambdas(9)),
                         start, composer, 6);
-                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap headerLocals = composer.currentCompositionLocalMap();
-                Modifier3 headerMaterialized = Modifiers.materialize(composer, root);
+                int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = Modifiers.materialize(composer, root);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -621,7 +625,7 @@ public abstract class ApprovalRenderer {
                 } else {
                     composer.startReplaceableGroup(-626191183);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!message.bcc.isEmpty()) {
                     composer.startReplaceableGroup(672538276);
                     renderLabeledRow("", CollectionUtils.joinToString(message.bcc, null, null, null, null, 63), composer,
@@ -629,9 +633,9 @@ public abstract class ApprovalRenderer {
                 } else {
                     composer.startReplaceableGroup(-626100911);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 renderLabeledRow("Subject", message.subject, composer, 6);
-                composer.endGroup(true);
+                composer.endNode();
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                 TextViews.text(message.body, null, 0L, TextUnits.sp(16), null, null, 0L, null, 0L, 2, false, 6, 0, null,
                         composer, 24576, 24960, 241646);
@@ -648,17 +652,17 @@ public abstract class ApprovalRenderer {
                     long namesSize = TextUnits.sp(13);
                     TextViews.text(attachmentNames, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText,
                             namesSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1597933147);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 BoxPolicy showAllBox = BoxLayout.measurePolicy(center, false);
-                int showAllKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap showAllLocals = composer.currentCompositionLocalMap();
-                Modifier3 showAllMaterialized = Modifiers.materialize(composer, fillWidth);
+                int showAllKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap showAllLocals = composer.getCurrentCompositionLocalMap();
+                Modifier showAllMaterialized = Modifiers.materialize(composer, fillWidth);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -676,15 +680,15 @@ public abstract class ApprovalRenderer {
                 ComposeSupport.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceableGroup(-329070742);
-                Modifier3 padded = Paddings.axes(Sizes.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
+                Modifier padded = Paddings.axes(Sizes.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
                 VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
                 RowPolicy cardRow = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas(9)),
                         centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = Modifiers.materialize(composer, padded);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Modifiers.materialize(composer, padded);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -703,14 +707,14 @@ public abstract class ApprovalRenderer {
                 } else {
                     title = message.senderName;
                 }
-                Modifier3 avatarModifier = Backgrounds.background(Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE),
+                Modifier avatarModifier = Backgrounds.background(Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE),
                         ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground, rectangle);
                 BoxPolicy avatarBox = BoxLayout.measurePolicy(center, false);
-                int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap avatarLocals = composer.currentCompositionLocalMap();
-                Modifier3 avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
+                int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -737,15 +741,15 @@ public abstract class ApprovalRenderer {
                 ThemeLocal paletteLocal = ThemeLocals.PALETTE;
                 TextViews.text(initialsText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground,
                         initialsSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroup(true);
+                composer.endNode();
                 LayoutWeight textWeight = new LayoutWeight(1.0F, true);
                 ColumnPolicy textColumn = Columns.columnPolicy(new SpacedArrangement(1.0F, true, new SharedLambdas(9)),
                         start, composer, 6);
-                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocals = composer.currentCompositionLocalMap();
-                Modifier3 textMaterialized = Modifiers.materialize(composer, textWeight);
+                int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = Modifiers.materialize(composer, textWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -777,12 +781,12 @@ public abstract class ApprovalRenderer {
                 long snippetSize = TextUnits.sp(13);
                 TextViews.text(snippet, null, ((Palette) composer.consume(paletteLocal)).secondaryText, snippetSize, null,
                         null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-                composer.endGroup(true);
+                composer.endNode();
                 long chevronSize = TextUnits.sp(20);
                 TextViews.text("", null, ((Palette) composer.consume(paletteLocal)).secondaryText, chevronSize, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -822,7 +826,7 @@ public abstract class ApprovalRenderer {
                     ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(pictureOpen) ? 1048576 : 524288;
+            dirty |= composer.changed(pictureOpen) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= ((changed & 0x1000000) == 0 ? composer.changed(trayController) : composer.changedInstance(trayController))
@@ -831,7 +835,7 @@ public abstract class ApprovalRenderer {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(footer) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
             ValueCallback boundsListener = (ValueCallback) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
             MutableValueState pagerState = StateHelpers.collectAsState(((PagerModel) ui.pager).positionFlow, composer, 0);
@@ -856,7 +860,7 @@ public abstract class ApprovalRenderer {
             boolean draggable = scroll.interactive && !pictureOpen && trayController.isInteractive();
             boolean accountChanged = composer.changed(account);
             Object measured = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (accountChanged || measured == empty) {
                 measured = StateHelpers.mutableStateOf(FloatRect.ZERO);
                 composer.updateRememberedValue(measured);
@@ -871,9 +875,9 @@ public abstract class ApprovalRenderer {
             }
             ValueCallback offsetCallback = (ValueCallback) offset;
             IdentityModifier root = IdentityModifier.Instance;
-            Modifier3 offsetModifier = Offsets.offset(root, offsetCallback);
+            Modifier offsetModifier = Offsets.offset(root, offsetCallback);
             BoxAlignment topStart = PageLayoutUtils.TOP_START;
-            Modifier3 wrapped = Sizes.wrapContentSize(offsetModifier, topStart, true);
+            Modifier wrapped = Sizes.wrapContentSize(offsetModifier, topStart, true);
             double windowWidth = windowBounds.width;
             double outerWidth = windowWidth + 200.0;
             if (outerWidth < 1.0) {
@@ -882,7 +886,7 @@ public abstract class ApprovalRenderer {
             float outerWidthDp = (float) outerWidth;
             double windowHeight = windowBounds.height;
             double outerHeight = windowHeight + 200.0;
-            Modifier3 outerSize = Sizes.requiredSize(wrapped, outerWidthDp, (float) (outerHeight < 1.0 ? 1.0 : outerHeight));
+            Modifier outerSize = Sizes.requiredSize(wrapped, outerWidthDp, (float) (outerHeight < 1.0 ? 1.0 : outerHeight));
             int scrollBits = dirty & 0x1c00;
             boolean outerLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
             Object outerLayer = composer.rememberedValue();
@@ -890,13 +894,13 @@ public abstract class ApprovalRenderer {
                 outerLayer = new ScrollLayer(scroll, 4);
                 composer.updateRememberedValue(outerLayer);
             }
-            Modifier3 outerModifier = GraphicsLayers.layer(outerSize, (ValueCallback) outerLayer);
+            Modifier outerModifier = GraphicsLayers.layer(outerSize, (ValueCallback) outerLayer);
             BoxPolicy outerBox = BoxLayout.measurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier3 outerMaterialized = Modifiers.materialize(composer, outerModifier);
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = Modifiers.materialize(composer, outerModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeRef.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -912,19 +916,19 @@ public abstract class ApprovalRenderer {
             ComposerSetter.commit(composer);
             NodeProperty setModifier = ComposeUiNodeSetters.SetModifier;
             ComposerSetter.set(setModifier, composer, outerMaterialized);
-            Modifier3 innerOffset = Offsets.fixedOffset(root, 100.0F, 100.0F);
+            Modifier innerOffset = Offsets.fixedOffset(root, 100.0F, 100.0F);
             float innerWidth = (float) (windowWidth < 1.0 ? 1.0 : windowWidth);
             if (windowHeight < 1.0) {
                 windowHeight = 1.0;
             }
-            Modifier3 innerSize = Sizes.requiredSize(innerOffset, innerWidth, (float) windowHeight);
+            Modifier innerSize = Sizes.requiredSize(innerOffset, innerWidth, (float) windowHeight);
             boolean innerLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
             Object innerLayer = composer.rememberedValue();
             if (innerLayerChanged || innerLayer == empty) {
                 innerLayer = new ScrollLayer(scroll, 5);
                 composer.updateRememberedValue(innerLayer);
             }
-            Modifier3 innerModifier = GraphicsLayers.layer(innerSize, (ValueCallback) innerLayer);
+            Modifier innerModifier = GraphicsLayers.layer(innerSize, (ValueCallback) innerLayer);
             float corner = (float) cornerRadius;
             RoundedShape cornerShape = Shapes.rounded(corner);
             long black = Colors.BLACK;
@@ -932,10 +936,10 @@ public abstract class ApprovalRenderer {
             // Packed (x, y) offset of 0 and 10
             long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
             ShadowSpec shadow = new ShadowSpec(30.0F, shadowColor, shadowOffset);
-            Modifier3 shaped = Clips.clip(innerModifier.then(new ShadowModifier(cornerShape, shadow)), Shapes.rounded(corner));
+            Modifier shaped = Clips.clip(innerModifier.then(new ShadowModifier(cornerShape, shadow)), Shapes.rounded(corner));
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
             long surface = ((Palette) composer.consume(paletteLocal)).surface;
-            Modifier3 surfaceModifier = Backgrounds.background(shaped,
+            Modifier surfaceModifier = Backgrounds.background(shaped,
                     Colors.withAlpha((float) Ranges.clamp(scroll.progress / 0.3, 0.0, 1.0), surface), Rectangles.SHAPE);
             boolean captureChanged = composer.changed(measuredBounds);
             Object capture = composer.rememberedValue();
@@ -943,7 +947,7 @@ public abstract class ApprovalRenderer {
                 capture = new BoundsCapture(measuredBounds, 2);
                 composer.updateRememberedValue(capture);
             }
-            Modifier3 captured = Positions.onPositioned(surfaceModifier, (ValueCallback) capture);
+            Modifier captured = Positions.onPositioned(surfaceModifier, (ValueCallback) capture);
             boolean reporterChanged = composer.changed(boundsListener) | composer.changed(measuredBounds)
                     | composer.changed(density);
             boolean reporterInvalid = (scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll))
@@ -953,12 +957,12 @@ public abstract class ApprovalRenderer {
                 reporter = new BoundsReporter(boundsListener, density, scroll, measuredBounds, 0);
                 composer.updateRememberedValue(reporter);
             }
-            Modifier3 windowModifier = TestTags.testTag(Placement.onPlaced(captured, (ValueCallback) reporter),
+            Modifier windowModifier = TestTags.testTag(Placement.onPlaced(captured, (ValueCallback) reporter),
                     "approval.window");
-            Modifier3 semanticsModifier;
+            Modifier semanticsModifier;
             if (draggable) {
                 composer.startReplaceableGroup(1422174745);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 semanticsModifier = root;
             } else {
                 composer.startReplaceableGroup(1422175496);
@@ -968,9 +972,9 @@ public abstract class ApprovalRenderer {
                     composer.updateRememberedValue(clearSemantics);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (ValueCallback) clearSemantics);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier3 windowWithSemantics = windowModifier.then(semanticsModifier);
+            Modifier windowWithSemantics = windowModifier.then(semanticsModifier);
             double densityValue = density.getDensity();
             boolean providerChanged = composer.changed(measuredBounds);
             Object provider = composer.rememberedValue();
@@ -978,25 +982,25 @@ public abstract class ApprovalRenderer {
                 provider = new BoundsProvider(measuredBounds, 2);
                 composer.updateRememberedValue(provider);
             }
-            ResultSupplier boundsProvider = (ResultSupplier) provider;
-            Modifier3 dragModifier = PointerInputs.pointerInputKeys(windowWithSemantics,
+            Function0 boundsProvider = (Function0) provider;
+            Modifier dragModifier = PointerInputs.pointerInputKeys(windowWithSemantics,
                     new Object[]{account, draggable, baseWidth, trayController.generation},
                     new WindowDragHandler(draggable, trayController, ui, account, densityValue, boundsProvider));
             Boolean draggableKey = draggable;
-            boolean draggableChanged = composer.changedBoolean(draggable);
+            boolean draggableChanged = composer.changed(draggable);
             Object tapHandler = composer.rememberedValue();
             if (draggableChanged || tapHandler == empty) {
                 tapHandler = new WindowTapHandler(draggable);
                 composer.updateRememberedValue(tapHandler);
             }
-            Modifier3 pointerModifier = PointerInputs.pointerInput(dragModifier, account, draggableKey,
+            Modifier pointerModifier = PointerInputs.pointerInput(dragModifier, account, draggableKey,
                     (PointerInputEventHandler) tapHandler);
             BoxPolicy windowBox = BoxLayout.measurePolicy(topStart, false);
-            int windowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap windowLocals = composer.currentCompositionLocalMap();
-            Modifier3 windowMaterialized = Modifiers.materialize(composer, pointerModifier);
+            int windowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap windowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier windowMaterialized = Modifiers.materialize(composer, pointerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1005,7 +1009,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, windowLocals);
             KeyHashes.apply(windowKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, windowMaterialized);
-            Modifier3 contentSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) baseWidth,
+            Modifier contentSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) baseWidth,
                     (float) baseBounds.height);
             boolean contentLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
             Object contentLayer = composer.rememberedValue();
@@ -1013,15 +1017,15 @@ public abstract class ApprovalRenderer {
                 contentLayer = new ScrollLayer(scroll, 0);
                 composer.updateRememberedValue(contentLayer);
             }
-            Modifier3 contentModifier = GraphicsLayers.layer(contentSize, (ValueCallback) contentLayer);
+            Modifier contentModifier = GraphicsLayers.layer(contentSize, (ValueCallback) contentLayer);
             HorizontalAlignment start = PageLayoutUtils.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy contentColumn = Columns.columnPolicy(top, start, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier3 contentMaterialized = Modifiers.materialize(composer, contentModifier);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1030,15 +1034,15 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, contentLocals);
             KeyHashes.apply(contentKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, contentMaterialized);
-            Modifier3 fillWidth = Sizes.FILL_MAX_WIDTH;
-            Modifier3 toolbarModifier = Paddings.symmetric(Sizes.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
+            Modifier fillWidth = Sizes.FILL_MAX_WIDTH;
+            Modifier toolbarModifier = Paddings.symmetric(Sizes.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
             RowPolicy toolbarRow = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap toolbarLocals = composer.currentCompositionLocalMap();
-            Modifier3 toolbarMaterialized = Modifiers.materialize(composer, toolbarModifier);
+            int toolbarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toolbarMaterialized = Modifiers.materialize(composer, toolbarModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1047,13 +1051,13 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, toolbarLocals);
             KeyHashes.apply(toolbarKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, toolbarMaterialized);
-            Modifier3 foldModifier = TestTags.testTag(Sizes.square(root, 36.0F), "approval.window.fold");
+            Modifier foldModifier = TestTags.testTag(Sizes.square(root, 36.0F), "approval.window.fold");
             Object foldSemantics = composer.rememberedValue();
             if (foldSemantics == empty) {
                 foldSemantics = new SharedFunctions(13);
                 composer.updateRememberedValue(foldSemantics);
             }
-            Modifier3 foldButton = SemanticsModifiers.semantics(foldModifier, false, (ValueCallback) foldSemantics);
+            Modifier foldButton = SemanticsModifiers.semantics(foldModifier, false, (ValueCallback) foldSemantics);
             boolean foldChanged = (dirty & 0x1c00000) == 8388608
                     || (dirty & 0x1000000) != 0 && composer.changedInstance(trayController);
             Object foldAction = composer.rememberedValue();
@@ -1061,15 +1065,15 @@ public abstract class ApprovalRenderer {
                 foldAction = new FoldAction(trayController, 5);
                 composer.updateRememberedValue(foldAction);
             }
-            IconButtons.iconButton((ResultSupplier) foldAction, foldButton, draggable, null, null, null, IconContents.FOLD,
+            IconButtons.iconButton((Function0) foldAction, foldButton, draggable, null, null, null, IconContents.FOLD,
                     composer, 805306368, 504);
             LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
             ColumnPolicy titleColumn = Columns.columnPolicy(top, PageLayoutUtils.CENTER_HORIZONTALLY, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentCompositionLocalMap();
-            Modifier3 titleMaterialized = Modifiers.materialize(composer, titleWeight);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = Modifiers.materialize(composer, titleWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1086,7 +1090,7 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.startReplaceableGroup(1364876443);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EmailMessage current = (EmailMessage) messages.get(
                     Ranges.atMost(((PagerPosition) pagerState.getValue()).page, ListUtils.lastIndex(messages)));
             String subtitle = current.sentAt == null
@@ -1095,15 +1099,15 @@ public abstract class ApprovalRenderer {
             long subtitleSize = TextUnits.sp(12);
             TextViews.text(subtitle, null, ((Palette) composer.consume(paletteLocal)).secondaryText, subtitleSize, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, Sizes.square(root, 36.0F));
-            composer.endGroup(true);
+            composer.endNode();
             Pagers.pager(Clips.clipToBounds(fillWidth.then(new LayoutWeight(1.0F, true))), null,
                     ComposableLambdas.composableLambda(-1915029373, new PageCardPages(density, pagerState, trayController,
                             messages, pageSet, ui, draggable, pictureOpen, footer), composer),
                     composer, 3072, 6);
-            composer.endGroup(true);
-            Modifier3 frontSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) startBounds.width,
+            composer.endNode();
+            Modifier frontSize = Sizes.requiredSize(Sizes.wrapContentSize(root, topStart, true), (float) startBounds.width,
                     (float) startBounds.height);
             boolean frontLayerChanged = scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll);
             Object frontLayer = composer.rememberedValue();
@@ -1111,19 +1115,19 @@ public abstract class ApprovalRenderer {
                 frontLayer = new ScrollLayer(scroll, 3);
                 composer.updateRememberedValue(frontLayer);
             }
-            Modifier3 frontLayered = GraphicsLayers.layer(frontSize, (ValueCallback) frontLayer);
+            Modifier frontLayered = GraphicsLayers.layer(frontSize, (ValueCallback) frontLayer);
             Object frontSemantics = composer.rememberedValue();
             if (frontSemantics == empty) {
                 frontSemantics = new SharedFunctions(19);
                 composer.updateRememberedValue(frontSemantics);
             }
-            Modifier3 frontModifier = SemanticsModifiers.clearAndSetSemantics(frontLayered, (ValueCallback) frontSemantics);
+            Modifier frontModifier = SemanticsModifiers.clearAndSetSemantics(frontLayered, (ValueCallback) frontSemantics);
             BoxPolicy frontBox = BoxLayout.measurePolicy(topStart, false);
-            int frontKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap frontLocals = composer.currentCompositionLocalMap();
-            Modifier3 frontMaterialized = Modifiers.materialize(composer, frontModifier);
+            int frontKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap frontLocals = composer.getCurrentCompositionLocalMap();
+            Modifier frontMaterialized = Modifiers.materialize(composer, frontModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1150,15 +1154,15 @@ public abstract class ApprovalRenderer {
     public static final void renderLabeledRow(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-101917021);
         int flags = changed | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             RowPolicy row = Rows.rowPolicy(new SpacedArrangement(6.0F, true, new SharedLambdas(9)),
                     PageLayoutUtils.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier root = IdentityModifier.Instance;
-            Modifier3 materialized = Modifiers.materialize(composer, root);
+            Modifier materialized = Modifiers.materialize(composer, root);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.Constructor);
             } else {
                 composer.useNode();
@@ -1168,13 +1172,13 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(ComposeUiNodeSetters.SetKeyHash, composer, keyHash);
             ComposerSetter.commit(composer);
             ComposerSetter.set(ComposeUiNodeSetters.SetModifier, composer, materialized);
-            Modifier3 labelWidth = Sizes.width(root, 58.0F);
+            Modifier labelWidth = Sizes.width(root, 58.0F);
             long labelSize = TextUnits.sp(14);
             TextViews.text(label, labelWidth, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, labelSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             TextViews.text(value, null, 0L, TextUnits.sp(14), TextWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, flags >> 3 & 0xe | 0x186000, 24960, 241582);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1214,7 +1218,7 @@ public abstract class ApprovalRenderer {
             dirty |= ((changed & 0x200000) == 0 ? composer.changed(trayController) : composer.changedInstance(trayController))
                     ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Attachment attachment = entry.attachment;
             if (attachment == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1278,7 +1282,7 @@ public abstract class ApprovalRenderer {
                     scaledHeight);
             boolean accountChanged = composer.changed(account);
             Object measured = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (accountChanged || measured == empty) {
                 measured = StateHelpers.mutableStateOf(FloatRect.ZERO);
                 composer.updateRememberedValue(measured);
@@ -1293,10 +1297,10 @@ public abstract class ApprovalRenderer {
                 scrimLayer = new ScrollLayer(scroll, 1);
                 composer.updateRememberedValue(scrimLayer);
             }
-            Modifier3 pictureModifier = TestTags.testTag(GraphicsLayers.layer(fillSize, (ValueCallback) scrimLayer),
+            Modifier pictureModifier = TestTags.testTag(GraphicsLayers.layer(fillSize, (ValueCallback) scrimLayer),
                     "approval.picture");
             Object[] pointerKeys = {account, draggable, trayController.generation};
-            boolean draggableChanged = composer.changedBoolean(draggable);
+            boolean draggableChanged = composer.changed(draggable);
             boolean uiChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(ui))
                     | draggableChanged;
             int trayBits = dirty & 0x380000;
@@ -1309,13 +1313,13 @@ public abstract class ApprovalRenderer {
                 dragHandler = new PictureDragHandler(draggable, trayController, ui, pageSet, density);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier3 pointerModifier = PointerInputs.pointerInputKeys(pictureModifier, pointerKeys,
+            Modifier pointerModifier = PointerInputs.pointerInputKeys(pictureModifier, pointerKeys,
                     (PointerInputEventHandler) dragHandler);
             IdentityModifier root = IdentityModifier.Instance;
-            Modifier3 semanticsModifier;
+            Modifier semanticsModifier;
             if (draggable) {
                 composer.startReplaceableGroup(-2126281076);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 semanticsModifier = root;
             } else {
                 composer.startReplaceableGroup(-2126280325);
@@ -1325,16 +1329,16 @@ public abstract class ApprovalRenderer {
                     composer.updateRememberedValue(clearSemantics);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (ValueCallback) clearSemantics);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier3 pictureRoot = pointerModifier.then(semanticsModifier);
+            Modifier pictureRoot = pointerModifier.then(semanticsModifier);
             BoxAlignment topStart = PageLayoutUtils.TOP_START;
             BoxPolicy pictureBox = BoxLayout.measurePolicy(topStart, false);
-            int pictureKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap pictureLocals = composer.currentCompositionLocalMap();
-            Modifier3 pictureMaterialized = Modifiers.materialize(composer, pictureRoot);
+            int pictureKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pictureMaterialized = Modifiers.materialize(composer, pictureRoot);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeRef.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1354,7 +1358,7 @@ public abstract class ApprovalRenderer {
             long scrimColor = Colors.withAlpha((float) (Ranges.clamp(scroll.progress, 0.0, 1.0)
                     * (1.0 - Ranges.clamp((dragOffset < 0.0 ? 0.0 : dragOffset) / 400.0, 0.0, 1.0))), black);
             UiShape rectangle = Rectangles.SHAPE;
-            Modifier3 scrim = Backgrounds.background(fillSize, scrimColor, rectangle);
+            Modifier scrim = Backgrounds.background(fillSize, scrimColor, rectangle);
             boolean scrimCloseChanged = trayBits == 1048576
                     || (dirty & 0x200000) != 0 && composer.changedInstance(trayController);
             Object scrimClose = composer.rememberedValue();
@@ -1364,16 +1368,16 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(closeAction);
                 scrimClose = closeAction;
             }
-            BoxLayout.box(Clickables.clickable(scrim, draggable, null, null, (ResultSupplier) (MethodReference) scrimClose,
+            BoxLayout.box(Clickables.clickable(scrim, draggable, null, null, (Function0) (MethodReference) scrimClose,
                     14), composer, 0);
             float densityValue = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).getDensity();
-            boolean offsetChanged = composer.changedInstance(pictureBounds) | composer.changedFloat(densityValue);
+            boolean offsetChanged = composer.changedInstance(pictureBounds) | composer.changed(densityValue);
             Object offset = composer.rememberedValue();
             if (offsetChanged || offset == empty) {
                 offset = new PictureOffset(pictureBounds, densityValue, 0);
                 composer.updateRememberedValue(offset);
             }
-            Modifier3 sized = Sizes.height(
+            Modifier sized = Sizes.height(
                     Sizes.width(Offsets.offset(root, (ValueCallback) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)),
                     (float) (scaledHeight < 1.0 ? 1.0 : scaledHeight));
             // Corners go from 6 to 0 for images and from 6 to 4 for documents
@@ -1385,14 +1389,14 @@ public abstract class ApprovalRenderer {
             }
             cornerDelta -= 6;
             double corner = cornerDelta * scroll.progress + 6.0;
-            Modifier3 clipped = Clips.clip(sized, Shapes.rounded((float) (corner < 0.0 ? 0.0 : corner)));
+            Modifier clipped = Clips.clip(sized, Shapes.rounded((float) (corner < 0.0 ? 0.0 : corner)));
             boolean captureChanged = composer.changed(measuredBounds);
             Object capture = composer.rememberedValue();
             if (captureChanged || capture == empty) {
                 capture = new BoundsCapture(measuredBounds, 3);
                 composer.updateRememberedValue(capture);
             }
-            Modifier3 captured = Positions.onPositioned(clipped, (ValueCallback) capture);
+            Modifier captured = Positions.onPositioned(clipped, (ValueCallback) capture);
             boolean reporterChanged = composer.changed(boundsListener) | composer.changed(measuredBounds)
                     | composer.changed(density);
             boolean reporterScrollChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
@@ -1403,13 +1407,13 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(boundsReporter);
                 reporter = boundsReporter;
             }
-            Modifier3 imageModifier = Placement.onPlaced(captured, (ValueCallback) reporter);
+            Modifier imageModifier = Placement.onPlaced(captured, (ValueCallback) reporter);
             BoxPolicy imageBox = BoxLayout.measurePolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocals = composer.currentCompositionLocalMap();
-            Modifier3 imageMaterialized = Modifiers.materialize(composer, imageModifier);
+            int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = Modifiers.materialize(composer, imageModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1420,8 +1424,8 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setModifier, composer, imageMaterialized);
             renderAttachmentImage(attachment, entry.preview, fillSize, attachment.name + ", page " + (entry.pageIndex + 1),
                     false, composer, 384, 16);
-            composer.endGroup(true);
-            Modifier3 headerPadding = Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), 0.0F,
+            composer.endNode();
+            Modifier headerPadding = Paddings.edges(Paddings.symmetric(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), 0.0F,
                     (float) (topInset + 6.0), 0.0F, 0.0F, 13);
             boolean headerLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
             Object headerLayer = composer.rememberedValue();
@@ -1429,14 +1433,14 @@ public abstract class ApprovalRenderer {
                 headerLayer = new ScrollLayer(scroll, 2);
                 composer.updateRememberedValue(headerLayer);
             }
-            Modifier3 headerModifier = GraphicsLayers.layer(headerPadding, (ValueCallback) headerLayer);
+            Modifier headerModifier = GraphicsLayers.layer(headerPadding, (ValueCallback) headerLayer);
             VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
             RowPolicy headerRow = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier3 headerMaterialized = Modifiers.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1455,24 +1459,24 @@ public abstract class ApprovalRenderer {
                 buttonClose = closeAction;
             }
             MethodReference closePicture = (MethodReference) buttonClose;
-            Modifier3 closeClip = Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE);
+            Modifier closeClip = Clips.clip(Sizes.square(root, 36.0F), Shapes.CIRCLE);
             long white = Colors.WHITE;
-            Modifier3 closeModifier = TestTags.testTag(
+            Modifier closeModifier = TestTags.testTag(
                     Backgrounds.background(closeClip, Colors.withAlpha(0.18F, white), rectangle), "approval.picture.close");
             Object closeSemantics = composer.rememberedValue();
             if (closeSemantics == empty) {
                 closeSemantics = new SharedFunctions(17);
                 composer.updateRememberedValue(closeSemantics);
             }
-            Modifier3 closeButton = SemanticsModifiers.semantics(closeModifier, false, (ValueCallback) closeSemantics);
-            IconButtons.iconButton((ResultSupplier) closePicture, closeButton, draggable, null, null, null,
+            Modifier closeButton = SemanticsModifiers.semantics(closeModifier, false, (ValueCallback) closeSemantics);
+            IconButtons.iconButton((Function0) closePicture, closeButton, draggable, null, null, null,
                     IconContents.CLOSE, composer, 805306368, 504);
             TextViews.text(attachment.name, Paddings.symmetric(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 2), white,
                     TextUnits.sp(15), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824,
                     24960, 241576);
             Spacers.spacer(composer, Sizes.square(root, 36.0F));
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1483,12 +1487,12 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final Modifier3 trackBounds(Modifier3 modifier, AccountId account, String key, BoundsRegistry registry,
+    public static final Modifier trackBounds(Modifier modifier, AccountId account, String key, BoundsRegistry registry,
             Composer composer) {
         double density = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).getDensity();
         boolean keyChanged = composer.changed(account) | composer.changed(key);
         Object holderValue = composer.rememberedValue();
-        EmptyMarker empty = RememberSlots.EMPTY;
+        Object empty = RememberSlots.EMPTY;
         if (keyChanged || holderValue == empty) {
             holderValue = new BoundsHolder();
             composer.updateRememberedValue(holderValue);
@@ -1503,15 +1507,15 @@ public abstract class ApprovalRenderer {
             registration = boundsRegistration;
         }
         Effects.disposableEffect(account, key, registry, (ValueCallback) registration, composer);
-        boolean positionChanged = composer.changedInstance(holder) | composer.changedDouble(density)
+        boolean positionChanged = composer.changedInstance(holder) | composer.changed(density)
                 | composer.changedInstance(registry) | composer.changedInstance(account) | composer.changed(key);
         Object positionUpdate = composer.rememberedValue();
         if (positionChanged || positionUpdate == empty) {
             positionUpdate = new BoundsUpdate(holder, density, registry, account, key, 0);
             composer.updateRememberedValue(positionUpdate);
         }
-        Modifier3 positioned = Positions.onPositioned(modifier, (ValueCallback) positionUpdate);
-        boolean placementChanged = composer.changedInstance(holder) | composer.changedDouble(density)
+        Modifier positioned = Positions.onPositioned(modifier, (ValueCallback) positionUpdate);
+        boolean placementChanged = composer.changedInstance(holder) | composer.changed(density)
                 | composer.changedInstance(registry) | composer.changedInstance(account) | composer.changed(key);
         Object placementUpdate = composer.rememberedValue();
         if (placementChanged || placementUpdate == empty) {

@@ -11,6 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Entry points that build the approval screens, followed by cast helpers and column lookup
@@ -26,53 +35,53 @@ public abstract class ApprovalScreens {
      */
     public static final void ApprovalDetails(ApprovalRequest request, ApprovalUiState state, boolean isInteractive,
             ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2, MailTrayController src3,
-            PageState2 approvalStatus, ChangeSource addTrackState, String statusMessage, lj3 onCpuChange,
-            double useElegantInput, jj5 modifier, am3 composer, int arg0) {
+            PageState2 approvalStatus, ComposableLambdaImpl addTrackState, String statusMessage, Function1 onCpuChange,
+            double useElegantInput, Modifier modifier, Composer composer, int arg0) {
         ApprovalKey key = request.key;
-        composer.h0(1984215789);
+        composer.startRestartGroup(1984215789);
         int dirty;
         // A group is filled here only when the caller left it at zero: 4<<3k when the check
         // returns true, 2<<3k otherwise. Groups the caller already set are kept as passed.
         if ((arg0 & 6) == 0) {
-            dirty = arg0 | (((arg0 & 8) == 0 ? composer.g(request) : composer.i(request)) ? 4 : 2);
+            dirty = arg0 | (((arg0 & 8) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 4 : 2);
         } else {
             dirty = arg0;
         }
         if ((arg0 & 0x30) == 0) {
-            dirty |= ((arg0 & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+            dirty |= ((arg0 & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((arg0 & 0x180) == 0) {
-            dirty |= composer.h(isInteractive) ? 256 : 128;
+            dirty |= composer.changed(isInteractive) ? 256 : 128;
         }
         if ((arg0 & 0xc00) == 0) {
-            dirty |= ((arg0 & 0x1000) == 0 ? composer.g(approvalHandler) : composer.i(approvalHandler)) ? 2048 : 1024;
+            dirty |= ((arg0 & 0x1000) == 0 ? composer.changed(approvalHandler) : composer.changedInstance(approvalHandler)) ? 2048 : 1024;
         }
         if ((arg0 & 0x6000) == 0) {
-            dirty |= ((arg0 & 0x8000) == 0 ? composer.g(src) : composer.i(src)) ? 16384 : 8192;
+            dirty |= ((arg0 & 0x8000) == 0 ? composer.changed(src) : composer.changedInstance(src)) ? 16384 : 8192;
         }
         if ((0x30000 & arg0) == 0) {
-            dirty |= composer.g(src2) ? 131072 : 65536;
+            dirty |= composer.changed(src2) ? 131072 : 65536;
         }
         if ((0x180000 & arg0) == 0) {
-            dirty |= ((arg0 & 0x200000) == 0 ? composer.g(src3) : composer.i(src3)) ? 1048576 : 524288;
+            dirty |= ((arg0 & 0x200000) == 0 ? composer.changed(src3) : composer.changedInstance(src3)) ? 1048576 : 524288;
         }
         if ((0xc00000 & arg0) == 0) {
-            dirty |= ((arg0 & 0x1000000) == 0 ? composer.g(approvalStatus) : composer.i(approvalStatus)) ? 8388608
+            dirty |= ((arg0 & 0x1000000) == 0 ? composer.changed(approvalStatus) : composer.changedInstance(approvalStatus)) ? 8388608
                     : 4194304;
         }
         if ((0x6000000 & arg0) == 0) {
-            dirty |= composer.i(addTrackState) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(addTrackState) ? 67108864 : 33554432;
         }
         // statusMessage is group 9, so 536870912 is 4<<27 and 268435456 is 2<<27.
-        int dirtyFull = (0x30000000 & arg0) == 0 ? dirty | (composer.g(statusMessage) ? 536870912 : 268435456) : dirty;
+        int dirtyFull = (0x30000000 & arg0) == 0 ? dirty | (composer.changed(statusMessage) ? 536870912 : 268435456) : dirty;
         // onCpuChange, useElegantInput and modifier use their own word, groups 0 to 2, and it is
         // always recomputed whatever arg0 holds.
-        int dirty1 = (composer.i(onCpuChange) ? 4 : 2) | (composer.c(useElegantInput) ? 32 : 16)
-                | (composer.g(modifier) ? 256 : 128);
+        int dirty1 = (composer.changedInstance(onCpuChange) ? 4 : 2) | (composer.changed(useElegantInput) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         // 0x12492492 sets the 2<<3k bit of all ten groups, so the first comparison is false only
         // when bit 0 is clear and every group carries that bit. One group holding 4<<3k is enough
         // to make it true. 0x93 against 0x92 does the same for dirty1's three groups.
-        if (composer.X(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyFull & 1)) {
             ApprovalInfo details = request.details;
             MacHandoff handoff = request.handoff;
             PaymentSession session = request.session;
@@ -81,15 +90,15 @@ public abstract class ApprovalScreens {
             // interactionKey is replaced with a fresh object whenever key, revision or
             // approvalStatus differs. statusFlags == 8388608 means approvalStatus (group 7) holds
             // 4<<21.
-            boolean keyChanged = composer.g(key) | composer.f(revision);
+            boolean keyChanged = composer.changed(key) | composer.changed(revision);
             int statusFlags = dirtyFull & 0x1c00000;
             boolean resetKey = keyChanged
-                    | (statusFlags == 8388608 || (dirtyFull & 0x1000000) != 0 && composer.g(approvalStatus));
-            Object interactionKey = composer.S();
-            gl5 empty = i22.a;
+                    | (statusFlags == 8388608 || (dirtyFull & 0x1000000) != 0 && composer.changed(approvalStatus));
+            Object interactionKey = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (resetKey || interactionKey == empty) {
                 interactionKey = new Object();
-                composer.p0(interactionKey);
+                composer.updateRememberedValue(interactionKey);
             }
             // A confirmed state counts only while the session is still active, so a confirmation
             // left over from an ended session does not hide the button.
@@ -102,31 +111,31 @@ public abstract class ApprovalScreens {
             // (4<<6), and 0xe000 == 16384 for src (4<<12). When the caller set a group's 8<<3k
             // bit, composer.i is used instead.
             boolean actionChanged = (statusFlags == 8388608
-                    || (dirtyFull & 0x1000000) != 0 && composer.i(approvalStatus))
+                    || (dirtyFull & 0x1000000) != 0 && composer.changedInstance(approvalStatus))
                     | (dirtyFull & 0x380) == 256
-                    | ((0xe000 & dirtyFull) == 16384 || (dirtyFull & 0x8000) != 0 && composer.i(src))
-                    | composer.f(revision) | composer.i(session);
-            Object action = composer.S();
+                    | ((0xe000 & dirtyFull) == 16384 || (dirtyFull & 0x8000) != 0 && composer.changedInstance(src))
+                    | composer.changed(revision) | composer.changedInstance(session);
+            Object action = composer.rememberedValue();
             if (actionChanged || action == empty) {
                 DetailsAction detailsAction = new DetailsAction(approvalStatus, isInteractive, src, session, revision);
-                composer.p0(detailsAction);
+                composer.updateRememberedValue(detailsAction);
                 action = detailsAction;
             }
-            ij3 onAction = (ij3) action;
+            Function0 onAction = (Function0) action;
             h83 fillWidth = cl7.a;
-            jj5 headerModifier = p0a.j(cl7.f(modifier.d(fillWidth), 60.0F), 16.0F, 0.0F, 2);
+            Modifier headerModifier = p0a.j(cl7.f(modifier.d(fillWidth), 60.0F), 16.0F, 0.0F, 2);
             xd0 centerVertically = iw3.p0;
             e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            c96 rowLocals = composer.m();
-            jj5 rowModifier = rya.c(composer, headerModifier);
-            composer.j0();
-            boolean inserting = composer.S;
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = rya.c(composer, headerModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, rowPolicy);
@@ -140,90 +149,90 @@ public abstract class ApprovalScreens {
             rw9.c(setModifier, composer, rowModifier);
             // A handoff replaces the request title with its status text, for example "Paid".
             n78.b(handoff != null ? handoffStatusText(handoff) : details.title, new eu4(1.0F, true), 0L, 0L, null, null,
-                    0L, null, 0L, 2, false, 2, 0, ((ji8) composer.k(li8.a)).h, composer, 0, 24960, 110588);
+                    0L, null, 0L, 2, false, 2, 0, ((ji8) composer.consume(li8.a)).h, composer, 0, 24960, 110588);
             gj5 base = gj5.a;
             // No approve button is shown once a handoff exists or the session is confirmed. The
             // else branch still calls g0 and r(false), so both paths make the same pair of calls.
             if (handoff == null && !confirmed) {
-                composer.g0(-1938726919);
+                composer.startReplaceGroup(-1938726919);
                 // The PendingAction below is built only when the slot holds i22.a. interactionKey
                 // and enabled reach it only through this e0 key, not through a change check.
-                composer.e0(-1031803886, composer.J(interactionKey, enabled));
-                Object pending = composer.S();
+                composer.startMovableGroup(-1031803886, composer.joinKey(interactionKey, enabled));
+                Object pending = composer.rememberedValue();
                 if (pending == empty) {
                     PendingAction created = new PendingAction(onAction,
                             new ApproveAction(approvalStatus, onAction, session, src, details, approvalHandler), enabled);
-                    composer.p0(created);
+                    composer.updateRememberedValue(created);
                     pending = created;
                 }
                 PendingAction approveAction = (PendingAction) pending;
-                boolean approveChanged = composer.i(approveAction);
-                Object disposer = composer.S();
+                boolean approveChanged = composer.changedInstance(approveAction);
+                Object disposer = composer.rememberedValue();
                 if (approveChanged || disposer == empty) {
                     disposer = new ActionDisposer(approveAction, 0);
-                    composer.p0(disposer);
+                    composer.updateRememberedValue(disposer);
                 }
-                qi9.a(approveAction, (lj3) disposer, composer);
-                jj5 buttonSize = cl7.n(base, 36.0F);
-                Object semantics = composer.S();
+                qi9.a(approveAction, (Function1) disposer, composer);
+                Modifier buttonSize = cl7.n(base, 36.0F);
+                Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
                     semantics = new SemanticsLambdas(21);
-                    composer.p0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
-                jj5 buttonModifier = fb7.b(buttonSize, false, (lj3) semantics);
-                boolean clickChanged = composer.i(approveAction);
-                Object click = composer.S();
+                Modifier buttonModifier = fb7.b(buttonSize, false, (Function1) semantics);
+                boolean clickChanged = composer.changedInstance(approveAction);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new ActionClick(approveAction, 0);
-                    composer.p0(click);
+                    composer.updateRememberedValue(click);
                 }
-                uqa.d((ij3) click, buttonModifier, enabled, null, null, null, ApprovalButtonContent.approve, composer,
+                uqa.d((Function0) click, buttonModifier, enabled, null, null, null, ApprovalButtonContent.approve, composer,
                         805306368, 504);
                 // The two r(false) calls close the e0 and g0 opened in this branch, in reverse
                 // order.
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1920556455);
-                composer.r(false);
+                composer.startReplaceGroup(-1920556455);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             // useElegantInput is narrowed from double to float and used as the body's size bound.
-            jj5 bodySize = cl7.h(fillWidth, 0.0F, (float) useElegantInput, 1);
+            Modifier bodySize = cl7.h(fillWidth, 0.0F, (float) useElegantInput, 1);
             // onCpuChange is group 0 of dirty1, so 4 marks it as changed.
             boolean heightChanged = (dirty1 & 0xe) == 4;
-            Object measured = composer.S();
+            Object measured = composer.rememberedValue();
             if (heightChanged || measured == empty) {
                 measured = new LayoutCallback(0, onCpuChange);
-                composer.p0(measured);
+                composer.updateRememberedValue(measured);
             }
-            jj5 bodyModifier = rz9.c(bodySize, (lj3) measured);
+            Modifier bodyModifier = rz9.c(bodySize, (Function1) measured);
             wd0 start = iw3.r0;
             my1 columnPolicy = ly1.a(i10.c, start, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnModifier = rya.c(composer, bodyModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, columnPolicy);
             rw9.c(setLocals, composer, columnLocals);
             ComposeOutlines.setCompositeKeyHash(columnHash, composer, setHash, composer);
             rw9.c(setModifier, composer, columnModifier);
-            jj5 scrollModifier = p0a.j(k4a.d(new eu4(1.0F, false).d(fillWidth), k4a.a(composer), false, 14), 16.0F,
+            Modifier scrollModifier = p0a.j(k4a.d(new eu4(1.0F, false).d(fillWidth), k4a.a(composer), false, 14), 16.0F,
                     0.0F, 2);
             my1 listPolicy = ly1.a(new f10(8.0F, true, new SpacingAlignments(9)), start, composer, 6);
-            int listHash = Long.hashCode(composer.T);
-            c96 listLocals = composer.m();
-            jj5 listModifier = rya.c(composer, scrollModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = rya.c(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, listPolicy);
             rw9.c(setLocals, composer, listLocals);
@@ -234,7 +243,7 @@ public abstract class ApprovalScreens {
             // handoff.
             if (handoff != null) {
                 MacHandoffResult result = handoff.result;
-                composer.g0(165788870);
+                composer.startReplaceGroup(165788870);
                 n78.b(details.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262142);
                 String resultMessage;
@@ -256,67 +265,67 @@ public abstract class ApprovalScreens {
                     resultMessage = null;
                 }
                 if (resultMessage == null) {
-                    composer.g0(165905584);
+                    composer.startReplaceGroup(165905584);
                 } else {
-                    composer.g0(165905585);
+                    composer.startReplaceGroup(165905585);
                     n78.b(resultMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // The waiting text is shown only while no result exists at all, whatever its
                 // status.
                 if (result == null) {
-                    composer.g0(5353811);
+                    composer.startReplaceGroup(5353811);
                     n78.b("Waiting for the actual result. Approval is not confirmation of completion.", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.g0(166046945);
+                    composer.startReplaceGroup(166046945);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(166155879);
+                composer.startReplaceGroup(166155879);
                 SearchSummary summary = content.searchSummary;
                 List mailItems = content.mailItems;
                 // With a search summary, its title, subtitle and optional first result, scope and
                 // footer replace the source line and content lines. Each optional line still calls
                 // g0 and r(false) when absent.
                 if (summary != null) {
-                    composer.g0(166162854);
+                    composer.startReplaceGroup(166162854);
                     n78.b(summary.title, null, 0L, 0L, hg3.m0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572864, 0, 262078);
                     n78.b(summary.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);
                     String firstResult = summary.firstResult;
                     if (firstResult == null) {
-                        composer.g0(166303717);
+                        composer.startReplaceGroup(166303717);
                     } else {
-                        composer.g0(166303718);
+                        composer.startReplaceGroup(166303718);
                         n78.b(firstResult, k7a.a(base, "approval.search.first"), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 48, 0, 262140);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     String scope = summary.scope;
                     if (scope == null) {
-                        composer.g0(166400933);
+                        composer.startReplaceGroup(166400933);
                     } else {
-                        composer.g0(166400934);
+                        composer.startReplaceGroup(166400934);
                         n78.b(scope, k7a.a(base, "approval.search.scope"), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 48, 0, 262140);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     String footer = summary.footer;
                     if (footer == null) {
-                        composer.g0(166493840);
+                        composer.startReplaceGroup(166493840);
                     } else {
-                        composer.g0(166493841);
+                        composer.startReplaceGroup(166493841);
                         n78.b(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     }
-                    composer.r(false);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(166537365);
+                    composer.startReplaceGroup(166537365);
                     // Without a summary, the header is source and summary joined by " · ", then
                     // one text per entry of content.lines. An empty list adds no lines.
                     n78.b(ComposeOutlines.concat(details.source, " \u00b7 ", details.summary), null, 0L, 0L, null, null,
@@ -326,14 +335,14 @@ public abstract class ApprovalScreens {
                         n78.b((String) lines.next(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 CredentialPrompt prompt = details.credentialPrompt;
                 if (prompt == null) {
-                    composer.g0(166712948);
-                    composer.r(false);
+                    composer.startReplaceGroup(166712948);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(166712949);
+                    composer.startReplaceGroup(166712949);
                     CredentialChoice choice = (CredentialChoice) src2.choice.getValue();
                     MacHandoff previous = request.previousHandoff;
                     CredentialChoice previousChoice;
@@ -346,18 +355,18 @@ public abstract class ApprovalScreens {
                         previousValue = null;
                     }
                     // src2 is group 5, and 131072 is 4<<15.
-                    boolean selectChanged = composer.g(onAction) | (dirtyFull & 0x70000) == 131072;
-                    Object onSelect = composer.S();
+                    boolean selectChanged = composer.changed(onAction) | (dirtyFull & 0x70000) == 131072;
+                    Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {
                         onSelect = new CallbackGroup(14, onAction, src2);
-                        composer.p0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    lj3 selectCallback = (lj3) onSelect;
+                    Function1 selectCallback = (Function1) onSelect;
                     ApprovalFieldViews.CredentialPicker(prompt, choice, previousValue, enabled, interactionKey, onAction,
                             selectCallback, composer, 64);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.g0(5386519);
+                composer.startReplaceGroup(5386519);
                 // Items are keyed by position: the key "tray:mail." is joined with the index, and
                 // the index also goes into the click callback.
                 Iterator mailIterator = mailItems.iterator();
@@ -372,128 +381,128 @@ public abstract class ApprovalScreens {
                         throw null;
                     }
                     MailItem item = (MailItem) next;
-                    jj5 itemModifier = MailTrayViews.itemModifier(base, key, IndexedStrings.concat(index, "tray:mail."),
+                    Modifier itemModifier = MailTrayViews.itemModifier(base, key, IndexedStrings.concat(index, "tray:mail."),
                             (MailTray) src.mailTray, composer);
                     // An item starts expanded only when it is the sole item and has no detail.
                     boolean expanded = mailItems.size() == 1 && item.detail == null;
                     // src3 is group 6, and 0x380000 == 1048576 means 4<<18.
-                    boolean clickChanged = composer.g(onAction)
-                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.i(src3))
-                            | composer.e(index);
-                    Object onClick = composer.S();
+                    boolean clickChanged = composer.changed(onAction)
+                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(src3))
+                            | composer.changed(index);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new MailItemClick(index, 0, onAction, src3);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ij3 itemClick = (ij3) onClick;
+                    Function0 itemClick = (Function0) onClick;
                     MailTrayViews.MailItemRow(item, itemModifier, enabled, expanded, itemClick, composer, 0, 0);
                     index = nextIndex;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 String recipient = details.recipient;
                 if (recipient == null) {
-                    composer.g0(167374953);
-                    composer.r(false);
+                    composer.startReplaceGroup(167374953);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(167374954);
+                    composer.startReplaceGroup(167374954);
                     n78.b("To: ".concat(recipient), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 // The note is shown only when there is no search summary.
                 if (summary == null) {
-                    composer.g0(5401105);
+                    composer.startReplaceGroup(5401105);
                     String note = details.note;
                     if (note == null) {
-                        composer.g0(167434256);
+                        composer.startReplaceGroup(167434256);
                     } else {
-                        composer.g0(167434257);
+                        composer.startReplaceGroup(167434257);
                         n78.b(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(167449633);
+                    composer.startReplaceGroup(167449633);
                 }
-                composer.r(false);
-                composer.g0(5403005);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5403005);
                 for (ApprovalField field : (List<ApprovalField>) details.fields) {
                     List values = details.fieldValues;
                     FieldStateGroup fieldState = new FieldStateGroup(2, request, field, src);
-                    boolean fieldChanged = composer.g(onAction)
-                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.i(src3))
-                            | composer.i(field);
-                    Object onFieldClick = composer.S();
+                    boolean fieldChanged = composer.changed(onAction)
+                            | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(src3))
+                            | composer.changedInstance(field);
+                    Object onFieldClick = composer.rememberedValue();
                     if (fieldChanged || onFieldClick == empty) {
                         onFieldClick = new FieldClickGroup(6, onAction, src3, field);
-                        composer.p0(onFieldClick);
+                        composer.updateRememberedValue(onFieldClick);
                     }
-                    ApprovalFieldViews.FieldRow(field, values, fieldState, (lj3) onFieldClick, enabled, onAction,
+                    ApprovalFieldViews.FieldRow(field, values, fieldState, (Function1) onFieldClick, enabled, onAction,
                             composer, 0);
                 }
-                composer.r(false);
-                composer.g0(5417718);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5417718);
                 for (String account : (List<String>) details.accounts) {
                     // Each account button gets its own e0 key made from interactionKey, enabled
                     // and the account string. Two equal account strings produce equal keys.
-                    composer.e0(399190546, composer.J(composer.J(interactionKey, enabled), account));
-                    Object pending = composer.S();
+                    composer.startMovableGroup(399190546, composer.joinKey(composer.joinKey(interactionKey, enabled), account));
+                    Object pending = composer.rememberedValue();
                     if (pending == empty) {
                         PendingAction created = new PendingAction(onAction, new AccountAction(session, approvalStatus,
                                 onAction, src, details, approvalHandler, account), enabled);
-                        composer.p0(created);
+                        composer.updateRememberedValue(created);
                         pending = created;
                     }
                     PendingAction accountAction = (PendingAction) pending;
-                    boolean accountActionChanged = composer.i(accountAction);
-                    Object disposer = composer.S();
+                    boolean accountActionChanged = composer.changedInstance(accountAction);
+                    Object disposer = composer.rememberedValue();
                     if (accountActionChanged || disposer == empty) {
                         disposer = new ActionDisposer(accountAction, 1);
-                        composer.p0(disposer);
+                        composer.updateRememberedValue(disposer);
                     }
-                    qi9.a(accountAction, (lj3) disposer, composer);
-                    jj5 rowSize = cl7.h(cl7.a, 48.0F, 0.0F, 2);
-                    boolean accountChanged = composer.g(account);
-                    Object accountSemantics = composer.S();
+                    qi9.a(accountAction, (Function1) disposer, composer);
+                    Modifier rowSize = cl7.h(cl7.a, 48.0F, 0.0F, 2);
+                    boolean accountChanged = composer.changed(account);
+                    Object accountSemantics = composer.rememberedValue();
                     if (accountChanged || accountSemantics == empty) {
                         accountSemantics = new AccountSemantics(account, 2);
-                        composer.p0(accountSemantics);
+                        composer.updateRememberedValue(accountSemantics);
                     }
-                    jj5 accountModifier = fb7.b(rowSize, false, (lj3) accountSemantics);
-                    boolean clickChanged = composer.i(accountAction);
-                    Object accountClick = composer.S();
+                    Modifier accountModifier = fb7.b(rowSize, false, (Function1) accountSemantics);
+                    boolean clickChanged = composer.changedInstance(accountAction);
+                    Object accountClick = composer.rememberedValue();
                     if (clickChanged || accountClick == empty) {
                         accountClick = new ActionClick(accountAction, 1);
-                        composer.p0(accountClick);
+                        composer.updateRememberedValue(accountClick);
                     }
-                    uqa.d((ij3) accountClick, accountModifier, enabled, null, null, null,
+                    uqa.d((Function0) accountClick, accountModifier, enabled, null, null, null,
                             bya.b(-943297396, new AccountLabel(account, 2), composer), composer, 805306368, 504);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // statusMessage appears only outside the handoff branch.
                 if (statusMessage == null) {
-                    composer.g0(168836634);
+                    composer.startReplaceGroup(168836634);
                 } else {
-                    composer.g0(168836635);
+                    composer.startReplaceGroup(168836635);
                     n78.b(statusMessage, k7a.a(base, "approval.credential.confirmation"), 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             // Shifting by 24 moves addTrackState's group (k = 8) down to group 0's place. For
             // example, 4<<24 becomes 4.
             ChangeSourceEffects.Observe(dirtyFull >> 24 & 0xe, addTrackState, composer, true);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // The same arguments, including the original arg0, are passed to DetailsRestart.
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsRestart(request, state, isInteractive, approvalHandler, src, src2, src3, approvalStatus,
-                    addTrackState, statusMessage, onCpuChange, useElegantInput, modifier, arg0);
+            scope.updateScope(new DetailsRestart(request, state, isInteractive, approvalHandler, src, src2, src3, approvalStatus,
+                    addTrackState, statusMessage, onCpuChange, useElegantInput, modifier, arg0));
         }
     }
 
@@ -504,14 +513,14 @@ public abstract class ApprovalScreens {
      */
     public static final void ApprovalSearchResult(ApprovalRequest request, ApprovalUiState state, boolean isInteractive,
             boolean isComparisonMode, ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2,
-            PageState2 i, am3 composer, int arg0) {
-        composer.h0(519668353);
-        int dirty = arg0 | (composer.g(request) ? 4 : 2) | (composer.g(state) ? 32 : 16)
-                | (composer.h(isInteractive) ? 256 : 128) | (composer.h(isComparisonMode) ? 2048 : 1024)
-                | (composer.g(approvalHandler) ? 16384 : 8192) | (composer.i(src) ? 131072 : 65536)
-                | (composer.g(src2) ? 1048576 : 524288) | (composer.i(i) ? 8388608 : 4194304);
+            PageState2 i, Composer composer, int arg0) {
+        composer.startRestartGroup(519668353);
+        int dirty = arg0 | (composer.changed(request) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
+                | (composer.changed(isInteractive) ? 256 : 128) | (composer.changed(isComparisonMode) ? 2048 : 1024)
+                | (composer.changed(approvalHandler) ? 16384 : 8192) | (composer.changedInstance(src) ? 131072 : 65536)
+                | (composer.changed(src2) ? 1048576 : 524288) | (composer.changedInstance(i) ? 8388608 : 4194304);
         // 0x492492 sets the 2<<3k bit of the eight groups, request through i.
-        if (composer.X(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             ApprovalInfo details = request.details;
             ApprovalKey key = request.key;
             MacHandoff handoff = request.handoff;
@@ -588,31 +597,31 @@ public abstract class ApprovalScreens {
             int translatorFlags = dirty & 0x70000;
             // src is group 5 (131072 = 4<<15), and i is group 7 (8388608 = 4<<21). When a group
             // does not hold 4, the composer.i check still decides.
-            boolean translatorChanged = translatorFlags == 131072 || composer.i(src);
+            boolean translatorChanged = translatorFlags == 131072 || composer.changedInstance(src);
             int statusFlags = dirty & 0x1c00000;
-            boolean statusChanged = translatorChanged | (statusFlags == 8388608 || composer.i(i));
+            boolean statusChanged = translatorChanged | (statusFlags == 8388608 || composer.changedInstance(i));
             int requestFlags = dirty & 0xe;
-            boolean actionChanged = requestFlags == 4 | statusChanged | composer.i(details) | composer.f(revision)
-                    | composer.i(handoff) | composer.i(session) | composer.i(plan) | composer.i(confirmedSession);
-            Object remembered = composer.S();
-            gl5 empty = i22.a;
+            boolean actionChanged = requestFlags == 4 | statusChanged | composer.changedInstance(details) | composer.changed(revision)
+                    | composer.changedInstance(handoff) | composer.changedInstance(session) | composer.changedInstance(plan) | composer.changedInstance(confirmedSession);
+            Object remembered = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             Object action;
             if (!actionChanged && remembered != empty) {
                 action = remembered;
             } else {
                 action = new SearchAction(src, i, request, details, revision, handoff, session, plan,
                         confirmedSession);
-                composer.p0(action);
+                composer.updateRememberedValue(action);
             }
-            ij3 onAction = (ij3) action;
-            boolean keyChanged = composer.g(key) | composer.g(plan);
+            Function0 onAction = (Function0) action;
+            boolean keyChanged = composer.changed(key) | composer.changed(plan);
             // Changing the plan or the revision replaces interactionKey. Keys built from it then
             // differ from the previous ones.
-            boolean resetKey = composer.f(revision) | keyChanged | (statusFlags == 8388608 || composer.g(i));
-            Object interactionKey = composer.S();
+            boolean resetKey = composer.changed(revision) | keyChanged | (statusFlags == 8388608 || composer.changed(i));
+            Object interactionKey = composer.rememberedValue();
             if (resetKey || interactionKey == empty) {
                 interactionKey = new Object();
-                composer.p0(interactionKey);
+                composer.updateRememberedValue(interactionKey);
             }
             CredentialPrompt prompt = details.credentialPrompt;
             if (prompt != null) {
@@ -625,26 +634,26 @@ public abstract class ApprovalScreens {
             }
             // 0x380000 == 1048576 is src2 (group 6), 0xe000 == 16384 is approvalHandler (group 4),
             // and requestFlags == 4 is request.
-            boolean confirmChanged = composer.i(plan) | (dirty & 0x380000) == 1048576
-                    | (statusFlags == 8388608 || composer.i(i)) | composer.g(onAction) | composer.i(session)
-                    | (translatorFlags == 131072 || composer.i(src)) | composer.i(details)
-                    | (dirty & 0xe000) == 16384 | composer.i(confirmedSession) | requestFlags == 4;
-            Object confirm = composer.S();
+            boolean confirmChanged = composer.changedInstance(plan) | (dirty & 0x380000) == 1048576
+                    | (statusFlags == 8388608 || composer.changedInstance(i)) | composer.changed(onAction) | composer.changedInstance(session)
+                    | (translatorFlags == 131072 || composer.changedInstance(src)) | composer.changedInstance(details)
+                    | (dirty & 0xe000) == 16384 | composer.changedInstance(confirmedSession) | requestFlags == 4;
+            Object confirm = composer.rememberedValue();
             if (confirmChanged || confirm == empty) {
                 SearchConfirm created = new SearchConfirm(plan, src2, i, src, request, onAction, session, details,
                         approvalHandler, confirmedSession);
-                composer.p0(created);
+                composer.updateRememberedValue(created);
                 confirm = created;
             }
-            SearchResultViews.SearchResult(interactionKey, plan, promptLabel, enabled, onAction, (ij3) confirm,
+            SearchResultViews.SearchResult(interactionKey, plan, promptLabel, enabled, onAction, (Function0) confirm,
                     composer, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchRestart(request, state, isInteractive, isComparisonMode, approvalHandler, src, src2, i,
-                    arg0);
+            scope.updateScope(new SearchRestart(request, state, isInteractive, isComparisonMode, approvalHandler, src, src2, i,
+                    arg0));
         }
     }
 
@@ -654,34 +663,34 @@ public abstract class ApprovalScreens {
      * when nothing may be shown.
      */
     public static final void ApprovalActions(PageTranslator src, ApprovalHandler approvalHandler, boolean isInteractive,
-            am3 composer, int arg0) {
-        composer.h0(1848569102);
+            Composer composer, int arg0) {
+        composer.startRestartGroup(1848569102);
         int dirty;
         if ((arg0 & 6) == 0) {
-            dirty = (((arg0 & 8) == 0 ? composer.g(src) : composer.i(src)) ? 4 : 2) | arg0;
+            dirty = (((arg0 & 8) == 0 ? composer.changed(src) : composer.changedInstance(src)) ? 4 : 2) | arg0;
         } else {
             dirty = arg0;
         }
         if ((arg0 & 0x30) == 0) {
-            dirty |= ((arg0 & 0x40) == 0 ? composer.g(approvalHandler) : composer.i(approvalHandler)) ? 32 : 16;
+            dirty |= ((arg0 & 0x40) == 0 ? composer.changed(approvalHandler) : composer.changedInstance(approvalHandler)) ? 32 : 16;
         }
-        int dirtyFull = (arg0 & 0x180) == 0 ? dirty | (composer.h(isInteractive) ? 256 : 128) : dirty;
-        hs6 scope;
+        int dirtyFull = (arg0 & 0x180) == 0 ? dirty | (composer.changed(isInteractive) ? 256 : 128) : dirty;
+        ScopeUpdateScope scope;
         RestartGroup restart;
-        if (composer.X(dirtyFull & 1, (dirtyFull & 0x93) != 146)) {
-            in5 uiState = wb9.a((pr6) src.uiFlow, composer, 0);
+        if (composer.shouldExecute((dirtyFull & 0x93) != 146, dirtyFull & 1)) {
+            MutableState uiState = wb9.a((pr6) src.uiFlow, composer, 0);
             Boolean interactive = isInteractive;
             int translatorFlags = dirtyFull & 0xe;
             // isInteractive is group 2 (256 = 4<<6). src is group 0 and uses composer.i instead
             // when the caller set bit 3.
             boolean interactionChanged = (dirtyFull & 0x380) == 256
-                    | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.i(src));
-            Object interactionEffect = composer.S();
-            if (interactionChanged || interactionEffect == i22.a) {
+                    | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src));
+            Object interactionEffect = composer.rememberedValue();
+            if (interactionChanged || interactionEffect == Composer.Companion.getEmpty()) {
                 interactionEffect = new InteractionEffect(isInteractive, src, null, 1);
-                composer.p0(interactionEffect);
+                composer.updateRememberedValue(interactionEffect);
             }
-            wj3 onInteraction = (wj3) interactionEffect;
+            Function2 onInteraction = (Function2) interactionEffect;
             int shifted = dirtyFull >> 3;
             qi9.f(src, interactive, onInteraction, composer);
             Object firstHandoff = qx1.P(((ApprovalUiState) uiState.getValue()).handoffs);
@@ -742,11 +751,11 @@ public abstract class ApprovalScreens {
             }
             long startedAt = ((ApprovalUiState) uiState.getValue()).startedAt;
             long updatedAt = ((ApprovalUiState) uiState.getValue()).updatedAt;
-            boolean requestChanged = (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.g(src))
-                    | composer.g(selected) | composer.g(pendingHandoff) | composer.g(handoffInfo);
-            boolean timeChanged = composer.f(startedAt) | requestChanged | composer.f(updatedAt);
-            Object remembered = composer.S();
-            if (timeChanged || remembered == i22.a) {
+            boolean requestChanged = (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changed(src))
+                    | composer.changed(selected) | composer.changed(pendingHandoff) | composer.changed(handoffInfo);
+            boolean timeChanged = composer.changed(startedAt) | requestChanged | composer.changed(updatedAt);
+            Object remembered = composer.rememberedValue();
+            if (timeChanged || remembered == Composer.Companion.getEmpty()) {
                 // The key combines the request's kind, origin, id and account with the state's
                 // startedAt and updatedAt. A change to either timestamp therefore gives a new key.
                 if (selected != null) {
@@ -792,33 +801,33 @@ public abstract class ApprovalScreens {
                 } else {
                     remembered = null;
                 }
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ApprovalRequest request = (ApprovalRequest) remembered;
             HandoffController handoffController = (HandoffController) src.handoffController;
             TrayController primaryTray = (TrayController) src.primaryTray;
             TrayController secondaryTray = (TrayController) src.secondaryTray;
-            boolean compact = ((DisplaySettings) composer.k(DisplaySettingsKt.LocalDisplaySettings)).compact;
-            boolean syncChanged = composer.i(handoffController) | composer.i(request)
-                    | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.i(src)) | composer.h(compact);
-            Object sync = composer.S();
-            if (syncChanged || sync == i22.a) {
+            boolean compact = ((DisplaySettings) composer.consume(DisplaySettingsKt.LocalDisplaySettings)).compact;
+            boolean syncChanged = composer.changedInstance(handoffController) | composer.changedInstance(request)
+                    | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src)) | composer.changed(compact);
+            Object sync = composer.rememberedValue();
+            if (syncChanged || sync == Composer.Companion.getEmpty()) {
                 sync = new HandoffSync(handoffController, request, compact, src);
-                composer.p0(sync);
+                composer.updateRememberedValue(sync);
             }
-            qi9.i((ij3) sync, composer);
-            in5 handoffState = wb9.a(handoffController.state, composer, 0);
+            qi9.i((Function0) sync, composer);
+            MutableState handoffState = wb9.a(handoffController.state, composer, 0);
             ar7 primaryState = wb9.a(primaryTray.state, composer, 0);
             ar7 secondaryState = wb9.a(secondaryTray.state, composer, 0);
             ar7 credentialState = wb9.a(((CredentialStore) src.credentials).state, composer, 0);
             Boolean pending = ((HandoffState) handoffState.getValue()).pending;
-            boolean pendingChanged = composer.g(handoffState) | composer.i(handoffController);
-            Object pendingEffect = composer.S();
-            if (pendingChanged || pendingEffect == i22.a) {
+            boolean pendingChanged = composer.changed(handoffState) | composer.changedInstance(handoffController);
+            Object pendingEffect = composer.rememberedValue();
+            if (pendingChanged || pendingEffect == Composer.Companion.getEmpty()) {
                 pendingEffect = new HandoffEffect(handoffController, handoffState, null);
-                composer.p0(pendingEffect);
+                composer.updateRememberedValue(pendingEffect);
             }
-            qi9.f(handoffController, pending, (wj3) pendingEffect, composer);
+            qi9.f(handoffController, pending, (Function2) pendingEffect, composer);
             ApprovalRequest shown = ((HandoffState) handoffState.getValue()).request;
             // A request that src no longer allows to be approved is treated as nothing to show.
             if (shown == null || !src.canApprove(shown.details, shown.key.account)) {
@@ -849,30 +858,30 @@ public abstract class ApprovalScreens {
             } else {
                 trayKey = null;
             }
-            boolean traySyncChanged = composer.i(primaryTray) | composer.i(trayKey) | composer.h(compact)
-                    | composer.i(secondaryTray) | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.i(src));
-            Object traySync = composer.S();
-            if (traySyncChanged || traySync == i22.a) {
+            boolean traySyncChanged = composer.changedInstance(primaryTray) | composer.changedInstance(trayKey) | composer.changed(compact)
+                    | composer.changedInstance(secondaryTray) | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src));
+            Object traySync = composer.rememberedValue();
+            if (traySyncChanged || traySync == Composer.Companion.getEmpty()) {
                 traySync = new TraySync(primaryTray, trayKey, compact, secondaryTray, src);
-                composer.p0(traySync);
+                composer.updateRememberedValue(traySync);
             }
-            qi9.i((ij3) traySync, composer);
+            qi9.i((Function0) traySync, composer);
             Boolean busy = ((TrayState) primaryState.getValue()).busy || ((TrayState) secondaryState.getValue()).busy
                     || ((CredentialState) credentialState.getValue()).busy;
-            boolean busyChanged = translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.i(src);
-            Object busyEffect = composer.S();
-            if (busyChanged || busyEffect == i22.a) {
+            boolean busyChanged = translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src);
+            Object busyEffect = composer.rememberedValue();
+            if (busyChanged || busyEffect == Composer.Companion.getEmpty()) {
                 busyEffect = new EffectGroup(src, null, 14);
-                composer.p0(busyEffect);
+                composer.updateRememberedValue(busyEffect);
             }
-            qi9.f(src, busy, (wj3) busyEffect, composer);
+            qi9.f(src, busy, (Function2) busyEffect, composer);
             // With nothing to show, the restart is set and the function returns before any tray,
             // verification or sheet state is read.
             if (shown == null) {
-                scope = composer.w();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RestartGroup(src, approvalHandler, isInteractive, arg0, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -900,29 +909,29 @@ public abstract class ApprovalScreens {
             boolean hasHandoff = shown.handoff != null;
             // The credential choice state is rebuilt when the shown key changes or a handoff
             // appears or goes away. It starts from the previous handoff's choice, if any.
-            boolean choiceChanged = composer.g(shownKey) | composer.h(hasHandoff);
-            Object choice = composer.S();
-            if (choiceChanged || choice == i22.a) {
+            boolean choiceChanged = composer.changed(shownKey) | composer.changed(hasHandoff);
+            Object choice = composer.rememberedValue();
+            if (choiceChanged || choice == Composer.Companion.getEmpty()) {
                 ApprovalInfo shownDetails = shown.details;
                 MacHandoff previous = shown.previousHandoff;
                 CredentialChoice previousChoice = previous != null ? previous.credentialChoice : null;
                 choice = new MergedTrackState(shownDetails, previousChoice);
-                composer.p0(choice);
+                composer.updateRememberedValue(choice);
             }
             MergedTrackState trackState = (MergedTrackState) choice;
             // This moves approvalHandler's group to position 0 and src's group to position 1, and
             // sets 0x40 (src's 8 bit). Because 0x40 is always set, (handlerFlags & 0x70 ^ 0x30) is
             // at least 64, so composer.g(src) is always evaluated below.
             int handlerFlags = shifted & 0xe | 0x40 | dirtyFull << 3 & 0x70;
-            gl5 empty = i22.a;
-            composer.g0(1422601756);
+            gl5 empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(1422601756);
             VerifiedApprovalHandler verifiedHandler;
             // The verified handler is used only on API level 29, with a BiometricApprovalHandler,
             // and for a request without a handoff. In every other case handler falls back to
             // approvalHandler.
             if (Build.VERSION.SDK_INT == 29 && approvalHandler instanceof BiometricApprovalHandler
                     && shown.handoff == null) {
-                Context context = (Context) composer.k(ig.b);
+                Context context = (Context) composer.consume(ig.b);
                 int depth = 0;
                 MainActivity activity;
                 // Unwrap context wrappers, at most eight levels deep, until the activity is found.
@@ -952,28 +961,28 @@ public abstract class ApprovalScreens {
                     activity = null;
                     break;
                 }
-                vz4 lifecycle = ((sz4) composer.k(z35.a)).g();
+                vz4 lifecycle = ((sz4) composer.consume(z35.a)).g();
                 ApprovalKey verifiedKey = shown.key;
-                boolean handlerChanged = composer.g(activity)
-                        | ((handlerFlags & 0x70 ^ 0x30) > 32 && composer.g(src) || (handlerFlags & 0x30) == 32)
-                        | composer.g(verifiedKey) | composer.g(trackState);
-                Object handler = composer.S();
+                boolean handlerChanged = composer.changed(activity)
+                        | ((handlerFlags & 0x70 ^ 0x30) > 32 && composer.changed(src) || (handlerFlags & 0x30) == 32)
+                        | composer.changed(verifiedKey) | composer.changed(trackState);
+                Object handler = composer.rememberedValue();
                 if (handlerChanged || handler == empty) {
                     handler = new VerifiedApprovalHandler(activity, approvalHandler, trackState);
-                    composer.p0(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 verifiedHandler = (VerifiedApprovalHandler) handler;
-                boolean observerChanged = composer.i(verifiedHandler) | composer.i(lifecycle);
-                Object observer = composer.S();
+                boolean observerChanged = composer.changedInstance(verifiedHandler) | composer.changedInstance(lifecycle);
+                Object observer = composer.rememberedValue();
                 if (observerChanged || observer == empty) {
                     observer = new CallbackGroup(11, verifiedHandler, lifecycle);
-                    composer.p0(observer);
+                    composer.updateRememberedValue(observer);
                 }
-                qi9.b(verifiedHandler, lifecycle, (lj3) observer, composer);
+                qi9.b(verifiedHandler, lifecycle, (Function1) observer, composer);
                 // Both branches call r(false) once, matching the g0 opened before the if.
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.r(false);
+                composer.endReplaceGroup();
                 verifiedHandler = null;
             }
             pr6 verificationFlow;
@@ -984,13 +993,13 @@ public abstract class ApprovalScreens {
             }
             ar7 verificationState;
             if (verificationFlow == null) {
-                composer.g0(654858371);
-                composer.r(false);
+                composer.startReplaceGroup(654858371);
+                composer.endReplaceGroup();
                 verificationState = null;
             } else {
-                composer.g0(-1641443522);
+                composer.startReplaceGroup(-1641443522);
                 verificationState = wb9.a(verificationFlow, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             VerificationState verification;
             // Without a verifier state a default VerificationState is used, so stage and
@@ -1000,33 +1009,33 @@ public abstract class ApprovalScreens {
                 verification = new VerificationState();
             }
             long requestedAt = verification.requestedAt;
-            vz4 lifecycle = ((sz4) composer.k(z35.a)).g();
-            boolean lifecycleChanged = composer.g(lifecycle);
-            Object check = composer.S();
+            vz4 lifecycle = ((sz4) composer.consume(z35.a)).g();
+            boolean lifecycleChanged = composer.changed(lifecycle);
+            Object check = composer.rememberedValue();
             // A new DeviceCheck is created whenever the lifecycle object changes.
-            if (lifecycleChanged || check == i22.a) {
+            if (lifecycleChanged || check == Composer.Companion.getEmpty()) {
                 check = new DeviceCheck();
-                composer.p0(check);
+                composer.updateRememberedValue(check);
             }
             DeviceCheck deviceCheck = (DeviceCheck) check;
-            Object scopeValue = composer.S();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = qi9.j(composer);
-                composer.p0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             m82 coroutineScope = (m82) scopeValue;
-            boolean checkObserverChanged = composer.i(deviceCheck) | composer.i(lifecycle);
-            Object checkObserver = composer.S();
+            boolean checkObserverChanged = composer.changedInstance(deviceCheck) | composer.changedInstance(lifecycle);
+            Object checkObserver = composer.rememberedValue();
             if (checkObserverChanged || checkObserver == empty) {
                 checkObserver = new CallbackGroup(13, deviceCheck, lifecycle);
-                composer.p0(checkObserver);
+                composer.updateRememberedValue(checkObserver);
             }
-            qi9.b(lifecycle, deviceCheck, (lj3) checkObserver, composer);
+            qi9.b(lifecycle, deviceCheck, (Function1) checkObserver, composer);
             ar7 checkState = wb9.a(deviceCheck.state, composer, 0);
             DeviceCheckState checkValue = (DeviceCheckState) checkState.getValue();
-            boolean checkChanged = composer.g(deviceCheck) | composer.g(coroutineScope);
-            boolean statusChanged = composer.g(checkValue) | checkChanged | composer.f(requestedAt);
-            Object statusValue = composer.S();
+            boolean checkChanged = composer.changed(deviceCheck) | composer.changed(coroutineScope);
+            boolean statusChanged = composer.changed(checkValue) | checkChanged | composer.changed(requestedAt);
+            Object statusValue = composer.rememberedValue();
             if (statusChanged || statusValue == empty) {
                 DeviceCheckState latestCheck = (DeviceCheckState) checkState.getValue();
                 Object lock = deviceCheck.lock;
@@ -1044,27 +1053,27 @@ public abstract class ApprovalScreens {
                     }
                 }
                 statusValue = new PageState2(coroutineScope, ticket);
-                composer.p0(statusValue);
+                composer.updateRememberedValue(statusValue);
             }
             PageState2 pageState = (PageState2) statusValue;
             // The verified handler, when present, takes the place of approvalHandler for the
             // sheet.
             ApprovalHandler handler = verifiedHandler != null ? verifiedHandler : approvalHandler;
-            boolean sideEffectChanged = composer.i(verifiedHandler) | composer.i(verification) | composer.i(pageState);
-            Object sideEffect = composer.S();
+            boolean sideEffectChanged = composer.changedInstance(verifiedHandler) | composer.changedInstance(verification) | composer.changedInstance(pageState);
+            Object sideEffect = composer.rememberedValue();
             if (sideEffectChanged || sideEffect == empty) {
                 sideEffect = new SideEffectGroup(3, verifiedHandler, verification, pageState);
-                composer.p0(sideEffect);
+                composer.updateRememberedValue(sideEffect);
             }
-            qi9.i((ij3) sideEffect, composer);
+            qi9.i((Function0) sideEffect, composer);
             Long requestedAtValue = verification.requestedAt;
-            boolean verifiedChanged = composer.i(verifiedHandler);
-            Object verifiedEffect = composer.S();
+            boolean verifiedChanged = composer.changedInstance(verifiedHandler);
+            Object verifiedEffect = composer.rememberedValue();
             if (verifiedChanged || verifiedEffect == empty) {
                 verifiedEffect = new EffectGroup(verifiedHandler, null, 15);
-                composer.p0(verifiedEffect);
+                composer.updateRememberedValue(verifiedEffect);
             }
-            qi9.f(verifiedHandler, requestedAtValue, (wj3) verifiedEffect, composer);
+            qi9.f(verifiedHandler, requestedAtValue, (Function2) verifiedEffect, composer);
             // Stage 0 shows no message, and stage 1 asks for device verification. Stage 2 wording
             // depends on whether the request lists accounts. Any other stage goes to
             // Unreachable.fail() and returns without setting the restart.
@@ -1088,45 +1097,45 @@ public abstract class ApprovalScreens {
             // A new MailTrayController is built on every pass, so the dismiss check below compares
             // a fresh object each time.
             MailTrayController trayController = new MailTrayController(src, shown, compact, pageState);
-            lj3 openLink = (lj3) composer.k(ApprovalLocals.LocalLinkHandler);
+            Function1 openLink = (Function1) composer.consume(ApprovalLocals.LocalLinkHandler);
             // Both the sheet state and the details state start over at et6.e whenever the shown
             // key changes.
-            boolean sheetKeyChanged = composer.g(shown.key);
-            Object sheetValue = composer.S();
+            boolean sheetKeyChanged = composer.changed(shown.key);
+            Object sheetValue = composer.rememberedValue();
             if (sheetKeyChanged || sheetValue == empty) {
                 sheetValue = wb9.e(et6.e);
-                composer.p0(sheetValue);
+                composer.updateRememberedValue(sheetValue);
             }
-            in5 sheetState = (in5) sheetValue;
-            boolean detailsKeyChanged = composer.g(shown.key);
-            Object detailsValue = composer.S();
+            MutableState sheetState = (MutableState) sheetValue;
+            boolean detailsKeyChanged = composer.changed(shown.key);
+            Object detailsValue = composer.rememberedValue();
             if (detailsKeyChanged || detailsValue == empty) {
                 detailsValue = wb9.e(et6.e);
-                composer.p0(detailsValue);
+                composer.updateRememberedValue(detailsValue);
             }
-            in5 detailsState = (in5) detailsValue;
-            boolean dismissChanged = composer.i(secondary) | composer.i(trayController) | composer.i(primary);
-            Object dismiss = composer.S();
+            MutableState detailsState = (MutableState) detailsValue;
+            boolean dismissChanged = composer.changedInstance(secondary) | composer.changedInstance(trayController) | composer.changedInstance(primary);
+            Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                 dismiss = new SideEffectGroup(4, secondary, trayController, primary);
-                composer.p0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            wea.a((ij3) dismiss, new dn2(228, false, false, false),
+            wea.a((Function0) dismiss, new dn2(228, false, false, false),
                     bya.b(194396311,
                     new ApprovalSheetContent(compact, handoffState, primary, sheetState, openLink, shown, hasSelection,
                             trayKey, src, secondary, trayController, detailsState, handler, trackState, pageState,
                             uiState, verificationMessage, handoffController), composer),
                     composer, 432);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        scope = composer.w();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The final argument differs from the early return: 2 here, 1 there.
         restart = new RestartGroup(src, approvalHandler, isInteractive, arg0, 2);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1282,11 +1291,11 @@ public abstract class ApprovalScreens {
             int arity;
             if (value instanceof hk3) {
                 arity = ((hk3) value).getArity();
-            } else if (value instanceof ij3) {
+            } else if (value instanceof Function0) {
                 arity = 0;
-            } else if (value instanceof lj3) {
+            } else if (value instanceof Function1) {
                 arity = 1;
-            } else if (value instanceof wj3) {
+            } else if (value instanceof Function2) {
                 arity = 2;
             } else if (value instanceof yj3) {
                 arity = 3;

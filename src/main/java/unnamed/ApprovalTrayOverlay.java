@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content block for the approval tray, run with a constraints scope, a composer and
@@ -12,25 +17,25 @@ import java.util.WeakHashMap;
 public final class ApprovalTrayOverlay implements ComposeContent2 {
     public final EventSink anchor;
     public final boolean hidden;
-    public final MutableState2 metrics;
-    public final MutableState2 layoutState;
-    public final Callback2 onDismiss;
+    public final MutableState metrics;
+    public final MutableState layoutState;
+    public final Function1 onDismiss;
     public final PageRequest2 scope;
     public final boolean isIsland;
     public final ApprovalPresentationKey transition;
     public final PageTranslator palette;
     public final EventSink secondaryAnchor;
     public final MailTrayController style;
-    public final MutableState2 receiptState;
+    public final MutableState receiptState;
     public final ApprovalHandler colors;
     public final MergedTrackState typography;
     public final PageState2 shape;
-    public final MutableState2 statusState;
+    public final MutableState statusState;
     public final String title;
     public final IslandTransitionState callbacks;
     public final boolean isPrimary;
 
-    public ApprovalTrayOverlay(EventSink anchor, boolean hidden, MutableState2 metrics, MutableState2 layoutState, Callback2 onDismiss, PageRequest2 scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, EventSink secondaryAnchor, MailTrayController style, MutableState2 receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, MutableState2 statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
+    public ApprovalTrayOverlay(EventSink anchor, boolean hidden, MutableState metrics, MutableState layoutState, Function1 onDismiss, PageRequest2 scope, boolean isIsland, ApprovalPresentationKey transition, PageTranslator palette, EventSink secondaryAnchor, MailTrayController style, MutableState receiptState, ApprovalHandler colors, MergedTrackState typography, PageState2 shape, MutableState statusState, String title, IslandTransitionState callbacks, boolean isPrimary) {
         this.anchor = anchor;
         this.hidden = hidden;
         this.metrics = metrics;
@@ -62,7 +67,7 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
         ApprovalMeta detail = pageRequest.detail;
         ApprovalPresentationKey presentationKey = pageRequest.key;
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         constraintsScope.getClass();
         // Bits under mask 6 carry the scope's change state; when both are clear the state is
@@ -70,7 +75,7 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
         int flags = (changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed;
         // The body is skipped only when the flags match pattern 18 under mask 0x13, meaning the
         // inputs are reported unchanged; then skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Density2 density = (Density2) composer.consume(UiLocals.density);
             WeakHashMap insetViews = InsetsCache.viewMap;
             // Inset values are divided by density, so these values and all the sizes below are in
@@ -81,7 +86,7 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
             double bottomInset = (double) Math.max(LayoutUtils.from(composer).top.getValue().bottom, LayoutUtils.from(composer).bottom.getValue().bottom) / density.getDensity();
             double maxWidth = constraintsScope.maxWidth();
             double maxHeight = constraintsScope.maxHeight();
-            MutableState2 metrics = this.metrics;
+            MutableState metrics = this.metrics;
             double offsetX = ((ApprovalTrayFrame) metrics.getValue()).offsetX;
             double offsetY = ((ApprovalTrayFrame) metrics.getValue()).offsetY;
             double dragOffset = ((ApprovalTrayFrame) metrics.getValue()).dragOffset;
@@ -94,7 +99,7 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
             PageTranslator palette = this.palette;
             MergedTrackState typography = this.typography;
             PageState2 shape = this.shape;
-            MutableState2 statusState = this.statusState;
+            MutableState statusState = this.statusState;
             ComposableBlock content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
             AlphaElement alpha = SizeUtils.alpha;
             long jBase = Color2.base;
@@ -112,10 +117,10 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
             // The scrim is emitted before the tray and island so it sits beneath both.
             BoxLayout.apply(ModifierHelpers.addSizedModifier(alpha, scrimColor, rectangle), composer, 0);
             boolean hidden = this.hidden;
-            Callback2 onDismiss = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
             MailTrayController style = this.style;
             NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             IdentityModifier identityModifier = IdentityModifier.Instance;
             // Each branch opens a group with its own key, even when empty, so the slot table keeps
             // the same shape whichever way this flips.
@@ -129,45 +134,45 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
                 // name everything the lambda captures.
                 if (zChanged || objRememberedValue == empty) {
                     objRememberedValue = new DpToPxMapper(approvalRectAnchorBounds, density, 1);
-                    composer.updateValue(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 // The corner radius moves from 38 at expansion 0 to half the anchor height at
                 // expansion 1. For example, a height of 200 at expansion 0.5 gives (100 − 38) ×
                 // 0.5 + 38 = 69.
-                Modifier2 modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Callback2) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
+                Modifier modifierAddSizedModifier = ModifierHelpers.addSizedModifier(ModifierUtilsKt.applyLayerShape(SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Function1) objRememberedValue), (float) approvalRectAnchorBounds.width), (float) approvalRectAnchorBounds.height),
                         Spacing.RoundedCornerShape((float) ((routeState.anchorBounds().height / 2.0 - 38.0) * MathUtils.clamp(expansion, 0.0, 1.0) + 38.0))), ((ThemeColors) composer.consume(ColorSchemeKeys.scheme)).surface,
                         rectangle);
                 boolean zChanged2 = composer.changed(metrics);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
                     objRememberedValue2 = new StateSetter(metrics, 6);
-                    composer.updateValue(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier2 modifierWithOnClick = UrlUtils2.withOnClick(modifierAddSizedModifier, (Callback2) objRememberedValue2);
+                Modifier modifierWithOnClick = UrlUtils2.withOnClick(modifierAddSizedModifier, (Function1) objRememberedValue2);
                 boolean zChanged3 = composer.changedInstance(routeState);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new ItemScaleAction(routeState, 0);
-                    composer.updateValue(objRememberedValue3);
+                    composer.updateRememberedValue(objRememberedValue3);
                 }
-                Modifier2 modifierWithOnClick2 = UrlUtils2.withOnClick(modifierWithOnClick, (Callback2) objRememberedValue3);
-                MutableState2 layoutState = this.layoutState;
+                Modifier modifierWithOnClick2 = UrlUtils2.withOnClick(modifierWithOnClick, (Function1) objRememberedValue3);
+                MutableState layoutState = this.layoutState;
                 boolean zChanged4 = composer.changed(layoutState);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == empty) {
                     objRememberedValue4 = new StateSetter(layoutState, 7);
-                    composer.updateValue(objRememberedValue4);
+                    composer.updateRememberedValue(objRememberedValue4);
                 }
-                Modifier2 modifierApplyFilter = Utf8Codec2.applyFilter(modifierWithOnClick2, (Callback2) objRememberedValue4);
+                Modifier modifierApplyFilter = Utf8Codec2.applyFilter(modifierWithOnClick2, (Function1) objRememberedValue4);
                 // The dismiss handler captures all five of these values, so a change in any one
                 // must rebuild it.
                 boolean zChanged5 = composer.changed(onDismiss) | composer.changed(metrics) | composer.changed(layoutState) | composer.changed(density) | composer.changedInstance(pageRequest);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == empty) {
                     objRememberedValue5 = new StatefulLambda(onDismiss, density, pageRequest, metrics, layoutState, 3);
-                    composer.updateValue(objRememberedValue5);
+                    composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier2 modifierWithTag = TagModifiers.withTag(ShapeModifiers.clip(modifierApplyFilter, (Callback2) objRememberedValue5), "approval.tray");
+                Modifier modifierWithTag = TagModifiers.withTag(ShapeModifiers.clip(modifierApplyFilter, (Function1) objRememberedValue5), "approval.tray");
                 TrayPhase trayPhase = ((ApprovalTrayFrame) metrics.getValue()).phase;
                 boolean isIsland = this.isIsland;
                 Boolean islandKey = isIsland;
@@ -175,38 +180,38 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == empty) {
                     objRememberedValue6 = new PointerHandler(metrics, isIsland);
-                    composer.updateValue(objRememberedValue6);
+                    composer.updateRememberedValue(objRememberedValue6);
                 }
                 // Keyed on phase and island flag: the pointer handler restarts whenever either
                 // changes.
-                Modifier2 modifierPointerInput = PointerInputKt.pointerInput(modifierWithTag, trayPhase, islandKey, (PointerInputEventHandler) objRememberedValue6);
-                Modifier2 modifierDraggable;
+                Modifier modifierPointerInput = PointerInputKt.pointerInput(modifierWithTag, trayPhase, islandKey, (PointerInputEventHandler) objRememberedValue6);
+                Modifier modifierDraggable;
                 // Dragging is off only for a non-island tray in ENTERING or READY. Every other
                 // case gets a draggable whose callback is created once and never re-keyed.
                 if (!isIsland && ArrayHelpers.listOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) metrics.getValue()).phase)) {
                     composer.startReplaceableGroup(-2094975511);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     modifierDraggable = identityModifier;
                 } else {
                     composer.startReplaceableGroup(-2094974760);
                     Object objRememberedValue7 = composer.rememberedValue();
                     if (objRememberedValue7 == empty) {
                         objRememberedValue7 = new SwitchFunction(22);
-                        composer.updateValue(objRememberedValue7);
+                        composer.updateRememberedValue(objRememberedValue7);
                     }
-                    modifierDraggable = Draggable.draggable(identityModifier, (Callback2) objRememberedValue7);
-                    composer.endReplaceableGroup(false);
+                    modifierDraggable = Draggable.draggable(identityModifier, (Function1) objRememberedValue7);
+                    composer.endReplaceGroup();
                 }
-                Modifier2 trayModifier = modifierPointerInput.then(modifierDraggable);
+                Modifier trayModifier = modifierPointerInput.then(modifierDraggable);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 // The standard layout-node emission follows: reuse the node unless inserting, then
                 // set policy, locals, key hash and modifier, in that order.
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
-                Modifier2 materialized = ModifierMaterializer.materialize(composer, trayModifier);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, trayModifier);
                 UiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -219,20 +224,20 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
                 // present. Tray content state therefore follows that identity instead of its
                 // position.
                 composer.startMovableGroup(-1767196611, composer.joinKey(presentationKey, detail != null));
-                Modifier2 columnBase = SizeUtils.wrapContentHeight(SizeUtils.fillMaxWidth, Alignments.bottom, true);
+                Modifier columnBase = SizeUtils.wrapContentHeight(SizeUtils.fillMaxWidth, Alignments.bottom, true);
                 boolean zChanged7 = composer.changedInstance(routeState);
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue8 == empty) {
                     objRememberedValue8 = new ItemScaleAction(routeState, 1);
-                    composer.updateValue(objRememberedValue8);
+                    composer.updateRememberedValue(objRememberedValue8);
                 }
-                Modifier2 columnModifier = UrlUtils2.withOnClick(columnBase, (Callback2) objRememberedValue8);
+                Modifier columnModifier = UrlUtils2.withOnClick(columnBase, (Function1) objRememberedValue8);
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocals = composer.currentLocals();
-                Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -250,9 +255,9 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue9 == empty) {
                     objRememberedValue9 = new CallbackAction(7, callbacks, pageRequest, density);
-                    composer.updateValue(objRememberedValue9);
+                    composer.updateRememberedValue(objRememberedValue9);
                 }
-                Callback2 onAction = (Callback2) objRememberedValue9;
+                Function1 onAction = (Function1) objRememberedValue9;
                 // Two 8 dp margins and both insets are taken from the max height. For example, 800
                 // − 8 − 48 − 24 − 8 = 712, giving 652 extra.
                 double availableHeight = maxHeight - 8.0 - bottomInset - topInset - 8.0;
@@ -278,9 +283,9 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (zChanged9 || objRememberedValue10 == empty) {
                     objRememberedValue10 = new TrayGestureHandler(pageRequest, isIsland, isPrimary, statusState, shape, palette, metrics, callbacks, density, colors, layoutState);
-                    composer.updateValue(objRememberedValue10);
+                    composer.updateRememberedValue(objRememberedValue10);
                 }
-                Modifier2 gestureModifier = PointerInputKt.pointerInput(identityModifier, gestureKeys, (PointerInputEventHandler) objRememberedValue10);
+                Modifier gestureModifier = PointerInputKt.pointerInput(identityModifier, gestureKeys, (PointerInputEventHandler) objRememberedValue10);
                 int pageStability = PageRequest2.stability;
                 // Constant flags are combined with the style type's stability, shifted to bit 18,
                 // for the TrayBody call.
@@ -288,13 +293,13 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
                 ApprovalTrayContent.TrayBody(pageRequest, status, active, colors, palette, typography, style, shape, content, title, onAction, extraHeight, gestureModifier, composer, bodyFlags);
                 // Closes, in reverse order of opening: the column node, the movable group, the
                 // tray box node and the visible-tray group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-515950143);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             int pageStability = PageRequest2.stability;
             int islandFlags = 0xc00200 | MailTrayController.stability << 18;
@@ -329,46 +334,46 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
                     Object objRememberedValue11 = composer.rememberedValue();
                     if (zChanged10 || objRememberedValue11 == empty) {
                         CapsuleOffset capsuleOffset = new CapsuleOffset(constraintsScope, capsuleWidth, density, routeState);
-                        composer.updateValue(capsuleOffset);
+                        composer.updateRememberedValue(capsuleOffset);
                         objRememberedValue11 = capsuleOffset;
                     }
                     // Capsule height is fixed at 37. Only the width follows progress.
-                    Modifier2 capsuleSize = SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Callback2) objRememberedValue11), (float) capsuleWidth), 37.0F);
+                    Modifier capsuleSize = SizeUtils.height(SizeUtils.width(DrawModifiers.drawWith(identityModifier, (Function1) objRememberedValue11), (float) capsuleWidth), 37.0F);
                     boolean zChanged11 = composer.changed(capsuleAlpha);
                     Object objRememberedValue12 = composer.rememberedValue();
                     if (zChanged11 || objRememberedValue12 == empty) {
                         objRememberedValue12 = new AlphaLayer(capsuleAlpha, 0);
-                        composer.updateValue(objRememberedValue12);
+                        composer.updateRememberedValue(objRememberedValue12);
                     }
-                    Modifier2 fadedCapsule = UrlUtils2.withOnClick(capsuleSize, (Callback2) objRememberedValue12);
-                    MutableState2 receiptState = this.receiptState;
+                    Modifier fadedCapsule = UrlUtils2.withOnClick(capsuleSize, (Function1) objRememberedValue12);
+                    MutableState receiptState = this.receiptState;
                     boolean zChanged12 = composer.changed(receiptState);
                     Object objRememberedValue13 = composer.rememberedValue();
                     if (zChanged12 || objRememberedValue13 == empty) {
                         objRememberedValue13 = new StateSetter(receiptState, 5);
-                        composer.updateValue(objRememberedValue13);
+                        composer.updateRememberedValue(objRememberedValue13);
                     }
-                    Modifier2 filteredCapsule = Utf8Codec2.applyFilter(fadedCapsule, (Callback2) objRememberedValue13);
+                    Modifier filteredCapsule = Utf8Codec2.applyFilter(fadedCapsule, (Function1) objRememberedValue13);
                     // The receipt dismiss handler also captures capsuleAlpha and detail, so both
                     // are among its rebuild keys.
                     boolean zChanged13 = composer.changed(onDismiss) | composer.changed(metrics) | composer.changed(receiptState) | composer.changed(density) | composer.changed(capsuleAlpha) | composer.changedInstance(detail);
                     Object objRememberedValue14 = composer.rememberedValue();
                     if (zChanged13 || objRememberedValue14 == empty) {
                         ReceiptDismissHandler dismissHandler = new ReceiptDismissHandler(onDismiss, density, capsuleAlpha, detail, metrics, receiptState);
-                        composer.updateValue(dismissHandler);
+                        composer.updateRememberedValue(dismissHandler);
                         objRememberedValue14 = dismissHandler;
                     }
-                    Modifier2 clippedCapsule = ModifierUtilsKt.applyLayerShape(ShapeModifiers.clip(filteredCapsule, (Callback2) objRememberedValue14), Spacing.circle());
+                    Modifier clippedCapsule = ModifierUtilsKt.applyLayerShape(ShapeModifiers.clip(filteredCapsule, (Function1) objRememberedValue14), Spacing.circle());
                     LocalKey colorSchemeKey = ColorSchemeKeys.scheme;
-                    Modifier2 capsuleModifier = TagModifiers.withTag(PaddingModifiers.symmetricPadding(ModifierHelpers.addSizedModifier(clippedCapsule, ((ThemeColors) composer.consume(colorSchemeKey)).inverseSurface, rectangle), 15.0F, 0.0F, 2),
+                    Modifier capsuleModifier = TagModifiers.withTag(PaddingModifiers.symmetricPadding(ModifierHelpers.addSizedModifier(clippedCapsule, ((ThemeColors) composer.consume(colorSchemeKey)).inverseSurface, rectangle), 15.0F, 0.0F, 2),
                             "approval.receipt.capsule");
                     LayoutPolicy capsulePolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                    int capsuleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap capsuleLocals = composer.currentLocals();
-                    Modifier2 capsuleMaterialized = ModifierMaterializer.materialize(composer, capsuleModifier);
+                    int capsuleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap capsuleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier capsuleMaterialized = ModifierMaterializer.materialize(composer, capsuleModifier);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -383,21 +388,21 @@ public final class ApprovalTrayOverlay implements ComposeContent2 {
                     Object objRememberedValue15 = composer.rememberedValue();
                     if (zChanged14 || objRememberedValue15 == empty) {
                         objRememberedValue15 = new AlphaLayer(progress, 1);
-                        composer.updateValue(objRememberedValue15);
+                        composer.updateRememberedValue(objRememberedValue15);
                     }
-                    TextViews.text(receiptLabel, UrlUtils2.withOnClick(identityModifier, (Callback2) objRememberedValue15), textColor, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, labelStyle, composer, 0, 24960,
+                    TextViews.text(receiptLabel, UrlUtils2.withOnClick(identityModifier, (Function1) objRememberedValue15), textColor, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, labelStyle, composer, 0, 24960,
                             110584);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Both empty fallbacks share one group key; either way, no capsule occupies
                     // this slot.
                     composer.startReplaceableGroup(-514016735);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-514016735);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

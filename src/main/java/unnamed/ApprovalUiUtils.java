@@ -5,6 +5,13 @@ import android.animation.ValueAnimator;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ApprovalUiUtils {
     /**
@@ -12,7 +19,7 @@ public abstract class ApprovalUiUtils {
      * supplier and supplier2 are checked with getClass(), so passing null throws
      * NullPointerException before anything is composed.
      */
-    public static final void renderApprovalStatus(final Object obj, final ApprovalInfo approvalInfo, String str, boolean z, Supplier supplier, Supplier supplier2, Composer composer, int i) {
+    public static final void renderApprovalStatus(final Object obj, final ApprovalInfo approvalInfo, String str, boolean z, Function0 supplier, Function0 supplier2, Composer composer, int i) {
         BiasAlignment biasAlignment = PageLayoutUtils.CenterBias;
         obj.getClass();
         final ApprovalState approvalState = approvalInfo.state;
@@ -28,7 +35,7 @@ public abstract class ApprovalUiUtils {
         // 74898 is the sum of the low bit of every parameter pair (2, 16, 128, 1024, 8192, 65536).
         // The body is skipped only when all parameters report that bit and bit 0 of the mask is
         // clear. Adding a parameter means extending both constants.
-        if (composer.shouldExecute(changed & 1, (74899 & changed) != 74898)) {
+        if (composer.shouldExecute((74899 & changed) != 74898, changed & 1)) {
             // z2 is true on a dark surface (luminance below 0.5). It picks the button background,
             // the text color and the dimmed hint color.
             boolean z2 = ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.LocalColorScheme)).surfaceColor) < 0.5f;
@@ -40,17 +47,17 @@ public abstract class ApprovalUiUtils {
             boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
             boolean z3 = ((MotionSettings) composer.consume(MotionSettingsKey.LocalMotionSettings)).reduceMotion;
             AlphaElement alphaElement = SizeUtils.ELEMENT;
-            Modifier2 paddingModifier = PaddingModifiers.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
+            Modifier paddingModifier = PaddingModifiers.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
             MeasurePolicy rememberRowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.CenterFactor, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.currentKey);
-            PersistentHashMap currentCompositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 materializeModifier = ComposeModifierKt.materializeModifier(composer, paddingModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer, paddingModifier);
             LayoutNodeCompanion.Companion.getClass();
             NodeFactory constructor = ComposeUiNode.Constructor;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The node is closed by the endGroup(true) at the end of the body.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -72,7 +79,7 @@ public abstract class ApprovalUiUtils {
                 composer.startReplaceGroup(479466822);
                 String str2 = approvalState == approvalState2 ? "Tap an account to sign in" : "";
                 MenuItem2.text(str2, TestTags.tag(SizeUtils.sizeOf(baseModifier, 20.0f), "approval.accounts.hint"), withAlpha, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1976299993);
                 // The group is keyed by obj and z, so the remembered handler lives exactly as long
@@ -94,25 +101,25 @@ public abstract class ApprovalUiUtils {
                     rememberedValue2 = new MultiFunction(approvalActionHandler, 15);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EffectHelper.effect(approvalActionHandler, (Callback2) rememberedValue2, composer);
+                EffectHelper.effect(approvalActionHandler, (Function1) rememberedValue2, composer);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == composerEmpty) {
                     rememberedValue3 = BaseMenuItem.createEventBus(composer);
                 }
                 EventBus eventBus = (EventBus) rememberedValue3;
-                MutableState2 collect = StateCollector.collect(eventBus, composer, 6);
-                Modifier2 sizeOf = SizeUtils.sizeOf(alphaElement, 50.0f);
+                MutableState collect = StateCollector.collect(eventBus, composer, 6);
+                Modifier sizeOf = SizeUtils.sizeOf(alphaElement, 50.0f);
                 boolean changed3 = composer.changed(collect);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed3 || rememberedValue4 == composerEmpty) {
                     rememberedValue4 = new InteractionStateCallback(collect, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Modifier2 applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.withOnClick(sizeOf, (Callback2) rememberedValue4), ShapeDefaults.rectangle());
+                Modifier applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.withOnClick(sizeOf, (Function1) rememberedValue4), ShapeDefaults.rectangle());
                 // PAID and DONE use a fixed background color. Every other state uses the theme
                 // color chosen above.
                 final long j2 = approvalState == approvalState4 || approvalState == approvalState6 ? ColorUtils.of(4281583449L) : of;
-                Modifier2 backgroundModifier = ModifierHelpers.background(applyLayerShape, j2, Shapes.Rectangle);
+                Modifier backgroundModifier = ModifierHelpers.background(applyLayerShape, j2, Shapes.Rectangle);
                 SwitchColors switchColors = new SwitchColors(0);
                 boolean changedInstance2 = composer.changedInstance(approvalActionHandler);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -122,7 +129,7 @@ public abstract class ApprovalUiUtils {
                 }
                 // z is the toggle's checked state. The toggle shares eventBus with the click
                 // modifier, so both see the same interactions.
-                Modifier2 tag = TestTags.tag(SwitchComponents.toggle(backgroundModifier, eventBus, null, z, switchColors, (Supplier) rememberedValue5, 8), "approval.yes");
+                Modifier tag = TestTags.tag(SwitchComponents.toggle(backgroundModifier, eventBus, null, z, switchColors, (Function0) rememberedValue5, 8), "approval.yes");
                 // Bits 112 hold approvalInfo's pair, and 32 means it changed. In that case the
                 // drag action is rebuilt around the new info.
                 boolean z4 = (changed & 112) == 32;
@@ -131,13 +138,13 @@ public abstract class ApprovalUiUtils {
                     rememberedValue6 = new MultiFunction(approvalInfo, 16);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Modifier2 withAction = Draggable.withAction(tag, false, (Callback2) rememberedValue6);
+                Modifier withAction = Draggable.withAction(tag, false, (Function1) rememberedValue6);
                 AlignedMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.Center, false);
-                int compositeKeyHash2 = Long.hashCode(composer.currentKey);
-                PersistentHashMap currentCompositionLocalMap2 = composer.getCompositionLocalMap();
-                Modifier2 materializeModifier2 = ComposeModifierKt.materializeModifier(composer, withAction);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentHashMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materializeModifier2 = ComposeModifierKt.materializeModifier(composer, withAction);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -178,24 +185,24 @@ public abstract class ApprovalUiUtils {
                         // The fade effect relaunches when obj, the state, reduceMotion or the
                         // animator setting changes.
                         EffectHelper.effectKeys(objArr, (Function2) rememberedValue8, composer);
-                        Modifier2 sizeOf2 = TestTags.tag(SizeUtils.squareSize(baseModifier, 24.0f), "approval.sending");
+                        Modifier sizeOf2 = TestTags.tag(SizeUtils.squareSize(baseModifier, 24.0f), "approval.sending");
                         boolean changed6 = composer.changed(j) | composer.changedInstance(itemHandler);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (changed6 || rememberedValue9 == composerEmpty) {
                             rememberedValue9 = new ApprovalPayingAction(j, itemHandler);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        SpacerLayouts.drawCanvas(6, (Callback2) rememberedValue9, composer, sizeOf2);
-                        composer.endGroup(false);
+                        SpacerLayouts.drawCanvas(6, (Function1) rememberedValue9, composer, sizeOf2);
+                        composer.endReplaceGroup();
                         break;
                     case 3:
                         composer.startReplaceGroup(-845828989);
                         BoxMeasurePolicy rememberBox3 = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
-                        int compositeKeyHash5 = Long.hashCode(composer.currentKey);
-                        PersistentHashMap currentCompositionLocalMap5 = composer.getCompositionLocalMap();
-                        Modifier2 materializeModifier5 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        int compositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentHashMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier5 = ComposeModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -210,7 +217,7 @@ public abstract class ApprovalUiUtils {
                         // paths.
                         if (!areAnimatorsEnabled) {
                             composer.startReplaceGroup(-799514719);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             f = 0.0f;
                         } else {
                             composer.startReplaceGroup(-799860925);
@@ -219,9 +226,9 @@ public abstract class ApprovalUiUtils {
                             // easing, repeating forever.
                             SpecifiedAnimationSpec tween = SpringSpecs.tween(900, 0, Easings.Linear, 2);
                             f = ((Number) AnimationHelpers.animateFloat(rememberInfiniteTransition, 0.0f, 360.0f, new RotationAnimation(tween), composer, 29112, 0).state.getValue()).floatValue();
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        Modifier2 sizeOfIcon = SizeUtils.squareSize(baseModifier, 18.0f);
+                        Modifier sizeOfIcon = SizeUtils.squareSize(baseModifier, 18.0f);
                         // The angle changes every frame while animating, so the arc callback is
                         // rebuilt on each frame.
                         boolean changed8 = composer.changed(j) | composer.changed(f);
@@ -230,25 +237,25 @@ public abstract class ApprovalUiUtils {
                             rememberedValue11 = new ArcDrawCallback(j, f, 0);
                             composer.updateRememberedValue(rememberedValue11);
                         }
-                        SpacerLayouts.drawCanvas(6, (Callback2) rememberedValue11, composer, sizeOfIcon);
+                        SpacerLayouts.drawCanvas(6, (Function1) rememberedValue11, composer, sizeOfIcon);
                         // String.concat throws NullPointerException on null, so str must be
                         // non-null whenever this branch runs.
                         String str3 = "Paying on ".concat(str);
                         MenuItem2.text(str3, TestTags.tag(baseModifier, "approval.paying"), j, TextUnitKt.getSp(16), Badge.semibold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
                         // The first call closes the box node started for the spinner and label;
                         // the second closes this branch's replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     case 4:
                     case 6:
                         composer.startReplaceGroup(-845797026);
                         BoxMeasurePolicy rememberBox2 = BoxLayouts.rememberBox(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
-                        int compositeKeyHash4 = Long.hashCode(composer.currentKey);
-                        PersistentHashMap currentCompositionLocalMap4 = composer.getCompositionLocalMap();
-                        Modifier2 materializeModifier4 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentHashMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier4 = ComposeModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -260,17 +267,17 @@ public abstract class ApprovalUiUtils {
                         IconLabel.draw(AppIcons.check(), null, SizeUtils.squareSize(baseModifier, 16.0f), j, composer, 432, 0);
                         // Every state other than PAID reaching this branch is labelled "Done".
                         MenuItem2.text(approvalState == approvalState4 ? "Paid" : "Done", TestTags.tag(baseModifier, "approval.completed"), j, TextUnitKt.getSp(17), Badge.semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(-845781397);
                         BoxMeasurePolicy rememberBox = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
-                        int compositeKeyHash3 = Long.hashCode(composer.currentKey);
-                        PersistentHashMap currentCompositionLocalMap3 = composer.getCompositionLocalMap();
-                        Modifier2 materializeModifier3 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentHashMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier3 = ComposeModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -284,14 +291,14 @@ public abstract class ApprovalUiUtils {
                         if (approvalState == approvalState2 || (approvalState == approvalState5 && approvalInfo.outcome == CloseOutcome.APPROVE)) {
                             composer.startReplaceGroup(-1332748651);
                             IconLabel.draw((IconImage) AppIcons.proof.getValue(), null, TestTags.tag(SizeUtils.squareSize(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1634549349);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         MenuItem2.text(approvalInfo.title, null, j, TextUnitKt.getSp(17), Badge.semibold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                 }
                 // Closes the button's box node and the movable and replace groups opened for the
@@ -306,18 +313,18 @@ public abstract class ApprovalUiUtils {
                 // FAILED and DECLINED draw the foot line in a fixed highlight color; other states
                 // use the dimmed hint color.
                 MenuItem2.text(str5, TestTags.tag(SizeUtils.sizeOfPadded(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorUtils.of(4294916912L) : withAlpha, TextUnitKt.getSp(13), null, null, 0L, TextDecorationHelper.defaultDecoration(), 0L, 0, false, 2, 0, null, composer, 24624, 24576, 244712);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1983254905);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node started before the hint/button choice.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // When a restart scope exists, it re-runs this function with the same arguments on
         // recomposition.
         if (endRestartGroup != null) {

@@ -1,23 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ArchiveActionHandler implements Callback2 {
+public final class ArchiveActionHandler implements Function1 {
     public final Object key;
     public final AgentChat source;
     public final SectionEntry config;
-    public final MutableState2 stateFlow;
-    public final ij3 sourceProvider;
+    public final MutableState stateFlow;
+    public final Function0 sourceProvider;
     public final ActionHandler3 scope;
     public final long timeoutMillis;
     public final Counter clock;
-    public final MutableState2 loadingFlow;
-    public final MutableState2 errorFlow;
-    public final MutableState2 pathFlow;
-    public final MutableState2 resultFlow;
-    public final Callback2 next;
+    public final MutableState loadingFlow;
+    public final MutableState errorFlow;
+    public final MutableState pathFlow;
+    public final MutableState resultFlow;
+    public final Function1 next;
 
-    public ArchiveActionHandler(Object obj, AgentChat agentChat, SectionEntry sectionEntry, MutableState2 mutableState2, ij3 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Callback2 callback2) {
+    public ArchiveActionHandler(Object obj, AgentChat agentChat, SectionEntry sectionEntry, MutableState mutableState2, Function0 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Function1 callback2) {
         this.key = obj;
         this.source = agentChat;
         this.config = sectionEntry;
@@ -34,7 +38,7 @@ public final class ArchiveActionHandler implements Callback2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         ThreadAction action = (ThreadAction) obj;
         action.getClass();
         ThreadAction threadAction = ThreadAction.ARCHIVE_OLDER;
@@ -44,11 +48,11 @@ public final class ArchiveActionHandler implements Callback2 {
         FieldChatCommand resultState = new FieldChatCommand(this.key, this.source, action, null, result);
         long timeoutMillis = this.timeoutMillis;
         AgentChat displayChat = this.source;
-        MutableState2 actionState = this.stateFlow;
-        ij3 actionScope = this.sourceProvider;
+        MutableState actionState = this.stateFlow;
+        Function0 actionScope = this.sourceProvider;
         Counter clock = this.clock;
-        MutableState2 resultText = this.loadingFlow;
-        MutableState2 responseState = this.errorFlow;
+        MutableState resultText = this.loadingFlow;
+        MutableState responseState = this.errorFlow;
         // Nothing is published or dispatched unless canAccept agrees. The return value is the same
         // either way.
         if (ChatActionsKt.canAccept(actionState, actionScope, this.scope, timeoutMillis, clock, resultText, responseState, displayChat, action)) {
@@ -58,19 +62,19 @@ public final class ArchiveActionHandler implements Callback2 {
                 case 8:
                 case 10:
                     this.resultFlow.setValue(resultState);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 default:
                     ActionHandler3 scope = this.scope;
                     long timeoutMs = this.timeoutMillis;
                     ChatActionsKt.dispatchMatch(this.key, this.next, actionState, this.sourceProvider, scope, timeoutMs, this.clock, this.loadingFlow, this.errorFlow, resultState);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 case 5:
                     pathFlow.setValue(source.title);
                     resultFlow.setValue(resultState);
-                    return bk8.a;
+                    return Unit.INSTANCE;
             }
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds arguments for one of two UI calls; switchId chooses: 0–2 call ItemRow, anything else
  * SettingsItem.
@@ -37,10 +41,10 @@ public final class ArgBinder implements BinaryFunction {
       switch (this.switchId) {
          // Cases 0, 1 and 2 make the same ItemRow call; they differ only in switchId.
          case 0 -> {
-            Modifier2 modifier = (Modifier2)this.secondArg;
+            Modifier modifier = (Modifier)this.secondArg;
             NullaryFunction action = (NullaryFunction)this.firstArg;
-            ChangeSource source = (ChangeSource)this.fourthArg;
-            UiComposer uiComposer = (UiComposer)composer;
+            ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
+            Composer uiComposer = (Composer)composer;
             // Bit 0 of firstInt is set before updateChangedFlags, e.g. 4 becomes 5; secondInt
             // passes through unchanged.
             int flags = BitUtils.updateChangedFlags(this.firstInt | 1);
@@ -48,19 +52,19 @@ public final class ArgBinder implements BinaryFunction {
             return done;
          }
          case 1 -> {
-            Modifier2 modifier = (Modifier2)this.secondArg;
+            Modifier modifier = (Modifier)this.secondArg;
             NullaryFunction action = (NullaryFunction)this.firstArg;
-            ChangeSource source = (ChangeSource)this.fourthArg;
-            UiComposer uiComposer = (UiComposer)composer;
+            ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
+            Composer uiComposer = (Composer)composer;
             int flags = BitUtils.updateChangedFlags(this.firstInt | 1);
             ItemRowUi.ItemRow(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
             return done;
          }
          case 2 -> {
-            Modifier2 modifier = (Modifier2)this.secondArg;
+            Modifier modifier = (Modifier)this.secondArg;
             NullaryFunction action = (NullaryFunction)this.firstArg;
-            ChangeSource source = (ChangeSource)this.fourthArg;
-            UiComposer uiComposer = (UiComposer)composer;
+            ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
+            Composer uiComposer = (Composer)composer;
             int flags = BitUtils.updateChangedFlags(this.firstInt | 1);
             ItemRowUi.ItemRow(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
             return done;
@@ -70,7 +74,7 @@ public final class ArgBinder implements BinaryFunction {
             IconImage icon = (IconImage)this.secondArg;
             String subtitle = (String)this.thirdArg;
             String summary = (String)this.fourthArg;
-            UiComposer uiComposer = (UiComposer)composer;
+            Composer uiComposer = (Composer)composer;
             int flags = BitUtils.updateChangedFlags(this.firstInt | 1);
             SettingsUi.SettingsItem(title, icon, subtitle, summary, this.firstFlag, this.secondFlag, this.handler, uiComposer, flags, this.secondInt);
             return done;
@@ -82,7 +86,7 @@ public final class ArgBinder implements BinaryFunction {
     * switchId should be 0, 1 or 2 here; the default branch casts firstArg to String, which fails
     * for a non-null action.
     */
-   public ArgBinder(boolean firstFlag, NullaryFunction handler, Modifier2 modifier, boolean secondFlag, NullaryFunction action, Object thirdArg, ChangeSource source, int firstInt, int secondInt, int switchId) {
+   public ArgBinder(boolean firstFlag, NullaryFunction handler, Modifier modifier, boolean secondFlag, NullaryFunction action, Object thirdArg, ComposableLambdaImpl source, int firstInt, int secondInt, int switchId) {
       this.switchId = switchId;
       this.firstFlag = firstFlag;
       this.handler = handler;

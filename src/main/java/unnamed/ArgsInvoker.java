@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every SiteIdentityRow argument, so the row can be invoked again later with the same
  * values.
@@ -9,13 +14,13 @@ public final class ArgsInvoker implements BiCallback {
     public final String title;
     public final String subtitle;
     public final int iconRes;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final Callback2 onClick;
+    public final Function1 onClick;
     public final int changed;
     public final int defaults;
 
-    public ArgsInvoker(SiteIdentity siteIdentity, String str, String str2, int i, Modifier2 modifier2, boolean z, Callback2 callback2, int i2, int i3) {
+    public ArgsInvoker(SiteIdentity siteIdentity, String str, String str2, int i, Modifier modifier2, boolean z, Function1 callback2, int i2, int i3) {
         this.site = siteIdentity;
         this.title = str;
         this.subtitle = str2;

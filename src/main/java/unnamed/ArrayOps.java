@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ArrayOps {
 
     /**
@@ -39,7 +41,7 @@ public abstract class ArrayOps {
         return result;
     }
 
-    public static Modifier2 wrapWithSink(Modifier2 wrapped, EventBus sink) {
+    public static Modifier wrapWithSink(Modifier wrapped, EventBus sink) {
         return wrapped.then(new EventBusElement(sink));
     }
 

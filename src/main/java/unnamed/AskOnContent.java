@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A single composable lambda serving two menu labels, selected by kind.
  */
@@ -17,12 +19,12 @@ public final class AskOnContent implements ComposeContent2 {
         switch (this.kind) {
             case 0:
                 WeightFactory weightFactory = (WeightFactory) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 weightFactory.getClass();
                 // The value changed & 0x11 == 16 is passed on as false, which can let the composer
                 // skip. Otherwise the label is emitted.
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Kind 0 shows "Ask on " followed by the item title.
                     MenuItem2.label("Ask on ".concat(this.item.title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -32,10 +34,10 @@ public final class AskOnContent implements ComposeContent2 {
             // Every kind other than 0 shows the title, a middle dot, then the item's description.
             default:
                 WeightFactory weightFactory2 = (WeightFactory) obj;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 weightFactory2.getClass();
-                if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     MenuItem2.label(MiscHelpers.concatThree(this.item.title, " · ", AnswerLabels.describe(this.item)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipContent();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AudioPermissionCoroutine extends SuspendBlock implements BiInvokable {
     public final Context context;
@@ -8,13 +12,13 @@ public final class AudioPermissionCoroutine extends SuspendBlock implements BiIn
     public final SearchController repository;
     public final String tag;
     public final boolean enabled;
-    public final MutableState2 firstFlow;
-    public final MutableState2 secondFlow;
-    public final MutableState2 thirdFlow;
-    public final Callback2 onGranted;
-    public final Supplier permissionGate;
+    public final MutableState firstFlow;
+    public final MutableState secondFlow;
+    public final MutableState thirdFlow;
+    public final Function1 onGranted;
+    public final Function0 permissionGate;
 
-    public AudioPermissionCoroutine(final Context context, final Launcher permissions, final SearchController repository, final String tag, final boolean enabled, final MutableState2 firstFlow, final MutableState2 secondFlow, final MutableState2 thirdFlow, final Callback2 onGranted, final Supplier permissionGate, final ContinuationHandle continuation) {
+    public AudioPermissionCoroutine(final Context context, final Launcher permissions, final SearchController repository, final String tag, final boolean enabled, final MutableState firstFlow, final MutableState secondFlow, final MutableState thirdFlow, final Function1 onGranted, final Function0 permissionGate, final ContinuationHandle continuation) {
         super(2, continuation);
         this.permissions = permissions;
         this.repository = repository;
@@ -35,7 +39,7 @@ public final class AudioPermissionCoroutine extends SuspendBlock implements BiIn
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final AudioPermissionCoroutine coroutine = (AudioPermissionCoroutine) this.create((CoroutineScope2)o, (ContinuationHandle)o2);
+        final AudioPermissionCoroutine coroutine = (AudioPermissionCoroutine) this.create((CoroutineScope)o, (ContinuationHandle)o2);
         final UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

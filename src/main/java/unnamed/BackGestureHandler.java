@@ -36,7 +36,7 @@ public final class BackGestureHandler {
      * current site. An active gesture continues only while the browser still holds it as current.
      */
     public final boolean shouldStart() {
-        if (!((Boolean) enabledProvider.get()).booleanValue()) {
+        if (!((Boolean) enabledProvider.invoke()).booleanValue()) {
             cancel();
             return false;
         }

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BackHandlerKt {
-    public static final void BackHandler(boolean enabled, ResultSupplier onBack, Composer $composer, final int $changed, final int i) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, Composer $composer, final int $changed, final int i) {
         int flags;
         $composer.startRestartGroup(-361453782);
         // Bit 0 of i means enabled was omitted; it then defaults to true.
@@ -30,9 +34,9 @@ public abstract class BackHandlerKt {
             }
             // The state always holds the latest onBack, so a new lambda does not recreate
             // BackCallbackState.
-            MutableState2 userLambda = FlowBuilder.rememberUpdatedState(onBack, $composer);
+            MutableState userLambda = FlowBuilder.rememberUpdatedState(onBack, $composer);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             if (remembered == emptyMarker) {
                 // Created once for this composition slot, with the enabled value seen at that
                 // first pass.
@@ -47,7 +51,7 @@ public abstract class BackHandlerKt {
                 changed2 = new SwitchRunnable(backCallbackState, enabled, 1);
                 $composer.updateRememberedValue(changed2);
             }
-            EffectHelper.installEffect((ResultSupplier) changed2, $composer);
+            EffectHelper.installEffect((Function0) changed2, $composer);
             BackPressedOwner onBackPressedDispatcherOwner = (BackPressedOwner) $composer.consume(LocalBackPressedOwner.current);
             Context dispatcherOwner = null;
             if (onBackPressedDispatcherOwner == null) {

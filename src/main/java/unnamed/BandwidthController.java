@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps damped springs for each stream's x and y, for capacity, for the config bucket and for

@@ -2,11 +2,12 @@ package unnamed;
 
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers a leave-page prompt. Variants 0 and 1 deny leaving, and any other variant allows it.
  */
-public final class BeforeUnloadResponder implements Supplier {
+public final class BeforeUnloadResponder implements Function0 {
     public final int variant;
     public final GeckoSession.PromptDelegate.BeforeUnloadPrompt prompt;
 

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many operations by opcode. The shared instances use 0 through 14, and any
  * opcode outside 0–13 runs the default branch.
  */
-public final class BinaryOperation implements wj3 {
+public final class BinaryOperation implements Function2 {
     public static final BinaryOperation ZERO;
     public static final BinaryOperation ONE;
     public static final BinaryOperation TWO;
@@ -51,7 +54,7 @@ public final class BinaryOperation implements wj3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.opcode;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Both arguments must be non-null, since getClass() throws NullPointerException first.
             // Case 1 does the same against secondaryMap.
@@ -73,64 +76,64 @@ public final class BinaryOperation implements wj3 {
             // when it fails. The check's second argument is false only when the low two bits equal
             // 2.
             case 2: {
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.X(changed & 1, (changed & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.X(changed & 1, (changed & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.X(changed & 1, (changed & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.X(changed & 1, (changed & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Cases 6 and 7 are identical. On a passing check, both call yf0.a.a with zero and
             // null arguments and the flags 196608.
             case 6: {
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     yf0.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     yf0.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.X(changed & 1, (changed & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -159,16 +162,16 @@ public final class BinaryOperation implements wj3 {
                 return resolver.g(message, true);
             }
             case 12: {
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Opens with g0 and closes with r(false) before returning the b05. Any early
                 // return must keep that pair.
-                composer.g0(-511854661);
+                composer.startReplaceGroup(-511854661);
                 yf0 sheetDefaults = yf0.a;
                 WeakHashMap insets = wv8.w;
                 yj8 colors = fb6.g(composer).l;
                 b05 result = new b05(colors);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 13: {

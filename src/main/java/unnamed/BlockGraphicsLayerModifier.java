@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs block against a layer scope to get a shape and clip flag, and applies the shape only when
  * clip is set.
  */
 public final class BlockGraphicsLayerModifier extends ElementNode implements MeasurePolicy2, ShapeContributorNode {
-    public Callback2 block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(Callback2 block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.block = block;
     }
 
@@ -39,12 +41,12 @@ public final class BlockGraphicsLayerModifier extends ElementNode implements Mea
             scope.y0 = state.layoutNode.density;
             scope.w0 = SizeMath.toSize(state.size);
             SnapshotRef snapshot = SnapshotScopes.current();
-            Callback2 observer = snapshot != null ? snapshot.readObserver() : null;
+            Function1 observer = snapshot != null ? snapshot.readObserver() : null;
             // block runs inside the entered snapshot scope. It is restored on both success and
             // failure, so an exception from block does not leave the scope entered.
             SnapshotRef previous = SnapshotScopes.enter(snapshot);
             try {
-                Callback2 currentBlock = this.block;
+                Function1 currentBlock = this.block;
                 currentBlock.invoke(scope);
                 SnapshotScopes.restore(snapshot, previous, observer);
                 // Shape and clip are read from the scope only after block has finished.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanCallbackRunnable implements Disposable {
     public final int kind;
-    public final Callback2 callback;
+    public final Function1 callback;
 
-    public BooleanCallbackRunnable(int kind, Callback2 callback) {
+    public BooleanCallbackRunnable(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -14,7 +16,7 @@ public final class BooleanCallbackRunnable implements Disposable {
         // Every kind, including unknown ones, passes Boolean.FALSE to the callback, so kind does
         // not change the outcome.
         int kind = this.kind;
-        Callback2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(Boolean.FALSE);

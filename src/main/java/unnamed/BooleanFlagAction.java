@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanFlagAction implements lj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanFlagAction implements Function1 {
     public final int kind;
     public final TabStateManager target;
     public final boolean flag;
@@ -12,8 +15,8 @@ public final class BooleanFlagAction implements lj3 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        bk8 unit = bk8.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 NavigationEvent navigationEvent = (NavigationEvent) obj;

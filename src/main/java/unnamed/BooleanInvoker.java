@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BooleanInvoker implements ResultSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanInvoker implements Function0 {
     public final Function1 target;
     public final boolean value;
     public final int mode;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public final class BottomSheetDefaults {
    public static final BottomSheetDefaults INSTANCE = new BottomSheetDefaults();
    public static final float SheetMaxWidth;
@@ -12,14 +16,14 @@ public final class BottomSheetDefaults {
       SheetPeekHeight = 125.0F;
    }
 
-   public final void DragHandle(Modifier3 modifier, float size, float gap, Shape shape, long color, Composer composer, int changed) {
+   public final void DragHandle(Modifier modifier, float size, float gap, Shape shape, long color, Composer composer, int changed) {
       composer.startRestartGroup(-1364277227);
       // 0x25b6 already sets every bit of 0x2493 except bit 0, so the test against 9362 (0x2492)
       // passes only when bit 0 of changed is set.
       int dirty = changed | 0x25b6;
       Shape resolvedShape;
-      Modifier3 resolvedModifier;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      Modifier resolvedModifier;
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composer.startDefaults();
          // With bit 0 set and defaults still valid, the caller's values are kept as given.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -40,7 +44,7 @@ public final class BottomSheetDefaults {
          composer.endDefaults();
          String description = StringResolver.getString(Material3ComponentStrings.m3c_bottom_sheet_drag_handle_description, composer);
          AnimationSpec2 animationSpec = DragHandleDefaults.dragAnimationSpec;
-         Modifier3 paddedModifier = CrossTabContext.padding(resolvedModifier, 0.0F, 22.0F, 1);
+         Modifier paddedModifier = CrossTabContext.padding(resolvedModifier, 0.0F, 22.0F, 1);
          boolean descriptionChanged = composer.changed(description);
          Object semanticsBlock = composer.rememberedValue();
          // The semantics block is rebuilt only on first composition or when the description text

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundedCountCheck implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class BoundedCountCheck implements Function0 {
     public final int mode;
     public final FlingState state;
 
@@ -10,7 +12,7 @@ public final class BoundedCountCheck implements Supplier {
     }
 
     @Override
-    public final Object check() {
+    public final Object invoke() {
         int mode = this.mode;
         boolean result = true;
         FlingState state = this.state;

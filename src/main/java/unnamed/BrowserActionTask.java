@@ -19,13 +19,19 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
  * case's types, so a mismatched pair fails in get(). Most cases return Unit.INSTANCE, and the rest
  * return the value they build.
  */
-public final class BrowserActionTask implements Supplier {
+public final class BrowserActionTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -46,7 +52,7 @@ public final class BrowserActionTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean enabled = true;
         ActiveHandler defaultHandler = null;
         SwitchingFunction selectionHandler = null;
@@ -88,7 +94,7 @@ public final class BrowserActionTask implements Supplier {
             }
             case 1: {
                 Account2 account = (Account2)this.payload;
-                Callback2 callback = (Callback2)this.target;
+                Function1 callback = (Function1)this.target;
                 // JOINED is reported only while the account is active.
                 if(account.isActive()) {
                     callback.invoke(JoinState.JOINED);
@@ -118,7 +124,7 @@ public final class BrowserActionTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer)this.target;
+                Composer composer = (Composer)this.target;
                 Range2 range = (Range2)this.payload;
                 composer.applyRange(range.start, range.end, range.extra, true);
                 return Unit.INSTANCE;
@@ -262,7 +268,7 @@ public final class BrowserActionTask implements Supplier {
             }
             case 13: {
                 LoadResult result = (LoadResult)this.target;
-                ((MutableState2)this.payload).setValue(result);
+                ((MutableState)this.payload).setValue(result);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -383,7 +389,7 @@ public final class BrowserActionTask implements Supplier {
             }
             case 20: {
                 SheetController sheet = (SheetController)this.target;
-                CoroutineScope2 coroutinescope = (CoroutineScope2)this.payload;
+                CoroutineScope coroutinescope = (CoroutineScope)this.payload;
                 // The sheet task is launched only when a PartiallyExpanded anchor exists, and the
                 // result is always TRUE.
                 if((Boolean)sheet.swipeState.anchors.contains(SheetPosition.PartiallyExpanded)) {
@@ -394,14 +400,14 @@ public final class BrowserActionTask implements Supplier {
             }
             case 21: {
                 DatePicker picker = (DatePicker)this.target;
-                Supplier timeSupplier = (Supplier)this.payload;
+                Function0 timeSupplier = (Function0)this.payload;
                 // DatePicker months start at 0, but LocalDate months start at 1.
                 LocalDate date = LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth());
                 date.getClass();
                 Object[] args = new Object[]{date.getYear(), date.getMonthValue(), date.getDayOfMonth()};
                 // Zero-padded year-month-day with Locale.ROOT, so the digits do not depend on the
                 // default locale. With a timeSupplier, "T" and its value are appended.
-                return String.format(Locale.ROOT, "%04d-%02d-%02d", Arrays.copyOf(args, 3)) + (timeSupplier == null ? "" : "T" + timeSupplier.get());
+                return String.format(Locale.ROOT, "%04d-%02d-%02d", Arrays.copyOf(args, 3)) + (timeSupplier == null ? "" : "T" + timeSupplier.invoke());
             }
             case 22: {
                 GeckoSession.PromptDelegate.PromptResponse response = ((GeckoSession.PromptDelegate.TextPrompt)this.target).confirm(((EditText)this.payload).getText().toString());
@@ -409,7 +415,7 @@ public final class BrowserActionTask implements Supplier {
                 return response;
             }
             case 23: {
-                ((TaskQueue)this.target).enqueue(((Supplier)this.payload));
+                ((TaskQueue)this.target).enqueue(((Function0)this.payload));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -433,7 +439,7 @@ public final class BrowserActionTask implements Supplier {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((LinkTarget2)this.target).open(((SaveUiState)((MutableState2)this.payload).getValue()).target, null);
+                ((LinkTarget2)this.target).open(((SaveUiState)((MutableState)this.payload).getValue()).target, null);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -490,10 +496,10 @@ public final class BrowserActionTask implements Supplier {
                 return RegexMatcher.find(matcher0, 0, charSequence0);
             }
             default: {
-                Supplier condition = (Supplier)this.target;
+                Function0 condition = (Function0)this.target;
                 AnimationController controller = (AnimationController)this.payload;
                 // The animation task is launched only when the condition holds.
-                if(((Boolean)condition.get()).booleanValue()) {
+                if(((Boolean)condition.invoke()).booleanValue()) {
                     CoroutineBuilders.launch(controller.scope, null, null, new AnimationTask(controller, null, 0), 3);
                 }
 

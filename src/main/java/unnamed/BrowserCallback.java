@@ -1,17 +1,20 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the action: 0 opens a URL string, 1 applies a boolean setting to the selected page,
  * and any other value launches a task for a history entry. What state holds differs with kind.
  */
-public final class BrowserCallback implements Callback2 {
+public final class BrowserCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BrowserCallback(MutableState2 state, MainActivity activity) {
+    public BrowserCallback(MutableState state, MainActivity activity) {
         // The two-argument constructor always builds kind 1.
         this.kind = 1;
         this.state = state;
@@ -22,8 +25,8 @@ public final class BrowserCallback implements Callback2 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         MainActivity activity = this.activity;
-        MutableState2 state = this.state;
-        bk8 v = bk8.a;
+        MutableState state = this.state;
+        Unit v = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String url = (String) arg;
@@ -89,7 +92,7 @@ public final class BrowserCallback implements Callback2 {
         }
     }
 
-    public BrowserCallback(MainActivity activity, MutableState2 state, int kind) {
+    public BrowserCallback(MainActivity activity, MutableState state, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;

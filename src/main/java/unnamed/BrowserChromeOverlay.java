@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left
  * and a tab-stack control on the right, plus a bottom plate holding a capsule. Sizes and offsets
@@ -7,32 +13,32 @@ package unnamed;
  * incoming max height and screenHeight.
  */
 public final class BrowserChromeOverlay implements ComposeContent2 {
-    public final MutableState2 isVisible;
+    public final MutableState isVisible;
     public final ProgressTracker pendingTarget;
-    public final Supplier onCapsuleAction;
+    public final Function0 onCapsuleAction;
     public final Density3 density;
-    public final MutableState2 onSwitchTab;
+    public final MutableState onSwitchTab;
     public final FloatState contentAlpha;
     public final FloatState contentScale;
     public final String title;
-    public final Supplier onNewTab;
-    public final MutableState2 isExpanded;
-    public final Supplier onReload;
+    public final Function0 onNewTab;
+    public final MutableState isExpanded;
+    public final Function0 onReload;
     public final ResultCache theme;
-    public final MutableState2 currentPage;
-    public final Callback2 onCapsuleDrag;
-    public final MutableState2 onCloseTab;
+    public final MutableState currentPage;
+    public final Function1 onCapsuleDrag;
+    public final MutableState onCloseTab;
     public final SwipeGestureController animationSpec;
-    public final Supplier onBack;
+    public final Function0 onBack;
     public final TabStateManager navigator;
     public final long timestamp;
     public final BrowserState tabState;
-    public final Callback2 onTap;
-    public final Supplier onCloseAll;
+    public final Function1 onTap;
+    public final Function0 onCloseAll;
     public final FloatState dragProgress;
     public final ActionHandler3 onAction;
     public final ScrollState2 scrollState;
-    public final Callback2 onCapsuleTap;
+    public final Function1 onCapsuleTap;
     public final float screenHeight;
     public final float progress;
 
@@ -45,28 +51,28 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             float f2,
             Density3 density3,
             ProgressTracker progressTracker,
-            Supplier supplier,
+            Function0 supplier,
             TabStateManager tabStateManager,
             SwipeGestureController swipeGestureController,
-            MutableState2 mutableState2,
+            MutableState mutableState2,
             FloatState floatState,
             BrowserState browserState,
-            MutableState2 mutableState22,
-            MutableState2 mutableState23,
-            MutableState2 mutableState24,
-            MutableState2 mutableState25,
-            Callback2 callback2,
+            MutableState mutableState22,
+            MutableState mutableState23,
+            MutableState mutableState24,
+            MutableState mutableState25,
+            Function1 callback2,
             ScrollState2 scrollState2,
             ActionHandler3 actionHandler3,
-            Supplier supplier2,
-            Supplier supplier3,
-            Supplier supplier4,
-            Callback2 callback22,
-            Callback2 callback23,
+            Function0 supplier2,
+            Function0 supplier3,
+            Function0 supplier4,
+            Function1 callback22,
+            Function1 callback23,
             String str,
             long j,
             ResultCache resultCache,
-            Supplier supplier5,
+            Function0 supplier5,
             FloatState floatState2,
             FloatState floatState3) {
         this.screenHeight = f;
@@ -113,7 +119,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
         }
         // When the flags report no change and the composer allows skipping, the whole body is
         // skipped through skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float dragValue = ((Number) this.dragProgress.getValue()).floatValue();
             float maxHeight = constraints.getMaxHeight();
             // A new instance is built on every pass, and the remembered click handlers below are
@@ -127,20 +133,20 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             // the fraction.
             float lerp2 = LerpUtils.lerp(28.0f, 48.0f, this.progress);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier3 padded = PaddingUtils.padding(empty, 26.0f, 28.0f, 26.0f, lerp2);
+            Modifier padded = PaddingUtils.padding(empty, 26.0f, 28.0f, 26.0f, lerp2);
             FillModifier fill = SizeModifiers.FILL;
-            Modifier3 then = SizeModifiers.height(padded.then(fill), 48.0f);
+            Modifier then = SizeModifiers.height(padded.then(fill), 48.0f);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy d = BoxLayout.boxMeasurePolicy(topStart, false);
             // Every node below repeats the same sequence. It starts a reusable node, creates it on
             // first insertion or reuses it otherwise, then sets the measure policy, locals, key
             // hash and modifier.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier = ComposeModifierKt.materialize(composer, then);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeModifierKt.materialize(composer, then);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             CompositionLocalDefaults compositionLocalDefaults = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(compositionLocalDefaults);
@@ -161,19 +167,19 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The back box slides right by up to 26 as fraction goes from 0 to 1, matching the
             // row's 26 side padding.
-            Modifier3 backOffset = SizeModifiers.size(OffsetModifiers.offset(boxScope.align(empty, centerStart), fraction * 26.0f, 0.0f, 2), 48.0f);
+            Modifier backOffset = SizeModifiers.size(OffsetModifiers.offset(boxScope.align(empty, centerStart), fraction * 26.0f, 0.0f, 2), 48.0f);
             boolean changed = composer.changedInstance(chromeMetrics);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.VALUE;
+            Object emptyMarker = ComposerEmpty.VALUE;
             // Rebuilt when chromeMetrics reports a change, or on first composition when the slot
             // still holds the empty marker.
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new ScaleFadeAction(chromeMetrics, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier3 withOnClick = ClickableHelper.withOnClick(backOffset, (Callback2) rememberedValue);
-            MutableState2 isExpanded = this.isExpanded;
-            Modifier3 dragModifier;
+            Modifier withOnClick = ClickableHelper.withOnClick(backOffset, (Function1) rememberedValue);
+            MutableState isExpanded = this.isExpanded;
+            Modifier dragModifier;
             if ((Boolean) isExpanded.getValue()) {
                 // Both branches open a group with its own key, and the else branch leaves it
                 // empty. This keeps the slot table aligned when isExpanded flips between
@@ -185,20 +191,20 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
                     rememberedValue2 = new ActionHandler2(3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                dragModifier = Draggable.pointerInput(empty, (Callback2) rememberedValue2);
-                composer.endGroup(false);
+                dragModifier = Draggable.pointerInput(empty, (Function1) rememberedValue2);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(630370);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 dragModifier = empty;
             }
-            Modifier3 then2 = withOnClick.then(dragModifier);
+            Modifier then2 = withOnClick.then(dragModifier);
             BoxMeasurePolicy d2 = BoxLayout.boxMeasurePolicy(topStart, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = ComposeModifierKt.materialize(composer, then2);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposeModifierKt.materialize(composer, then2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
             } else {
                 composer.useNode();
@@ -217,21 +223,21 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             } else {
                 z = true;
             }
-            Modifier3 j = SizeModifiers.width(empty, 72.0f);
+            Modifier j = SizeModifiers.width(empty, 72.0f);
             boolean changed2 = composer.changedInstance(chromeMetrics);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new ScaleFadeAction(chromeMetrics, 3);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 backFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j, (Callback2) rememberedValue3), "browser.chrome.back.fade");
+            Modifier backFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j, (Function1) rememberedValue3), "browser.chrome.back.fade");
             BoxAlignment center = Alignments.CENTER;
             BoxMeasurePolicy d3 = BoxLayout.boxMeasurePolicy(center, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier3 modifier3 = ComposeModifierKt.materialize(composer, backFade);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposeModifierKt.materialize(composer, backFade);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
             } else {
                 composer.useNode();
@@ -240,46 +246,46 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
             OutlinedHelpers.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier3);
-            Modifier3 backTag = TaggedModifiers.withTag(SizeModifiers.size(empty, 48.0f), "browser.chrome.back");
+            Modifier backTag = TaggedModifiers.withTag(SizeModifiers.size(empty, 48.0f), "browser.chrome.back");
             ProgressTracker pendingTarget = this.pendingTarget;
             // Clicking back is also blocked while expanded or while a pending target exists.
             boolean z2 = z && !((Boolean) isExpanded.getValue()) && pendingTarget == null;
-            Supplier onBack = this.onBack;
+            Function0 onBack = this.onBack;
             // Using | instead of || runs every changed call, so each key is checked and stored on
             // every pass, even after an earlier one reports a change.
             boolean changed3 = composer.changed(onBack) | composer.changedInstance(tabState);
-            MutableState2 currentPage = this.currentPage;
+            MutableState currentPage = this.currentPage;
             boolean changed4 = changed3 | composer.changed(currentPage);
             TabStateManager navigator = this.navigator;
             boolean changed5 = changed4 | composer.changedInstance(navigator);
-            MutableState2 isVisible = this.isVisible;
+            MutableState isVisible = this.isVisible;
             boolean changed6 = changed5 | composer.changed(isVisible);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed6 || rememberedValue4 == emptyMarker) {
                 rememberedValue4 = new BrowserStateLambda(onBack, tabState, navigator, currentPage, isVisible, 8);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Supplier supplier2 = (Supplier) rememberedValue4;
+            Function0 supplier2 = (Function0) rememberedValue4;
             boolean changed7 = composer.changed(onBack) | composer.changedInstance(navigator);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed7 || rememberedValue5 == emptyMarker) {
                 rememberedValue5 = new ChromeActionLambda(onBack, navigator, 10);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Modifier3 backClickable = ClickableKt.combinedClickable(backTag, z2, null, null, supplier2, (Supplier) rememberedValue5, 238);
+            Modifier backClickable = ClickableKt.combinedClickable(backTag, z2, null, null, supplier2, (Function0) rememberedValue5, 238);
             IconKind iconKind = IconKind.BACK;
             SwipeGestureController animationSpec = this.animationSpec;
             Density3 density = this.density;
-            MutableState2 onCloseTab = this.onCloseTab;
-            MutableState2 onSwitchTab = this.onSwitchTab;
-            Modifier3 then3 = BrowserChromeUi.rememberPageState(backClickable, tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, iconKind);
+            MutableState onCloseTab = this.onCloseTab;
+            MutableState onSwitchTab = this.onSwitchTab;
+            Modifier then3 = BrowserChromeUi.rememberPageState(backClickable, tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, iconKind);
             CornerShape shape = ShapeDefaults.PILL;
             ProvidableLocal colorSchemeKeys = ColorSchemeKeys.LOCAL_COLOR_SCHEME;
             // The back surface. z gates the click above and is also handed to the content slot.
             BottomSheet.show(then3, shape, Color2.withAlpha(0.96f, ((ColorScheme) composer.consume(colorSchemeKeys)).background), 0L, 0.0f, 3.0f, null, SlotStateHelper.refreshSlot(466267795, new TabletToolbarContent(z, 0), composer), composer, 12779520, 88);
             // Closes the back-fade node, and the endGroup after the dialog closes the back box.
             // Closes must stay in reverse order of the node starts.
-            composer.endGroup(true);
+            composer.endNode();
             // The dialog is shown only while currentPage holds a non-null value.
             boolean z3 = currentPage.getValue() != null;
             boolean changed8 = composer.changed(currentPage);
@@ -288,18 +294,18 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
                 rememberedValue6 = new MutableStateHandler(currentPage, 15);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ChatDialog.show(z3, (Supplier) rememberedValue6, null, 0L, null, null, null, 0L, 0.0f, SlotStateHelper.refreshSlot(1510806991, new ScreenContentLambda(onBack, currentPage, navigator, 3), composer), composer, 0, 48, 2044);
-            composer.endGroup(true);
+            ChatDialog.show(z3, (Function0) rememberedValue6, null, 0L, null, null, null, 0L, 0.0f, SlotStateHelper.refreshSlot(1510806991, new ScreenContentLambda(onBack, currentPage, navigator, 3), composer), composer, 0, 48, 2044);
+            composer.endNode();
             // Mirror of the back box: the stack box slides left by up to 26.
-            Modifier3 stackOffset = SizeModifiers.size(OffsetModifiers.offset(boxScope.align(empty, Alignments.CENTER_END), -(fraction * 26.0f), 0.0f, 2), 48.0f);
+            Modifier stackOffset = SizeModifiers.size(OffsetModifiers.offset(boxScope.align(empty, Alignments.CENTER_END), -(fraction * 26.0f), 0.0f, 2), 48.0f);
             boolean changed9 = composer.changedInstance(chromeMetrics);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed9 || rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new ScaleFadeAction(chromeMetrics, 0);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Modifier3 withOnClick2 = ClickableHelper.withOnClick(stackOffset, (Callback2) rememberedValue7);
-            Modifier3 dragModifier2;
+            Modifier withOnClick2 = ClickableHelper.withOnClick(stackOffset, (Function1) rememberedValue7);
+            Modifier dragModifier2;
             if ((Boolean) isExpanded.getValue()) {
                 composer.startReplaceableGroup(709681);
                 Object rememberedValue8 = composer.rememberedValue();
@@ -307,20 +313,20 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
                     rememberedValue8 = new ChromeGestureLambda(24);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                dragModifier2 = Draggable.pointerInput(empty, (Callback2) rememberedValue8);
-                composer.endGroup(false);
+                dragModifier2 = Draggable.pointerInput(empty, (Function1) rememberedValue8);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(710594);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 dragModifier2 = empty;
             }
-            Modifier3 then4 = withOnClick2.then(dragModifier2);
+            Modifier then4 = withOnClick2.then(dragModifier2);
             BoxMeasurePolicy d4 = BoxLayout.boxMeasurePolicy(topStart, false);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-            Modifier3 modifier4 = ComposeModifierKt.materialize(composer, then4);
+            int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposeModifierKt.materialize(composer, then4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
             } else {
                 composer.useNode();
@@ -329,20 +335,20 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap4);
             OutlinedHelpers.setCompositeKeyHash(hashCode4, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier4);
-            Modifier3 j2 = SizeModifiers.width(empty, 72.0f);
+            Modifier j2 = SizeModifiers.width(empty, 72.0f);
             boolean changed10 = composer.changedInstance(chromeMetrics);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed10 || rememberedValue9 == emptyMarker) {
                 rememberedValue9 = new ScaleFadeAction(chromeMetrics, 2);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Modifier3 stackFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j2, (Callback2) rememberedValue9), "browser.chrome.stack.fade");
+            Modifier stackFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j2, (Function1) rememberedValue9), "browser.chrome.stack.fade");
             BoxMeasurePolicy d5 = BoxLayout.boxMeasurePolicy(center, false);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-            Modifier3 modifier5 = ComposeModifierKt.materialize(composer, stackFade);
+            int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposeModifierKt.materialize(composer, stackFade);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
             } else {
                 composer.useNode();
@@ -351,15 +357,15 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             ComposerSetter.set(setCompositionLocalMap, composer, currentCompositionLocalMap5);
             OutlinedHelpers.setCompositeKeyHash(hashCode5, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier5);
-            Modifier3 stackTag = TaggedModifiers.withTag(SizeModifiers.size(empty, 48.0f), "browser.chrome.stack");
-            Callback2 onTap = this.onTap;
+            Modifier stackTag = TaggedModifiers.withTag(SizeModifiers.size(empty, 48.0f), "browser.chrome.stack");
+            Function1 onTap = this.onTap;
             boolean changed11 = composer.changed(onTap) | composer.changed(density);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed11 || rememberedValue10 == emptyMarker) {
                 rememberedValue10 = new ChromeContentLambda(onTap, density, 0);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Modifier3 withCallback = UrlUtils2.withCallback(stackTag, (Callback2) rememberedValue10);
+            Modifier withCallback = UrlUtils2.withCallback(stackTag, (Function1) rememberedValue10);
             // The stack control is clickable only when not expanded and when no pending target
             // exists. Unlike back, it does not depend on settings or the selected page.
             boolean z4 = !((Boolean) isExpanded.getValue()) && pendingTarget == null;
@@ -369,14 +375,14 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
                 rememberedValue11 = new PairLambda(onBack, isVisible, 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Supplier supplier3 = (Supplier) rememberedValue11;
+            Function0 supplier3 = (Function0) rememberedValue11;
             boolean changed13 = composer.changed(onBack) | composer.changedInstance(tabState) | composer.changedInstance(navigator);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed13 || rememberedValue12 == emptyMarker) {
                 rememberedValue12 = new MultiProducer(27, onBack, tabState, navigator);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Modifier3 then5 = BrowserChromeUi.rememberPageState(ClickableKt.combinedClickable(withCallback, z4, null, null, supplier3, (Supplier) rememberedValue12, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.STACK);
+            Modifier then5 = BrowserChromeUi.rememberPageState(ClickableKt.combinedClickable(withCallback, z4, null, null, supplier3, (Function0) rememberedValue12, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.STACK);
             ScrollState2 scrollState = this.scrollState;
             boolean changed14 = composer.changedInstance(scrollState);
             Object rememberedValue13 = composer.rememberedValue();
@@ -384,8 +390,8 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
                 rememberedValue13 = new ScrollCallback(scrollState, 17);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            BottomSheet.show(Draggable.pointerInputEnabled(then5, false, (Callback2) rememberedValue13), shape, Color2.withAlpha(0.96f, ((ColorScheme) composer.consume(colorSchemeKeys)).background), 0L, 0.0f, 3.0f, null, SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
-            composer.endGroup(true);
+            BottomSheet.show(Draggable.pointerInputEnabled(then5, false, (Function1) rememberedValue13), shape, Color2.withAlpha(0.96f, ((ColorScheme) composer.consume(colorSchemeKeys)).background), 0L, 0.0f, 3.0f, null, SlotStateHelper.refreshSlot(-793866116, new ComposeSwitchLambda(14, tabState, this.onAction), composer), composer, 12779520, 88);
+            composer.endNode();
             boolean booleanValue = (Boolean) isVisible.getValue();
             boolean changed15 = composer.changed(isVisible);
             Object rememberedValue14 = composer.rememberedValue();
@@ -394,18 +400,18 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
                 composer.updateRememberedValue(rememberedValue14);
             }
             // The tab-stack dialog is shown while isVisible is true.
-            ChatDialog.show(booleanValue, (Supplier) rememberedValue14, null, 0L, null, null, null, 0L, 0.0f, SlotStateHelper.refreshSlot(-2014046024, new ComposeSwitchContent(onBack, isVisible, navigator, this.onReload, this.onCloseAll, this.onNewTab, tabState), composer), composer, 0, 48, 2044);
-            composer.endGroup(true);
+            ChatDialog.show(booleanValue, (Function0) rememberedValue14, null, 0L, null, null, null, 0L, 0.0f, SlotStateHelper.refreshSlot(-2014046024, new ComposeSwitchContent(onBack, isVisible, navigator, this.onReload, this.onCloseAll, this.onNewTab, tabState), composer), composer, 0, 48, 2044);
+            composer.endNode();
             // Three closes in a row: the stack-fade node, the stack box, and then the top row
             // opened first.
-            composer.endGroup(true);
+            composer.endNode();
             // Vertical shift that keeps the shrinking capsule centred in the 48-high plate. It is
             // half the difference of the two heights in rounded pixels. At fraction 1 with density
             // 1 this gives (48 - 31) / 2 = 8 by integer division, so an odd difference loses a
             // pixel.
             int dpToPxRounded = density.dpToPxRounded(48.0f);
             int dpToPxRounded2 = density.dpToPxRounded(-17.0f * fraction + 48.0f);
-            Modifier3 platePosition = OffsetModifiers.offset(PaddingUtils.paddingWithDefaults(constraints.align(empty, Alignments.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toPx((dpToPxRounded - dpToPxRounded2) / 2), 1);
+            Modifier platePosition = OffsetModifiers.offset(PaddingUtils.paddingWithDefaults(constraints.align(empty, Alignments.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, lerp, 7), 0.0f, density.toPx((dpToPxRounded - dpToPxRounded2) / 2), 1);
             // The collapsed plate width never drops below 62
             float collapsedWidth = maxHeight - 162.0f;
             if (collapsedWidth < 62.0f) {
@@ -415,7 +421,7 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             // 62..158, at fraction 1. For example, maxHeight 400 gives 238 and screenHeight 80
             // gives 124, so at fraction 0.5 the width is (124 - 238) * 0.5 + 238 = 181.
             // requiredWidth overrides the incoming width constraints.
-            Modifier3 plate = TaggedModifiers.withTag(SizeModifiers.height(SizeModifiers.requiredWidth(platePosition, (MathUtils.coerceIn(((float) Math.ceil(this.screenHeight)) + 44.0f, 62.0f, 158.0f) - collapsedWidth) * fraction + collapsedWidth), 48.0f), "browser.chrome.plate");
+            Modifier plate = TaggedModifiers.withTag(SizeModifiers.height(SizeModifiers.requiredWidth(platePosition, (MathUtils.coerceIn(((float) Math.ceil(this.screenHeight)) + 44.0f, 62.0f, 158.0f) - collapsedWidth) * fraction + collapsedWidth), 48.0f), "browser.chrome.plate");
             // The plate accepts clicks whenever no pending target exists, even while expanded.
             boolean z5 = pendingTarget == null;
             boolean changed16 = composer.changed(onBack) | composer.changedInstance(navigator);
@@ -424,27 +430,27 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
                 rememberedValue15 = new ChromeActionLambda(onBack, navigator, 8);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            Supplier supplier4 = (Supplier) rememberedValue15;
+            Function0 supplier4 = (Function0) rememberedValue15;
             boolean changed17 = composer.changed(onBack) | composer.changedInstance(navigator);
             Object rememberedValue16 = composer.rememberedValue();
             if (changed17 || rememberedValue16 == emptyMarker) {
                 rememberedValue16 = new ChromeActionLambda(onBack, navigator, 9);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            Modifier3 then6 = BrowserChromeUi.rememberPageState(ClickableKt.combinedClickable(plate, z5, null, null, supplier4, (Supplier) rememberedValue16, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.PLATE);
+            Modifier then6 = BrowserChromeUi.rememberPageState(ClickableKt.combinedClickable(plate, z5, null, null, supplier4, (Function0) rememberedValue16, 238), tabState, animationSpec, isExpanded, navigator, density, onBack, onCloseTab, onSwitchTab, IconKind.PLATE);
             boolean changed18 = composer.changed(animationSpec) | composer.changed(isExpanded) | composer.changed(onBack);
             Object rememberedValue17 = composer.rememberedValue();
             if (changed18 || rememberedValue17 == emptyMarker) {
                 rememberedValue17 = new LambdaDispatcher4(23, animationSpec, isExpanded, onBack);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            Modifier3 then7 = Draggable.pointerInputEnabled(then6, false, (Callback2) rememberedValue17);
+            Modifier then7 = Draggable.pointerInputEnabled(then6, false, (Function1) rememberedValue17);
             BoxMeasurePolicy d6 = BoxLayout.boxMeasurePolicy(center, false);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
-            Modifier3 modifier6 = ComposeModifierKt.materialize(composer, then7);
+            int hashCode6 = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ComposeModifierKt.materialize(composer, then7);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocalDefaults);
             } else {
                 composer.useNode();
@@ -454,19 +460,19 @@ public final class BrowserChromeOverlay implements ComposeContent2 {
             OutlinedHelpers.setCompositeKeyHash(hashCode6, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, modifier6);
             // Capsule height shrinks from 48 at fraction 0 to 31 at fraction 1.
-            Modifier3 capsule = TaggedModifiers.withTag(SizeModifiers.height(fill, -17.0f * fraction + 48.0f), "browser.chrome.capsule");
-            Callback2 callback2 = this.onCapsuleTap;
+            Modifier capsule = TaggedModifiers.withTag(SizeModifiers.height(fill, -17.0f * fraction + 48.0f), "browser.chrome.capsule");
+            Function1 callback2 = this.onCapsuleTap;
             boolean changed19 = composer.changed(callback2) | composer.changed(density);
-            Callback2 callback22 = this.onCapsuleDrag;
+            Function1 callback22 = this.onCapsuleDrag;
             boolean changed20 = changed19 | composer.changed(callback22);
             Object rememberedValue18 = composer.rememberedValue();
             if (changed20 || rememberedValue18 == emptyMarker) {
                 rememberedValue18 = new LambdaDispatcher4(24, callback2, density, callback22);
                 composer.updateRememberedValue(rememberedValue18);
             }
-            BottomSheet.show(UrlUtils2.withCallback(capsule, (Callback2) rememberedValue18), shape, Color2.withAlpha(0.96f, ((ColorScheme) composer.consume(colorSchemeKeys)).background), 0L, 0.0f, 4.0f, null, SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);
+            BottomSheet.show(UrlUtils2.withCallback(capsule, (Function1) rememberedValue18), shape, Color2.withAlpha(0.96f, ((ColorScheme) composer.consume(colorSchemeKeys)).background), 0L, 0.0f, 4.0f, null, SlotStateHelper.refreshSlot(807841352, new ContentTransformation(pendingTarget, chromeMetrics, this.title, this.timestamp, this.theme, onBack, this.onCapsuleAction, tabState, navigator, isExpanded, this.dragProgress, this.contentAlpha, this.contentScale), composer), composer, 12779520, 88);
             // Closes the plate node, which is the last one opened.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output of this group is reused.
             composer.skipToGroupEnd();

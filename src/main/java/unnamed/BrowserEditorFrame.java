@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class BrowserEditorFrame {
     public final BrowserState state;
     public final boolean wide;
     public final BrowserFieldPresentation presentation;
     public final Cache placement;
     public final Controller tablet;
-    public final wj3 tabletAux;
-    public final Callback2 tabletExtra;
-    public final ij3 chats;
-    public final Callback2 onMac;
+    public final Function2 tabletAux;
+    public final Function1 tabletExtra;
+    public final Function0 chats;
+    public final Function1 onMac;
     public final ComposeContent2 macToday;
-    public final Callback2 unlock;
+    public final Function1 unlock;
     public final ActionHandler3 chatContent;
     public final Alignment4 editorValue;
     public final String agentName;
     
-    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final wj3 tabletAux, final Callback2 tabletExtra, final ij3 chats, final Callback2 onMac, final ComposeContent2 macToday, final Callback2 unlock, final ActionHandler3 chatContent, final Alignment4 editorValue, final String agentName) {
+    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final Function2 tabletAux, final Function1 tabletExtra, final Function0 chats, final Function1 onMac, final ComposeContent2 macToday, final Function1 unlock, final ActionHandler3 chatContent, final Alignment4 editorValue, final String agentName) {
         this.state = state;
         this.wide = wide;
         this.presentation = presentation;
@@ -59,7 +63,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode4 = tablet.hashCode();
         }
-        final wj3 tabletAux = this.tabletAux;
+        final Function2 tabletAux = this.tabletAux;
         int hashCode5;
         if (tabletAux == null) {
             hashCode5 = 0;
@@ -67,7 +71,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode5 = tabletAux.hashCode();
         }
-        final Callback2 tabletExtra = this.tabletExtra;
+        final Function1 tabletExtra = this.tabletExtra;
         int hashCode6;
         if (tabletExtra == null) {
             hashCode6 = 0;
@@ -75,7 +79,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode6 = tabletExtra.hashCode();
         }
-        final ij3 chats = this.chats;
+        final Function0 chats = this.chats;
         int hashCode7;
         if (chats == null) {
             hashCode7 = 0;
@@ -83,7 +87,7 @@ public final class BrowserEditorFrame {
         else {
             hashCode7 = chats.hashCode();
         }
-        final Callback2 onMac = this.onMac;
+        final Function1 onMac = this.onMac;
         int hashCode8;
         if (onMac == null) {
             hashCode8 = 0;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class BrowserEyesPoseComponents {
     public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");
 
@@ -7,14 +12,14 @@ public abstract class BrowserEyesPoseComponents {
      * Draws the private-mode toggle: an animated "Incognito" label beside an eyes canvas, with the
      * label width following the animation.
      */
-    public static final void renderEyesPose(boolean isPrivate, boolean isOpen, long tint, ResultSupplier supplier, Modifier3 modifier, boolean animated, Object key, Composer composer, int changed) {
+    public static final void renderEyesPose(boolean isPrivate, boolean isOpen, long tint, Function0 supplier, Modifier modifier, boolean animated, Object key, Composer composer, int changed) {
         // A null supplier throws here.
         supplier.getClass();
         composer.startRestartGroup(1048754443);
         // Each argument adds a changed/unchanged bit pair; when nothing changed and no update is
         // forced, the body is skipped.
         int i2 = changed | (composer.changed(isPrivate) ? 4 : 2) | (composer.changed(isOpen) ? 32 : 16) | (composer.changed(tint) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(animated) ? 131072 : 65536) | (composer.changedInstance(key) ? 1048576 : 524288);
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -36,9 +41,9 @@ public abstract class BrowserEyesPoseComponents {
             float ceil = measured > maxWidth ? maxWidth : measured;
             // Keyed by key so remembered state moves with it when the item is reordered.
             composer.startMovableGroup(-1464256207, key);
-            Modifier3 modifierA = TestTags.testTag(SizeUtils.heightIn(SizeUtils.widthIn(modifier, 40.0f, 0.0f, 2), 36.0f, 0.0f, 2), "browser.field.eyes");
+            Modifier modifierA = TestTags.testTag(SizeUtils.heightIn(SizeUtils.widthIn(modifier, 40.0f, 0.0f, 2), 36.0f, 0.0f, 2), "browser.field.eyes");
             Object objS = composer.rememberedValue();
-            SlotMarker empty = EmptyMarker.VALUE;
+            SlotMarker empty = Object.VALUE;
             InteractionTracker tracker = (InteractionTracker) (objS == empty ? CommonHelpers.createInteractionTracker(composer) : objS);
             SemanticRole role = new SemanticRole(2);
             int supplierChanged = (i2 & 7168) == 2048 ? 1 : 0;
@@ -49,7 +54,7 @@ public abstract class BrowserEyesPoseComponents {
                 objS1 = new Listener3(1, supplier);
                 composer.updateRememberedValue(objS1);
             }
-            Modifier3 modifier3TransformRewrite = TransformUtils.applyStream(modifierA, isPrivate, tracker, isOpen, role, (Function1) objS1);
+            Modifier modifier3TransformRewrite = TransformUtils.applyStream(modifierA, isPrivate, tracker, isOpen, role, (Function1) objS1);
             boolean privateChanged = (i2 & 14) == 4;
             boolean zD = composer.changed(floatValue) | privateChanged | composer.changed(floatValue2);
             Object objS2 = composer.rememberedValue();
@@ -58,15 +63,15 @@ public abstract class BrowserEyesPoseComponents {
                 objS2 = new EyesPoseSemantics(floatValue, floatValue2, isPrivate);
                 composer.updateRememberedValue(objS2);
             }
-            Modifier3 modifier3 = Paddings.padding(Draggable.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
+            Modifier modifier3 = Paddings.padding(Draggable.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new CallbackDispatcher(9)), centerVertically, composer, 54);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier3 modifier3ResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, modifier3);
+            int i3 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3ResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, modifier3);
             LayoutNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            boolean z2 = composer.inserting;
+            boolean z2 = composer.getInserting();
             NodeFactory factory = LayoutNodeRef.CONSTRUCTOR;
             if (z2) {
                 composer.createNode(factory);
@@ -86,13 +91,13 @@ public abstract class BrowserEyesPoseComponents {
             IdentityModifier base = IdentityModifier.Instance;
             // The label box is ceil * floatValue2 wide, e.g. 70 dp * 0.5 = 35 dp mid-animation,
             // and 0 when hidden.
-            Modifier3 modifierR = ModifierUtilsKt.resetLayer(SizeUtils.width(base, ceil * floatValue2));
+            Modifier modifierR = ModifierUtilsKt.resetLayer(SizeUtils.width(base, ceil * floatValue2));
             BoxMeasurePolicy boxMeasurePolicyD = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int i5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals2 = composer.currentCompositionLocalMap();
-            Modifier3 modifier3ResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, modifierR);
+            int i5 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3ResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, modifierR);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -105,7 +110,7 @@ public abstract class BrowserEyesPoseComponents {
             // positions aligned.
             if (isPrivate) {
                 composer.startReplaceGroup(-536839446);
-                Modifier3 wrapped = SizeUtils.wrapContentWidth(base, Alignments.START, true);
+                Modifier wrapped = SizeUtils.wrapContentWidth(base, Alignments.START, true);
                 Object objS3 = composer.rememberedValue();
                 if (objS3 == empty) {
                     // This no-op block removes the label from the accessibility tree; the row
@@ -115,13 +120,13 @@ public abstract class BrowserEyesPoseComponents {
                 }
                 // The label is drawn at 85% of the tint's alpha, e.g. alpha 1.0 becomes 0.85.
                 MenuItem2.render("Incognito", Draggable.clearAndSetSemantics(wrapped, (Function1) objS3), Color2.copyWithAlpha(Color2.alpha(tint) * 0.85f, tint), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 6, 12610560, 106488);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536633792);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            Modifier3 modifier3O = SizeUtils.size(base, 26.0f, 20.0f);
+            composer.endNode();
+            Modifier modifier3O = SizeUtils.size(base, 26.0f, 20.0f);
             // The draw function is recreated when tint or the lids value changes.
             boolean z4 = (i2 & 896) == 256 | composer.changed(floatValue);
             Object objS4 = composer.rememberedValue();
@@ -130,8 +135,8 @@ public abstract class BrowserEyesPoseComponents {
                 composer.updateRememberedValue(objS4);
             }
             CanvasComposables.canvas(6, (Function1) objS4, composer, modifier3O);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens a link candidate in a coroutine. This only happens when it has both a url and an
@@ -12,18 +13,18 @@ public final class BrowserLinkLauncher implements BiCallback {
     public final boolean openEnabled;
     public final boolean syncEnabled;
     public final long timestamp;
-    public final MutableState2 state1;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
-    public final MutableState2 state4;
-    public final MutableState2 state5;
-    public final MutableState2 state6;
-    public final MutableState2 state7;
-    public final MutableState2 state8;
-    public final MutableState2 state9;
-    public final MutableState2 state10;
-    public final MutableState2 state11;
-    public final MutableState2 state12;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
     public final SyncManager rootState;
 
     /**
@@ -31,12 +32,12 @@ public final class BrowserLinkLauncher implements BiCallback {
      * so reordering them changes which state each one receives.
      */
     public BrowserLinkLauncher(long timestamp, SyncManager rootState,
-                               MutableState2 state1, MutableState2 state2,
-                               MutableState2 state3, MutableState2 state4,
-                               MutableState2 state5, MutableState2 state6,
-                               MutableState2 state7, MutableState2 state8,
-                               MutableState2 state9, MutableState2 state10,
-                               MutableState2 state11, MutableState2 state12,
+                               MutableState state1, MutableState state2,
+                               MutableState state3, MutableState state4,
+                               MutableState state5, MutableState state6,
+                               MutableState state7, MutableState state8,
+                               MutableState state9, MutableState state10,
+                               MutableState state11, MutableState state12,
                                LinkContext linkContext, MainActivity activity,
                                boolean openEnabled, boolean syncEnabled) {
         this.activity = activity;
@@ -81,18 +82,18 @@ public final class BrowserLinkLauncher implements BiCallback {
             boolean openEnabled = this.openEnabled;
             boolean syncEnabled = this.syncEnabled;
             long timestamp = this.timestamp;
-            MutableState2 state1 = this.state1;
-            MutableState2 state2 = this.state2;
-            MutableState2 state3 = this.state3;
-            MutableState2 state4 = this.state4;
-            MutableState2 state5 = this.state5;
-            MutableState2 state6 = this.state6;
-            MutableState2 state7 = this.state7;
-            MutableState2 state8 = this.state8;
-            MutableState2 state9 = this.state9;
-            MutableState2 state10 = this.state10;
-            MutableState2 state11 = this.state11;
-            MutableState2 state12 = this.state12;
+            MutableState state1 = this.state1;
+            MutableState state2 = this.state2;
+            MutableState state3 = this.state3;
+            MutableState state4 = this.state4;
+            MutableState state5 = this.state5;
+            MutableState state6 = this.state6;
+            MutableState state7 = this.state7;
+            MutableState state8 = this.state8;
+            MutableState state9 = this.state9;
+            MutableState state10 = this.state10;
+            MutableState state11 = this.state11;
+            MutableState state12 = this.state12;
 
             // canOpenLink runs first; status.handled is read only when canOpenLink returns true.
             if (MainActivity.canOpenLink(rootState, linkContext, activity, openEnabled, syncEnabled, timestamp, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12, candidate) && !candidate.status.handled) {

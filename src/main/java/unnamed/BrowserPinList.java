@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are
@@ -12,8 +16,8 @@ import java.util.List;
 public final class BrowserPinList implements TriCallback {
     public final PinGridSpec config;
     public final boolean enabled;
-    public final ResultSupplier refresh;
-    public final MutableState2 addState;
+    public final Function0 refresh;
+    public final MutableState addState;
     public final ArrayList entries;
     public final SizeInfo sizeInfo;
     public final Browser browser;
@@ -23,7 +27,7 @@ public final class BrowserPinList implements TriCallback {
     public final UnaryCallback secondaryAction;
     public final boolean allowEditing;
 
-    public BrowserPinList(PinGridSpec pinGridSpec, boolean z, ResultSupplier resultSupplier, MutableState2 mutableState2, ArrayList arrayList, SizeInfo sizeInfo, Browser browser, ContentInfo2 contentInfo2, Account2 account2, UnaryCallback callback1, UnaryCallback callback2, boolean z2) {
+    public BrowserPinList(PinGridSpec pinGridSpec, boolean z, Function0 resultSupplier, MutableState mutableState2, ArrayList arrayList, SizeInfo sizeInfo, Browser browser, ContentInfo2 contentInfo2, Account2 account2, UnaryCallback callback1, UnaryCallback callback2, boolean z2) {
         this.config = pinGridSpec;
         this.enabled = z;
         this.refresh = resultSupplier;
@@ -47,20 +51,20 @@ public final class BrowserPinList implements TriCallback {
         PinGridSpec config = this.config;
         int cellCount = config.cellCount;
         ColumnArea columnArea = (ColumnArea) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnArea.getClass();
         // When shouldExecute declines, the whole body is skipped with skipToGroupEnd and the
         // previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier3 a = PaddingUtils.paddingEdges(PaddingUtils.paddingHV(SizeUtils.EMPTY, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier a = PaddingUtils.paddingEdges(PaddingUtils.paddingHV(SizeUtils.EMPTY, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
             VerticalPolicy a2 = RowColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartFactor, composer, 6);
-            int a3 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap currentLocals = composer.currentLocals();
-            Modifier3 a4 = ModifierMaterializer.materialize(composer, a);
+            int a3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier a4 = ModifierMaterializer.materialize(composer, a);
             LayoutNodeCompanion.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and the setters below update it in place.
@@ -73,19 +77,19 @@ public final class BrowserPinList implements TriCallback {
             ComposerSetter.set(setLocals, composer, currentLocals);
             MiscHelpers.setKeyHash(a3, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, a4);
-            composer.startGroup(-1454464014);
+            composer.startReplaceGroup(-1454464014);
             int columnCount = config.columnCount;
             // The cell indices are split into rows of columnCount, and the last row may be
             // shorter. For example, cellCount 7 with columnCount 3 gives rows of 3, 3 and 1 cells.
             for (List list : (ArrayList<List>) CollectionUtils.chunked(MathUtils.range(0, cellCount), columnCount)) {
                 EmptyModifier modifier3 = SizeUtils.EMPTY;
                 HorizontalPolicy a6 = ColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartBias, composer, 6);
-                int a7 = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap currentLocals2 = composer.currentLocals();
-                Modifier3 a8 = ModifierMaterializer.materialize(composer, modifier3);
+                int a7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap currentLocals2 = composer.getCurrentCompositionLocalMap();
+                Modifier a8 = ModifierMaterializer.materialize(composer, modifier3);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -94,7 +98,7 @@ public final class BrowserPinList implements TriCallback {
                 ComposerSetter.set(setLocals, composer, currentLocals2);
                 MiscHelpers.setKeyHash(a7, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, a8);
-                composer.startGroup(-1168824417);
+                composer.startReplaceGroup(-1168824417);
                 Iterator it = list.iterator();
                 RowArea rowArea;
                 while (true) {
@@ -108,16 +112,16 @@ public final class BrowserPinList implements TriCallback {
                     int intValue2 = ((Number) it.next()).intValue();
                     int trailingSlotCount = config.trailingSlotCount;
                     boolean enabled = this.enabled;
-                    ResultSupplier refresh = this.refresh;
-                    EmptyMarker empty = ComposerEmpty.VALUE;
+                    Function0 refresh = this.refresh;
+                    Object empty = ComposerEmpty.VALUE;
                     // The last cell is the add tile when trailing slots are configured.
                     if (trailingSlotCount > 0 && intValue2 == cellCount - 1) {
                         // The add tile and the pin cells use different group keys, so a cell that
                         // switches between the two does not reuse the other's remembered slots.
-                        composer.startGroup(-440094272);
-                        Modifier3 a16 = SizeUtils.height(rowArea.weight(1.0F, true), 52.0F);
+                        composer.startReplaceGroup(-440094272);
+                        Modifier a16 = SizeUtils.height(rowArea.weight(1.0F, true), 52.0F);
                         boolean changed8 = composer.changed(refresh);
-                        MutableState2 mutableState24 = this.addState;
+                        MutableState mutableState24 = this.addState;
                         boolean changed9 = changed8 | composer.changed(mutableState24);
                         Object rememberedValue7 = composer.rememberedValue();
                         // The drop listener is rebuilt when refresh or addState changes, and on
@@ -126,12 +130,12 @@ public final class BrowserPinList implements TriCallback {
                             rememberedValue7 = new PinDropListener(refresh, mutableState24, 0);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        ActualHelper.render(Clickables.clickable(a16, enabled, null, null, (ResultSupplier) rememberedValue7, 14), ShapeFactory.rounded(14.0F), Color2.withAlpha(0.55F, Color2.DEFAULT), 0L, 0.0F,
+                        ActualHelper.render(Clickables.clickable(a16, enabled, null, null, (Function0) rememberedValue7, 14), ShapeFactory.rounded(14.0F), Color2.withAlpha(0.55F, Color2.DEFAULT), 0L, 0.0F,
                                 0.0F, VfFactory.create(0.5F, Color2.withAlpha(0.04F, Color2.TRANSPARENT)), SlotStateHelper.composable(90165543, new ComposeLambda2(config, 9), composer), composer,
                                 14156160, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-439482983);
+                        composer.startReplaceGroup(-439482983);
                         // entries must hold an item for every index that is not the add tile, or
                         // get throws. With trailing slots that means at least cellCount - 1
                         // entries, otherwise cellCount.
@@ -148,22 +152,22 @@ public final class BrowserPinList implements TriCallback {
                             rememberedValue = FlowBuilder.stateOf(Boolean.FALSE);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        MutableState2 mutableState2 = (MutableState2) rememberedValue;
+                        MutableState mutableState2 = (MutableState) rememberedValue;
                         boolean changed2 = composer.changed(historyEntry);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = FlowBuilder.stateOf(null);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        MutableState2 mutableState22 = (MutableState2) rememberedValue2;
-                        Modifier3 a10 = rowArea.weight(1.0F, true);
+                        MutableState mutableState22 = (MutableState) rememberedValue2;
+                        Modifier a10 = rowArea.weight(1.0F, true);
                         BoxMeasurePolicy d = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
-                        int a11 = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap currentLocals3 = composer.currentLocals();
-                        Modifier3 a12 = ModifierMaterializer.materialize(composer, a10);
+                        int a11 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap currentLocals3 = composer.getCurrentCompositionLocalMap();
+                        Modifier a12 = ModifierMaterializer.materialize(composer, a10);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -174,7 +178,7 @@ public final class BrowserPinList implements TriCallback {
                         ComposerSetter.set(setModifier, composer, a12);
                         SizeInfo sizeInfo = this.sizeInfo;
                         composer.startMovableGroup(-1685937906, sizeInfo);
-                        Modifier3 a13 = TestTags.tag(SizeUtils.height(SizeUtils.EMPTY, 52.0F), "browser.pin." + entryId);
+                        Modifier a13 = TestTags.tag(SizeUtils.height(SizeUtils.EMPTY, 52.0F), "browser.pin." + entryId);
                         boolean changed3 = composer.changed(refresh) | composer.changedInstance(sizeInfo);
                         Browser browser = this.browser;
                         // The click handler is rebuilt when any value it captures changes, so it
@@ -189,21 +193,21 @@ public final class BrowserPinList implements TriCallback {
                             placementState = mutableState22;
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ResultSupplier resultSupplier = (ResultSupplier) rememberedValue3;
+                        Function0 resultSupplier = (Function0) rememberedValue3;
                         boolean changed5 = composer.changed(refresh) | composer.changedInstance(browser) | composer.changedInstance(historyEntry);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed5 || rememberedValue4 == empty) {
                             rememberedValue4 = new PinMoveCallback(refresh, browser, historyEntry, 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        Modifier3 b = Clickables.combinedClickable(a13, enabled, null, null, resultSupplier, (ResultSupplier) rememberedValue4, 238);
+                        Modifier b = Clickables.combinedClickable(a13, enabled, null, null, resultSupplier, (Function0) rememberedValue4, 238);
                         boolean changed6 = composer.changedInstance(historyEntry);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (changed6 || rememberedValue5 == empty) {
                             rememberedValue5 = new ItemTransform(historyEntry, 5);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        Modifier3 a14 = SemanticsModifiers.semantics(b, false, (UnaryCallback) rememberedValue5);
+                        Modifier a14 = SemanticsModifiers.semantics(b, false, (UnaryCallback) rememberedValue5);
                         ShapeDefaults a15 = ShapeFactory.rounded(14.0F);
                         long baseColor = Color2.DEFAULT;
                         String currentId = this.contentInfo.currentId;
@@ -215,7 +219,7 @@ public final class BrowserPinList implements TriCallback {
                         long j = Color2.TRANSPARENT;
                         ActualHelper.render(a14, a15, withAlpha, 0L, 0.0F, f, VfFactory.create(0.5F, Color2.withAlpha(Equality.areEqual(entryId, currentId) ? 0.08F : 0.04F, j)),
                                 SlotStateHelper.composable(1712848650, new PinContent(historyEntry, 0), composer), composer, 12582912, 24);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // These states are read after the tile box has closed, so the action menu
                         // is emitted outside the box but still inside the entry's movable group.
                         boolean booleanValue = (Boolean) mutableState2.getValue();
@@ -228,7 +232,7 @@ public final class BrowserPinList implements TriCallback {
                             rememberedValue6 = new StateHandler(mutableState2, 6);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        ResultSupplier onMenuDismiss = (ResultSupplier) rememberedValue6;
+                        Function0 onMenuDismiss = (Function0) rememberedValue6;
                         HistoryEntryCompanion companion = HistoryEntry.Companion;
                         int accountStability = Account2.STABILITY;
                         int placementStability = PinPlacement.STABILITY;
@@ -236,8 +240,8 @@ public final class BrowserPinList implements TriCallback {
                         ComposerEnds.finish(composer, true, false, false);
                     }
                 }
-                composer.end(false);
-                composer.startGroup(-1168736070);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1168736070);
                 // A row shorter than columnCount is padded with weight-1 spacers so that its cells
                 // keep the width of cells in full rows. For example, a 1-cell row in 3 columns
                 // gets 2 spacers.
@@ -245,15 +249,15 @@ public final class BrowserPinList implements TriCallback {
                 for (int i3 = 0; i3 < i2; i3++) {
                     Spacers.spacer(composer, rowArea.weight(1.0F, true));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // end(true) closes the row's layout node and end(false) closes a plain group. The
                 // order must mirror the start calls above.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer column node, after its inner group has been closed on the line
             // above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,6 +10,8 @@ import android.view.Window;
 import dev.yab.android.MainActivity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers whether the browser is ready by checking two things: everything captured at construction
@@ -18,14 +20,14 @@ import java.util.List;
  * unset activity field throws instead. Most comparisons are by identity, so an equal but newly
  * created object counts as changed.
  */
-public final class BrowserReadinessCheck2 implements Supplier {
+public final class BrowserReadinessCheck2 implements Function0 {
     public final BrowserController browserSession;
     public final MainActivity activity;
     public final long expectedWindowId;
     public final long expectedTabId;
     public final TabStateManager browser;
     public final GeckoEngine engine;
-    public final Supplier lifecycleGate;
+    public final Function0 lifecycleGate;
     public final Window window;
     public final View contentView;
     public final View hostView;
@@ -47,16 +49,16 @@ public final class BrowserReadinessCheck2 implements Supplier {
     public final boolean isFieldMode;
     public final WebsiteProfile expectedTarget;
     public final Counter windowTracker;
-    public final MutableState2 gateState;
+    public final MutableState gateState;
     public final long expectedGeneration;
-    public final MutableState2 isPaused;
-    public final MutableState2 isScrolling;
-    public final MutableState2 isKeyboardShown;
-    public final MutableState2 isOverlayShown;
-    public final MutableState2 isMenuOpen;
-    public final MutableState2 isDialogShown;
-    public final MutableState2 isPipActive;
-    public final MutableState2 pendingUrl;
+    public final MutableState isPaused;
+    public final MutableState isScrolling;
+    public final MutableState isKeyboardShown;
+    public final MutableState isOverlayShown;
+    public final MutableState isMenuOpen;
+    public final MutableState isDialogShown;
+    public final MutableState isPipActive;
+    public final MutableState pendingUrl;
 
     public BrowserReadinessCheck2(
             BrowserController browserSession,
@@ -65,7 +67,7 @@ public final class BrowserReadinessCheck2 implements Supplier {
             long expectedTabId,
             TabStateManager browser,
             GeckoEngine engine,
-            Supplier lifecycleGate,
+            Function0 lifecycleGate,
             Window window,
             View contentView,
             View hostView,
@@ -87,16 +89,16 @@ public final class BrowserReadinessCheck2 implements Supplier {
             boolean isFieldMode,
             WebsiteProfile expectedTarget,
             Counter windowTracker,
-            MutableState2 gateState,
+            MutableState gateState,
             long expectedGeneration,
-            MutableState2 isPaused,
-            MutableState2 isScrolling,
-            MutableState2 isKeyboardShown,
-            MutableState2 isOverlayShown,
-            MutableState2 isMenuOpen,
-            MutableState2 isDialogShown,
-            MutableState2 isPipActive,
-            MutableState2 pendingUrl
+            MutableState isPaused,
+            MutableState isScrolling,
+            MutableState isKeyboardShown,
+            MutableState isOverlayShown,
+            MutableState isMenuOpen,
+            MutableState isDialogShown,
+            MutableState isPipActive,
+            MutableState pendingUrl
     ) {
         this.browserSession = browserSession;
         this.activity = activity;
@@ -139,7 +141,7 @@ public final class BrowserReadinessCheck2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int initToken = MainActivity.initToken;
         BrowserController browserSession = this.browserSession;
         DownloadController profileSync = browserSession.profileSync;
@@ -220,9 +222,9 @@ public final class BrowserReadinessCheck2 implements Supplier {
                     if (activeEngine == engine) {
                         // The gate state must still hold this exact lifecycleGate, and the gate
                         // must answer true. A null answer would throw when unboxed.
-                        Supplier gateLifecycleState = (Supplier) this.gateState.getValue();
-                        Supplier lifecycleGate = this.lifecycleGate;
-                        if (gateLifecycleState == lifecycleGate && (Boolean) lifecycleGate.get()) {
+                        Function0 gateLifecycleState = (Function0) this.gateState.getValue();
+                        Function0 lifecycleGate = this.lifecycleGate;
+                        if (gateLifecycleState == lifecycleGate && (Boolean) lifecycleGate.invoke()) {
                             Window activeWindow = activity.getWindow();
                             Window expectedWindow = this.window;
                             if (activeWindow == expectedWindow) {

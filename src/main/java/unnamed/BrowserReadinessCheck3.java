@@ -12,47 +12,49 @@ import dev.yab.android.MainActivity;
 import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the activity, window and browser state taken at one moment. invoke returns true only if
  * all of it is still current and the page is idle, and it answers false at the first mismatch.
  */
-public final class BrowserReadinessCheck3 implements ResultSupplier {
+public final class BrowserReadinessCheck3 implements Function0 {
    public final Intent intent;
    public final MainActivity activity;
    public final Browser browser;
    public final BrowserController session;
    public final Rect bounds;
-   public final MutableState2 isSelecting;
+   public final MutableState isSelecting;
    public final FileInfo geckoSessionHolder;
    public final boolean isPrivate;
    public final BrowserExtensionHost engine;
-   public final MutableState2 errorMessage;
+   public final MutableState errorMessage;
    public final Configuration configuration;
    public final AccountRecordsSnapshot lockKey;
    public final WebsiteProfile contextIdentity;
    public final WorkspaceWindowState selectionState;
    public final Pair3 contentSize;
    public final Pair3 viewSize;
-   public final MutableState2 isBlocked;
+   public final MutableState isBlocked;
    public final View decorView;
    public final PageState permissionState;
-   public final MutableState2 isPinned;
+   public final MutableState isPinned;
    public final View contentView;
-   public final MutableState2 isPrompting;
+   public final MutableState isPrompting;
    public final long activityId;
    public final View rootView;
    public final SyncManager foregroundTracker;
-   public final MutableState2 isSearching;
+   public final MutableState isSearching;
    public final long browserSessionId;
    public final long windowVersion;
    public final HistoryEntry previousSessionKey;
    public final Window window;
-   public final MutableState2 isLoading;
+   public final MutableState isLoading;
    public final IBinder windowToken;
-   public final MutableState2 isDownloading;
+   public final MutableState isDownloading;
 
-   public BrowserReadinessCheck3(BrowserController session, MainActivity activity, Browser browser, BrowserExtensionHost engine, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Pair3 contentSize, Pair3 viewSize, Intent intent, long activityId, Configuration configuration, Rect bounds, WorkspaceWindowState selectionState, PageState permissionState, long windowVersion, SyncManager foregroundTracker, AccountRecordsSnapshot lockKey, boolean isPrivate, HistoryEntry previousSessionKey, FileInfo geckoSessionHolder, WebsiteProfile contextIdentity, long browserSessionId, MutableState2 isLoading, MutableState2 isSearching, MutableState2 isPrompting, MutableState2 isDownloading, MutableState2 isPinned, MutableState2 isSelecting, MutableState2 isBlocked, MutableState2 errorMessage) {
+   public BrowserReadinessCheck3(BrowserController session, MainActivity activity, Browser browser, BrowserExtensionHost engine, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Pair3 contentSize, Pair3 viewSize, Intent intent, long activityId, Configuration configuration, Rect bounds, WorkspaceWindowState selectionState, PageState permissionState, long windowVersion, SyncManager foregroundTracker, AccountRecordsSnapshot lockKey, boolean isPrivate, HistoryEntry previousSessionKey, FileInfo geckoSessionHolder, WebsiteProfile contextIdentity, long browserSessionId, MutableState isLoading, MutableState isSearching, MutableState isPrompting, MutableState isDownloading, MutableState isPinned, MutableState isSelecting, MutableState isBlocked, MutableState errorMessage) {
       this.session = session;
       this.activity = activity;
       this.browser = browser;

@@ -1,25 +1,27 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a Boolean that is true only while this captured tab, generation and page snapshot still
  * match live browser and model state.
  */
-public final class BrowserReadyCheck implements Supplier {
+public final class BrowserReadyCheck implements Function0 {
     public final MainActivity activity;
     public final TabState tabState;
     public final FileInfo target;
     public final long tabId;
     public final SyncManager model;
     public final long generation;
-    public final MutableState2 canNavigate;
-    public final MutableState2 isLocked;
-    public final MutableState2 isSecure;
-    public final MutableState2 isPrivate;
-    public final MutableState2 pendingUrl;
+    public final MutableState canNavigate;
+    public final MutableState isLocked;
+    public final MutableState isSecure;
+    public final MutableState isPrivate;
+    public final MutableState pendingUrl;
 
-    public BrowserReadyCheck(MainActivity activity, TabState tabState, FileInfo target, long tabId, SyncManager model, long generation, MutableState2 canNavigate, MutableState2 isLocked, MutableState2 isSecure, MutableState2 isPrivate, MutableState2 pendingUrl) {
+    public BrowserReadyCheck(MainActivity activity, TabState tabState, FileInfo target, long tabId, SyncManager model, long generation, MutableState canNavigate, MutableState isLocked, MutableState isSecure, MutableState isPrivate, MutableState pendingUrl) {
         this.activity = activity;
         this.tabState = tabState;
         this.target = target;
@@ -34,18 +36,18 @@ public final class BrowserReadyCheck implements Supplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         MainActivity activity = this.activity;
         TabState tabState = this.tabState;
         FileInfo target = this.target;
         long tabId = this.tabId;
         SyncManager model = this.model;
         long generation = this.generation;
-        MutableState2 canNavigate = this.canNavigate;
-        MutableState2 isLocked = this.isLocked;
-        MutableState2 isSecure = this.isSecure;
-        MutableState2 isPrivate = this.isPrivate;
-        MutableState2 pendingUrl = this.pendingUrl;
+        MutableState canNavigate = this.canNavigate;
+        MutableState isLocked = this.isLocked;
+        MutableState isSecure = this.isSecure;
+        MutableState isPrivate = this.isPrivate;
+        MutableState pendingUrl = this.pendingUrl;
         TabStateManager manager = activity.browser;
         // browser must be initialized. Reading it before setup throws rather than returning false.
         if (manager == null) {

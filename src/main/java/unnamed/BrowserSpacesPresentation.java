@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BrowserSpacesPresentation {
     public final double reveal;
 
     public final boolean interactive;
-    public final Supplier close;
+    public final Function0 close;
     public final ComposeContent2 lower;
-    public final Supplier cancelLower;
+    public final Function0 cancelLower;
 
     /**
      * These three must be non-null. getClass() throws NullPointerException here instead of later.
      */
-    public BrowserSpacesPresentation(double reveal, boolean interactive, Supplier close, ComposeContent2 lower, Supplier cancelLower) {
+    public BrowserSpacesPresentation(double reveal, boolean interactive, Function0 close, ComposeContent2 lower, Function0 cancelLower) {
         close.getClass();
         lower.getClass();
         cancelLower.getClass();

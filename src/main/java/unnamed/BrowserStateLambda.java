@@ -14,9 +14,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
-public final class BrowserStateLambda implements ResultSupplier {
+public final class BrowserStateLambda implements Function0 {
     public final int caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -28,7 +31,7 @@ public final class BrowserStateLambda implements ResultSupplier {
      * This constructor is fixed to case 13. Slots A to E hold the session key, state, enabled,
      * scope and config, exactly as case 13 reads them.
      */
-    public BrowserStateLambda(SessionKey sessionKey, ReadableState state, ResultSupplier enabled, CoroutineScope2 scope, BrowserConfig config) {
+    public BrowserStateLambda(SessionKey sessionKey, ReadableState state, Function0 enabled, CoroutineScope scope, BrowserConfig config) {
         this.caseIndex = 13;
         this.capturedA = sessionKey;
         this.capturedB = state;
@@ -41,7 +44,7 @@ public final class BrowserStateLambda implements ResultSupplier {
      * This constructor is fixed to case 11. The slot assignment matches case 11's reads, not the
      * parameter order.
      */
-    public BrowserStateLambda(BrowserConfig browserConfig, FirstRunGate firstRunGate, Reporter downloadResult, DownloadPlan downloadPlan, ResultSupplier enabled) {
+    public BrowserStateLambda(BrowserConfig browserConfig, FirstRunGate firstRunGate, Reporter downloadResult, DownloadPlan downloadPlan, Function0 enabled) {
         this.caseIndex = 11;
         this.capturedB = downloadPlan;
         this.capturedA = firstRunGate;
@@ -54,7 +57,7 @@ public final class BrowserStateLambda implements ResultSupplier {
      * In this constructor, first goes to slot E, enabled to C, then second to B, third to A and
      * fourth to D. The argument order must match the slot layout that the chosen case reads.
      */
-    public BrowserStateLambda(Object first, ResultSupplier enabled, Object second, Object third, Object fourth, int caseIndex) {
+    public BrowserStateLambda(Object first, Function0 enabled, Object second, Object third, Object fourth, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedE = first;
         this.capturedC = enabled;
@@ -83,7 +86,7 @@ public final class BrowserStateLambda implements ResultSupplier {
         Object found = null;
         switch (index) {
             case 0: {
-                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                Function0 enabled = (Function0) this.capturedC;
                 BrowserConfig config = (BrowserConfig) this.capturedE;
                 ModuleData module = (ModuleData) this.capturedB;
                 SessionKey sessionKey = (SessionKey) this.capturedA;
@@ -108,7 +111,7 @@ public final class BrowserStateLambda implements ResultSupplier {
                 return result;
             }
             case 1: {
-                ((PopupLayout) this.capturedE).updateParameters((ResultSupplier) this.capturedC, (PopupOptions) this.capturedB, (String) this.capturedA, (LayoutDirectionValue) this.capturedD);
+                ((PopupLayout) this.capturedE).updateParameters((Function0) this.capturedC, (PopupOptions) this.capturedB, (String) this.capturedA, (LayoutDirectionValue) this.capturedD);
                 return UnitResult.INSTANCE;
             }
             case 2: {
@@ -116,9 +119,9 @@ public final class BrowserStateLambda implements ResultSupplier {
                 HistoryPresentationLease lease = (HistoryPresentationLease) this.capturedE;
                 ConditionalFilter filter = (ConditionalFilter) this.capturedB;
                 ClearRange range = (ClearRange) this.capturedA;
-                MutableState2 dialog = (MutableState2) this.capturedD;
+                MutableState dialog = (MutableState) this.capturedD;
                 boolean matches = browser.matchesHistory(lease);
-                ResultSupplier clock = browser.clock;
+                Function0 clock = browser.clock;
                 if (matches) {
                     filter.cache.reset();
                 }
@@ -168,7 +171,7 @@ public final class BrowserStateLambda implements ResultSupplier {
             }
             case 3: {
                 Broker broker = (Broker) this.capturedC;
-                MutableState2 shown = (MutableState2) this.capturedE;
+                MutableState shown = (MutableState) this.capturedE;
                 SettingsState2 settings = (SettingsState2) this.capturedB;
                 CaptureKind capture = (CaptureKind) this.capturedA;
                 PermissionKind permission = (PermissionKind) this.capturedD;
@@ -178,11 +181,11 @@ public final class BrowserStateLambda implements ResultSupplier {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                Function0 enabled = (Function0) this.capturedC;
                 Browser browser = (Browser) this.capturedE;
                 String tabId = (String) this.capturedB;
                 HistoryItem item = (HistoryItem) this.capturedA;
-                MutableState2 menu = (MutableState2) this.capturedD;
+                MutableState menu = (MutableState) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     menu.setValue(null);
                     Account2 account = (Account2) browser.state.getValue();
@@ -265,7 +268,7 @@ public final class BrowserStateLambda implements ResultSupplier {
                 LifecycleHolder lifecycle = (LifecycleHolder) this.capturedE;
                 Browser browser = (Browser) this.capturedB;
                 Callback1 launcher = (Callback1) this.capturedA;
-                CoroutineScope2 scope = (CoroutineScope2) this.capturedD;
+                CoroutineScope scope = (CoroutineScope) this.capturedD;
                 UnitResult done = UnitResult.INSTANCE;
                 SettingsToken token;
                 // A pending page is only made when the scroll controller is attached and the
@@ -312,8 +315,8 @@ public final class BrowserStateLambda implements ResultSupplier {
                 ScrollController scroll = (ScrollController) this.capturedC;
                 SizeInfo size = (SizeInfo) this.capturedE;
                 Browser browser = (Browser) this.capturedB;
-                MutableState2 undoState = (MutableState2) this.capturedA;
-                MutableState2 visible = (MutableState2) this.capturedD;
+                MutableState undoState = (MutableState) this.capturedA;
+                MutableState visible = (MutableState) this.capturedD;
                 // Nothing happens without an attached scroll controller and a size. visible only
                 // turns on when beginUndo returns an undo.
                 if (scroll.isAttached() && size != null) {
@@ -328,10 +331,10 @@ public final class BrowserStateLambda implements ResultSupplier {
             }
             case 7: {
                 SwipeGestureController swipe = (SwipeGestureController) this.capturedE;
-                ResultSupplier enabled = (ResultSupplier) this.capturedC;
-                ReadableState dragging = (MutableState2) this.capturedB;
-                ReadableState editing = (MutableState2) this.capturedA;
-                ReadableState historyMenu = (MutableState2) this.capturedD;
+                Function0 enabled = (Function0) this.capturedC;
+                ReadableState dragging = (MutableState) this.capturedB;
+                ReadableState editing = (MutableState) this.capturedA;
+                ReadableState historyMenu = (MutableState) this.capturedD;
                 // enabled is invoked last, so it runs only after every other condition has passed.
                 // A null swipe controller counts as no active session.
                 return !((Boolean) dragging.getValue()).booleanValue() && (swipe != null ? swipe.getActiveSession() : null) == null
@@ -339,11 +342,11 @@ public final class BrowserStateLambda implements ResultSupplier {
                         && ((Boolean) enabled.invoke()).booleanValue() ? true : result;
             }
             case 8: {
-                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                Function0 enabled = (Function0) this.capturedC;
                 Account2 selectedAccount = (Account2) this.capturedE;
                 Browser browser = (Browser) this.capturedB;
-                MutableState2 menuState = (MutableState2) this.capturedA;
-                MutableState2 visible = (MutableState2) this.capturedD;
+                MutableState menuState = (MutableState) this.capturedA;
+                MutableState visible = (MutableState) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     // The page id comes from the captured account, but the history comes from the
                     // current browser state.
@@ -441,7 +444,7 @@ public final class BrowserStateLambda implements ResultSupplier {
                 String spaceId = (String) this.capturedE;
                 SheetViewModel sheet = (SheetViewModel) this.capturedB;
                 PendingRequest request = (PendingRequest) this.capturedA;
-                MutableState2 shown = (MutableState2) this.capturedD;
+                MutableState shown = (MutableState) this.capturedD;
                 if (RequestChecks.isCurrent(request, browser)) {
                     Iterable spaces = ((Account2) browser.state.getValue()).spaces;
                     ArrayList list = new ArrayList<>();
@@ -482,11 +485,11 @@ public final class BrowserStateLambda implements ResultSupplier {
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                Function0 enabled = (Function0) this.capturedC;
                 String drawings = (String) this.capturedE;
                 Callback1 onChange = (Callback1) this.capturedB;
-                ResultSupplier onDone = (ResultSupplier) this.capturedA;
-                ReadableState lookState = (MutableState2) this.capturedD;
+                Function0 onDone = (Function0) this.capturedA;
+                ReadableState lookState = (MutableState) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     BrowserSpaceLook look = (BrowserSpaceLook) lookState.getValue();
                     Map overrides = Collections.singletonMap("drawings", JsonFactory2.ofString(drawings));
@@ -511,7 +514,7 @@ public final class BrowserStateLambda implements ResultSupplier {
                 FirstRunGate gate = (FirstRunGate) this.capturedA;
                 Reporter reporter = (Reporter) this.capturedD;
                 BrowserConfig config = (BrowserConfig) this.capturedE;
-                ResultSupplier enabled = (ResultSupplier) this.capturedC;
+                Function0 enabled = (Function0) this.capturedC;
                 // A target takes precedence over discard. With neither, the gate is cleared.
                 if (plan.target != null) {
                     ChatProjectComposables.dismissIfMoved(config, gate, reporter, plan, enabled);
@@ -528,7 +531,7 @@ public final class BrowserStateLambda implements ResultSupplier {
                 BrowserConfig config = (BrowserConfig) this.capturedE;
                 FirstRunGate gate = (FirstRunGate) this.capturedB;
                 DownloadPlan plan = (DownloadPlan) this.capturedA;
-                ReadableState moduleState = (MutableState2) this.capturedD;
+                ReadableState moduleState = (MutableState) this.capturedD;
                 // The result is true only if the reporter is current, the pending state still
                 // equals the captured module, and the gate refreshes for this plan.
                 if (reporter.isCurrent()) {
@@ -546,26 +549,26 @@ public final class BrowserStateLambda implements ResultSupplier {
             case 13: {
                 SessionKey sessionKey = (SessionKey) this.capturedA;
                 ReadableState state = (ReadableState) this.capturedB;
-                AiSettingsScreens.launchWhenEnabled((ResultSupplier) this.capturedC, (CoroutineScope2) this.capturedD, (BrowserConfig) this.capturedE,
+                AiSettingsScreens.launchWhenEnabled((Function0) this.capturedC, (CoroutineScope) this.capturedD, (BrowserConfig) this.capturedE,
                         DefaultFilter.withKey(((ArchiveState) state.getValue()).selection, null, sessionKey, 1));
                 return UnitResult.INSTANCE;
             }
             case 14: {
                 MainActivity activity = (MainActivity) this.capturedC;
                 ViewState viewState = (ViewState) this.capturedE;
-                MutableState2 first = (MutableState2) this.capturedB;
-                MutableState2 second = (MutableState2) this.capturedA;
-                MutableState2 third = (MutableState2) this.capturedD;
+                MutableState first = (MutableState) this.capturedB;
+                MutableState second = (MutableState) this.capturedA;
+                MutableState third = (MutableState) this.capturedD;
                 int stability = MainActivity.stability;
                 CoroutineBuilders.startJob(LifecycleScopes.scopeOf(activity), null, null, new RunAction(activity, viewState, first, second, third, null, 8), 3);
                 return UnitResult.INSTANCE;
             }
             case 15: {
                 MainActivity activity = (MainActivity) this.capturedC;
-                ReadableState accountState = (MutableState2) this.capturedE;
-                MutableState2 first = (MutableState2) this.capturedB;
-                MutableState2 second = (MutableState2) this.capturedA;
-                MutableState2 done = (MutableState2) this.capturedD;
+                ReadableState accountState = (MutableState) this.capturedE;
+                MutableState first = (MutableState) this.capturedB;
+                MutableState second = (MutableState) this.capturedA;
+                MutableState done = (MutableState) this.capturedD;
                 BrowserConfig agent = activity.agent;
                 if (agent == null) {
                     // agent and browser must be set before this runs, or it throws.
@@ -591,13 +594,13 @@ public final class BrowserStateLambda implements ResultSupplier {
             }
             case 16: {
                 PanelController panel = (PanelController) this.capturedC;
-                MutableState2 action = (MutableState2) this.capturedE;
-                MutableState2 first = (MutableState2) this.capturedB;
-                MutableState2 second = (MutableState2) this.capturedA;
-                MutableState2 third = (MutableState2) this.capturedD;
+                MutableState action = (MutableState) this.capturedE;
+                MutableState first = (MutableState) this.capturedB;
+                MutableState second = (MutableState) this.capturedA;
+                MutableState third = (MutableState) this.capturedD;
                 // The action's supplier is invoked first, and canClose is only checked if that
                 // supplier yields true.
-                if ((Boolean) ((ResultSupplier) action.getValue()).invoke() && ((PanelState) panel.model.state.getValue()).canClose()) {
+                if ((Boolean) ((Function0) action.getValue()).invoke() && ((PanelState) panel.model.state.getValue()).canClose()) {
                     PanelActions.close(panel, action, first, second, third);
                     result = true;
                 }

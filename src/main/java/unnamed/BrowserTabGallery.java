@@ -7,6 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the tab gallery inside a box scope. It shows a gradient backdrop taken from the current
@@ -22,37 +29,37 @@ public final class BrowserTabGallery implements yj3 {
     public final BrowserModel browser;
     public final String testTag;
     public final long seed;
-    public final in5 pendingPage;
-    public final in5 pages;
-    public final in5 selectedSpace;
+    public final MutableState pendingPage;
+    public final MutableState pages;
+    public final MutableState selectedSpace;
     public final m66 activeTabIndex;
     public final m66 gesturesEnabled;
-    public final in5 dragState;
-    public final in5 flipState;
+    public final MutableState dragState;
+    public final MutableState flipState;
     public final GalleryScroller scroller;
     public final TabGroup secondTabGroup;
     public final PageRepository pageRepository;
-    public final in5 selectionState;
-    public final in5 previewState;
-    public final in5 dismissState;
+    public final MutableState selectionState;
+    public final MutableState previewState;
+    public final MutableState dismissState;
     public final Map pageCallbacks;
     public final m66 use2xScale;
-    public final in5 verticalTilt;
-    public final in5 horizontalTilt;
-    public final in5 scrollVelocity;
+    public final MutableState verticalTilt;
+    public final MutableState horizontalTilt;
+    public final MutableState scrollVelocity;
     public final DragHandler dragHandler;
     public final Map pageActions;
     public final zj3 cardContent;
     public final boolean showCloseButton;
-    public final ij3 additionalCloseAction;
+    public final Function0 additionalCloseAction;
 
     public BrowserTabGallery(qi2 density, Insets2 windowInsets, boolean reduceMotion, TabGroup tabGroup,
-            GalleryController controller, BrowserModel browser, String testTag, long seed, in5 pendingPage, in5 pages,
-            in5 selectedSpace, m66 activeTabIndex, m66 gesturesEnabled, in5 dragState, in5 flipState,
-            GalleryScroller scroller, TabGroup secondTabGroup, PageRepository pageRepository, in5 selectionState,
-            in5 previewState, in5 dismissState, Map pageCallbacks, m66 use2xScale, in5 verticalTilt,
-            in5 horizontalTilt, in5 scrollVelocity, DragHandler dragHandler, Map pageActions, zj3 cardContent,
-            boolean showCloseButton, ij3 additionalCloseAction) {
+            GalleryController controller, BrowserModel browser, String testTag, long seed, MutableState pendingPage, MutableState pages,
+            MutableState selectedSpace, m66 activeTabIndex, m66 gesturesEnabled, MutableState dragState, MutableState flipState,
+            GalleryScroller scroller, TabGroup secondTabGroup, PageRepository pageRepository, MutableState selectionState,
+            MutableState previewState, MutableState dismissState, Map pageCallbacks, m66 use2xScale, MutableState verticalTilt,
+            MutableState horizontalTilt, MutableState scrollVelocity, DragHandler dragHandler, Map pageActions, zj3 cardContent,
+            boolean showCloseButton, Function0 additionalCloseAction) {
         this.density = density;
         this.windowInsets = windowInsets;
         this.reduceMotion = reduceMotion;
@@ -93,7 +100,7 @@ public final class BrowserTabGallery implements yj3 {
         j12 setLocalMap = mva.l0;
         b22 setMeasurePolicy = mva.m0;
         yg0 scope = (yg0) scopeArg;
-        am3 composer = (am3) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg must be an Integer. A null fails during unboxing.
         int changed = (Integer) changedArg;
         // scopeArg must not be null. getClass throws NullPointerException on null.
@@ -101,32 +108,32 @@ public final class BrowserTabGallery implements yj3 {
         // This runs only when bits 1 and 2 are both clear. It then sets 4 or 2 depending on the
         // check of scope.
         if ((changed & 6) == 0) {
-            changed |= composer.g(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The second argument is false exactly when bits 1 and 4 are set and bit 0 is clear (0x13
         // masked equals 18). That combination leads to the else branch at 647.
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-            composer.g0(-23208604);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            composer.startReplaceGroup(-23208604);
             WeakHashMap insetsViews = wv8.w;
             int topInsetPx = fb6.g(composer).f.e().b;
             qi2 density = this.density;
             float topInset = density.L(topInsetPx);
-            composer.r(false);
-            composer.g0(-23205077);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-23205077);
             float bottomInset = density.L(fb6.g(composer).e.e().d);
-            composer.r(false);
+            composer.endReplaceGroup();
             // The bottom padding is at least 28, otherwise the bottom inset plus 4. An inset of 10
             // gives 28, and an inset of 40 gives 44.
             double bottomPadding = Math.max(28.0, bottomInset + 4.0);
             double maxWidth = scope.c();
             double maxHeight = scope.b();
-            in5 pages = this.pages;
+            MutableState pages = this.pages;
             int pageCount = ((List) pages.getValue()).size();
             Insets2 windowInsets = this.windowInsets;
             // The layout depends on the page count, so adding or closing a page produces a
             // different AxisScale.
             AxisScale layout = new AxisScale(maxWidth, maxHeight, pageCount, topInset, bottomPadding, windowInsets);
-            in5 selectedSpace = this.selectedSpace;
+            MutableState selectedSpace = this.selectedSpace;
             int modeOrdinal = ((GalleryMode) selectedSpace.getValue()).ordinal();
             boolean reduceMotion = this.reduceMotion;
             m66 gesturesEnabled = this.gesturesEnabled;
@@ -206,50 +213,50 @@ public final class BrowserTabGallery implements yj3 {
             // value, which can fall outside [0, 1] on the use2xScale path.
             GalleryState galleryState = new GalleryState(peek, maxOffset - peek, clampedProgress);
             TabGroup tabGroup = this.tabGroup;
-            composer.e0(-22994859, tabGroup);
+            composer.startMovableGroup(-22994859, tabGroup);
             GalleryController controller = this.controller;
-            boolean effectInvalid = composer.i(controller);
+            boolean effectInvalid = composer.changedInstance(controller);
             BrowserModel browser = this.browser;
-            effectInvalid = effectInvalid | composer.i(browser);
+            effectInvalid = effectInvalid | composer.changedInstance(browser);
             String testTag = this.testTag;
-            effectInvalid = effectInvalid | composer.g(testTag);
+            effectInvalid = effectInvalid | composer.changed(testTag);
             long seed = this.seed;
-            effectInvalid = effectInvalid | composer.f(seed) | composer.i(tabGroup);
-            in5 pendingPage = this.pendingPage;
+            effectInvalid = effectInvalid | composer.changed(seed) | composer.changedInstance(tabGroup);
+            MutableState pendingPage = this.pendingPage;
             // The chain uses | rather than ||, so every check call runs on every pass. Switching
             // to || would skip the calls after the first true one. Every value handed to the t31
             // constructor should appear in this chain, because a value left out never triggers a
             // rebuild and the stored action keeps its old capture.
-            effectInvalid = effectInvalid | composer.g(pendingPage) | composer.g(pages) | composer.g(selectedSpace)
-                    | composer.h(reduceMotion) | composer.i(layout);
+            effectInvalid = effectInvalid | composer.changed(pendingPage) | composer.changed(pages) | composer.changed(selectedSpace)
+                    | composer.changed(reduceMotion) | composer.changedInstance(layout);
             m66 activeTabIndex = this.activeTabIndex;
-            effectInvalid = effectInvalid | composer.g(activeTabIndex) | composer.g(gesturesEnabled);
-            in5 dragState = this.dragState;
-            effectInvalid = effectInvalid | composer.g(dragState);
-            in5 flipState = this.flipState;
-            effectInvalid = effectInvalid | composer.g(flipState);
+            effectInvalid = effectInvalid | composer.changed(activeTabIndex) | composer.changed(gesturesEnabled);
+            MutableState dragState = this.dragState;
+            effectInvalid = effectInvalid | composer.changed(dragState);
+            MutableState flipState = this.flipState;
+            effectInvalid = effectInvalid | composer.changed(flipState);
             GalleryScroller scroller = this.scroller;
-            effectInvalid = effectInvalid | composer.g(scroller);
+            effectInvalid = effectInvalid | composer.changed(scroller);
             TabGroup secondTabGroup = this.secondTabGroup;
-            effectInvalid = effectInvalid | composer.i(secondTabGroup);
+            effectInvalid = effectInvalid | composer.changedInstance(secondTabGroup);
             PageRepository pageRepository = this.pageRepository;
-            effectInvalid = effectInvalid | composer.i(pageRepository);
-            in5 selectionState = this.selectionState;
-            effectInvalid = effectInvalid | composer.g(selectionState);
-            in5 previewState = this.previewState;
-            effectInvalid = effectInvalid | composer.g(previewState);
-            in5 dismissState = this.dismissState;
-            effectInvalid = effectInvalid | composer.g(dismissState);
+            effectInvalid = effectInvalid | composer.changedInstance(pageRepository);
+            MutableState selectionState = this.selectionState;
+            effectInvalid = effectInvalid | composer.changed(selectionState);
+            MutableState previewState = this.previewState;
+            effectInvalid = effectInvalid | composer.changed(previewState);
+            MutableState dismissState = this.dismissState;
+            effectInvalid = effectInvalid | composer.changed(dismissState);
             Map pageCallbacks = this.pageCallbacks;
-            effectInvalid = effectInvalid | composer.i(pageCallbacks) | composer.g(use2xScale) | composer.c(progress);
-            in5 verticalTilt = this.verticalTilt;
-            effectInvalid = composer.g(verticalTilt) | effectInvalid;
-            in5 horizontalTilt = this.horizontalTilt;
-            effectInvalid = effectInvalid | composer.g(horizontalTilt);
-            in5 scrollVelocity = this.scrollVelocity;
-            effectInvalid = effectInvalid | composer.g(scrollVelocity);
-            Object effectAction = composer.S();
-            gl5 empty = i22.a;
+            effectInvalid = effectInvalid | composer.changedInstance(pageCallbacks) | composer.changed(use2xScale) | composer.changed(progress);
+            MutableState verticalTilt = this.verticalTilt;
+            effectInvalid = composer.changed(verticalTilt) | effectInvalid;
+            MutableState horizontalTilt = this.horizontalTilt;
+            effectInvalid = effectInvalid | composer.changed(horizontalTilt);
+            MutableState scrollVelocity = this.scrollVelocity;
+            effectInvalid = effectInvalid | composer.changed(scrollVelocity);
+            Object effectAction = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (effectInvalid || effectAction == empty) {
                 // The trailing 1 selects this variant. The backdrop click at 268 passes the same
                 // inputs with 0.
@@ -257,10 +264,10 @@ public final class BrowserTabGallery implements yj3 {
                         secondTabGroup, pageCallbacks, progress, scroller, selectedSpace, reduceMotion, layout,
                         activeTabIndex, gesturesEnabled, dragState, flipState, selectionState, previewState,
                         dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 1);
-                composer.p0(effectAction);
+                composer.updateRememberedValue(effectAction);
             }
-            ila.a(false, (ij3) effectAction, composer, 0, 1);
-            composer.r(false);
+            ila.a(false, (Function0) effectAction, composer, 0, 1);
+            composer.endReplaceGroup();
             PageInfo currentPage = pageRepository.current();
             boolean highlighted;
             // When there is no current page, highlighted is false and the palette is built from
@@ -274,78 +281,78 @@ public final class BrowserTabGallery implements yj3 {
             PageIcon icon = pageForIcon != null ? pageForIcon.icon : null;
             PageInfo pageForId = pageRepository.current();
             Long pageId = pageForId != null ? Long.valueOf(pageForId.id) : null;
-            boolean iconChanged = composer.g(icon);
-            boolean paletteInvalid = composer.g(pageId) | iconChanged | composer.h(highlighted);
-            Object paletteValue = composer.S();
+            boolean iconChanged = composer.changed(icon);
+            boolean paletteInvalid = composer.changed(pageId) | iconChanged | composer.changed(highlighted);
+            Object paletteValue = composer.rememberedValue();
             // The palette is rebuilt only when the current page's id, icon or highlighted flag
             // changes. Other changes to the current page keep the stored palette.
             if (paletteInvalid || paletteValue == empty) {
                 paletteValue = BackdropPainter.paletteOf(pageRepository.current());
-                composer.p0(paletteValue);
+                composer.updateRememberedValue(paletteValue);
             }
             Palette palette = (Palette) paletteValue;
             List colors = rx1.h(palette.colors);
             // When the page is highlighted, index 0 is passed to the gradient. Otherwise null is
             // passed.
             Integer highlightIndex = highlighted ? Integer.valueOf(0) : null;
-            long surfaceColor = ((cy1) composer.k(ey1.a)).n;
+            long surfaceColor = ((cy1) composer.consume(ey1.a)).n;
             float firstChannel = wx1.h(surfaceColor);
             float channelSum = wx1.g(surfaceColor) + firstChannel;
             Gradient gradient = GradientFactory.create(colors, 0.0, highlightIndex,
                     wx1.e(surfaceColor) + channelSum < 1.5F);
-            composer.e0(-22980260, tabGroup);
+            composer.startMovableGroup(-22980260, tabGroup);
             double angle = palette.angle;
             h83 fillMaxSize = cl7.c;
-            boolean backdropInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
-                    | composer.f(seed) | composer.i(tabGroup) | composer.g(pendingPage) | composer.g(pages)
-                    | composer.g(selectedSpace) | composer.h(reduceMotion) | composer.i(layout)
-                    | composer.g(activeTabIndex) | composer.g(gesturesEnabled) | composer.g(dragState)
-                    | composer.g(flipState) | composer.g(scroller) | composer.i(secondTabGroup)
-                    | composer.i(pageRepository) | composer.g(selectionState) | composer.g(previewState)
-                    | composer.g(dismissState) | composer.i(pageCallbacks) | composer.g(use2xScale)
-                    | composer.c(progress);
-            backdropInvalid = composer.g(verticalTilt) | backdropInvalid | composer.g(horizontalTilt)
-                    | composer.g(scrollVelocity);
-            Object backdropClick = composer.S();
+            boolean backdropInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
+                    | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(pendingPage) | composer.changed(pages)
+                    | composer.changed(selectedSpace) | composer.changed(reduceMotion) | composer.changedInstance(layout)
+                    | composer.changed(activeTabIndex) | composer.changed(gesturesEnabled) | composer.changed(dragState)
+                    | composer.changed(flipState) | composer.changed(scroller) | composer.changedInstance(secondTabGroup)
+                    | composer.changedInstance(pageRepository) | composer.changed(selectionState) | composer.changed(previewState)
+                    | composer.changed(dismissState) | composer.changedInstance(pageCallbacks) | composer.changed(use2xScale)
+                    | composer.changed(progress);
+            backdropInvalid = composer.changed(verticalTilt) | backdropInvalid | composer.changed(horizontalTilt)
+                    | composer.changed(scrollVelocity);
+            Object backdropClick = composer.rememberedValue();
             if (backdropInvalid || backdropClick == empty) {
                 backdropClick = new t31(browser, testTag, seed, controller, tabGroup, pendingPage, pages,
                         pageRepository, secondTabGroup, pageCallbacks, progress, scroller, selectedSpace, reduceMotion,
                         layout, activeTabIndex, gesturesEnabled, dragState, flipState, selectionState, previewState,
                         dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 0);
-                composer.p0(backdropClick);
+                composer.updateRememberedValue(backdropClick);
             }
-            jj5 clickableBackdrop = fb9.c(fillMaxSize, false, null, null, (ij3) backdropClick, 15);
-            Object backdropLayer = composer.S();
+            Modifier clickableBackdrop = fb9.c(fillMaxSize, false, null, null, (Function0) backdropClick, 15);
+            Object backdropLayer = composer.rememberedValue();
             // This layer has no inputs to check, so it is built once and reused.
             if (backdropLayer == empty) {
                 backdropLayer = new xv0(21);
-                composer.p0(backdropLayer);
+                composer.updateRememberedValue(backdropLayer);
             }
-            jj5 layeredBackdrop = yn9.a(clickableBackdrop, (lj3) backdropLayer);
-            boolean drawInvalid = composer.i(galleryState) | composer.g(density);
-            Object drawBlock = composer.S();
+            Modifier layeredBackdrop = yn9.a(clickableBackdrop, (Function1) backdropLayer);
+            boolean drawInvalid = composer.changedInstance(galleryState) | composer.changed(density);
+            Object drawBlock = composer.rememberedValue();
             // galleryState is a new object on every pass, so it is passed to the check alongside
             // density.
             if (drawInvalid || drawBlock == empty) {
                 drawBlock = new n21(1, galleryState, density);
-                composer.p0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            BackdropPainter.draw(gradient, angle, ci9.d(layeredBackdrop, (lj3) drawBlock), composer, 0);
-            composer.r(false);
-            composer.e0(-22948151, tabGroup);
-            jj5 cardsModifier = k7a.a(fillMaxSize, "browser.gallery.cards");
-            boolean semanticsInvalid = composer.g(activeTabIndex) | composer.i(layout) | composer.g(pages)
-                    | composer.g(selectedSpace) | composer.i(controller) | composer.i(browser) | composer.g(testTag)
-                    | composer.f(seed) | composer.i(tabGroup) | composer.g(dismissState);
+            BackdropPainter.draw(gradient, angle, ci9.d(layeredBackdrop, (Function1) drawBlock), composer, 0);
+            composer.endReplaceGroup();
+            composer.startMovableGroup(-22948151, tabGroup);
+            Modifier cardsModifier = k7a.a(fillMaxSize, "browser.gallery.cards");
+            boolean semanticsInvalid = composer.changed(activeTabIndex) | composer.changedInstance(layout) | composer.changed(pages)
+                    | composer.changed(selectedSpace) | composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
+                    | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(dismissState);
             DragHandler dragHandler = this.dragHandler;
-            semanticsInvalid = semanticsInvalid | composer.i(dragHandler) | composer.h(reduceMotion);
-            Object semanticsBlock = composer.S();
+            semanticsInvalid = semanticsInvalid | composer.changedInstance(dragHandler) | composer.changed(reduceMotion);
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsInvalid || semanticsBlock == empty) {
                 semanticsBlock = new u31(activeTabIndex, layout, pages, selectedSpace, controller, tabGroup, browser,
                         testTag, seed, dismissState, reduceMotion, dragHandler);
-                composer.p0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            jj5 semanticCards = fb7.b(cardsModifier, false, (lj3) semanticsBlock);
+            Modifier semanticCards = fb7.b(cardsModifier, false, (Function1) semanticsBlock);
             GalleryMode mode = (GalleryMode) selectedSpace.getValue();
             Iterable pageList = (List) pages.getValue();
             int capacity = rx1.d(pageList, 10);
@@ -356,35 +363,35 @@ public final class BrowserTabGallery implements yj3 {
             // The keys carry the ids of the current pages rather than the pages themselves. Any
             // change of order, count or ids gives a different list.
             Object[] pointerKeys = {testTag, mode, pageIds, layout, tabGroup};
-            boolean pointerInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
-                    | composer.f(seed) | composer.i(tabGroup) | composer.g(dismissState) | composer.g(activeTabIndex)
-                    | composer.i(layout) | composer.g(density) | composer.g(pages) | composer.g(scroller);
+            boolean pointerInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
+                    | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(dismissState) | composer.changed(activeTabIndex)
+                    | composer.changedInstance(layout) | composer.changed(density) | composer.changed(pages) | composer.changed(scroller);
             Map pageActions = this.pageActions;
             // The pointer handler's check chain must cover every argument of the k41 constructor
             // for the same reason as the effect above.
-            pointerInvalid = composer.i(pageActions) | pointerInvalid | composer.i(pageCallbacks)
-                    | composer.i(dragHandler) | composer.h(reduceMotion) | composer.g(selectedSpace)
-                    | composer.i(secondTabGroup) | composer.i(pageRepository);
-            Object pointerHandler = composer.S();
+            pointerInvalid = composer.changedInstance(pageActions) | pointerInvalid | composer.changedInstance(pageCallbacks)
+                    | composer.changedInstance(dragHandler) | composer.changed(reduceMotion) | composer.changed(selectedSpace)
+                    | composer.changedInstance(secondTabGroup) | composer.changedInstance(pageRepository);
+            Object pointerHandler = composer.rememberedValue();
             if (pointerInvalid || pointerHandler == empty) {
                 pointerHandler = new k41(controller, layout, density, tabGroup, browser, testTag, seed, dismissState,
                         activeTabIndex, pages, scroller, pageActions, pageCallbacks, reduceMotion, dragHandler,
                         secondTabGroup, pageRepository, selectedSpace);
-                composer.p0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
-            jj5 pointerCards = cy7.c(semanticCards, pointerKeys, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerCards = cy7.c(semanticCards, pointerKeys, (PointerInputEventHandler) pointerHandler);
             mb5 boxPolicy = mg0.d(iw3.s, false);
-            int keyHash = Long.hashCode(composer.T);
-            c96 localMap = composer.m();
-            jj5 boxModifier = rya.c(composer, pointerCards);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = rya.c(composer, pointerCards);
             c22.j.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, boxPolicy);
             rw9.c(setLocalMap, composer, localMap);
@@ -442,10 +449,10 @@ public final class BrowserTabGallery implements yj3 {
             zj3 cardContent = this.cardContent;
             boolean showCloseButton = this.showCloseButton;
             if (flipCards == null) {
-                composer.g0(900336950);
-                composer.r(false);
+                composer.startReplaceGroup(900336950);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(900336951);
+                composer.startReplaceGroup(900336951);
                 for (v56 pair : (ArrayList<v56>) flipCards) {
                     int pageIndex = ((Number) pair.s).intValue();
                     CardSide side = (CardSide) pair.X;
@@ -488,27 +495,27 @@ public final class BrowserTabGallery implements yj3 {
                     CardTransform adjusted = CardTransform.copy(transform, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
                             0.0, 0.0, (depth + 3.5) / 4.0 + (baseElevation != null ? baseElevation.doubleValue() : 0.0),
                             2047);
-                    Object clickValue = composer.S();
+                    Object clickValue = composer.rememberedValue();
                     // Both handlers are created once, without any change checks. Because these
                     // cards are passed enabled = false, clicks on them are not expected to act.
                     if (clickValue == empty) {
                         clickValue = new dk7(16);
-                        composer.p0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
-                    ij3 onClick = (ij3) clickValue;
-                    Object closeValue = composer.S();
+                    Function0 onClick = (Function0) clickValue;
+                    Object closeValue = composer.rememberedValue();
                     if (closeValue == empty) {
                         closeValue = new dk7(16);
-                        composer.p0(closeValue);
+                        composer.updateRememberedValue(closeValue);
                     }
-                    ij3 onClose = (ij3) closeValue;
+                    Function0 onClose = (Function0) closeValue;
                     GalleryPageCompanion companion = GalleryPage.Companion;
                     GalleryCards.card(page, adjusted, layout, cardContent, false, onClick, onClose, showCloseButton,
                             composer, 1794048);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.g0(-386589285);
+            composer.startReplaceGroup(-386589285);
             Iterator iterator = ((List) pages.getValue()).iterator();
             int index = 0;
             GalleryMode open;
@@ -537,19 +544,19 @@ public final class BrowserTabGallery implements yj3 {
                         // Only cards near the active tab are composed while the gallery is open
                         double distance = activeTabIndex.g() - index;
                         if (!(distance > -1.5) || !(distance <= 4.0)) {
-                            composer.g0(2048135612);
-                            composer.r(false);
+                            composer.startReplaceGroup(2048135612);
+                            composer.endReplaceGroup();
                             break cardBlock;
                         }
                     }
-                    composer.g0(2047741602);
+                    composer.startReplaceGroup(2047741602);
                     // Ready, visible pages use variant 0 of v31 and w31, and all other pages use
                     // variant 1. Both branches still compose a card. This branch ends with two
                     // r(false) calls against one in the other branch, matching the extra e0 at
                     // 475.
                     if (page.isReady() && !page.hidden) {
-                        composer.g0(2025017052);
-                        composer.e0(-626678868, tabGroup);
+                        composer.startReplaceGroup(2025017052);
+                        composer.startMovableGroup(-626678868, tabGroup);
                         boolean enabled;
                         // Card clicks are disabled only while the mode is CLOSING.
                         if ((GalleryMode) selectedSpace.getValue() != closing) {
@@ -557,132 +564,132 @@ public final class BrowserTabGallery implements yj3 {
                         } else {
                             enabled = false;
                         }
-                        boolean clickInvalid = composer.g(selectedSpace) | composer.i(controller) | composer.i(browser)
-                                | composer.g(testTag) | composer.f(seed) | composer.i(tabGroup) | composer.g(pages)
-                                | composer.h(reduceMotion) | composer.i(layout) | composer.g(activeTabIndex)
-                                | composer.g(gesturesEnabled) | composer.g(dragState) | composer.g(flipState)
-                                | composer.g(scroller) | composer.i(secondTabGroup) | composer.i(pageRepository)
-                                | composer.g(selectionState) | composer.g(previewState) | composer.g(dismissState)
-                                | composer.i(pageCallbacks) | composer.g(use2xScale) | composer.c(progress);
-                        clickInvalid = composer.g(verticalTilt) | clickInvalid | composer.g(horizontalTilt)
-                                | composer.g(scrollVelocity) | composer.i(page);
-                        Object clickValue = composer.S();
+                        boolean clickInvalid = composer.changed(selectedSpace) | composer.changedInstance(controller) | composer.changedInstance(browser)
+                                | composer.changed(testTag) | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(pages)
+                                | composer.changed(reduceMotion) | composer.changedInstance(layout) | composer.changed(activeTabIndex)
+                                | composer.changed(gesturesEnabled) | composer.changed(dragState) | composer.changed(flipState)
+                                | composer.changed(scroller) | composer.changedInstance(secondTabGroup) | composer.changedInstance(pageRepository)
+                                | composer.changed(selectionState) | composer.changed(previewState) | composer.changed(dismissState)
+                                | composer.changedInstance(pageCallbacks) | composer.changed(use2xScale) | composer.changed(progress);
+                        clickInvalid = composer.changed(verticalTilt) | clickInvalid | composer.changed(horizontalTilt)
+                                | composer.changed(scrollVelocity) | composer.changedInstance(page);
+                        Object clickValue = composer.rememberedValue();
                         if (clickInvalid || clickValue == empty) {
                             clickValue = new v31(page, browser, pageRepository, secondTabGroup, seed, pageCallbacks,
                                     progress, scroller, selectedSpace, controller, tabGroup, testTag, pages,
                                     reduceMotion, layout, activeTabIndex, gesturesEnabled, dragState, flipState,
                                     selectionState, previewState, dismissState, use2xScale, verticalTilt,
                                     horizontalTilt, scrollVelocity, 0);
-                            composer.p0(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
-                        ij3 onClick = (ij3) clickValue;
-                        boolean closeInvalid = composer.g(selectedSpace) | composer.i(controller) | composer.i(browser)
-                                | composer.g(testTag) | composer.f(seed) | composer.i(tabGroup) | composer.g(pages)
-                                | composer.i(secondTabGroup) | composer.i(pageRepository) | composer.g(dismissState)
-                                | composer.g(scroller) | composer.i(pageActions) | composer.i(pageCallbacks)
-                                | composer.i(dragHandler) | composer.i(layout) | composer.g(activeTabIndex)
-                                | composer.h(reduceMotion) | composer.i(page);
-                        Object closeValue = composer.S();
+                        Function0 onClick = (Function0) clickValue;
+                        boolean closeInvalid = composer.changed(selectedSpace) | composer.changedInstance(controller) | composer.changedInstance(browser)
+                                | composer.changed(testTag) | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(pages)
+                                | composer.changedInstance(secondTabGroup) | composer.changedInstance(pageRepository) | composer.changed(dismissState)
+                                | composer.changed(scroller) | composer.changedInstance(pageActions) | composer.changedInstance(pageCallbacks)
+                                | composer.changedInstance(dragHandler) | composer.changedInstance(layout) | composer.changed(activeTabIndex)
+                                | composer.changed(reduceMotion) | composer.changedInstance(page);
+                        Object closeValue = composer.rememberedValue();
                         if (closeInvalid || closeValue == empty) {
                             closeValue = new w31(page, tabGroup, secondTabGroup, pageRepository, controller, scroller,
                                     pageActions, pageCallbacks, selectedSpace, browser, testTag, seed, pages,
                                     dismissState, layout, reduceMotion, activeTabIndex, dragHandler, 0);
-                            composer.p0(closeValue);
+                            composer.updateRememberedValue(closeValue);
                         }
-                        ij3 onClose = (ij3) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         GalleryPageCompanion companion = GalleryPage.Companion;
                         GalleryCards.card(page, transform, layout, cardContent, enabled, onClick, onClose,
                                 showCloseButton, composer, 0);
-                        composer.r(false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-626672407);
+                        composer.startReplaceGroup(-626672407);
                         boolean enabled;
                         if ((GalleryMode) selectedSpace.getValue() != closing) {
                             enabled = true;
                         } else {
                             enabled = false;
                         }
-                        boolean clickInvalid = composer.g(selectedSpace) | composer.i(controller) | composer.i(browser)
-                                | composer.g(testTag) | composer.f(seed) | composer.i(tabGroup) | composer.g(pages);
-                        clickInvalid = composer.h(reduceMotion) | clickInvalid | composer.i(layout)
-                                | composer.g(activeTabIndex) | composer.g(gesturesEnabled) | composer.g(dragState)
-                                | composer.g(flipState) | composer.g(scroller) | composer.i(secondTabGroup)
-                                | composer.i(pageRepository) | composer.g(selectionState) | composer.g(previewState)
-                                | composer.g(dismissState) | composer.i(pageCallbacks) | composer.g(use2xScale)
-                                | composer.c(progress) | composer.g(verticalTilt) | composer.g(horizontalTilt)
-                                | composer.g(scrollVelocity) | composer.i(page);
-                        Object clickValue = composer.S();
+                        boolean clickInvalid = composer.changed(selectedSpace) | composer.changedInstance(controller) | composer.changedInstance(browser)
+                                | composer.changed(testTag) | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(pages);
+                        clickInvalid = composer.changed(reduceMotion) | clickInvalid | composer.changedInstance(layout)
+                                | composer.changed(activeTabIndex) | composer.changed(gesturesEnabled) | composer.changed(dragState)
+                                | composer.changed(flipState) | composer.changed(scroller) | composer.changedInstance(secondTabGroup)
+                                | composer.changedInstance(pageRepository) | composer.changed(selectionState) | composer.changed(previewState)
+                                | composer.changed(dismissState) | composer.changedInstance(pageCallbacks) | composer.changed(use2xScale)
+                                | composer.changed(progress) | composer.changed(verticalTilt) | composer.changed(horizontalTilt)
+                                | composer.changed(scrollVelocity) | composer.changedInstance(page);
+                        Object clickValue = composer.rememberedValue();
                         if (clickInvalid || clickValue == empty) {
                             clickValue = new v31(page, browser, pageRepository, secondTabGroup, seed, pageCallbacks,
                                     progress, scroller, selectedSpace, controller, tabGroup, testTag, pages,
                                     reduceMotion, layout, activeTabIndex, gesturesEnabled, dragState, flipState,
                                     selectionState, previewState, dismissState, use2xScale, verticalTilt,
                                     horizontalTilt, scrollVelocity, 1);
-                            composer.p0(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
-                        ij3 onClick = (ij3) clickValue;
-                        boolean closeInvalid = composer.g(selectedSpace) | composer.i(controller) | composer.i(browser)
-                                | composer.g(testTag) | composer.f(seed) | composer.i(tabGroup) | composer.g(pages)
-                                | composer.i(secondTabGroup) | composer.i(pageRepository) | composer.g(dismissState)
-                                | composer.g(scroller) | composer.i(pageActions) | composer.i(pageCallbacks)
-                                | composer.i(dragHandler) | composer.i(layout) | composer.g(activeTabIndex)
-                                | composer.h(reduceMotion) | composer.i(page);
-                        Object closeValue = composer.S();
+                        Function0 onClick = (Function0) clickValue;
+                        boolean closeInvalid = composer.changed(selectedSpace) | composer.changedInstance(controller) | composer.changedInstance(browser)
+                                | composer.changed(testTag) | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(pages)
+                                | composer.changedInstance(secondTabGroup) | composer.changedInstance(pageRepository) | composer.changed(dismissState)
+                                | composer.changed(scroller) | composer.changedInstance(pageActions) | composer.changedInstance(pageCallbacks)
+                                | composer.changedInstance(dragHandler) | composer.changedInstance(layout) | composer.changed(activeTabIndex)
+                                | composer.changed(reduceMotion) | composer.changedInstance(page);
+                        Object closeValue = composer.rememberedValue();
                         if (closeInvalid || closeValue == empty) {
                             closeValue = new w31(page, tabGroup, secondTabGroup, pageRepository, controller, scroller,
                                     pageActions, pageCallbacks, selectedSpace, browser, testTag, seed, pages,
                                     dismissState, layout, reduceMotion, activeTabIndex, dragHandler, 1);
-                            composer.p0(closeValue);
+                            composer.updateRememberedValue(closeValue);
                         }
-                        ij3 onClose = (ij3) closeValue;
+                        Function0 onClose = (Function0) closeValue;
                         GalleryPageCompanion companion = GalleryPage.Companion;
                         GalleryCards.card(page, transform, layout, cardContent, enabled, onClick, onClose,
                                 showCloseButton, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.r(false);
-            composer.r(true);
-            composer.r(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
             boolean noPages = ((List) pages.getValue()).isEmpty();
             gj5 modifier = gj5.a;
             // An empty page list shows the "No open pages" text in the scope instead of cards.
             if (noPages) {
-                composer.g0(-22816936);
+                composer.startReplaceGroup(-22816936);
                 n78.b("No open pages", scope.a(modifier, iw3.j0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 6, 0, 262140);
             } else {
-                composer.g0(-707272159);
+                composer.startReplaceGroup(-707272159);
             }
-            composer.r(false);
-            composer.e0(-22813934, tabGroup);
+            composer.endReplaceGroup();
+            composer.startMovableGroup(-22813934, tabGroup);
             // The toolbar is inset 26 on each side, and its bottom inset matches the bottomPadding
             // computed above.
-            jj5 toolbarPadding = p0a.l(scope.a(modifier, iw3.m0).d(cl7.a), 26.0F, 0.0F, 26.0F, (float) bottomPadding,
+            Modifier toolbarPadding = p0a.l(scope.a(modifier, iw3.m0).d(cl7.a), 26.0F, 0.0F, 26.0F, (float) bottomPadding,
                     2);
-            boolean progressChanged = composer.c(progress);
-            Object toolbarLayer = composer.S();
+            boolean progressChanged = composer.changed(progress);
+            Object toolbarLayer = composer.rememberedValue();
             // The toolbar layer is rebuilt whenever progress changes.
             if (progressChanged || toolbarLayer == empty) {
                 toolbarLayer = new d00(progress, 8);
-                composer.p0(toolbarLayer);
+                composer.updateRememberedValue(toolbarLayer);
             }
-            jj5 toolbarModifier = yn9.a(toolbarPadding, (lj3) toolbarLayer);
+            Modifier toolbarModifier = yn9.a(toolbarPadding, (Function1) toolbarLayer);
             xd0 verticalAlignment = iw3.p0;
             e37 rowPolicy = d37.a(i10.g, verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            c96 rowLocalMap = composer.m();
-            jj5 rowModifier = rya.c(composer, toolbarModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = rya.c(composer, toolbarModifier);
             c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, rowPolicy);
             rw9.c(setLocalMap, composer, rowLocalMap);
@@ -690,50 +697,50 @@ public final class BrowserTabGallery implements yj3 {
             rw9.b(composer);
             rw9.c(setModifier, composer, rowModifier);
             GalleryMode currentMode = (GalleryMode) selectedSpace.getValue();
-            ij3 additionalCloseAction = this.additionalCloseAction;
+            Function0 additionalCloseAction = this.additionalCloseAction;
             // The extra button is enabled only in OPEN mode, and only when an
             // additionalCloseAction was supplied.
             boolean extraEnabled = currentMode == open && additionalCloseAction != null;
-            jj5 extraButtonSize = cl7.n(modifier, 48.0F);
-            boolean extraInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
-                    | composer.f(seed) | composer.i(tabGroup) | composer.g(additionalCloseAction);
-            Object extraClick = composer.S();
+            Modifier extraButtonSize = cl7.n(modifier, 48.0F);
+            boolean extraInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
+                    | composer.changed(seed) | composer.changedInstance(tabGroup) | composer.changed(additionalCloseAction);
+            Object extraClick = composer.rememberedValue();
             if (extraInvalid || extraClick == empty) {
                 extraClick = new kw0(additionalCloseAction, controller, tabGroup, browser, testTag, seed, 3);
-                composer.p0(extraClick);
+                composer.updateRememberedValue(extraClick);
             }
-            lo9.b((ij3) extraClick, extraButtonSize, extraEnabled, null, null, fc9.a, composer, 1572912, 56);
+            lo9.b((Function0) extraClick, extraButtonSize, extraEnabled, null, null, fc9.a, composer, 1572912, 56);
             // The close button stays enabled in every mode except CLOSING.
             boolean closeEnabled = (GalleryMode) selectedSpace.getValue() != closing;
-            jj5 closeButtonSize = cl7.f(cl7.r(modifier, 96.0F), 48.0F);
+            Modifier closeButtonSize = cl7.f(cl7.r(modifier, 96.0F), 48.0F);
             z16 noPadding = new z16(0.0F, 0.0F, 0.0F, 0.0F);
-            boolean closeInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
-                    | composer.f(seed) | composer.i(tabGroup);
-            Object closeClick = composer.S();
+            boolean closeInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
+                    | composer.changed(seed) | composer.changedInstance(tabGroup);
+            Object closeClick = composer.rememberedValue();
             if (closeInvalid || closeClick == empty) {
                 // The trailing 0 selects this variant of s31. The button at 640 passes the same
                 // inputs with 1.
                 closeClick = new s31(browser, controller, tabGroup, testTag, seed, 0);
-                composer.p0(closeClick);
+                composer.updateRememberedValue(closeClick);
             }
-            uqa.b((ij3) closeClick, closeButtonSize, closeEnabled, null, null, null, noPadding, fc9.b, composer,
+            uqa.b((Function0) closeClick, closeButtonSize, closeEnabled, null, null, null, noPadding, fc9.b, composer,
                     817889328, 376);
             // The open button is enabled only in OPEN mode.
             boolean openEnabled = (GalleryMode) selectedSpace.getValue() == open;
-            jj5 openButtonSize = cl7.n(modifier, 48.0F);
-            boolean openInvalid = composer.i(controller) | composer.i(browser) | composer.g(testTag)
-                    | composer.f(seed) | composer.i(tabGroup);
-            Object openClick = composer.S();
+            Modifier openButtonSize = cl7.n(modifier, 48.0F);
+            boolean openInvalid = composer.changedInstance(controller) | composer.changedInstance(browser) | composer.changed(testTag)
+                    | composer.changed(seed) | composer.changedInstance(tabGroup);
+            Object openClick = composer.rememberedValue();
             if (openInvalid || openClick == empty) {
                 openClick = new s31(browser, controller, tabGroup, testTag, seed, 1);
-                composer.p0(openClick);
+                composer.updateRememberedValue(openClick);
             }
-            lo9.b((ij3) openClick, openButtonSize, openEnabled, null, null, fc9.c, composer, 1572912, 56);
-            composer.r(true);
-            composer.r(false);
+            lo9.b((Function0) openClick, openButtonSize, openEnabled, null, null, fc9.c, composer, 1572912, 56);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

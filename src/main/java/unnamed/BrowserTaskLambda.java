@@ -5,13 +5,17 @@ import android.view.View;
 import dev.yab.android.MainActivity;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds up to seven captured values and runs one of six bodies chosen by stateIndex. The type of
  * each field depends on the body, so a constructor and its case must agree on which field holds
  * what.
  */
-public final class BrowserTaskLambda implements ij3 {
+public final class BrowserTaskLambda implements Function0 {
     public final int stateIndex;
     public final Object owner;
     public final Object source;
@@ -25,7 +29,7 @@ public final class BrowserTaskLambda implements ij3 {
      * Builds body 1. The supplier goes into callback and the translator into session, matching the
      * casts in case 1.
      */
-    public BrowserTaskLambda(LoadOptions loadOptions, PageState2 pageState2, ij3 supplier, PageTranslator pageTranslator, ApprovalRequest approvalRequest, ApprovalHandler approvalHandler, String str) {
+    public BrowserTaskLambda(LoadOptions loadOptions, PageState2 pageState2, Function0 supplier, PageTranslator pageTranslator, ApprovalRequest approvalRequest, ApprovalHandler approvalHandler, String str) {
         this.stateIndex = 1;
         this.owner = loadOptions;
         this.source = pageState2;
@@ -53,7 +57,7 @@ public final class BrowserTaskLambda implements ij3 {
 
     // Runs the body selected by stateIndex with the captured values.
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int index = this.stateIndex;
         switch (index) {
             case 0:
@@ -61,8 +65,8 @@ public final class BrowserTaskLambda implements ij3 {
                 SourceOrRequest request = (SourceOrRequest) this.source;
                 PairingSession session = (PairingSession) this.session;
                 PairingConfig method = (PairingConfig) this.stateHolder;
-                lj3 url = (lj3) this.flow;
-                ij3 body = (ij3) this.callback;
+                Function1 url = (Function1) this.flow;
+                Function0 body = (Function0) this.callback;
                 Source peerSource = (Source) this.scope;
                 // The check, the status update and the pairingTask assignment all happen under one
                 // hold of stateLock. No other holder of the lock sees a state between them.
@@ -80,19 +84,19 @@ public final class BrowserTaskLambda implements ij3 {
             case 1:
                 LoadOptions loadOptions = (LoadOptions) this.owner;
                 PageState2 pageState2 = (PageState2) this.source;
-                ij3 supplier = (ij3) this.callback;
+                Function0 supplier = (Function0) this.callback;
                 PageTranslator pageTranslator = (PageTranslator) this.session;
                 ApprovalRequest approvalRequest = (ApprovalRequest) this.stateHolder;
                 ApprovalHandler raise = (ApprovalHandler) this.flow;
                 String pageUrl = (String) this.scope;
                 pageState2.launch(new DownloadCoroutine(supplier, loadOptions, pageTranslator, approvalRequest, raise, pageUrl, null));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 2:
                 SourceHolder sourceHolder = (SourceHolder) this.owner;
                 DownloadTarget downloadTarget = (DownloadTarget) this.source;
                 m82 coroutineScope = (m82) this.session;
-                in5 requestedState = (in5) this.stateHolder;
-                in5 inProgressState = (in5) this.flow;
+                MutableState requestedState = (MutableState) this.stateHolder;
+                MutableState inProgressState = (MutableState) this.flow;
                 ChatRepository chatRepository = (ChatRepository) this.callback;
                 Counter counter = (Counter) this.scope;
                 // The request flag is cleared on every run, even when no task is started.
@@ -103,20 +107,20 @@ public final class BrowserTaskLambda implements ij3 {
                     inProgressState.setValue(Boolean.TRUE);
                     jqa.c(coroutineScope, null, null, new CoroutineTask(sourceHolder, chatRepository, downloadTarget, counter, inProgressState, null, 5), 3);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 3:
                 ChatSource chatSource = (ChatSource) this.owner;
-                in5 panelState = (in5) this.source;
+                MutableState panelState = (MutableState) this.source;
                 br7 accountSource = (br7) this.session;
                 TabStateManager browserTab = (TabStateManager) this.stateHolder;
                 br7 snapshotSource = (br7) this.flow;
                 ExportState exportState = (ExportState) this.callback;
-                in5 toggleState = (in5) this.scope;
+                MutableState toggleState = (MutableState) this.scope;
                 // When the action is disabled, the toggle keeps its value.
                 if (ChatPanelKt.isActionEnabled(panelState, accountSource, browserTab, chatSource, snapshotSource, exportState, toggleState)) {
                     toggleState.setValue(!chatSource.active);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 4:
                 br7 loginStatusProvider = (br7) this.owner;
                 TabStateManager tabManager = (TabStateManager) this.source;
@@ -124,7 +128,7 @@ public final class BrowserTaskLambda implements ij3 {
                 PageState sessionSnapshot = (PageState) this.stateHolder;
                 String turnstileToken = (String) this.flow;
                 WebsiteProfile profile = (WebsiteProfile) this.scope;
-                ij3 extraCheck = (ij3) this.callback;
+                Function0 extraCheck = (Function0) this.callback;
                 AccountRecordsSnapshot accountRecordsSnapshot = (AccountRecordsSnapshot) loginStatusProvider.getValue();
                 BrowserState browserState = (BrowserState) tabManager.browserStateFlow.s.getValue();
                 PageState pageState = (PageState) tabManager.pageStateFlow.s.getValue();
@@ -136,7 +140,7 @@ public final class BrowserTaskLambda implements ij3 {
                     if (nc4.c(folder != null ? folder.profile() : null, profile)) {
                         FolderNode checkedFolder = browserState.currentFolder();
                         // A null extraCheck gives FALSE rather than skipping that check.
-                        if (checkedFolder != null && !checkedFolder.closed && !browserState.isClosing() && extraCheck != null && ((Boolean) extraCheck.e()).booleanValue()) {
+                        if (checkedFolder != null && !checkedFolder.closed && !browserState.isClosing() && extraCheck != null && ((Boolean) extraCheck.invoke()).booleanValue()) {
                             return Boolean.TRUE;
                         }
                     }
@@ -147,9 +151,9 @@ public final class BrowserTaskLambda implements ij3 {
                 View checkView = (View) this.session;
                 SyncManager syncManager = (SyncManager) this.owner;
                 LaunchState expectedLaunch = (LaunchState) this.stateHolder;
-                in5 stateFlow = (in5) this.flow;
-                in5 sessionSnapshotFlow = (in5) this.callback;
-                in5 hasClosedLoginTab = (in5) this.scope;
+                MutableState stateFlow = (MutableState) this.flow;
+                MutableState sessionSnapshotFlow = (MutableState) this.callback;
+                MutableState hasClosedLoginTab = (MutableState) this.scope;
                 int stability = MainActivity.stability;
                 HistoryEntry entry = ((BrowserState) stateFlow.getValue()).currentEntry();
                 String pageId = entry != null ? entry.pageId : null;
@@ -198,14 +202,14 @@ public final class BrowserTaskLambda implements ij3 {
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Builds body 4; the extra check supplier goes into callback.
      */
-    public BrowserTaskLambda(br7 loginStatusProvider, TabStateManager tabStateManager, FieldChatAccount fieldChatAccount, PageState pageState, String str, WebsiteProfile websiteProfile, ij3 supplier) {
+    public BrowserTaskLambda(br7 loginStatusProvider, TabStateManager tabStateManager, FieldChatAccount fieldChatAccount, PageState pageState, String str, WebsiteProfile websiteProfile, Function0 supplier) {
         this.stateIndex = 4;
         this.owner = loginStatusProvider;
         this.source = tabStateManager;
@@ -220,7 +224,7 @@ public final class BrowserTaskLambda implements ij3 {
      * Builds body 5, which runs in the default branch. The sync manager goes into owner and the
      * activity into source.
      */
-    public BrowserTaskLambda(MainActivity mainActivity, View view, SyncManager syncManager, LaunchState launchState, in5 stateFlow, in5 sessionSnapshotFlow, in5 hasClosedLoginTab) {
+    public BrowserTaskLambda(MainActivity mainActivity, View view, SyncManager syncManager, LaunchState launchState, MutableState stateFlow, MutableState sessionSnapshotFlow, MutableState hasClosedLoginTab) {
         this.stateIndex = 5;
         this.source = mainActivity;
         this.session = view;

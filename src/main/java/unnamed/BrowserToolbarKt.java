@@ -1,46 +1,54 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class BrowserToolbarKt {
     public static final void TabletToolbar(BrowserState state, xs4 coordinates, boolean siteControlsEnabled,
-            lj3 onSiteControls, lj3 onAllTabs, boolean splitViewAvailable, boolean splitViewEnabled, lj3 onSplitView,
-            jj5 modifier, z02 leadingContent, z02 addressBar, am3 composer, int changed) {
-        lj3 allTabsCallback = onAllTabs;
+            Function1 onSiteControls, Function1 onAllTabs, boolean splitViewAvailable, boolean splitViewEnabled, Function1 onSplitView,
+            Modifier modifier, z02 leadingContent, z02 addressBar, Composer composer, int changed) {
+        Function1 allTabsCallback = onAllTabs;
         // The tab is read once, and every button below is built from this one value.
         TabState2 tab = state.tabState;
         // getClass() on a null callback throws NullPointerException before anything is drawn.
         onSiteControls.getClass();
         onAllTabs.getClass();
         onSplitView.getClass();
-        composer.h0(-1729316097);
+        composer.startRestartGroup(-1729316097);
         // Each parameter owns its own bit pair, holding the higher value when its check returned
         // true and the lower one otherwise. For example, state gives 4 or 2, coordinates 32 or 16,
         // and modifier 67108864 or 33554432.
-        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.g(coordinates) ? 32 : 16)
-                | (composer.h(siteControlsEnabled) ? 256 : 128) | (composer.i(onSiteControls) ? 2048 : 1024)
-                | (composer.i(onAllTabs) ? 16384 : 8192) | (composer.h(splitViewAvailable) ? 131072 : 65536)
-                | (composer.h(splitViewEnabled) ? 1048576 : 524288) | (composer.i(onSplitView) ? 8388608 : 4194304)
-                | (composer.g(modifier) ? 67108864 : 33554432);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(coordinates) ? 32 : 16)
+                | (composer.changed(siteControlsEnabled) ? 256 : 128) | (composer.changedInstance(onSiteControls) ? 2048 : 1024)
+                | (composer.changedInstance(onAllTabs) ? 16384 : 8192) | (composer.changed(splitViewAvailable) ? 131072 : 65536)
+                | (composer.changed(splitViewEnabled) ? 1048576 : 524288) | (composer.changedInstance(onSplitView) ? 8388608 : 4194304)
+                | (composer.changed(modifier) ? 67108864 : 33554432);
         // 306783378 is 0x12492492, which is every argument slot at its lower value (2, 16, 128,
         // 1024, 8192, 65536, 524288, 4194304, 33554432, plus 268435456, which only changed can
         // supply), with bit 1 clear. The second argument is false only for that exact pattern, so
         // a new parameter slot needs both this mask and this constant updated.
-        if (composer.X(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int stateBits = dirty & 0xe;
-            int stateChanged = stateBits != 4 && !composer.g(state) ? 0 : 1;
-            Object counterValue = composer.S();
-            gl5 empty = i22.a;
+            int stateChanged = stateBits != 4 && !composer.changed(state) ? 0 : 1;
+            Object counterValue = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             // The counter starts over at 0 whenever stateChanged is set, discarding earlier
             // increments.
             if (stateChanged != 0 || counterValue == empty) {
                 counterValue = new p66(0L);
-                composer.p0(counterValue);
+                composer.updateRememberedValue(counterValue);
             }
             // Bumped after every performed action so that the remembered buttons are rebuilt.
             p66 counter = (p66) counterValue;
             long backCount = counter.g();
-            boolean backStateChanged = stateBits == 4 || composer.g(state);
-            boolean backInvalid = composer.f(backCount) | backStateChanged;
-            Object backValue = composer.S();
+            boolean backStateChanged = stateBits == 4 || composer.changed(state);
+            boolean backInvalid = composer.changed(backCount) | backStateChanged;
+            Object backValue = composer.rememberedValue();
             // Rebuilt when the counter or state changes. A null backAction gives a null button,
             // which ToolbarButton shows disabled.
             if (backInvalid || backValue == empty) {
@@ -50,22 +58,22 @@ public abstract class BrowserToolbarKt {
                 } else {
                     backValue = null;
                 }
-                composer.p0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             ToolbarButtonState backButton = (ToolbarButtonState) backValue;
             long forwardCount = counter.g();
-            boolean forwardInvalid = (stateBits == 4 || composer.g(state)) | composer.f(forwardCount);
-            Object forwardValue = composer.S();
+            boolean forwardInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(forwardCount);
+            Object forwardValue = composer.rememberedValue();
             if (forwardInvalid || forwardValue == empty) {
                 // Unlike back and reload, forward is requested from createAction without
                 // consulting the tab.
                 forwardValue = state.createAction(NavigationAction.FORWARD);
-                composer.p0(forwardValue);
+                composer.updateRememberedValue(forwardValue);
             }
             ToolbarButtonState forwardButton = (ToolbarButtonState) forwardValue;
             long reloadCount = counter.g();
-            boolean reloadInvalid = (stateBits == 4 || composer.g(state)) | composer.f(reloadCount);
-            Object reloadValue = composer.S();
+            boolean reloadInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(reloadCount);
+            Object reloadValue = composer.rememberedValue();
             if (reloadInvalid || reloadValue == empty) {
                 // reloadAction may be null, which gives a null reload button.
                 NavigationAction reload = tab.reloadAction;
@@ -74,12 +82,12 @@ public abstract class BrowserToolbarKt {
                 } else {
                     reloadValue = null;
                 }
-                composer.p0(reloadValue);
+                composer.updateRememberedValue(reloadValue);
             }
             ToolbarButtonState reloadButton = (ToolbarButtonState) reloadValue;
             long newTabCount = counter.g();
-            boolean newTabInvalid = (stateBits == 4 || composer.g(state)) | composer.f(newTabCount);
-            Object newTabValue = composer.S();
+            boolean newTabInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(newTabCount);
+            Object newTabValue = composer.rememberedValue();
             if (newTabInvalid || newTabValue == empty) {
                 // A new-tab button exists only if the state is enabled, the tab is ready and
                 // newTabSource yields a source. Its enabled check and its perform both go through
@@ -102,22 +110,22 @@ public abstract class BrowserToolbarKt {
                 } else {
                     newTabValue = null;
                 }
-                composer.p0(newTabValue);
+                composer.updateRememberedValue(newTabValue);
             }
             ToolbarButtonState newTabButton = (ToolbarButtonState) newTabValue;
-            int callbackChanged = stateBits != 4 && !composer.g(state) ? 0 : 1;
-            Object callbackValue = composer.S();
+            int callbackChanged = stateBits != 4 && !composer.changed(state) ? 0 : 1;
+            Object callbackValue = composer.rememberedValue();
             // onAllTabs is stored again only when state changes. Until then, the earlier stored
             // callback is used even if a different onAllTabs is passed.
             if (callbackChanged != 0 || callbackValue == empty) {
-                composer.p0(onAllTabs);
+                composer.updateRememberedValue(onAllTabs);
                 callbackValue = allTabsCallback;
             }
-            lj3 rememberedAllTabs = (lj3) callbackValue;
+            Function1 rememberedAllTabs = (Function1) callbackValue;
             long allTabsCount = counter.g();
-            boolean allTabsStateChanged = stateBits == 4 || composer.g(state);
-            boolean allTabsInvalid = composer.f(allTabsCount) | allTabsStateChanged;
-            Object allTabsValue = composer.S();
+            boolean allTabsStateChanged = stateBits == 4 || composer.changed(state);
+            boolean allTabsInvalid = composer.changed(allTabsCount) | allTabsStateChanged;
+            Object allTabsValue = composer.rememberedValue();
             if (allTabsInvalid || allTabsValue == empty) {
                 AxisSpec tabsSpec;
                 if (state.isEnabled()) {
@@ -158,7 +166,7 @@ public abstract class BrowserToolbarKt {
                 } else {
                     created = null;
                 }
-                composer.p0(created);
+                composer.updateRememberedValue(created);
                 allTabsValue = created;
             }
             Object[] keys = new Object[5];
@@ -169,36 +177,36 @@ public abstract class BrowserToolbarKt {
             keys[3] = newTabButton;
             keys[4] = allTabsButton;
             // The effect is recreated when any one of the five buttons changes.
-            boolean buttonsChanged = composer.i(backButton) | composer.i(forwardButton) | composer.i(reloadButton)
-                    | composer.i(newTabButton) | composer.i(allTabsButton);
-            Object effectValue = composer.S();
+            boolean buttonsChanged = composer.changedInstance(backButton) | composer.changedInstance(forwardButton) | composer.changedInstance(reloadButton)
+                    | composer.changedInstance(newTabButton) | composer.changedInstance(allTabsButton);
+            Object effectValue = composer.rememberedValue();
             if (buttonsChanged || effectValue == empty) {
                 effectValue = new StatefulLambda(backButton, forwardButton, reloadButton, newTabButton, allTabsButton,
                         10);
-                composer.p0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
-            qi9.d(keys, (lj3) effectValue, composer);
+            qi9.d(keys, (Function1) effectValue, composer);
             h83 fillWidth = cl7.a;
-            jj5 sized = cl7.f(modifier.d(fillWidth), 44.0F);
+            Modifier sized = cl7.f(modifier.d(fillWidth), 44.0F);
             or7 colorsLocal = ey1.a;
-            jj5 toolbarModifier = k7a.a(
-                    p0a.j(m89.b(sized, ((cy1) composer.k(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2),
+            Modifier toolbarModifier = k7a.a(
+                    p0a.j(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2),
                     "browser.tablet.toolbar");
             CoroutineErrors spacingAlignment = new CoroutineErrors(9);
             f10 spacing = new f10(16.0F, true, spacingAlignment);
             xd0 centerVertically = iw3.p0;
             e37 rowPolicy = d37.a(spacing, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            c96 rowLocals = composer.m();
-            jj5 rowModifier = rya.c(composer, toolbarModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = rya.c(composer, toolbarModifier);
             c22.j.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, rowPolicy);
@@ -212,55 +220,55 @@ public abstract class BrowserToolbarKt {
             rw9.c(setModifier, composer, rowModifier);
             gj5 base = gj5.a;
             // 132 is room for three 44-wide slots (3 × 44).
-            jj5 leadingSize = cl7.r(base, 132.0F);
+            Modifier leadingSize = cl7.r(base, 132.0F);
             c10 start = i10.a;
             e37 leadingPolicy = d37.a(start, centerVertically, composer, 48);
-            int leadingKeyHash = Long.hashCode(composer.T);
-            c96 leadingLocals = composer.m();
-            jj5 leadingModifier = rya.c(composer, leadingSize);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier leadingModifier = rya.c(composer, leadingSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, leadingPolicy);
             rw9.c(setLocals, composer, leadingLocals);
             t62.r(leadingKeyHash, composer, setKeyHash, composer);
             rw9.c(setModifier, composer, leadingModifier);
             leadingContent.invoke(composer, 6);
-            boolean backClickInvalid = composer.g(counter) | composer.i(backButton);
-            Object backClick = composer.S();
+            boolean backClickInvalid = composer.changed(counter) | composer.changedInstance(backButton);
+            Object backClick = composer.rememberedValue();
             if (backClickInvalid || backClick == empty) {
                 backClick = new ClickCallback(backButton, counter, 0);
-                composer.p0(backClick);
+                composer.updateRememberedValue(backClick);
             }
             // 197048 fills the label slot with 48, so ToolbarButton never rechecks this constant
             // label.
-            ToolbarButton(backButton, "Back", "back", (ij3) backClick, null, ToolbarIcons.back, composer, 197048);
-            boolean forwardClickInvalid = composer.g(counter) | composer.i(forwardButton);
-            Object forwardClick = composer.S();
+            ToolbarButton(backButton, "Back", "back", (Function0) backClick, null, ToolbarIcons.back, composer, 197048);
+            boolean forwardClickInvalid = composer.changed(counter) | composer.changedInstance(forwardButton);
+            Object forwardClick = composer.rememberedValue();
             if (forwardClickInvalid || forwardClick == empty) {
                 forwardClick = new ClickCallback(forwardButton, counter, 1);
-                composer.p0(forwardClick);
+                composer.updateRememberedValue(forwardClick);
             }
-            ToolbarButton(forwardButton, "Forward", "forward", (ij3) forwardClick, null, ToolbarIcons.forward, composer,
+            ToolbarButton(forwardButton, "Forward", "forward", (Function0) forwardClick, null, ToolbarIcons.forward, composer,
                     197048);
-            composer.r(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 x84.a("invalid weight; must be greater than zero");
             }
             float centerWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             eu4 centerWeightModifier = new eu4(centerWeight, true);
             mb5 centerPolicy = mg0.d(iw3.j0, false);
-            int centerKeyHash = Long.hashCode(composer.T);
-            c96 centerLocals = composer.m();
-            jj5 centerModifier = rya.c(composer, centerWeightModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier centerModifier = rya.c(composer, centerWeightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, centerPolicy);
             rw9.c(setLocals, composer, centerLocals);
@@ -268,17 +276,17 @@ public abstract class BrowserToolbarKt {
             rw9.c(setModifier, composer, centerModifier);
             // The address area is at most 540 wide and exactly 44 high, with its background at
             // 0.055 alpha.
-            jj5 addressSize = m89.b(cl7.f(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
-                    wx1.b(0.055F, ((cy1) composer.k(colorsLocal)).q), y27.a);
+            Modifier addressSize = m89.b(cl7.f(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
+                    wx1.b(0.055F, ((cy1) composer.consume(colorsLocal)).q), y27.a);
             e37 addressPolicy = d37.a(start, centerVertically, composer, 48);
-            int addressKeyHash = Long.hashCode(composer.T);
-            c96 addressLocals = composer.m();
-            jj5 addressModifier = rya.c(composer, addressSize);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
+            Modifier addressModifier = rya.c(composer, addressSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, addressPolicy);
             rw9.c(setLocals, composer, addressLocals);
@@ -292,15 +300,15 @@ public abstract class BrowserToolbarKt {
                 isStop = false;
             }
             String reloadLabel = isStop ? "Stop" : "Reload";
-            boolean reloadClickInvalid = composer.g(counter) | composer.i(reloadButton);
-            Object reloadClick = composer.S();
+            boolean reloadClickInvalid = composer.changed(counter) | composer.changedInstance(reloadButton);
+            Object reloadClick = composer.rememberedValue();
             if (reloadClickInvalid || reloadClick == empty) {
                 reloadClick = new ClickCallback(reloadButton, counter, 2);
-                composer.p0(reloadClick);
+                composer.updateRememberedValue(reloadClick);
             }
             // Passes 197000 rather than 197048, leaving the 48 (0x30) label bits clear. That makes
             // ToolbarButton recheck the label, which switches between "Stop" and "Reload".
-            ToolbarButton(reloadButton, reloadLabel, "reload", (ij3) reloadClick, null,
+            ToolbarButton(reloadButton, reloadLabel, "reload", (Function0) reloadClick, null,
                     bya.b(377986895, new TabletToolbarContent(isStop, 1), composer), composer, 197000);
             if (!(1.0F > 0.0)) {
                 x84.a("invalid weight; must be greater than zero");
@@ -315,61 +323,61 @@ public abstract class BrowserToolbarKt {
             PopupToolbarButton(state, coordinates, siteControlsEnabled, "Site Controls", "site-controls",
                     onSiteControls, ToolbarIcons.siteControls, composer,
                     popupFlags | dirty & 0x380 | dirty << 6 & 0x70000);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             // Three 44-wide buttons (split view, new tab, all tabs) need 132. Without split view,
             // two need 88.
-            jj5 trailingSize = cl7.r(base, splitViewAvailable ? 132.0F : 88.0F);
+            Modifier trailingSize = cl7.r(base, splitViewAvailable ? 132.0F : 88.0F);
             e37 trailingPolicy = d37.a(start, centerVertically, composer, 48);
-            int trailingKeyHash = Long.hashCode(composer.T);
-            c96 trailingLocals = composer.m();
-            jj5 trailingModifier = rya.c(composer, trailingSize);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trailingModifier = rya.c(composer, trailingSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, trailingPolicy);
             rw9.c(setLocals, composer, trailingLocals);
             t62.r(trailingKeyHash, composer, setKeyHash, composer);
             rw9.c(setModifier, composer, trailingModifier);
             if (splitViewAvailable) {
-                composer.g0(1788626181);
+                composer.startReplaceGroup(1788626181);
                 PopupToolbarButton(state, coordinates, splitViewEnabled, "Split View", "split", onSplitView,
                         ToolbarIcons.splitView, composer, popupFlags | dirty >> 12 & 0x380 | dirty >> 6 & 0x70000);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-387004670);
-                composer.r(false);
+                composer.startReplaceGroup(-387004670);
+                composer.endReplaceGroup();
             }
-            boolean newTabClickInvalid = composer.g(counter) | composer.i(newTabButton);
-            Object newTabClick = composer.S();
+            boolean newTabClickInvalid = composer.changed(counter) | composer.changedInstance(newTabButton);
+            Object newTabClick = composer.rememberedValue();
             if (newTabClickInvalid || newTabClick == empty) {
                 newTabClick = new ClickCallback(newTabButton, counter, 3);
-                composer.p0(newTabClick);
+                composer.updateRememberedValue(newTabClick);
             }
-            ToolbarButton(newTabButton, "New Tab", "new-tab", (ij3) newTabClick, null, ToolbarIcons.newTab, composer,
+            ToolbarButton(newTabButton, "New Tab", "new-tab", (Function0) newTabClick, null, ToolbarIcons.newTab, composer,
                     197048);
-            boolean allTabsClickInvalid = composer.g(counter) | composer.i(allTabsButton);
-            Object allTabsClick = composer.S();
+            boolean allTabsClickInvalid = composer.changed(counter) | composer.changedInstance(allTabsButton);
+            Object allTabsClick = composer.rememberedValue();
             if (allTabsClickInvalid || allTabsClick == empty) {
                 allTabsClick = new ClickCallback(allTabsButton, counter, 4);
-                composer.p0(allTabsClick);
+                composer.updateRememberedValue(allTabsClick);
             }
-            ToolbarButton(allTabsButton, "All Tabs", "all-tabs", (ij3) allTabsClick, null, ToolbarIcons.allTabs,
+            ToolbarButton(allTabsButton, "All Tabs", "all-tabs", (Function0) allTabsClick, null, ToolbarIcons.allTabs,
                     composer, 197048);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The update keeps the caller's changed value, not dirty, so a rerun repeats every
             // check.
-            scope.d = new TabletToolbarUpdate(state, coordinates, siteControlsEnabled, onSiteControls, onAllTabs,
-                    splitViewAvailable, splitViewEnabled, onSplitView, modifier, leadingContent, addressBar, changed);
+            scope.updateScope(new TabletToolbarUpdate(state, coordinates, siteControlsEnabled, onSiteControls, onAllTabs,
+                    splitViewAvailable, splitViewEnabled, onSplitView, modifier, leadingContent, addressBar, changed));
         }
     }
 
@@ -387,38 +395,38 @@ public abstract class BrowserToolbarKt {
      * Draws the same layout widths as TabletToolbar from an Account2 alone, with plain icons in
      * place of live buttons.
      */
-    public static final void StaticTabletToolbar(Account2 account, boolean splitViewAvailable, jj5 modifier,
-            am3 composer, int changed) {
+    public static final void StaticTabletToolbar(Account2 account, boolean splitViewAvailable, Modifier modifier,
+            Composer composer, int changed) {
         account.getClass();
-        composer.h0(-93932169);
-        int dirty = changed | (composer.g(account) ? 4 : 2) | (composer.h(splitViewAvailable) ? 32 : 16)
-                | (composer.g(modifier) ? 256 : 128);
+        composer.startRestartGroup(-93932169);
+        int dirty = changed | (composer.changed(account) ? 4 : 2) | (composer.changed(splitViewAvailable) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         // 146 is 0x92, i.e. 2 + 16 + 128: the three argument slots at their lower value.
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             h83 fillWidth = cl7.a;
-            jj5 sized = cl7.f(modifier.d(fillWidth), 44.0F);
+            Modifier sized = cl7.f(modifier.d(fillWidth), 44.0F);
             or7 colorsLocal = ey1.a;
-            jj5 padded = p0a.j(m89.b(sized, ((cy1) composer.k(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2);
-            Object semanticsValue = composer.S();
-            if (semanticsValue == i22.a) {
+            Modifier padded = p0a.j(m89.b(sized, ((cy1) composer.consume(colorsLocal)).p, m3a.a), 12.0F, 0.0F, 2);
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new ToolbarSemanticsBlock(1);
-                composer.p0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
-            jj5 toolbarModifier = fb7.a(padded, (lj3) semanticsValue);
+            Modifier toolbarModifier = fb7.a(padded, (Function1) semanticsValue);
             f10 spacing = new f10(16.0F, true, new CoroutineErrors(9));
             xd0 centerVertically = iw3.p0;
             e37 rowPolicy = d37.a(spacing, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            c96 rowLocals = composer.m();
-            jj5 rowModifier = rya.c(composer, toolbarModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = rya.c(composer, toolbarModifier);
             c22.j.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, rowPolicy);
@@ -431,17 +439,17 @@ public abstract class BrowserToolbarKt {
             j12 setModifier = mva.k0;
             rw9.c(setModifier, composer, rowModifier);
             gj5 base = gj5.a;
-            jj5 leadingSize = cl7.r(base, 132.0F);
+            Modifier leadingSize = cl7.r(base, 132.0F);
             c10 start = i10.a;
             e37 leadingPolicy = d37.a(start, centerVertically, composer, 48);
-            int leadingKeyHash = Long.hashCode(composer.T);
-            c96 leadingLocals = composer.m();
-            jj5 leadingModifier = rya.c(composer, leadingSize);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier leadingModifier = rya.c(composer, leadingSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, leadingPolicy);
             rw9.c(setLocals, composer, leadingLocals);
@@ -471,36 +479,36 @@ public abstract class BrowserToolbarKt {
             // Forward needs both a current entry and canGoForward.
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_forward, 0, composer,
                     account.currentEntry() != null && account.navigationState().canGoForward);
-            composer.r(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 x84.a("invalid weight; must be greater than zero");
             }
             eu4 centerWeightModifier = new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             mb5 centerPolicy = mg0.d(iw3.j0, false);
-            int centerKeyHash = Long.hashCode(composer.T);
-            c96 centerLocals = composer.m();
-            jj5 centerModifier = rya.c(composer, centerWeightModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier centerModifier = rya.c(composer, centerWeightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, centerPolicy);
             rw9.c(setLocals, composer, centerLocals);
             t62.r(centerKeyHash, composer, setKeyHash, composer);
             rw9.c(setModifier, composer, centerModifier);
-            jj5 addressSize = m89.b(cl7.f(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
-                    wx1.b(0.055F, ((cy1) composer.k(colorsLocal)).q), y27.a);
+            Modifier addressSize = m89.b(cl7.f(cl7.t(base, 0.0F, 540.0F, 1).d(fillWidth), 44.0F),
+                    wx1.b(0.055F, ((cy1) composer.consume(colorsLocal)).q), y27.a);
             e37 addressPolicy = d37.a(start, centerVertically, composer, 48);
-            int addressKeyHash = Long.hashCode(composer.T);
-            c96 addressLocals = composer.m();
-            jj5 addressModifier = rya.c(composer, addressSize);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
+            Modifier addressModifier = rya.c(composer, addressSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, addressPolicy);
             rw9.c(setLocals, composer, addressLocals);
@@ -527,61 +535,61 @@ public abstract class BrowserToolbarKt {
             n78.b(title, p0a.j(new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L,
                     il9.b(16), null, null, 0L, new a48(3), 0L, 5, false, 1, 0, null, composer, 24576, 24960, 240620);
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.currentEntry() != null);
-            composer.r(true);
-            composer.r(true);
-            jj5 trailingSize = cl7.r(base, splitViewAvailable ? 132.0F : 88.0F);
+            composer.endNode();
+            composer.endNode();
+            Modifier trailingSize = cl7.r(base, splitViewAvailable ? 132.0F : 88.0F);
             e37 trailingPolicy = d37.a(start, centerVertically, composer, 48);
-            int trailingKeyHash = Long.hashCode(composer.T);
-            c96 trailingLocals = composer.m();
-            jj5 trailingModifier = rya.c(composer, trailingSize);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trailingModifier = rya.c(composer, trailingSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, trailingPolicy);
             rw9.c(setLocals, composer, trailingLocals);
             t62.r(trailingKeyHash, composer, setKeyHash, composer);
             rw9.c(setModifier, composer, trailingModifier);
             if (splitViewAvailable) {
-                composer.g0(-16736908);
+                composer.startReplaceGroup(-16736908);
                 StaticToolbarIcon(ResourceIds2.tablet_toolbar_split_view, 0, composer, account.currentEntry() != null);
             } else {
-                composer.g0(-518784564);
+                composer.startReplaceGroup(-518784564);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // As with the sidebar icon, defaults 2 draws new tab enabled despite the false
             // argument.
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_new_tab, 2, composer, false);
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_all_tabs, 0, composer, account.currentEntry() != null);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarRowContent(changed, 4, account, modifier, splitViewAvailable);
+            scope.updateScope(new ToolbarRowContent(changed, 4, account, modifier, splitViewAvailable));
         }
     }
 
-    public static final void StaticToolbarIcon(int iconRes, int defaults, am3 composer, boolean enabled) {
+    public static final void StaticToolbarIcon(int iconRes, int defaults, Composer composer, boolean enabled) {
         // Bit 2 of defaults means the icon is always drawn as enabled.
         if ((defaults & 2) != 0) {
             enabled = true;
         }
-        jj5 sized = cl7.n(gj5.a, 44.0F);
+        Modifier sized = cl7.n(gj5.a, 44.0F);
         mb5 boxPolicy = mg0.d(iw3.j0, false);
-        int keyHash = Long.hashCode(composer.T);
-        c96 locals = composer.m();
-        jj5 boxModifier = rya.c(composer, sized);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier boxModifier = rya.c(composer, sized);
         c22.j.getClass();
-        composer.j0();
-        if (composer.S) {
-            composer.l(pt4.X0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(pt4.X0);
         } else {
-            composer.s0();
+            composer.useNode();
         }
         rw9.c(mva.m0, composer, boxPolicy);
         rw9.c(mva.l0, composer, locals);
@@ -591,59 +599,59 @@ public abstract class BrowserToolbarKt {
         rw9.c(mva.k0, composer, boxModifier);
         m32 contentColor = v52.a;
         // Disabled icons are drawn at 0.38 alpha, enabled ones at full alpha.
-        long tint = wx1.b(enabled ? 1.0F : 0.38F, ((cy1) composer.k(ey1.a)).q);
+        long tint = wx1.b(enabled ? 1.0F : 0.38F, ((cy1) composer.consume(ey1.a)).q);
         vya.a(contentColor.a(new wx1(tint)), bya.b(-2049377554, new IconSlot(iconRes), composer), composer, 56);
-        composer.r(true);
+        composer.endNode();
     }
 
     public static final void SidebarToggleButton(SidebarState sidebar, BrowserState state, xs4 coordinates,
-            lj3 onToggle, am3 composer, int changed) {
-        lj3 toggleCallback = onToggle;
+            Function1 onToggle, Composer composer, int changed) {
+        Function1 toggleCallback = onToggle;
         onToggle.getClass();
-        composer.h0(-526784204);
-        int dirty = changed | (composer.i(sidebar) ? 4 : 2) | (composer.i(state) ? 32 : 16)
-                | (composer.g(coordinates) ? 256 : 128) | (composer.i(onToggle) ? 2048 : 1024);
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            float density = ((qi2) composer.k(k32.h)).getDensity();
+        composer.startRestartGroup(-526784204);
+        int dirty = changed | (composer.changedInstance(sidebar) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
+                | (composer.changed(coordinates) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            float density = ((qi2) composer.consume(k32.h)).getDensity();
             int sidebarBits = dirty & 0xe;
-            boolean sidebarChanged = sidebarBits == 4 || composer.g(sidebar);
+            boolean sidebarChanged = sidebarBits == 4 || composer.changed(sidebar);
             int stateBits = dirty & 0x70;
-            boolean stateChanged = sidebarChanged | (stateBits == 32 || composer.g(state));
+            boolean stateChanged = sidebarChanged | (stateBits == 32 || composer.changed(state));
             int coordinatesBits = dirty & 0x380;
             // The stored toggle callback and both bounds holders are replaced when sidebar, state,
             // coordinates or density change. This means bounds measured at an old density are
             // never reused.
-            boolean callbackInvalid = stateChanged | coordinatesBits == 256 | composer.d(density);
-            Object callbackValue = composer.S();
-            gl5 empty = i22.a;
+            boolean callbackInvalid = stateChanged | coordinatesBits == 256 | composer.changed(density);
+            Object callbackValue = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (callbackInvalid || callbackValue == empty) {
-                composer.p0(onToggle);
+                composer.updateRememberedValue(onToggle);
                 callbackValue = toggleCallback;
             }
-            lj3 rememberedToggle = (lj3) callbackValue;
-            boolean buttonBoundsInvalid = (sidebarBits == 4 || composer.g(sidebar))
-                    | (stateBits == 32 || composer.g(state)) | coordinatesBits == 256 | composer.d(density);
-            Object buttonBoundsValue = composer.S();
+            Function1 rememberedToggle = (Function1) callbackValue;
+            boolean buttonBoundsInvalid = (sidebarBits == 4 || composer.changed(sidebar))
+                    | (stateBits == 32 || composer.changed(state)) | coordinatesBits == 256 | composer.changed(density);
+            Object buttonBoundsValue = composer.rememberedValue();
             if (buttonBoundsInvalid || buttonBoundsValue == empty) {
                 buttonBoundsValue = wb9.e(null);
-                composer.p0(buttonBoundsValue);
+                composer.updateRememberedValue(buttonBoundsValue);
             }
-            in5 buttonBounds = (in5) buttonBoundsValue;
-            boolean windowBoundsInvalid = (sidebarBits == 4 || composer.g(sidebar))
-                    | (stateBits == 32 || composer.g(state)) | coordinatesBits == 256 | composer.d(density);
-            Object windowBoundsValue = composer.S();
+            MutableState buttonBounds = (MutableState) buttonBoundsValue;
+            boolean windowBoundsInvalid = (sidebarBits == 4 || composer.changed(sidebar))
+                    | (stateBits == 32 || composer.changed(state)) | coordinatesBits == 256 | composer.changed(density);
+            Object windowBoundsValue = composer.rememberedValue();
             if (windowBoundsInvalid || windowBoundsValue == empty) {
                 windowBoundsValue = wb9.e(null);
-                composer.p0(windowBoundsValue);
+                composer.updateRememberedValue(windowBoundsValue);
             }
-            in5 windowBounds = (in5) windowBoundsValue;
-            boolean clickInvalid = coordinatesBits == 256 | ((stateBits == 32 || composer.i(state))
-                    | (sidebarBits == 4 || composer.i(sidebar)) | composer.g(buttonBounds) | composer.d(density))
-                    | composer.g(windowBounds) | composer.g(rememberedToggle);
-            Object cachedClick = composer.S();
+            MutableState windowBounds = (MutableState) windowBoundsValue;
+            boolean clickInvalid = coordinatesBits == 256 | ((stateBits == 32 || composer.changedInstance(state))
+                    | (sidebarBits == 4 || composer.changedInstance(sidebar)) | composer.changed(buttonBounds) | composer.changed(density))
+                    | composer.changed(windowBounds) | composer.changed(rememberedToggle);
+            Object cachedClick = composer.rememberedValue();
             float clickDensity;
             Object clickValue;
-            in5 clickBounds;
+            MutableState clickBounds;
             if (!clickInvalid && cachedClick != empty) {
                 clickDensity = density;
                 clickValue = cachedClick;
@@ -651,47 +659,47 @@ public abstract class BrowserToolbarKt {
             } else {
                 clickValue = new SidebarLayoutCallback(state, sidebar, coordinates, rememberedToggle,
                         clickBounds = buttonBounds, clickDensity = density, windowBounds);
-                composer.p0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
-            ij3 onClick = (ij3) clickValue;
-            composer.e0(566565735, composer.J(composer.J(composer.J(sidebar, state), coordinates), clickDensity));
-            jj5 sized = cl7.n(gj5.a, 44.0F);
-            boolean positionInvalid = composer.g(clickBounds) | composer.g(windowBounds) | composer.d(clickDensity);
-            Object positionValue = composer.S();
+            Function0 onClick = (Function0) clickValue;
+            composer.startMovableGroup(566565735, composer.joinKey(composer.joinKey(composer.joinKey(sidebar, state), coordinates), clickDensity));
+            Modifier sized = cl7.n(gj5.a, 44.0F);
+            boolean positionInvalid = composer.changed(clickBounds) | composer.changed(windowBounds) | composer.changed(clickDensity);
+            Object positionValue = composer.rememberedValue();
             if (positionInvalid || positionValue == empty) {
                 positionValue = new MeasureCallback(clickBounds, clickDensity, windowBounds, 3);
-                composer.p0(positionValue);
+                composer.updateRememberedValue(positionValue);
             }
-            jj5 positioned = cn8.c(sized, (lj3) positionValue);
+            Modifier positioned = cn8.c(sized, (Function1) positionValue);
             // The toggle is clickable only when the sidebar is available and the state is enabled.
             boolean enabled = sidebar.isAvailable() && state.isEnabled();
             e27 interactions = new e27(0);
-            int toggleChanged = sidebarBits != 4 && !composer.i(sidebar) ? 0 : 1;
-            Object toggleValue = composer.S();
+            int toggleChanged = sidebarBits != 4 && !composer.changedInstance(sidebar) ? 0 : 1;
+            Object toggleValue = composer.rememberedValue();
             if (toggleChanged != 0 || toggleValue == empty) {
                 toggleValue = new SidebarToggleCallback(sidebar, 0);
-                composer.p0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
-            jj5 clickable = k7a.a(
-                    fb9.d(positioned, enabled, interactions, "Frame Page with Sidebar", onClick, (ij3) toggleValue, 226),
+            Modifier clickable = k7a.a(
+                    fb9.d(positioned, enabled, interactions, "Frame Page with Sidebar", onClick, (Function0) toggleValue, 226),
                     "browser.tablet.sidebar.toggle");
-            int semanticsChanged = sidebarBits != 4 && !composer.i(sidebar) ? 0 : 1;
-            Object semanticsValue = composer.S();
+            int semanticsChanged = sidebarBits != 4 && !composer.changedInstance(sidebar) ? 0 : 1;
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new SidebarStateCallback(sidebar, 0);
-                composer.p0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
-            jj5 semantics = fb7.b(clickable, false, (lj3) semanticsValue);
+            Modifier semantics = fb7.b(clickable, false, (Function1) semanticsValue);
             mb5 boxPolicy = mg0.d(iw3.j0, false);
-            int keyHash = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 boxModifier = rya.c(composer, semantics);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = rya.c(composer, semantics);
             c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(pt4.X0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(pt4.X0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(mva.m0, composer, boxPolicy);
             rw9.c(mva.l0, composer, locals);
@@ -700,14 +708,14 @@ public abstract class BrowserToolbarKt {
             rw9.b(composer);
             rw9.c(mva.k0, composer, boxModifier);
             ToolbarIcon(ResourceIds2.tablet_toolbar_sidebar, 0, composer);
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SidebarFrameUpdate(changed, 10, sidebar, state, coordinates, onToggle);
+            scope.updateScope(new SidebarFrameUpdate(changed, 10, sidebar, state, coordinates, onToggle));
         }
     }
 
@@ -732,140 +740,140 @@ public abstract class BrowserToolbarKt {
         return null;
     }
 
-    public static final void ToolbarButton(ToolbarButtonState button, String label, String tag, ij3 onClick,
-            jj5 modifier, z02 icon, am3 composer, int changed) {
-        composer.h0(994984566);
-        int buttonDirty = changed | (composer.i(button) ? 4 : 2);
+    public static final void ToolbarButton(ToolbarButtonState button, String label, String tag, Function0 onClick,
+            Modifier modifier, z02 icon, Composer composer, int changed) {
+        composer.startRestartGroup(994984566);
+        int buttonDirty = changed | (composer.changedInstance(button) ? 4 : 2);
         // The label is compared only when the caller left its slot at zero. 0x6000 is always set
         // in the modifier slot.
-        int dirty = ((changed & 0x30) == 0 ? buttonDirty | (composer.g(label) ? 32 : 16) : buttonDirty)
-                | (composer.i(onClick) ? 2048 : 1024) | 0x6000;
+        int dirty = ((changed & 0x30) == 0 ? buttonDirty | (composer.changed(label) ? 32 : 16) : buttonDirty)
+                | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         int labelFlag = 1;
-        jj5 usedModifier;
-        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.e0(-1597529876, button);
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startMovableGroup(-1597529876, button);
             // A null button is drawn but never enabled.
             boolean enabled = button != null && button.isEnabled();
             gj5 base = gj5.a;
-            jj5 tagged = k7a.a(cl7.n(base, 44.0F), "browser.tablet.".concat(tag));
+            Modifier tagged = k7a.a(cl7.n(base, 44.0F), "browser.tablet.".concat(tag));
             // Only an exact 32 in the label slot forces a rebuild. With a caller's 48 in that
             // slot, the semantics are built once and then reused.
             int labelChanged = (dirty & 0x70) != 32 ? 0 : labelFlag;
-            Object semanticsValue = composer.S();
-            if (labelChanged != 0 || semanticsValue == i22.a) {
+            Object semanticsValue = composer.rememberedValue();
+            if (labelChanged != 0 || semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new LabelSemantics(label, 15);
-                composer.p0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
-            lo9.c(onClick, fb7.b(tagged, false, (lj3) semanticsValue), enabled, null, null,
+            lo9.c(onClick, fb7.b(tagged, false, (Function1) semanticsValue), enabled, null, null,
                     bya.b(1883515019, new IconContent(icon, 11), composer), composer, dirty >> 9 & 0xe | 0x180000, 56);
-            composer.r(false);
+            composer.endReplaceGroup();
             usedModifier = base;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarButtonUpdate(button, label, tag, onClick, usedModifier, icon, changed);
+            scope.updateScope(new ToolbarButtonUpdate(button, label, tag, onClick, usedModifier, icon, changed));
         }
     }
 
-    public static final void ToolbarIcon(int iconRes, int changed, am3 composer) {
-        composer.h0(-1618629064);
-        int dirty = (composer.e(iconRes) ? 4 : 2) | changed;
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ToolbarIcon(int iconRes, int changed, Composer composer) {
+        composer.startRestartGroup(-1618629064);
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             l34.b(qlb.a(iconRes, dirty & 0xe, composer), null, cl7.n(gj5.a, 20.0F), 0L, composer, 440, 8);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconSlot(iconRes, changed);
+            scope.updateScope(new IconSlot(iconRes, changed));
         }
     }
 
     public static final void PopupToolbarButton(BrowserState state, xs4 coordinates, boolean enabled, String label,
-            String tag, lj3 onClick, z02 icon, am3 composer, int changed) {
-        lj3 clickCallback = onClick;
-        composer.h0(-1454514204);
+            String tag, Function1 onClick, z02 icon, Composer composer, int changed) {
+        Function1 clickCallback = onClick;
+        composer.startRestartGroup(-1454514204);
         int dirty;
         // A slot is checked here only if the caller left it at zero; a non-zero slot is taken as
         // given.
         if ((changed & 6) == 0) {
             // Bit 8 of the state slot picks which of the two comparisons is applied to state. Bit
             // 0x40 does the same for coordinates.
-            dirty = (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(coordinates) : composer.i(coordinates)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(coordinates) : composer.changedInstance(coordinates)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(label) ? 2048 : 1024;
+            dirty |= composer.changed(label) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(tag) ? 16384 : 8192;
+            dirty |= composer.changed(tag) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(icon) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(icon) ? 1048576 : 524288;
         }
         int labelFlag = 1;
         // 599186 is 0x92492, every slot at its lower value with bit 1 clear.
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
-            float density = ((qi2) composer.k(k32.h)).getDensity();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            float density = ((qi2) composer.consume(k32.h)).getDensity();
             int stateBits = dirty & 0xe;
-            boolean stateChanged = stateBits == 4 || (dirty & 8) != 0 && composer.g(state);
+            boolean stateChanged = stateBits == 4 || (dirty & 8) != 0 && composer.changed(state);
             int coordinatesBits = dirty & 0x70;
             boolean callbackInvalid = stateChanged
-                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.g(coordinates)) | composer.d(density);
-            Object callbackValue = composer.S();
-            gl5 empty = i22.a;
+                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
+            Object callbackValue = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (callbackInvalid || callbackValue == empty) {
-                composer.p0(onClick);
+                composer.updateRememberedValue(onClick);
                 callbackValue = clickCallback;
             }
-            lj3 rememberedClick = (lj3) callbackValue;
-            boolean buttonBoundsInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.g(state))
-                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.g(coordinates)) | composer.d(density);
-            Object buttonBoundsValue = composer.S();
+            Function1 rememberedClick = (Function1) callbackValue;
+            boolean buttonBoundsInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changed(state))
+                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
+            Object buttonBoundsValue = composer.rememberedValue();
             if (buttonBoundsInvalid || buttonBoundsValue == empty) {
                 buttonBoundsValue = wb9.e(null);
-                composer.p0(buttonBoundsValue);
+                composer.updateRememberedValue(buttonBoundsValue);
             }
-            in5 buttonBounds = (in5) buttonBoundsValue;
-            boolean windowBoundsInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.g(state))
-                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.g(coordinates)) | composer.d(density);
-            Object windowBoundsValue = composer.S();
+            MutableState buttonBounds = (MutableState) buttonBoundsValue;
+            boolean windowBoundsInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changed(state))
+                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
+            Object windowBoundsValue = composer.rememberedValue();
             if (windowBoundsInvalid || windowBoundsValue == empty) {
                 windowBoundsValue = wb9.e(null);
-                composer.p0(windowBoundsValue);
+                composer.updateRememberedValue(windowBoundsValue);
             }
-            in5 windowBounds = (in5) windowBoundsValue;
-            boolean rootBoundsInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.g(state))
-                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.g(coordinates)) | composer.d(density);
-            Object rootBoundsValue = composer.S();
+            MutableState windowBounds = (MutableState) windowBoundsValue;
+            boolean rootBoundsInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changed(state))
+                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changed(coordinates)) | composer.changed(density);
+            Object rootBoundsValue = composer.rememberedValue();
             if (rootBoundsInvalid || rootBoundsValue == empty) {
                 rootBoundsValue = wb9.e(null);
-                composer.p0(rootBoundsValue);
+                composer.updateRememberedValue(rootBoundsValue);
             }
-            in5 rootBounds = (in5) rootBoundsValue;
+            MutableState rootBounds = (MutableState) rootBoundsValue;
             // The click handler is rebuilt when state, coordinates, density, any of the three
             // bounds holders or the stored callback changes.
-            boolean clickInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.i(state))
-                    | composer.g(buttonBounds) | composer.d(density)
-                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.i(coordinates))
-                    | composer.g(windowBounds) | composer.g(rootBounds) | composer.g(rememberedClick);
-            Object cachedClick = composer.S();
+            boolean clickInvalid = (stateBits == 4 || (dirty & 8) != 0 && composer.changedInstance(state))
+                    | composer.changed(buttonBounds) | composer.changed(density)
+                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(coordinates))
+                    | composer.changed(windowBounds) | composer.changed(rootBounds) | composer.changed(rememberedClick);
+            Object cachedClick = composer.rememberedValue();
             Object clickValue;
-            in5 clickWindowBounds;
-            in5 clickRootBounds;
+            MutableState clickWindowBounds;
+            MutableState clickRootBounds;
             if (!clickInvalid && cachedClick != empty) {
                 clickValue = cachedClick;
                 clickWindowBounds = windowBounds;
@@ -873,41 +881,41 @@ public abstract class BrowserToolbarKt {
             } else {
                 clickValue = new SidebarLayoutCallback(state, coordinates, rememberedClick, buttonBounds, density,
                         clickWindowBounds = windowBounds, clickRootBounds = rootBounds);
-                composer.p0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
-            ij3 click = (ij3) clickValue;
-            composer.e0(-1923730637, composer.J(composer.J(state, coordinates), density));
+            Function0 click = (Function0) clickValue;
+            composer.startMovableGroup(-1923730637, composer.joinKey(composer.joinKey(state, coordinates), density));
             // Clickable only when both this button's enabled flag and the state allow it.
             boolean active = enabled && state.isEnabled();
-            jj5 sized = cl7.n(gj5.a, 44.0F);
-            boolean positionInvalid = composer.g(buttonBounds) | composer.g(clickWindowBounds) | composer.d(density)
-                    | composer.g(clickRootBounds)
-                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.i(coordinates));
-            Object positionValue = composer.S();
+            Modifier sized = cl7.n(gj5.a, 44.0F);
+            boolean positionInvalid = composer.changed(buttonBounds) | composer.changed(clickWindowBounds) | composer.changed(density)
+                    | composer.changed(clickRootBounds)
+                    | (coordinatesBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(coordinates));
+            Object positionValue = composer.rememberedValue();
             if (positionInvalid || positionValue == empty) {
                 positionValue = new PopupAnchorCallback(coordinates, buttonBounds, density, clickWindowBounds,
                         clickRootBounds, 1);
-                composer.p0(positionValue);
+                composer.updateRememberedValue(positionValue);
             }
             // The tag is appended to "browser.tablet.", so "split" gives "browser.tablet.split".
-            jj5 tagged = k7a.a(cn8.c(sized, (lj3) positionValue), "browser.tablet.".concat(tag));
+            Modifier tagged = k7a.a(cn8.c(sized, (Function1) positionValue), "browser.tablet.".concat(tag));
             // Rebuilds only on an exact 2048 in the label slot. TabletToolbar fills that slot with
             // 0xc00 (3072), so its popup labels are built once.
             int labelChanged = (dirty & 0x1c00) != 2048 ? 0 : labelFlag;
-            Object semanticsValue = composer.S();
+            Object semanticsValue = composer.rememberedValue();
             if (labelChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new LabelSemantics(label, 16);
-                composer.p0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
-            lo9.c(click, fb7.b(tagged, false, (lj3) semanticsValue), active, null, null,
+            lo9.c(click, fb7.b(tagged, false, (Function1) semanticsValue), active, null, null,
                     bya.b(-377844881, new IconContent(icon, 12), composer), composer, 1572864, 56);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PopupToolbarButtonUpdate(state, coordinates, enabled, label, tag, onClick, icon, changed, 1);
+            scope.updateScope(new PopupToolbarButtonUpdate(state, coordinates, enabled, label, tag, onClick, icon, changed, 1));
         }
     }
 

@@ -11,6 +11,10 @@ import java.util.Set;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stage 0 prunes extensions. Stage 1 dismisses the pending approval page. Any other stage opens a
@@ -19,9 +23,9 @@ import org.mozilla.geckoview.WebExtension;
 public final class BrowserWorkerTask extends SuspendLambda implements Function2 {
     public final int stage;
     public final MainActivity activity;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BrowserWorkerTask(MainActivity activity, MutableState2 state, Continuation continuation) {
+    public BrowserWorkerTask(MainActivity activity, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.stage = 0;
         this.activity = activity;
@@ -29,10 +33,10 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation invoke(Object obj, Continuation continuation) {
         int stage = this.stage;
         MainActivity activity = this.activity;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (stage) {
             case 0:
                 return new BrowserWorkerTask(activity, state, continuation);
@@ -46,7 +50,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.stage) {
             case 0:
@@ -125,7 +129,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2 
             }
             case 1: {
                 ResultUtils.throwOnFailure(result);
-                MutableState2 approvalState = this.state;
+                MutableState approvalState = this.state;
                 int stability = MainActivity.stability;
                 String value = (String) approvalState.getValue();
                 if (value != null) {
@@ -239,7 +243,7 @@ public final class BrowserWorkerTask extends SuspendLambda implements Function2 
     /**
      * Arguments come in state, activity order, unlike the stage-0 constructor.
      */
-    public BrowserWorkerTask(MutableState2 state, MainActivity activity, Continuation continuation, int stage) {
+    public BrowserWorkerTask(MutableState state, MainActivity activity, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.state = state;

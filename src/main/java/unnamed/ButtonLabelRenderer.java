@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Composable label content; the type picks which label is drawn.
 public final class ButtonLabelRenderer implements yj3 {
     /**
@@ -20,8 +25,8 @@ public final class ButtonLabelRenderer implements yj3 {
     public final Object y(Object scope, Object composerArg, Object changedArg) {
         // These are fetched once, before the switch, so every branch returns and compares against
         // the same instances.
-        bk8 unit = bk8.a;
-        EmptyMarker emptyMarker = EmptyMarkerHolder.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = EmptyMarkerHolder.INSTANCE;
         IdentityModifier identityModifier = IdentityModifier.Instance;
         // Each branch guards its content the same way. The second argument to X is false only when
         // bit 16 of changed is set and bit 1 is clear. For example, changed = 16 gives false,
@@ -29,10 +34,10 @@ public final class ButtonLabelRenderer implements yj3 {
         // made.
         switch (this.type) {
             case 0: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is a plain text label with no modifier and no explicit color. Most
                     // other text branches repeat this exact call and change only the string.
@@ -41,20 +46,20 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 1: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Search or open a page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 2: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the same text as type 20.
                     MenuItem2.text("Try Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -62,10 +67,10 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 3: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Types 3, 12 and 14 all render this same "Cancel" text.
                     MenuItem2.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -73,20 +78,20 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 4: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Unlock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 5: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is a fixed copy of Color2.White made with 0.75f, not a scheme color, so
                     // the tint does not follow the color scheme.
@@ -96,59 +101,59 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 6: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Undo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 7: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike type 5, the color is taken from the cy1 value under
                     // ColorSchemeKeys.LocalColorScheme, so this label follows the scheme.
-                    long red = ((cy1) composer.k(ColorSchemeKeys.LocalColorScheme)).red;
+                    long red = ((cy1) composer.consume(ColorSchemeKeys.LocalColorScheme)).red;
                     MenuItem2.text("Clear History and Data", null, red, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
             }
             case 8: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Options", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 9: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The 16.0f icon is emitted before the text. The 8.0f padding on the text's
                     // modifier is what separates the two.
                     o54 icon = IconBuilder.icon();
                     l34.a(icon, null, SizeUtils.size(identityModifier, 16.0f), 0L, composer, 432, 8);
-                    Modifier3 padded = PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier padded = PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     long fontSize = ColorSchemeTokens.packIntBits(17);
                     MenuItem2.text("Add Space", padded, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
                 }
                 return unit;
             }
             case 10: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This branch emits a settings row rather than MenuItem2 text. "about.version"
                     // is passed as-is, together with the info icon.
@@ -157,60 +162,60 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 11: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Change Sign-ins", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 12: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 13: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Delete Space", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 14: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 15: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 16: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // There is no size modifier here, unlike type 19, which fixes the same icon at
                     // 18.0f.
@@ -219,24 +224,24 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 17: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Both font size and color are set. The color is the scheme's textColor, read
                     // on every run of this branch.
                     long fontSize = ColorSchemeTokens.packIntBits(12);
-                    long textColor = ((cy1) composer.k(ColorSchemeKeys.LocalColorScheme)).textColor;
+                    long textColor = ((cy1) composer.consume(ColorSchemeKeys.LocalColorScheme)).textColor;
                     MenuItem2.text("Clear", null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 }
                 return unit;
             }
             case 18: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // settingsIcon is read through getValue() on each run and cast to o54 for
                     // l34.a.
@@ -245,20 +250,20 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 19: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     l34.a(IconBuilder.icon(), "New Tab", SizeUtils.size(identityModifier, 18.0f), 0L, composer, 432, 8);
                 }
                 return unit;
             }
             case 20: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the same text as type 2.
                     MenuItem2.text("Try Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -266,35 +271,35 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 21: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 22: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Types 22 and 23 are identical in padding, font size, line height and 0.6f
                     // tint. They differ only in text and in the CharAlphabet argument.
-                    Modifier3 padded = PaddingUtils.padding(identityModifier, 16.0f, 28.0f, 0.0f, 8.0f, 4);
+                    Modifier padded = PaddingUtils.padding(identityModifier, 16.0f, 28.0f, 0.0f, 8.0f, 4);
                     // Reuse the lambda stored in the composition, creating it on first use.
-                    Object remembered = composer.S();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         // This branch stores CharAlphabet(22); type 23 stores CharAlphabet(21)
                         // instead.
                         remembered = new CharAlphabet(22);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The click handler is layered on top of the padded modifier and passed with
                     // the false flag.
-                    Modifier3 modifier = Draggable.clickable(padded, false, (lj3) remembered);
+                    Modifier modifier = Draggable.clickable(padded, false, (Function1) remembered);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
                     MenuItem2.text("INSTRUCTIONS", modifier, ChatComposables.tintedColor(0.6f, composer), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260072);
@@ -302,19 +307,19 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 23: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier3 padded = PaddingUtils.padding(identityModifier, 16.0f, 28.0f, 0.0f, 8.0f, 4);
+                    Modifier padded = PaddingUtils.padding(identityModifier, 16.0f, 28.0f, 0.0f, 8.0f, 4);
                     // Reuse the lambda stored in the composition, creating it on first use.
-                    Object remembered = composer.S();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         remembered = new CharAlphabet(21);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Modifier3 modifier = Draggable.clickable(padded, false, (lj3) remembered);
+                    Modifier modifier = Draggable.clickable(padded, false, (Function1) remembered);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
                     MenuItem2.text("MEMORY", modifier, ChatComposables.tintedColor(0.6f, composer), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260072);
@@ -322,15 +327,15 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 24: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Font size, line height and the 0.6f tint match types 22 and 23. Padding here
                     // comes from paddingSymmetric with 16.0f and 8.0f, and this text gets no click
                     // handler.
-                    Modifier3 padded = PaddingUtils.paddingSymmetric(identityModifier, 16.0f, 8.0f);
+                    Modifier padded = PaddingUtils.paddingSymmetric(identityModifier, 16.0f, 8.0f);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
                     MenuItem2.text("Instructions and memory are edited on your Mac.", padded, ChatComposables.tintedColor(0.6f, composer), fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24630, 48, 260072);
@@ -338,50 +343,50 @@ public final class ButtonLabelRenderer implements yj3 {
                 return unit;
             }
             case 25: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 26: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Permissions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 27: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Website access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 28: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     MenuItem2.text("Requested data collection", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             default: {
-                am3 composer = (am3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (!composer.X(changed & 1, (changed & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is reached for every type not matched above, including out-of-range and
                     // negative values.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a button prompt response: index 0 confirms with 2, and any other index confirms with 0.
  */
-public final class ButtonPromptAction implements Supplier {
+public final class ButtonPromptAction implements Function0 {
    public final int index;
    public final GeckoSession.PromptDelegate.ButtonPrompt prompt;
 
@@ -16,7 +17,7 @@ public final class ButtonPromptAction implements Supplier {
    }
 
    @Override
-   public final Object getResponse() {
+   public final Object invoke() {
       int index = this.index;
       GeckoSession.PromptDelegate.ButtonPrompt prompt = this.prompt;
       GeckoSession.PromptDelegate.PromptResponse response;

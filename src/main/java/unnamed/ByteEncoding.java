@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ByteEncoding {
     // Writes bytes of the value from startIndex to endIndex as two hex characters each.
     public static final void writeBytes(long value, byte[] dest, int offset, int startIndex, int endIndex) {
@@ -24,7 +26,7 @@ public abstract class ByteEncoding {
         }
     }
 
-    public static Modifier2 applyTransform(Modifier2 modifier, Painter painter, Alignment2 alignment, ContentScale contentScale, float alpha, ColorFilter2 colorFilter, int mask) {
+    public static Modifier applyTransform(Modifier modifier, Painter painter, Alignment2 alignment, ContentScale contentScale, float alpha, ColorFilter2 colorFilter, int mask) {
         // Mask value 4 replaces alignment with the default, and 16 forces alpha to 1.
         if ((mask & 4) != 0) {
             alignment = AlignmentDefaults.defaultAlignment;

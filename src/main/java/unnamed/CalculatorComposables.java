@@ -5,6 +5,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CalculatorComposables {
    public static final or7 contentColorLocal;
@@ -18,24 +26,24 @@ public abstract class CalculatorComposables {
       contentColorLocal = new or7(defaultFactory);
    }
 
-   public static final void ShowOperatorKeys(int changed, lj3 onKey, am3 composer, jj5 modifier) {
+   public static final void ShowOperatorKeys(int changed, Function1 onKey, Composer composer, Modifier modifier) {
       onKey.getClass();
-      composer.h0(618859613);
+      composer.startRestartGroup(618859613);
       // Each argument gets two bits: 4 or 32 when it changed, 2 or 16 when it did not.
-      int dirty = (composer.i(onKey) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
+      int dirty = (composer.changedInstance(onKey) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
       // The body is skipped only when both slots report unchanged (2|16 = 18) and bit 1 is clear.
-      if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-         jj5 rowModifier = p0a.i(cl7.f(modifier.d(cl7.a), 56.0F), 8.0F, 6.0F);
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         Modifier rowModifier = p0a.i(cl7.f(modifier.d(cl7.a), 56.0F), 8.0F, 6.0F);
          e37 measurePolicy = d37.a(new f10(4.0F, true, new CallbackDispatcher(9)), iw3.o0, composer, 6);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         c96 localMap = composer.m();
-         jj5 materializedModifier = rya.c(composer, rowModifier);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = rya.c(composer, rowModifier);
          c22.j.getClass();
-         composer.j0();
-         if (composer.S) {
-            composer.l(pt4.X0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(pt4.X0);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          rw9.c(mva.m0, composer, measurePolicy);
@@ -44,34 +52,34 @@ public abstract class CalculatorComposables {
          rw9.c(mva.n0, composer, hashKey);
          rw9.b(composer);
          rw9.c(mva.k0, composer, materializedModifier);
-         composer.g0(-761200156);
+         composer.startReplaceGroup(-761200156);
          // List order is the on-screen key order. Each key's tag is "browser.field.math." plus the
          // key's own symbol, for example "browser.field.math.+".
          for (String key : (List<String>) rx1.i(new String[]{"+", "\u2212", "\u00d7", "\u00f7", "(", ")", "%"})) {
             // The click callback is rebuilt only when onKey or the key changed or the slot is
             // empty, so unchanged keys keep the same callback object.
-            boolean keyChanged = (dirty & 0xe) == 4 | composer.g(key);
-            Object onClick = composer.S();
-            if (keyChanged || onClick == i22.a) {
+            boolean keyChanged = (dirty & 0xe) == 4 | composer.changed(key);
+            Object onClick = composer.rememberedValue();
+            if (keyChanged || onClick == Composer.Companion.getEmpty()) {
                onClick = new no1(onKey, key, 3);
-               composer.p0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
-            uqa.b((ij3) onClick, k7a.a(new eu4(1.0F, true).d(cl7.b), "browser.field.math." + key), false, y27.b(8.0F), null,
+            uqa.b((Function0) onClick, k7a.a(new eu4(1.0F, true).d(cl7.b), "browser.field.math." + key), false, y27.b(8.0F), null,
                   null, new z16(0.0F, 0.0F, 0.0F, 0.0F), bya.b(-1820088635, new b36(key, 5), composer), composer, 817889280,
                   372);
          }
 
-         composer.r(false);
-         composer.r(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
-      hs6 scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On recomposition the scope calls this function again with the same arguments.
-         scope.d = new ComposeSwitchLambda(changed, 28, onKey, modifier);
+         scope.updateScope(new ComposeSwitchLambda(changed, 28, onKey, modifier));
       }
    }
 
@@ -104,11 +112,11 @@ public abstract class CalculatorComposables {
       return (int) (x78.a(measurer, text, scaleTextStyle(style, scale), 2, f52.b(0, 0, 0, 0, 15), 960).c >> 32) <= maxWidth;
    }
 
-   public static final void ShowLabeledRow(String label, String value, boolean enabled, jj5 modifier, am3 composer, int changed) {
-      composer.h0(1856218003);
-      int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16) | (composer.g(modifier) ? 2048 : 1024);
+   public static final void ShowLabeledRow(String label, String value, boolean enabled, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(1856218003);
+      int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
       // Skipping depends on label, value and modifier; enabled takes no part in the check.
-      if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          fna.a(
             p0a.j(modifier, 6.0F, 0.0F, 2),
             iw3.j0,
@@ -118,12 +126,12 @@ public abstract class CalculatorComposables {
             4
          );
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
-      hs6 scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new p93(label, value, enabled, modifier, changed);
+         scope.updateScope(new p93(label, value, enabled, modifier, changed));
       }
    }
 
@@ -133,77 +141,77 @@ public abstract class CalculatorComposables {
       boolean showLeftPanel,
       boolean showRightPanel,
       boolean showTopRightSlot,
-      ij3 onClear,
-      ij3 onBackspace,
-      ij3 onEquals,
-      ij3 onToggleMenu,
-      jj5 modifier,
+      Function0 onClear,
+      Function0 onBackspace,
+      Function0 onEquals,
+      Function0 onToggleMenu,
+      Modifier modifier,
       boolean showAnswerOverlay,
       boolean shouldHideLayerOnChange,
       wx1 backgroundColor,
-      ij3 onDismissAnswer,
-      am3 composer,
+      Function0 onDismissAnswer,
+      Composer composer,
       int changed
    ) {
       onClear.getClass();
       onBackspace.getClass();
       onEquals.getClass();
       onToggleMenu.getClass();
-      composer.h0(-1328655819);
-      int dirty = changed | (composer.g(expressionField) ? 4 : 2) | (composer.h(showOperatorKeys) ? 32 : 16)
-            | (composer.h(showLeftPanel) ? 256 : 128) | (composer.h(showRightPanel) ? 2048 : 1024)
-            | (composer.h(showTopRightSlot) ? 16384 : 8192) | (composer.i(onClear) ? 131072 : 65536)
-            | (composer.i(onBackspace) ? 1048576 : 524288) | (composer.i(onEquals) ? 8388608 : 4194304)
-            | (composer.i(onToggleMenu) ? 67108864 : 33554432);
-      int dirty1 = (composer.h(showAnswerOverlay) ? 4 : 2) | (composer.h(shouldHideLayerOnChange) ? 32 : 16)
-            | (composer.g(backgroundColor) ? 256 : 128) | (composer.i(onDismissAnswer) ? 2048 : 1024);
+      composer.startRestartGroup(-1328655819);
+      int dirty = changed | (composer.changed(expressionField) ? 4 : 2) | (composer.changed(showOperatorKeys) ? 32 : 16)
+            | (composer.changed(showLeftPanel) ? 256 : 128) | (composer.changed(showRightPanel) ? 2048 : 1024)
+            | (composer.changed(showTopRightSlot) ? 16384 : 8192) | (composer.changedInstance(onClear) ? 131072 : 65536)
+            | (composer.changedInstance(onBackspace) ? 1048576 : 524288) | (composer.changedInstance(onEquals) ? 8388608 : 4194304)
+            | (composer.changedInstance(onToggleMenu) ? 67108864 : 33554432);
+      int dirty1 = (composer.changed(showAnswerOverlay) ? 4 : 2) | (composer.changed(shouldHideLayerOnChange) ? 32 : 16)
+            | (composer.changed(backgroundColor) ? 256 : 128) | (composer.changedInstance(onDismissAnswer) ? 2048 : 1024);
       // The body is skipped only when every slot in both masks reports unchanged.
-      if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-         Context context = (Context) composer.k(ig.b);
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+         Context context = (Context) composer.consume(ig.b);
          int fieldBits = dirty & 0xe;
          int fieldChanged = fieldBits != 4 ? 0 : 1;
-         Object cachedState = composer.S();
-         gl5 empty = i22.a;
+         Object cachedState = composer.rememberedValue();
+         gl5 empty = Composer.Companion.getEmpty();
          // A new expressionField resets the answer visibility state to false.
          if (fieldChanged != 0 || cachedState == empty) {
             cachedState = wb9.e(Boolean.FALSE);
-            composer.p0(cachedState);
+            composer.updateRememberedValue(cachedState);
          }
 
-         in5 isAnswerVisible = (in5) cachedState;
+         MutableState isAnswerVisible = (MutableState) cachedState;
          Boolean overlayKey = showAnswerOverlay;
          int overlayBits = dirty1 & 0xe;
-         boolean overlayChanged = overlayBits == 4 | composer.g(isAnswerVisible);
-         Object effect = composer.S();
+         boolean overlayChanged = overlayBits == 4 | composer.changed(isAnswerVisible);
+         Object effect = composer.rememberedValue();
          // The effect is rebuilt when showAnswerOverlay or the state object changes. It is keyed
          // on overlayKey, so it restarts when the flag flips.
          if (overlayChanged || effect == empty) {
             effect = new gd0(showAnswerOverlay, isAnswerVisible, null);
-            composer.p0(effect);
+            composer.updateRememberedValue(effect);
          }
 
-         qi9.e((wj3) effect, composer, overlayKey);
+         qi9.e((Function2) effect, composer, overlayKey);
          // Back handling is active only while the answer is visible, the overlay is allowed and
          // onDismissAnswer returns true.
-         boolean backEnabled = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.e();
-         boolean stateChanged = composer.g(isAnswerVisible);
-         Object onBack = composer.S();
+         boolean backEnabled = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.invoke();
+         boolean stateChanged = composer.changed(isAnswerVisible);
+         Object onBack = composer.rememberedValue();
          if (stateChanged || onBack == empty) {
             onBack = new StateToggleAction(isAnswerVisible, 7);
-            composer.p0(onBack);
+            composer.updateRememberedValue(onBack);
          }
 
-         ila.a(backEnabled, (ij3) onBack, composer, 0, 0);
+         ila.a(backEnabled, (Function0) onBack, composer, 0, 0);
          mb5 boxMeasurePolicy = mg0.d(iw3.s, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         c96 localMap = composer.m();
-         jj5 materializedModifier = rya.c(composer, modifier);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = rya.c(composer, modifier);
          c22.j.getClass();
-         composer.j0();
-         if (composer.S) {
-            composer.l(pt4.X0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(pt4.X0);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          rw9.c(mva.m0, composer, boxMeasurePolicy);
@@ -228,18 +236,18 @@ public abstract class CalculatorComposables {
          } else if (shouldHideLayerOnChange) {
             // Each branch opens and closes its own keyed group, so the branches never share slots.
             // Every g0 must be matched by r(false).
-            composer.g0(862678284);
-            composer.r(false);
+            composer.startReplaceGroup(862678284);
+            composer.endReplaceGroup();
             containerColor = gwa.c(4281348408L);
          } else {
             if (expressionField.isHighlighted()) {
-               composer.g0(862680619);
-               containerColor = ((cy1) composer.k(ey1.a)).c;
+               composer.startReplaceGroup(862680619);
+               containerColor = ((cy1) composer.consume(ey1.a)).c;
             } else {
-               composer.g0(862682159);
-               containerColor = ((cy1) composer.k(ey1.a)).G;
+               composer.startReplaceGroup(862682159);
+               containerColor = ((cy1) composer.consume(ey1.a)).G;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
          }
 
          long contentColor;
@@ -247,41 +255,41 @@ public abstract class CalculatorComposables {
          // the container color; otherwise wx1.d is used.
          if (customColor == null && !shouldHideLayerOnChange) {
             if (expressionField.isHighlighted()) {
-               composer.g0(862687597);
-               contentColor = ((cy1) composer.k(ey1.a)).d;
+               composer.startReplaceGroup(862687597);
+               contentColor = ((cy1) composer.consume(ey1.a)).d;
             } else {
-               composer.g0(862689188);
-               contentColor = ((cy1) composer.k(ey1.a)).q;
+               composer.startReplaceGroup(862689188);
+               contentColor = ((cy1) composer.consume(ey1.a)).q;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(862685632);
-            composer.r(false);
+            composer.startReplaceGroup(862685632);
+            composer.endReplaceGroup();
             contentColor = wx1.d;
          }
 
-         jj5 answerModifier = k7a.a(cl7.f(cl7.a, 100.0F), "browser.field.answer");
+         Modifier answerModifier = k7a.a(cl7.f(cl7.a, 100.0F), "browser.field.answer");
          // Dragging is enabled only when the overlay is allowed and the answer is non-empty.
          boolean dragEnabled = showAnswerOverlay && expressionField.answer.length() > 0;
          // Mask 0x1c00 equal to 2048 means onDismissAnswer changed.
-         boolean dragChanged = (dirty1 & 0x1c00) == 2048 | overlayBits == 4 | composer.g(isAnswerVisible);
-         Object onDragStart = composer.S();
+         boolean dragChanged = (dirty1 & 0x1c00) == 2048 | overlayBits == 4 | composer.changed(isAnswerVisible);
+         Object onDragStart = composer.rememberedValue();
          if (dragChanged || onDragStart == empty) {
             onDragStart = new py(showAnswerOverlay, onDismissAnswer, isAnswerVisible, 3);
-            composer.p0(onDragStart);
+            composer.updateRememberedValue(onDragStart);
          }
 
-         jj5 draggableModifier = fb9.d(answerModifier, dragEnabled, null, null, (ij3) onDragStart, onClear, 238);
+         Modifier draggableModifier = fb9.d(answerModifier, dragEnabled, null, null, (Function0) onDragStart, onClear, 238);
          // The semantics block is rebuilt when expressionField or showOperatorKeys changed.
          int semanticsChanged = (fieldBits != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object semanticsBlock = composer.S();
+         Object semanticsBlock = composer.rememberedValue();
          if (semanticsChanged != 0 || semanticsBlock == empty) {
             semanticsBlock = new MixedActionLambda(expressionField, showOperatorKeys, 10);
-            composer.p0(semanticsBlock);
+            composer.updateRememberedValue(semanticsBlock);
          }
 
          ax7.a(
-            fb7.b(draggableModifier, false, (lj3) semanticsBlock),
+            fb7.b(draggableModifier, false, (Function1) semanticsBlock),
             shape,
             containerColor,
             contentColor,
@@ -295,17 +303,17 @@ public abstract class CalculatorComposables {
          );
          // This is the same condition as backEnabled, so the dialog and the back handler stay in
          // step.
-         boolean dialogVisible = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.e();
-         boolean dialogStateChanged = composer.g(isAnswerVisible);
-         Object onDialogDismiss = composer.S();
+         boolean dialogVisible = (Boolean) isAnswerVisible.getValue() && showAnswerOverlay && (Boolean) onDismissAnswer.invoke();
+         boolean dialogStateChanged = composer.changed(isAnswerVisible);
+         Object onDialogDismiss = composer.rememberedValue();
          if (dialogStateChanged || onDialogDismiss == empty) {
             onDialogDismiss = new StateToggleAction(isAnswerVisible, 8);
-            composer.p0(onDialogDismiss);
+            composer.updateRememberedValue(onDialogDismiss);
          }
 
          wi.a(
             dialogVisible,
-            (ij3) onDialogDismiss,
+            (Function0) onDialogDismiss,
             null,
             0L,
             null,
@@ -325,14 +333,14 @@ public abstract class CalculatorComposables {
             2012
          );
          // Closes the box node opened by j0() above.
-         composer.r(true);
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
-      hs6 scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new l43(
+         scope.updateScope(new l43(
             expressionField,
             showOperatorKeys,
             showLeftPanel,
@@ -348,11 +356,11 @@ public abstract class CalculatorComposables {
             backgroundColor,
             onDismissAnswer,
             changed
-         );
+         ));
       }
    }
 
-   public static final void ShowCalculatorPanel$lambda$4$lambda$3(in5 isAnswerVisible, boolean value) {
+   public static final void ShowCalculatorPanel$lambda$4$lambda$3(MutableState isAnswerVisible, boolean value) {
       isAnswerVisible.setValue(value);
    }
 }

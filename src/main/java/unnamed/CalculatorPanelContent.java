@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Top-bar content for the calculator panel. Captured values are fixed at construction, while
@@ -57,7 +63,7 @@ public final class CalculatorPanelContent implements TriFunction {
         topBarScope0.getClass();
         // Runs the body only when the composer says it must. With v = 16 the second argument is
         // false; with v = 0 or 17 it is true.
-        if(composer0.shouldExecute(v & 1, (v & 17) != 16)) {
+        if(composer0.shouldExecute((v & 17) != 16, v & 1)) {
             LayoutSpec layoutSpec0 = this.$layoutSpec;
             // An explicit spec wins. The fallback state is read only when it is null.
             if(layoutSpec0 == null) {
@@ -70,11 +76,11 @@ public final class CalculatorPanelContent implements TriFunction {
             // With no spec, an empty group is still opened and closed, so both branches keep the
             // group structure balanced.
             if(layoutSpec1 == null) {
-                composer0.startGroup(329901083);
-                composer0.endGroup(false);
+                composer0.startReplaceGroup(329901083);
+                composer0.endReplaceGroup();
                 return;
             }
-            composer0.startGroup(329901084);
+            composer0.startReplaceGroup(329901084);
             // Keyed on the cache and listener pair, so a change to either gives the content a new
             // slot instead of reusing the old one.
             composer0.startMovableGroup(-1871295968, composer0.joinKey(this.$cacheStore, this.$listener));
@@ -94,7 +100,7 @@ public final class CalculatorPanelContent implements TriFunction {
             Color color21 = this.$layoutSpec == null || !this.$layoutSpec.hasColor() ? null : color20;
             // Each action is rebuilt when any value it captures changes, or when nothing is stored
             // yet. Each check must list every captured value, or the action keeps stale ones.
-            boolean z3 = composer0.changedInstance(this.$tabStateManager) | composer0.changedFlag(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec);
+            boolean z3 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec);
             Context context0 = this.$context;
             MutableState mutableState0 = this.$enabledState;
             boolean z4 = z3 | composer0.changedInstance(context0) | composer0.changed(mutableState0);
@@ -110,45 +116,45 @@ public final class CalculatorPanelContent implements TriFunction {
                 composer0.updateRememberedValue(stateFlags0);
                 object0 = stateFlags0;
             }
-            Supplier supplier0 = (Supplier)(StateFlags)object0;
+            Function0 supplier0 = (Function0)(StateFlags)object0;
             // Same inputs as the primary action's check, matching what the secondary action
             // captures.
-            boolean z7 = composer0.changedInstance(this.$tabStateManager) | composer0.changedFlag(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec) | composer0.changedInstance(this.$context) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
+            boolean z7 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$layoutSpec) | composer0.changedInstance(this.$context) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
             Object object1 = composer0.rememberedValue();
             if(z7 || object1 == ComposerEmpty.VALUE) {
                 object1 = new PanelSecondaryAction(this.$layoutSpec, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$context, navigator0, theme0, mutableState0);
                 composer0.updateRememberedValue(object1);
             }
-            Supplier supplier1 = (Supplier)object1;
+            Function0 supplier1 = (Function0)object1;
             // No spec or context here but the selection state, exactly what the toggle action
             // captures.
-            boolean z8 = composer0.changedInstance(this.$tabStateManager) | composer0.changedFlag(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changed(this.$selectionState) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
+            boolean z8 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changed(this.$selectionState) | composer0.changed(mutableState0) | composer0.changed(navigator0) | composer0.changed(theme0);
             Object object2 = composer0.rememberedValue();
             if(z8 || object2 == ComposerEmpty.VALUE) {
                 object2 = new FlagToggleAction(this.$navigator, this.$theme, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener, this.$selectionState, this.$enabledState);
                 composer0.updateRememberedValue(object2);
             }
-            Supplier supplier2 = (Supplier)object2;
+            Function0 supplier2 = (Function0)object2;
             // Includes the calculator state and the scope, both captured by this action.
-            boolean z9 = composer0.changedInstance(this.$layoutSpec) | composer0.changed(this.$calculatorState) | composer0.changedInstance(this.$tabStateManager) | composer0.changedFlag(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$scope);
+            boolean z9 = composer0.changedInstance(this.$layoutSpec) | composer0.changed(this.$calculatorState) | composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState) | composer0.changedInstance(this.$scope);
             Object object3 = composer0.rememberedValue();
             if(z9 || object3 == ComposerEmpty.VALUE) {
                 object3 = new PanelScopeAction(this.$layoutSpec, this.$scope, this.$calculatorState, this.$tabStateManager, this.$browserState, this.$expanded, this.$cacheStore, this.$listener);
                 composer0.updateRememberedValue(object3);
             }
-            Supplier supplier3 = (Supplier)object3;
-            boolean z10 = composer0.changedInstance(this.$tabStateManager) | composer0.changedFlag(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState);
+            Function0 supplier3 = (Function0)object3;
+            boolean z10 = composer0.changedInstance(this.$tabStateManager) | composer0.changed(this.$expanded) | composer0.changedInstance(this.$cacheStore) | composer0.changedInstance(this.$listener) | composer0.changedInstance(this.$browserState);
             Object object4 = composer0.rememberedValue();
             if(z10 || object4 == ComposerEmpty.VALUE) {
                 StateFlags stateFlags1 = new PanelStateAction(this.$tabStateManager, this.$cacheStore, this.$browserState, this.$listener, this.$expanded);
                 composer0.updateRememberedValue(stateFlags1);
                 object4 = stateFlags1;
             }
-            Supplier supplier4 = (Supplier)(StateFlags)object4;
+            Function0 supplier4 = (Function0)(StateFlags)object4;
             CalculatorComposables.ShowCalculatorPanel(layoutSpec1, z, this.$isCompact, z1, z2, supplier0, supplier1, supplier2, supplier3, modifier20, hasOwnSpec, this.$keepAlive, color21, supplier4, composer0, 805306368);
             // Closes the movable group, then the outer group, in reverse order of opening.
-            composer0.endGroup(false);
-            composer0.endGroup(false);
+            composer0.endReplaceGroup();
+            composer0.endReplaceGroup();
             return;
         }
         // Nothing changed, so the previous output is kept.

@@ -5,8 +5,11 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CalendarSearchContent implements Callback2 {
+public final class CalendarSearchContent implements Function1 {
     public final BrowserState $state;
     public final ConditionalFilter $dayFormatter;
     public final List<DayGroup> $days;
@@ -19,11 +22,11 @@ public final class CalendarSearchContent implements Callback2 {
     public final LocalDate $today;
     public final DateFormat $dateFormat;
     public final HistoryPresentationLease $lazyState;
-    public final MutableState2 $searchFocus;
-    public final MutableState2 $searchText;
+    public final MutableState $searchFocus;
+    public final MutableState $searchText;
     public final ZoneId $zoneId;
 
-    public CalendarSearchContent(BrowserState state, List<DayGroup> days, MutableState2 searchText, HistoryPresentationLease lazyState, TabStateManager onClear, MutableState2 searchFocus, LocalDate today, Pair3 calendarFormat, ZoneId zoneId, Locale locale, ConditionalFilter dayFormatter, DateFormat dateFormat, AnimationSpec2 onDayClick, AnimationSpec2 onDaySelect, FloatState selectionState) {
+    public CalendarSearchContent(BrowserState state, List<DayGroup> days, MutableState searchText, HistoryPresentationLease lazyState, TabStateManager onClear, MutableState searchFocus, LocalDate today, Pair3 calendarFormat, ZoneId zoneId, Locale locale, ConditionalFilter dayFormatter, DateFormat dateFormat, AnimationSpec2 onDayClick, AnimationSpec2 onDaySelect, FloatState selectionState) {
         this.$state = state;
         this.$days = days;
         this.$searchText = searchText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAdapter extends PropertySetter implements SetterFunction {
     public final DelegatedProperty property;
 

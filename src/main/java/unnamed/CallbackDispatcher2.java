@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId only records which constructor ran; both branches invalidate the listener and return
  * null.
  */
-public final class CallbackDispatcher2 implements Callback2 {
+public final class CallbackDispatcher2 implements Function1 {
     public final int classId;
     public final TypeRef listener;
     public final List items;

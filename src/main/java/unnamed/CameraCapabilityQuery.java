@@ -6,12 +6,13 @@ import android.util.Size;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers one camera query, selected by queryType at construction, from the provider's metadata or
  * cached values.
  */
-public final class CameraCapabilityQuery implements Supplier {
+public final class CameraCapabilityQuery implements Function0 {
     public final CameraProvider cameraProvider;
 
     public final int queryType;
@@ -22,7 +23,7 @@ public final class CameraCapabilityQuery implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Size[] sizes = null;
         Object result = null;
         CameraProvider cameraProvider = this.cameraProvider;

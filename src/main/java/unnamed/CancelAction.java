@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CancelAction implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CancelAction implements Function0 {
     public final int kind;
     public final CancelListener callback;
 
@@ -10,15 +13,15 @@ public final class CancelAction implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Kind 0 confirms; any other kind cancels.
         switch (this.kind) {
             case 0:
                 callback.onConfirm();
-                return bk8.a;
+                return Unit.INSTANCE;
             default:
                 callback.onCancel();
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * target must be of the type its kind implies, otherwise the casts in b and toString throw
@@ -22,7 +23,7 @@ public final class CancelHandlerImpl implements qk1 {
                 ((ScheduledFuture) target).cancel(false);
                 break;
             case 1:
-                ((lj3) target).a(t);
+                ((Function1) target).invoke(t);
                 break;
             default:
                 ((ContextElement4) target).dispose();
@@ -43,7 +44,7 @@ public final class CancelHandlerImpl implements qk1 {
                 String tmp = "CancelHandler.UserSupplied[";
                 // Shows the handler's class name with this wrapper's hex id, not the handler's own
                 // id.
-                s = tmp + ((lj3) target).getClass().getSimpleName() + '@' + Identity.hexId(this) + ']';
+                s = tmp + ((Function1) target).getClass().getSimpleName() + '@' + Identity.hexId(this) + ']';
                 break;
             }
             default: {

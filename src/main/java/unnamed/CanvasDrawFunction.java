@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour is chosen by mode: 0 strokes an arc, 1 draws two clipped ovals with
  * highlights, 2 computes an IntOffset, and any other value draws a line.
  */
-public final class CanvasDrawFunction implements Callback2 {
+public final class CanvasDrawFunction implements Function1 {
     public final int mode;
     public final float scale;
     public final long center;

@@ -8,6 +8,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CaptureRequestUtils {
     public static volatile boolean isDebug;
@@ -18,29 +24,29 @@ public abstract class CaptureRequestUtils {
      * specialCases bit 4 marks onClick as defaulted, which makes it null. Bit 8 marks
      * linksDisabled as defaulted, which makes it false.
      */
-    public static final void RenderSidebarItem(SidebarItem item, Callback2 inlineRenderer, Supplier onClick, boolean linksDisabled, am3 composer, int changed, int specialCases) {
+    public static final void RenderSidebarItem(SidebarItem item, Function1 inlineRenderer, Function0 onClick, boolean linksDisabled, Composer composer, int changed, int specialCases) {
         String text = item.text;
         SidebarItemType type = item.type;
-        composer.h0(932884620);
+        composer.startRestartGroup(932884620);
         int dirty;
         // Each parameter uses a 3-bit slot in dirty. A value of 4 means changed and 2 means
         // unchanged. The slot is only checked when the caller left it unknown.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(item) : composer.i(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(inlineRenderer) ? 32 : 16;
+            dirty |= composer.changedInstance(inlineRenderer) ? 32 : 16;
         }
         int onClickDefaulted = specialCases & 4;
-        Supplier clickHandler;
+        Function0 clickHandler;
         if (onClickDefaulted != 0) {
             dirty |= 0x180;
             clickHandler = onClick;
         } else if ((changed & 0x180) == 0) {
             clickHandler = onClick;
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         } else {
             clickHandler = onClick;
         }
@@ -48,19 +54,19 @@ public abstract class CaptureRequestUtils {
         if (linksDisabledDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(linksDisabled) ? 2048 : 1024;
+            dirty |= composer.changed(linksDisabled) ? 2048 : 1024;
         }
         boolean alwaysTrue = true;
         // Skips only when no slot was flagged as changed, that is when (dirty & 0x493) equals
         // 0x492.
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (onClickDefaulted != 0) {
                 clickHandler = null;
             }
             if (linksDisabledDefaulted != 0) {
                 linksDisabled = false;
             }
-            gw1 currentLocal = (gw1) composer.k(k32.e);
+            gw1 currentLocal = (gw1) composer.consume(k32.e);
             // Ordinal 1 applies a weight over the base style. Ordinal 3 is a code block at 15.5 sp
             // with 20 sp line height. Ordinal 4 is a nested entry list. All others use the base
             // style.
@@ -69,104 +75,104 @@ public abstract class CaptureRequestUtils {
             if (ordinal != 1) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        composer.g0(-1146020651);
-                        style = ((ji8) composer.k(li8.a)).j;
-                        composer.r(false);
+                        composer.startReplaceGroup(-1146020651);
+                        style = ((ji8) composer.consume(li8.a)).j;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1146022283);
-                        style = ((ji8) composer.k(li8.a)).j;
-                        composer.r(false);
+                        composer.startReplaceGroup(-1146022283);
+                        style = ((ji8) composer.consume(li8.a)).j;
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.g0(-1167234255);
-                    l88 baseStyle = ((ji8) composer.k(li8.a)).j;
+                    composer.startReplaceGroup(-1167234255);
+                    l88 baseStyle = ((ji8) composer.consume(li8.a)).j;
                     long fontSize = il9.c(15.5F, 4294967296L);
                     long lineHeight = il9.c(20.0F, 4294967296L);
                     style = l88.a(baseStyle, 0L, fontSize, null, hf3.Z, 0L, lineHeight, null, 16646109);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(-1146035054);
-                style = l88.a(((ji8) composer.k(li8.a)).j, 0L, 0L, hg3.l0, null, 0L, 0L, null, 16777211);
-                composer.r(false);
+                composer.startReplaceGroup(-1146035054);
+                style = l88.a(((ji8) composer.consume(li8.a)).j, 0L, 0L, hg3.l0, null, 0L, 0L, null, 16777211);
+                composer.endReplaceGroup();
             }
             or7 colorSchemeLocal = ey1.a;
-            mp formatInline = MarkdownParser.formatInline(text, ((cy1) composer.k(colorSchemeLocal)).a);
+            mp formatInline = MarkdownParser.formatInline(text, ((cy1) composer.consume(colorSchemeLocal)).a);
             int renderOrdinal = type.ordinal();
             if (renderOrdinal != 3) {
                 if (renderOrdinal != 4) {
-                    composer.g0(-1166238256);
-                    boolean textChanged = composer.g(text);
-                    Object remembered = composer.S();
-                    gl5 emptySlot = i22.a;
+                    composer.startReplaceGroup(-1166238256);
+                    boolean textChanged = composer.changed(text);
+                    Object remembered = composer.rememberedValue();
+                    gl5 emptySlot = Composer.Companion.getEmpty();
                     if (textChanged || remembered == emptySlot) {
                         // This one-element array is remembered per text. The pointer handler and
                         // the layout callback share it, so clicks see the latest text layout.
                         remembered = new q78[1];
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     q78[] layoutResult = (q78[]) remembered;
                     // A pointer handler is attached only when the text has a "website" annotation
                     // and links are enabled.
                     boolean noLinks = formatInline.b(0, formatInline.X.length(), "website").isEmpty();
-                    jj5 modifier = gj5.a;
+                    Modifier modifier = gj5.a;
                     mp shownText;
                     if (!noLinks && !linksDisabled) {
-                        composer.g0(-1145985686);
+                        composer.startReplaceGroup(-1145985686);
                         Object[] keys = {formatInline, inlineRenderer, clickHandler};
                         // The handler is rebuilt when onClick (slot value 256), the layout holder,
                         // the text or the renderer (slot value 32) changed.
-                        boolean invalid = (dirty & 0x380) == 256 | composer.i(layoutResult) | composer.g(formatInline) | ((dirty & 0x70) != 32 ? false : alwaysTrue);
-                        Object handler = composer.S();
+                        boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(layoutResult) | composer.changed(formatInline) | ((dirty & 0x70) != 32 ? false : alwaysTrue);
+                        Object handler = composer.rememberedValue();
                         if (!invalid && handler != emptySlot) {
                             shownText = formatInline;
                         } else {
                             shownText = formatInline;
                             PointerHandler pointerHandler = new PointerHandler(clickHandler, layoutResult, shownText, inlineRenderer, 0);
-                            composer.p0(pointerHandler);
+                            composer.updateRememberedValue(pointerHandler);
                             handler = pointerHandler;
                         }
                         modifier = cy7.c(modifier, keys, (PointerInputEventHandler) handler);
                     } else {
                         shownText = formatInline;
-                        composer.g0(-1145986956);
+                        composer.startReplaceGroup(-1145986956);
                     }
-                    composer.r(false);
-                    l88 textStyle = l88.a(style, ((cy1) composer.k(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16777214);
-                    boolean layoutChanged = composer.i(layoutResult);
-                    Object onLayout = composer.S();
+                    composer.endReplaceGroup();
+                    l88 textStyle = l88.a(style, ((cy1) composer.consume(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16777214);
+                    boolean layoutChanged = composer.changedInstance(layoutResult);
+                    Object onLayout = composer.rememberedValue();
                     if (layoutChanged || onLayout == emptySlot) {
                         onLayout = new MultiFunction(layoutResult, 3);
-                        composer.p0(onLayout);
+                        composer.updateRememberedValue(onLayout);
                     }
-                    n78.c(shownText, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Callback2) onLayout, textStyle, composer, 0, 0, 131068);
-                    composer.r(false);
+                    n78.c(shownText, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Function1) onLayout, textStyle, composer, 0, 0, 131068);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1146002095);
+                    composer.startReplaceGroup(-1146002095);
                     // Only the renderer's bits are forwarded, so nested entries follow the same
                     // change tracking.
                     SidebarEntryList.Render(item.entries, inlineRenderer, composer, dirty & 0x70);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(-1166730567);
+                composer.startReplaceGroup(-1166730567);
                 // Dark backgrounds get a dark code block, light ones a light block
-                int darkBackground = gwa.i(((cy1) composer.k(colorSchemeLocal)).n) < 0.2F ? 1 : 0;
+                int darkBackground = gwa.i(((cy1) composer.consume(colorSchemeLocal)).n) < 0.2F ? 1 : 0;
                 // Code text is drawn with the base style on a rounded background with 12 of
                 // padding.
                 n78.b(item.text,
                         p0a.h(k4a.b(m89.b(cl7.a, gwa.c(darkBackground != 0 ? 4280032286L : 4294111988L), y27.b(8.0F)), k4a.a(composer),
                         true, false), 12.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-runs with the same arguments, including the original changed and
             // specialCases bits.
-            scopeUpdate.d = new SidebarItemRecomposer(item, inlineRenderer, clickHandler, linksDisabled, changed, specialCases);
+            scopeUpdate.updateScope(new SidebarItemRecomposer(item, inlineRenderer, clickHandler, linksDisabled, changed, specialCases));
         }
     }
 
@@ -174,50 +180,50 @@ public abstract class CaptureRequestUtils {
      * Lays out each parsed block in its own column with 4 of vertical padding, inside one outer
      * column.
      */
-    public static final void RenderSidebarList(String text, Callback2 inlineRenderer, jj5 modifier, am3 composer, int changed) {
+    public static final void RenderSidebarList(String text, Function1 inlineRenderer, Modifier modifier, Composer composer, int changed) {
         j12 modifierSetter = ComposeUiNodeSetters.k0;
         b22 hashSetter = ComposeUiNodeSetters.n0;
         j12 localsSetter = ComposeUiNodeSetters.l0;
         b22 policySetter = ComposeUiNodeSetters.m0;
         wd0 alignment = iw3.r0;
-        composer.h0(-730952498);
+        composer.startRestartGroup(-730952498);
         // 0xc00 is always set, so the modifier slot counts as given.
-        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(inlineRenderer) ? 32 : 16) | 0xc00;
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(inlineRenderer) ? 32 : 16) | 0xc00;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             d10 arrangement = i10.c;
             my1 measurePolicy = ly1.a(arrangement, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 resolvedModifier = rya.c(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = rya.c(composer, modifier);
             c22.j.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and the setters update it in place.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposerSetter.c(policySetter, composer, measurePolicy);
             ComposerSetter.c(localsSetter, composer, locals);
             ComposerSetter.c(hashSetter, composer, keyHash);
             ComposerSetter.b(composer);
             ComposerSetter.c(modifierSetter, composer, resolvedModifier);
-            composer.g0(1649580415);
+            composer.startReplaceGroup(1649580415);
             for (SidebarItem item : (ArrayList<SidebarItem>) MarkdownParser.parseBlocks(text, false)) {
-                jj5 itemModifier = p0a.j(gj5.a, 0.0F, 4.0F, 1);
+                Modifier itemModifier = p0a.j(gj5.a, 0.0F, 4.0F, 1);
                 my1 itemPolicy = ly1.a(arrangement, alignment, composer, 0);
-                int itemKeyHash = Long.hashCode(composer.T);
-                c96 itemLocals = composer.m();
-                jj5 resolvedItemModifier = rya.c(composer, itemModifier);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier resolvedItemModifier = rya.c(composer, itemModifier);
                 c22.j.getClass();
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposerSetter.c(policySetter, composer, itemPolicy);
                 ComposerSetter.c(localsSetter, composer, itemLocals);
@@ -227,16 +233,16 @@ public abstract class CaptureRequestUtils {
                 // 12 is 4 | 8, which marks both onClick and linksDisabled as defaulted. Items
                 // therefore get no click handler and links stay enabled.
                 RenderSidebarItem(item, inlineRenderer, null, false, composer, dirty & 0x70, 12);
-                composer.r(true);
+                composer.endNode();
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SidebarListRecomposer(text, inlineRenderer, modifier, changed, 0);
+            scopeUpdate.updateScope(new SidebarListRecomposer(text, inlineRenderer, modifier, changed, 0));
         }
     }
 

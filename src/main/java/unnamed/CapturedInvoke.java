@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 @SuppressWarnings("SpellCheckingInspection")
 public final class CapturedInvoke implements Function2 {
 
@@ -7,12 +13,12 @@ public final class CapturedInvoke implements Function2 {
     public final ImageVector options;
     public final boolean flagA;
     public final boolean flagB;
-    public final Modifier2 scope;
-    public final Supplier block;
+    public final Modifier scope;
+    public final Function0 block;
     public final int mask;
     public final int index;
 
-    public CapturedInvoke(String text, ImageVector options, boolean flagA, boolean flagB, Modifier2 scope, Supplier block, int mask, int index) {
+    public CapturedInvoke(String text, ImageVector options, boolean flagA, boolean flagB, Modifier scope, Function0 block, int mask, int index) {
         super();
         this.text = text;
         this.options = options;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for four lambda bodies, chosen by variant, which each constructor fixes. The
  * fields hold different types per variant, so invoke's casts hold only for the variant that set
@@ -18,7 +26,7 @@ public final class CapturedLambda implements Function2 {
     /**
      * Variant 2, which calls ToolbarItem.
      */
-    public CapturedLambda(ToolbarButtonState context, String firstArg, String secondArg, Supplier thirdArg, Modifier2 fourthArg, ChangeSource fifthArg, int flags) {
+    public CapturedLambda(ToolbarButtonState context, String firstArg, String secondArg, Function0 thirdArg, Modifier fourthArg, ComposableLambdaImpl fifthArg, int flags) {
         this.variant = 2;
         this.context = context;
         this.firstArg = firstArg;
@@ -35,22 +43,22 @@ public final class CapturedLambda implements Function2 {
             case 0: {
                 // This branch alone passes flags as a plain argument and gives computeMask a
                 // constant 1.
-                ColorPresetsKt.applyPresets(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Supplier) this.thirdArg, (Callback2) this.fourthArg, (ComposeContent2) this.fifthArg, (Composer) receiver, BitUtils.computeMask(1));
+                ColorPresetsKt.applyPresets(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (ComposeContent2) this.fifthArg, (Composer) receiver, BitUtils.computeMask(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Variants 1 and 2 set bit 0 before computeMask. For example, flags 6 becomes 7.
-                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (SheetViewModel) this.fourthArg, (ScopeHolder) this.fifthArg, (Supplier) this.thirdArg, (Composer) receiver, BitUtils.computeMask(this.flags | 0x1));
+                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (SheetViewModel) this.fourthArg, (ScopeHolder) this.fifthArg, (Function0) this.thirdArg, (Composer) receiver, BitUtils.computeMask(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                BrowserToolbarKt.ToolbarItem((ToolbarButtonState) this.context, (String) this.firstArg, (String) this.secondArg, (Supplier) this.thirdArg, (Modifier2) this.fourthArg, (ChangeSource) this.fifthArg, (Composer) receiver, BitUtils.computeMask(this.flags | 0x1));
+                BrowserToolbarKt.ToolbarItem((ToolbarButtonState) this.context, (String) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, (ComposableLambdaImpl) this.fifthArg, (Composer) receiver, BitUtils.computeMask(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             // Variant 3 sets bit 0 after computeMask, so it ends up set whatever computeMask
             // returns.
             default: {
-                ((ChangeSource) this.firstArg).apply(this.context, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, (Composer) receiver,
+                ((ComposableLambdaImpl) this.firstArg).apply(this.context, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, (Composer) receiver,
                         BitUtils.computeMask(this.flags) | 0x1);
                 return Unit.INSTANCE;
             }
@@ -60,7 +68,7 @@ public final class CapturedLambda implements Function2 {
     /**
      * Variant 3. firstArg must be the ChangeSource whose apply is called.
      */
-    public CapturedLambda(ChangeSource firstArg, Object context, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int flags) {
+    public CapturedLambda(ComposableLambdaImpl firstArg, Object context, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int flags) {
         this.variant = 3;
         this.firstArg = firstArg;
         this.context = context;
@@ -74,7 +82,7 @@ public final class CapturedLambda implements Function2 {
     /**
      * Variant 0. The last int is not stored.
      */
-    public CapturedLambda(Object context, int flags, Pair3 firstArg, BandwidthSnapshot secondArg, Supplier thirdArg, Callback2 fourthArg, ComposeContent2 fifthArg, int unused) {
+    public CapturedLambda(Object context, int flags, Pair3 firstArg, BandwidthSnapshot secondArg, Function0 thirdArg, Function1 fourthArg, ComposeContent2 fifthArg, int unused) {
         this.variant = 0;
         this.context = context;
         this.flags = flags;
@@ -88,7 +96,7 @@ public final class CapturedLambda implements Function2 {
     /**
      * Variant 1. The parameter order follows PageSection's argument order, so thirdArg comes last.
      */
-    public CapturedLambda(String context, BrowserState firstArg, TabStateManager secondArg, SheetViewModel fourthArg, ScopeHolder fifthArg, Supplier thirdArg, int flags) {
+    public CapturedLambda(String context, BrowserState firstArg, TabStateManager secondArg, SheetViewModel fourthArg, ScopeHolder fifthArg, Function0 thirdArg, int flags) {
         this.variant = 1;
         this.context = context;
         this.firstArg = firstArg;

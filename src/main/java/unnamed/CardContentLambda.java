@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CardContentLambda implements BinaryFunction {
     public final MediaSessionHolder scope;
     public final PageTheme theme;
@@ -21,7 +23,7 @@ public final class CardContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         PageMenuKt.PageMenuItem(scope, theme, shape, colors, this.size,
                 this.alpha, composer, BitUtils.normalize(this.flags | 1));
         return UnitValue.INSTANCE;

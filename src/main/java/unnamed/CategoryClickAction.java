@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class CategoryClickAction implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class CategoryClickAction implements Function0 {
     public final int category;
-    public final Supplier callback;
+    public final Function0 callback;
     public final SelectionLogger logger;
 
-    public CategoryClickAction(Supplier callback, SelectionLogger logger, int category) {
+    public CategoryClickAction(Function0 callback, SelectionLogger logger, int category) {
         this.category = category;
         this.callback = callback;
         this.logger = logger;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return switch (category) {
             case 0 -> {
                 AiSettingsScreens.reportSelection(callback, logger, "About a page");

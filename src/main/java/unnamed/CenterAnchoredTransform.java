@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class CenterAnchoredTransform implements Function1 {
     public final long offset;
-    public final Supplier content;
+    public final Function0 content;
     public final boolean clip;
 
-    public CenterAnchoredTransform(long offset, Supplier vector, boolean clip) {
+    public CenterAnchoredTransform(long offset, Function0 vector, boolean clip) {
         this.offset = offset;
         this.content = vector;
         this.clip = clip;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Iterator over an EventChannel. hasNext fetches an element into state, and next hands it out and
  * resets state to p.
@@ -84,7 +86,7 @@ public final class ChannelReceiver implements at8 {
                             // continuation during registration.
                             this.waiter = continuation;
                             Object result2 = receiverChannel.M(current, i2, andIncrement, this);
-                            Callback2 callback = receiverChannel.X;
+                            Function1 callback = receiverChannel.X;
                             if (result2 == suspended) {
                                 a(current, i2);
                             } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the end of a gesture, branching on config.mode: mode 1 snaps horizontally to a whole
@@ -25,12 +27,12 @@ public final class ChartAxisDrawer implements ValueSource {
     public final Map cache;
     public final Map pendingTiles;
     public final boolean animated;
-    public final CoroutineScope2 renderer;
+    public final CoroutineScope renderer;
     public final ClickAction labelSpec;
     public final BrowserState labelStyle;
-    public final MutableState2 tickState;
-    public final MutableState2 labelState;
-    public final MutableState2 highlightState;
+    public final MutableState tickState;
+    public final MutableState labelState;
+    public final MutableState highlightState;
     public final DoubleHolder listener;
 
     public ChartAxisDrawer(DelegatingSession clock, ByteCounter config, Density3 displayMetrics,
@@ -38,9 +40,9 @@ public final class ChartAxisDrawer implements ValueSource {
                            ChartPoint leftOffset, ChartPoint rightOffset, AnimationHost chartState,
                            ClickAction axisSpec, TabStateManager renderStyle, String tag, long timeStamp,
                            ColorScheme2 layoutInfo, Map cache, Map pendingTiles, boolean animated,
-                           CoroutineScope2 renderer, ClickAction labelSpec, BrowserState labelStyle,
-                           MutableState2 tickState, MutableState2 labelState,
-                           MutableState2 highlightState, DoubleHolder listener) {
+                           CoroutineScope renderer, ClickAction labelSpec, BrowserState labelStyle,
+                           MutableState tickState, MutableState labelState,
+                           MutableState highlightState, DoubleHolder listener) {
         this.clock = clock;
         this.config = config;
         this.displayMetrics = displayMetrics;
@@ -91,8 +93,8 @@ public final class ChartAxisDrawer implements ValueSource {
         Map cache = this.cache;
         Map pendingTiles = this.pendingTiles;
         boolean animated = this.animated;
-        CoroutineScope2 renderer = this.renderer;
-        MutableState2 highlightState = this.highlightState;
+        CoroutineScope renderer = this.renderer;
+        MutableState highlightState = this.highlightState;
         DoubleHolder listener = this.listener;
         if (mode == 1) {
             // Velocity is divided by density so the thresholds below are in density-independent

@@ -6,6 +6,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChartDrawing {
 
@@ -13,32 +21,32 @@ public abstract class ChartDrawing {
      * Draws entries as a stack of small tilted cards, or a single placeholder when the list is
      * empty. changed is passed unchanged to the restart lambda at the end.
      */
-    public static final void drawCardList(List entries, zj3 onTap, am3 composer, int changed) {
-        composer.h0(-676348537);
+    public static final void drawCardList(List entries, zj3 onTap, Composer composer, int changed) {
+        composer.startRestartGroup(-676348537);
         // entries report 4 or 2 and onTap reports 32 or 16. For example, if composer.g(entries)
         // and composer.i(onTap) both return false and changed is 0, dirty is 18.
-        int dirty = (composer.g(entries) ? 4 : 2) | changed | (composer.i(onTap) ? 32 : 16);
+        int dirty = (composer.changed(entries) ? 4 : 2) | changed | (composer.changedInstance(onTap) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. So the second argument is false only
         // when both probes gave their lower code and bit 0 is clear.
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             h83 fillMaxSize = cl7.c;
-            Object semanticsBlock = composer.S();
-            gl5 empty = i22.a;
+            Object semanticsBlock = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             // The block is created once and stored, so later passes reuse the same instance.
             if (semanticsBlock == empty) {
                 semanticsBlock = new ActionHandler2(22);
-                composer.p0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            jj5 boxModifier = fb7.b(fillMaxSize, false, (lj3) semanticsBlock);
+            Modifier boxModifier = fb7.b(fillMaxSize, false, (Function1) semanticsBlock);
             mb5 measurePolicy = mg0.d(iw3.j0, false);
-            int compoundKey = Long.hashCode(composer.T);
-            c96 localMap = composer.m();
-            jj5 materialized = rya.c(composer, boxModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(pt4.X0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = rya.c(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(pt4.X0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(mva.m0, composer, measurePolicy);
             rw9.c(mva.l0, composer, localMap);
@@ -49,11 +57,11 @@ public abstract class ChartDrawing {
             // Each branch opens with its own key and ends with composer.r(false), so switching
             // between empty and non-empty never mixes the two groups.
             if (entries.isEmpty()) {
-                composer.g0(-1212295039);
+                composer.startReplaceGroup(-1212295039);
                 l34.a(tz8.g(), null, null, 0L, composer, 48, 12);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1073659556);
+                composer.startReplaceGroup(1073659556);
                 // draws the entries as a small stack of tilted cards
                 for (t74 indexed : (List<t74>) qx1.Z(qx1.p0(entries))) {
                     int index = indexed.a;
@@ -72,55 +80,55 @@ public abstract class ChartDrawing {
                     // first.
                     float offsetX = isFirst ? 2 : -4;
                     float offsetY = isFirst ? -1 : 2;
-                    jj5 sized = cl7.o(az9.c(gj5.a, offsetX, offsetY), 22.0F, 24.0F);
-                    boolean firstChanged = composer.h(isFirst);
-                    Object layerBlock = composer.S();
+                    Modifier sized = cl7.o(az9.c(gj5.a, offsetX, offsetY), 22.0F, 24.0F);
+                    boolean firstChanged = composer.changed(isFirst);
+                    Object layerBlock = composer.rememberedValue();
                     // BooleanEvent captures isFirst, so it is rebuilt whenever isFirst differs
                     // from the stored value.
                     if (firstChanged || layerBlock == empty) {
                         layerBlock = new BooleanEvent(isFirst, 6);
-                        composer.p0(layerBlock);
+                        composer.updateRememberedValue(layerBlock);
                     }
-                    jj5 layered = yn9.a(sized, (lj3) layerBlock);
-                    Object cardSemanticsBlock = composer.S();
+                    Modifier layered = yn9.a(sized, (Function1) layerBlock);
+                    Object cardSemanticsBlock = composer.rememberedValue();
                     if (cardSemanticsBlock == empty) {
                         cardSemanticsBlock = new ActionHandler2(23);
-                        composer.p0(cardSemanticsBlock);
+                        composer.updateRememberedValue(cardSemanticsBlock);
                     }
                     // Border alpha 0.22 on black at width 0.5 and the 1.5 value here match what
                     // drawCard uses when chrome is 1.
-                    ax7.a(fb7.a(layered, (lj3) cardSemanticsBlock), shape, black, 0L, 0.0F, 1.5F, border,
+                    ax7.a(fb7.a(layered, (Function1) cardSemanticsBlock), shape, black, 0L, 0.0F, 1.5F, border,
                             bya.b(665784345, new ComposeContent(entry, onTap, isFirst), composer), composer,
                             14352768, 24);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Runs on both branches, so the restart lambda is attached whether or not the body was
         // drawn.
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeSwitchLambda(changed, 18, entries, onTap);
+            scope.updateScope(new ComposeSwitchLambda(changed, 18, entries, onTap));
         }
     }
 
-    public static final void drawGallery(BrowserState state, TabStateManager manager, zj3 onTap, ij3 onClick,
-            Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, am3 composer, int changed) {
-        composer.h0(687325180);
+    public static final void drawGallery(BrowserState state, TabStateManager manager, zj3 onTap, Function0 onClick,
+            Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, Composer composer, int changed) {
+        composer.startRestartGroup(687325180);
         // Seven parameters get two bits each, starting at bit 1. Each slot holds the upper code
         // when its probe reports a change.
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(manager) ? 32 : 16)
-                | (composer.i(onTap) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024)
-                | (composer.g(bounds) ? 16384 : 8192) | (composer.i(clickAction) ? 131072 : 65536)
-                | (composer.h(useCornerShapes) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(manager) ? 32 : 16)
+                | (composer.changedInstance(onTap) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(bounds) ? 16384 : 8192) | (composer.changedInstance(clickAction) ? 131072 : 65536)
+                | (composer.changed(useCornerShapes) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the low bit of each slot, and 599186 is 0x92492. So the second
         // argument is false only when every probe gave its lower code and bit 0 is clear.
-        if (composer.X(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // keyed on the space and surface so that a new gallery session starts with fresh state
-            composer.e0(-905455761, composer.J(state.selectedSpaceId, state.surfaceEpoch));
+            composer.startMovableGroup(-905455761, composer.joinKey(state.selectedSpaceId, state.surfaceEpoch));
             // 0x40 and 0x40000 are added so drawGalleryContent also compares manager and
             // clickAction with composer.i. The bounds slot is copied with mask 0xe000, so its
             // 0x8000 bit travels along.
@@ -128,14 +136,14 @@ public abstract class ChartDrawing {
                     dirty & 0x380000
                     | (dirty & 0xe | 0x40 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x40000
                             | 0x70000 & dirty));
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeSwitchLambda2(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes,
-                    changed);
+            scope.updateScope(new ComposeSwitchLambda2(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes,
+                    changed));
         }
     }
 
@@ -144,26 +152,26 @@ public abstract class ChartDrawing {
      * title row is added above it while either header alpha is visible.
      */
     public static final void drawCard(HistoryEntry entry, ChartState layout, ChartListener layoutInfo, zj3 onTap,
-            boolean enabled, ij3 onClick, ij3 onSemanticsClick, boolean showDetails, am3 composer, int changed) {
-        composer.h0(1347390743);
-        int dirty = (composer.g(entry) ? 4 : 2) | changed | (composer.g(layout) ? 32 : 16)
-                | (composer.g(layoutInfo) ? 256 : 128) | (composer.i(onTap) ? 2048 : 1024);
+            boolean enabled, Function0 onClick, Function0 onSemanticsClick, boolean showDetails, Composer composer, int changed) {
+        composer.startRestartGroup(1347390743);
+        int dirty = (composer.changed(entry) ? 4 : 2) | changed | (composer.changed(layout) ? 32 : 16)
+                | (composer.changed(layoutInfo) ? 256 : 128) | (composer.changedInstance(onTap) ? 2048 : 1024);
         // enabled, onClick and onSemanticsClick are probed only when the caller left their bits in
         // changed at zero. Otherwise the caller's flags are used as given.
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        int dirty2 = ((0x180000 & changed) == 0 ? dirty | (composer.i(onSemanticsClick) ? 1048576 : 524288) : dirty)
-                | (composer.h(showDetails) ? 8388608 : 4194304);
-        hs6 scope;
+        int dirty2 = ((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onSemanticsClick) ? 1048576 : 524288) : dirty)
+                | (composer.changed(showDetails) ? 8388608 : 4194304);
+        ScopeUpdateScope scope;
         ComposeSwitchLambda3 update;
         // 0x492493 and 4793490 (0x492492) differ only in bit 0. So the second argument is false
         // only when all eight probes gave their lower code and bit 0 is clear.
-        if (composer.X(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
-            qi2 density = (qi2) composer.k(k32.h);
+        if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
+            qi2 density = (qi2) composer.consume(k32.h);
             Insets2 bounds = layout.bounds;
             double titleWidth = layout.titleWidth;
             double titleAlpha = layout.titleAlpha;
@@ -172,11 +180,11 @@ public abstract class ChartDrawing {
             if (bounds.width <= 0.0 || bounds.height <= 0.0 || layout.scale <= 0.0) {
                 // The restart lambda is attached on this early exit too, with 0 as the last
                 // argument instead of 1.
-                scope = composer.w();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ComposeSwitchLambda3(entry, layout, layoutInfo, onTap, enabled, onClick,
                             onSemanticsClick, showDetails, changed, 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -184,40 +192,40 @@ public abstract class ChartDrawing {
             int layoutDirty = dirty2 & 0x70;
             // 32 in the layout slot means layout was reported changed. The offset block also
             // captures density, so a density change rebuilds it as well.
-            boolean offsetChanged = layoutDirty == 32 | composer.g(density);
-            Object offsetBlock = composer.S();
-            gl5 empty = i22.a;
+            boolean offsetChanged = layoutDirty == 32 | composer.changed(density);
+            Object offsetBlock = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new SwitchLambda(2, layout, density);
-                composer.p0(offsetBlock);
+                composer.updateRememberedValue(offsetBlock);
             }
-            lj3 offsetFunction = (lj3) offsetBlock;
+            Function1 offsetFunction = (Function1) offsetBlock;
             gj5 base = gj5.a;
-            jj5 offset = az9.b(base, offsetFunction);
+            Modifier offset = az9.b(base, offsetFunction);
             Insets2 size = layout.bounds;
-            jj5 sized = cl7.o(offset, (float) size.width, (float) size.height);
+            Modifier sized = cl7.o(offset, (float) size.width, (float) size.height);
             float zIndex = (float) layout.zIndex;
-            jj5 stacked = sized.d(new wz8(zIndex));
+            Modifier stacked = sized.d(new wz8(zIndex));
             // This block does not capture density and is rebuilt only on a layout change. The same
             // holds for the header, favicon and title blocks below.
             int cardLayerKey = layoutDirty != 32 ? 0 : 1;
-            Object cardLayerBlock = composer.S();
+            Object cardLayerBlock = composer.rememberedValue();
             if (cardLayerKey != 0 || cardLayerBlock == empty) {
                 cardLayerBlock = new ChartItemLambda(layout, 0);
-                composer.p0(cardLayerBlock);
+                composer.updateRememberedValue(cardLayerBlock);
             }
-            jj5 layered = yn9.a(stacked, (lj3) cardLayerBlock);
+            Modifier layered = yn9.a(stacked, (Function1) cardLayerBlock);
             mb5 measurePolicy = mg0.d(iw3.s, false);
-            int compoundKey = Long.hashCode(composer.T);
-            c96 localMap = composer.m();
-            jj5 materialized = rya.c(composer, layered);
-            composer.j0();
-            boolean inserting = composer.S;
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = rya.c(composer, layered);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, measurePolicy);
@@ -231,7 +239,7 @@ public abstract class ChartDrawing {
             rw9.c(setModifier, composer, materialized);
             // A negative cornerRadius is clamped to 0.
             x27 shape = y27.b((float) Math.max(0.0, layout.cornerRadius));
-            long surfaceColor = ((cy1) composer.k(ey1.a)).p;
+            long surfaceColor = ((cy1) composer.consume(ey1.a)).p;
             vf0 border;
             // The border only appears above chrome 0.001, with alpha chrome * 0.22 clamped to [0,
             // 1]. Chrome 1 gives 0.22 and chrome 0.5 gives 0.11.
@@ -246,143 +254,143 @@ public abstract class ChartDrawing {
             double elevation = chrome * 1.5;
             float shadow = (float) (elevation < 0.0 ? 0.0 : elevation);
             // The tag carries the entry id, so each card has its own tag.
-            jj5 clickable = fb9.c(k7a.a(cl7.c, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
+            Modifier clickable = fb9.c(k7a.a(cl7.c, "browser.gallery.card." + entry.id), enabled, null, null, onClick, 14);
             int entryDirty = dirty2 & 0xe;
             // ChartItemLambda2 captures enabled, entry and onSemanticsClick, so it is rebuilt when
             // any of the three was reported changed.
             int semanticsKey = ((dirty2 & 0xe000) == 16384 ? 1 : 0) | (entryDirty != 4 ? 0 : 1)
                     | ((dirty2 & 0x380000) == 1048576 ? 1 : 0);
-            Object semanticsBlock = composer.S();
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsKey != 0 || semanticsBlock == empty) {
                 semanticsBlock = new ChartItemLambda2(0, entry, onSemanticsClick, enabled);
-                composer.p0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            ax7.a(fb7.b(clickable, false, (lj3) semanticsBlock), shape, surfaceColor, 0L, 0.0F, shadow, border,
+            ax7.a(fb7.b(clickable, false, (Function1) semanticsBlock), shape, surfaceColor, 0L, 0.0F, shadow, border,
                     bya.b(1923724118, new PromptComposable(onTap, layout, layoutInfo, showDetails, entry), composer),
                     composer, 12582912, 24);
             // When both alphas are at or below 0.001, the header row is left out entirely.
             if (!(layout.headerAlpha > 0.001) && !(titleAlpha > 0.001)) {
-                composer.g0(-141091375);
-                composer.r(false);
+                composer.startReplaceGroup(-141091375);
+                composer.endReplaceGroup();
             } else {
                 // header row above the card: favicon and, when there is room, the title
-                composer.g0(-281669714);
+                composer.startReplaceGroup(-281669714);
                 double headerScale = layout.headerScale;
                 // The row sits 18 * headerScale to the right and 8 * headerScale + 20 above the
                 // card, and is 20 high. headerScale 1 gives (18, -28); 1.5 gives (27, -32).
-                jj5 header = cl7.f(az9.c(base, (float) (18.0 * headerScale), (float) -(8.0 * headerScale + 20.0)),
+                Modifier header = cl7.f(az9.c(base, (float) (18.0 * headerScale), (float) -(8.0 * headerScale + 20.0)),
                         20.0F);
                 int headerKey = layoutDirty != 32 ? 0 : 1;
-                Object headerBlock = composer.S();
+                Object headerBlock = composer.rememberedValue();
                 if (headerKey != 0 || headerBlock == empty) {
                     headerBlock = new ChartItemLambda(layout, 1);
-                    composer.p0(headerBlock);
+                    composer.updateRememberedValue(headerBlock);
                 }
-                jj5 headerLayered = yn9.a(header, (lj3) headerBlock);
+                Modifier headerLayered = yn9.a(header, (Function1) headerBlock);
                 xd0 centerVertically = iw3.p0;
                 e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
-                int rowKey = Long.hashCode(composer.T);
-                c96 rowLocalMap = composer.m();
-                jj5 rowModifier = rya.c(composer, headerLayered);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = rya.c(composer, headerLayered);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, rowPolicy);
                 rw9.c(setLocalMap, composer, rowLocalMap);
                 t62.r(rowKey, composer, setCompoundKey, composer);
                 rw9.c(setModifier, composer, rowModifier);
-                jj5 faviconTag = k7a.a(base, "browser.gallery.favicon." + entry.id);
+                Modifier faviconTag = k7a.a(base, "browser.gallery.favicon." + entry.id);
                 int faviconKey = layoutDirty != 32 ? 0 : 1;
-                Object faviconBlock = composer.S();
+                Object faviconBlock = composer.rememberedValue();
                 if (faviconKey != 0 || faviconBlock == empty) {
                     faviconBlock = new ChartItemLambda(layout, 2);
-                    composer.p0(faviconBlock);
+                    composer.updateRememberedValue(faviconBlock);
                 }
-                jj5 faviconModifier = yn9.a(faviconTag, (lj3) faviconBlock);
+                Modifier faviconModifier = yn9.a(faviconTag, (Function1) faviconBlock);
                 FaviconImage.draw(entry, 20.0F, faviconModifier, composer, 0x30 | entryDirty, 0);
                 // The title needs both some alpha and a positive width. With titleWidth 0, only
                 // the favicon is drawn.
                 if (titleAlpha > 0.001 && titleWidth > 0.0) {
-                    composer.g0(274437793);
+                    composer.startReplaceGroup(274437793);
                     String title = entry.title;
-                    jj5 titleModifier = cl7.r(p0a.l(base, 6.5F, 0.0F, 0.0F, 0.0F, 14), (float) titleWidth);
+                    Modifier titleModifier = cl7.r(p0a.l(base, 6.5F, 0.0F, 0.0F, 0.0F, 14), (float) titleWidth);
                     int titleKey = layoutDirty != 32 ? 0 : 1;
-                    Object titleBlock = composer.S();
+                    Object titleBlock = composer.rememberedValue();
                     if (titleKey != 0 || titleBlock == empty) {
                         titleBlock = new ChartItemLambda(layout, 3);
-                        composer.p0(titleBlock);
+                        composer.updateRememberedValue(titleBlock);
                     }
-                    n78.b(title, yn9.a(titleModifier, (lj3) titleBlock), 0L, il9.b(13), hg3.l0, null, 0L, null, 0L, 2,
+                    n78.b(title, yn9.a(titleModifier, (Function1) titleBlock), 0L, il9.b(13), hg3.l0, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 1597440, 24960, 241580);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(274667472);
-                    composer.r(false);
+                    composer.startReplaceGroup(274667472);
+                    composer.endReplaceGroup();
                 }
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Reached after both the drawn and the skipped body.
-        scope = composer.w();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         update = new ComposeSwitchLambda3(entry, layout, layoutInfo, onTap, enabled, onClick, onSemanticsClick,
                 showDetails, changed, 1);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
      * Holds all gallery state for the selected space. Opening, selection and closing are driven
      * through effects keyed on that state.
      */
-    public static final void drawGalleryContent(BrowserState state, TabStateManager manager, zj3 onTap, ij3 onClick,
-            Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, am3 composer, int changed) {
+    public static final void drawGalleryContent(BrowserState state, TabStateManager manager, zj3 onTap, Function0 onClick,
+            Insets2 bounds, ClickAction clickAction, boolean useCornerShapes, Composer composer, int changed) {
         ClickAction activeAction = clickAction;
-        composer.h0(-397569033);
+        composer.startRestartGroup(-397569033);
         int dirty;
         // Each parameter is probed only when its bits in changed are zero. Bits 8, 0x40, 0x8000
         // and 0x40000 pick composer.i over composer.g for state, manager, bounds and clickAction.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(manager) : composer.i(manager)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(manager) : composer.changedInstance(manager)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onTap) ? 256 : 128;
+            dirty |= composer.changedInstance(onTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.g(bounds) : composer.i(bounds)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(bounds) : composer.changedInstance(bounds)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? composer.g(clickAction) : composer.i(clickAction)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? composer.changed(clickAction) : composer.changedInstance(clickAction)) ? 131072 : 65536;
         }
-        int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.h(useCornerShapes) ? 1048576 : 524288) : dirty;
-        if (composer.X(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.changed(useCornerShapes) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             String spaceId = state.selectedSpaceId;
             long epoch = state.surfaceEpoch;
             // reduced comes from PrivacyState.enabled and selects the 200 fade spec and the zero
             // target alpha below.
-            boolean reduced = ((PrivacyState) composer.k(PrivacyStateKeys.local)).enabled;
-            qi2 density = (qi2) composer.k(k32.h);
-            Object scopeValue = composer.S();
-            gl5 empty = i22.a;
+            boolean reduced = ((PrivacyState) composer.consume(PrivacyStateKeys.local)).enabled;
+            qi2 density = (qi2) composer.consume(k32.h);
+            Object scopeValue = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = qi9.j(composer);
-                composer.p0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             m82 scope = (m82) scopeValue;
             // the click action only takes part while the current entry is live and not closed
@@ -412,145 +420,145 @@ public abstract class ChartDrawing {
             List entries = getVisibleItems(clickAction, state);
             // Every value from here down to ready is recreated when spaceId changes. A new space
             // therefore starts at stage OPENING with zero progress, zoom 1 and empty maps.
-            boolean entriesChanged = composer.g(spaceId);
-            Object entriesValue = composer.S();
+            boolean entriesChanged = composer.changed(spaceId);
+            Object entriesValue = composer.rememberedValue();
             if (entriesChanged || entriesValue == empty) {
                 entriesValue = wb9.e(qx1.Z(entries));
-                composer.p0(entriesValue);
+                composer.updateRememberedValue(entriesValue);
             }
-            in5 entriesState = (in5) entriesValue;
-            boolean stageChanged = composer.g(spaceId);
-            Object stageValue = composer.S();
+            MutableState entriesState = (MutableState) entriesValue;
+            boolean stageChanged = composer.changed(spaceId);
+            Object stageValue = composer.rememberedValue();
             if (stageChanged || stageValue == empty) {
                 stageValue = wb9.e(ChartStage.OPENING);
-                composer.p0(stageValue);
+                composer.updateRememberedValue(stageValue);
             }
-            in5 stageState = (in5) stageValue;
-            boolean progressChanged = composer.g(spaceId);
-            Object progressValue = composer.S();
+            MutableState stageState = (MutableState) stageValue;
+            boolean progressChanged = composer.changed(spaceId);
+            Object progressValue = composer.rememberedValue();
             if (progressChanged || progressValue == empty) {
                 progressValue = new m66(0.0);
-                composer.p0(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             m66 closeProgress = (m66) progressValue;
-            boolean positionChanged = composer.g(spaceId);
-            Object positionValue = composer.S();
+            boolean positionChanged = composer.changed(spaceId);
+            Object positionValue = composer.rememberedValue();
             if (positionChanged || positionValue == empty) {
                 // The scroll starts at the second-to-last card: 5 entries give 3, while 1 entry or
                 // none give 0.
                 double initialPosition = Math.max(0, ((List) entriesState.getValue()).size() - 2);
                 m66 initialState = new m66(initialPosition);
-                composer.p0(initialState);
+                composer.updateRememberedValue(initialState);
                 positionValue = initialState;
             }
             m66 scrollPosition = (m66) positionValue;
-            boolean targetIdChanged = composer.g(spaceId);
-            Object targetIdValue = composer.S();
+            boolean targetIdChanged = composer.changed(spaceId);
+            Object targetIdValue = composer.rememberedValue();
             if (targetIdChanged || targetIdValue == empty) {
                 targetIdValue = wb9.e(null);
-                composer.p0(targetIdValue);
+                composer.updateRememberedValue(targetIdValue);
             }
-            in5 targetId = (in5) targetIdValue;
-            boolean targetEntryChanged = composer.g(spaceId);
-            Object targetEntryValue = composer.S();
+            MutableState targetId = (MutableState) targetIdValue;
+            boolean targetEntryChanged = composer.changed(spaceId);
+            Object targetEntryValue = composer.rememberedValue();
             if (targetEntryChanged || targetEntryValue == empty) {
                 targetEntryValue = wb9.e(null);
-                composer.p0(targetEntryValue);
+                composer.updateRememberedValue(targetEntryValue);
             }
-            in5 targetEntry = (in5) targetEntryValue;
-            boolean targetOriginChanged = composer.g(spaceId);
-            Object targetOriginValue = composer.S();
+            MutableState targetEntry = (MutableState) targetEntryValue;
+            boolean targetOriginChanged = composer.changed(spaceId);
+            Object targetOriginValue = composer.rememberedValue();
             if (targetOriginChanged || targetOriginValue == empty) {
                 targetOriginValue = wb9.e(null);
-                composer.p0(targetOriginValue);
+                composer.updateRememberedValue(targetOriginValue);
             }
-            in5 targetOrigin = (in5) targetOriginValue;
-            boolean pendingActionChanged = composer.g(spaceId);
-            Object pendingActionValue = composer.S();
+            MutableState targetOrigin = (MutableState) targetOriginValue;
+            boolean pendingActionChanged = composer.changed(spaceId);
+            Object pendingActionValue = composer.rememberedValue();
             if (pendingActionChanged || pendingActionValue == empty) {
                 pendingActionValue = wb9.e(null);
-                composer.p0(pendingActionValue);
+                composer.updateRememberedValue(pendingActionValue);
             }
-            in5 pendingAction = (in5) pendingActionValue;
-            boolean closingJobChanged = composer.g(spaceId);
-            Object closingJobValue = composer.S();
+            MutableState pendingAction = (MutableState) pendingActionValue;
+            boolean closingJobChanged = composer.changed(spaceId);
+            Object closingJobValue = composer.rememberedValue();
             if (closingJobChanged || closingJobValue == empty) {
                 closingJobValue = wb9.e(null);
-                composer.p0(closingJobValue);
+                composer.updateRememberedValue(closingJobValue);
             }
-            in5 closingJob = (in5) closingJobValue;
-            boolean layoutsChanged = composer.g(spaceId);
-            Object layoutsValue = composer.S();
+            MutableState closingJob = (MutableState) closingJobValue;
+            boolean layoutsChanged = composer.changed(spaceId);
+            Object layoutsValue = composer.rememberedValue();
             if (layoutsChanged || layoutsValue == empty) {
                 layoutsValue = wb9.e(nw2.s);
-                composer.p0(layoutsValue);
+                composer.updateRememberedValue(layoutsValue);
             }
-            in5 cardLayouts = (in5) layoutsValue;
-            boolean anchorChanged = composer.g(spaceId);
-            Object anchorValue = composer.S();
+            MutableState cardLayouts = (MutableState) layoutsValue;
+            boolean anchorChanged = composer.changed(spaceId);
+            Object anchorValue = composer.rememberedValue();
             if (anchorChanged || anchorValue == empty) {
                 anchorValue = wb9.e(null);
-                composer.p0(anchorValue);
+                composer.updateRememberedValue(anchorValue);
             }
-            in5 stackAnchor = (in5) anchorValue;
-            boolean zoomChanged = composer.g(spaceId);
-            Object zoomValue = composer.S();
+            MutableState stackAnchor = (MutableState) anchorValue;
+            boolean zoomChanged = composer.changed(spaceId);
+            Object zoomValue = composer.rememberedValue();
             if (zoomChanged || zoomValue == empty) {
                 zoomValue = new m66(1.0);
-                composer.p0(zoomValue);
+                composer.updateRememberedValue(zoomValue);
             }
             m66 zoom = (m66) zoomValue;
-            boolean offsetsChanged = composer.g(spaceId);
-            Object offsetsValue = composer.S();
+            boolean offsetsChanged = composer.changed(spaceId);
+            Object offsetsValue = composer.rememberedValue();
             if (offsetsChanged || offsetsValue == empty) {
                 offsetsValue = new vn7();
-                composer.p0(offsetsValue);
+                composer.updateRememberedValue(offsetsValue);
             }
             vn7 offsets = (vn7) offsetsValue;
-            boolean tokensChanged = composer.g(spaceId);
-            Object tokensValue = composer.S();
+            boolean tokensChanged = composer.changed(spaceId);
+            Object tokensValue = composer.rememberedValue();
             if (tokensChanged || tokensValue == empty) {
                 tokensValue = new LinkedHashMap<>();
-                composer.p0(tokensValue);
+                composer.updateRememberedValue(tokensValue);
             }
             Map tokens = (Map) tokensValue;
-            boolean jobsChanged = composer.g(spaceId);
-            Object jobsValue = composer.S();
+            boolean jobsChanged = composer.changed(spaceId);
+            Object jobsValue = composer.rememberedValue();
             if (jobsChanged || jobsValue == empty) {
                 jobsValue = new LinkedHashMap<>();
-                composer.p0(jobsValue);
+                composer.updateRememberedValue(jobsValue);
             }
             Map jobs = (Map) jobsValue;
             // The registry is also recreated when activeAction changes, not only on a new space.
-            boolean registryChanged = composer.g(spaceId) | composer.g(activeAction);
-            Object registryValue = composer.S();
+            boolean registryChanged = composer.changed(spaceId) | composer.changed(activeAction);
+            Object registryValue = composer.rememberedValue();
             if (registryChanged || registryValue == empty) {
                 registryValue = new JobRegistry();
-                composer.p0(registryValue);
+                composer.updateRememberedValue(registryValue);
             }
             JobRegistry registry = (JobRegistry) registryValue;
-            boolean previewJobChanged = composer.g(spaceId);
-            Object previewJobValue = composer.S();
+            boolean previewJobChanged = composer.changed(spaceId);
+            Object previewJobValue = composer.rememberedValue();
             if (previewJobChanged || previewJobValue == empty) {
                 previewJobValue = wb9.e(null);
-                composer.p0(previewJobValue);
+                composer.updateRememberedValue(previewJobValue);
             }
-            in5 previewJob = (in5) previewJobValue;
-            in5 latestState = wb9.g(state, composer);
-            boolean readyChanged = composer.g(spaceId);
-            Object readyValue = composer.S();
+            MutableState previewJob = (MutableState) previewJobValue;
+            MutableState latestState = wb9.g(state, composer);
+            boolean readyChanged = composer.changed(spaceId);
+            Object readyValue = composer.rememberedValue();
             if (readyChanged || readyValue == empty) {
                 readyValue = wb9.e(Boolean.FALSE);
-                composer.p0(readyValue);
+                composer.updateRememberedValue(readyValue);
             }
-            in5 ready = (in5) readyValue;
-            boolean readyEffectChanged = composer.g(ready);
-            Object readyEffect = composer.S();
+            MutableState ready = (MutableState) readyValue;
+            boolean readyEffectChanged = composer.changed(ready);
+            Object readyEffect = composer.rememberedValue();
             if (readyEffectChanged || readyEffect == empty) {
                 readyEffect = new ContinuationFn(ready, null, 1);
-                composer.p0(readyEffect);
+                composer.updateRememberedValue(readyEffect);
             }
-            qi9.e((wj3) readyEffect, composer, spaceId);
+            qi9.e((Function2) readyEffect, composer, spaceId);
             // The target alpha is 0 only when reduced is set and the gallery is either not ready
             // yet or CLOSING. With reduced off, it is always 1.
             float targetAlpha = (!((Boolean) ready.getValue()).booleanValue()
@@ -558,32 +566,32 @@ public abstract class ChartDrawing {
             // 200 is passed to uha.c only on the reduced path.
             t83 fadeSpec = reduced ? uha.c(200, 0, null, 6) : uha.a();
             ar7 fade = go.b(targetAlpha, fadeSpec, "galleryReducedFade", composer, 3072, 20);
-            boolean disposeChanged = composer.i(registry) | composer.g(previewJob) | composer.i(jobs)
-                    | composer.g(offsets) | composer.i(tokens);
-            Object disposeBlock = composer.S();
+            boolean disposeChanged = composer.changedInstance(registry) | composer.changed(previewJob) | composer.changedInstance(jobs)
+                    | composer.changed(offsets) | composer.changedInstance(tokens);
+            Object disposeBlock = composer.rememberedValue();
             if (disposeChanged || disposeBlock == empty) {
                 disposeBlock = new StatefulLambda(registry, previewJob, jobs, offsets, tokens, 8);
-                composer.p0(disposeBlock);
+                composer.updateRememberedValue(disposeBlock);
             }
-            qi9.a(registry, (lj3) disposeBlock, composer);
-            boolean spaceDisposeChanged = composer.g(previewJob) | composer.i(tokens);
-            Object spaceDisposeBlock = composer.S();
+            qi9.a(registry, (Function1) disposeBlock, composer);
+            boolean spaceDisposeChanged = composer.changed(previewJob) | composer.changedInstance(tokens);
+            Object spaceDisposeBlock = composer.rememberedValue();
             if (spaceDisposeChanged || spaceDisposeBlock == empty) {
                 spaceDisposeBlock = new SwitchLambda(3, tokens, previewJob);
-                composer.p0(spaceDisposeBlock);
+                composer.updateRememberedValue(spaceDisposeBlock);
             }
-            qi9.a(spaceId, (lj3) spaceDisposeBlock, composer);
+            qi9.a(spaceId, (Function1) spaceDisposeBlock, composer);
             ChartStage stage = (ChartStage) stageState.getValue();
             // ListSyncTask is rebuilt when any of its state holders or the entries list instance
             // changes.
-            boolean listSyncChanged = composer.g(stageState) | composer.i(entries) | composer.g(entriesState)
-                    | composer.g(scrollPosition);
-            Object listSyncBlock = composer.S();
+            boolean listSyncChanged = composer.changed(stageState) | composer.changedInstance(entries) | composer.changed(entriesState)
+                    | composer.changed(scrollPosition);
+            Object listSyncBlock = composer.rememberedValue();
             if (listSyncChanged || listSyncBlock == empty) {
                 listSyncBlock = new ListSyncTask(entries, stageState, entriesState, scrollPosition, null, 8);
-                composer.p0(listSyncBlock);
+                composer.updateRememberedValue(listSyncBlock);
             }
-            qi9.f(entries, stage, (wj3) listSyncBlock, composer);
+            qi9.f(entries, stage, (Function2) listSyncBlock, composer);
             ChartStage currentStage = (ChartStage) stageState.getValue();
             HistoryEntry currentTarget = (HistoryEntry) targetEntry.getValue();
             DocumentOrigin currentOrigin = (DocumentOrigin) targetOrigin.getValue();
@@ -595,24 +603,24 @@ public abstract class ChartDrawing {
             // These eight values are passed as keys to qi9.h together with GallerySyncEffect.
             Object[] syncKeys = {currentStage, currentTarget, currentOrigin, currentId, currentUrl,
                     session != null ? session.origin() : null, entries, activeAction};
-            boolean syncChanged = composer.g(stageState) | composer.g(targetEntry) | composer.g(targetOrigin);
+            boolean syncChanged = composer.changed(stageState) | composer.changed(targetEntry) | composer.changed(targetOrigin);
             int managerDirty = dirty2 & 0x70;
             // manager counts as changed when its slot holds 32, or when bit 0x40 is set and
             // composer.i reports it. clickAction is handled the same way with 131072 and 0x40000.
             boolean syncChangedWithManager = syncChanged
-                    | (managerDirty == 32 || (dirty2 & 0x40) != 0 && composer.i(manager)) | composer.g(spaceId)
-                    | composer.f(epoch) | composer.g(closingJob) | composer.g(closeProgress) | composer.g(targetId)
-                    | composer.g(pendingAction);
+                    | (managerDirty == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(manager)) | composer.changed(spaceId)
+                    | composer.changed(epoch) | composer.changed(closingJob) | composer.changed(closeProgress) | composer.changed(targetId)
+                    | composer.changed(pendingAction);
             int actionDirty = dirty2 & 0x70000;
             boolean syncChangedWithAction = syncChangedWithManager
-                    | (actionDirty == 131072 || (dirty2 & 0x40000) != 0 && composer.i(clickAction));
-            Object syncBlock = composer.S();
+                    | (actionDirty == 131072 || (dirty2 & 0x40000) != 0 && composer.changedInstance(clickAction));
+            Object syncBlock = composer.rememberedValue();
             if (syncChangedWithAction || syncBlock == empty) {
                 syncBlock = new GallerySyncEffect(manager, spaceId, epoch, stageState, targetEntry, targetOrigin,
                         closingJob, closeProgress, targetId, pendingAction, clickAction, null);
-                composer.p0(syncBlock);
+                composer.updateRememberedValue(syncBlock);
             }
-            qi9.h(syncKeys, (wj3) syncBlock, composer);
+            qi9.h(syncKeys, (Function2) syncBlock, composer);
             // The stage effect gets a separate, smaller key set: stage, target id, space, reduced
             // and activeAction.
             Object[] stageKeys = new Object[5];
@@ -621,27 +629,27 @@ public abstract class ChartDrawing {
             stageKeys[2] = spaceId;
             stageKeys[3] = reduced;
             stageKeys[4] = activeAction;
-            boolean stageEffectChanged = composer.g(stageState) | composer.g(closingJob) | composer.g(targetEntry)
-                    | (managerDirty == 32 || (dirty2 & 0x40) != 0 && composer.i(manager)) | composer.g(spaceId)
-                    | composer.f(epoch) | composer.g(closeProgress) | composer.g(targetId) | composer.g(targetOrigin)
-                    | composer.g(pendingAction) | composer.h(reduced)
-                    | (actionDirty == 131072 || (dirty2 & 0x40000) != 0 && composer.i(clickAction));
-            Object stageBlock = composer.S();
+            boolean stageEffectChanged = composer.changed(stageState) | composer.changed(closingJob) | composer.changed(targetEntry)
+                    | (managerDirty == 32 || (dirty2 & 0x40) != 0 && composer.changedInstance(manager)) | composer.changed(spaceId)
+                    | composer.changed(epoch) | composer.changed(closeProgress) | composer.changed(targetId) | composer.changed(targetOrigin)
+                    | composer.changed(pendingAction) | composer.changed(reduced)
+                    | (actionDirty == 131072 || (dirty2 & 0x40000) != 0 && composer.changedInstance(clickAction));
+            Object stageBlock = composer.rememberedValue();
             if (stageEffectChanged || stageBlock == empty) {
                 stageBlock = new GalleryStageEffect(reduced, manager, spaceId, epoch, stageState, closingJob,
                         targetEntry, closeProgress, targetId, targetOrigin, pendingAction, clickAction, null);
-                composer.p0(stageBlock);
+                composer.updateRememberedValue(stageBlock);
             }
-            qi9.h(stageKeys, (wj3) stageBlock, composer);
+            qi9.h(stageKeys, (Function2) stageBlock, composer);
             h83 fillMaxSize = cl7.c;
-            boolean fadeChanged = composer.g(fade);
-            Object fadeBlock = composer.S();
+            boolean fadeChanged = composer.changed(fade);
+            Object fadeBlock = composer.rememberedValue();
             if (fadeChanged || fadeBlock == empty) {
                 fadeBlock = new ClickHandler(fade, 1);
-                composer.p0(fadeBlock);
+                composer.updateRememberedValue(fadeBlock);
             }
             // fade wraps the whole layer, so the alpha applies to all cards at once.
-            fna.a(yn9.a(fillMaxSize, (lj3) fadeBlock), null,
+            fna.a(yn9.a(fillMaxSize, (Function1) fadeBlock), null,
                     bya.b(1608912609,
                     new ChartLayer(density, bounds, reduced, activeAction, registry, manager, spaceId, epoch,
                     latestState, entriesState, stageState, scrollPosition, closeProgress, cardLayouts, stackAnchor,
@@ -649,17 +657,17 @@ public abstract class ChartDrawing {
                     targetEntry, targetOrigin, scope, jobs, onTap, useCornerShapes, onClick), composer),
                     composer, 3072, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 restartScope = composer.w();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ChartLayer2(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes,
-                    changed);
+            restartScope.updateScope(new ChartLayer2(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes,
+                    changed));
         }
     }
 
     /** Cancels the job held in {@code jobState} if the registry still tracks it. */
-    public static final void cancelPendingJob(in5 jobState, JobRegistry registry) {
+    public static final void cancelPendingJob(MutableState jobState, JobRegistry registry) {
         // A job the registry no longer tracks is left running, and jobState keeps holding it. An
         // empty registry cancels nothing.
         ag4 job = (ag4) jobState.getValue();
@@ -720,10 +728,10 @@ public abstract class ChartDrawing {
      * target, then sets the stage to CLOSING. Nothing changes if any check fails.
      */
     public static final void selectItem(TabStateManager manager, BrowserState state, ClickAction clickAction,
-            long epoch, Map jobs, double zoomValue, vn7 offsets, in5 stageState, JobRegistry registry,
-            ClickAction activeAction, String spaceId, in5 entriesState, boolean instant, ChartListener layoutInfo,
-            m66 scrollPosition, m66 closeProgress, in5 cardLayouts, in5 positionState, in5 actionState,
-            in5 pageState, in5 closingJob, m66 zoom, in5 targetId, in5 targetEntry, in5 targetOrigin,
+            long epoch, Map jobs, double zoomValue, vn7 offsets, MutableState stageState, JobRegistry registry,
+            ClickAction activeAction, String spaceId, MutableState entriesState, boolean instant, ChartListener layoutInfo,
+            m66 scrollPosition, m66 closeProgress, MutableState cardLayouts, MutableState positionState, MutableState actionState,
+            MutableState pageState, MutableState closingJob, m66 zoom, MutableState targetId, MutableState targetEntry, MutableState targetOrigin,
             String entryId) {
         ClickAction action = clickAction;
         ChartStage stage = (ChartStage) stageState.getValue();
@@ -865,11 +873,11 @@ public abstract class ChartDrawing {
      * Picks the entry to close into and hands it to selectItem.
      */
     public static final void selectInitialItem(TabStateManager manager, String spaceId, long epoch,
-            JobRegistry registry, ClickAction activeAction, in5 latestState, in5 entriesState, BrowserState state,
-            ClickAction clickAction, Map jobs, double zoomValue, vn7 offsets, in5 stageState, boolean instant,
-            ChartListener layoutInfo, m66 scrollPosition, m66 closeProgress, in5 cardLayouts, in5 positionState,
-            in5 actionState, in5 pageState, in5 closingJob, m66 zoom, in5 targetId, in5 targetEntry,
-            in5 targetOrigin) {
+            JobRegistry registry, ClickAction activeAction, MutableState latestState, MutableState entriesState, BrowserState state,
+            ClickAction clickAction, Map jobs, double zoomValue, vn7 offsets, MutableState stageState, boolean instant,
+            ChartListener layoutInfo, m66 scrollPosition, m66 closeProgress, MutableState cardLayouts, MutableState positionState,
+            MutableState actionState, MutableState pageState, MutableState closingJob, m66 zoom, MutableState targetId, MutableState targetEntry,
+            MutableState targetOrigin) {
         if (!canProceed(registry, activeAction, manager, spaceId, epoch)) {
             return;
         }
@@ -923,8 +931,8 @@ public abstract class ChartDrawing {
      * Starts a tracked PollingTask for entryId, only while the stage is OPEN.
      */
     public static final void openItem(ClickAction activeAction, ClickAction clickAction, BrowserState state,
-            JobRegistry registry, vn7 offsets, Map tokens, Map jobs, in5 stageState, TabStateManager manager,
-            String spaceId, long epoch, in5 entriesState, in5 previewJob, ChartListener layoutInfo,
+            JobRegistry registry, vn7 offsets, Map tokens, Map jobs, MutableState stageState, TabStateManager manager,
+            String spaceId, long epoch, MutableState entriesState, MutableState previewJob, ChartListener layoutInfo,
             boolean instant, m66 scrollPosition, m82 scope, String entryId) {
         if ((ChartStage) stageState.getValue() == ChartStage.OPEN
                 && canProceed(registry, activeAction, manager, spaceId, epoch)) {
@@ -990,9 +998,9 @@ public abstract class ChartDrawing {
     }
 
     /** Computes the layout of every card for the current stage of the gallery animation. */
-    public static final ArrayList computeCardLayouts(in5 entriesState, boolean instant, ChartListener layoutInfo,
-            vn7 offsets, in5 stageState, m66 scrollPosition, m66 closeProgress, in5 startLayouts,
-            in5 positionState) {
+    public static final ArrayList computeCardLayouts(MutableState entriesState, boolean instant, ChartListener layoutInfo,
+            vn7 offsets, MutableState stageState, m66 scrollPosition, m66 closeProgress, MutableState startLayouts,
+            MutableState positionState) {
         // Returns one layout per entry, in list order. Stage ordinal 0 is opening, 1 is the
         // resting stack and 2 is closing; any other ordinal returns null after x86.c().
         xa4 indices = rx1.f((List) entriesState.getValue());
@@ -1202,7 +1210,7 @@ public abstract class ChartDrawing {
      * only while job.d() is true and the registry is not disposed.
      */
     public static final void launchPreview(JobRegistry registry, ClickAction activeAction, TabStateManager manager,
-            String spaceId, long epoch, in5 previewJob, boolean instant, m66 position, m82 scope, double target,
+            String spaceId, long epoch, MutableState previewJob, boolean instant, m66 position, m82 scope, double target,
             float velocity) {
         if (canProceed(registry, activeAction, manager, spaceId, epoch) && !registry.disposed) {
             cancelPendingJob(previewJob, registry);
@@ -1215,7 +1223,7 @@ public abstract class ChartDrawing {
     }
 
     /** Launches {@code block} in {@code scope} and tracks the job in the registry until it is disposed. */
-    public static final eq7 launchTracked(m82 scope, JobRegistry registry, lj3 block) {
+    public static final eq7 launchTracked(m82 scope, JobRegistry registry, Function1 block) {
         // Each job gets its own token as its key in registry.jobs, so two jobs never share an
         // entry.
         Object token = new Object();
@@ -1342,8 +1350,8 @@ public abstract class ChartDrawing {
      * transition is rolled back to the open state.
      */
     public static final boolean resetIfActionInactive(TabStateManager manager, String spaceId, long epoch,
-            in5 stageState, in5 actionState, in5 entryState, m66 progress, in5 layoutsState, in5 positionState,
-            in5 pageState, ClickAction clickAction, HistoryEntry entry) {
+            MutableState stageState, MutableState actionState, MutableState entryState, m66 progress, MutableState layoutsState, MutableState positionState,
+            MutableState pageState, ClickAction clickAction, HistoryEntry entry) {
         // Returns true whenever the action is set and inactive, even if nothing was rolled back. A
         // rollback also needs an active gallery, stage CLOSING, the same action instance stored,
         // and an equal target entry.
@@ -1390,7 +1398,7 @@ public abstract class ChartDrawing {
 
     /** Checks that the saved page state and the browser still point at {@code entry}. */
     public static final boolean matchesCurrentEntry(TabStateManager manager, String spaceId, long epoch,
-            in5 pageState, in5 actionState, ClickAction clickAction, HistoryEntry entry, DocumentOrigin origin) {
+            MutableState pageState, MutableState actionState, ClickAction clickAction, HistoryEntry entry, DocumentOrigin origin) {
         String entryId = entry.id;
         if (isGalleryActive(manager, spaceId, epoch)) {
             // Fails when no page state was saved, when the saved page is not ready, or when the

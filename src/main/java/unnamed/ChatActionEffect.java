@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that shows the project-move menu for the chat.
  */
@@ -23,17 +25,17 @@ public final class ChatActionEffect implements ComposeContent2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightModifiers scope = (WeightModifiers) obj;
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Skips the body when the change bits show the inputs are unchanged.
-        if (composer.shouldRun(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // Non-short-circuit | makes all three changed() calls run. Each records its own slot,
             // so skipping one would misalign the composer.
             boolean changed = composer.changed(this.fetchAction) | composer.changed(this.chatId) | composer.changed(this.verifyAction);
             Object objRememberedValue = composer.rememberedValue();
             // Builds a new wrapper only on first composition or when an input changed. Otherwise
             // the remembered one is reused, so the menu gets a stable callback.
-            if (changed || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 ValueGetter supplier = this.verifyAction;
                 ValueGetter supplier2 = this.fetchAction;
                 long j = this.chatId;

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each composable here packs per-parameter change bits into int arguments, with one bit group per
@@ -13,42 +21,42 @@ public abstract class ChatActionsKt {
      * Draws one toggle row for an action. Its checked state is read from checkedProvider on every
      * pass in which the body runs.
      */
-    public static final void ToggleRow(String label, ThreadAction action, lj3 checkedProvider, lj3 onClick, am3 composer, int changed) {
-        composer.h0(-1819076673);
+    public static final void ToggleRow(String label, ThreadAction action, Function1 checkedProvider, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1819076673);
         int dirty;
         // If the caller leaves a parameter's bit group at zero, it is filled here. The changed
         // form sets 4, 32, 256 or 2048 and the unchanged form sets 2, 16, 128 or 1024.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.e(action.ordinal()) ? 32 : 16) : dirty) | (composer.i(checkedProvider) ? 256 : 128)
-                | (composer.i(onClick) ? 2048 : 1024);
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(action.ordinal()) ? 32 : 16) : dirty) | (composer.changedInstance(checkedProvider) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
         int unchanged = 0;
         // The mask 0x493 takes bit 0 and the low bit of each group. 1170 (0x492) is the
         // all-unchanged pattern, so the body is skipped only when every group reads unchanged and
         // bit 0 is clear.
-        if (composer.X(flags & 1, (flags & 0x493) != 1170)) {
-            boolean checked = (Boolean) checkedProvider.a(action);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            boolean checked = (Boolean) checkedProvider.invoke(action);
             z02 content = bya.b(-126903409, new ToggleRowLabel(label, 8, (byte) 0), composer);
             // label is left out because the click handler never uses it. The handler is rebuilt
             // only when action, checkedProvider or onClick read as changed.
             int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : unchanged);
-            Object remembered = composer.S();
-            if (invalid != 0 || remembered == i22.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleRowClick(14, checkedProvider, action, onClick);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            wi.b(content, (ij3) remembered, null, null, null, checked, null, null, composer, 6, 476);
+            wi.b(content, (Function0) remembered, null, null, null, checked, null, null, composer, 6, 476);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's original changed value, not the locally computed
             // flags.
-            scope.d = new ToggleRowRestart(label, action, checkedProvider, onClick, changed, 4);
+            scope.updateScope(new ToggleRowRestart(label, action, checkedProvider, onClick, changed, 4));
         }
     }
 
@@ -56,33 +64,33 @@ public abstract class ChatActionsKt {
      * Draws a chat card with up to two stacked layers behind it, a site or icon row, title,
      * subtitle, date and a context menu.
      */
-    public static final void SiteChatPanel(Conversation2 chat, jj5 modifier, boolean enabled, boolean allTabs, String dateLabel, ij3 navigateEnabled,
-            ij3 onNavigate, lj3 onAction, lj3 onDelete, boolean createEnabled, wj3 onCreate, long refreshToken, ij3 menuEnabled, am3 composer,
+    public static final void SiteChatPanel(Conversation2 chat, Modifier modifier, boolean enabled, boolean allTabs, String dateLabel, Function0 navigateEnabled,
+            Function0 onNavigate, Function1 onAction, Function1 onDelete, boolean createEnabled, Function2 onCreate, long refreshToken, Function0 menuEnabled, Composer composer,
             int changed) {
         xd0 rowAlignment = iw3.p0;
         j12 setModifier = mva.k0;
         b22 setKeyHash = mva.n0;
         j12 setLocals = mva.l0;
         b22 setMeasurePolicy = mva.m0;
-        composer.h0(-1011401876);
-        int dirty = changed | (composer.g(chat) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
-                | (composer.h(allTabs) ? 2048 : 1024) | (composer.g(dateLabel) ? 16384 : 8192)
-                | (composer.i(navigateEnabled) ? 131072 : 65536) | (composer.i(onNavigate) ? 1048576 : 524288)
-                | (composer.i(onAction) ? 8388608 : 4194304) | (composer.i(onDelete) ? 67108864 : 33554432)
-                | (composer.h(createEnabled) ? 536870912 : 268435456);
+        composer.startRestartGroup(-1011401876);
+        int dirty = changed | (composer.changed(chat) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changed(allTabs) ? 2048 : 1024) | (composer.changed(dateLabel) ? 16384 : 8192)
+                | (composer.changedInstance(navigateEnabled) ? 131072 : 65536) | (composer.changedInstance(onNavigate) ? 1048576 : 524288)
+                | (composer.changedInstance(onAction) ? 8388608 : 4194304) | (composer.changedInstance(onDelete) ? 67108864 : 33554432)
+                | (composer.changed(createEnabled) ? 536870912 : 268435456);
         // Only onCreate and refreshToken are compared here. The 0x180 group is fixed, and the
         // refreshToken test is inverted relative to the other groups.
-        int dirty1 = 0x180 | (composer.i(onCreate) ? 4 : 2) | (!composer.f(refreshToken) ? 16 : 32);
+        int dirty1 = 0x180 | (composer.changedInstance(onCreate) ? 4 : 2) | (!composer.changed(refreshToken) ? 16 : 32);
         // The skip check needs all ten groups of dirty at 0x12492492 and dirty1 at 0x92. Otherwise
         // the body runs.
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Object menuState = composer.S();
-            gl5 empty = i22.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            Object menuState = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             // The menu flag is created once and never rebuilt, so it keeps the onCreate and
             // menuEnabled it captured on the first pass.
             if (menuState == empty) {
                 menuState = new Flag(Boolean.FALSE, new MenuStateListener(27, onCreate, menuEnabled));
-                composer.p0(menuState);
+                composer.updateRememberedValue(menuState);
             }
             Flag menuOpen = (Flag) menuState;
             x27 shape = y27.b(22.0F);
@@ -90,31 +98,31 @@ public abstract class ChatActionsKt {
             List chatLinks = chat.links;
             // The non-short-circuit | makes both comparisons run on every pass. Only a new id or
             // link list recomputes sites, and changes to other fields do not.
-            boolean linksChanged = composer.g(chatId) | composer.g(chatLinks);
-            Object rememberedSites = composer.S();
+            boolean linksChanged = composer.changed(chatId) | composer.changed(chatLinks);
+            Object rememberedSites = composer.rememberedValue();
             if (linksChanged || rememberedSites == empty) {
                 rememberedSites = MessageLinks.extractMedia(chat, true).labels;
-                composer.p0(rememberedSites);
+                composer.updateRememberedValue(rememberedSites);
             }
             List sites = (List) rememberedSites;
             int shifted = dirty >> 3;
             mb5 boxPolicy = mg0.d(iw3.s, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            c96 boxLocals = composer.m();
-            jj5 boxModifier = rya.c(composer, modifier);
-            composer.j0();
-            boolean inserting = composer.S;
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = rya.c(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, boxPolicy);
             rw9.c(setLocals, composer, boxLocals);
             t62.r(boxKeyHash, composer, setKeyHash, composer);
             rw9.c(setModifier, composer, boxModifier);
-            composer.g0(1028559389);
+            composer.startReplaceGroup(1028559389);
             // Up to two stacked cards are drawn behind the main card, depending on the number of sites
             int layerCount;
             // Layer count: no sites gives 0 layers, 1 or 2 sites give 1 layer, and 3 or more give
@@ -130,53 +138,53 @@ public abstract class ChatActionsKt {
             for (int layer = 0; layer < layerCount; layer = next) {
                 // next is assigned inside this expression, and the loop step depends on it. Layer
                 // 0 gets padding 7 and offset -6. Layer 1 gets padding 13 and offset -12.
-                jj5 layerModifier = az9.d(cl7.f(p0a.j(cl7.a, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
+                Modifier layerModifier = az9.d(cl7.f(p0a.j(cl7.a, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
                 or7 colorSchemeLocal = ey1.a;
                 // The first layer uses alpha 0.75 and the second 0.5, so the farther layer is
                 // fainter.
-                mg0.a(vma.a(m89.b(layerModifier, wx1.b(layer == 0 ? 0.75F : 0.5F, ((cy1) composer.k(colorSchemeLocal)).I), shape), 0.5F,
-                        wx1.b(0.06F, ((cy1) composer.k(colorSchemeLocal)).q), shape), composer, 0);
+                mg0.a(vma.a(m89.b(layerModifier, wx1.b(layer == 0 ? 0.75F : 0.5F, ((cy1) composer.consume(colorSchemeLocal)).I), shape), 0.5F,
+                        wx1.b(0.06F, ((cy1) composer.consume(colorSchemeLocal)).q), shape), composer, 0);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // When allTabs is set, the card background alpha drops from 1.0 to 0.4.
-            jj5 cardModifier = m89.b(kva.a(cl7.h(cl7.a, 150.0F, 0.0F, 2), shape), wx1.b(allTabs ? 0.4F : 1.0F, ((cy1) composer.k(ey1.a)).I),
+            Modifier cardModifier = m89.b(kva.a(cl7.h(cl7.a, 150.0F, 0.0F, 2), shape), wx1.b(allTabs ? 0.4F : 1.0F, ((cy1) composer.consume(ey1.a)).I),
                     m3a.a);
             // 131072 marks navigateEnabled as changed. The long-click, semantics, anchor and
             // dismiss handlers are rebuilt only in that case.
             int navigateBits = dirty & 0x70000;
             int longClickChanged = navigateBits == 131072 ? 1 : 0;
-            Object longClick = composer.S();
+            Object longClick = composer.rememberedValue();
             if (longClickChanged != 0 || longClick == empty) {
                 longClick = new MenuStateLambda(navigateEnabled, menuOpen, 0);
-                composer.p0(longClick);
+                composer.updateRememberedValue(longClick);
             }
-            ij3 onLongClick = (ij3) longClick;
+            Function0 onLongClick = (Function0) longClick;
             // The click handler also depends on onNavigate, whose group reads 1048576 when it has
             // changed.
             int clickChanged = (navigateBits == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
-            Object click = composer.S();
+            Object click = composer.rememberedValue();
             if (clickChanged != 0 || click == empty) {
                 click = new PanelClickLambda(navigateEnabled, onNavigate, 10);
-                composer.p0(click);
+                composer.updateRememberedValue(click);
             }
-            jj5 clickable = fb9.d(cardModifier, enabled, null, "Chat Actions", onLongClick, (ij3) click, 228);
+            Modifier clickable = fb9.d(cardModifier, enabled, null, "Chat Actions", onLongClick, (Function0) click, 228);
             int semanticsChanged = navigateBits == 131072 ? 1 : 0;
-            Object semantics = composer.S();
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged != 0 || semantics == empty) {
                 semantics = new PanelSemanticsLambda(18, navigateEnabled, menuOpen);
-                composer.p0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             // The tag is built from the id: an id of "42" gives "newtab.chat.42".
-            jj5 tagged = k7a.a(p0a.h(fb7.b(clickable, false, (lj3) semantics), 14.0F), "newtab.chat." + chat.id);
+            Modifier tagged = k7a.a(p0a.h(fb7.b(clickable, false, (Function1) semantics), 14.0F), "newtab.chat." + chat.id);
             my1 columnPolicy = ly1.a(new f10(0.0F, true, new ks2(9)), iw3.r0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnModifier = rya.c(composer, tagged);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, tagged);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, columnPolicy);
             rw9.c(setLocals, composer, columnLocals);
@@ -187,52 +195,52 @@ public abstract class ChatActionsKt {
             boolean noSites = sites.isEmpty();
             gj5 base = gj5.a;
             if (noSites) {
-                composer.g0(1373411937);
+                composer.startReplaceGroup(1373411937);
                 Conversation2Companion companion = Conversation2.Companion;
                 ChatTheme.ChatIcon(chat, 0.0F, null, composer, dirty & 0xe, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-373868718);
+                composer.startReplaceGroup(-373868718);
                 e37 rowPolicy = d37.a(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                c96 rowLocals = composer.m();
-                jj5 rowModifier = rya.c(composer, base);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = rya.c(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, rowPolicy);
                 rw9.c(setLocals, composer, rowLocals);
                 t62.r(rowKeyHash, composer, setKeyHash, composer);
                 rw9.c(setModifier, composer, rowModifier);
-                composer.g0(-1506481629);
+                composer.startReplaceGroup(-1506481629);
                 Iterator iterator = qx1.g0(sites, 3).iterator();
                 while (iterator.hasNext()) {
                     SiteIcons.SiteIcon(((SiteEntry) iterator.next()).iconUrl, 20.0F, chat.iconStyle, composer, 48, 0);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // sites is non-empty on this branch, so the plural text covers two or more.
                 String siteCount = sites.size() == 1 ? "1 site" : x50.h(sites.size(), " sites");
-                jj5 countModifier = p0a.l(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier countModifier = p0a.l(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
                 long countSize = il9.b(12);
                 long countLineHeight = il9.a(14.4);
                 n78.b(siteCount, countModifier, ChatTheme.contentColor(0.72F, composer), countSize, null, null, 0L, null, countLineHeight, 0, false,
                         0, 0, null, composer, 24624, 48, 260072);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             dc9.a(composer, cl7.f(base, 8.0F));
             e37 titlePolicy = d37.a(new f10(4.0F, true, new ks2(9)), rowAlignment, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.T);
-            c96 titleLocals = composer.m();
-            jj5 titleModifier = rya.c(composer, base);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = rya.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, titlePolicy);
             rw9.c(setLocals, composer, titleLocals);
@@ -247,16 +255,16 @@ public abstract class ChatActionsKt {
             // Both branches call g0 with different keys, so the r(false) after the if/else follows
             // a g0 on every path.
             if (chat.unread) {
-                composer.g0(-1811247233);
-                mg0.a(m89.b(cl7.n(base, 7.0F), ((cy1) composer.k(ey1.a)).a, y27.a), composer, 0);
+                composer.startReplaceGroup(-1811247233);
+                mg0.a(m89.b(cl7.n(base, 7.0F), ((cy1) composer.consume(ey1.a)).a, y27.a), composer, 0);
             } else {
-                composer.g0(-314009610);
+                composer.startReplaceGroup(-314009610);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             dc9.a(composer, cl7.f(base, 8.0F));
             String subtitle = TaggedUtil.subtitle(chat);
-            jj5 subtitleModifier = p0a.l(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier subtitleModifier = p0a.l(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             long subtitleSize = il9.b(13);
             long subtitleLineHeight = il9.b(18);
             n78.b(subtitle, subtitleModifier, ChatTheme.contentColor(0.72F, composer), subtitleSize, null, null, 0L, null, subtitleLineHeight, 2,
@@ -266,49 +274,49 @@ public abstract class ChatActionsKt {
             long dateLineHeight = il9.b(16);
             long dateColor;
             if (TaggedUtil.isHighlighted(chat)) {
-                composer.g0(1373453623);
-                dateColor = ((cy1) composer.k(ey1.a)).a;
+                composer.startReplaceGroup(1373453623);
+                dateColor = ((cy1) composer.consume(ey1.a)).a;
             } else {
-                composer.g0(1373454045);
+                composer.startReplaceGroup(1373454045);
                 dateColor = ChatTheme.contentColor(0.5F, composer);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // dirty >> 12 & 0xe moves dateLabel's group (8192/16384) down to the first-argument
             // slot: 16384 >> 12 gives 4.
             n78.b(dateLabel, null, dateColor, dateSize, null, null, 0L, null, dateLineHeight, 0, false, 0, 0, null, composer,
                     dirty >> 12 & 0xe | 0x6000, 48, 260074);
-            composer.r(true);
+            composer.endNode();
             // The menu shows only while the flag is set and navigateEnabled also returns true.
-            boolean expanded = (Boolean) menuOpen.state.getValue() && (Boolean) navigateEnabled.e();
+            boolean expanded = (Boolean) menuOpen.state.getValue() && (Boolean) navigateEnabled.invoke();
             boolean hasCreate = onCreate != null;
             int anchorChanged = navigateBits == 131072 ? 1 : 0;
-            Object anchor = composer.S();
+            Object anchor = composer.rememberedValue();
             if (anchorChanged != 0 || anchor == empty) {
                 anchor = new MenuAnchorLambda(7, navigateEnabled);
-                composer.p0(anchor);
+                composer.updateRememberedValue(anchor);
             }
-            jj5 anchorModifier = ci9.d(base, (lj3) anchor);
+            Modifier anchorModifier = ci9.d(base, (Function1) anchor);
             int dismissChanged = navigateBits == 131072 ? 1 : 0;
-            Object dismiss = composer.S();
+            Object dismiss = composer.rememberedValue();
             if (dismissChanged != 0 || dismiss == empty) {
                 dismiss = new MenuStateLambda(navigateEnabled, menuOpen, 1);
-                composer.p0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
             // shifted & 0xe000 moves navigateEnabled's bits into the fifth-argument group. dirty1
             // << 12 moves refreshToken's bits from 16/32 to 0x10000/0x20000.
-            ContextMenus.ChatMenu(expanded, (ij3) dismiss, anchorModifier, hasCreate, navigateEnabled, refreshToken,
+            ContextMenus.ChatMenu(expanded, (Function0) dismiss, anchorModifier, hasCreate, navigateEnabled, refreshToken,
                     bya.b(1703114974, new ChatMenuContent(navigateEnabled, onNavigate, enabled, chat, onAction, onDelete, onCreate, createEnabled,
                             menuOpen), composer),
                     composer, shifted & 0xe000 | 0x180000 | dirty1 << 12 & 0x70000, 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart repeats every argument with the caller's original changed value.
-            scope.d = new SiteChatPanelRestart(chat, modifier, enabled, allTabs, dateLabel, navigateEnabled, onNavigate, onAction, onDelete,
-                    createEnabled, onCreate, refreshToken, menuEnabled, changed);
+            scope.updateScope(new SiteChatPanelRestart(chat, modifier, enabled, allTabs, dateLabel, navigateEnabled, onNavigate, onAction, onDelete,
+                    createEnabled, onCreate, refreshToken, menuEnabled, changed));
         }
     }
 
@@ -320,61 +328,61 @@ public abstract class ChatActionsKt {
      * Shows the chat history content only while the remembered isActive returns true. Four
      * trailing parameters can take defaults through the defaults bits.
      */
-    public static final void ChatHistoryOverlay(List chats, String title, boolean loading, Object sourceKey, boolean enabled, ij3 isActive,
-            lj3 onOpen, ij3 onLoadMore, lj3 onDelete, wj3 canApply, lj3 onSelect, lj3 onClose, jj5 modifier, Map badges, long timestamp,
-            boolean compact, List extraChats, Object scopeKey, lj3 onEvent, zj3 onRefresh, am3 composer, int changed, int changed1,
+    public static final void ChatHistoryOverlay(List chats, String title, boolean loading, Object sourceKey, boolean enabled, Function0 isActive,
+            Function1 onOpen, Function0 onLoadMore, Function1 onDelete, Function2 canApply, Function1 onSelect, Function1 onClose, Modifier modifier, Map badges, long timestamp,
+            boolean compact, List extraChats, Object scopeKey, Function1 onEvent, zj3 onRefresh, Composer composer, int changed, int changed1,
             int defaults) {
-        ij3 activeCheck = isActive;
-        composer.h0(1459672432);
+        Function0 activeCheck = isActive;
+        composer.startRestartGroup(1459672432);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed chooses which comparison call checks chats. The same scheme applies
             // to badges with 0x1000 and extraChats with 0x200000.
-            dirty = (((changed & 8) == 0 ? composer.g(chats) : composer.i(chats)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(chats) : composer.changedInstance(chats)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(loading) ? 256 : 128;
+            dirty |= composer.changed(loading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(sourceKey) ? 2048 : 1024;
+            dirty |= composer.changedInstance(sourceKey) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(isActive) ? 131072 : 65536;
+            dirty |= composer.changedInstance(isActive) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onOpen) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(onLoadMore) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLoadMore) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(onDelete) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onDelete) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(canApply) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(canApply) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.i(onSelect) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onSelect) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.i(onClose) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.g(modifier) ? 256 : 128;
+            dirty1 |= composer.changed(modifier) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0
-                ? dirty1 | (((changed1 & 0x1000) == 0 ? composer.g(badges) : composer.i(badges)) ? 2048 : 1024)
+                ? dirty1 | (((changed1 & 0x1000) == 0 ? composer.changed(badges) : composer.changedInstance(badges)) ? 2048 : 1024)
                 : dirty1;
         if ((changed1 & 0x6000) == 0) {
             // timestamp is never compared and is always marked with the unchanged bit 0x2000, so a
@@ -382,7 +390,7 @@ public abstract class ChatActionsKt {
             dirty2 |= 0x2000;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty2 |= composer.h(compact) ? 131072 : 65536;
+            dirty2 |= composer.changed(compact) ? 131072 : 65536;
         }
         int extraDefault = defaults & 0x10000;
         if (extraDefault != 0) {
@@ -390,40 +398,40 @@ public abstract class ChatActionsKt {
             // pattern in the skip check below.
             dirty2 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty2 |= !((changed1 & 0x200000) == 0 ? composer.g(extraChats) : composer.i(extraChats)) ? 524288 : 1048576;
+            dirty2 |= !((changed1 & 0x200000) == 0 ? composer.changed(extraChats) : composer.changedInstance(extraChats)) ? 524288 : 1048576;
         }
         int keyDefault = defaults & 0x20000;
         if (keyDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty2 |= composer.i(scopeKey) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(scopeKey) ? 8388608 : 4194304;
         }
         int eventDefault = defaults & 0x40000;
         if (eventDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty2 |= composer.i(onEvent) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(onEvent) ? 67108864 : 33554432;
         }
         int refreshDefault = defaults & 0x80000;
         if (refreshDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty2 |= composer.i(onRefresh) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(onRefresh) ? 536870912 : 268435456;
         }
         zj3 finalRefresh;
-        lj3 finalEvent;
+        Function1 finalEvent;
         List finalExtra;
         Object finalKey;
         // Skipping needs both dirty and dirty2 to hold only unchanged groups.
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
-            composer.c0();
-            gl5 empty = i22.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            gl5 empty = Composer.Companion.getEmpty();
             zj3 refresh;
             List extra;
             // On this path the caller's values are kept as given and no defaults or new timestamp
             // are applied.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 extra = extraChats;
                 finalKey = scopeKey;
                 finalEvent = onEvent;
@@ -442,12 +450,12 @@ public abstract class ChatActionsKt {
                     finalKey = scopeKey;
                 }
                 if (eventDefault != 0) {
-                    Object defaultEvent = composer.S();
+                    Object defaultEvent = composer.rememberedValue();
                     if (defaultEvent == empty) {
                         defaultEvent = new DefaultEventHandler(6);
-                        composer.p0(defaultEvent);
+                        composer.updateRememberedValue(defaultEvent);
                     }
-                    finalEvent = (lj3) defaultEvent;
+                    finalEvent = (Function1) defaultEvent;
                 } else {
                     finalEvent = onEvent;
                 }
@@ -457,39 +465,39 @@ public abstract class ChatActionsKt {
                     refresh = onRefresh;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             // lastRefresh and active below are stored under the group opened here, keyed on both
             // sourceKey and finalKey.
-            composer.e0(-1709063482, composer.J(sourceKey, finalKey));
-            Object rememberedTime = composer.S();
+            composer.startMovableGroup(-1709063482, composer.joinKey(sourceKey, finalKey));
+            Object rememberedTime = composer.rememberedValue();
             if (rememberedTime == empty) {
                 rememberedTime = new p66(0L);
-                composer.p0(rememberedTime);
+                composer.updateRememberedValue(rememberedTime);
             }
             p66 lastRefresh = (p66) rememberedTime;
             long lastRefreshValue = lastRefresh.g();
-            Object rememberedActive = composer.S();
+            Object rememberedActive = composer.rememberedValue();
             // isActive is stored only when the slot is empty, so a different isActive passed on
             // later passes is ignored by this group.
             if (rememberedActive == empty) {
-                composer.p0(isActive);
+                composer.updateRememberedValue(isActive);
                 rememberedActive = activeCheck;
             }
-            ij3 active = (ij3) rememberedActive;
-            in5 enabledState = wb9.g(enabled, composer);
-            in5 chatsState = wb9.g(chats, composer);
-            in5 canApplyState = wb9.g(canApply, composer);
+            Function0 active = (Function0) rememberedActive;
+            MutableState enabledState = wb9.g(enabled, composer);
+            MutableState chatsState = wb9.g(chats, composer);
+            MutableState canApplyState = wb9.g(canApply, composer);
             Object activeResult;
             // If isActive throws, the error is caught and the overlay is treated as inactive
             // rather than failing.
             try {
-                activeResult = active.e();
+                activeResult = active.invoke();
             } catch (Throwable e) {
                 activeResult = new t07(e);
             }
             Boolean fallback = Boolean.FALSE;
             if ((Boolean) (activeResult instanceof t07 ? fallback : activeResult)) {
-                composer.g0(-1440563812);
+                composer.startReplaceGroup(-1440563812);
                 db5.b(ChatTheme.colorScheme(composer), ChatTheme.typography(composer), null,
                         bya.b(1303869908,
                                 new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
@@ -497,29 +505,29 @@ public abstract class ChatActionsKt {
                                         onOpen, canApplyState, sourceKey, onSelect, active, lastRefresh, onClose),
                                 composer),
                         composer, 3072, 4);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 finalExtra = extra;
                 finalRefresh = refresh;
-                composer.g0(-1431686094);
-                composer.r(false);
+                composer.startReplaceGroup(-1431686094);
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             finalExtra = extraChats;
             finalKey = scopeKey;
             finalEvent = onEvent;
             finalRefresh = onRefresh;
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart carries the resolved extra, key, event and refresh values. It also
             // carries timestamp, which was replaced by the current time when defaults were
             // applied.
-            scope.d = new ChatHistoryOverlayRestart(chats, title, loading, sourceKey, enabled, isActive, onOpen, onLoadMore, onDelete, canApply,
+            scope.updateScope(new ChatHistoryOverlayRestart(chats, title, loading, sourceKey, enabled, isActive, onOpen, onLoadMore, onDelete, canApply,
                     onSelect, onClose, modifier, badges, timestamp, compact, finalExtra, finalKey, finalEvent, finalRefresh, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -527,12 +535,12 @@ public abstract class ChatActionsKt {
      * Accepts a chat and action only if the filters pass and canApply returns true. If canApply
      * throws or returns null, the result is false.
      */
-    public static final boolean canAccept(in5 enabledState, ij3 active, zj3 refresh, long timestamp, p66 lastRefresh, in5 chatsState,
-            in5 canApplyState, Conversation2 chat, ThreadAction action) {
+    public static final boolean canAccept(MutableState enabledState, Function0 active, zj3 refresh, long timestamp, p66 lastRefresh, MutableState chatsState,
+            MutableState canApplyState, Conversation2 chat, ThreadAction action) {
         if (passesFilters(enabledState, active, refresh, timestamp, lastRefresh, chatsState, chat)) {
             Object result;
             try {
-                result = (Boolean) ((wj3) canApplyState.getValue()).invoke(chat, action);
+                result = (Boolean) ((Function2) canApplyState.getValue()).invoke(chat, action);
                 // getClass forces a null result into the catch, so null is treated as false.
                 result.getClass();
             } catch (Throwable e) {
@@ -550,7 +558,7 @@ public abstract class ChatActionsKt {
      * A null chat passes once the enabled checks hold. Otherwise the chat list must contain an
      * entry where isSameTurn matches the chat, and an empty list rejects it.
      */
-    public static final boolean passesFilters(ar7 enabledState, ij3 active, zj3 refresh, long timestamp, p66 lastRefresh, ar7 chatsState,
+    public static final boolean passesFilters(ar7 enabledState, Function0 active, zj3 refresh, long timestamp, p66 lastRefresh, ar7 chatsState,
             Conversation2 chat) {
         if ((Boolean) enabledState.getValue() && isEnabled(active, refresh, timestamp, lastRefresh)) {
             if (chat != null) {
@@ -574,8 +582,8 @@ public abstract class ChatActionsKt {
      * Calls the callback once, only when the source keys match and the command's chat and action
      * are accepted.
      */
-    public static final void dispatchMatch(Object sourceKey, lj3 callback, in5 enabledState, ij3 active, zj3 refresh, long timestamp,
-            p66 lastRefresh, in5 chatsState, in5 canApplyState, FieldChatCommand command) {
+    public static final void dispatchMatch(Object sourceKey, Function1 callback, MutableState enabledState, Function0 active, zj3 refresh, long timestamp,
+            p66 lastRefresh, MutableState chatsState, MutableState canApplyState, FieldChatCommand command) {
         if (nc4.c(command.sourceKey, sourceKey)
                 && canAccept(enabledState, active, refresh, timestamp, lastRefresh, chatsState, canApplyState, command.chat, command.action)) {
             List all = command.all;
@@ -593,7 +601,7 @@ public abstract class ChatActionsKt {
                     return;
                 }
             }
-            callback.a(command);
+            callback.invoke(command);
         }
     }
 
@@ -601,10 +609,10 @@ public abstract class ChatActionsKt {
      * True only when active returns true without throwing, and either refresh is null or
      * lastRefresh.g() equals timestamp.
      */
-    public static final boolean isEnabled(ij3 active, zj3 refresh, long timestamp, p66 lastRefresh) {
+    public static final boolean isEnabled(Function0 active, zj3 refresh, long timestamp, p66 lastRefresh) {
         Object result;
         try {
-            result = active.e();
+            result = active.invoke();
         } catch (Throwable e) {
             result = new t07(e);
         }

@@ -5,6 +5,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -20,33 +27,33 @@ public final class ChatInfoPanel implements SuspendFunction2 {
     public final Conversation2 chatInfo;
     public final Object chatKey;
     public final boolean isSelected;
-    public final ResultSupplier onAction;
-    public final MutableState2 isLoadingState;
+    public final Function0 onAction;
+    public final MutableState isLoadingState;
     public final DensityHolder layoutDensity;
     public final ChatInfoHost chatId;
-    public final MutableState2 scrollState;
-    public final ResultSupplier onNavigate;
-    public final CoroutineScope2 contentPadding;
+    public final MutableState scrollState;
+    public final Function0 onNavigate;
+    public final CoroutineScope contentPadding;
     public final ItemHandler modifierScope;
-    public final ResultSupplier onSelect;
+    public final Function0 onSelect;
     public final String chatSubtitle;
     public final ChatInfoContents chatSummary;
     public final PageListRef tabs;
     public final boolean isOnDevice;
-    public final ResultSupplier onPin;
-    public final ResultSupplier onMarkRead;
-    public final ResultSupplier onArchive;
-    public final Callback2 onTabChange;
-    public final MutableState2 selectedTabState;
-    public final Callback2 onTabSelected;
-    public final MutableState2 tabIndexState;
+    public final Function0 onPin;
+    public final Function0 onMarkRead;
+    public final Function0 onArchive;
+    public final Function1 onTabChange;
+    public final MutableState selectedTabState;
+    public final Function1 onTabSelected;
+    public final MutableState tabIndexState;
     public final String selectedTab;
-    public final MutableState2 tabLabelState;
-    public final MutableState2 renameState;
+    public final MutableState tabLabelState;
+    public final MutableState renameState;
     public final DensityHolder layoutDirection;
-    public final ResultSupplier onRename;
+    public final Function0 onRename;
 
-    public ChatInfoPanel(ChatInfoHost chatId, DensityHolder layoutDensity, ItemHandler modifierScope, DensityHolder layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, Conversation2 chatInfo, Object chatKey, ResultSupplier onAction, MutableState2 isLoadingState, MutableState2 scrollState, ResultSupplier onNavigate, CoroutineScope2 contentPadding, ResultSupplier onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, ResultSupplier onPin, ResultSupplier onMarkRead, ResultSupplier onArchive, Callback2 onTabChange, MutableState2 selectedTabState, Callback2 onTabSelected, MutableState2 tabIndexState, String selectedTab, MutableState2 tabLabelState, MutableState2 renameState, ResultSupplier onRename) {
+    public ChatInfoPanel(ChatInfoHost chatId, DensityHolder layoutDensity, ItemHandler modifierScope, DensityHolder layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, Conversation2 chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
         // This parameter order always yields the outer frame body.
         this.kind = 0;
         this.chatId = chatId;
@@ -82,7 +89,7 @@ public final class ChatInfoPanel implements SuspendFunction2 {
         this.onRename = onRename;
     }
 
-    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, Conversation2 chatInfo, Object chatKey, boolean isSelected, ResultSupplier onAction, MutableState2 isLoadingState, DensityHolder layoutDensity, ChatInfoHost chatId, MutableState2 scrollState, ResultSupplier onNavigate, CoroutineScope2 contentPadding, ItemHandler modifierScope, ResultSupplier onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, ResultSupplier onPin, ResultSupplier onMarkRead, ResultSupplier onArchive, Callback2 onTabChange, MutableState2 selectedTabState, Callback2 onTabSelected, MutableState2 tabIndexState, String selectedTab, MutableState2 tabLabelState, MutableState2 renameState, DensityHolder layoutDirection, ResultSupplier onRename) {
+    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, Conversation2 chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, DensityHolder layoutDensity, ChatInfoHost chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, ItemHandler modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, DensityHolder layoutDirection, Function0 onRename) {
         // This parameter order always yields the sheet content body.
         this.kind = 1;
         this.listState = listState;
@@ -122,17 +129,17 @@ public final class ChatInfoPanel implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = ComposerCompanion.EMPTY;
         CompositionLocalDefaults nodeFactory = LayoutNodeRef.NODE_FACTORY;
         // Only the constructors set kind, and only to 0 or 1, so default runs just for 1.
         switch (kind) {
             case 0: {
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 // Bit 0 of changed says whether the call must run. When the low two bits equal 2
                 // and the composer allows skipping, nothing is emitted and skipToGroupEnd keeps
                 // the previous output.
-                if (composer1.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AlphaElement fillElement = SizeUtils.FillMaxSize;
                     ChatInfoHost chatId = this.chatId;
                     // Each rememberedValue read consumes the next slot in call order. Reordering
@@ -147,17 +154,17 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                         sizeCallback = new LayoutLambda(chatId, layoutDensity, 0);
                         composer1.updateRememberedValue(sizeCallback);
                     }
-                    Modifier3 modifier = SizeModifiers.onSizeChanged(fillElement, (Callback2) sizeCallback);
+                    Modifier modifier = SizeModifiers.onSizeChanged(fillElement, (Function1) sizeCallback);
                     Alignment2 topStart = PageLayoutUtils.TopStart;
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int hashCode = Long.hashCode(composer1.compositionKey);
-                    LocalValueMap localMap = composer1.currentCompositionLocalMap();
-                    Modifier3 modifier1 = ComposeModifierKt.resolveModifierScoped(composer1, modifier);
+                    int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
+                    LocalValueMap localMap = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposeModifierKt.resolveModifierScoped(composer1, modifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer1.startNode();
                     // The first composition creates the node. Later passes reuse the node already
                     // in the tree at this position.
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -169,7 +176,7 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                     ComposerSetter.endNode(composer1);
                     ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer1, modifier1);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                    Modifier3 modifier2 = boxScope.matchParentSize();
+                    Modifier modifier2 = boxScope.matchParentSize();
                     ItemHandler modifierScope = this.modifierScope;
                     boolean scopeChanged = composer1.changedInstance(modifierScope);
                     DensityHolder layoutDirection = this.layoutDirection;
@@ -181,9 +188,9 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                         drawCallback = new LambdaDispatcher4(29, modifierScope, layoutDirection, layoutDensity);
                         composer1.updateRememberedValue(drawCallback);
                     }
-                    Modifier3 modifier3 = UrlUtils2.withOnClick(modifier2, (Callback2) drawCallback);
+                    Modifier modifier3 = UrlUtils2.withOnClick(modifier2, (Function1) drawCallback);
                     long backgroundColor = Color2.DEFAULT;
-                    Modifier3 modifier4 = ModifierHelpers.addSizedModifier(modifier3, backgroundColor, CardBrands.PREFIX_TABLE);
+                    Modifier modifier4 = ModifierHelpers.addSizedModifier(modifier3, backgroundColor, CardBrands.PREFIX_TABLE);
                     Object remembered = composer1.rememberedValue();
                     Collectable interactionSource = (Collectable) (remembered == emptyMarker ? InteractionSources.create(composer1) : remembered);
                     Object clickAction = composer1.rememberedValue();
@@ -193,7 +200,7 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                         clickAction = new ValueSupplier(16);
                         composer1.updateRememberedValue(clickAction);
                     }
-                    BoxLayout.Box(ButtonModifiers.button(modifier4, interactionSource, null, false, null, (ResultSupplier) clickAction, 28), composer1, 0);
+                    BoxLayout.Box(ButtonModifiers.button(modifier4, interactionSource, null, false, null, (Function0) clickAction, 28), composer1, 0);
                     boolean idChanged = composer1.changed(chatId);
                     boolean isCompact = this.isCompact;
                     boolean compactChanged = idChanged | composer1.changed(isCompact);
@@ -212,31 +219,31 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                     // A surface luminance below 0.2 keeps backgroundColor; a lighter scheme uses
                     // the fixed packed color instead. The sheet's content is a kind 1 copy of this
                     // panel, built from the same fields.
-                    BottomSheet.show(TestTags.testTag(UrlUtils2.withOnClick(fillElement, (Callback2) panelCallback), "chat.info"), null, ColorUtils.luminance(((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).surface) < 0.2f ? backgroundColor : ColorUtils.colorOf(4294111988L), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
+                    BottomSheet.show(TestTags.testTag(UrlUtils2.withOnClick(fillElement, (Function1) panelCallback), "chat.info"), null, ColorUtils.luminance(((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).surface) < 0.2f ? backgroundColor : ColorUtils.colorOf(4294111988L), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
                     Alignment2 topCenter = PageLayoutUtils.TopCenter;
                     // Compact layouts push the handle down by headerOffset: with headerOffset 20
                     // the top padding is 26. Non-compact layouts always use 6.
-                    Modifier3 modifier5 = PaddingModifiers.padding(boxScope.align(BaseModifier.INSTANCE, topCenter), 0.0f, isCompact ? headerOffset + 6.0f : 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier5 = PaddingModifiers.padding(boxScope.align(BaseModifier.INSTANCE, topCenter), 0.0f, isCompact ? headerOffset + 6.0f : 6.0f, 0.0f, 0.0f, 13);
                     boolean selectionKeysChanged = composer1.changed(isSelected) | composer1.changedInstance(modifierScope);
                     Object selectionCallback = composer1.rememberedValue();
                     if (selectionKeysChanged || selectionCallback == emptyMarker) {
                         selectionCallback = new MixedActionLambda(isSelected, modifierScope, 9);
                         composer1.updateRememberedValue(selectionCallback);
                     }
-                    Modifier3 modifier6 = UrlUtils2.withOnClick(modifier5, (Callback2) selectionCallback);
+                    Modifier modifier6 = UrlUtils2.withOnClick(modifier5, (Function1) selectionCallback);
                     Object dragCallback = composer1.rememberedValue();
                     // Remembered once with no keys.
                     if (dragCallback == emptyMarker) {
                         dragCallback = new CharAlphabet(4);
                         composer1.updateRememberedValue(dragCallback);
                     }
-                    Modifier3 modifier7 = Draggable.draggable(modifier6, (Callback2) dragCallback);
+                    Modifier modifier7 = Draggable.draggable(modifier6, (Function1) dragCallback);
                     BoxMeasurePolicy boxPolicy1 = BoxLayout.measurePolicy(topStart, false);
-                    int hashCode1 = Long.hashCode(composer1.compositionKey);
-                    LocalValueMap localMap1 = composer1.currentCompositionLocalMap();
-                    Modifier3 modifier8 = ComposeModifierKt.resolveModifierScoped(composer1, modifier7);
+                    int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
+                    LocalValueMap localMap1 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier8 = ComposeModifierKt.resolveModifierScoped(composer1, modifier7);
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -275,8 +282,8 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                     ChatComposables.BottomSheetBadge(44.0f, null, onDevice, composer1, 6);
                     // Closes the handle node, then the outer box node. The number of closes must
                     // match the startNode calls above.
-                    composer1.endGroup(true);
-                    composer1.endGroup(true);
+                    composer1.endNode();
+                    composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -293,18 +300,18 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                 List messages = chatInfo.messages;
                 ChatInfoContents chatSummary = this.chatSummary;
                 int steps = chatSummary.steps;
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 Bias startBias = PageLayoutUtils.StartBias;
-                if (composer1.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AlphaElement fillElement = SizeUtils.FillMaxSize;
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
-                    int hashCode = Long.hashCode(composer1.compositionKey);
-                    LocalValueMap localMap = composer1.currentCompositionLocalMap();
-                    Modifier3 modifier = ComposeModifierKt.resolveModifierScoped(composer1, fillElement);
+                    int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
+                    LocalValueMap localMap = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer1, fillElement);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -316,7 +323,7 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                     FlingState listState = this.listState;
                     // The column scrolls with listState. Its offset later decides whether the
                     // pointer area is shown.
-                    Modifier3 modifier1 = PaddingModifiers.paddingHorizontalVertical(ScrollModifiers.verticalScroll(fillElement, listState, false, 14), 16.0f, 0.0f, 2);
+                    Modifier modifier1 = PaddingModifiers.paddingHorizontalVertical(ScrollModifiers.verticalScroll(fillElement, listState, false, 14), 16.0f, 0.0f, 2);
                     boolean isCompact = this.isCompact;
                     // Compact layouts always use 115. Otherwise the padding is 115 minus
                     // headerOffset, floored at 6. headerOffset 40 gives 75, and headerOffset 120
@@ -326,14 +333,14 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                         float reducedPadding = 115.0f - this.headerOffset;
                         topPadding = ((IconPainter) NumberRounding.coerceAtLeast(new IconPainter(reducedPadding), new IconPainter(6.0f))).value;
                     }
-                    Modifier3 modifier2 = PaddingModifiers.padding(modifier1, 0.0f, topPadding, 0.0f, 27.0f, 5);
+                    Modifier modifier2 = PaddingModifiers.padding(modifier1, 0.0f, topPadding, 0.0f, 27.0f, 5);
                     HorizontalBias centerFactor = PageLayoutUtils.CenterFactor;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.Center, centerFactor, composer1, 48);
-                    int hashCode1 = Long.hashCode(composer1.compositionKey);
-                    LocalValueMap localMap1 = composer1.currentCompositionLocalMap();
-                    Modifier3 modifier3 = ComposeModifierKt.resolveModifierScoped(composer1, modifier2);
+                    int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
+                    LocalValueMap localMap1 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposeModifierKt.resolveModifierScoped(composer1, modifier2);
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -370,24 +377,24 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                     ChatComposables.BottomSheetBadge(104.0f, null, onDevice, composer1, 6);
                     String title = chatInfo.title;
                     BaseModifier root = BaseModifier.INSTANCE;
-                    Modifier3 modifier4 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
+                    Modifier modifier4 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
                     long titleSize = ColorSchemeTokens.packIntBits(22);
                     long titleLineHeight = ColorSchemeTokens.packIntBits(27);
                     MenuItem2.Text(title, modifier4, 0L, titleSize, FontWeights.Medium, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer1, 1597488, 48, 260012);
-                    Modifier3 modifier5 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
+                    Modifier modifier5 = TestTags.testTag(PaddingModifiers.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
                     long lineSize = ColorSchemeTokens.packIntBits(15);
                     long lineHeight = ColorSchemeTokens.packIntBits(18);
                     long onSurface = ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).onSurface;
                     MenuItem2.Text(chatSubtitle, modifier5, onSurface, lineSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer1, 24624, 48, 260072);
-                    Modifier3 modifier6 = TestTags.testTag(PaddingModifiers.paddingHorizontalVertical(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
+                    Modifier modifier6 = TestTags.testTag(PaddingModifiers.paddingHorizontalVertical(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
                     Bias centerBias = PageLayoutUtils.CenterBias;
                     RowMeasurePolicy wherePolicy = RowLayout.rowMeasurePolicy(new PagerConfig(6.0f, true, new CallbackDispatcher(9)), centerBias, composer1, 54);
-                    int hashCode2 = Long.hashCode(composer1.compositionKey);
-                    LocalValueMap localMap2 = composer1.currentCompositionLocalMap();
-                    Modifier3 modifier7 = ComposeModifierKt.resolveModifierScoped(composer1, modifier6);
+                    int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
+                    LocalValueMap localMap2 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier7 = ComposeModifierKt.resolveModifierScoped(composer1, modifier6);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -405,14 +412,14 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                     long whereLineHeight = ColorSchemeTokens.packIntBits(17);
                     MenuItem2.Text(whereLabel, null, 0L, whereSize, FontWeights.Normal, null, 0L, null, whereLineHeight, 0, false, 0, 0, null, composer1, 1597440, 48, 260014);
                     // Closes the location row.
-                    composer1.endGroup(true);
-                    Modifier3 modifier8 = PaddingModifiers.padding(SizeUtils.Default, 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                    composer1.endNode();
+                    Modifier modifier8 = PaddingModifiers.padding(SizeUtils.Default, 0.0f, 40.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Alignments.Top, startBias, composer1, 6);
-                    int hashCode3 = Long.hashCode(composer1.compositionKey);
-                    LocalValueMap localMap3 = composer1.currentCompositionLocalMap();
-                    Modifier3 modifier9 = ComposeModifierKt.resolveModifierScoped(composer1, modifier8);
+                    int hashCode3 = Long.hashCode(composer1.getCompoundKeyHash());
+                    LocalValueMap localMap3 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier9 = ComposeModifierKt.resolveModifierScoped(composer1, modifier8);
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -421,15 +428,15 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                     ComposerSetter.set(setLocalMap, composer1, localMap3);
                     MiscHelpers.dispatchAndRecycle(hashCode3, composer1, setCompositeKeyHash, composer1);
                     ComposerSetter.set(setModifier, composer1, modifier9);
-                    ResultSupplier onActionValue = this.onAction;
-                    ResultSupplier onPinValue = this.onPin;
+                    Function0 onActionValue = this.onAction;
+                    Function0 onPinValue = this.onPin;
                     // Each optional action has a pair of replace-group keys that differ by one.
                     // Toggling the callback between null and non-null therefore swaps groups
                     // instead of reading the other branch's slots. The empty group keeps the group
                     // structure balanced.
                     if (onPinValue == null) {
                         composer1.startReplaceGroup(-456331319);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-456331318);
                         boolean pinned = chatInfo.isPinned;
@@ -444,13 +451,13 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                             pinAction = new ConditionalRunner(onActionValue, onPinValue, 3);
                             composer1.updateRememberedValue(pinAction);
                         }
-                        WorkStepRenderer.renderSectionHeader(pinLabel, pinIcon, (ResultSupplier) pinAction, composer1, 0);
-                        composer1.endGroup(false);
+                        WorkStepRenderer.renderSectionHeader(pinLabel, pinIcon, (Function0) pinAction, composer1, 0);
+                        composer1.endReplaceGroup();
                     }
-                    ResultSupplier onMarkReadValue = this.onMarkRead;
+                    Function0 onMarkReadValue = this.onMarkRead;
                     if (onMarkReadValue == null) {
                         composer1.startReplaceGroup(-456156479);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-456156478);
                         boolean unread = chatInfo.isUnread;
@@ -463,13 +470,13 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                             readAction = new ConditionalRunner(onActionValue, onMarkReadValue, 4);
                             composer1.updateRememberedValue(readAction);
                         }
-                        WorkStepRenderer.renderSectionHeader(readLabel, readIcon, (ResultSupplier) readAction, composer1, 0);
-                        composer1.endGroup(false);
+                        WorkStepRenderer.renderSectionHeader(readLabel, readIcon, (Function0) readAction, composer1, 0);
+                        composer1.endReplaceGroup();
                     }
-                    ResultSupplier onArchiveValue = this.onArchive;
+                    Function0 onArchiveValue = this.onArchive;
                     if (onArchiveValue == null) {
                         composer1.startReplaceGroup(-455974044);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-455974043);
                         String archiveLabel = chatInfo.isArchived ? "Unarchive" : "Archive";
@@ -481,12 +488,12 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                             archiveAction = new ConditionalRunner(onActionValue, onArchiveValue, 5);
                             composer1.updateRememberedValue(archiveAction);
                         }
-                        WorkStepRenderer.renderSectionHeader(archiveLabel, archiveIcon, (ResultSupplier) archiveAction, composer1, 0);
-                        composer1.endGroup(false);
+                        WorkStepRenderer.renderSectionHeader(archiveLabel, archiveIcon, (Function0) archiveAction, composer1, 0);
+                        composer1.endReplaceGroup();
                     }
                     // Closes the actions row.
-                    composer1.endGroup(true);
-                    Callback2 onTabSelectedValue = this.onTabSelected;
+                    composer1.endNode();
+                    Function1 onTabSelectedValue = this.onTabSelected;
                     // The summary card shows when an assistant message has text or a page is attached
                     l3:
                     {
@@ -514,13 +521,13 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                             }
                             if (chatInfo.page == null) {
                                 composer1.startReplaceGroup(2108097436);
-                                composer1.endGroup(false);
+                                composer1.endReplaceGroup();
                                 break l3;
                             }
                         }
                         composer1.startReplaceGroup(-1040416558);
                         BottomSheet.show(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     // Zero or negative steps emit only an empty group. steps 3 shows "3 steps".
                     // The replace group opened in either branch is closed by the shared endGroup
@@ -531,20 +538,20 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                     } else {
                         composer1.startReplaceGroup(2108273020);
                     }
-                    composer1.endGroup(false);
+                    composer1.endReplaceGroup();
                     PageListRef tabs = this.tabs;
                     // An empty tab list emits an empty group and skips both the tab row and the
                     // card beneath it.
                     if (!tabs.isEmpty()) {
                         composer1.startReplaceGroup(2108421231);
-                        Modifier3 modifier10 = TestTags.testTag(PaddingModifiers.paddingAll(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 12.0f, 5), Color2.withAlpha(0.12f, ColorUtils.colorOf(4285953664L)), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
+                        Modifier modifier10 = TestTags.testTag(PaddingModifiers.paddingAll(ModifierHelpers.addSizedModifier(PaddingModifiers.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 12.0f, 5), Color2.withAlpha(0.12f, ColorUtils.colorOf(4285953664L)), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
                         RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Alignments.Start, startBias, composer1, 0);
-                        int hashCode4 = Long.hashCode(composer1.compositionKey);
-                        LocalValueMap localMap4 = composer1.currentCompositionLocalMap();
-                        Modifier3 modifier11 = ComposeModifierKt.resolveModifierScoped(composer1, modifier10);
+                        int hashCode4 = Long.hashCode(composer1.getCompoundKeyHash());
+                        LocalValueMap localMap4 = composer1.getCurrentCompositionLocalMap();
+                        Modifier modifier11 = ComposeModifierKt.resolveModifierScoped(composer1, modifier10);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer1.startNode();
-                        if (composer1.inserting) {
+                        if (composer1.getInserting()) {
                             composer1.createNode(nodeFactory);
                         } else {
                             composer1.useNode();
@@ -577,10 +584,10 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                             if (isActive) {
                                 composer1.startReplaceGroup(-187388154);
                                 color = ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary;
-                                composer1.endGroup(false);
+                                composer1.endReplaceGroup();
                             } else {
                                 composer1.startReplaceGroup(-187387542);
-                                composer1.endGroup(false);
+                                composer1.endReplaceGroup();
                                 int index = Color2.INDEX;
                                 color = Color2.DISABLED;
                             }
@@ -588,44 +595,44 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                             BottomSheet.show(weight, shape, color, 0L, 0.0f, isActive ? 1.0f : 0.0f, null, SlotStateHelper.refreshSlot(-1829092742, new TabChipLambda(onActionValue, this.tabLabelState, tabLabel, isActive), composer1), composer1, 12582912, 88);
                         }
                         // Closes the per-tab replace group, then the tab row node.
-                        composer1.endGroup(false);
-                        composer1.endGroup(true);
+                        composer1.endReplaceGroup();
+                        composer1.endNode();
                         // The card below the tabs receives selectedTab as it stood after the loop,
                         // which is this.selectedTab.
                         BottomSheet.show(null, CornerShapes.rounded(24.0f), ((ChatColors) composer1.consume(ColorSchemeKeys.LocalColorScheme)).primary, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1953396968, new ComposeScreenLambda(selectedTab, chatSummary, onActionValue, onTabSelectedValue, 1), composer1), composer1, 12582912, 121);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(2111662684);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     }
                     // Closes the column node.
-                    composer1.endGroup(true);
+                    composer1.endNode();
                     int offset = listState.initialOffset.getOffset();
                     boolean isSelected = this.isSelected;
-                    MutableState2 isLoadingState = this.isLoadingState;
+                    MutableState isLoadingState = this.isLoadingState;
                     DensityHolder layoutDensity = this.layoutDensity;
-                    MutableState2 scrollState = this.scrollState;
-                    ResultSupplier onNavigate = this.onNavigate;
-                    CoroutineScope2 contentPadding = this.contentPadding;
+                    MutableState scrollState = this.scrollState;
+                    Function0 onNavigate = this.onNavigate;
+                    CoroutineScope contentPadding = this.contentPadding;
                     ItemHandler modifierScope = this.modifierScope;
-                    ResultSupplier onSelect = this.onSelect;
+                    Function0 onSelect = this.onSelect;
                     // The 350-high pointer area exists only while the list is scrolled to the top
                     // or loading is in progress. Otherwise an empty group takes its place.
                     if (offset != 0 && !((Boolean) isLoadingState.getValue()).booleanValue()) {
                         composer1.startReplaceGroup(-2047673178);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(1596442278);
-                        Modifier3 modifier12 = SizeUtils.height(SizeUtils.Default, 350.0f);
+                        Modifier modifier12 = SizeUtils.height(SizeUtils.Default, 350.0f);
                         Object filterCallback = composer1.rememberedValue();
-                        MutableState2 renameState = this.renameState;
+                        MutableState renameState = this.renameState;
                         // Remembered with no keys, so it holds the renameState instance from the
                         // first composition in which this branch ran.
                         if (filterCallback == emptyMarker) {
                             filterCallback = new StateUpdateLambda(renameState, 14);
                             composer1.updateRememberedValue(filterCallback);
                         }
-                        Modifier3 modifier13 = Utf8Codec2.applyFilter(modifier12, (Callback2) filterCallback);
+                        Modifier modifier13 = Utf8Codec2.applyFilter(modifier12, (Function1) filterCallback);
                         // pointerInput restarts its handler when any of these three keys changes:
                         // the chat id, chatKey or isSelected.
                         Object[] keys = new Object[3];
@@ -643,25 +650,25 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                             pointerHandler = new DraggablePointerHandler(onActionValue, listState, isLoadingState, renameState, chatId, contentPadding, layoutDensity, onNavigate, scrollState, isSelected, onSelect, modifierScope, this.layoutDirection);
                             composer1.updateRememberedValue(pointerHandler);
                         }
-                        Modifier3 modifier14 = PointerInputKt.pointerInput(modifier13, keys, (PointerInputEventHandler) pointerHandler);
+                        Modifier modifier14 = PointerInputKt.pointerInput(modifier13, keys, (PointerInputEventHandler) pointerHandler);
                         Object dragCallback = composer1.rememberedValue();
                         if (dragCallback == emptyMarker) {
                             dragCallback = new CharAlphabet(3);
                             composer1.updateRememberedValue(dragCallback);
                         }
-                        BoxLayout.Box(Draggable.draggable(modifier14, (Callback2) dragCallback), composer1, 0);
-                        composer1.endGroup(false);
+                        BoxLayout.Box(Draggable.draggable(modifier14, (Function1) dragCallback), composer1, 0);
+                        composer1.endReplaceGroup();
                     }
                     // Compact layouts put 58 of top padding before the bottom row; otherwise it is
                     // 8.
-                    Modifier3 modifier15 = PaddingModifiers.padding(PaddingModifiers.paddingHorizontalVertical(SizeUtils.Default, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier15 = PaddingModifiers.padding(PaddingModifiers.paddingHorizontalVertical(SizeUtils.Default, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Alignments.Bottom, startBias, composer1, 6);
-                    int hashCode5 = Long.hashCode(composer1.compositionKey);
-                    LocalValueMap localMap5 = composer1.currentCompositionLocalMap();
-                    Modifier3 modifier16 = ComposeModifierKt.resolveModifierScoped(composer1, modifier15);
+                    int hashCode5 = Long.hashCode(composer1.getCompoundKeyHash());
+                    LocalValueMap localMap5 = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifier16 = ComposeModifierKt.resolveModifierScoped(composer1, modifier15);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer1.startNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -678,8 +685,8 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                         composer1.updateRememberedValue(backAction);
                     }
                     // Back is always shown. Rename is shown only when onRename is non-null.
-                    ChatComposables.ActionButton("Back to chat", backIcon, (ResultSupplier) backAction, null, null, true, composer1, 196614, 24);
-                    ResultSupplier onRenameValue = this.onRename;
+                    ChatComposables.ActionButton("Back to chat", backIcon, (Function0) backAction, null, null, true, composer1, 196614, 24);
+                    Function0 onRenameValue = this.onRename;
                     // Unlike the action row, both branches here leave the group open for the
                     // shared endGroup after the if.
                     if (onRenameValue == null) {
@@ -693,13 +700,13 @@ public final class ChatInfoPanel implements SuspendFunction2 {
                             renameAction = new ConditionalRunner(onActionValue, onRenameValue, 6);
                             composer1.updateRememberedValue(renameAction);
                         }
-                        ChatComposables.ActionButton("Rename Chat", renameIcon, (ResultSupplier) renameAction, null, null, true, composer1, 196614, 24);
+                        ChatComposables.ActionButton("Rename Chat", renameIcon, (Function0) renameAction, null, null, true, composer1, 196614, 24);
                     }
                     // Closes the rename replace group, then the bottom row node, then the outer
                     // box node.
-                    composer1.endGroup(false);
-                    composer1.endGroup(true);
-                    composer1.endGroup(true);
+                    composer1.endReplaceGroup();
+                    composer1.endNode();
+                    composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
                 }

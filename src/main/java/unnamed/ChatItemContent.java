@@ -6,6 +6,14 @@ import android.content.res.Configuration;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -17,13 +25,13 @@ public final class ChatItemContent implements ComposeContentFunction {
 
     public final ChatRepository repository;
 
-    public final Supplier primaryAction;
+    public final Function0 primaryAction;
 
     public final AtomicBoolean busy;
 
     public final AgentChat activeChat;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
     public final Counter counter;
 
@@ -33,19 +41,19 @@ public final class ChatItemContent implements ComposeContentFunction {
 
     public final boolean enabled;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final Function2 handler;
 
     public final Set continuedIds;
 
-    public final Supplier secondaryAction;
+    public final Function0 secondaryAction;
 
     public final FallbackItem fallbackItem;
 
     public final boolean displayFlag;
 
-    public final Callback2 callback;
+    public final Function1 callback;
 
     public final List relatedItems;
 
@@ -55,7 +63,7 @@ public final class ChatItemContent implements ComposeContentFunction {
 
     public final Context context;
 
-    public ChatItemContent(List items, ChatRepository repository, Supplier primaryAction, AtomicBoolean busy, AgentChat activeChat, MutableState2 state, Counter counter, long timestamp, AgentChat chat, boolean enabled, CoroutineScope2 scope, Function2 handler, Set continuedIds, Supplier secondaryAction, FallbackItem fallbackItem, boolean displayFlag, Callback2 callback, List relatedItems, AnswerState answerState, ChatAction chatAction, Context context) {
+    public ChatItemContent(List items, ChatRepository repository, Function0 primaryAction, AtomicBoolean busy, AgentChat activeChat, MutableState state, Counter counter, long timestamp, AgentChat chat, boolean enabled, CoroutineScope scope, Function2 handler, Set continuedIds, Function0 secondaryAction, FallbackItem fallbackItem, boolean displayFlag, Function1 callback, List relatedItems, AnswerState answerState, ChatAction chatAction, Context context) {
         this.items = items;
         this.repository = repository;
         this.primaryAction = primaryAction;
@@ -108,40 +116,40 @@ public final class ChatItemContent implements ComposeContentFunction {
         }
         // Same for the index, using mask 48: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The body runs only when shouldExecute agrees. The pattern (flags & 147) == 146 marks
         // both arguments as unchanged, which lets the composer skip the row.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index reads items here but reads chat.messages for the next and last message, so
             // both lists are expected to share indexing.
             AgentMessage message = (AgentMessage) this.items.get(index);
             composer.startReplaceGroup(1322844148);
             ChatRepository repository = this.repository;
             boolean repositoryChanged = composer.changedInstance(repository);
-            Supplier primaryAction = this.primaryAction;
+            Function0 primaryAction = this.primaryAction;
             boolean actionChanged = repositoryChanged | composer.changed(primaryAction);
             AtomicBoolean busy = this.busy;
             boolean busyChanged = actionChanged | composer.changedInstance(busy);
             AgentChat activeChat = this.activeChat;
             boolean activeChatChanged = busyChanged | composer.changedInstance(activeChat);
-            MutableState2 state = this.state;
+            MutableState state = this.state;
             boolean stateChanged = activeChatChanged | composer.changed(state);
             Counter counter = this.counter;
             boolean counterChanged = stateChanged | composer.changed(counter);
             long timestamp = this.timestamp;
-            boolean sendChanged = counterChanged | composer.changedLong(timestamp) | composer.changedInstance(chat) | composer.changedBoolean(this.enabled) | composer.changedInstance(this.scope) | composer.changed(this.handler);
+            boolean sendChanged = counterChanged | composer.changed(timestamp) | composer.changedInstance(chat) | composer.changed(this.enabled) | composer.changedInstance(this.scope) | composer.changed(this.handler);
             // Remembered values occupy positional slots, so these rememberedValue reads must stay
             // in the same order on every recomposition.
             Object sendValue = composer.rememberedValue();
-            Sentinel empty = EmptyMarker.empty;
+            Sentinel empty = Object.empty;
             // The empty marker means the slot was never filled. The send lambda is rebuilt on
             // first composition or when any of its captured keys change.
             if (sendChanged || sendValue == empty) {
                 sendValue = new SendLambda(repository, busy, chat, this.enabled, primaryAction, this.scope, this.handler, timestamp, activeChat, state, counter);
                 composer.updateRememberedValue(sendValue);
             }
-            Callback2 sendCallback = (Callback2) sendValue;
+            Function1 sendCallback = (Function1) sendValue;
             // Work rows are WORK or FAILURE messages that also carry a work state.
             Set workRoles = SetFactory.setOf(new MessageRole[]{MessageRole.WORK, MessageRole.FAILURE});
             MessageRole messageRole = message.role;
@@ -156,15 +164,15 @@ public final class ChatItemContent implements ComposeContentFunction {
                 composer.startReplaceGroup(1323633872);
                 Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.symmetric(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), "chat.message." + messageId);
                 RowPolicy rowPolicy = MeasurePolicies.row(start, top, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
                 LayoutNodeCompanion.instance.getClass();
                 // Node emission pattern: create a node when inserting, otherwise reuse the
                 // existing one. Then set the measure policy, the locals, the key hash and the
                 // modifier, in that order.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -182,8 +190,8 @@ public final class ChatItemContent implements ComposeContentFunction {
                 WorkState.Companion.getClass();
                 WorkStateViews.content(workState, sendCallback, composer, 0);
                 // end(true) closes the layout node and end(false) closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (!showWork) {
                 composer.startReplaceGroup(1324019450);
                 // Continued messages get a header row with a device icon above the bubble.
@@ -195,12 +203,12 @@ public final class ChatItemContent implements ComposeContentFunction {
                     HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
                     AlignmentWrapper alignmentWrapper = new AlignmentWrapper(centerHorizontally, 2);
                     RowPolicy rowPolicy = MeasurePolicies.row(new SpacedArrangement(6.0f, true, alignmentWrapper), PageLayoutUtils.centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
                     LayoutNodeCompanion.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -221,13 +229,13 @@ public final class ChatItemContent implements ComposeContentFunction {
                     long fontSize = ColorSchemeTokens.sp(12.5);
                     FontWeightHolder weight = FontWeightHolder.labelWeight;
                     MenuItem2.text(text, null, ChatComposables.contentColor(0.6f, composer), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Empty group, so that both sides of the branch leave a group in the slot
                     // table.
                     composer.startReplaceGroup(1324503050);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 MessageRole role = message.role;
                 MessageRole userRole = MessageRole.USER;
@@ -241,14 +249,14 @@ public final class ChatItemContent implements ComposeContentFunction {
                 // Menu state is keyed on chat id, message id and secondaryAction, so a change to
                 // any of them recreates it as false.
                 boolean keysChanged = composer.changed(chatId) | composer.changed(messageId);
-                Supplier secondaryAction = this.secondaryAction;
+                Function0 secondaryAction = this.secondaryAction;
                 boolean menuKeysChanged = keysChanged | composer.changed(secondaryAction);
                 Object menuValue = composer.rememberedValue();
                 if (menuKeysChanged || menuValue == empty) {
                     menuValue = WorkStateCompanion.stateOf(Boolean.FALSE);
                     composer.updateRememberedValue(menuValue);
                 }
-                MutableState2 menuOpen = (MutableState2) menuValue;
+                MutableState menuOpen = (MutableState) menuValue;
                 boolean open = (Boolean) menuOpen.getValue();
                 boolean menuChanged = composer.changed(menuOpen);
                 Object backValue = composer.rememberedValue();
@@ -257,7 +265,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                     composer.updateRememberedValue(backValue);
                 }
                 // The back handler is enabled only while the menu state is true.
-                BackHandlerKt.BackHandler(open, (Supplier) backValue, composer, 0, 0);
+                BackHandlerKt.BackHandler(open, (Function0) backValue, composer, 0, 0);
                 boolean actionKeysChanged = composer.changed(chatId) | composer.changed(messageId) | composer.changed(secondaryAction);
                 Object actionValue = composer.rememberedValue();
                 if (actionKeysChanged || actionValue == empty) {
@@ -273,12 +281,12 @@ public final class ChatItemContent implements ComposeContentFunction {
                         "chat.message." + messageId);
                 // User messages align to the end of the row, all others to the start.
                 RowPolicy rowPolicy = MeasurePolicies.row(isUser ? ChatColorTokens.end : start, top, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifierKt.materialize(composer, modifier);
                 LayoutNodeCompanion.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -295,26 +303,26 @@ public final class ChatItemContent implements ComposeContentFunction {
                 Modifier sized = SizeUtils.sizeIn(identityModifier, 0.0f, 0.0f, ((Dp) Comparisons.min(maxWidth, new Dp(available))).value, 0.0f, 11);
                 // Click and dismiss share these keys and differ only in the trailing variant
                 // argument (0 vs 1). Long click keys on menuOpen instead of chatAction.
-                boolean clickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changedLong(timestamp) | composer.changed(chatAction);
+                boolean clickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changed(timestamp) | composer.changed(chatAction);
                 Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == empty) {
                     clickValue = new ChatActionLambda(primaryAction, timestamp, repository, busy, activeChat, state, counter, chatAction, 0);
                     composer.updateRememberedValue(clickValue);
                 }
-                Supplier onClick = (Supplier) clickValue;
-                boolean longClickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changedLong(timestamp) | composer.changed(menuOpen);
+                Function0 onClick = (Function0) clickValue;
+                boolean longClickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changed(timestamp) | composer.changed(menuOpen);
                 Object longClickValue = composer.rememberedValue();
                 if (longClickChanged || longClickValue == empty) {
                     longClickValue = new SearchLambda(primaryAction, timestamp, repository, busy, activeChat, state, counter, menuOpen);
                     composer.updateRememberedValue(longClickValue);
                 }
-                Modifier clickable = ClickableKt.combinedClickable(sized, false, null, null, onClick, (Supplier) longClickValue, 239);
+                Modifier clickable = ClickableKt.combinedClickable(sized, false, null, null, onClick, (Function0) longClickValue, 239);
                 ColumnPolicy columnPolicy = ColumnLayouts.column(ChatColorTokens.top, PageLayoutUtils.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap columnLocalMap = composer.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeModifierKt.materialize(composer, clickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -333,13 +341,13 @@ public final class ChatItemContent implements ComposeContentFunction {
                     streaming = false;
                 }
                 boolean menuShown = (Boolean) menuOpen.getValue();
-                boolean dismissChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changedLong(timestamp) | composer.changed(chatAction);
+                boolean dismissChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changed(timestamp) | composer.changed(chatAction);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new ChatActionLambda(primaryAction, timestamp, repository, busy, activeChat, state, counter, chatAction, 1);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Supplier onDismiss = (Supplier) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 ChatComposables.messageBubble(message, lastInRun, this.displayFlag, streaming, this.callback, sendCallback, menuShown, onDismiss, composer, 0);
                 boolean showMenu;
                 // The action menu needs the chat action flag to be set and the message text to be
@@ -355,18 +363,18 @@ public final class ChatItemContent implements ComposeContentFunction {
                     hideValue = new ToggleLambda(chatAction, 4);
                     composer.updateRememberedValue(hideValue);
                 }
-                Supplier onHide = (Supplier) hideValue;
+                Function0 onHide = (Function0) hideValue;
                 // A null primaryAction is passed on to the menu as false.
                 boolean hasPrimaryAction = primaryAction != null;
                 boolean primaryChanged = composer.changed(primaryAction);
                 boolean menuActionChanged = composer.changedInstance(repository) | primaryChanged | composer.changedInstance(busy);
-                boolean messageActionChanged = composer.changedInstance(activeChat) | menuActionChanged | composer.changed(state) | composer.changed(counter) | composer.changedLong(timestamp);
+                boolean messageActionChanged = composer.changedInstance(activeChat) | menuActionChanged | composer.changed(state) | composer.changed(counter) | composer.changed(timestamp);
                 Object messageActionValue = composer.rememberedValue();
                 if (messageActionChanged || messageActionValue == empty) {
                     messageActionValue = new MessageActionLambda(6, timestamp, activeChat, repository, primaryAction, state, counter, busy);
                     composer.updateRememberedValue(messageActionValue);
                 }
-                Supplier messageAction = (Supplier) messageActionValue;
+                Function0 messageAction = (Function0) messageActionValue;
                 // Related items are filtered down to those for this message id before being handed
                 // to the menu.
                 List related = MessageLists.forMessage(this.relatedItems, messageId);
@@ -379,9 +387,9 @@ public final class ChatItemContent implements ComposeContentFunction {
             } else {
                 // Empty group for hidden subagent work while queued.
                 composer.startReplaceGroup(1327878826);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Nothing changed, so the previously emitted content is kept.
             composer.skipToGroupEnd();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one chat row for index idx of items. Each callback handed to chatItem is remembered and
@@ -13,7 +18,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
     public final ChatRepository itemScope;
     public final FirstRunGate actionHandler;
     public final AnswerState stateHolder;
-    public final CoroutineScope2 resourceProvider;
+    public final CoroutineScope resourceProvider;
 
     public ChatItemListRenderer(
         ArrayList items,
@@ -22,7 +27,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
         ChatRepository itemScope,
         FirstRunGate actionHandler,
         AnswerState stateHolder,
-        CoroutineScope2 resourceProvider
+        CoroutineScope resourceProvider
     ) {
         this.items = items;
         this.nodeProvider = nodeProvider;
@@ -37,7 +42,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         ListItemScope scope = (ListItemScope) o;
         int idx = ((Number) o2).intValue();
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int flags = ((Number) o4).intValue();
         Frame frame = this.nodeProvider;
         FrameOwner owner = frame.owner;
@@ -48,11 +53,11 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
         }
         // Same scheme for idx in bits 0x30: 32 for changed, 16 for unchanged.
         if ((flags & 0x30) == 0) {
-            flags |= (composer.changedInt(idx) ? 32 : 16);
+            flags |= (composer.changed(idx) ? 32 : 16);
         }
         // The body runs when bit 1 is set, or when the bits under 0x93 differ from 146 (0x80 |
         // 0x10 | 0x02). Otherwise the whole group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // idx must lie within items, or get throws IndexOutOfBoundsException.
             AgentChat chat = (AgentChat) this.items.get(idx);
             composer.startReplaceGroup(-1726401348);
@@ -63,7 +68,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
             // Each rememberedValue call reads the next slot in order. The remember blocks below
             // must keep the same order and count on every recomposition.
             Object cachedCounter = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (counterKeyChanged || cachedCounter == empty) {
                 cachedCounter = new Counter(0L);
                 composer.updateRememberedValue(cachedCounter);
@@ -78,7 +83,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
                 composer.updateRememberedValue(cachedState);
             }
 
-            MutableState2 state = (MutableState2) cachedState;
+            MutableState state = (MutableState) cachedState;
             long count = counter.getCount();
             // The movable group key joins itemContext, chat id, status, read status and count. A
             // change to any of these treats the row as a new item and drops the state remembered
@@ -86,7 +91,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
             composer.startMovableGroup(1191244179, composer.joinKey(composer.joinKey(composer.joinKey(composer.joinKey(this.itemContext, chatId), chat.status), chat.readStatus), count));
             // Every value the row callback captures appears in this change check. A capture added
             // without a check would leave a stale callback.
-            boolean rowChanged = composer.changed(state) | composer.changed(counter) | composer.changedLong(count) | composer.changedInstance(this.itemContext);
+            boolean rowChanged = composer.changed(state) | composer.changed(counter) | composer.changed(count) | composer.changedInstance(this.itemContext);
             ChatRepository actionDelegate = this.itemScope;
             boolean rowDepsChanged = rowChanged | composer.changedInstance(actionDelegate) | composer.changedInstance(chat);
             Object cachedRow = composer.rememberedValue();
@@ -98,7 +103,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
                 composer.updateRememberedValue(rowFunction);
             }
 
-            Supplier currentRowAction = (Supplier) (StateFlags) cachedRow;
+            Function0 currentRowAction = (Function0) (StateFlags) cachedRow;
             boolean rectChanged = composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(chat);
             Object cachedRect = composer.rememberedValue();
             if (rectChanged || cachedRect == empty) {
@@ -106,7 +111,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
                 composer.updateRememberedValue(cachedRect);
             }
 
-            Supplier localRectAction = (Supplier) (StateFlags) cachedRect;
+            Function0 localRectAction = (Function0) (StateFlags) cachedRect;
             boolean chatStateChanged = composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(this.actionHandler) | composer.changedInstance(chat);
             Object cachedChatState = composer.rememberedValue();
             if (chatStateChanged || cachedChatState == empty) {
@@ -114,8 +119,8 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
                 composer.updateRememberedValue(cachedChatState);
             }
 
-            Supplier chatStateAction = (Supplier) cachedChatState;
-            boolean deferredChanged = composer.changed(state) | composer.changed(counter) | composer.changedLong(count) | composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(chat) | composer.changedInstance(this.stateHolder);
+            Function0 chatStateAction = (Function0) cachedChatState;
+            boolean deferredChanged = composer.changed(state) | composer.changed(counter) | composer.changed(count) | composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(chat) | composer.changedInstance(this.stateHolder);
             Object cachedDeferred = composer.rememberedValue();
             if (deferredChanged || cachedDeferred == empty) {
                 ChatRepository chatRepository1 = this.itemScope;
@@ -125,46 +130,46 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
                 composer.updateRememberedValue(deferredAction2);
             }
 
-            Supplier deferredAction = (Supplier) cachedDeferred;
-            boolean firstKeyChanged = composer.changed(state) | composer.changed(counter) | composer.changedLong(count) | composer.changedInstance(this.itemContext);
+            Function0 deferredAction = (Function0) cachedDeferred;
+            boolean firstKeyChanged = composer.changed(state) | composer.changed(counter) | composer.changed(count) | composer.changedInstance(this.itemContext);
             boolean firstDepsChanged = firstKeyChanged | composer.changedInstance(actionDelegate) | composer.changedInstance(chat);
             // The three RepeatingTask callbacks share one dependency set and differ only in their
             // last argument: 0, 1 or 2.
             boolean firstTaskChanged = firstDepsChanged | composer.changedInstance(this.resourceProvider) | composer.changedInstance(frame);
             Object cachedFirstTask = composer.rememberedValue();
             if (firstTaskChanged || cachedFirstTask == empty) {
-                CoroutineScope2 coroutineScopePackage = this.resourceProvider;
+                CoroutineScope coroutineScopePackage = this.resourceProvider;
                 ChatRepository actionDelegate1 = this.itemScope;
                 cachedFirstTask = new RepeatingTask(actionDelegate1, chat, coroutineScopePackage, count, state, frame, counter, this.itemContext, 0);
                 composer.updateRememberedValue(cachedFirstTask);
             }
 
-            Supplier firstTaskAction = (Supplier) cachedFirstTask;
-            boolean secondTaskChanged = composer.changed(state) | composer.changed(counter) | composer.changedLong(count) | composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(chat) | composer.changedInstance(this.resourceProvider) | composer.changedInstance(frame);
+            Function0 firstTaskAction = (Function0) cachedFirstTask;
+            boolean secondTaskChanged = composer.changed(state) | composer.changed(counter) | composer.changed(count) | composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(chat) | composer.changedInstance(this.resourceProvider) | composer.changedInstance(frame);
             Object cachedSecondTask = composer.rememberedValue();
             if (secondTaskChanged || cachedSecondTask == empty) {
-                CoroutineScope2 coroutineScopePackage1 = this.resourceProvider;
+                CoroutineScope coroutineScopePackage1 = this.resourceProvider;
                 ChatRepository actionDelegate2 = this.itemScope;
                 cachedSecondTask = new RepeatingTask(actionDelegate2, chat, coroutineScopePackage1, count, state, frame, counter, this.itemContext, 1);
                 composer.updateRememberedValue(cachedSecondTask);
             }
 
-            Supplier secondTaskAction = (Supplier) cachedSecondTask;
-            boolean thirdTaskChanged = composer.changed(state) | composer.changed(counter) | composer.changedLong(count) | composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(chat) | composer.changedInstance(this.resourceProvider) | composer.changedInstance(frame);
+            Function0 secondTaskAction = (Function0) cachedSecondTask;
+            boolean thirdTaskChanged = composer.changed(state) | composer.changed(counter) | composer.changed(count) | composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(chat) | composer.changedInstance(this.resourceProvider) | composer.changedInstance(frame);
             Object cachedThirdTask = composer.rememberedValue();
             if (thirdTaskChanged || cachedThirdTask == empty) {
-                CoroutineScope2 coroutineScopePackage2 = this.resourceProvider;
+                CoroutineScope coroutineScopePackage2 = this.resourceProvider;
                 ChatRepository actionDelegate3 = this.itemScope;
                 cachedThirdTask = new RepeatingTask(actionDelegate3, chat, coroutineScopePackage2, count, state, frame, counter, this.itemContext, 2);
                 composer.updateRememberedValue(cachedThirdTask);
             }
 
-            Supplier thirdTaskAction = (Supplier) cachedThirdTask;
+            Function0 thirdTaskAction = (Function0) cachedThirdTask;
             Companion companion = AgentChat.Companion;
             ChatProjectComposables.chatItem(this.itemScope, ((AgentChat) chat), currentRowAction, localRectAction, chatStateAction, deferredAction, firstTaskAction, secondTaskAction, thirdTaskAction, composer, 8);
             // Closes the movable group, then the replace group opened above, innermost first.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds three bodies, and kind, set only by the chosen constructor, selects one. The
@@ -36,29 +42,29 @@ public final class ChatListContent implements yj3 {
                 ArrayList pinnedSegment = (ArrayList) this.first;
                 FolderNode mirror = (FolderNode) this.themes;
                 ArrayList recentSegment = (ArrayList) this.second;
-                ij3 inspectedSessionSnapshotReader = (ij3) this.state;
+                Function0 inspectedSessionSnapshotReader = (Function0) this.state;
                 TabStateManager tabStripController = (TabStateManager) this.callbacks;
                 mu4 scope = (mu4) obj;
-                am3 composer = (am3) obj2;
+                Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 scope.getClass();
                 // The body runs only when X accepts these flag bits. Otherwise a0 is called and
                 // nothing is emitted.
-                if (composer.X(i & 1, (i & 0x11) != 16)) {
-                    jj5 modifier = p0a.j(cl7.f(cl7.a, 40.0F), 8.0F, 0.0F, 2);
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    Modifier modifier = p0a.j(cl7.f(cl7.a, 40.0F), 8.0F, 0.0F, 2);
                     xd0 verticalAlignment = iw3.p0;
                     e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    c96 localMap = composer.m();
-                    jj5 materialized = rya.c(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = rya.c(composer, modifier);
                     c22.j.getClass();
                     // Node setup: l runs when S is true, s0 otherwise. The policy, local map, key
                     // hash and modifier are then applied, and r(true) at 316 closes the node.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(pt4.X0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(pt4.X0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(mva.m0, composer, rowPolicy);
                     rw9.c(mva.l0, composer, localMap);
@@ -69,83 +75,83 @@ public final class ChatListContent implements yj3 {
                     // Every g0 group opened in a branch is closed by r(false) in the same branch,
                     // so the two branches keep distinct keys.
                     if (pinnedSegment.isEmpty() && mirror.items.isEmpty()) {
-                        composer.g0(-227789465);
+                        composer.startReplaceGroup(-227789465);
                         // The weight is the constant 1.0, so this check always passes. It is
                         // capped at Float.MAX_VALUE.
                         if (!(1.0F > 0.0)) {
                             x84.a("invalid weight; must be greater than zero");
                         }
                         dc9.a(composer, new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-227794055);
+                        composer.startReplaceGroup(-227794055);
                         if (!(1.0F > 0.0)) {
                             x84.a("invalid weight; must be greater than zero");
                         }
                         oh9.d(new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.5F,
-                                wx1.b(0.12F, ((cy1) composer.k(ey1.a)).q), composer, 48, 0);
-                        composer.r(false);
+                                wx1.b(0.12F, ((cy1) composer.consume(ey1.a)).q), composer, 48, 0);
+                        composer.endReplaceGroup();
                     }
                     if (!recentSegment.isEmpty()) {
-                        composer.g0(1528538586);
+                        composer.startReplaceGroup(1528538586);
                         z16 contentPadding = p0a.c(10, 0.0F, 0.0F);
                         z16 defaultShape = ca1.a;
-                        ba colors = ca1.d(((cy1) composer.k(ey1.a)).q, composer);
-                        boolean changed = composer.g(inspectedSessionSnapshotReader) | composer.i(tabStripController);
-                        Object rememberedValue = composer.S();
+                        ba colors = ca1.d(((cy1) composer.consume(ey1.a)).q, composer);
+                        boolean changed = composer.changed(inspectedSessionSnapshotReader) | composer.changedInstance(tabStripController);
+                        Object rememberedValue = composer.rememberedValue();
                         // The action is rebuilt only when g or i reports a change, or when the
                         // slot still holds i22.a.
-                        if (changed || rememberedValue == i22.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ChatSessionAction(inspectedSessionSnapshotReader, tabStripController, 0);
-                            composer.p0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        uqa.d((ij3) rememberedValue, null, this.flag, null, colors, contentPadding, ChatListSingletons.buttonContent, composer, 817889280, 362);
-                        composer.r(false);
+                        uqa.d((Function0) rememberedValue, null, this.flag, null, colors, contentPadding, ChatListSingletons.buttonContent, composer, 817889280, 362);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1528873014);
-                        composer.r(false);
+                        composer.startReplaceGroup(1528873014);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ThemeNavigator[] navigators = (ThemeNavigator[]) this.first;
-                ar7 thumbnail = (in5) this.second;
+                ar7 thumbnail = (MutableState) this.second;
                 CustomizeTab[] customizeTabArr = (CustomizeTab[]) this.themes;
-                ar7 FlingBehavior2 = (in5) this.state;
+                ar7 FlingBehavior2 = (MutableState) this.state;
                 ar7 FlingBehavior = (ar7) this.callbacks;
                 to scope2 = (to) obj;
-                am3 composer2 = (am3) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 scope2.getClass();
-                if (composer2.X(i2 & 1, (i2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     // Only the first array element is read. When it is null, an empty group is
                     // emitted.
                     ThemeNavigator themeNavigator3 = navigators[0];
                     if (themeNavigator3 == null) {
-                        composer2.g0(-1454857232);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1454857232);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(-1454857231);
-                        composer2.e0(-397329291, themeNavigator3);
-                        jj5 fill = cl7.c;
+                        composer2.startReplaceGroup(-1454857231);
+                        composer2.startMovableGroup(-397329291, themeNavigator3);
+                        Modifier fill = cl7.c;
                         // The ThemePointerHandlers.overlay modifier applies when the panel is
                         // closed or showing THEMES. Any other open tab gets the plain fill.
-                        jj5 jhVar3 = !((CustomizePanelState) thumbnail.getValue()).isOpen || ((CustomizePanelState) thumbnail.getValue()).tab == CustomizeTab.THEMES
+                        Modifier jhVar3 = !((CustomizePanelState) thumbnail.getValue()).isOpen || ((CustomizePanelState) thumbnail.getValue()).tab == CustomizeTab.THEMES
                                 ? cy7.a(fb7.a(fill, new ResetAction(15)), themeNavigator3, ThemePointerHandlers.overlay) : fill;
                         mb5 boxPolicy = mg0.d(iw3.s, false);
-                        int keyHash2 = Long.hashCode(composer2.T);
-                        c96 localMap2 = composer2.m();
-                        jj5 materialized2 = rya.c(composer2, jhVar3);
+                        int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = rya.c(composer2, jhVar3);
                         c22.j.getClass();
-                        composer2.j0();
-                        if (composer2.S) {
-                            composer2.l(pt4.X0);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(pt4.X0);
                         } else {
-                            composer2.s0();
+                            composer2.useNode();
                         }
                         rw9.c(mva.m0, composer2, boxPolicy);
                         rw9.c(mva.l0, composer2, localMap2);
@@ -161,9 +167,9 @@ public final class ChatListContent implements yj3 {
                         MiscUtils.setThreeFlags(composer2, true, false, false);
                     }
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BrowserSpacesPresentation diff = (BrowserSpacesPresentation) this.first;
@@ -187,12 +193,12 @@ public final class ChatListContent implements yj3 {
                         diff3.y(reserveFilterBottom, flagValue, endValue);
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ChatListContent(ArrayList pinnedSegment, FolderNode childMirrors, ArrayList recentSegment, ij3 inspectedSessionSnapshotReader, TabStateManager tabStripController, boolean z) {
+    public ChatListContent(ArrayList pinnedSegment, FolderNode childMirrors, ArrayList recentSegment, Function0 inspectedSessionSnapshotReader, TabStateManager tabStripController, boolean z) {
         this.kind = 0;
         this.first = pinnedSegment;
         this.themes = childMirrors;
@@ -202,7 +208,7 @@ public final class ChatListContent implements yj3 {
         this.flag = z;
     }
 
-    public ChatListContent(ThemeNavigator[] navigators, in5 thumbnail, boolean verticalRatio, CustomizeTab[] customizeTabArr, in5 FlingBehavior2, ar7 FlingBehavior) {
+    public ChatListContent(ThemeNavigator[] navigators, MutableState thumbnail, boolean verticalRatio, CustomizeTab[] customizeTabArr, MutableState FlingBehavior2, ar7 FlingBehavior) {
         this.kind = 1;
         this.first = navigators;
         this.second = thumbnail;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two labels, chosen by kind: 0 is the empty-list text and any other value is the
  * section title.
@@ -14,20 +18,20 @@ public final class ChatListLabel implements Function3 {
     }
 
     @Override
-    public final Object y(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.hasChats;
         switch (i) {
             case 0: {
                 LabelScope labelScope = (LabelScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // When hasChats is set, the empty text adds the hint to ask below.
-                    MenuItem2.render(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.a, 24.0f), ((ColorScheme) composer.k(ColorSchemeKeys.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    MenuItem2.render(z ? "No chats yet. Ask something below." : "No chats yet.", Dimensions.of(SizeUtils.a, 24.0f), ((ColorScheme) composer.consume(ColorSchemeKeys.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -35,11 +39,11 @@ public final class ChatListLabel implements Function3 {
                 WeightFactory weightFactory = (WeightFactory) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // hasChats picks "Chats"; otherwise the title is "Archive".
                     MenuItem2.render(z ? "Chats" : "Archive", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

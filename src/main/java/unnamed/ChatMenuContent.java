@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 lays out nearby pager pages
@@ -25,7 +30,7 @@ public final class ChatMenuContent implements TernaryFunction {
      * controller, page list, page set, approval state and overlay content. flag0 and flag1 hold
      * loading and threading.
      */
-    public ChatMenuContent(DensityHolder density, final MutableState2 emails, PictureController trayController, final List allEmails, PageSet pagerState, ApprovalState senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
+    public ChatMenuContent(DensityHolder density, final MutableState emails, PictureController trayController, final List allEmails, PageSet pagerState, ApprovalState senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
         this.variant = 0;
         this.capture0 = density;
         this.capture1 = emails;
@@ -42,7 +47,7 @@ public final class ChatMenuContent implements TernaryFunction {
      * Variant 1 constructor. flag0 holds isGenerating, flag1 holds isWebGroundingEnabled, and
      * capture6 holds the view model.
      */
-    public ChatMenuContent(final ResultSupplier onDragStart, final ResultSupplier onDragEnd, final boolean isGenerating, final Conversation2 currentSession, final UnaryFunction onRename, final UnaryFunction onDelete, final BinaryFunction onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
+    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final Conversation2 currentSession, final UnaryFunction onRename, final UnaryFunction onDelete, final BinaryFunction onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
         this.variant = 1;
         this.capture0 = onDragStart;
         this.capture1 = onDragEnd;
@@ -61,19 +66,19 @@ public final class ChatMenuContent implements TernaryFunction {
         // read it.
         final int intValue = ((Integer)o3).intValue();
         final UnitValue instance = UnitValue.INSTANCE;
-        final EmptyValue empty = EmptyMarker.INSTANCE;
+        final EmptyValue empty = Object.INSTANCE;
         switch (this.variant) {
             default: {
-                final ResultSupplier onDragStart = (ResultSupplier)this.capture0;
-                final ResultSupplier onDragEnd = (ResultSupplier)this.capture1;
+                final Function0 onDragStart = (Function0)this.capture0;
+                final Function0 onDragEnd = (Function0)this.capture1;
                 final Conversation2 session = (Conversation2)this.capture2;
                 final UnaryFunction actionEnabled = (UnaryFunction)this.capture3;
                 final UnaryFunction onAction = (UnaryFunction)this.capture4;
                 final BinaryFunction extraItems = (BinaryFunction)this.capture5;
                 final Flag2 flag = (Flag2)this.capture6;
-                final ComposerHandle composer = (ComposerHandle)o2;
+                final Composer composer = (Composer)o2;
                 // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final boolean changed = composer.changed(onDragStart) | composer.changed(onDragEnd);
                     // Each rememberedValue call reads the next remembered slot, so these calls
                     // must keep the same order on every pass. An entry is rebuilt when a keyed
@@ -83,7 +88,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         rememberedValue = new ChatDialogLambda(13, onDragStart, onDragEnd, flag);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ResultSupplier supplier = (ResultSupplier)rememberedValue;
+                    final Function0 supplier = (Function0)rememberedValue;
                     ChatDialog.render(ChatDialogDefaults.DEFAULT, supplier, null, null, null, this.flag0, null, null, composer, 6, 476);
                     final boolean archived = session.archived;
                     final List messages = session.messages;
@@ -118,7 +123,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     else {
                         composer.startReplaceableGroup(1049833284);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Divider.draw(null, 0.0f, 0L, composer, 0, 7);
                     final boolean pinned = session.pinned;
                     String s;
@@ -175,7 +180,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         composer.startReplaceableGroup(310975782);
                         extraItems.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final boolean changed5 = composer.changed(onDragStart) | composer.changed(onAction);
                     Object o9 = composer.rememberedValue();
                     if (changed5 || o9 == empty) {
@@ -219,7 +224,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     else {
                         composer.startReplaceableGroup(1050835204);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Stop appears only while the session is answering and actionEnabled returns
                     // true for STOP. Both absent cases reuse the same group key. The result is
                     // unboxed as Boolean, so a null result throws.
@@ -242,7 +247,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     else {
                         composer.startReplaceableGroup(1051023684);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return instance;
                 }
                 composer.skipToGroupEnd();
@@ -254,14 +259,14 @@ public final class ChatMenuContent implements TernaryFunction {
                 final NodePropertySetter setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
                 final NodeValueSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                 final DensityHolder density = (DensityHolder)this.capture0;
-                final MutableState2 pageRange = (MutableState2)this.capture1;
+                final MutableState pageRange = (MutableState)this.capture1;
                 final PictureController pictureController = (PictureController)this.capture2;
                 final Iterable pages = (List)this.capture3;
                 final PageSet pageSet = (PageSet)this.capture4;
                 final ApprovalState approvalState = (ApprovalState)this.capture5;
                 final ComposableLambda composableLambda = (ComposableLambda)this.capture6;
                 final ConstraintsScope constraints = (ConstraintsScope)o;
-                final ComposerHandle composer2 = (ComposerHandle)o2;
+                final Composer composer2 = (Composer)o2;
                 final BoxAlignment contentAlignment = PageLayoutUtils.CONTENT_ALIGNMENT;
                 final Integer zero = 0;
                 int flags = intValue;
@@ -270,7 +275,7 @@ public final class ChatMenuContent implements TernaryFunction {
                 if ((flags & 0x6) == 0x0) {
                     flags |= composer2.changed(constraints) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+                if (composer2.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
                     final float maxWidth = constraints.maxWidth();
                     final float maxHeight = constraints.maxHeight();
                     // Width, height and density are widened to double so they can key the
@@ -289,17 +294,17 @@ public final class ChatMenuContent implements TernaryFunction {
                     }
                     final UnaryFunction containerProperties = (UnaryFunction)rememberedValue;
                     final IdentityModifier base = IdentityModifier.INSTANCE;
-                    final Modifier3 container = Draggable.modifierWith(base, false, containerProperties);
-                    final Modifier3 sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
+                    final Modifier container = Draggable.modifierWith(base, false, containerProperties);
+                    final Modifier sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
                     final MeasurePolicy2 policy = BoxLayout.measurePolicy(contentAlignment, false);
-                    final int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalValueMap localMap = composer2.currentCompositionLocalMap();
-                    final Modifier3 materialized = ModifierMaterializer.materialize(composer2, sizedContainer);
+                    final int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    final LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ModifierMaterializer.materialize(composer2, sizedContainer);
                     // Emits the container node. It is created on first insertion and reused
                     // otherwise, then gets measure policy, local map, key hash and modifier in
                     // that order.
                     composer2.startReusableNode();
-                    final boolean inserting = composer2.inserting;
+                    final boolean inserting = composer2.getInserting();
                     final NodeFactory nodeFactory = LayoutNodeRef.NODE_FACTORY;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
@@ -337,7 +342,7 @@ public final class ChatMenuContent implements TernaryFunction {
                                 stateValue = Pager.stateOf(zero);
                                 composer2.updateRememberedValue(stateValue);
                             }
-                            final MutableState2 itemState = (MutableState2)stateValue;
+                            final MutableState itemState = (MutableState)stateValue;
                             // The content effect is rebuilt when the index, range, approval state,
                             // page set or any size value changes.
                             final boolean changed2 = composer2.changed(index) | composer2.changed(pageRange) | composer2.changedInstance(approvalState) | composer2.changedInstance(pageSet) | composer2.changed(width) | composer2.changed(height) | composer2.changed(densityScale);
@@ -346,27 +351,27 @@ public final class ChatMenuContent implements TernaryFunction {
                                 o15 = new ItemContentLambda(index, approvalState, pageSet, width, height, densityScale, pageRange, itemState);
                                 composer2.updateRememberedValue(o15);
                             }
-                            Cards.runEffect((ResultSupplier)o15, composer2);
+                            Cards.runEffect((Function0)o15, composer2);
                             final boolean changed3 = composer2.changed(index) | composer2.changed(pageRange) | composer2.changed(width) | composer2.changed(densityScale);
                             Object o16 = composer2.rememberedValue();
                             if (changed3 || o16 == empty) {
                                 o16 = new ItemOffsetLambda(index, width, densityScale, pageRange);
                                 composer2.updateRememberedValue(o16);
                             }
-                            final Modifier3 itemModifier = SizeUtils.wrap(SizeUtils.width(OffsetModifiers.offset(base, (UnaryFunction)o16), (float)width), 1);
+                            final Modifier itemModifier = SizeUtils.wrap(SizeUtils.width(OffsetModifiers.offset(base, (UnaryFunction)o16), (float)width), 1);
                             Object o17 = composer2.rememberedValue();
                             if (o17 == empty) {
                                 o17 = new StateSetter(itemState, 4);
                                 composer2.updateRememberedValue(o17);
                             }
-                            final Modifier3 sizedItem = ModifierAnchors.onSized(itemModifier, (UnaryFunction)o17);
-                            Modifier3 modifier3;
+                            final Modifier sizedItem = ModifierAnchors.onSized(itemModifier, (UnaryFunction)o17);
+                            Modifier modifier3;
                             // The selected page keeps the plain base modifier, and other pages get
                             // a replacing modifier. Both paths open and close a group with
                             // distinct keys.
                             if (index == ((PagerRange)pageRange.getValue()).selected) {
                                 composer2.startReplaceableGroup(-487042674);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                                 modifier3 = base;
                             }
                             else {
@@ -377,15 +382,15 @@ public final class ChatMenuContent implements TernaryFunction {
                                     composer2.updateRememberedValue(o18);
                                 }
                                 modifier3 = Draggable.modifierReplacing(base, (UnaryFunction)o18);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
-                            final Modifier3 itemCombined = sizedItem.then(modifier3);
+                            final Modifier itemCombined = sizedItem.then(modifier3);
                             final MeasurePolicy2 itemPolicy = BoxLayout.measurePolicy(contentAlignment, false);
-                            final int itemKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                            final LocalValueMap itemLocalMap = composer2.currentCompositionLocalMap();
-                            final Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer2, itemCombined);
+                            final int itemKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                            final LocalValueMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
+                            final Modifier itemMaterialized = ModifierMaterializer.materialize(composer2, itemCombined);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             }
                             else {
@@ -399,28 +404,28 @@ public final class ChatMenuContent implements TernaryFunction {
                             // selected page.
                             final boolean active = this.flag0 && index == ((PagerRange)pageRange.getValue()).selected;
                             MemberTag2.content(emailMessage, index, pageSet, approvalState, active, this.flag1, pictureController, composer2, 2101248);
-                            ChangeSource.endNode(composer2, true, false, false);
+                            ComposableLambdaImpl.endNode(composer2, true, false, false);
                         }
                         else {
                             // Far pages still emit an empty group, so the group sequence inside
                             // the loop stays consistent.
                             composer2.startReplaceableGroup(2081851580);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // The overlay box is emitted after all pages and filled with the theme
                     // backdrop color. It hosts composableLambda with zero changed bits.
                     final BoxAlignment overlayAlignment = PageLayoutUtils.OVERLAY_ALIGNMENT;
-                    final Modifier3 overlay = ModifierHelpers.background(BoxScopeRef.INSTANCE.align(base, overlayAlignment).then(SizeUtils.FILL_MODIFIER), ((ThemeColors)composer2.consume(ColorSchemeKeys.LOCAL_COLORS)).backdropColor, CardBrands.DEFAULT);
+                    final Modifier overlay = ModifierHelpers.background(BoxScopeRef.INSTANCE.align(base, overlayAlignment).then(SizeUtils.FILL_MODIFIER), ((ThemeColors)composer2.consume(ColorSchemeKeys.LOCAL_COLORS)).backdropColor, CardBrands.DEFAULT);
                     final MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(contentAlignment, false);
-                    final int overlayKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalValueMap overlayLocalMap = composer2.currentCompositionLocalMap();
-                    final Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer2, overlay);
+                    final int overlayKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    final LocalValueMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
+                    final Modifier overlayMaterialized = ModifierMaterializer.materialize(composer2, overlay);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     }
                     else {
@@ -431,7 +436,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     LocaleStrings.setCompositeKeyHash(overlayKeyHash, composer2, setCompositeKeyHash, composer2);
                     ComposerSetter.update(setModifier, composer2, overlayMaterialized);
                     composableLambda.invoke(composer2, zero);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 else {
                     composer2.skipToGroupEnd();

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Menu body for one chat. Each row's callback is remembered in the composer and reused until an
@@ -10,29 +15,29 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ChatMenuContent2 implements ComposeContent2 {
     public final AgentChat chat;
-    public final Supplier pinAction;
+    public final Function0 pinAction;
     public final ChatRepository chatActions;
     public final AtomicBoolean isPinning;
     public final AgentChat chatState;
-    public final MutableState2 renameAction;
+    public final MutableState renameAction;
     public final Counter copyAction;
     public final long chatId;
     public final ChatAction hideAction;
-    public final CoroutineScope2 readState;
+    public final CoroutineScope readState;
     public final ArchiveState archiveState;
     public final ChatAction infoAction;
-    public final MutableState2 shareAction;
+    public final MutableState shareAction;
     public final AnswerState answerState;
-    public final Supplier hideChatAction;
+    public final Function0 hideChatAction;
     public final List chatMessages;
     public final ChatAction deleteAction;
-    public final Supplier archiveAction;
+    public final Function0 archiveAction;
     public final ChatAction chatInfoAction;
     public final AnswerStatus answerStatus;
 
     public ChatMenuContent2(
-            AgentChat chat, Supplier pinAction, ChatRepository chatActions, AtomicBoolean isPinning, AgentChat chatState, MutableState2 renameAction,
-            Counter copyAction, long chatId, ChatAction hideAction, CoroutineScope2 readState, ArchiveState archiveState, ChatAction infoAction, MutableState2 shareAction, AnswerState answerState, Supplier hideChatAction, List chatMessages, ChatAction deleteAction, Supplier archiveAction, ChatAction chatInfoAction, AnswerStatus answerStatus) {
+            AgentChat chat, Function0 pinAction, ChatRepository chatActions, AtomicBoolean isPinning, AgentChat chatState, MutableState renameAction,
+            Counter copyAction, long chatId, ChatAction hideAction, CoroutineScope readState, ArchiveState archiveState, ChatAction infoAction, MutableState shareAction, AnswerState answerState, Function0 hideChatAction, List chatMessages, ChatAction deleteAction, Function0 archiveAction, ChatAction chatInfoAction, AnswerStatus answerStatus) {
         this.chat = chat;
         this.pinAction = pinAction;
         this.chatActions = chatActions;
@@ -66,22 +71,22 @@ public final class ChatMenuContent2 implements ComposeContent2 {
         weightModifiers.getClass();
         // The body runs unless the flags show nothing changed and skipping is allowed. When it is
         // skipped, skipToGroupEnd keeps the previous output, so no row is rebuilt.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             AgentChat chat = this.chat;
             boolean booleanValue = chat.pinned;
             // The label and icon follow the current pinned flag, so a pinned chat shows "Unpin
             // Chat".
             String string = booleanValue ? "Unpin Chat" : "Pin Chat";
             ImageVector pinIcon = (ImageVector) (booleanValue ? IconBuilder.unpinIcon : IconBuilder.pinIcon).getValue();
-            Supplier pinAction = this.pinAction;
+            Function0 pinAction = this.pinAction;
             ChatRepository chatActions = this.chatActions;
             AtomicBoolean isPinning = this.isPinning;
             AgentChat chatState = this.chatState;
-            MutableState2 renameAction = this.renameAction;
+            MutableState renameAction = this.renameAction;
             Counter copyAction = this.copyAction;
             long chatId = this.chatId;
             ChatAction hideAction = this.hideAction;
-            CoroutineScope2 readState = this.readState;
+            CoroutineScope readState = this.readState;
             ArchiveState archiveState = this.archiveState;
             // Each menu callback is remembered and only rebuilt when one of its inputs changed.
             boolean changed1 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
@@ -92,7 +97,7 @@ public final class ChatMenuContent2 implements ComposeContent2 {
             // therefore run in the same order on every pass, and inserting a new one shifts all
             // later slots.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyMarkers.empty;
+            Object emptyMarker = EmptyMarkers.empty;
             // The empty marker means this slot has never been filled, which happens on the first
             // composition at this position.
             if (changed1 || rememberedValue == emptyMarker) {
@@ -101,11 +106,11 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                 rememberedValue = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            OptionRowKt.OptionRow(string, pinIcon, false, (Supplier) rememberedValue, composer, 0);
+            OptionRowKt.OptionRow(string, pinIcon, false, (Function0) rememberedValue, composer, 0);
 
             ImageVector renameIcon = (ImageVector) IconBuilder.renameIcon.getValue();
             ChatAction infoAction = this.infoAction;
-            MutableState2 shareAction = this.shareAction;
+            MutableState shareAction = this.shareAction;
             // The non-short-circuit | makes every changed call run. Each call also stores its
             // argument in its own slot, so using || would skip stores and misalign the slots that
             // follow.
@@ -120,7 +125,7 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                 rememberedValue2 = new ProcessingJob(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, infoAction, shareAction);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            OptionRowKt.OptionRow("Rename Chat", renameIcon, false, (Supplier) rememberedValue2, composer, 6);
+            OptionRowKt.OptionRow("Rename Chat", renameIcon, false, (Function0) rememberedValue2, composer, 6);
 
             boolean unread = chat.unread;
             String readLabel = unread ? "Mark as Read" : "Mark as Unread";
@@ -134,7 +139,7 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                 rememberedValue3 = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            OptionRowKt.OptionRow(readLabel, readIcon, false, (Supplier) rememberedValue3, composer, 0);
+            OptionRowKt.OptionRow(readLabel, readIcon, false, (Function0) rememberedValue3, composer, 0);
 
             ImageVector copyIcon = (ImageVector) IconBuilder.copyAnswerIcon.getValue();
             AnswerState answerState = this.answerState;
@@ -147,7 +152,7 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                 rememberedValue4 = new StateMachineAction(answerState, chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            OptionRowKt.OptionRow("Copy Answer", copyIcon, false, (Supplier) rememberedValue4, composer, 6);
+            OptionRowKt.OptionRow("Copy Answer", copyIcon, false, (Function0) rememberedValue4, composer, 6);
 
             // pinAction decides whether the project move menu is shown. The two branches open
             // groups with different keys, so the slots inside the menu stay separate from the
@@ -164,20 +169,20 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                 }
                 // The remembered value is cast to StateFlags before Supplier, so the stored object
                 // must be both.
-                Supplier moveAction = (Supplier) (StateFlags) rememberedValue5;
+                Function0 moveAction = (Function0) (StateFlags) rememberedValue5;
                 ChatProjectComposables.projectMoveMenu(chatActions, chat, moveAction, composer, 8);
             } else {
                 composer.startReplaceableGroup(-1783059624);
             }
             // Closes whichever group was opened above, and both branches rely on this single call.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
-            Supplier hideChatAction = this.hideChatAction;
+            Function0 hideChatAction = this.hideChatAction;
             // The hide row exists only when a hide callback was supplied. The empty branch still
             // opens and closes its own group, so slot positions after it stay stable.
             if (hideChatAction == null) {
                 composer.startReplaceableGroup(-1783022456);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1783022455);
                 ImageVector hideIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
@@ -189,8 +194,8 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                     rememberedValue6 = new ChatMenuCallback(hideChatAction, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                OptionRowKt.OptionRow("Hide Chat", hideIcon, false, (Supplier) rememberedValue6, composer, 6);
-                composer.endReplaceableGroup(false);
+                OptionRowKt.OptionRow("Hide Chat", hideIcon, false, (Function0) rememberedValue6, composer, 6);
+                composer.endReplaceGroup();
             }
 
             // The delete dialog is offered only for chats not of private origin that hold at least
@@ -208,12 +213,12 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                     rememberedValue7 = new ChatMenuCallback(3, chatId, chatState, chatActions, pinAction, renameAction, hideAction, copyAction, deleteAction, isPinning);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                Supplier deleteCallback = (Supplier) rememberedValue7;
+                Function0 deleteCallback = (Function0) rememberedValue7;
                 ChatDialog.show(DialogTheme.messagesDialog, deleteCallback, null, null, null, false, null, null, composer, 6, 508);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1782655880);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             String archiveLabel = chat.archived ? "Unarchive Chat" : "Archive Chat";
@@ -222,14 +227,14 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)
                     | composer.changed(chatId) | composer.changed(hideAction) | composer.changedInstance(readState)
                     | composer.changedInstance(chat) | composer.changedInstance(archiveState);
-            Supplier archiveAction = this.archiveAction;
+            Function0 archiveAction = this.archiveAction;
             boolean changed11 = changed10 | composer.changed(archiveAction);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed11 || rememberedValue8 == emptyMarker) {
                 rememberedValue8 = new ArchiveToggleAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, archiveAction);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            OptionRowKt.OptionRow(archiveLabel, archiveIcon, false, (Supplier) rememberedValue8, composer, 0);
+            OptionRowKt.OptionRow(archiveLabel, archiveIcon, false, (Function0) rememberedValue8, composer, 0);
 
             ImageVector infoIcon = (ImageVector) IconBuilder.chatInfoIcon.getValue();
             ChatAction chatInfoAction = this.chatInfoAction;
@@ -244,7 +249,7 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                 rememberedValue9 = new StateMachineAction(chat, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chatInfoAction, 3);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            OptionRowKt.OptionRow("Chat Info", infoIcon, false, (Supplier) rememberedValue9, composer, 6);
+            OptionRowKt.OptionRow("Chat Info", infoIcon, false, (Function0) rememberedValue9, composer, 6);
 
             AnswerStatus answerStatus;
             // All four conditions must hold for the answering dialog: the chat has an owner, the
@@ -261,13 +266,13 @@ public final class ChatMenuContent2 implements ComposeContent2 {
                     rememberedValue10 = new PinAction(readState, pinAction, chatId, chatActions, isPinning, chatState, renameAction, copyAction, hideAction, chat, archiveState, 3);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                Supplier answeringCallback = (Supplier) rememberedValue10;
+                Function0 answeringCallback = (Function0) rememberedValue10;
                 ChatDialog.show(DialogTheme.answeringDialog, answeringCallback, null, null, null, false, null, null, composer, 6, 508);
             } else {
                 composer.startReplaceableGroup(-1781837480);
             }
             // Closes the group opened by either branch above.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Nothing changed, so the previous menu output is kept as it is.
             composer.skipToGroupEnd();

@@ -9,11 +9,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
-            ValueProvider2 connectionFlow, boolean cmdShow, Modifier3 activeModifier, FirstRunGate firstRunGate,
-            NoArgCallback onClickSend, NoArgCallback onClickStop, Callback2 onRequestClose, Composer $composer, int serviceState) {
+            ValueProvider2 connectionFlow, boolean cmdShow, Modifier activeModifier, FirstRunGate firstRunGate,
+            NoArgCallback onClickSend, NoArgCallback onClickStop, Function1 onRequestClose, Composer $composer, int serviceState) {
         // A null flow or close callback fails here at once with NullPointerException.
         // firstRunGate, onClickSend and onClickStop are not checked here; they are tested for null
         // further down.
@@ -76,8 +81,8 @@ public abstract class ChatPanelKt {
             // collectAsState. Masking with 0x380 further down gives the activeModifier slot (bits
             // 16–18 of $dirty) moved to bits 7–9.
             int $dirtyShifted = $dirty >> 9;
-            MutableState2 connection$delegate = FlowBuilder.collectAsState(connectionFlow, $composer, $dirtyShifted & 0xe);
-            MutableState2 pending$delegate = FlowBuilder.collectAsState(chatFlow.pendingState(), $composer, 0);
+            MutableState connection$delegate = FlowBuilder.collectAsState(connectionFlow, $composer, $dirtyShifted & 0xe);
+            MutableState pending$delegate = FlowBuilder.collectAsState(chatFlow.pendingState(), $composer, 0);
             StateValue webView$delegate = FlowBuilder.collectAsState(sessionFlow.readOnlyNavigationState, $composer, 0);
             LifecycleHolder lifecycle = ((LifecycleSource) $composer.k(LifecycleLocals.OWNER)).getLifecycle();
             LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleSource) $composer.k(LifecycleLocals.OWNER));
@@ -109,7 +114,7 @@ public abstract class ChatPanelKt {
             // A fresh session key is fetched only when one of the session values above, the
             // sessionFlow slot or the account changes, or when the slot still holds
             // ComposerEmpty.EMPTY.
-            if ($changed || rememberedSessionKey == ComposerEmpty.EMPTY) {
+            if ($changed || rememberedSessionKey == Composer.Companion.getEmpty()) {
                 rememberedSessionKey = sessionFlow.getSessionKey();
                 $composer.p0(rememberedSessionKey);
             }
@@ -118,11 +123,11 @@ public abstract class ChatPanelKt {
             Object previousState = $composer.S();
             // Auto sync restarts as FALSE whenever the session key or the account changes, so a
             // toggle never carries over to another session or account.
-            if ($changed2 || previousState == ComposerEmpty.EMPTY) {
+            if ($changed2 || previousState == Composer.Companion.getEmpty()) {
                 previousState = FlowBuilder.mutableStateOf(Boolean.FALSE);
                 $composer.p0(previousState);
             }
-            MutableState2 autoSync = (MutableState2) previousState;
+            MutableState autoSync = (MutableState) previousState;
             // The field query applies only on FIELD pages; elsewhere the empty string is used, the
             // same rule isSameState applies.
             String value = ((BrowserState) session$delegate.getValue()).kind == PageKind.FIELD
@@ -132,7 +137,7 @@ public abstract class ChatPanelKt {
             boolean $changed3 = $composer.g(sessionKey) | $composer.g(currentAccount) | $composer.g(value);
             boolean $changed4 = $composer.h(autoSyncOn) | $changed3 | $composer.g(sortedPending);
             Object it = $composer.S();
-            if ($changed4 || it == ComposerEmpty.EMPTY) {
+            if ($changed4 || it == Composer.Companion.getEmpty()) {
                 // This is a snapshot of the key, account, field query, auto sync flag and sorted
                 // statuses. isSameState later checks the live values against it, so every input
                 // here must also appear in the rebuild conditions on the two lines above.
@@ -140,16 +145,16 @@ public abstract class ChatPanelKt {
                 $composer.p0(it);
             }
             ChatSource currentSource = (ChatSource) it;
-            MutableState2 cmdShowState = FlowBuilder.rememberUpdatedState(cmdShow, $composer);
+            MutableState cmdShowState = FlowBuilder.rememberUpdatedState(cmdShow, $composer);
             boolean $changed5 = $composer.i(currentSource);
             Object previousState2 = $composer.S();
-            if ($changed5 || previousState2 == ComposerEmpty.EMPTY) {
+            if ($changed5 || previousState2 == Composer.Companion.getEmpty()) {
                 previousState2 = new EditorStateLambda(currentSource, 3);
                 $composer.p0(previousState2);
             }
             // The effect is keyed on currentSource, so each new source gets its own effect.
-            EffectHelper.disposableEffect(currentSource, (Callback2) previousState2, $composer);
-            Modifier2 compositionLocalMap = (Modifier2) $composer.k(ChatSyncHost.LOCAL_HOST);
+            EffectHelper.disposableEffect(currentSource, (Function1) previousState2, $composer);
+            Modifier compositionLocalMap = (Modifier) $composer.k(ChatSyncHost.LOCAL_HOST);
             boolean value2 = (Boolean) autoSync.getValue();
             boolean cmdShowChanged = $composer.g(cmdShowState);
             int $dirtyAuth = $dirty & 0x380;
@@ -160,7 +165,7 @@ public abstract class ChatPanelKt {
             boolean $changed7 = $changed6 | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow))
                     | $composer.i(lifecycle);
             Object it2 = $composer.S();
-            if ($changed7 || it2 == ComposerEmpty.EMPTY) {
+            if ($changed7 || it2 == Composer.Companion.getEmpty()) {
                 it2 = new FieldChatsHostActive(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle,
                         autoSync, 2);
                 $composer.p0(it2);
@@ -171,7 +176,7 @@ public abstract class ChatPanelKt {
                     | $composer.g(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
             Object it3 = $composer.S();
-            if ($changed8 || it3 == ComposerEmpty.EMPTY) {
+            if ($changed8 || it3 == Composer.Companion.getEmpty()) {
                 it3 = new BrowserTaskLambda(currentSource, cmdShowState, authProfileFlow, sessionFlow, connectionFlow, lifecycle,
                         autoSync, 3);
                 $composer.p0(it3);
@@ -184,7 +189,7 @@ public abstract class ChatPanelKt {
             boolean $changed9 = $composer.g(value3) | sourceChanged | $composer.f(entryId) | $composer.f(epochId)
                     | (0x1c00000 & $dirty) == 8388608;
             Object it4 = $composer.S();
-            if ($changed9 || it4 == ComposerEmpty.EMPTY) {
+            if ($changed9 || it4 == Composer.Companion.getEmpty()) {
                 it4 = new ConditionCheck(new ScreenStepTask(chatFlow, onClickSend, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync, pending$delegate));
                 $composer.p0(it4);
@@ -192,13 +197,13 @@ public abstract class ChatPanelKt {
             ConditionCheck publisher = (ConditionCheck) it4;
             boolean $changed10 = $composer.i(publisher);
             Object previousState3 = $composer.S();
-            if ($changed10 || previousState3 == ComposerEmpty.EMPTY) {
+            if ($changed10 || previousState3 == Composer.Companion.getEmpty()) {
                 previousState3 = new PageActionFactory(publisher, 2);
                 $composer.p0(previousState3);
             }
             // The effect is keyed on publisher, which is rebuilt when the pending data, the
             // source, entryId or epochId change.
-            EffectHelper.disposableEffect(publisher, (Callback2) previousState3, $composer);
+            EffectHelper.disposableEffect(publisher, (Function1) previousState3, $composer);
             long epochId2 = ((PageState) webView$delegate.getValue()).epochId;
             // onClickStop wins when it is present; when both callbacks are null, the action is
             // null.
@@ -210,7 +215,7 @@ public abstract class ChatPanelKt {
             boolean $changed11 = $composer.f(epochId2) | accountChanged | $composer.g(sendAction) | $composer.g(inputValue)
                     | $composer.g(inputSpace);
             Object it5 = $composer.S();
-            if ($changed11 || it5 == ComposerEmpty.EMPTY) {
+            if ($changed11 || it5 == Composer.Companion.getEmpty()) {
                 PageState page = (PageState) webView$delegate.getValue();
                 String pageInput = ((BrowserState) session$delegate.getValue()).input;
                 FolderNode pageNode = ((BrowserState) session$delegate.getValue()).getFolder();
@@ -283,7 +288,7 @@ public abstract class ChatPanelKt {
                     | $composer.g(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
             Object it6 = $composer.S();
-            if ($changed12 || it6 == ComposerEmpty.EMPTY) {
+            if ($changed12 || it6 == Composer.Companion.getEmpty()) {
                 it6 = new FieldChatsCurrent(authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
                 $composer.p0(it6);
             }
@@ -296,19 +301,19 @@ public abstract class ChatPanelKt {
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
                     | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $dirtyClose == 536870912;
             Object it7 = $composer.S();
-            if ($changed13 || it7 == ComposerEmpty.EMPTY) {
+            if ($changed13 || it7 == Composer.Companion.getEmpty()) {
                 it7 = new ChatSelectHandler(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync);
                 $composer.p0(it7);
             }
-            Callback2 continuePending = (Callback2) it7;
+            Function1 continuePending = (Function1) it7;
             boolean $changed14 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
                     | $composer.g(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
                     | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $dirtyClose == 536870912;
             Object it8 = $composer.S();
-            if ($changed14 || it8 == ComposerEmpty.EMPTY) {
+            if ($changed14 || it8 == Composer.Companion.getEmpty()) {
                 it8 = new ScreenStepTask(chatFlow, onRequestClose, cmdShowState, authProfileFlow, sessionFlow, currentSource,
                         connectionFlow, lifecycle, autoSync);
                 $composer.p0(it8);
@@ -319,18 +324,18 @@ public abstract class ChatPanelKt {
                     | $composer.g(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle);
             Object it9 = $composer.S();
-            if ($changed15 || it9 == ComposerEmpty.EMPTY) {
+            if ($changed15 || it9 == Composer.Companion.getEmpty()) {
                 it9 = new ChatItemHandler(cmdShowState, authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
                 $composer.p0(it9);
             }
-            Callback2 onItemAction = (Callback2) it9;
+            Function1 onItemAction = (Function1) it9;
             boolean $changed16 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
                     | $composer.g(autoSync)
                     | ($dirtyConnection == 2048 || ($dirty & 0x1000) != 0 && $composer.i(connectionFlow)) | $composer.i(lifecycle)
                     | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow));
             Object it10 = $composer.S();
-            if ($changed16 || it10 == ComposerEmpty.EMPTY) {
+            if ($changed16 || it10 == Composer.Companion.getEmpty()) {
                 it10 = new ChatPairHandler(currentSource, chatFlow, cmdShowState, authProfileFlow, sessionFlow, connectionFlow,
                         lifecycle, autoSync);
                 $composer.p0(it10);
@@ -343,21 +348,21 @@ public abstract class ChatPanelKt {
                     | ($dirtyChat == 32 || ($dirty & 0x40) != 0 && $composer.i(chatFlow)) | $composer.i(lifecycleScope)
                     | $composer.i(context);
             Object it11 = $composer.S();
-            if ($changed17 || it11 == ComposerEmpty.EMPTY) {
+            if ($changed17 || it11 == Composer.Companion.getEmpty()) {
                 it11 = new VectorGlobal(currentSource, lifecycleScope, chatFlow, cmdShowState, authProfileFlow, sessionFlow,
                         connectionFlow, lifecycle, autoSync, context);
                 $composer.p0(it11);
             }
-            Callback2 onLaunchOperation = (Callback2) it11;
+            Function1 onLaunchOperation = (Function1) it11;
             // This callback depends only on the connection state, so it is not rebuilt when the
             // session or the account changes.
             boolean $changed18 = $composer.g(connection$delegate);
             Object it12 = $composer.S();
-            if ($changed18 || it12 == ComposerEmpty.EMPTY) {
+            if ($changed18 || it12 == Composer.Companion.getEmpty()) {
                 it12 = new StateUpdateLambda(connection$delegate, 17);
                 $composer.p0(it12);
             }
-            Callback2 onConnectionChange = (Callback2) it12;
+            Function1 onConnectionChange = (Function1) it12;
             Long updatedAtValue = updatedAt;
             boolean $changed19 = $composer.g(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.i(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.i(sessionFlow)) | $composer.i(currentSource)
@@ -367,7 +372,7 @@ public abstract class ChatPanelKt {
                     | ((0x380000 & $dirty) == 1048576 || ($dirty & 0x200000) != 0 && $composer.i(firstRunGate))
                     | $composer.g(pending$delegate) | $composer.g(onActionClick);
             Object it13 = $composer.S();
-            if ($changed19 || it13 == ComposerEmpty.EMPTY) {
+            if ($changed19 || it13 == Composer.Companion.getEmpty()) {
                 PullRequestCommentLambda onPullRequest = new PullRequestCommentLambda(publisher, firstRunGate, connectionFlow,
                         onActionClick, cmdShowState, authProfileFlow, sessionFlow, currentSource, lifecycle, autoSync,
                         pending$delegate);
@@ -376,12 +381,12 @@ public abstract class ChatPanelKt {
             }
             ChatActionsKt.ChatHistoryOverlay(chats, value, excludeCurrentSession, currentSource, cmdShow, previousPending,
                     continuePending, onSubmitOperation, onItemAction, onLoadOperation, onLaunchOperation, onConnectionChange,
-                    activeModifier, pendingModules, 0L, noSyncHost, pendingEntries, updatedAtValue, (Callback2) it13, slotContent,
+                    activeModifier, pendingModules, 0L, noSyncHost, pendingEntries, updatedAtValue, (Function1) it13, slotContent,
                     $composer, 0xe000 & $dirty, $dirtyShifted & 0x380, 16384);
         } else {
             $composer.a0();
         }
-        ScopeUpdate scope = $composer.w();
+        ScopeUpdateScope scope = $composer.w();
         if (scope != null) {
             // The restart receives the caller's serviceState rather than $dirty, so a rerun
             // derives the flags afresh from the same arguments.
@@ -395,7 +400,7 @@ public abstract class ChatPanelKt {
      * still matches the live session.
      */
     public static final boolean isActionEnabled(StateValue state, ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
-            ValueProvider2 authProfileState, LifecycleHolder lifecycle, MutableState2 previousPending) {
+            ValueProvider2 authProfileState, LifecycleHolder lifecycle, MutableState previousPending) {
         return (Boolean) state.getValue() && isSameState(value, sessionFlow, session, authProfileState, lifecycle, previousPending);
     }
 
@@ -403,8 +408,8 @@ public abstract class ChatPanelKt {
      * Every action first requires containsMessage to pass, meaning the chat is visible and the
      * source is current. The ordinal of statusText then picks the rule that applies.
      */
-    public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, MutableState2 authProfileState,
-            ValueProvider2 duration, TabStateManager lifecycle, ValueProvider2 chat, LifecycleHolder action, MutableState2 owner,
+    public static final boolean canPerformAction(ChatSource value, ChatRepository sessionFlow, MutableState authProfileState,
+            ValueProvider2 duration, TabStateManager lifecycle, ValueProvider2 chat, LifecycleHolder action, MutableState owner,
             AgentChat mutable, ThreadAction statusText) {
         if (!containsMessage(authProfileState, duration, lifecycle, value, chat, action, owner, sessionFlow, mutable)) {
             return false;
@@ -488,7 +493,7 @@ public abstract class ChatPanelKt {
      * flag, different statuses, or a lifecycle below RESUMED.
      */
     public static final boolean isSameState(ValueProvider2 value, TabStateManager sessionFlow, ChatSource session,
-            ValueProvider2 duration, LifecycleHolder lifecycle, MutableState2 previousActive) {
+            ValueProvider2 duration, LifecycleHolder lifecycle, MutableState previousActive) {
         AccountRecordsSnapshot authProfile = (AccountRecordsSnapshot) value.getValue();
         // The current upstream value is read directly rather than a collected state, so the check
         // reflects the moment of the call.
@@ -519,12 +524,12 @@ public abstract class ChatPanelKt {
                 && lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
     }
 
-    public static final boolean readFlag(MutableState2 autoSyncEnabled) {
+    public static final boolean readFlag(MutableState autoSyncEnabled) {
         return (Boolean) autoSyncEnabled.getValue();
     }
 
-    public static final boolean containsMessage(MutableState2 isActionEnabled, ValueProvider2 value, TabStateManager sessionFlow,
-            ChatSource session, ValueProvider2 authState, LifecycleHolder lifecycle, MutableState2 value2,
+    public static final boolean containsMessage(MutableState isActionEnabled, ValueProvider2 value, TabStateManager sessionFlow,
+            ChatSource session, ValueProvider2 authState, LifecycleHolder lifecycle, MutableState value2,
             ChatRepository currentContainer, AgentChat chat) {
         if (!isActionEnabled(isActionEnabled, value, sessionFlow, session, authState, lifecycle, value2)) {
             return false;

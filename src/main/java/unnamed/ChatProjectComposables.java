@@ -11,6 +11,12 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChatProjectComposables {
     /**
@@ -18,7 +24,7 @@ public abstract class ChatProjectComposables {
      * project. Early exits use ProjectPillRestart codes 1 (no single match) and 2 (not a fresh
      * draft); the full path uses 0.
      */
-    public static final void projectPillSection(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, Object key, ResultSupplier onDismiss, Composer $composer, int $changed) {
+    public static final void projectPillSection(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Object key, Function0 onDismiss, Composer $composer, int $changed) {
         browserConfig.getClass();
         Collection pendingItems = conversation.pendingItems;
         OwnerRef owner = conversation.owner;
@@ -145,7 +151,7 @@ public abstract class ChatProjectComposables {
                 rememberedScope = EffectHelper.createScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
             int capacity = ListUtils.collectionSizeOrDefault(projects, 10);
             ArrayList projectOptions = new ArrayList<>(capacity);
@@ -174,7 +180,7 @@ public abstract class ChatProjectComposables {
                     rememberedCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 19);
                     $composer.updateRememberedValue(rememberedCurrent);
                 }
-                ResultSupplier isMenuActive = (ResultSupplier) (StateFlags) rememberedCurrent;
+                Function0 isMenuActive = (Function0) (StateFlags) rememberedCurrent;
                 SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
                 isMenuActive.getClass();
                 FlagState chatState = (FlagState) browserConfig.chatState;
@@ -217,7 +223,7 @@ public abstract class ChatProjectComposables {
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.currentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.Instance;
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, modifier);
+            Modifier materialized = ComposeModifierKt.materialize($composer, modifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             // Creates the layout node on first composition and reuses it afterwards. The setters
             // then run in the fixed order measure policy, local map, key hash, init, modifier.
@@ -239,7 +245,7 @@ public abstract class ChatProjectComposables {
                 rememberedToggle = new PillActionLambda(menuCondition, menuState, 0);
                 $composer.updateRememberedValue(rememberedToggle);
             }
-            ChipComposables.chip((ResultSupplier) rememberedToggle, TestTags.testTag(modifier, "chat.projectPill"), false, null, null, null,
+            ChipComposables.chip((Function0) rememberedToggle, TestTags.testTag(modifier, "chat.projectPill"), false, null, null, null,
                     SlotStateHelper.composableLambda(-1006986522, new ComposableSlot(project, 2), $composer), $composer, 805306416, 508);
             // The menu is open only while menuState is visible and menuCondition is still current.
             // A stale condition hides it even if visible is true.
@@ -250,14 +256,14 @@ public abstract class ChatProjectComposables {
                 rememberedDismiss = new PillActionLambda(menuCondition, menuState, 1);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
-            ResultSupplier onDismissMenu = (ResultSupplier) rememberedDismiss;
+            Function0 onDismissMenu = (Function0) rememberedDismiss;
             boolean isCurrentChanged = $composer.changedInstance(menuCondition);
             Object rememberedIsCurrent = $composer.rememberedValue();
             if (isCurrentChanged || rememberedIsCurrent == empty) {
                 rememberedIsCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 18);
                 $composer.updateRememberedValue(rememberedIsCurrent);
             }
-            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (ResultSupplier) (StateFlags) rememberedIsCurrent, ListUtils.listOf(selectedChatId, key),
+            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedIsCurrent, ListUtils.listOf(selectedChatId, key),
                     SlotStateHelper.composableLambda(991775473, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer), $composer, 1575936, 4);
             // Closes the Box node, then the movable group opened above.
             $composer.endGroup(true);
@@ -279,7 +285,7 @@ public abstract class ChatProjectComposables {
      * client. Nothing is rendered when there is no plan (restart code 0), the plan does not apply
      * (1), the project is missing (2) or no reporter can be built (3); the full path uses code 4.
      */
-    public static final void projectMenuContent(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Modifier3 modifierCurrent, ResultSupplier selectedChatSupplier, Function1 onMove, ApprovalState deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, DownloadClient deletingChatSupplier, Composer $composer, int $changed, int $default) {
+    public static final void projectMenuContent(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Modifier modifierCurrent, Function0 selectedChatSupplier, Function1 onMove, ApprovalState deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, DownloadClient deletingChatSupplier, Composer $composer, int $changed, int $default) {
         browserConfig.getClass();
         browserSessionModule.getClass();
         $composer.startRestartGroup(821987985);
@@ -296,7 +302,7 @@ public abstract class ChatProjectComposables {
             $dirty |= (($changed & 0x40) == 0 ? $composer.changed(browserSessionModule) : $composer.changedInstance(browserSessionModule)) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        Modifier3 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets the field value 0b11 (0x180 here), marking it as static
             // so it never counts as changed.
@@ -309,7 +315,7 @@ public abstract class ChatProjectComposables {
             modifier = modifierCurrent;
         }
         int closeDefault = $default & 8;
-        ResultSupplier onClose;
+        Function0 onClose;
         if (closeDefault != 0) {
             $dirty |= 0xc00;
             onClose = selectedChatSupplier;
@@ -394,7 +400,7 @@ public abstract class ChatProjectComposables {
                 rememberedScope = EffectHelper.createScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             WindowInfo windowInfo = (WindowInfo) $composer.consume(DensityLocal.windowInfo);
             RuleContext ruleContext = (RuleContext) $composer.consume(DensityLocal.ruleContext);
             RuleOptions ruleOptions = (RuleOptions) $composer.consume(DensityLocal.ruleOptions);
@@ -552,7 +558,7 @@ public abstract class ChatProjectComposables {
                 rememberedClose = new BrowserStateLambda(browserConfig, browserSessionModule, reporter, plan, onClose);
                 $composer.updateRememberedValue(rememberedClose);
             }
-            BackHandlers.backHandler(false, (ResultSupplier) rememberedClose, $composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) rememberedClose, $composer, 0, 1);
             ChatScaffold.scaffold(ChatComposables.headerState($composer), ChatComposables.listState($composer), null,
                     SlotStateHelper.composableLambda(567890749,
                     new ContentLambda7(modifier, reporter, plan, browserSessionModule, onMoveHandler, browserConfig, approval, handler, client, onClose, project, projectConversations, isCurrentProject, chatStateHolder, projectsState, coroutineScope, windowInfo, startTarget, inputState),
@@ -576,7 +582,7 @@ public abstract class ChatProjectComposables {
      * checked again after matches(), and the plan is touched only when the reporter's plan has a
      * pending move.
      */
-    public static final void dismissIfMoved(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, ResultSupplier shouldRefresh) {
+    public static final void dismissIfMoved(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, Function0 shouldRefresh) {
         ValueProvider2 chatFlow = (ValueProvider2) browserConfig.chatFlow;
         Conversation2 conversation = ((ChatState) chatFlow.source.getValue()).currentConversation();
         if (conversation != null && reporter.isActive()) {
@@ -588,7 +594,7 @@ public abstract class ChatProjectComposables {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
                     browserSessionModule.setPlan(DownloadPlan.copy(activePlan, false, null, 0L, 11));
                     Conversation2 updated = ((ChatState) chatFlow.source.getValue()).currentConversation();
-                    if (shouldRefresh != null && (Boolean) shouldRefresh.get()) {
+                    if (shouldRefresh != null && (Boolean) shouldRefresh.invoke()) {
                         DownloadPlan value = (DownloadPlan) planFlow.source.getValue();
                         String noId = null;
                         // The headers are compared with ==, so a refresh only happens while the
@@ -654,7 +660,7 @@ public abstract class ChatProjectComposables {
      * never reached. With startNew, a trimmed input with no characters aborts before anything
      * changes.
      */
-    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, BrowserConfig browserConfig, Reporter reporter, CoroutineScope2 coroutineScope, ResultSupplier onDone, boolean startNew) {
+    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, BrowserConfig browserConfig, Reporter reporter, CoroutineScope coroutineScope, Function0 onDone, boolean startNew) {
         if (reporter.isActive() && target != null) {
             String text;
             if (startNew) {
@@ -728,7 +734,7 @@ public abstract class ChatProjectComposables {
      * Lists "move to" targets for a conversation. All projects are offered, and "Remove from
      * Project" is added only when the conversation's project id matches an existing project.
      */
-    public static final void projectMoveMenu(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, Composer $composer, int $changed) {
+    public static final void projectMoveMenu(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Composer $composer, int $changed) {
         browserConfig.getClass();
         conversation.getClass();
         OwnerRef owner = conversation.owner;
@@ -796,7 +802,7 @@ public abstract class ChatProjectComposables {
                 rememberedScope = EffectHelper.createScope($composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ArrayList options = new ArrayList<>();
             ArrayList projects = ((ModuleData) projectsState.getValue()).projects();
             int capacity = ListUtils.collectionSizeOrDefault(projects, 10);
@@ -841,7 +847,7 @@ public abstract class ChatProjectComposables {
                     rememberedCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 20);
                     $composer.updateRememberedValue(rememberedCurrent);
                 }
-                ResultSupplier isMenuActive = (ResultSupplier) (StateFlags) rememberedCurrent;
+                Function0 isMenuActive = (Function0) (StateFlags) rememberedCurrent;
                 isMenuActive.getClass();
                 DownloadTarget target;
                 targetResolved: {
@@ -900,14 +906,14 @@ public abstract class ChatProjectComposables {
                     rememberedToggle = new CameraCallbackRunner(21, menuCondition, menuExpanded);
                     $composer.updateRememberedValue(rememberedToggle);
                 }
-                ResultSupplier onToggle = (ResultSupplier) rememberedToggle;
+                Function0 onToggle = (Function0) rememberedToggle;
                 MenuItems.menuItem(MoveMenuLabels.TITLE, onToggle, null, null, null, false, null, null, $composer, 6, 508);
                 if ((Boolean) menuExpanded.getValue() && menuCondition.current()) {
                     $composer.startReplaceGroup(1091193999);
                     ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.top, PageLayoutUtils.start, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                     PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ComposeModifierKt.materialize($composer, IdentityModifier.Instance);
+                    Modifier materialized = ComposeModifierKt.materialize($composer, IdentityModifier.Instance);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -940,7 +946,7 @@ public abstract class ChatProjectComposables {
                             $composer.updateRememberedValue(onClick);
                             rememberedClick = onClick;
                         }
-                        MenuItems.menuItem(labelContent, (ResultSupplier) rememberedClick, null, null, null, enabled, null, null, $composer, 6, 476);
+                        MenuItems.menuItem(labelContent, (Function0) rememberedClick, null, null, null, enabled, null, null, $composer, 6, 476);
                         $composer.endGroup(false);
                     }
                     GroupHelpers.endGroups($composer, false, true, false);
@@ -967,7 +973,7 @@ public abstract class ChatProjectComposables {
      * One row in a project's chat list: unread dot, avatar, title, time, preview, a menu, swipe
      * gestures and an optional row of actions.
      */
-    public static final void projectChatRow(BrowserConfig browserConfig, Conversation2 conversation, ResultSupplier isActive, ResultSupplier onMoveToProject, ResultSupplier onOpen, ResultSupplier onRename, ResultSupplier onTogglePin, ResultSupplier onDelete, ResultSupplier onArchive, Composer $composer, int $changed) {
+    public static final void projectChatRow(BrowserConfig browserConfig, Conversation2 conversation, Function0 isActive, Function0 onMoveToProject, Function0 onOpen, Function0 onRename, Function0 onTogglePin, Function0 onDelete, Function0 onArchive, Composer $composer, int $changed) {
         String conversationId = conversation.id;
         $composer.startRestartGroup(2077297295);
         int $dirty = $changed | ($composer.changedInstance(browserConfig) ? 4 : 2) | ($composer.changed(conversation) ? 32 : 16) | ($composer.changedInstance(isActive) ? 256 : 128)
@@ -1007,13 +1013,13 @@ public abstract class ChatProjectComposables {
             }
             IntValue rowWidth = (IntValue) rememberedWidth;
             FillModifier fillWidth = SizeUtils.fillWidth;
-            Modifier3 minHeight = SizeUtils.heightIn(fillWidth, 74.0F, 0.0F, 2);
+            Modifier minHeight = SizeUtils.heightIn(fillWidth, 74.0F, 0.0F, 2);
             Object rememberedSizeCallback = $composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
                 rememberedSizeCallback = new SizeCallback(rowWidth, 1);
                 $composer.updateRememberedValue(rememberedSizeCallback);
             }
-            Modifier3 measured = LayoutModifiers.onSizeChanged(minHeight, (Function1) rememberedSizeCallback);
+            Modifier measured = LayoutModifiers.onSizeChanged(minHeight, (Function1) rememberedSizeCallback);
             // The pointer input restarts when any key changes, including the measured width and
             // the expanded chat id.
             Object[] gestureKeys = {conversationId, conversation.owner, conversation.projectId, rowWidth.current(), selectedChatId};
@@ -1030,7 +1036,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(gestureHandler);
                 rememberedGesture = gestureHandler;
             }
-            Modifier3 gestures = PointerModifiers.pointerInput(measured, gestureKeys, (PointerInputEventHandler) rememberedGesture);
+            Modifier gestures = PointerModifiers.pointerInput(measured, gestureKeys, (PointerInputEventHandler) rememberedGesture);
             boolean showMenuActiveChanged = $changedActive == 256;
             boolean showMenuInvalid = $composer.changedLong(selectedChatId) | showMenuActiveChanged;
             Object rememberedShowMenu = $composer.rememberedValue();
@@ -1039,7 +1045,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(showMenu);
                 rememberedShowMenu = showMenu;
             }
-            ResultSupplier onShowMenu = (ResultSupplier) rememberedShowMenu;
+            Function0 onShowMenu = (Function0) rememberedShowMenu;
             boolean openActiveChanged = $changedActive == 256;
             // 16384 is the "different" value of the onOpen field.
             boolean openInvalid = $composer.changedLong(selectedChatId) | openActiveChanged | ($dirty & 0xe000) == 16384;
@@ -1049,14 +1055,14 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(openChat);
                 rememberedOpen = openChat;
             }
-            Modifier3 rowModifier = TestTags.testTag(PaddingModifiers.padding(ClickableModifiers.combinedClickable(gestures, false, null, null, onShowMenu, (ResultSupplier) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F),
+            Modifier rowModifier = TestTags.testTag(PaddingModifiers.padding(ClickableModifiers.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F),
                     "project.chat." + conversationId);
             VerticalAlignment centerVertically = PageLayoutUtils.centerVertically;
             HorizontalArrangement start = Arrangement.start;
             RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, rowModifier);
+            Modifier materialized = ComposeModifierKt.materialize($composer, rowModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1078,11 +1084,11 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setModifier, $composer, materialized);
             IdentityModifier modifier = IdentityModifier.Instance;
             // A fixed 10 dp slot keeps titles aligned whether or not the unread dot is drawn.
-            Modifier3 badgeSlot = SizeUtils.width(modifier, 10.0F);
+            Modifier badgeSlot = SizeUtils.width(modifier, 10.0F);
             BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
             int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap badgeLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
+            Modifier badgeMaterialized = ComposeModifierKt.materialize($composer, badgeSlot);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1103,7 +1109,7 @@ public abstract class ChatProjectComposables {
             }
             $composer.endGroup(false);
             $composer.endGroup(true);
-            Modifier3 avatarModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 10.0F, 0.0F, 2);
+            Modifier avatarModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 10.0F, 0.0F, 2);
             ConversationCompanion companion = Conversation2.Companion;
             // Shifting $dirty right by 3 moves the conversation's change bits into the avatar's
             // first field. 0x1b0 marks the size 44 and avatarModifier fields as static.
@@ -1115,7 +1121,7 @@ public abstract class ChatProjectComposables {
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap columnLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeModifierKt.materialize($composer, columnWeight);
+            Modifier columnMaterialized = ComposeModifierKt.materialize($composer, columnWeight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1129,7 +1135,7 @@ public abstract class ChatProjectComposables {
             RowPolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int titleRowKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap titleRowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 titleRowMaterialized = ComposeModifierKt.materialize($composer, modifier);
+            Modifier titleRowMaterialized = ComposeModifierKt.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1174,7 +1180,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(dismiss);
                 rememberedDismiss = dismiss;
             }
-            ResultSupplier onDismissMenu = (ResultSupplier) rememberedDismiss;
+            Function0 onDismissMenu = (Function0) rememberedDismiss;
             boolean checkActiveChanged = $changedActive == 256;
             boolean checkInvalid = $composer.changedLong(selectedChatId) | checkActiveChanged;
             Object rememberedCheck = $composer.rememberedValue();
@@ -1183,7 +1189,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(check);
                 rememberedCheck = check;
             }
-            ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (ResultSupplier) (StateFlags) rememberedCheck, selectedChatId,
+            ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedCheck, selectedChatId,
                     SlotStateHelper.composableLambda(-1241620805, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer), $composer, 1575936,
                     4);
             $composer.endGroup(true);
@@ -1191,12 +1197,12 @@ public abstract class ChatProjectComposables {
             // expanded for this chat.
             if ((Boolean) actionsVisible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId)) {
                 $composer.startReplaceGroup(-876979815);
-                Modifier3 actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 8.0F);
+                Modifier actionsModifier = PaddingModifiers.paddingSymmetric(fillWidth, 16.0F, 8.0F);
                 HorizontalAlignment end = PageLayoutUtils.end;
                 RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), PageLayoutUtils.top, $composer, 6);
                 int actionsKeyHash = Long.hashCode($composer.compoundKeyHash);
                 PersistentHashMap actionsLocalMap = $composer.currentCompositionLocalMap();
-                Modifier3 actionsMaterialized = ComposeModifierKt.materialize($composer, actionsModifier);
+                Modifier actionsMaterialized = ComposeModifierKt.materialize($composer, actionsModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -1224,7 +1230,7 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(openProjectMenu);
                         rememberedOpenProject = openProjectMenu;
                     }
-                    actionButton("Project", folderIcon, projectColor, (ResultSupplier) rememberedOpenProject, $composer, 6);
+                    actionButton("Project", folderIcon, projectColor, (Function0) rememberedOpenProject, $composer, 6);
                     boolean projectMenuExpanded = (Boolean) projectMenuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
                     boolean closeActiveChanged = $changedActive == 256;
                     boolean closeProjectInvalid = $composer.changedLong(selectedChatId) | closeActiveChanged;
@@ -1233,7 +1239,7 @@ public abstract class ChatProjectComposables {
                         rememberedCloseProject = new MenuToggleLambda(isActive, selectedChatId, expandedChatId, projectMenuState, 3);
                         $composer.updateRememberedValue(rememberedCloseProject);
                     }
-                    ResultSupplier onDismissProjectMenu = (ResultSupplier) rememberedCloseProject;
+                    Function0 onDismissProjectMenu = (Function0) rememberedCloseProject;
                     boolean projectCheckActiveChanged = $changedActive == 256;
                     boolean projectCheckInvalid = $composer.changedLong(selectedChatId) | projectCheckActiveChanged;
                     Object rememberedProjectCheck = $composer.rememberedValue();
@@ -1242,7 +1248,7 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(projectCheck);
                         rememberedProjectCheck = projectCheck;
                     }
-                    ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (ResultSupplier) (StateFlags) rememberedProjectCheck, selectedChatId,
+                    ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (Function0) (StateFlags) rememberedProjectCheck, selectedChatId,
                             SlotStateHelper.composableLambda(-1536646415, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer), $composer, 1575936, 4);
                     $composer.endGroup(false);
                 } else {
@@ -1261,7 +1267,7 @@ public abstract class ChatProjectComposables {
                     $composer.updateRememberedValue(pinClick);
                     rememberedPin = pinClick;
                 }
-                actionButton(pinLabel, pinIcon, pinColor, (ResultSupplier) rememberedPin, $composer, 384);
+                actionButton(pinLabel, pinIcon, pinColor, (Function0) rememberedPin, $composer, 384);
                 // Archived conversations get no archive button; an empty replace group with its
                 // own key takes its place.
                 if (!TaggedUtil.isArchived(conversation)) {
@@ -1276,7 +1282,7 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(archiveClick);
                         rememberedArchive = archiveClick;
                     }
-                    actionButton("Archive", archiveIcon, archiveColor, (ResultSupplier) rememberedArchive, $composer, 390);
+                    actionButton("Archive", archiveIcon, archiveColor, (Function0) rememberedArchive, $composer, 390);
                 } else {
                     $composer.startReplaceGroup(-1228963756);
                 }
@@ -1287,7 +1293,7 @@ public abstract class ChatProjectComposables {
                 $composer.startReplaceGroup(-1415638317);
                 $composer.endGroup(false);
             }
-            Modifier3 dividerModifier = PaddingModifiers.paddingDefault(modifier, 80.0F, 0.0F, 16.0F, 0.0F, 10);
+            Modifier dividerModifier = PaddingModifiers.paddingDefault(modifier, 80.0F, 0.0F, 16.0F, 0.0F, 10);
             long dividerColor;
             // A background luminance below 0.2 counts as dark and uses the theme's divider color;
             // otherwise a fixed color is used.
@@ -1313,21 +1319,21 @@ public abstract class ChatProjectComposables {
     /**
      * isActive is evaluated first; when it is false the expanded id is not read.
      */
-    public static final boolean isExpandedFor(ResultSupplier isActive, long chatId, ColorValue expandedChatId) {
-        return (Boolean) isActive.get() && expandedChatId.current() == chatId;
+    public static final boolean isExpandedFor(Function0 isActive, long chatId, ColorValue expandedChatId) {
+        return (Boolean) isActive.invoke() && expandedChatId.current() == chatId;
     }
 
     /**
      * Draws a rounded gradient tile with the project's initials. Bit 4 of $default selects the
      * default modifier.
      */
-    public static final void projectIcon(SyncProject project, float size, Modifier3 modifier, Composer $composer, int $changed, int $default) {
+    public static final void projectIcon(SyncProject project, float size, Modifier modifier, Composer $composer, int $changed, int $default) {
         project.getClass();
         $composer.startRestartGroup(1118391222);
         int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2);
         int modifierDefault = $default & 4;
         int $dirty;
-        Modifier3 iconModifier;
+        Modifier iconModifier;
         if (modifierDefault != 0) {
             $dirty = $dirtyBase | 0x180;
             iconModifier = modifier;
@@ -1422,13 +1428,13 @@ public abstract class ChatProjectComposables {
                     initials = "";
                 }
             }
-            Modifier3 sized = SizeUtils.size(iconModifier, size);
+            Modifier sized = SizeUtils.size(iconModifier, size);
             ArrayList gradientColors = new ArrayList<>(ListUtils.collectionSizeOrDefault(colors, 10));
             for (Number number : (Iterable<Number>) colors) {
                 long value = ColorUtils.color(number.longValue());
                 gradientColors.add(new Color2(value));
             }
-            Modifier3 background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
+            Modifier background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
             Object rememberedSemantics = $composer.rememberedValue();
             if (rememberedSemantics == ComposerCompanion.EMPTY) {
                 rememberedSemantics = new CharAlphabet(10);
@@ -1436,11 +1442,11 @@ public abstract class ChatProjectComposables {
             }
             // The children's semantics are cleared, so the initials text is not announced on its
             // own.
-            Modifier3 iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
+            Modifier iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.center, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, iconBox);
+            Modifier materialized = ComposeModifierKt.materialize($composer, iconBox);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1467,7 +1473,7 @@ public abstract class ChatProjectComposables {
         }
     }
 
-    public static final void projectInfoHeader(SyncProject project, int itemCount, boolean showNew, ResultSupplier onBackToChatsClick, ResultSupplier onMenuClick, ResultSupplier onNewChatClick, Composer $composer, int $changed) {
+    public static final void projectInfoHeader(SyncProject project, int itemCount, boolean showNew, Function0 onBackToChatsClick, Function0 onMenuClick, Function0 onNewChatClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(264833664);
         int $dirtyBase = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changedInt(itemCount) ? 32 : 16) | ($composer.changedBoolean(showNew) ? 256 : 128)
                 | ($composer.changedInstance(onBackToChatsClick) ? 2048 : 1024) | ($composer.changedInstance(onMenuClick) ? 16384 : 8192);
@@ -1480,12 +1486,12 @@ public abstract class ChatProjectComposables {
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
             $composer.endGroup(false);
             FillModifier fillSize = SizeUtils.fillSize;
-            Modifier3 background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).background) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
+            Modifier background = TestTags.testTag(ModifierHelpers.background(fillSize, luminance(((ColorScheme) $composer.consume(ColorSchemeKeys.current)).background) < 0.2F ? Color2.black : ColorUtils.color(4294111988L), CardBrands.DEFAULT_SHAPE),
                     "project.info");
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, background);
+            Modifier materialized = ComposeModifierKt.materialize($composer, background);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1526,7 +1532,7 @@ public abstract class ChatProjectComposables {
                 rememberedBack = new ConditionalRunner(onBackToChatsClick, onMenuClick, 9);
                 $composer.updateRememberedValue(rememberedBack);
             }
-            ChatComposables.textButton("Back to Project", backIcon, (ResultSupplier) rememberedBack, PaddingModifiers.paddingSymmetric(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
+            ChatComposables.textButton("Back to Project", backIcon, (Function0) rememberedBack, PaddingModifiers.paddingSymmetric(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
@@ -1541,7 +1547,7 @@ public abstract class ChatProjectComposables {
      * A 150 dp minimum card showing the icon, name, an unread dot, the latest chat and a status
      * line.
      */
-    public static final void newTabProjectCard(SyncProject project, List threads, Modifier3 modifier, boolean actionScope, ResultSupplier projectValue, ResultSupplier projectId, Composer $composer, int $changed) {
+    public static final void newTabProjectCard(SyncProject project, List threads, Modifier modifier, boolean actionScope, Function0 projectValue, Function0 projectId, Composer $composer, int $changed) {
         modifier.getClass();
         projectValue.getClass();
         projectId.getClass();
@@ -1549,7 +1555,7 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedBoolean(actionScope) ? 2048 : 1024)
                 | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Modifier3 card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
+            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillWidth), 150.0F, 0.0F, 2), Shapes.rounded(22.0F)), ((ColorScheme) $composer.consume(ColorSchemeKeys.current)).cardBackground, CardBrands.DEFAULT_SHAPE);
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
@@ -1557,11 +1563,11 @@ public abstract class ChatProjectComposables {
                 rememberedClick = new ConditionalRunner(projectValue, projectId, 8);
                 $composer.updateRememberedValue(rememberedClick);
             }
-            Modifier3 cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(ClickableModifiers.clickable(card, actionScope, null, null, (ResultSupplier) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
+            Modifier cardModifier = TestTags.testTag(PaddingModifiers.paddingAll(ClickableModifiers.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, cardModifier);
+            Modifier materialized = ComposeModifierKt.materialize($composer, cardModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1589,7 +1595,7 @@ public abstract class ChatProjectComposables {
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap rowLocalMap = $composer.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.Instance;
-            Modifier3 rowMaterialized = ComposeModifierKt.materialize($composer, identity);
+            Modifier rowMaterialized = ComposeModifierKt.materialize($composer, identity);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -1667,7 +1673,7 @@ public abstract class ChatProjectComposables {
      * Lays projects out in rows of three, each tile with an icon, unread badge, optional peek
      * bubble and name.
      */
-    public static final void projectsGrid(ArrayList projects, List threads, boolean actionScope, ResultSupplier onNewChatInProject, Function1 onMoveChatRequested, Composer $composer, int $changed) {
+    public static final void projectsGrid(ArrayList projects, List threads, boolean actionScope, Function0 onNewChatInProject, Function1 onMoveChatRequested, Composer $composer, int $changed) {
         ComposeActionLambda setModifier = ComposeUiNodeSetters.SET_MODIFIER;
         ComposeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeActionLambda setLocalMap = ComposeUiNodeSetters.SET_LOCAL_MAP;
@@ -1678,11 +1684,11 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changed(projects) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changedBoolean(actionScope) ? 256 : 128) | ($composer.changedInstance(onNewChatInProject) ? 2048 : 1024)
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Modifier3 gridModifier = TestTags.testTag(SizeUtils.fillWidth, "newtab.projects");
+            Modifier gridModifier = TestTags.testTag(SizeUtils.fillWidth, "newtab.projects");
             ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize($composer, gridModifier);
+            Modifier materialized = ComposeModifierKt.materialize($composer, gridModifier);
             ComposeUiNodeSetter.CONSTRUCTOR.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1699,11 +1705,11 @@ public abstract class ChatProjectComposables {
             $composer.startReplaceGroup(-2072700111);
             // Three project tiles per row; incomplete rows are padded with spacers.
             for (List row : (ArrayList<List>) CollectionUtils.chunked(projects, 3)) {
-                Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillWidth, 14.0F, 0.0F, 2);
+                Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeUtils.fillWidth, 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.top, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 PersistentHashMap rowLocalMap = $composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = ComposeModifierKt.materialize($composer, rowModifier);
+                Modifier rowMaterialized = ComposeModifierKt.materialize($composer, rowModifier);
                 ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1772,7 +1778,7 @@ public abstract class ChatProjectComposables {
                     }
                     // The top padding grows from 12 to 44 dp when a peek is shown, leaving room
                     // for the bubble drawn 36 dp above the icon.
-                    Modifier3 tileShape = ModifierUtilsKt.clip(PaddingModifiers.paddingDefault(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
+                    Modifier tileShape = ModifierUtilsKt.clip(PaddingModifiers.paddingDefault(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
                             peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), Shapes.rounded(14.0F));
                     // The click lambda is rebuilt when onNewChatInProject, onMoveChatRequested or
                     // the project changes.
@@ -1783,7 +1789,7 @@ public abstract class ChatProjectComposables {
                         rememberedClick = new ProjectClickLambda(11, onNewChatInProject, onMoveChatRequested, project);
                         $composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier3 clickable = ClickableModifiers.clickable(tileShape, actionScope, null, null, (ResultSupplier) rememberedClick, 14);
+                    Modifier clickable = ClickableModifiers.clickable(tileShape, actionScope, null, null, (Function0) rememberedClick, 14);
                     boolean semanticsInvalid = $composer.changedInstance(project) | $composer.changedInstance(projectThreads);
                     Object rememberedSemantics = $composer.rememberedValue();
                     if (semanticsInvalid || rememberedSemantics == empty) {
@@ -1791,12 +1797,12 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(rememberedSemantics);
                     }
                     // The tile merges its descendants' semantics into one node.
-                    Modifier3 tileModifier = TestTags.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
+                    Modifier tileModifier = TestTags.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
                     HorizontalAlignment centerHorizontally = PageLayoutUtils.centerHorizontally;
                     ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
                     int tileKeyHash = Long.hashCode($composer.compoundKeyHash);
                     PersistentHashMap tileLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier3 tileMaterialized = ComposeModifierKt.materialize($composer, tileModifier);
+                    Modifier tileMaterialized = ComposeModifierKt.materialize($composer, tileModifier);
                     ComposeUiNodeSetter.CONSTRUCTOR.getClass();
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -1812,7 +1818,7 @@ public abstract class ChatProjectComposables {
                     int iconBoxKeyHash = Long.hashCode($composer.compoundKeyHash);
                     PersistentHashMap iconBoxLocalMap = $composer.currentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
-                    Modifier3 iconBoxMaterialized = ComposeModifierKt.materialize($composer, identity);
+                    Modifier iconBoxMaterialized = ComposeModifierKt.materialize($composer, identity);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -1886,7 +1892,7 @@ public abstract class ChatProjectComposables {
         }
     }
 
-    public static final void actionButton(String label, ImageVector icon, long containerColor, ResultSupplier onClick, Composer $composer, int $changed) {
+    public static final void actionButton(String label, ImageVector icon, long containerColor, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1430349897);
         int $dirtyBase = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
         int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedLong(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
@@ -1905,7 +1911,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope2 coroutineScope, long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, SuspendFunction2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, Conversation2 conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, SuspendFunction2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }

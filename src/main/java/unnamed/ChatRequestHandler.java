@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds blocks to the node in an order that depends on isCompact.
  */
-public final class ChatRequestHandler implements Callback2 {
+public final class ChatRequestHandler implements Function1 {
     public final boolean isCompact;
     public final Callbacks activeTab;
     public final List tabs;
@@ -58,14 +62,14 @@ public final class ChatRequestHandler implements Callback2 {
         // Then the active tab's section, the other tabs, and typed-ask last.
         if (!isCompact) {
             if (activeTab != null) {
-                ExpressionNode.addNamedBlock(expressionNode, "best-tab", new ChangeSource(487013437, true, new BestTabLambda(chatState, timestamp, sessionInfo, activeTab, config, isOffline, navigation, sender)), 2);
+                ExpressionNode.addNamedBlock(expressionNode, "best-tab", new ComposableLambdaImpl(487013437, true, new BestTabLambda(chatState, timestamp, sessionInfo, activeTab, config, isOffline, navigation, sender)), 2);
             }
             else {
                 ActionLauncher.addSection(expressionNode, chatState, timestamp, sessionInfo, sender, config, isOffline, navigation, true);
             }
         }
         else if (typedAskRequest != null && !isTyped) {
-            ExpressionNode.addNamedBlock(expressionNode, "typed-ask", new ChangeSource(1757888867, true, new ComposeStateLambda3(chatState, sender, true, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)), 2);
+            ExpressionNode.addNamedBlock(expressionNode, "typed-ask", new ComposableLambdaImpl(1757888867, true, new ComposeStateLambda3(chatState, sender, true, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)), 2);
         }
         if (activeTab != null) {
             ActionLauncher.addSection(expressionNode, chatState, timestamp, sessionInfo, sender, config, isOffline, navigation, false);
@@ -79,12 +83,12 @@ public final class ChatRequestHandler implements Callback2 {
             }
         }
         final List otherTabs = Collections2.toList(list);
-        expressionNode.addGroup(otherTabs.size(), new GroupKeyFunction(8, new PageStateUpdater(18), otherTabs), new GroupTypeFunction(2, otherTabs), new ChangeSource(802480018, true, new TabGroupLambda(otherTabs, chatState, config, isOffline, navigation, sender)));
+        expressionNode.addGroup(otherTabs.size(), new GroupKeyFunction(8, new PageStateUpdater(18), otherTabs), new GroupTypeFunction(2, otherTabs), new ComposableLambdaImpl(802480018, true, new TabGroupLambda(otherTabs, chatState, config, isOffline, navigation, sender)));
         if (this.isCompact) {
             ActionLauncher.addSection(expressionNode, chatState, timestamp, sessionInfo, sender, config, isOffline, navigation, false);
         }
         else if (typedAskRequest != null && !isTyped) {
-            ExpressionNode.addNamedBlock(expressionNode, "typed-ask", new ChangeSource(1757888867, true, new ComposeStateLambda3(chatState, sender, false, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)), 2);
+            ExpressionNode.addNamedBlock(expressionNode, "typed-ask", new ComposableLambdaImpl(1757888867, true, new ComposeStateLambda3(chatState, sender, false, timestamp, sessionInfo, query, config, isOffline, navigation, isTyped, typedAskRequest)), 2);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,14 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chat screen functions and the currency checks that guard the callbacks they create.
@@ -21,23 +29,23 @@ public abstract class ChatScreens {
      * Resolves defaulted parameters and keeps per-screen state keyed on repository, archived and
      * isActive. It then draws the themed content for either the selected chat or the list.
      */
-    public static final void ChatContent(ChatRepository repository, boolean archived, PageRef page, jj5 modifier,
-            lj3 onOpenPage, PageTranslator pageTranslator, ApprovalHandler approvalHandler,
-            LocalModelManager localModelManager, String requestedChatId, ij3 onOpenSettings, ij3 onOpenDetails,
-            wj3 onSend, wj3 onQuickReply, boolean translationExpanded, wj3 onMessageAction, lj3 onSelectProvider,
-            ij3 isActive, ij3 onBack, boolean showTranslation, am3 composer, int changed, int changed1,
+    public static final void ChatContent(ChatRepository repository, boolean archived, PageRef page, Modifier modifier,
+            Function1 onOpenPage, PageTranslator pageTranslator, ApprovalHandler approvalHandler,
+            LocalModelManager localModelManager, String requestedChatId, Function0 onOpenSettings, Function0 onOpenDetails,
+            Function2 onSend, Function2 onQuickReply, boolean translationExpanded, Function2 onMessageAction, Function1 onSelectProvider,
+            Function0 isActive, Function0 onBack, boolean showTranslation, Composer composer, int changed, int changed1,
             int defaults) {
-        composer.h0(-718879323);
+        composer.startRestartGroup(-718879323);
         // The first ten parameters use dirty and the rest use dirty1. Parameter k, counted from 0
         // within its word, sits at bits 3k+1 to 3k+3. For example, requestedChatId is parameter 8,
         // so its field is 0xe000000, with low bit 33554432 and middle bit 67108864. changed is
         // ORed in first, so bits the caller already supplied are kept.
-        int dirty = (composer.i(repository) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(repository) ? 4 : 2) | changed;
         // Some fields take the caller's bits in place of a check whenever the caller already set
         // any of them: archived (0x30), modifier (0xc00), onMessageAction (0x6000) and
         // showTranslation (0x6000000).
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(archived) ? 32 : 16;
+            dirty |= composer.changed(archived) ? 32 : 16;
         }
         // Bit n of defaults marks parameter n (counted from 0 over the whole list) as left at its
         // default. page is parameter 2, so its bit is 1 << 2 = 4. requestedChatId is parameter 8,
@@ -46,86 +54,86 @@ public abstract class ChatScreens {
         if (pageDefault != 0) {
             dirty |= 0x180;
         } else {
-            dirty |= composer.g(page) ? 256 : 128;
+            dirty |= composer.changed(page) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        dirty |= composer.i(onOpenPage) ? 16384 : 8192;
-        dirty |= composer.i(pageTranslator) ? 131072 : 65536;
-        boolean approvalChanged = (changed & 0x200000) == 0 ? composer.g(approvalHandler)
-                : composer.i(approvalHandler);
+        dirty |= composer.changedInstance(onOpenPage) ? 16384 : 8192;
+        dirty |= composer.changedInstance(pageTranslator) ? 131072 : 65536;
+        boolean approvalChanged = (changed & 0x200000) == 0 ? composer.changed(approvalHandler)
+                : composer.changedInstance(approvalHandler);
         dirty |= approvalChanged ? 1048576 : 524288;
-        dirty |= composer.i(localModelManager) ? 8388608 : 4194304;
+        dirty |= composer.changedInstance(localModelManager) ? 8388608 : 4194304;
         int chatIdDefault = defaults & 0x100;
         String chatId = requestedChatId;
         if (chatIdDefault != 0) {
             dirty |= 0x6000000;
         } else {
-            dirty |= composer.g(requestedChatId) ? 67108864 : 33554432;
+            dirty |= composer.changed(requestedChatId) ? 67108864 : 33554432;
         }
         int settingsDefault = defaults & 0x200;
-        ij3 settings = onOpenSettings;
+        Function0 settings = onOpenSettings;
         if (settingsDefault != 0) {
             dirty |= 0x30000000;
         } else {
-            dirty |= composer.i(onOpenSettings) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onOpenSettings) ? 536870912 : 268435456;
         }
         int detailsDefault = defaults & 0x400;
         int dirty1;
         if (detailsDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (composer.i(onOpenDetails) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onOpenDetails) ? 4 : 2);
         }
         int sendDefault = defaults & 0x800;
         if (sendDefault != 0) {
             dirty1 |= 0x30;
         } else {
-            dirty1 |= composer.i(onSend) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onSend) ? 32 : 16;
         }
         int quickReplyDefault = defaults & 0x1000;
         if (quickReplyDefault != 0) {
             dirty1 |= 0x180;
         } else {
-            dirty1 |= composer.i(onQuickReply) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onQuickReply) ? 256 : 128;
         }
         int messageActionDefault = defaults & 0x4000;
-        wj3 messageAction = onMessageAction;
+        Function2 messageAction = onMessageAction;
         if (messageActionDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.i(onMessageAction) ? 16384 : 8192;
+            dirty1 |= composer.changedInstance(onMessageAction) ? 16384 : 8192;
         }
         int providerDefault = defaults & 0x8000;
-        dirty1 |= providerDefault != 0 ? 0x30000 : (composer.i(onSelectProvider) ? 131072 : 65536);
-        dirty1 |= composer.i(isActive) ? 1048576 : 524288;
+        dirty1 |= providerDefault != 0 ? 0x30000 : (composer.changedInstance(onSelectProvider) ? 131072 : 65536);
+        dirty1 |= composer.changedInstance(isActive) ? 1048576 : 524288;
         int backDefault = defaults & 0x20000;
         if (backDefault != 0) {
             dirty1 |= 0xc00000;
         } else {
-            dirty1 |= composer.i(onBack) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onBack) ? 8388608 : 4194304;
         }
         int translationDefault = defaults & 0x40000;
         if (translationDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.h(showTranslation) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(showTranslation) ? 67108864 : 33554432;
         }
         boolean resolvedShowTranslation;
-        wj3 resolvedSend;
+        Function2 resolvedSend;
         PageRef resolvedPage;
-        ij3 resolvedBack;
-        lj3 resolvedProviderPick;
-        wj3 resolvedQuickReply;
-        ij3 resolvedDetails;
+        Function0 resolvedBack;
+        Function1 resolvedProviderPick;
+        Function2 resolvedQuickReply;
+        Function0 resolvedDetails;
         // Each parameter owns three bits of dirty or dirty1. A check that returns true sets the
         // middle bit (4, 32, 256, ...). A check that returns false sets the low bit (2, 16, 128,
         // ...). A defaulted parameter sets both. The masks 0x12492493 and 0x2492493 keep bit 0
         // plus the low bit of every field. So the comparison with 0x12492492 (306783378) and
         // 0x2492492 (38347922) is false only when bit 0 is clear and every field carries its low
         // bit. A single field that got only its middle bit makes it true.
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
             // Every defaulted reference parameter resolves to null in this branch. showTranslation
             // is the only default that is not null: it resolves to true.
             resolvedPage = pageDefault != 0 ? null : page;
@@ -136,7 +144,7 @@ public abstract class ChatScreens {
                 settings = null;
             }
             resolvedDetails = detailsDefault != 0 ? null : onOpenDetails;
-            wj3 send = sendDefault != 0 ? null : onSend;
+            Function2 send = sendDefault != 0 ? null : onSend;
             resolvedQuickReply = quickReplyDefault != 0 ? null : onQuickReply;
             if (messageActionDefault != 0) {
                 messageAction = null;
@@ -145,7 +153,7 @@ public abstract class ChatScreens {
             resolvedBack = backDefault != 0 ? null : onBack;
             boolean translationVisible = translationDefault != 0 ? true : showTranslation;
             ar7 stateHolder = wb9.a((pr6) repository.state, composer, 0);
-            in5 moduleState = wb9.a(repository.moduleData(), composer, 0);
+            MutableState moduleState = wb9.a(repository.moduleData(), composer, 0);
             ArchiveState state = (ArchiveState) stateHolder.getValue();
             String selectedId = ((ArchiveState) stateHolder.getValue()).selectedId;
             List chats = ((ArchiveState) stateHolder.getValue()).chats;
@@ -170,24 +178,24 @@ public abstract class ChatScreens {
             ArchiveState viewState = ArchiveState.copy(state, null, visibleSelectedId, archived, null, null, null,
                     ((ArchiveState) stateHolder.getValue()).isPrivate == archived ? notice : null, null, 441);
             RemoteConnection connection = viewState.connection;
-            Object scopeSlot = composer.S();
-            gl5 empty = i22.a;
+            Object scopeSlot = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             // The coroutine-scope slot is created only while the slot is empty. It is tied to no
             // key and is kept for as long as the slot exists.
             if (scopeSlot == empty) {
                 scopeSlot = qi9.j(composer);
-                composer.p0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             m82 scope = (m82) scopeSlot;
-            Context context = (Context) composer.k(ig.b);
-            on clipboard = (on) composer.k(k32.s);
-            gw1 uriHandler = (gw1) composer.k(k32.e);
-            boolean contextChanged = composer.g(context);
-            Object readerSlot = composer.S();
+            Context context = (Context) composer.consume(ig.b);
+            on clipboard = (on) composer.consume(k32.s);
+            gw1 uriHandler = (gw1) composer.consume(k32.e);
+            boolean contextChanged = composer.changed(context);
+            Object readerSlot = composer.rememberedValue();
             // The attachment reader is rebuilt whenever the context check returns true.
             if (contextChanged || readerSlot == empty) {
                 readerSlot = new AttachmentReader(context);
-                composer.p0(readerSlot);
+                composer.updateRememberedValue(readerSlot);
             }
             AttachmentReader reader = (AttachmentReader) readerSlot;
             // These three fields drive the keys below. repositoryBits == 4, archivedBits == 32 and
@@ -198,15 +206,15 @@ public abstract class ChatScreens {
             int repositoryBits = dirty & 0xe;
             int archivedBits = dirty & 0x70;
             int isActiveBits = dirty1 & 0x380000;
-            boolean repositoryChanged = repositoryBits == 4 || composer.g(repository);
+            boolean repositoryChanged = repositoryBits == 4 || composer.changed(repository);
             // generationState is rebuilt at 0 whenever repository, archived or isActive is
             // flagged. generation is read from it on every pass, so the callbacks created below
             // pick up the value after any reset or bump.
             boolean generationKeyChanged = isActiveBits == 1048576 | (repositoryChanged | archivedBits == 32);
-            Object generationSlot = composer.S();
+            Object generationSlot = composer.rememberedValue();
             if (generationKeyChanged || generationSlot == empty) {
                 generationSlot = new p66(0L);
-                composer.p0(generationSlot);
+                composer.updateRememberedValue(generationSlot);
             }
             p66 generationState = (p66) generationSlot;
             long generation = generationState.g();
@@ -214,84 +222,84 @@ public abstract class ChatScreens {
             // info chat id share this key set. So a change of repository, archived mode or
             // isActive drops all of them at once. renameText, pendingAction and sheetOffset are
             // keyed on repository and archived only, so they survive an isActive change.
-            boolean searchChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32
+            boolean searchChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
-            Object searchSlot = composer.S();
+            Object searchSlot = composer.rememberedValue();
             if (searchChanged || searchSlot == empty) {
                 searchSlot = new ChatAction("", new ra(isActive, generationState, 9));
-                composer.p0(searchSlot);
+                composer.updateRememberedValue(searchSlot);
             }
             ChatAction searchQuery = (ChatAction) searchSlot;
-            boolean archiveChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32
+            boolean archiveChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
-            Object archiveSlot = composer.S();
+            Object archiveSlot = composer.rememberedValue();
             if (archiveChanged || archiveSlot == empty) {
                 archiveSlot = new ChatAction(Boolean.FALSE, new ra(isActive, generationState, 6));
-                composer.p0(archiveSlot);
+                composer.updateRememberedValue(archiveSlot);
             }
             ChatAction showArchive = (ChatAction) archiveSlot;
-            boolean modelSheetChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32
+            boolean modelSheetChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
-            Object modelSheetSlot = composer.S();
+            Object modelSheetSlot = composer.rememberedValue();
             if (modelSheetChanged || modelSheetSlot == empty) {
                 modelSheetSlot = new ChatAction(Boolean.FALSE, new ra(isActive, generationState, 11));
-                composer.p0(modelSheetSlot);
+                composer.updateRememberedValue(modelSheetSlot);
             }
             ChatAction showModelSheet = (ChatAction) modelSheetSlot;
-            boolean renameChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32
+            boolean renameChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
-            Object renameSlot = composer.S();
+            Object renameSlot = composer.rememberedValue();
             if (renameChanged || renameSlot == empty) {
                 renameSlot = new ChatAction(null, new ra(isActive, generationState, 10));
-                composer.p0(renameSlot);
+                composer.updateRememberedValue(renameSlot);
             }
             ChatAction renameTarget = (ChatAction) renameSlot;
-            boolean renameTextChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32;
-            Object renameTextSlot = composer.S();
+            boolean renameTextChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
+            Object renameTextSlot = composer.rememberedValue();
             if (renameTextChanged || renameTextSlot == empty) {
                 renameTextSlot = wb9.e("");
-                composer.p0(renameTextSlot);
+                composer.updateRememberedValue(renameTextSlot);
             }
-            in5 renameText = (in5) renameTextSlot;
-            boolean deleteChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32
+            MutableState renameText = (MutableState) renameTextSlot;
+            boolean deleteChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32
                     | isActiveBits == 1048576;
-            Object deleteSlot = composer.S();
+            Object deleteSlot = composer.rememberedValue();
             if (deleteChanged || deleteSlot == empty) {
                 deleteSlot = new ChatAction(null, new ra(isActive, generationState, 7));
-                composer.p0(deleteSlot);
+                composer.updateRememberedValue(deleteSlot);
             }
             ChatAction deleteTarget = (ChatAction) deleteSlot;
-            boolean pendingChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32;
-            Object pendingSlot = composer.S();
+            boolean pendingChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
+            Object pendingSlot = composer.rememberedValue();
             if (pendingChanged || pendingSlot == empty) {
                 pendingSlot = wb9.e(null);
-                composer.p0(pendingSlot);
+                composer.updateRememberedValue(pendingSlot);
             }
-            in5 pendingAction = (in5) pendingSlot;
-            boolean offsetChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32;
-            Object offsetSlot = composer.S();
+            MutableState pendingAction = (MutableState) pendingSlot;
+            boolean offsetChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
+            Object offsetSlot = composer.rememberedValue();
             if (offsetChanged || offsetSlot == empty) {
                 offsetSlot = new n66(0.0F);
-                composer.p0(offsetSlot);
+                composer.updateRememberedValue(offsetSlot);
             }
             n66 sheetOffset = (n66) offsetSlot;
-            boolean infoChanged = archivedBits == 32 | (repositoryBits == 4 || composer.g(repository))
+            boolean infoChanged = archivedBits == 32 | (repositoryBits == 4 || composer.changed(repository))
                     | isActiveBits == 1048576;
-            Object infoSlot = composer.S();
+            Object infoSlot = composer.rememberedValue();
             if (infoChanged || infoSlot == empty) {
                 infoSlot = new ChatAction(null, new ra(isActive, generationState, 8));
-                composer.p0(infoSlot);
+                composer.updateRememberedValue(infoSlot);
             }
             ChatAction infoChatId = (ChatAction) infoSlot;
             String address = connection.address;
-            boolean keyChanged = (repositoryBits == 4 || composer.g(repository)) | archivedBits == 32;
+            boolean keyChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
             // textDialog also resets when the connection address changes, besides the repository,
             // archived and isActive keys.
-            boolean textDialogChanged = composer.g(address) | keyChanged | isActiveBits == 1048576;
-            Object textDialogSlot = composer.S();
+            boolean textDialogChanged = composer.changed(address) | keyChanged | isActiveBits == 1048576;
+            Object textDialogSlot = composer.rememberedValue();
             if (textDialogChanged || textDialogSlot == empty) {
                 textDialogSlot = new ChatAction(null, new ra(isActive, generationState, 12));
-                composer.p0(textDialogSlot);
+                composer.updateRememberedValue(textDialogSlot);
             }
             ChatAction textDialog = (ChatAction) textDialogSlot;
             int chatIdBits = dirty & 0xe000000;
@@ -299,80 +307,80 @@ public abstract class ChatScreens {
             // 67108864. A defaulted chatId leaves 0x6000000 in that field. That is not 67108864,
             // so a defaulted id never triggers the rebuild; only an empty slot does.
             boolean requestChanged = chatIdBits == 67108864;
-            Object requestSlot = composer.S();
+            Object requestSlot = composer.rememberedValue();
             if (requestChanged || requestSlot == empty) {
                 requestSlot = wb9.e(Boolean.FALSE);
-                composer.p0(requestSlot);
+                composer.updateRememberedValue(requestSlot);
             }
-            in5 requestHandled = (in5) requestSlot;
+            MutableState requestHandled = (MutableState) requestSlot;
             String infoId = (String) infoChatId.state.getValue();
-            boolean infoEffectChanged = composer.g(infoChatId) | composer.g(sheetOffset);
-            Object infoEffect = composer.S();
+            boolean infoEffectChanged = composer.changed(infoChatId) | composer.changed(sheetOffset);
+            Object infoEffect = composer.rememberedValue();
             if (infoEffectChanged || infoEffect == empty) {
                 infoEffect = new y9(infoChatId, sheetOffset, null, 0);
-                composer.p0(infoEffect);
+                composer.updateRememberedValue(infoEffect);
             }
-            qi9.e((wj3) infoEffect, composer, infoId);
+            qi9.e((Function2) infoEffect, composer, infoId);
             AgentChat selectedChat = viewState.selectedChat();
             String selectedChatId = selectedChat != null ? selectedChat.id : null;
             AttachmentLease selectedLease = selectedChat != null ? selectedChat.lease : null;
             String connectionAddress = connection.address;
             long sessionId = connection.sessionId;
-            boolean repositoryKey = repositoryBits == 4 || composer.g(repository);
+            boolean repositoryKey = repositoryBits == 4 || composer.changed(repository);
             // alive starts true. It is replaced by a fresh flag whenever the selected chat id or
             // lease, the repository, archived, the connection address or the session id changes.
             // isSameSelection returns false while the flag it was handed reads false.
-            boolean aliveChanged = composer.g(selectedChatId) | repositoryKey | composer.g(selectedLease)
-                    | archivedBits == 32 | composer.g(connectionAddress) | composer.f(sessionId);
-            Object aliveSlot = composer.S();
+            boolean aliveChanged = composer.changed(selectedChatId) | repositoryKey | composer.changed(selectedLease)
+                    | archivedBits == 32 | composer.changed(connectionAddress) | composer.changed(sessionId);
+            Object aliveSlot = composer.rememberedValue();
             if (aliveChanged || aliveSlot == empty) {
                 aliveSlot = new AtomicBoolean(true);
-                composer.p0(aliveSlot);
+                composer.updateRememberedValue(aliveSlot);
             }
             AtomicBoolean alive = (AtomicBoolean) aliveSlot;
-            boolean aliveDisposeChanged = composer.i(alive);
-            Object aliveDispose = composer.S();
+            boolean aliveDisposeChanged = composer.changedInstance(alive);
+            Object aliveDispose = composer.rememberedValue();
             if (aliveDisposeChanged || aliveDispose == empty) {
                 aliveDispose = new z8(alive, 0);
-                composer.p0(aliveDispose);
+                composer.updateRememberedValue(aliveDispose);
             }
-            qi9.a(alive, (lj3) aliveDispose, composer);
+            qi9.a(alive, (Function1) aliveDispose, composer);
             // rememberKeys bundles generation, the module data version, and the selected chat's id
             // and lease. Both chat entries are null when nothing is selected. The same list is
             // passed to the panel and to every menu and dialog it opens.
             List rememberKeys = rx1.i(generation, ((ModuleData) moduleState.getValue()).version,
                     selectedChat != null ? selectedChat.id : null, selectedChat != null ? selectedChat.lease : null);
             // (dirty & 0xe000) == 16384 tests for the middle bit of the onOpenPage field.
-            boolean openPageChanged = (dirty & 0xe000) == 16384 | ((repositoryBits == 4 || composer.i(repository))
-                    | isActiveBits == 1048576 | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                    | composer.g(generationState) | composer.f(generation) | archivedBits == 32)
-                    | composer.i(clipboard);
-            Object openPageSlot = composer.S();
+            boolean openPageChanged = (dirty & 0xe000) == 16384 | ((repositoryBits == 4 || composer.changedInstance(repository))
+                    | isActiveBits == 1048576 | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                    | composer.changed(generationState) | composer.changed(generation) | archivedBits == 32)
+                    | composer.changedInstance(clipboard);
+            Object openPageSlot = composer.rememberedValue();
             if (openPageChanged || openPageSlot == empty) {
                 openPageSlot = new a9(repository, alive, selectedChat, archived, onOpenPage, clipboard, isActive,
                         generation, moduleState, generationState);
-                composer.p0(openPageSlot);
+                composer.updateRememberedValue(openPageSlot);
             }
-            lj3 openPage = (lj3) openPageSlot;
+            Function1 openPage = (Function1) openPageSlot;
             Boolean expandedKey = translationExpanded;
-            boolean expandedChanged = repositoryBits == 4 || composer.i(repository);
-            Object expandedEffect = composer.S();
+            boolean expandedChanged = repositoryBits == 4 || composer.changedInstance(repository);
+            Object expandedEffect = composer.rememberedValue();
             if (expandedChanged || expandedEffect == empty) {
                 expandedEffect = new z9(translationExpanded, repository, null, 0);
-                composer.p0(expandedEffect);
+                composer.updateRememberedValue(expandedEffect);
             }
-            qi9.f(repository, expandedKey, (wj3) expandedEffect, composer);
+            qi9.f(repository, expandedKey, (Function2) expandedEffect, composer);
             Boolean archivedKey = archived;
-            boolean archivedEffectChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.i(repository))
-                    | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                    | composer.g(generationState) | composer.f(generation) | archivedBits == 32;
-            Object archivedEffect = composer.S();
+            boolean archivedEffectChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
+                    | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                    | composer.changed(generationState) | composer.changed(generation) | archivedBits == 32;
+            Object archivedEffect = composer.rememberedValue();
             if (archivedEffectChanged || archivedEffect == empty) {
                 archivedEffect = new aa(repository, archived, isActive, generation, alive, selectedChat, moduleState,
                         generationState, null);
-                composer.p0(archivedEffect);
+                composer.updateRememberedValue(archivedEffect);
             }
-            qi9.e((wj3) archivedEffect, composer, archivedKey);
+            qi9.e((Function2) archivedEffect, composer, archivedKey);
             // The request effect restarts when the requested id, the shown chat list, the
             // connection address or isActive changes.
             Object[] requestKeys = new Object[4];
@@ -383,89 +391,89 @@ public abstract class ChatScreens {
             requestKeys[2] = viewAddress;
             requestKeys[3] = isActive;
             boolean isActiveChanged = isActiveBits == 1048576;
-            boolean requestEffectChanged = (repositoryBits == 4 || composer.i(repository)) | isActiveChanged
-                    | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                    | composer.g(generationState) | composer.f(generation) | composer.g(requestHandled)
+            boolean requestEffectChanged = (repositoryBits == 4 || composer.changedInstance(repository)) | isActiveChanged
+                    | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                    | composer.changed(generationState) | composer.changed(generation) | composer.changed(requestHandled)
                     | chatIdBits == 67108864;
-            Object requestEffect = composer.S();
+            Object requestEffect = composer.rememberedValue();
             if (requestEffectChanged || requestEffect == empty) {
                 requestEffect = new ba(chatId, repository, isActive, generation, alive, selectedChat, moduleState,
                         generationState, requestHandled, null);
-                composer.p0(requestEffect);
+                composer.updateRememberedValue(requestEffect);
             }
-            qi9.h(requestKeys, (wj3) requestEffect, composer);
+            qi9.h(requestKeys, (Function2) requestEffect, composer);
             boolean hasSelection = viewState.selectedChat() != null;
             // (dirty1 & 0x1c00000) == 8388608 tests for the middle bit of the onBack field.
-            boolean backChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.i(repository))
-                    | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                    | composer.g(generationState) | composer.f(generation) | (dirty1 & 0x1c00000) == 8388608;
-            Object backSlot = composer.S();
+            boolean backChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
+                    | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                    | composer.changed(generationState) | composer.changed(generation) | (dirty1 & 0x1c00000) == 8388608;
+            Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
                 backSlot = new b9(resolvedBack, repository, isActive, generation, alive, selectedChat, moduleState,
                         generationState);
-                composer.p0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
-            ila.a(hasSelection, (ij3) backSlot, composer, 0, 0);
+            ila.a(hasSelection, (Function0) backSlot, composer, 0, 0);
             // The gallery, camera and file results share one c9 shape and differ only in the last
             // argument, 0, 1 or 2. Each is rebuilt when pendingAction, the reader, the scope or
             // any currency key changes.
             e5 galleryContract = new e5(2);
-            boolean galleryChanged = composer.g(pendingAction) | isActiveBits == 1048576
-                    | (repositoryBits == 4 || composer.i(repository)) | composer.i(alive) | composer.i(selectedChat)
-                    | composer.g(moduleState) | composer.g(generationState) | composer.f(generation)
-                    | composer.i(scope) | composer.i(reader);
-            Object galleryResult = composer.S();
+            boolean galleryChanged = composer.changed(pendingAction) | isActiveBits == 1048576
+                    | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
+                    | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
+                    | composer.changedInstance(scope) | composer.changedInstance(reader);
+            Object galleryResult = composer.rememberedValue();
             if (galleryChanged || galleryResult == empty) {
                 galleryResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 0);
-                composer.p0(galleryResult);
+                composer.updateRememberedValue(galleryResult);
             }
-            t95 galleryLauncher = wca.a(galleryContract, (lj3) galleryResult, composer, 0);
+            t95 galleryLauncher = wca.a(galleryContract, (Function1) galleryResult, composer, 0);
             e5 cameraContract = new e5(0);
-            boolean cameraChanged = composer.g(pendingAction) | isActiveBits == 1048576
-                    | (repositoryBits == 4 || composer.i(repository)) | composer.i(alive) | composer.i(selectedChat)
-                    | composer.g(moduleState) | composer.g(generationState) | composer.f(generation)
-                    | composer.i(scope) | composer.i(reader);
-            Object cameraResult = composer.S();
+            boolean cameraChanged = composer.changed(pendingAction) | isActiveBits == 1048576
+                    | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
+                    | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
+                    | composer.changedInstance(scope) | composer.changedInstance(reader);
+            Object cameraResult = composer.rememberedValue();
             if (cameraChanged || cameraResult == empty) {
                 cameraResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 1);
-                composer.p0(cameraResult);
+                composer.updateRememberedValue(cameraResult);
             }
-            t95 cameraLauncher = wca.a(cameraContract, (lj3) cameraResult, composer, 0);
+            t95 cameraLauncher = wca.a(cameraContract, (Function1) cameraResult, composer, 0);
             e5 fileContract = new e5(7);
-            boolean fileChanged = composer.g(pendingAction) | isActiveBits == 1048576
-                    | (repositoryBits == 4 || composer.i(repository)) | composer.i(alive) | composer.i(selectedChat)
-                    | composer.g(moduleState) | composer.g(generationState) | composer.f(generation)
-                    | composer.i(scope) | composer.i(reader);
-            Object fileResult = composer.S();
+            boolean fileChanged = composer.changed(pendingAction) | isActiveBits == 1048576
+                    | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
+                    | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
+                    | composer.changedInstance(scope) | composer.changedInstance(reader);
+            Object fileResult = composer.rememberedValue();
             if (fileChanged || fileResult == empty) {
                 fileResult = new c9(repository, scope, pendingAction, isActive, generation, alive, selectedChat,
                         moduleState, generationState, reader, 2);
-                composer.p0(fileResult);
+                composer.updateRememberedValue(fileResult);
             }
-            t95 fileLauncher = wca.a(fileContract, (lj3) fileResult, composer, 0);
+            t95 fileLauncher = wca.a(fileContract, (Function1) fileResult, composer, 0);
             e5 modelContract = new e5(1);
             // (dirty & 0x1c00000) == 8388608 tests for the middle bit of the localModelManager
             // field.
-            boolean modelChanged = ((dirty & 0x1c00000) == 8388608 || composer.i(localModelManager))
-                    | composer.i(scope) | isActiveBits == 1048576 | (repositoryBits == 4 || composer.i(repository))
-                    | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState);
-            Object modelResult = composer.S();
+            boolean modelChanged = ((dirty & 0x1c00000) == 8388608 || composer.changedInstance(localModelManager))
+                    | composer.changedInstance(scope) | isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
+                    | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState);
+            Object modelResult = composer.rememberedValue();
             if (modelChanged || modelResult == empty) {
                 modelResult = new d9(localModelManager, scope, isActive, repository, alive, selectedChat,
                         moduleState, 0);
-                composer.p0(modelResult);
+                composer.updateRememberedValue(modelResult);
             }
-            t95 modelLauncher = wca.a(modelContract, (lj3) modelResult, composer, 0);
-            boolean darkTheme = gwa.i(((cy1) composer.k(ey1.a)).n) < 0.2F;
+            t95 modelLauncher = wca.a(modelContract, (Function1) modelResult, composer, 0);
+            boolean darkTheme = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
             cy1 colorScheme = ChatUi.colorScheme(composer);
             tf7 shapes = ChatUi.shapes(composer);
             or7 typographyLocal = li8.a;
-            ji8 typography = (ji8) composer.k(typographyLocal);
+            ji8 typography = (ji8) composer.consume(typographyLocal);
             // Only the body slot of the typography, the tenth argument (field j), is replaced with
             // bodyStyle. Every other field is copied unchanged from the ambient typography.
-            l88 bodyStyle = l88.a(((ji8) composer.k(typographyLocal)).j, 0L, il9.b(17), null, null, 0L, il9.b(22),
+            l88 bodyStyle = l88.a(((ji8) composer.consume(typographyLocal)).j, 0L, il9.b(17), null, null, 0L, il9.b(22),
                     null, 16646141);
             resolvedShowTranslation = translationVisible;
             resolvedSend = send;
@@ -489,7 +497,7 @@ public abstract class ChatScreens {
         } else {
             // On the skip path the resolved values are the raw parameters. chatId, settings and
             // messageAction already hold them from their declarations.
-            composer.a0();
+            composer.skipToGroupEnd();
             resolvedPage = page;
             resolvedSend = onSend;
             resolvedQuickReply = onQuickReply;
@@ -500,12 +508,12 @@ public abstract class ChatScreens {
         }
         // f9 receives the resolved values together with the original changed, changed1 and
         // defaults masks.
-        hs6 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new f9(repository, archived, resolvedPage, modifier, onOpenPage, pageTranslator,
+            scopeUpdate.updateScope(new f9(repository, archived, resolvedPage, modifier, onOpenPage, pageTranslator,
                     approvalHandler, localModelManager, chatId, settings, resolvedDetails, resolvedSend,
                     resolvedQuickReply, translationExpanded, messageAction, resolvedProviderPick, isActive,
-                    resolvedBack, resolvedShowTranslation, changed, changed1, defaults);
+                    resolvedBack, resolvedShowTranslation, changed, changed1, defaults));
         }
     }
 
@@ -514,8 +522,8 @@ public abstract class ChatScreens {
      * screen is no longer current, or the repository now holds a different action for that chat,
      * the bb work is dropped rather than retried. A null value does nothing.
      */
-    public static final void runPendingAction(ChatRepository repository, m82 scope, in5 pendingAction, ij3 isActive,
-            long generation, AtomicBoolean alive, AgentChat selectedChat, in5 moduleState, p66 generationState,
+    public static final void runPendingAction(ChatRepository repository, m82 scope, MutableState pendingAction, Function0 isActive,
+            long generation, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, p66 generationState,
             AttachmentReader reader, List rememberKeys, boolean archived) {
         PendingAction value = (PendingAction) pendingAction.getValue();
         if (value != null) {
@@ -532,11 +540,11 @@ public abstract class ChatScreens {
      * Nothing happens when the captured state is stale. When it is current, a supplied onBack
      * wins, and repository.dismiss() runs only when no callback was given.
      */
-    public static final void goBack(ij3 onBack, long generation, ChatRepository repository, AtomicBoolean alive,
-            AgentChat selectedChat, in5 moduleState, p66 generationState, ij3 isActive) {
+    public static final void goBack(Function0 onBack, long generation, ChatRepository repository, AtomicBoolean alive,
+            AgentChat selectedChat, MutableState moduleState, p66 generationState, Function0 isActive) {
         if (isCurrent(isActive, generation, repository, alive, selectedChat, moduleState, generationState)) {
             if (onBack != null) {
-                onBack.e();
+                onBack.invoke();
                 return;
             }
             repository.dismiss();
@@ -575,16 +583,16 @@ public abstract class ChatScreens {
      * selectedChat, moduleState, generationState or generation. That way the generation a callback
      * carries follows the current pass.
      */
-    public static final void ConversationPanel(ChatAction infoChatId, n66 sheetOffset, ij3 isActive,
-            ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, in5 moduleState,
+    public static final void ConversationPanel(ChatAction infoChatId, n66 sheetOffset, Function0 isActive,
+            ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState,
             p66 generationState, long generation, ChatAction showModelSheet, List rememberKeys, ArchiveState state,
             boolean showTranslation, PageTranslator pageTranslator, boolean archived, ApprovalHandler approvalHandler,
-            boolean translationExpanded, ij3 activeCheck, ChatAction searchQuery, ChatAction showArchive, m82 scope,
-            PageRef currentPage, gw1 uriHandler, ij3 onBack, lj3 onSelectProvider, wj3 onMessageAction,
-            wj3 onQuickReply, boolean darkTheme, lj3 openPage, ChatAction textDialog, Context context, wj3 onSend,
-            ij3 onOpenSettings, ChatAction renameTarget, in5 renameText, ij3 onOpenDetails, in5 pendingAction,
+            boolean translationExpanded, Function0 activeCheck, ChatAction searchQuery, ChatAction showArchive, m82 scope,
+            PageRef currentPage, gw1 uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction,
+            Function2 onQuickReply, boolean darkTheme, Function1 openPage, ChatAction textDialog, Context context, Function2 onSend,
+            Function0 onOpenSettings, ChatAction renameTarget, MutableState renameText, Function0 onOpenDetails, MutableState pendingAction,
             t95 cameraLauncher, t95 galleryLauncher, t95 fileLauncher, LocalModelManager localModelManager,
-            t95 modelLauncher, ChatAction deleteTarget, am3 composer, int changed) {
+            t95 modelLauncher, ChatAction deleteTarget, Composer composer, int changed) {
         xd0 verticalAlignment = iw3.o0;
         j12 updateModifier = mva.k0;
         b22 updateHash = mva.n0;
@@ -594,49 +602,49 @@ public abstract class ChatScreens {
         xd0 centerAlignment = iw3.p0;
         wd0 horizontalAlignment = iw3.r0;
         // The body runs unless bit 0 of changed is clear and its low two bits are exactly 2.
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             gj5 base = gj5.a;
-            jj5 fillMax = cl7.d(base);
-            boolean positionChanged = composer.g(infoChatId) | composer.g(sheetOffset);
-            Object positionSlot = composer.S();
-            gl5 empty = i22.a;
+            Modifier fillMax = cl7.d(base);
+            boolean positionChanged = composer.changed(infoChatId) | composer.changed(sheetOffset);
+            Object positionSlot = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (positionChanged || positionSlot == empty) {
                 positionSlot = new r(2, infoChatId, sheetOffset);
-                composer.p0(positionSlot);
+                composer.updateRememberedValue(positionSlot);
             }
-            jj5 positioned = yn9.a(fillMax, (lj3) positionSlot);
-            jj5 blocker;
+            Modifier positioned = yn9.a(fillMax, (Function1) positionSlot);
+            Modifier blocker;
             // The blocker modifier is attached only while an info chat id is set. Its lambda slot
             // is created once and never rebuilt.
             if ((String) infoIdState.getValue() != null) {
-                composer.g0(-447208651);
-                Object blockerSlot = composer.S();
+                composer.startReplaceGroup(-447208651);
+                Object blockerSlot = composer.rememberedValue();
                 if (blockerSlot == empty) {
                     blockerSlot = new b2(6);
-                    composer.p0(blockerSlot);
+                    composer.updateRememberedValue(blockerSlot);
                 }
-                blocker = fb7.a(base, (lj3) blockerSlot);
-                composer.v();
+                blocker = fb7.a(base, (Function1) blockerSlot);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-447207738);
-                composer.v();
+                composer.startReplaceGroup(-447207738);
+                composer.endReplaceGroup();
                 blocker = base;
             }
-            jj5 combined = positioned.d(blocker);
-            cy1 colors = (cy1) composer.k(ey1.a);
-            jj5 rootModifier = v8a.a(m89.c(colors.b(), combined));
+            Modifier combined = positioned.then(blocker);
+            cy1 colors = (cy1) composer.consume(ey1.a);
+            Modifier rootModifier = v8a.a(m89.c(colors.b(), combined));
             d10 top = i10.c;
             my1 columnPolicy = ly1.a(top, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(hya.b(composer));
-            c96 locals = composer.B();
-            jj5 materialized = rya.c(composer, rootModifier);
-            composer.j0();
-            boolean inserting = composer.F();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = rya.c(composer, rootModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 constructor = pt4.X0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(updatePolicy, composer, columnPolicy);
             rw9.c(updateLocals, composer, locals);
@@ -646,14 +654,14 @@ public abstract class ChatScreens {
             // nothing. Every j0 node is closed by a later u(). Adding a branch or container has to
             // keep these pairs balanced on every path.
             if (state.isPrivate) {
-                composer.g0(-854362987);
-                l88 style = ((ji8) composer.k(li8.a)).a();
+                composer.startReplaceGroup(-854362987);
+                l88 style = ((ji8) composer.consume(li8.a)).a();
                 n78.b("Private \u00b7 conversations stay on this device", p0a.h(base, 16.0F), 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131068);
             } else {
-                composer.g0(-854235174);
+                composer.startReplaceGroup(-854235174);
             }
-            composer.v();
+            composer.endReplaceGroup();
             AgentChat chat = state.selectedChat();
             c10 rowStart = i10.a;
             if (chat != null) {
@@ -661,21 +669,21 @@ public abstract class ChatScreens {
                 String title = chat.title;
                 boolean remoteOnly = chat.remoteOnly;
                 boolean localReady = chat.localReady;
-                composer.g0(-848259521);
+                composer.startReplaceGroup(-848259521);
                 // The chat menu and model dialog flags are keyed on the chat id, so opening
                 // another chat starts with both closed.
-                boolean chatMenuChanged = composer.g(chat.getId()) | composer.g(activeCheck);
-                Object chatMenuSlot = composer.S();
+                boolean chatMenuChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
+                Object chatMenuSlot = composer.rememberedValue();
                 if (chatMenuChanged || chatMenuSlot == empty) {
                     chatMenuSlot = new ChatAction(Boolean.FALSE, new ra(activeCheck, generationState, 5));
-                    composer.p0(chatMenuSlot);
+                    composer.updateRememberedValue(chatMenuSlot);
                 }
                 ChatAction chatMenuOpen = (ChatAction) chatMenuSlot;
-                boolean modelDialogChanged = composer.g(chat.getId()) | composer.g(activeCheck);
-                Object modelDialogSlot = composer.S();
+                boolean modelDialogChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
+                Object modelDialogSlot = composer.rememberedValue();
                 if (modelDialogChanged || modelDialogSlot == empty) {
                     modelDialogSlot = new ChatAction(Boolean.FALSE, new ra(activeCheck, generationState, 4));
-                    composer.p0(modelDialogSlot);
+                    composer.updateRememberedValue(modelDialogSlot);
                 }
                 ChatAction modelDialogOpen = (ChatAction) modelDialogSlot;
                 // A handoff only applies to the connection it was made on.
@@ -743,24 +751,24 @@ public abstract class ChatScreens {
                     device = state.remote().deviceFor(provider);
                 }
                 DeviceChoice choice = DeviceRouting.choose(chat, state.remote(), state.route().provider());
-                boolean waitKeyChanged = composer.g(handoff != null ? handoff.id : null);
-                Object waitSlot = composer.S();
+                boolean waitKeyChanged = composer.changed(handoff != null ? handoff.id : null);
+                Object waitSlot = composer.rememberedValue();
                 if (waitKeyChanged || waitSlot == empty) {
                     // The wait start is reset to the current time whenever the handoff id changes,
                     // including a change to or from null.
                     waitSlot = wb9.e(System.currentTimeMillis());
-                    composer.p0(waitSlot);
+                    composer.updateRememberedValue(waitSlot);
                 }
-                in5 waitStart = (in5) waitSlot;
+                MutableState waitStart = (MutableState) waitSlot;
                 String handoffId = handoff != null ? handoff.id : null;
                 TaskState status = handoff != null ? handoff.status() : null;
-                boolean handoffEffectChanged = composer.i(handoff) | composer.g(waitStart);
-                Object handoffEffect = composer.S();
+                boolean handoffEffectChanged = composer.changedInstance(handoff) | composer.changed(waitStart);
+                Object handoffEffect = composer.rememberedValue();
                 if (handoffEffectChanged || handoffEffect == empty) {
                     handoffEffect = new s(handoff, waitStart, null, 3);
-                    composer.p0(handoffEffect);
+                    composer.updateRememberedValue(handoffEffect);
                 }
-                qi9.f(handoffId, status, (wj3) handoffEffect, composer);
+                qi9.f(handoffId, status, (Function2) handoffEffect, composer);
                 // localOnly is true for a local chat. It is also true when there is no handoff and
                 // no lease, the chat is not remote-only, it has a page or is localReady, and the
                 // route targets DEVICE. Example: no handoff, no lease, page set, DEVICE route
@@ -788,13 +796,13 @@ public abstract class ChatScreens {
                 // exportState restarts empty when the chat, the chosen device or the provider
                 // changes. provider.ordinal() is read here, so the provider has to be non-null at
                 // this point.
-                boolean exportChanged = composer.g(chatId) | composer.g(deviceId) | composer.e(provider.ordinal());
-                Object exportSlot = composer.S();
+                boolean exportChanged = composer.changed(chatId) | composer.changed(deviceId) | composer.changed(provider.ordinal());
+                Object exportSlot = composer.rememberedValue();
                 if (exportChanged || exportSlot == empty) {
                     exportSlot = wb9.e(new ExportValue(null, 3));
-                    composer.p0(exportSlot);
+                    composer.updateRememberedValue(exportSlot);
                 }
-                in5 exportState = (in5) exportSlot;
+                MutableState exportState = (MutableState) exportSlot;
                 List emptyList = nw2.s;
                 List models;
                 // Models are offered only on the remote path, and only those of the chosen device
@@ -815,12 +823,12 @@ public abstract class ChatScreens {
                 }
                 String menuChatId = chat.getId();
                 String remoteAddress = state.remote().address();
-                boolean providerMenuChanged = composer.g(menuChatId) | composer.g(remoteAddress)
-                        | composer.g(activeCheck);
-                Object providerMenuSlot = composer.S();
+                boolean providerMenuChanged = composer.changed(menuChatId) | composer.changed(remoteAddress)
+                        | composer.changed(activeCheck);
+                Object providerMenuSlot = composer.rememberedValue();
                 if (providerMenuChanged || providerMenuSlot == empty) {
                     providerMenuSlot = new ChatAction(Boolean.FALSE, new ra(activeCheck, generationState, 3));
-                    composer.p0(providerMenuSlot);
+                    composer.updateRememberedValue(providerMenuSlot);
                 }
                 ChatAction providerMenuOpen = (ChatAction) providerMenuSlot;
                 // The chat's project, only when exactly one project matches.
@@ -861,13 +869,13 @@ public abstract class ChatScreens {
                 }
                 z02 projectBadge;
                 if (project == null) {
-                    composer.g0(-846440907);
-                    composer.v();
+                    composer.startReplaceGroup(-846440907);
+                    composer.endReplaceGroup();
                     projectBadge = null;
                 } else {
-                    composer.g0(1496716727);
+                    composer.startReplaceGroup(1496716727);
                     projectBadge = bya.b(1897072331, new j9(answeredOnDevice, project), composer);
-                    composer.v();
+                    composer.endReplaceGroup();
                 }
                 // Only the exact title "New chat" is re-cased; any other title is shown as stored.
                 String shownTitle = nc4.c(title, "New chat") ? "New Chat" : title;
@@ -894,28 +902,28 @@ public abstract class ChatScreens {
                     }
                     unreadCount = count;
                 }
-                boolean backKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation);
-                boolean backChanged = composer.g(onBack) | backKeys;
-                Object backSlot = composer.S();
+                boolean backKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation);
+                boolean backChanged = composer.changed(onBack) | backKeys;
+                Object backSlot = composer.rememberedValue();
                 if (backChanged || backSlot == empty) {
                     backSlot = new b9(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, onBack);
-                    composer.p0(backSlot);
+                    composer.updateRememberedValue(backSlot);
                 }
-                ij3 backAction = (ij3) backSlot;
-                boolean infoKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(infoChatId);
-                boolean infoChanged = composer.i(chat) | infoKeys;
-                Object infoSlot = composer.S();
+                Function0 backAction = (Function0) backSlot;
+                boolean infoKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(infoChatId);
+                boolean infoChanged = composer.changedInstance(chat) | infoKeys;
+                Object infoSlot = composer.rememberedValue();
                 if (infoChanged || infoSlot == empty) {
                     infoSlot = new l8(chat, isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, infoChatId);
-                    composer.p0(infoSlot);
+                    composer.updateRememberedValue(infoSlot);
                 }
-                ij3 infoAction = (ij3) infoSlot;
+                Function0 infoAction = (Function0) infoSlot;
                 k9 topBarMenu = new k9(isActive, repository, alive, selectedChat, moduleState, generationState,
                         generation, chatMenuOpen, rememberKeys, chat, scope, state, renameTarget, renameText, uriHandler,
                         onOpenDetails, models, modelDialogOpen, onBack, infoChatId, device);
@@ -924,99 +932,99 @@ public abstract class ChatScreens {
                 // handoff is non-null inside this branch, because its status compared equal to
                 // WAITING.
                 if (!localOnly && device != null && (handoff != null ? handoff.status() : null) == TaskState.WAITING) {
-                    composer.g0(-842866234);
+                    composer.startReplaceGroup(-842866234);
                     String waitingText = DeviceRouting.waitingLabel(device, handoff.queuedAt(),
                             waitStartMillis(waitStart));
                     // A null label from waitingLabel hides only the text; the cancel row below
                     // still shows.
                     if (waitingText == null) {
-                        composer.g0(-842821161);
-                        composer.v();
+                        composer.startReplaceGroup(-842821161);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-842821160);
-                        jj5 textModifier = p0a.j(base, 20.0F, 0.0F, 2);
-                        l88 style = ((ji8) composer.k(li8.a)).l;
+                        composer.startReplaceGroup(-842821160);
+                        Modifier textModifier = p0a.j(base, 20.0F, 0.0F, 2);
+                        l88 style = ((ji8) composer.consume(li8.a)).l;
                         n78.b(waitingText, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 48, 0, 131068);
-                        composer.v();
+                        composer.endReplaceGroup();
                     }
-                    jj5 rowModifier = p0a.j(base, 12.0F, 0.0F, 2);
+                    Modifier rowModifier = p0a.j(base, 12.0F, 0.0F, 2);
                     e37 rowPolicy = d37.a(rowStart, verticalAlignment, composer, 0);
                     int rowHash = Long.hashCode(hya.b(composer));
-                    c96 rowLocals = composer.B();
-                    jj5 rowMaterialized = rya.c(composer, rowModifier);
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(constructor);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = rya.c(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(updatePolicy, composer, rowPolicy);
                     rw9.c(updateLocals, composer, rowLocals);
                     t62.r(rowHash, composer, updateHash, composer);
                     rw9.c(updateModifier, composer, rowMaterialized);
-                    boolean cancelKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation);
-                    boolean cancelScope = composer.i(scope) | cancelKeys;
-                    boolean cancelChanged = cancelScope | composer.i(chat);
-                    Object cancelSlot = composer.S();
+                    boolean cancelKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation);
+                    boolean cancelScope = composer.changedInstance(scope) | cancelKeys;
+                    boolean cancelChanged = cancelScope | composer.changedInstance(chat);
+                    Object cancelSlot = composer.rememberedValue();
                     if (cancelChanged || cancelSlot == empty) {
                         cancelSlot = new l9(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, chat, 0);
-                        composer.p0(cancelSlot);
+                        composer.updateRememberedValue(cancelSlot);
                     }
-                    uqa.d((ij3) cancelSlot, null, false, null, null, null, hb9.e, composer, 805306368, 510);
+                    uqa.d((Function0) cancelSlot, null, false, null, null, null, hb9.e, composer, 805306368, 510);
                     List devices = state.remote().devices();
                     // The move button appears only when fallbackDevice returns a device for this
                     // handoff.
                     RemoteDevice fallbackDevice = DeviceRouting.fallbackDevice(devices, handoff);
                     if (fallbackDevice == null) {
-                        composer.g0(-647439907);
-                        composer.v();
+                        composer.startReplaceGroup(-647439907);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-647439906);
-                        boolean moveKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                                | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                                | composer.f(generation) | composer.i(scope);
-                        boolean moveChanged = moveKeys | composer.i(chat) | composer.i(fallbackDevice);
-                        Object moveSlot = composer.S();
+                        composer.startReplaceGroup(-647439906);
+                        boolean moveKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                                | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                                | composer.changed(generation) | composer.changedInstance(scope);
+                        boolean moveChanged = moveKeys | composer.changedInstance(chat) | composer.changedInstance(fallbackDevice);
+                        Object moveSlot = composer.rememberedValue();
                         if (moveChanged || moveSlot == empty) {
                             moveSlot = new g8(scope, isActive, generation, repository, alive, selectedChat,
                                     moduleState, generationState, chat, fallbackDevice);
-                            composer.p0(moveSlot);
+                            composer.updateRememberedValue(moveSlot);
                         }
                         z02 moveLabel = bya.b(-1139192883, new m9(fallbackDevice, 0), composer);
-                        uqa.d((ij3) moveSlot, null, false, null, null, null, moveLabel, composer, 805306368, 510);
-                        composer.v();
+                        uqa.d((Function0) moveSlot, null, false, null, null, null, moveLabel, composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     }
-                    composer.u();
-                    composer.v();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-842078214);
-                    composer.v();
+                    composer.startReplaceGroup(-842078214);
+                    composer.endReplaceGroup();
                 }
                 // Unlike handoffLost, the retry button does not require the lease to be absent; it
                 // needs a remote chat and an EXPIRED or FAILED handoff.
                 if (!localOnly && qx1.A((Iterable) ae7.j(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}),
                         handoff != null ? handoff.status() : null)) {
-                    composer.g0(1496860363);
-                    boolean retryKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.i(scope);
-                    boolean retryChanged = retryKeys | composer.i(chat);
-                    Object retrySlot = composer.S();
+                    composer.startReplaceGroup(1496860363);
+                    boolean retryKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changedInstance(scope);
+                    boolean retryChanged = retryKeys | composer.changedInstance(chat);
+                    Object retrySlot = composer.rememberedValue();
                     if (retryChanged || retrySlot == empty) {
                         retrySlot = new l9(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, chat, 1);
-                        composer.p0(retrySlot);
+                        composer.updateRememberedValue(retrySlot);
                     }
-                    jj5 retryModifier = p0a.j(base, 12.0F, 0.0F, 2);
-                    uqa.d((ij3) retrySlot, retryModifier, false, null, null, null, hb9.f, composer, 805306416, 508);
-                    composer.v();
+                    Modifier retryModifier = p0a.j(base, 12.0F, 0.0F, 2);
+                    uqa.d((Function0) retrySlot, retryModifier, false, null, null, null, hb9.f, composer, 805306416, 508);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-841720102);
-                    composer.v();
+                    composer.startReplaceGroup(-841720102);
+                    composer.endReplaceGroup();
                 }
                 // The provider menu needs a remote chat without a lease that is neither answering
                 // nor queued, plus a provider callback. It also needs more than one device listing
@@ -1041,68 +1049,68 @@ public abstract class ChatScreens {
                         }
                     }
                     if (supportingDevices > 1) {
-                        composer.g0(-841481061);
+                        composer.startReplaceGroup(-841481061);
                         my1 menuPolicy = ly1.a(top, horizontalAlignment, composer, 0);
                         int menuHash = Long.hashCode(hya.b(composer));
-                        c96 menuLocals = composer.B();
-                        jj5 menuMaterialized = rya.c(composer, base);
-                        composer.j0();
-                        if (composer.F()) {
-                            composer.l(constructor);
+                        CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier menuMaterialized = rya.c(composer, base);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         rw9.c(updatePolicy, composer, menuPolicy);
                         rw9.c(updateLocals, composer, menuLocals);
                         t62.r(menuHash, composer, updateHash, composer);
                         rw9.c(updateModifier, composer, menuMaterialized);
-                        boolean openKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                                | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                                | composer.f(generation);
-                        boolean openChanged = composer.g(providerMenuOpen) | openKeys;
-                        Object openSlot = composer.S();
+                        boolean openKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                                | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                                | composer.changed(generation);
+                        boolean openChanged = composer.changed(providerMenuOpen) | openKeys;
+                        Object openSlot = composer.rememberedValue();
                         if (openChanged || openSlot == empty) {
                             openSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
                                     generationState, providerMenuOpen, 7);
-                            composer.p0(openSlot);
+                            composer.updateRememberedValue(openSlot);
                         }
-                        uqa.d((ij3) openSlot, null, false, null, null, null, hb9.g, composer, 805306368, 510);
+                        uqa.d((Function0) openSlot, null, false, null, null, null, hb9.g, composer, 805306368, 510);
                         boolean menuExpanded = isProviderMenuOpen(providerMenuOpen);
-                        boolean dismissChanged = composer.g(providerMenuOpen);
-                        Object dismissSlot = composer.S();
+                        boolean dismissChanged = composer.changed(providerMenuOpen);
+                        Object dismissSlot = composer.rememberedValue();
                         if (dismissChanged || dismissSlot == empty) {
                             dismissSlot = new n8(providerMenuOpen, 1);
-                            composer.p0(dismissSlot);
+                            composer.updateRememberedValue(dismissSlot);
                         }
-                        ij3 dismissMenu = (ij3) dismissSlot;
+                        Function0 dismissMenu = (Function0) dismissSlot;
                         boolean guarded = isActive != null;
-                        boolean guardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                                | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                                | composer.f(generation);
-                        Object guardSlot = composer.S();
+                        boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                                | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                                | composer.changed(generation);
+                        Object guardSlot = composer.rememberedValue();
                         if (guardKeys || guardSlot == empty) {
                             ca guard = new ca(5, generation, selectedChat, repository, isActive, moduleState,
                                     generationState, alive);
-                            composer.p0(guard);
+                            composer.updateRememberedValue(guard);
                             guardSlot = guard;
                         }
-                        ij3 stillCurrent = (ij3) (zl4) guardSlot;
+                        Function0 stillCurrent = (Function0) (zl4) guardSlot;
                         z02 menuContent = bya.b(1890706332, new i9(isActive, repository, alive, selectedChat,
                                 moduleState, generationState, generation, providerMenuOpen, onSelectProvider, state,
                                 provider), composer);
                         ChatDialogs.Menu(menuExpanded, dismissMenu, null, guarded, stillCurrent, rememberKeys,
                                 menuContent, composer, 1572864, 4);
-                        composer.u();
-                        composer.v();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-840682470);
-                        composer.v();
+                        composer.startReplaceGroup(-840682470);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.g0(-840682470);
-                    composer.v();
+                    composer.startReplaceGroup(-840682470);
+                    composer.endReplaceGroup();
                 }
-                composer.e0(1496902958, chat.getId());
+                composer.startMovableGroup(1496902958, chat.getId());
                 int firstIndex;
                 // firstIndex is the anchor message's position in the list, for example 2 when it
                 // is the third message. An anchor whose message is not found gives -1 before
@@ -1130,29 +1138,29 @@ public abstract class ChatScreens {
                 // Generation joins the scroll keys only when activeCheck is non-null. Otherwise 0L
                 // stands in, so bumps of the generation do not restart the scroll effect.
                 Object[] scrollKeys = {chat.getId(), listState, activeCheck, activeCheck == null ? 0L : generation};
-                boolean scrollKeysChanged = composer.g(listState) | composer.g(isActive) | composer.i(repository)
-                        | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                        | composer.g(generationState) | composer.f(generation);
-                boolean scrollChanged = scrollKeysChanged | composer.i(chat);
-                Object scrollEffect = composer.S();
+                boolean scrollKeysChanged = composer.changed(listState) | composer.changed(isActive) | composer.changedInstance(repository)
+                        | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                        | composer.changed(generationState) | composer.changed(generation);
+                boolean scrollChanged = scrollKeysChanged | composer.changedInstance(chat);
+                Object scrollEffect = composer.rememberedValue();
                 if (scrollChanged || scrollEffect == empty) {
                     scrollEffect = new ta(listState, repository, isActive, generation, alive, selectedChat,
                             moduleState, generationState, chat, null);
-                    composer.p0(scrollEffect);
+                    composer.updateRememberedValue(scrollEffect);
                 }
-                qi9.h(scrollKeys, (wj3) scrollEffect, composer);
+                qi9.h(scrollKeys, (Function2) scrollEffect, composer);
                 String scrollChatId = chat.getId();
                 Integer messageCount = chat.getMessages().size();
-                boolean followChanged = composer.g(listState) | composer.i(chat);
-                Object followEffect = composer.S();
+                boolean followChanged = composer.changed(listState) | composer.changedInstance(chat);
+                Object followEffect = composer.rememberedValue();
                 if (followChanged || followEffect == empty) {
                     followEffect = new s(listState, chat, null, 4);
-                    composer.p0(followEffect);
+                    composer.updateRememberedValue(followEffect);
                 }
-                qi9.f(scrollChatId, messageCount, (wj3) followEffect, composer);
+                qi9.f(scrollChatId, messageCount, (Function2) followEffect, composer);
                 // Ids of assistant messages answered on a Mac right after one answered on the device.
-                boolean messagesChanged = composer.g(chat.getMessages());
-                Object handedOverSlot = composer.S();
+                boolean messagesChanged = composer.changed(chat.getMessages());
+                Object handedOverSlot = composer.rememberedValue();
                 if (messagesChanged || handedOverSlot == empty) {
                     td7 builder = ae7.c();
                     // previousSource keeps the last non-null source among assistant messages; user
@@ -1173,26 +1181,26 @@ public abstract class ChatScreens {
                         }
                     }
                     handedOverSlot = ae7.b(builder);
-                    composer.p0(handedOverSlot);
+                    composer.updateRememberedValue(handedOverSlot);
                 }
                 Set handedOver = (Set) handedOverSlot;
-                jj5 transcriptModifier = k7a.a(cl7.e(ny1.a()), "chat.transcript");
+                Modifier transcriptModifier = k7a.a(cl7.e(ny1.a()), "chat.transcript");
                 z16 transcriptPadding = p0a.c(5, 4.0F, 10.0F);
-                boolean transcriptChanged = composer.i(chat) | composer.g(onMessageAction) | composer.i(repository)
-                        | composer.g(isActive) | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                        | composer.g(generationState) | composer.f(generation) | composer.h(archived)
-                        | composer.i(scope) | composer.g(onQuickReply) | composer.i(handedOver)
-                        | composer.e(provider.ordinal()) | composer.g(activeCheck) | composer.h(darkTheme)
-                        | composer.g(openPage) | composer.i(rememberKeys) | composer.i(uriHandler)
-                        | composer.g(textDialog) | composer.i(context);
-                Object transcriptSlot = composer.S();
+                boolean transcriptChanged = composer.changedInstance(chat) | composer.changed(onMessageAction) | composer.changedInstance(repository)
+                        | composer.changed(isActive) | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                        | composer.changed(generationState) | composer.changed(generation) | composer.changed(archived)
+                        | composer.changedInstance(scope) | composer.changed(onQuickReply) | composer.changedInstance(handedOver)
+                        | composer.changed(provider.ordinal()) | composer.changed(activeCheck) | composer.changed(darkTheme)
+                        | composer.changed(openPage) | composer.changedInstance(rememberKeys) | composer.changedInstance(uriHandler)
+                        | composer.changed(textDialog) | composer.changedInstance(context);
+                Object transcriptSlot = composer.rememberedValue();
                 if (transcriptChanged || transcriptSlot == empty) {
                     transcriptSlot = new o9(chat, onMessageAction, repository, isActive, alive, selectedChat,
                             moduleState, generationState, generation, archived, scope, onQuickReply, handedOver,
                             activeCheck, provider, darkTheme, openPage, rememberKeys, uriHandler, textDialog, context);
-                    composer.p0(transcriptSlot);
+                    composer.updateRememberedValue(transcriptSlot);
                 }
-                peb.a(384, 504, null, null, null, null, (lj3) transcriptSlot, composer, listState, transcriptModifier,
+                peb.a(384, 504, null, null, null, null, (Function1) transcriptSlot, composer, listState, transcriptModifier,
                         transcriptPadding, false, false);
                 // The local action appears only when the chat is localReady and already has at
                 // least one assistant reply.
@@ -1209,59 +1217,59 @@ public abstract class ChatScreens {
                         }
                     }
                     if (hasAssistant) {
-                        composer.g0(1497159430);
-                        boolean localKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                                | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                                | composer.f(generation) | composer.i(scope);
-                        boolean localChanged = localKeys | composer.i(chat);
-                        Object localSlot = composer.S();
+                        composer.startReplaceGroup(1497159430);
+                        boolean localKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                                | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                                | composer.changed(generation) | composer.changedInstance(scope);
+                        boolean localChanged = localKeys | composer.changedInstance(chat);
+                        Object localSlot = composer.rememberedValue();
                         if (localChanged || localSlot == empty) {
                             localSlot = new l9(scope, isActive, generation, repository, alive, selectedChat,
                                     moduleState, generationState, chat, 2);
-                            composer.p0(localSlot);
+                            composer.updateRememberedValue(localSlot);
                         }
-                        uqa.d((ij3) localSlot, null, false, null, null, null, hb9.j, composer, 805306368, 510);
+                        uqa.d((Function0) localSlot, null, false, null, null, null, hb9.j, composer, 805306368, 510);
                     } else {
-                        composer.g0(-832546086);
+                        composer.startReplaceGroup(-832546086);
                     }
                 } else {
-                    composer.g0(-832546086);
+                    composer.startReplaceGroup(-832546086);
                 }
-                composer.v();
-                composer.g0(1497165197);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1497165197);
                 for (String reply : (List<String>) chat.quickReplies()) {
                     // Each reply's handler is also keyed on its own text, so it is rebuilt when
                     // that text changes as well as with the shared keys.
-                    boolean replyKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.i(scope) | composer.g(reply);
-                    boolean replyChanged = replyKeys | composer.i(chat) | composer.g(onQuickReply);
-                    Object replySlot = composer.S();
+                    boolean replyKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changedInstance(scope) | composer.changed(reply);
+                    boolean replyChanged = replyKeys | composer.changedInstance(chat) | composer.changed(onQuickReply);
+                    Object replySlot = composer.rememberedValue();
                     if (replyChanged || replySlot == empty) {
                         replySlot = new t8(isActive, scope, onQuickReply, chat, reply, generation, repository, alive,
                                 selectedChat, moduleState, generationState);
-                        composer.p0(replySlot);
+                        composer.updateRememberedValue(replySlot);
                     }
-                    uqa.d((ij3) replySlot, null, false, null, null, null,
+                    uqa.d((Function0) replySlot, null, false, null, null, null,
                             bya.b(906694350, new b36(reply, 1), composer), composer, 805306368, 510);
                 }
-                composer.v();
-                composer.g0(1497180005);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1497180005);
                 List pendingForChat = (List) state.pendingByChat().get(chat.getId());
                 // A chat with no entry in pendingByChat shows no pending rows.
                 for (Iterator pendingIterator = (pendingForChat != null ? pendingForChat : emptyList).iterator();
                         pendingIterator.hasNext();) {
                     PendingMessage pending = (PendingMessage) pendingIterator.next();
-                    jj5 pendingModifier = p0a.j(cl7.e(base), 16.0F, 0.0F, 2);
+                    Modifier pendingModifier = p0a.j(cl7.e(base), 16.0F, 0.0F, 2);
                     e37 pendingPolicy = d37.a(rowStart, verticalAlignment, composer, 0);
                     int pendingHash = Long.hashCode(hya.b(composer));
-                    c96 pendingLocals = composer.B();
-                    jj5 pendingMaterialized = rya.c(composer, pendingModifier);
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(constructor);
+                    CompositionLocalMap pendingLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier pendingMaterialized = rya.c(composer, pendingModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(updatePolicy, composer, pendingPolicy);
                     rw9.c(updateLocals, composer, pendingLocals);
@@ -1271,21 +1279,21 @@ public abstract class ChatScreens {
                     eu4 weight = new eu4(1.0F, true);
                     n78.b(pendingText, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0,
                             24576, 245756);
-                    boolean pendingKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation);
-                    boolean pendingChatChanged = pendingKeys | composer.i(chat);
-                    boolean pendingChanged = pendingChatChanged | composer.i(pending);
-                    Object pendingSlot = composer.S();
+                    boolean pendingKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation);
+                    boolean pendingChatChanged = pendingKeys | composer.changedInstance(chat);
+                    boolean pendingChanged = pendingChatChanged | composer.changedInstance(pending);
+                    Object pendingSlot = composer.rememberedValue();
                     if (pendingChanged || pendingSlot == empty) {
                         pendingSlot = new l8(repository, chat, pending, isActive, generation, alive, selectedChat,
                                 moduleState, generationState);
-                        composer.p0(pendingSlot);
+                        composer.updateRememberedValue(pendingSlot);
                     }
-                    uqa.d((ij3) pendingSlot, null, false, null, null, null, hb9.k, composer, 805306368, 510);
-                    composer.u();
+                    uqa.d((Function0) pendingSlot, null, false, null, null, null, hb9.k, composer, 805306368, 510);
+                    composer.endNode();
                 }
-                composer.v();
+                composer.endReplaceGroup();
                 // The lost notice always shows when resendLocally holds. Otherwise it shows only
                 // when DeviceRouting.choose picked a different device id or a different provider
                 // than the ones in use. Without a lost handoff it never shows.
@@ -1301,47 +1309,47 @@ public abstract class ChatScreens {
                     }
                 }
                 if (showLostNotice) {
-                    composer.g0(-831590697);
+                    composer.startReplaceGroup(-831590697);
                     // The text is the on-device wording when resending locally. Otherwise it names
                     // the current device and the provider label. When no device is known, a fixed
                     // fallback line is used.
                     String noticeText = resendLocally ? "New message on this device"
                             : device != null ? x50.l("New message on ", device.name, " \u00b7 ", provider.label.text)
                             : "New message needs an available Mac";
-                    l88 style = ((ji8) composer.k(li8.a)).b();
-                    jj5 noticeModifier = p0a.j(base, 20.0F, 0.0F, 2);
+                    l88 style = ((ji8) composer.consume(li8.a)).b();
+                    Modifier noticeModifier = p0a.j(base, 20.0F, 0.0F, 2);
                     n78.b(noticeText, noticeModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 48, 0, 131068);
-                    composer.v();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-831311046);
-                    composer.v();
+                    composer.startReplaceGroup(-831311046);
+                    composer.endReplaceGroup();
                 }
                 PageRef chatPage = chat.page();
                 if (chatPage == null) {
-                    composer.g0(-831268918);
-                    composer.v();
+                    composer.startReplaceGroup(-831268918);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-831268917);
-                    jj5 pillBackground = m89.b(p0a.l(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatUi.tint(0.1F, composer),
+                    composer.startReplaceGroup(-831268917);
+                    Modifier pillBackground = m89.b(p0a.l(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatUi.tint(0.1F, composer),
                             y27.b(15.0F));
-                    boolean pillChanged = composer.g(openPage) | composer.i(chatPage);
-                    Object pillSlot = composer.S();
+                    boolean pillChanged = composer.changed(openPage) | composer.changedInstance(chatPage);
+                    Object pillSlot = composer.rememberedValue();
                     if (pillChanged || pillSlot == empty) {
                         pillSlot = new s4(1, openPage, chatPage);
-                        composer.p0(pillSlot);
+                        composer.updateRememberedValue(pillSlot);
                     }
-                    jj5 pillModifier = k7a.a(p0a.j(cl7.f(fb9.c(pillBackground, false, null, null, (ij3) pillSlot, 15),
+                    Modifier pillModifier = k7a.a(p0a.j(cl7.f(fb9.c(pillBackground, false, null, null, (Function0) pillSlot, 15),
                             28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
                     e37 pillPolicy = d37.a(new f10(6.0F, true, new ks2(9)), centerAlignment, composer, 54);
                     int pillHash = Long.hashCode(hya.b(composer));
-                    c96 pillLocals = composer.B();
-                    jj5 pillMaterialized = rya.c(composer, pillModifier);
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(constructor);
+                    CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier pillMaterialized = rya.c(composer, pillModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(updatePolicy, composer, pillPolicy);
                     rw9.c(updateLocals, composer, pillLocals);
@@ -1353,84 +1361,84 @@ public abstract class ChatScreens {
                     hg3 labelWeight = hg3.k0;
                     n78.b(pageLabel, null, 0L, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                             composer, 1597440, 24576, 245678);
-                    composer.u();
-                    composer.v();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // The control bar is drawn only when isActive is non-null.
                 if (isActive != null) {
-                    composer.g0(1497225492);
-                    boolean controlKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation);
-                    Object controlSlot = composer.S();
+                    composer.startReplaceGroup(1497225492);
+                    boolean controlKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation);
+                    Object controlSlot = composer.rememberedValue();
                     if (controlKeys || controlSlot == empty) {
                         ca guard = new ca(8, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
-                        composer.p0(guard);
+                        composer.updateRememberedValue(guard);
                         controlSlot = guard;
                     }
-                    ij3 stillCurrent = (ij3) (zl4) controlSlot;
-                    boolean bumpChanged = composer.g(activeCheck) | composer.g(generationState);
-                    Object bumpSlot = composer.S();
+                    Function0 stillCurrent = (Function0) (zl4) controlSlot;
+                    boolean bumpChanged = composer.changed(activeCheck) | composer.changed(generationState);
+                    Object bumpSlot = composer.rememberedValue();
                     if (bumpChanged || bumpSlot == empty) {
                         bumpSlot = new ra(activeCheck, generationState, 1);
-                        composer.p0(bumpSlot);
+                        composer.updateRememberedValue(bumpSlot);
                     }
-                    ij3 bump = (ij3) (zl4) bumpSlot;
+                    Function0 bump = (Function0) (zl4) bumpSlot;
                     ChatControls.Bar(repository, chat, stillCurrent, rememberKeys, bump, composer, 8);
                 } else {
-                    composer.g0(-830546214);
+                    composer.startReplaceGroup(-830546214);
                 }
-                composer.v();
+                composer.endReplaceGroup();
                 // A new focus requester is created for each chat id, so focus state does not carry
                 // over between chats.
-                boolean focusChanged = composer.g(chat.getId());
-                Object focusSlot = composer.S();
+                boolean focusChanged = composer.changed(chat.getId());
+                Object focusSlot = composer.rememberedValue();
                 if (focusChanged || focusSlot == empty) {
                     focusSlot = new qe3();
-                    composer.p0(focusSlot);
+                    composer.updateRememberedValue(focusSlot);
                 }
                 qe3 focusRequester = (qe3) focusSlot;
                 String focusChatId = chat.getId();
-                boolean focusEffectChanged = composer.g(isActive) | composer.i(chat) | composer.i(repository)
-                        | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                        | composer.g(generationState) | composer.f(generation) | composer.g(focusRequester);
-                Object focusEffect = composer.S();
+                boolean focusEffectChanged = composer.changed(isActive) | composer.changedInstance(chat) | composer.changedInstance(repository)
+                        | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                        | composer.changed(generationState) | composer.changed(generation) | composer.changed(focusRequester);
+                Object focusEffect = composer.rememberedValue();
                 if (focusEffectChanged || focusEffect == empty) {
                     focusEffect = new ba(isActive, chat, focusRequester, generation, repository, alive, selectedChat,
                             moduleState, generationState, null);
-                    composer.p0(focusEffect);
+                    composer.updateRememberedValue(focusEffect);
                 }
-                qi9.f(focusChatId, isActive, (wj3) focusEffect, composer);
-                boolean attachMenuChanged = composer.g(chat.getId()) | composer.g(activeCheck);
-                Object attachMenuSlot = composer.S();
+                qi9.f(focusChatId, isActive, (Function2) focusEffect, composer);
+                boolean attachMenuChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
+                Object attachMenuSlot = composer.rememberedValue();
                 if (attachMenuChanged || attachMenuSlot == empty) {
                     attachMenuSlot = new ChatAction(Boolean.FALSE, new ra(activeCheck, generationState, 2));
-                    composer.p0(attachMenuSlot);
+                    composer.updateRememberedValue(attachMenuSlot);
                 }
                 ChatAction attachMenuOpen = (ChatAction) attachMenuSlot;
                 String draft = chat.draft;
-                boolean draftChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.i(scope);
-                Object draftSlot = composer.S();
+                boolean draftChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changedInstance(scope);
+                Object draftSlot = composer.rememberedValue();
                 if (draftChanged || draftSlot == empty) {
                     draftSlot = new h8(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, 2);
-                    composer.p0(draftSlot);
+                    composer.updateRememberedValue(draftSlot);
                 }
-                lj3 onDraftChange = (lj3) draftSlot;
-                boolean submitKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.i(chat) | composer.i(scope);
-                boolean submitChanged = submitKeys | composer.g(exportState) | composer.g(onSend);
-                Object submitSlot = composer.S();
+                Function1 onDraftChange = (Function1) draftSlot;
+                boolean submitKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changedInstance(chat) | composer.changedInstance(scope);
+                boolean submitChanged = submitKeys | composer.changed(exportState) | composer.changed(onSend);
+                Object submitSlot = composer.rememberedValue();
                 if (submitChanged || submitSlot == empty) {
                     submitSlot = new t8(chat, isActive, scope, onSend, generation, repository, alive, selectedChat,
                             moduleState, generationState, exportState);
-                    composer.p0(submitSlot);
+                    composer.updateRememberedValue(submitSlot);
                 }
-                ij3 onSubmit = (ij3) submitSlot;
+                Function0 onSubmit = (Function0) submitSlot;
                 // Sending is blocked while the chat is queued, and while it is answering unless it
                 // holds a lease.
                 boolean canSend = chat.getAnswerMode() != AnswerMode.QUEUED
@@ -1439,96 +1447,96 @@ public abstract class ChatScreens {
                 z02 attachButton;
                 // No attach button is built when repository.canAttach(chat) returns false.
                 if (!repository.canAttach(chat)) {
-                    composer.g0(-829208875);
-                    composer.v();
+                    composer.startReplaceGroup(-829208875);
+                    composer.endReplaceGroup();
                     attachButton = null;
                 } else {
-                    composer.g0(-829158437);
+                    composer.startReplaceGroup(-829158437);
                     attachButton = bya.b(-1568269101, new p9(isActive, repository, alive, selectedChat, moduleState,
                             generationState, generation, attachMenuOpen, rememberKeys, pendingAction, chat,
                             cameraLauncher, galleryLauncher, fileLauncher), composer);
-                    composer.v();
+                    composer.endReplaceGroup();
                 }
                 ChatUi.Input(draft, onDraftChange, onSubmit, canSend, focusRequester, placeholder, attachButton, null,
                         null, false, null, null, composer, 0, 0, 3968);
                 if (isModelDialogOpen(modelDialogOpen)) {
-                    composer.g0(-827823205);
+                    composer.startReplaceGroup(-827823205);
                     boolean guarded = isActive != null;
-                    boolean dismissKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation);
-                    boolean dismissChanged = dismissKeys | composer.g(modelDialogOpen);
-                    Object dismissSlot = composer.S();
+                    boolean dismissKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation);
+                    boolean dismissChanged = dismissKeys | composer.changed(modelDialogOpen);
+                    Object dismissSlot = composer.rememberedValue();
                     if (dismissChanged || dismissSlot == empty) {
                         dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, modelDialogOpen, 8);
-                        composer.p0(dismissSlot);
+                        composer.updateRememberedValue(dismissSlot);
                     }
-                    ij3 dismissDialog = (ij3) dismissSlot;
+                    Function0 dismissDialog = (Function0) dismissSlot;
                     z02 confirmButton = bya.b(1366416829, new q9(0, generation, selectedChat, repository, isActive,
                             moduleState, modelDialogOpen, generationState, alive), composer);
                     z02 dialogBody = bya.b(1252249145, new r9(generation, selectedChat, provider, repository, isActive,
                             exportState, moduleState, generationState, models, alive), composer);
-                    boolean guardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation);
-                    Object guardSlot = composer.S();
+                    boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation);
+                    Object guardSlot = composer.rememberedValue();
                     if (guardKeys || guardSlot == empty) {
                         ca guard = new ca(10, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
-                        composer.p0(guard);
+                        composer.updateRememberedValue(guard);
                         guardSlot = guard;
                     }
-                    ij3 stillCurrent = (ij3) (zl4) guardSlot;
+                    Function0 stillCurrent = (Function0) (zl4) guardSlot;
                     ChatDialogs.Dialog(dismissDialog, confirmButton, null, null, hb9.q, dialogBody, guarded,
                             stillCurrent, rememberKeys, composer, 221232, 12);
-                    composer.v();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-826440326);
-                    composer.v();
+                    composer.startReplaceGroup(-826440326);
+                    composer.endReplaceGroup();
                 }
-                composer.v();
+                composer.endReplaceGroup();
             } else {
                 // Without a selected chat the panel shows the chat list, with its search field,
                 // archive toggle and options menu.
-                composer.g0(-854012966);
+                composer.startReplaceGroup(-854012966);
                 r66 queryState = searchQuery.state;
                 String query = (String) queryState.getValue();
                 boolean archiveShown = isArchiveShown(showArchive);
                 String remoteAddress = state.remote().address();
                 RemoteConnection remote = state.remote();
                 long remoteSession = remote.sessionId();
-                boolean repositoryChanged = composer.g(repository);
+                boolean repositoryChanged = composer.changed(repository);
                 // listKey is a fresh Object whenever the repository, archived mode, query, archive
                 // toggle, remote address, session id or activeCheck changes. listAlive and the
                 // options menu flag are keyed on it, so each such change starts a new flag and
                 // closes the menu.
-                boolean listKeyChanged = repositoryChanged | composer.h(archived) | composer.g(query)
-                        | composer.h(archiveShown) | composer.g(remoteAddress) | composer.f(remoteSession)
-                        | composer.g(activeCheck);
-                Object listKey = composer.S();
+                boolean listKeyChanged = repositoryChanged | composer.changed(archived) | composer.changed(query)
+                        | composer.changed(archiveShown) | composer.changed(remoteAddress) | composer.changed(remoteSession)
+                        | composer.changed(activeCheck);
+                Object listKey = composer.rememberedValue();
                 if (listKeyChanged || listKey == empty) {
                     listKey = new Object();
-                    composer.p0(listKey);
+                    composer.updateRememberedValue(listKey);
                 }
-                boolean listAliveChanged = composer.g(listKey);
-                Object listAliveSlot = composer.S();
+                boolean listAliveChanged = composer.changed(listKey);
+                Object listAliveSlot = composer.rememberedValue();
                 if (listAliveChanged || listAliveSlot == empty) {
                     listAliveSlot = new AtomicBoolean(true);
-                    composer.p0(listAliveSlot);
+                    composer.updateRememberedValue(listAliveSlot);
                 }
                 AtomicBoolean listAlive = (AtomicBoolean) listAliveSlot;
-                boolean disposeChanged = composer.i(listAlive);
-                Object disposeSlot = composer.S();
+                boolean disposeChanged = composer.changedInstance(listAlive);
+                Object disposeSlot = composer.rememberedValue();
                 if (disposeChanged || disposeSlot == empty) {
                     disposeSlot = new z8(listAlive, 1);
-                    composer.p0(disposeSlot);
+                    composer.updateRememberedValue(disposeSlot);
                 }
-                qi9.a(listAlive, (lj3) disposeSlot, composer);
+                qi9.a(listAlive, (Function1) disposeSlot, composer);
                 List visibleChats = state.filteredChats((String) queryState.getValue(), isArchiveShown(showArchive));
                 String currentQuery = (String) queryState.getValue();
                 boolean archivedView = isArchiveShown(showArchive);
-                jj5 listModifier = ny1.a();
+                Modifier listModifier = ny1.a();
                 Iterable devices = state.remote().devices();
                 int capacity = opb.b(pa5.a(rx1.d(devices, 10)), 16);
                 // The map keeps device order; for a repeated device id the name of the last device
@@ -1538,91 +1546,91 @@ public abstract class ChatScreens {
                     v56 entry = ro9.a(device.getId(), device.name);
                     deviceNames.put(entry.a(), entry.b());
                 }
-                boolean guardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState);
-                boolean guardChanged = guardKeys | composer.f(generation);
-                Object guardSlot = composer.S();
+                boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState);
+                boolean guardChanged = guardKeys | composer.changed(generation);
+                Object guardSlot = composer.rememberedValue();
                 if (guardChanged || guardSlot == empty) {
                     guardSlot = new ca(7, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
-                    composer.p0(guardSlot);
+                    composer.updateRememberedValue(guardSlot);
                 }
-                ij3 stillCurrent = (ij3) (zl4) guardSlot;
-                boolean openChatChanged = composer.i(listAlive) | composer.g(isActive) | composer.i(repository)
-                        | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                        | composer.g(generationState) | composer.f(generation) | composer.h(archived)
-                        | composer.g(searchQuery) | composer.g(showArchive) | composer.i(scope) | composer.i(state);
-                Object openChatSlot = composer.S();
+                Function0 stillCurrent = (Function0) (zl4) guardSlot;
+                boolean openChatChanged = composer.changedInstance(listAlive) | composer.changed(isActive) | composer.changedInstance(repository)
+                        | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                        | composer.changed(generationState) | composer.changed(generation) | composer.changed(archived)
+                        | composer.changed(searchQuery) | composer.changed(showArchive) | composer.changedInstance(scope) | composer.changedInstance(state);
+                Object openChatSlot = composer.rememberedValue();
                 if (openChatChanged || openChatSlot == empty) {
                     openChatSlot = new u9(repository, scope, listAlive, alive, archived, isActive, generation,
                             selectedChat, moduleState, generationState, searchQuery, showArchive, state);
-                    composer.p0(openChatSlot);
+                    composer.updateRememberedValue(openChatSlot);
                 }
-                lj3 onOpenChat = (lj3) openChatSlot;
-                boolean newChatChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.i(currentPage);
-                Object newChatSlot = composer.S();
+                Function1 onOpenChat = (Function1) openChatSlot;
+                boolean newChatChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changedInstance(currentPage);
+                Object newChatSlot = composer.rememberedValue();
                 if (newChatChanged || newChatSlot == empty) {
                     newChatSlot = new s8(repository, currentPage, isActive, generation, alive, selectedChat,
                             moduleState, generationState);
-                    composer.p0(newChatSlot);
+                    composer.updateRememberedValue(newChatSlot);
                 }
-                ij3 onNewChat = (ij3) newChatSlot;
-                boolean archiveToggleChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(showArchive);
-                Object archiveToggleSlot = composer.S();
+                Function0 onNewChat = (Function0) newChatSlot;
+                boolean archiveToggleChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(showArchive);
+                Object archiveToggleSlot = composer.rememberedValue();
                 if (archiveToggleChanged || archiveToggleSlot == empty) {
                     archiveToggleSlot = new k8(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, showArchive, 0);
-                    composer.p0(archiveToggleSlot);
+                    composer.updateRememberedValue(archiveToggleSlot);
                 }
-                lj3 onArchiveChat = (lj3) archiveToggleSlot;
-                boolean filterChanged = composer.i(listAlive) | composer.g(isActive) | composer.i(repository)
-                        | composer.i(alive) | composer.i(selectedChat) | composer.g(moduleState)
-                        | composer.g(generationState) | composer.f(generation) | composer.h(archived)
-                        | composer.g(searchQuery) | composer.g(showArchive) | composer.i(state);
-                Object filterSlot = composer.S();
+                Function1 onArchiveChat = (Function1) archiveToggleSlot;
+                boolean filterChanged = composer.changedInstance(listAlive) | composer.changed(isActive) | composer.changedInstance(repository)
+                        | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
+                        | composer.changed(generationState) | composer.changed(generation) | composer.changed(archived)
+                        | composer.changed(searchQuery) | composer.changed(showArchive) | composer.changedInstance(state);
+                Object filterSlot = composer.rememberedValue();
                 if (filterChanged || filterSlot == empty) {
                     filterSlot = new xa(listAlive, alive, repository, archived, showArchive, state, isActive,
                             generation, selectedChat, moduleState, generationState, searchQuery);
-                    composer.p0(filterSlot);
+                    composer.updateRememberedValue(filterSlot);
                 }
-                wj3 onFilter = (wj3) (zl4) filterSlot;
-                boolean chatActionKeys = composer.i(listKey) | composer.i(listAlive) | composer.g(isActive)
-                        | composer.i(repository) | composer.i(alive) | composer.i(selectedChat)
-                        | composer.g(moduleState) | composer.g(generationState) | composer.f(generation)
-                        | composer.h(archived) | composer.g(searchQuery) | composer.g(showArchive) | composer.i(state)
-                        | composer.i(scope);
-                boolean chatActionChanged = chatActionKeys | composer.i(uriHandler);
-                Object chatActionSlot = composer.S();
+                Function2 onFilter = (Function2) (zl4) filterSlot;
+                boolean chatActionKeys = composer.changedInstance(listKey) | composer.changedInstance(listAlive) | composer.changed(isActive)
+                        | composer.changedInstance(repository) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
+                        | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
+                        | composer.changed(archived) | composer.changed(searchQuery) | composer.changed(showArchive) | composer.changedInstance(state)
+                        | composer.changedInstance(scope);
+                boolean chatActionChanged = chatActionKeys | composer.changedInstance(uriHandler);
+                Object chatActionSlot = composer.rememberedValue();
                 if (chatActionChanged || chatActionSlot == empty) {
                     chatActionSlot = new m8(listKey, scope, repository, isActive, state, moduleState, alive,
                             selectedChat, uriHandler, listAlive, archived, showArchive, generation, generationState,
                             searchQuery);
-                    composer.p0(chatActionSlot);
+                    composer.updateRememberedValue(chatActionSlot);
                 }
-                lj3 onChatAction = (lj3) chatActionSlot;
-                Object noOpSlot = composer.S();
+                Function1 onChatAction = (Function1) chatActionSlot;
+                Object noOpSlot = composer.rememberedValue();
                 if (noOpSlot == empty) {
                     noOpSlot = new b2(4);
-                    composer.p0(noOpSlot);
+                    composer.updateRememberedValue(noOpSlot);
                 }
-                lj3 noOp = (lj3) noOpSlot;
+                Function1 noOp = (Function1) noOpSlot;
                 ChatList.Content(visibleChats, currentQuery, archivedView, listKey, true, stillCurrent, onOpenChat,
                         onNewChat, onArchiveChat, onFilter, onChatAction, noOp, listModifier, deviceNames, 0L, false,
                         null, null, null, null, composer, 24576, 196656, 999424);
-                jj5 headerModifier = p0a.j(cl7.e(base), 16.0F, 0.0F, 2);
+                Modifier headerModifier = p0a.j(cl7.e(base), 16.0F, 0.0F, 2);
                 e37 headerPolicy = d37.a(rowStart, centerAlignment, composer, 48);
                 int headerHash = Long.hashCode(hya.b(composer));
-                c96 headerLocals = composer.B();
-                jj5 headerMaterialized = rya.c(composer, headerModifier);
-                composer.j0();
-                if (composer.F()) {
-                    composer.l(constructor);
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = rya.c(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(updatePolicy, composer, headerPolicy);
                 rw9.c(updateLocals, composer, headerLocals);
@@ -1630,214 +1638,214 @@ public abstract class ChatScreens {
                 rw9.c(updateModifier, composer, headerMaterialized);
                 String toggleLabel = isArchiveShown(showArchive) ? "Chats" : "Archive";
                 o54 toggleIcon = (o54) tz8.U.getValue();
-                boolean toggleChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(showArchive);
-                Object toggleSlot = composer.S();
+                boolean toggleChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(showArchive);
+                Object toggleSlot = composer.rememberedValue();
                 if (toggleChanged || toggleSlot == empty) {
                     toggleSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, showArchive, 3);
-                    composer.p0(toggleSlot);
+                    composer.updateRememberedValue(toggleSlot);
                 }
-                ChatUi.IconAction(toggleLabel, toggleIcon, (ij3) toggleSlot, null, null, false, composer, 0, 56);
+                ChatUi.IconAction(toggleLabel, toggleIcon, (Function0) toggleSlot, null, null, false, composer, 0, 56);
                 String searchText = (String) queryState.getValue();
-                boolean searchChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(searchQuery);
-                Object searchSlot = composer.S();
+                boolean searchChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(searchQuery);
+                Object searchSlot = composer.rememberedValue();
                 if (searchChanged || searchSlot == empty) {
                     searchSlot = new k8(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, searchQuery, 1);
-                    composer.p0(searchSlot);
+                    composer.updateRememberedValue(searchSlot);
                 }
-                ChatUi.SearchField(searchText, (lj3) searchSlot, p0a.j(new eu4(1.0F, true), 8.0F, 0.0F, 2), composer,
+                ChatUi.SearchField(searchText, (Function1) searchSlot, p0a.j(new eu4(1.0F, true), 8.0F, 0.0F, 2), composer,
                         0);
-                boolean menuKeyChanged = composer.g(listKey);
-                Object menuSlot = composer.S();
+                boolean menuKeyChanged = composer.changed(listKey);
+                Object menuSlot = composer.rememberedValue();
                 if (menuKeyChanged || menuSlot == empty) {
                     menuSlot = wb9.e(Boolean.FALSE);
-                    composer.p0(menuSlot);
+                    composer.updateRememberedValue(menuSlot);
                 }
-                in5 optionsOpen = (in5) menuSlot;
+                MutableState optionsOpen = (MutableState) menuSlot;
                 my1 optionsPolicy = ly1.a(top, horizontalAlignment, composer, 0);
                 int optionsHash = Long.hashCode(hya.b(composer));
-                c96 optionsLocals = composer.B();
-                jj5 optionsMaterialized = rya.c(composer, base);
-                composer.j0();
-                if (composer.F()) {
-                    composer.l(constructor);
+                CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier optionsMaterialized = rya.c(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(updatePolicy, composer, optionsPolicy);
                 rw9.c(updateLocals, composer, optionsLocals);
                 t62.r(optionsHash, composer, updateHash, composer);
                 rw9.c(updateModifier, composer, optionsMaterialized);
                 o54 optionsIcon = (o54) tz8.w.getValue();
-                boolean optionsChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(optionsOpen);
-                Object optionsSlot = composer.S();
+                boolean optionsChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(optionsOpen);
+                Object optionsSlot = composer.rememberedValue();
                 if (optionsChanged || optionsSlot == empty) {
                     optionsSlot = new x8(2, generation, selectedChat, repository, isActive, moduleState, optionsOpen,
                             generationState, alive);
-                    composer.p0(optionsSlot);
+                    composer.updateRememberedValue(optionsSlot);
                 }
-                ChatUi.IconAction("Chat options", optionsIcon, (ij3) optionsSlot, null, null, false, composer, 6, 56);
+                ChatUi.IconAction("Chat options", optionsIcon, (Function0) optionsSlot, null, null, false, composer, 6, 56);
                 boolean optionsExpanded = isMenuOpen(optionsOpen);
-                boolean closeChanged = composer.g(optionsOpen);
-                Object closeSlot = composer.S();
+                boolean closeChanged = composer.changed(optionsOpen);
+                Object closeSlot = composer.rememberedValue();
                 if (closeChanged || closeSlot == empty) {
                     closeSlot = new h9(optionsOpen, 0);
-                    composer.p0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
-                ij3 closeOptions = (ij3) closeSlot;
+                Function0 closeOptions = (Function0) closeSlot;
                 boolean guarded = isActive != null;
-                boolean optionsGuardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation);
-                Object optionsGuardSlot = composer.S();
+                boolean optionsGuardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation);
+                Object optionsGuardSlot = composer.rememberedValue();
                 if (optionsGuardKeys || optionsGuardSlot == empty) {
                     ca guard = new ca(2, generation, selectedChat, repository, isActive, moduleState, generationState,
                             alive);
-                    composer.p0(guard);
+                    composer.updateRememberedValue(guard);
                     optionsGuardSlot = guard;
                 }
-                ChatDialogs.Menu(optionsExpanded, closeOptions, null, guarded, (ij3) (zl4) optionsGuardSlot, listKey,
+                ChatDialogs.Menu(optionsExpanded, closeOptions, null, guarded, (Function0) (zl4) optionsGuardSlot, listKey,
                         bya.b(338176148, new i9(isActive, repository, alive, selectedChat, moduleState,
                                 generationState, generation, optionsOpen, showModelSheet, onOpenSettings, state),
                                 composer),
                         composer, 1572864, 4);
-                composer.u();
-                composer.u();
+                composer.endNode();
+                composer.endNode();
                 dc9.a(composer, cl7.n(base, 16.0F));
-                composer.v();
+                composer.endReplaceGroup();
             }
-            composer.u();
+            composer.endNode();
             // The model picker is a dialog when isActive is non-null and a bottom sheet otherwise.
             if (isModelSheetShown(showModelSheet)) {
-                composer.g0(-950442037);
-                boolean dismissChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(showModelSheet);
-                Object dismissSlot = composer.S();
+                composer.startReplaceGroup(-950442037);
+                boolean dismissChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(showModelSheet);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, showModelSheet, 9);
-                    composer.p0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                ij3 dismissSheet = (ij3) dismissSlot;
+                Function0 dismissSheet = (Function0) dismissSlot;
                 z02 sheetContent = bya.b(997280810, new s9(repository, localModelManager, isActive, alive,
                         selectedChat, moduleState, generationState, generation, modelLauncher), composer);
                 if (isActive != null) {
-                    composer.g0(-950068487);
+                    composer.startReplaceGroup(-950068487);
                     z02 closeButton = bya.b(1506809967, new t9(0, dismissSheet), composer);
                     z02 dialogBody = bya.b(1292271083, new cu0(sheetContent, 1), composer);
-                    boolean guardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation);
-                    Object guardSlot = composer.S();
+                    boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation);
+                    Object guardSlot = composer.rememberedValue();
                     if (guardKeys || guardSlot == empty) {
                         ca guard = new ca(11, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
-                        composer.p0(guard);
+                        composer.updateRememberedValue(guard);
                         guardSlot = guard;
                     }
-                    ij3 stillCurrent = (ij3) (zl4) guardSlot;
+                    Function0 stillCurrent = (Function0) (zl4) guardSlot;
                     ChatDialogs.Dialog(dismissSheet, closeButton, null, null, hb9.t, dialogBody, true, stillCurrent,
                             rememberKeys, composer, 1794096, 12);
-                    composer.v();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-446276871);
+                    composer.startReplaceGroup(-446276871);
                     BottomSheet(dismissSheet, sheetContent, composer, 48);
-                    composer.v();
+                    composer.endReplaceGroup();
                 }
-                composer.v();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-949618460);
-                composer.v();
+                composer.startReplaceGroup(-949618460);
+                composer.endReplaceGroup();
             }
             AgentChat toRename = chatToRename(renameTarget);
             if (toRename == null) {
-                composer.g0(-949585043);
-                composer.v();
+                composer.startReplaceGroup(-949585043);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-949585042);
+                composer.startReplaceGroup(-949585042);
                 boolean guarded = isActive != null;
-                boolean dismissChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(renameTarget);
-                Object dismissSlot = composer.S();
+                boolean dismissChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(renameTarget);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, renameTarget, 10);
-                    composer.p0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                ij3 dismissRename = (ij3) dismissSlot;
+                Function0 dismissRename = (Function0) dismissSlot;
                 z02 confirmButton = bya.b(160182285, new v9(generation, selectedChat, toRename, repository, state,
                         scope, isActive, moduleState, renameText, generationState, renameTarget, alive), composer);
                 z02 cancelButton = bya.b(1871010763, new q9(1, generation, selectedChat, repository, isActive,
                         moduleState, renameTarget, generationState, alive), composer);
                 z02 dialogBody = bya.b(-713128055, new q9(3, generation, selectedChat, repository, isActive,
                         moduleState, renameText, generationState, alive), composer);
-                boolean guardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation);
-                Object guardSlot = composer.S();
+                boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation);
+                Object guardSlot = composer.rememberedValue();
                 if (guardKeys || guardSlot == empty) {
                     ca guard = new ca(12, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
-                    composer.p0(guard);
+                    composer.updateRememberedValue(guard);
                     guardSlot = guard;
                 }
-                ij3 stillCurrent = (ij3) (zl4) guardSlot;
+                Function0 stillCurrent = (Function0) (zl4) guardSlot;
                 ChatDialogs.Dialog(dismissRename, confirmButton, null, cancelButton, hb9.w, dialogBody, guarded,
                         stillCurrent, rememberKeys, composer, 224304, 4);
-                composer.v();
+                composer.endReplaceGroup();
             }
             AgentChat toDelete = chatToDelete(deleteTarget);
             if (toDelete == null) {
-                composer.g0(-948914017);
-                composer.v();
+                composer.startReplaceGroup(-948914017);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-948914016);
+                composer.startReplaceGroup(-948914016);
                 boolean guarded = isActive != null;
-                boolean dismissChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(deleteTarget);
-                Object dismissSlot = composer.S();
+                boolean dismissChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(deleteTarget);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, deleteTarget, 12);
-                    composer.p0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                ij3 dismissDelete = (ij3) dismissSlot;
+                Function0 dismissDelete = (Function0) dismissSlot;
                 z02 confirmButton = bya.b(1421221366, new w9(generation, selectedChat, toDelete, repository, state,
                         scope, isActive, moduleState, generationState, deleteTarget, alive), composer);
                 z02 cancelButton = bya.b(554914356, new q9(2, generation, selectedChat, repository, isActive,
                         moduleState, deleteTarget, generationState, alive), composer);
                 z02 dialogTitle = bya.b(121760851, new x9(toDelete, 0), composer);
-                boolean guardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation);
-                Object guardSlot = composer.S();
+                boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation);
+                Object guardSlot = composer.rememberedValue();
                 if (guardKeys || guardSlot == empty) {
                     ca guard = new ca(13, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
-                    composer.p0(guard);
+                    composer.updateRememberedValue(guard);
                     guardSlot = guard;
                 }
-                ij3 stillCurrent = (ij3) (zl4) guardSlot;
+                Function0 stillCurrent = (Function0) (zl4) guardSlot;
                 ChatDialogs.Dialog(dismissDelete, confirmButton, null, cancelButton, dialogTitle, null, guarded,
                         stillCurrent, rememberKeys, composer, 27696, 36);
-                composer.v();
+                composer.endReplaceGroup();
             }
             String infoId = (String) infoIdState.getValue();
             if (infoId == null) {
-                composer.g0(-948249408);
-                composer.v();
+                composer.startReplaceGroup(-948249408);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-948249407);
+                composer.startReplaceGroup(-948249407);
                 AgentChat current = state.selectedChat();
                 AgentChat infoChat;
                 // The info sheet is shown only for the currently selected chat. A stale id leaves
@@ -1848,28 +1856,28 @@ public abstract class ChatScreens {
                     infoChat = null;
                 }
                 if (infoChat != null) {
-                    composer.g0(-875220176);
-                    boolean dismissChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.g(infoChatId);
-                    Object dismissSlot = composer.S();
+                    composer.startReplaceGroup(-875220176);
+                    boolean dismissChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changed(infoChatId);
+                    Object dismissSlot = composer.rememberedValue();
                     if (dismissChanged || dismissSlot == empty) {
                         dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, infoChatId, 13);
-                        composer.p0(dismissSlot);
+                        composer.updateRememberedValue(dismissSlot);
                     }
-                    ij3 dismissInfo = (ij3) dismissSlot;
-                    boolean copyChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.i(uriHandler);
-                    Object copySlot = composer.S();
+                    Function0 dismissInfo = (Function0) dismissSlot;
+                    boolean copyChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changedInstance(uriHandler);
+                    Object copySlot = composer.rememberedValue();
                     if (copyChanged || copySlot == empty) {
                         h8 copyAction = new h8(uriHandler, isActive, generation, repository, alive, selectedChat,
                                 moduleState, generationState, 3);
-                        composer.p0(copyAction);
+                        composer.updateRememberedValue(copyAction);
                         copySlot = copyAction;
                     }
-                    lj3 onLink = (lj3) copySlot;
+                    Function1 onLink = (Function1) copySlot;
                     Iterator projectIterator = ((ModuleData) moduleState.getValue()).projects().iterator();
                     Object singleProject = null;
                     boolean projectFound = false;
@@ -1887,80 +1895,80 @@ public abstract class ChatScreens {
                         projectFound = true;
                     }
                     SyncProject project = (SyncProject) singleProject;
-                    boolean projectsChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation);
-                    Object projectsSlot = composer.S();
+                    boolean projectsChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation);
+                    Object projectsSlot = composer.rememberedValue();
                     if (projectsChanged || projectsSlot == empty) {
                         i8 projectsAction = new i8(generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
-                        composer.p0(projectsAction);
+                        composer.updateRememberedValue(projectsAction);
                         projectsSlot = projectsAction;
                     }
-                    ij3 onProjects = (ij3) projectsSlot;
-                    boolean firstActionChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.i(scope) | composer.i(infoChat) | composer.i(state);
-                    Object firstActionSlot = composer.S();
+                    Function0 onProjects = (Function0) projectsSlot;
+                    boolean firstActionChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changedInstance(scope) | composer.changedInstance(infoChat) | composer.changedInstance(state);
+                    Object firstActionSlot = composer.rememberedValue();
                     if (firstActionChanged || firstActionSlot == empty) {
                         e8 action = new e8(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, infoChat, state, 0);
-                        composer.p0(action);
+                        composer.updateRememberedValue(action);
                         firstActionSlot = action;
                     }
-                    ij3 firstAction = (ij3) firstActionSlot;
-                    boolean secondActionChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.i(scope) | composer.i(infoChat) | composer.i(state);
-                    Object secondActionSlot = composer.S();
+                    Function0 firstAction = (Function0) firstActionSlot;
+                    boolean secondActionChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changedInstance(scope) | composer.changedInstance(infoChat) | composer.changedInstance(state);
+                    Object secondActionSlot = composer.rememberedValue();
                     if (secondActionChanged || secondActionSlot == empty) {
                         e8 action = new e8(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, infoChat, state, 1);
-                        composer.p0(action);
+                        composer.updateRememberedValue(action);
                         secondActionSlot = action;
                     }
-                    ij3 secondAction = (ij3) secondActionSlot;
-                    boolean thirdActionChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.i(scope) | composer.i(infoChat) | composer.i(state)
-                            | composer.g(infoChatId) | composer.g(onBack);
-                    Object thirdActionSlot = composer.S();
+                    Function0 secondAction = (Function0) secondActionSlot;
+                    boolean thirdActionChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changedInstance(scope) | composer.changedInstance(infoChat) | composer.changedInstance(state)
+                            | composer.changed(infoChatId) | composer.changed(onBack);
+                    Object thirdActionSlot = composer.rememberedValue();
                     if (thirdActionChanged || thirdActionSlot == empty) {
                         thirdActionSlot = new f8(scope, isActive, generation, repository, alive, selectedChat,
                                 moduleState, generationState, infoChat, state, infoChatId, onBack);
-                        composer.p0(thirdActionSlot);
+                        composer.updateRememberedValue(thirdActionSlot);
                     }
-                    ij3 thirdAction = (ij3) thirdActionSlot;
-                    boolean renameChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.g(renameTarget) | composer.i(infoChat)
-                            | composer.g(renameText);
-                    Object renameSlot = composer.S();
+                    Function0 thirdAction = (Function0) thirdActionSlot;
+                    boolean renameChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changed(renameTarget) | composer.changedInstance(infoChat)
+                            | composer.changed(renameText);
+                    Object renameSlot = composer.rememberedValue();
                     if (renameChanged || renameSlot == empty) {
                         g8 renameAction = new g8(infoChat, isActive, generation, repository, alive, selectedChat,
                                 moduleState, generationState, renameTarget, renameText, 0);
-                        composer.p0(renameAction);
+                        composer.updateRememberedValue(renameAction);
                         renameSlot = renameAction;
                     }
-                    ij3 onRename = (ij3) renameSlot;
-                    boolean offsetChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.g(sheetOffset);
-                    Object offsetSlot = composer.S();
+                    Function0 onRename = (Function0) renameSlot;
+                    boolean offsetChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changed(sheetOffset);
+                    Object offsetSlot = composer.rememberedValue();
                     if (offsetChanged || offsetSlot == empty) {
                         offsetSlot = new h8(alive, isActive, generation, repository, selectedChat, moduleState,
                                 generationState, sheetOffset);
-                        composer.p0(offsetSlot);
+                        composer.updateRememberedValue(offsetSlot);
                     }
-                    lj3 onOffset = (lj3) offsetSlot;
+                    Function1 onOffset = (Function1) offsetSlot;
                     ChatInfoSheet.Content(infoChat, dismissInfo, openPage, onLink, project, onProjects, rememberKeys,
                             firstAction, secondAction, thirdAction, onRename, onOffset, composer, 0);
-                    composer.v();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-875220177);
-                    composer.v();
+                    composer.startReplaceGroup(-875220177);
+                    composer.endReplaceGroup();
                 }
-                composer.v();
+                composer.endReplaceGroup();
             }
             v56 dialogContent = textDialogContent(textDialog);
             if (dialogContent != null) {
@@ -1974,117 +1982,117 @@ public abstract class ChatScreens {
                 dialogContent = null;
             }
             if (dialogContent == null) {
-                composer.g0(-947097603);
-                composer.v();
+                composer.startReplaceGroup(-947097603);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-947097602);
+                composer.startReplaceGroup(-947097602);
                 String dialogText = (String) dialogContent.X;
-                boolean dismissChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation) | composer.g(textDialog);
-                Object dismissSlot = composer.S();
+                boolean dismissChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation) | composer.changed(textDialog);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, textDialog, 1);
-                    composer.p0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                ij3 dismissText = (ij3) dismissSlot;
+                Function0 dismissText = (Function0) dismissSlot;
                 zl4 stillCurrent;
                 // With isActive null no guard is built, and ChatTextDialog receives null.
                 if (isActive == null) {
-                    composer.g0(532534979);
-                    composer.v();
+                    composer.startReplaceGroup(532534979);
+                    composer.endReplaceGroup();
                     stillCurrent = null;
                 } else {
-                    composer.g0(532545272);
-                    boolean guardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation);
-                    Object guardSlot = composer.S();
+                    composer.startReplaceGroup(532545272);
+                    boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation);
+                    Object guardSlot = composer.rememberedValue();
                     if (guardKeys || guardSlot == empty) {
                         guardSlot = new ca(0, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
-                        composer.p0(guardSlot);
+                        composer.updateRememberedValue(guardSlot);
                     }
                     stillCurrent = (zl4) guardSlot;
-                    composer.v();
+                    composer.endReplaceGroup();
                 }
-                ChatTextDialog.Content(dialogText, dismissText, (ij3) stillCurrent, rememberKeys, composer, 0);
-                composer.v();
+                ChatTextDialog.Content(dialogText, dismissText, (Function0) stillCurrent, rememberKeys, composer, 0);
+                composer.endReplaceGroup();
             }
             String notice = state.notice;
             if (notice == null) {
-                composer.g0(-946847650);
-                composer.v();
+                composer.startReplaceGroup(-946847650);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-946847649);
+                composer.startReplaceGroup(-946847649);
                 boolean guarded = isActive != null;
-                boolean dismissChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation);
-                Object dismissSlot = composer.S();
+                boolean dismissChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new i8(0, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
-                    composer.p0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                ij3 dismissNotice = (ij3) dismissSlot;
+                Function0 dismissNotice = (Function0) dismissSlot;
                 z02 confirmButton = bya.b(-1841750149, new j8(generation, selectedChat, repository, isActive,
                         moduleState, generationState, alive), composer);
                 z02 noticeBody = bya.b(-484448129, new p18(notice, 1, (byte) 0), composer);
-                boolean guardKeys = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                        | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                        | composer.f(generation);
-                Object guardSlot = composer.S();
+                boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                        | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                        | composer.changed(generation);
+                Object guardSlot = composer.rememberedValue();
                 if (guardKeys || guardSlot == empty) {
                     guardSlot = new ca(1, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
-                    composer.p0(guardSlot);
+                    composer.updateRememberedValue(guardSlot);
                 }
-                ij3 stillCurrent = (ij3) (zl4) guardSlot;
+                Function0 stillCurrent = (Function0) (zl4) guardSlot;
                 ChatDialogs.Dialog(dismissNotice, confirmButton, null, null, hb9.A, noticeBody, guarded,
                         stillCurrent, rememberKeys, composer, 221232, 12);
-                composer.v();
+                composer.endReplaceGroup();
             }
             // The translation panel needs showTranslation, a translator and a non-archived view.
             // The translate button also needs at least one pending entry in the translator's
             // state.
             if (showTranslation && pageTranslator != null && !archived) {
-                composer.g0(-946424406);
-                in5 translation = wb9.a((pr6) pageTranslator.state, composer, 0);
+                composer.startReplaceGroup(-946424406);
+                MutableState translation = wb9.a((pr6) pageTranslator.state, composer, 0);
                 if (!((Collection) translationState(translation).pending).isEmpty()) {
-                    composer.g0(-446168528);
-                    boolean translateChanged = composer.g(isActive) | composer.i(repository) | composer.i(alive)
-                            | composer.i(selectedChat) | composer.g(moduleState) | composer.g(generationState)
-                            | composer.f(generation) | composer.g(translation) | composer.i(pageTranslator);
-                    Object translateSlot = composer.S();
+                    composer.startReplaceGroup(-446168528);
+                    boolean translateChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
+                            | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
+                            | composer.changed(generation) | composer.changed(translation) | composer.changedInstance(pageTranslator);
+                    Object translateSlot = composer.rememberedValue();
                     if (translateChanged || translateSlot == empty) {
                         translateSlot = new l8(0, generation, selectedChat, repository, isActive, moduleState,
                                 translation, generationState, pageTranslator, alive);
-                        composer.p0(translateSlot);
+                        composer.updateRememberedValue(translateSlot);
                     }
-                    uqa.d((ij3) translateSlot, null, false, null, null, null,
+                    uqa.d((Function0) translateSlot, null, false, null, null, null,
                             bya.b(-1749776940, new yo0(translation, 1), composer), composer, 805306368, 510);
                 } else {
-                    composer.g0(-946151420);
+                    composer.startReplaceGroup(-946151420);
                 }
-                composer.v();
+                composer.endReplaceGroup();
                 TranslationPanel(pageTranslator, approvalHandler, translationExpanded, composer, 8);
-                composer.v();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-946061148);
-                composer.v();
+                composer.startReplaceGroup(-946061148);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
     }
 
-    public static final TranslationState translationState(in5 state) {
+    public static final TranslationState translationState(MutableState state) {
         return (TranslationState) state.getValue();
     }
 
-    public static final boolean isMenuOpen(in5 state) {
+    public static final boolean isMenuOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2096,7 +2104,7 @@ public abstract class ChatScreens {
         return (Boolean) action.state.getValue();
     }
 
-    public static final long waitStartMillis(in5 state) {
+    public static final long waitStartMillis(MutableState state) {
         return ((Number) state.getValue()).longValue();
     }
 
@@ -2110,8 +2118,8 @@ public abstract class ChatScreens {
      * also requires isStillListed to hold first; otherwise the result is false.
      */
     public static final boolean matchesFilter(AtomicBoolean listAlive, AtomicBoolean alive, ChatRepository repository,
-            boolean archived, ChatAction showArchive, ArchiveState state, ij3 isActive, long generation,
-            AgentChat selectedChat, in5 moduleState, p66 generationState, ChatAction searchQuery, AgentChat chat,
+            boolean archived, ChatAction showArchive, ArchiveState state, Function0 isActive, long generation,
+            AgentChat selectedChat, MutableState moduleState, p66 generationState, ChatAction searchQuery, AgentChat chat,
             ChatFilter filter) {
         RemoteConnection connection = state.connection;
         if (isStillListed(listAlive, alive, repository, archived, isActive, generation, selectedChat, moduleState,
@@ -2212,7 +2220,7 @@ public abstract class ChatScreens {
      * passed in. A chat whose stored copy has since changed fails as well.
      */
     public static final boolean isStillListed(AtomicBoolean listAlive, AtomicBoolean alive, ChatRepository repository,
-            boolean archived, ij3 isActive, long generation, AgentChat selectedChat, in5 moduleState,
+            boolean archived, Function0 isActive, long generation, AgentChat selectedChat, MutableState moduleState,
             p66 generationState, ChatAction searchQuery, ChatAction showArchive, AgentChat chat) {
         if (listAlive.get() && isCurrent(isActive, generation, repository, alive, selectedChat, moduleState,
                 generationState) && alive.get()) {
@@ -2245,7 +2253,7 @@ public abstract class ChatScreens {
      * generationState.g(). One bumpGeneration call makes every earlier capture fail. For example,
      * a value captured at 3 stops matching once the state reads 4.
      */
-    public static final boolean isCurrent(ij3 isActive, long generation, ChatRepository repository,
+    public static final boolean isCurrent(Function0 isActive, long generation, ChatRepository repository,
             AtomicBoolean alive, AgentChat selectedChat, ar7 moduleState, p66 generationState) {
         return isSameSelection(isActive, repository, alive, selectedChat, moduleState)
                 && (isActive == null || generationState.g() == generation);
@@ -2257,7 +2265,7 @@ public abstract class ChatScreens {
      * both must be null. Finally, the repository's module data must match the snapshot in
      * moduleState. A null isActive skips all of this and returns true.
      */
-    public static final boolean isSameSelection(ij3 isActive, ChatRepository repository, AtomicBoolean alive,
+    public static final boolean isSameSelection(Function0 isActive, ChatRepository repository, AtomicBoolean alive,
             AgentChat selectedChat, ar7 moduleState) {
         if (isActive == null) {
             return true;
@@ -2266,7 +2274,7 @@ public abstract class ChatScreens {
         if (alive.get()) {
             Object result;
             try {
-                result = isActive.e();
+                result = isActive.invoke();
             } catch (Throwable e) {
                 // A throw from isActive is wrapped in t07 and then read as Boolean.FALSE. A
                 // failing check therefore counts as not current and does not propagate out of the
@@ -2287,43 +2295,43 @@ public abstract class ChatScreens {
         return false;
     }
 
-    public static final void BottomSheet(ij3 onDismiss, z02 content, am3 composer, int changed) {
-        composer.h0(-588072824);
-        int dirty = changed | (composer.i(onDismiss) ? 4 : 2);
+    public static final void BottomSheet(Function0 onDismiss, z02 content, Composer composer, int changed) {
+        composer.startRestartGroup(-588072824);
+        int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and both onDismiss and content carry their
         // low bits (2 and 16), which together make 18.
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            vi5.a(onDismiss, null, vi5.f(6, 2, composer), 0.0F, false, null, ((cy1) composer.k(ey1.a)).n, 0L, 0L,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            vi5.a(onDismiss, null, vi5.f(6, 2, composer), 0.0F, false, null, ((cy1) composer.consume(ey1.a)).n, 0L, 0L,
                     null, null, null, bya.b(-776464022, new n9(0, onDismiss, content), composer), composer,
                     dirty & 0xe, 8122);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new gu0(changed, 2, onDismiss, content);
+            scopeUpdate.updateScope(new gu0(changed, 2, onDismiss, content));
         }
     }
 
     public static final void TranslationPanel(PageTranslator pageTranslator, ApprovalHandler approvalHandler,
-            boolean expanded, am3 composer, int changed) {
-        composer.h0(-1384006772);
-        int dirty = (composer.i(pageTranslator) ? 4 : 2) | changed
-                | (((changed & 0x40) == 0 ? composer.g(approvalHandler) : composer.i(approvalHandler)) ? 32 : 16);
+            boolean expanded, Composer composer, int changed) {
+        composer.startRestartGroup(-1384006772);
+        int dirty = (composer.changedInstance(pageTranslator) ? 4 : 2) | changed
+                | (((changed & 0x40) == 0 ? composer.changed(approvalHandler) : composer.changedInstance(approvalHandler)) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(expanded) ? 256 : 128;
+            dirty |= composer.changed(expanded) ? 256 : 128;
         }
         // The body is skipped only when bit 0 is clear and all three fields carry their low bits:
         // 2 + 16 + 128 = 146.
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageTranslationPanel.Content(pageTranslator, approvalHandler, expanded, composer,
                     dirty & 0x380 | (dirty & 0xe | 8 | dirty & 0x70));
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new y8(pageTranslator, approvalHandler, expanded, changed, 0);
+            scopeUpdate.updateScope(new y8(pageTranslator, approvalHandler, expanded, changed, 0));
         }
     }
 
@@ -2335,7 +2343,7 @@ public abstract class ChatScreens {
      * Does nothing when isActive is null. That matches isCurrent, which ignores the generation in
      * that case, so a bump there would have no effect.
      */
-    public static final void bumpGeneration(ij3 isActive, p66 generationState) {
+    public static final void bumpGeneration(Function0 isActive, p66 generationState) {
         if (isActive != null) {
             generationState.h(generationState.g() + 1L);
         }
@@ -2345,7 +2353,7 @@ public abstract class ChatScreens {
      * Returns null when isActive is null. Otherwise it captures the connection address and session
      * id from state, and the client id from the module data snapshot, as they stand at call time.
      */
-    public static final SendContext sendContext(ij3 isActive, ArchiveState state, ar7 moduleState,
+    public static final SendContext sendContext(Function0 isActive, ArchiveState state, ar7 moduleState,
             ChatRepository repository, AtomicBoolean alive, AgentChat selectedChat, AgentChat chat) {
         if (isActive == null) {
             return null;

@@ -5,12 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two jobs chosen by mode. The payload must be a String action for mode 0 and a
  * ChatMetadataUpdate for mode 1.
  */
-public final class ChatSyncCoroutine extends ay7 implements lj3 {
+public final class ChatSyncCoroutine extends ay7 implements Function1 {
     // 0: send an action to the chat, 1: update the chat's metadata
     public final int mode;
     public final ChatSessionGuard listener;
@@ -28,19 +30,19 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 // Builds a fresh instance bound to the given completion and runs it with bk8.a as
                 // the resumed value. Both modes take this same path.
-                return ((ChatSyncCoroutine) create((y62) obj)).invokeSuspend(bk8.a);
+                return ((ChatSyncCoroutine) create((y62) obj)).invoke(Unit.INSTANCE);
             default:
-                return ((ChatSyncCoroutine) create((y62) obj)).invokeSuspend(bk8.a);
+                return ((ChatSyncCoroutine) create((y62) obj)).invoke(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final y62 create(y62 completion) {
+    public invoke(y62 completion) {
         // Copies every field into a new instance with the same mode. A payload of the wrong type
         // for the mode fails here with a ClassCastException.
         switch (this.mode) {
@@ -54,7 +56,7 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Obinvokespinvokej) {
         switch (this.mode) {
             case 0: {
                 mc4.f(obj);
@@ -141,7 +143,7 @@ public final class ChatSyncCoroutine extends ay7 implements lj3 {
                 // connection exists to request a sync, otherwise null.
                 if (this.controller.macConnection != null) {
                     this.controller.macConnection.requestSync();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }

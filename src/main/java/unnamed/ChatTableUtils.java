@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -42,7 +46,7 @@ public abstract class ChatTableUtils {
         }
         // The body is skipped only when the masked bits equal 0x92, meaning all three parameters
         // reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             if ((changed1 & 4) != 0) {
                 monochrome = false;
             }
@@ -62,7 +66,7 @@ public abstract class ChatTableUtils {
         }
         // When the group is restartable, the lambda replays this call with the original arguments
         // and flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ChatSiteBannerLambda(
                     siteId, size, monochrome, changed, changed1);
@@ -75,7 +79,7 @@ public abstract class ChatTableUtils {
      */
     public static final void renderChatTable(
             List<? extends List<String>> rows,
-            Callback2 callback2,
+            Function1 callback2,
             Composer composer, int changed
     ) {
         // Null rows or callback throw here, before the restart group starts.
@@ -93,7 +97,7 @@ public abstract class ChatTableUtils {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(callback2) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Empty rows leave the header as an empty list, which selects the empty grid branch.
             List<String> header = (List<String>) CollectionUtils.firstOrNull(rows);
             List columnNames = EmptyList.INSTANCE;
@@ -114,7 +118,7 @@ public abstract class ChatTableUtils {
                 boolean rebuild = (dirty & 0xE) == 4
                         || ((dirty & 8) != 0 && composer.changed(rows));
                 Object cached = composer.rememberedValue();
-                if (rebuild || cached == EmptyMarker.EMPTY) {
+                if (rebuild || cached == Object.EMPTY) {
                     List firstRow = (List) CollectionUtils.firstOrNull(rows);
                     if (firstRow != null) {
                         columnNames = firstRow;
@@ -285,7 +289,7 @@ public abstract class ChatTableUtils {
                 }
                 ChatTableData tableData = (ChatTableData) cached;
 
-                Modifier3 cardMod = TestTags.tag(
+                Modifier cardMod = TestTags.tag(
                         SizeUtils.INSTANCE,
                         "chat.table.cards"
                 );
@@ -293,15 +297,15 @@ public abstract class ChatTableUtils {
                 SpacedArrangement cardStyle = new SpacedArrangement(8f, true, new CoroutineErrors(9));
                 MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(
                         cardStyle, PageLayoutUtils.StartFactor, composer, 6);
-                int cardHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap cardMap = composer.currentLocalMap();
-                Modifier3 cardExMod = ComposeModifierKt
+                int cardHash = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentHashMap cardMap = composer.getCurrentCompositionLocalMap();
+                Modifier cardExMod = ComposeModifierKt
                         .resolveModifierScoped(composer, cardMod);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 // The column node is created on first composition and reused afterwards. The
                 // setters below must run after createNode or useNode.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeRef.FACTORY);
                 } else {
                     composer.useNode();
@@ -327,7 +331,7 @@ public abstract class ChatTableUtils {
                     }
                     List<String> row
                             = (List<String>) iterObj;
-                    Modifier3 shapeMod = TestTags.tag(
+                    Modifier shapeMod = TestTags.tag(
                             SizeUtils.INSTANCE,
                             "chat.table.card." + cardIndex
                     );
@@ -374,16 +378,16 @@ public abstract class ChatTableUtils {
                             12583302,
                             56
                     );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(421877300);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays the table call with the same rows, callback and flags.
             scopeUpdate.updateBlock = new ChatTableLambda(

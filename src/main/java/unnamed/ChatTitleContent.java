@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a
  * 24 icon, and any other selector a 20 icon, passing text to it.
@@ -27,7 +32,7 @@ public final class ChatTitleContent implements Function2 {
                 int changed = (Integer) changedArg;
                 // Runs the body unless the changed flags permit skipping, which is when the low
                 // two bits equal 2. Otherwise the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CenterBias therow = PageLayoutUtils.centerBias;
                     CenterFactor therow2 = PageLayoutUtils.centerFactor;
                     RowMeasurePolicy firstBaseline = RowPolicies.rowMeasurePolicy(
@@ -35,14 +40,14 @@ public final class ChatTitleContent implements Function2 {
                                     6.0F, true,
                                     new AlignmentWrapper(therow2, 2)
                             ), therow, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, widthModifier);
                     LayoutNodeCompanion.companion.getClass();
                     // Node steps must stay in this order: start the reusable node, create it when
                     // inserting or reuse it otherwise, apply setters, then endNode.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNodeSetter.factory);
                     } else {
                         composer.useNode();
@@ -74,7 +79,7 @@ public final class ChatTitleContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier iconModifier = SizeUtils.size(widthModifier, 24.0F);
                     IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
                 } else {
@@ -85,7 +90,7 @@ public final class ChatTitleContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier iconModifier = SizeUtils.size(widthModifier, 20.0F);
                     IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
                 } else {

@@ -22,7 +22,7 @@ public final class CheckedStateGuard {
         // The config and owner checks run again after flagState is read. A change caused while
         // reading the flag therefore still fails the guard. A null identity skips the owner
         // comparison.
-        if (!this.invalidated && this.config.available && this.primaryState.call().equals(this.config) && (stateMissing == null || this.secondaryState.call() == this.owner) && ((Boolean) this.flagState.call()).booleanValue() && this.primaryState.call().equals(this.config) && (stateMissing == null || this.secondaryState.call() == this.owner)) {
+        if (!this.invalidated && this.config.available && this.primaryState.invoke().equals(this.config) && (stateMissing == null || this.secondaryState.invoke() == this.owner) && ((Boolean) this.flagState.invoke()).booleanValue() && this.primaryState.invoke().equals(this.config) && (stateMissing == null || this.secondaryState.invoke() == this.owner)) {
             return true;
         }
         // Sticky: after one failure every later call returns false without re-reading state.

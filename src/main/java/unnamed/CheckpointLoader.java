@@ -3,12 +3,14 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 queues the local snapshot as a pending checkpoint. Any other kind loads the checkpoint
  * file.
  */
-public final class CheckpointLoader extends ay7 implements wj3 {
+public final class CheckpointLoader extends ay7 implements Function2 {
     public final int kind;
     public final SyncSession service;
 
@@ -22,7 +24,7 @@ public final class CheckpointLoader extends ay7 implements wj3 {
      * The copy keeps kind and service and binds only the new completion.
      */
     @Override
-    public final y62 create(Object receiver, y62 completion) {
+    public final y62 invoke(Object receiver, y62 completion) {
         int kind = this.kind;
         SyncSession service = this.service;
         switch (kind) {
@@ -36,7 +38,7 @@ public final class CheckpointLoader extends ay7 implements wj3 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int kind = this.kind;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // kind 0 runs for its side effect and always returns unit.
             case 0: {
@@ -61,7 +63,7 @@ public final class CheckpointLoader extends ay7 implements wj3 {
                 if (localSnapshot != null) {
                     service.pending.add(CheckpointFactory.toCheckpoint(localSnapshot));
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.throwOnFailure(result);

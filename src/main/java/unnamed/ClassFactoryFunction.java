@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ClassFactoryFunction implements Callback2 {
+public final class ClassFactoryFunction implements Function1 {
     public final int kind;
     public final ClassResolver owner;
 

@@ -78,7 +78,7 @@ public abstract class ClassicTypeUtils {
      * stops cycles in self-referencing types.
      */
     public static final TypeNode captureType(TypeNode type, HashSet visited) {
-        EmptyMarker context = EmptyMarker.INSTANCE;
+        Object context = Object.INSTANCE;
         TypeConstructor constructor = context.typeConstructor(type);
         if (visited.add(constructor)) {
             ItemRef itemRef = TypeSystem.findItemRef(constructor);
@@ -243,7 +243,7 @@ public abstract class ClassicTypeUtils {
      * every other path throws.
      */
     public static final TypeNode substituteType(TypeNode type, TypeNode replacement) {
-        EmptyMarker context = EmptyMarker.INSTANCE;
+        Object context = Object.INSTANCE;
         AnnotatedTypeBase baseType = TypeSystem.getAnnotatedType(type);
         if (baseType == null) {
             TypeContainer container = TypeSystem.getContainer(type);

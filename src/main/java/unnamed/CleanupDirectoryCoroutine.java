@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that cleans up the directory containing owner.file. Kind 0 and every other kind
@@ -17,7 +20,7 @@ public final class CleanupDirectoryCoroutine extends SuspendLambda implements Fu
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation invoke(Object value, Continuation completion) {
       switch (this.kind) {
          case 0:
             return new CleanupDirectoryCoroutine(this.owner, completion, 0);
@@ -30,10 +33,10 @@ public final class CleanupDirectoryCoroutine extends SuspendLambda implements Fu
    public final Object invoke(Object scope, Object completion) {
       switch (this.kind) {
          case 0:
-            ((CleanupDirectoryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            ((CleanupDirectoryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          default:
-            ((CleanupDirectoryCoroutine)this.create((CoroutineScope2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            ((CleanupDirectoryCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
       }
    }

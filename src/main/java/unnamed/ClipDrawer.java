@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ClipDrawer implements Function1 {
     public final int kind;
     public final FieldBackdropParams layer;
@@ -12,7 +15,7 @@ public final class ClipDrawer implements Function1 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         FieldRect params = this.params;

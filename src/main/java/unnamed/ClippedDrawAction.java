@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClippedDrawAction implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ClippedDrawAction implements Function1 {
     public final boolean drawWhole;
     public final DrawBrush $brush;
     public final long $color;

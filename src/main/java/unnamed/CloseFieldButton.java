@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class CloseFieldButton implements Function2 {
-   public final Supplier action;
+   public final Function0 action;
    public final boolean enabled;
    public final long tag;
 
-   public CloseFieldButton(long tag, Supplier action, boolean enabled) {
+   public CloseFieldButton(long tag, Function0 action, boolean enabled) {
       super();
       this.action = action;
       this.enabled = enabled;
@@ -18,14 +24,14 @@ public final class CloseFieldButton implements Function2 {
       // Only the low two bits of the Integer flags feed composer.X. When it is false, the surface
       // is skipped and composer.a0() runs instead.
       int changed = (Integer)object2;
-      if (composer.X(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = TestTagModifiers.testTag(SizeUtils.baseModifier, "browser.field.close");
          long tag = this.tag;
          ComposeSurfaces.ShapedSurface(this.action, modifier, this.enabled, null, null, ComposableLambda.b(996943630, new IconContent(tag, 1), composer), composer, 1572912, 56);
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

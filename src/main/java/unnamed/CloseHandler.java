@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 finishes closing the session. Any other kind reports whether the session was released.
  */
-public final class CloseHandler implements Callback2 {
+public final class CloseHandler implements Function1 {
     public final SessionHandle owner;
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class CloseHandler implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         SessionHandle session = this.owner;
         switch (this.kind) {
             case 0:

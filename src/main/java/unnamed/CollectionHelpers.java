@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import androidx.compose.ui.Modifier;
 
 public abstract class CollectionHelpers {
-    public static final Modifier2 withErrorHandler(Modifier2 modifier, FailureHandler errorHandler) {
+    public static final Modifier withErrorHandler(Modifier modifier, FailureHandler errorHandler) {
         return modifier.chain(new ModifierElement(errorHandler));
     }
 

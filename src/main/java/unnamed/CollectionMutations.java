@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionMutations extends CollectionsBase {
     /**
@@ -38,7 +39,7 @@ public abstract class CollectionMutations extends CollectionsBase {
      * Removes items whose predicate result equals shouldRemove, so passing false removes the
      * non-matching items instead. The iterator must support remove().
      */
-    public static final boolean removeMatching(Iterable iterable, Callback2 predicate, boolean shouldRemove) {
+    public static final boolean removeMatching(Iterable iterable, Function1 predicate, boolean shouldRemove) {
         Iterator it = iterable.iterator();
         boolean removed = false;
         while (it.hasNext()) {
@@ -50,7 +51,7 @@ public abstract class CollectionMutations extends CollectionsBase {
         return removed;
     }
 
-    public static void removeWhereInPlace(final List list, Callback2 predicate) {
+    public static void removeWhereInPlace(final List list, Function1 predicate) {
         Object item;
         list.getClass();
         // Lists without random access go through the iterator. A type marked iterable but not as a
@@ -100,7 +101,7 @@ public abstract class CollectionMutations extends CollectionsBase {
         }
     }
 
-    public static boolean removeWhere(final Iterable iterable, Callback2 predicate) {
+    public static boolean removeWhere(final Iterable iterable, Function1 predicate) {
         iterable.getClass();
         return removeMatching(iterable, predicate, true);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State 0 collects all descriptors with no lookup location. Any other state returns the members of
  * the holder's value, read on each call.
  */
-public final class CollectionSupplier implements ResultSupplier {
+public final class CollectionSupplier implements Function0 {
     public final int state;
     public final ScopeHolder source;
 

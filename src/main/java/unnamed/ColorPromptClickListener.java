@@ -6,13 +6,14 @@ import android.widget.EditText;
 import java.util.regex.Pattern;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorPromptClickListener implements View.OnClickListener {
-	public final Callback2 callback;
+	public final Function1 callback;
 	public final EditText input;
 	public final GeckoSession.PromptDelegate.ColorPrompt prompt;
 
-	public ColorPromptClickListener(EditText input, Callback2 callback, GeckoSession.PromptDelegate.ColorPrompt prompt) {
+	public ColorPromptClickListener(EditText input, Function1 callback, GeckoSession.PromptDelegate.ColorPrompt prompt) {
 		this.input = input;
 		this.callback = callback;
 		this.prompt = prompt;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CommonTypes {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context that can be extended by key, merged with another context, queried by key, or folded.
  */

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableBoxLambda
 implements yj3 {
     public final AnimationSpecCache cache;
     public final long offset;
-    public final ij3 labelSupplier;
+    public final Function0 labelSupplier;
     public final boolean enabled;
     public final long seed;
 
-    public ComposableBoxLambda(AnimationSpecCache cache, long l, ij3 supplier, boolean bl, long l2) {
+    public ComposableBoxLambda(AnimationSpecCache cache, long l, Function0 supplier, boolean bl, long l2) {
         this.cache = cache;
         this.offset = l;
         this.labelSupplier = supplier;
@@ -18,26 +23,26 @@ implements yj3 {
 
     @Override
     public final Object y(Object object, Object object2, Object object3) {
-        jj5 modifier = (jj5)object;
-        am3 composer = (am3)object2;
+        Modifier modifier = (Modifier)object;
+        Composer composer = (Composer)object2;
         int n2 = (Integer)object3;
         modifier.getClass();
         // If the caller sent no change info for the modifier (bits 1–2 clear), it is compared now:
         // 4 means changed, 2 means unchanged.
         if ((n2 & 6) == 0) {
-            n2 |= composer.g(modifier) ? 4 : 2;
+            n2 |= composer.changed(modifier) ? 4 : 2;
         }
         // X receives the force bit and whether any input may have changed. When X returns false,
         // a0 skips the content.
-        if (composer.X(n2 & 1, (n2 & 0x13) != 18)) {
-            composer.e0(1007453524, this.cache);
+        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
+            composer.startMovableGroup(1007453524, this.cache);
             x27 shape = y27.a;
             z02 content = bya.b(-803457552, new CloseFieldButton(this.seed, this.labelSupplier, this.enabled), composer);
             ax7.a(modifier, shape, this.offset, 0L, 0.0f, 1.0f, null, content, composer, n2 & 0xE | 0xC30000, 88);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

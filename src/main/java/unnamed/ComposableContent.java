@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableContent implements ComposeContent2 {
     public final TabStateManager state;
     public final boolean enabled;
     public final Function2 colors;
-    public final Callback2 icon;
-    public final Supplier shape;
-    public final Callback2 label;
+    public final Function1 icon;
+    public final Function0 shape;
+    public final Function1 label;
     public final ComposeContent2 trailing;
-    public final Callback2 iconSlot;
+    public final Function1 iconSlot;
     public final ComposeContentFunction border;
     public final Cache elevation;
     public final String title;
-    public final MutableState2 style;
+    public final MutableState style;
 
-    public ComposableContent(TabStateManager state, boolean z, Function2 function2, Callback2 callback2, Supplier supplier, Callback2 callback22, ComposeContent2 composeContent2, Callback2 callback23, ComposeContentFunction composeContentFunction, Cache cache, String str, MutableState2 mutableState2) {
+    public ComposableContent(TabStateManager state, boolean z, Function2 function2, Function1 callback2, Function0 supplier, Function1 callback22, ComposeContent2 composeContent2, Function1 callback23, ComposeContentFunction composeContentFunction, Cache cache, String str, MutableState mutableState2) {
         this.state = state;
         this.enabled = z;
         this.colors = function2;
@@ -42,7 +49,7 @@ public final class ComposableContent implements ComposeContent2 {
         }
         // The second argument is false only when bits & 19 is 18, that is bits 2 and 16 set and
         // bit 1 clear. Otherwise the group is skipped.
-        if (am.shouldExecute(bits & 1, (bits & 19) != 18)) {
+        if (am.shouldExecute((bits & 19) != 18, bits & 1)) {
             BrowserState browserState = (BrowserState) style.getValue();
             int flags = BrowserState.DEFAULT_FLAGS;
             // Shifts bits 1 to 3 of this call's mask up by 24, keeping only those three, to the

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableDispatchLambda
-implements wj3 {
+implements Function2 {
     public final int kind;
-    public final jj5 modifier;
+    public final Modifier modifier;
     public final z02 content;
     public final int changedBits;
 
-    public ComposableDispatchLambda(jj5 modifier, z02 content, int n, int n2) {
+    public ComposableDispatchLambda(Modifier modifier, z02 content, int n, int n2) {
         this.kind = n2;
         this.modifier = modifier;
         this.content = content;
@@ -21,24 +26,24 @@ implements wj3 {
         switch (this.kind) {
             default: {
                 // Bit 0 is set on every restart so the callee runs rather than skipping.
-                ComposeBlocks.Block(this.modifier, this.content, (am3)object, wpb.a(this.changedBits | 1));
-                return bk8.a;
+                ComposeBlocks.Block(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+                return Unit.INSTANCE;
             }
             case 0: {
-                ComposeSections.Section(this.modifier, this.content, (am3)object, wpb.a(this.changedBits | 1));
-                return bk8.a;
+                ComposeSections.Section(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                ComposeSections.SectionBody(this.modifier, this.content, (am3)object, wpb.a(this.changedBits | 1));
-                return bk8.a;
+                ComposeSections.SectionBody(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
-                ComposeGroups.Group(this.modifier, this.content, (am3)object, wpb.a(this.changedBits | 1));
-                return bk8.a;
+                ComposeGroups.Group(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+                return Unit.INSTANCE;
             }
             case 3: 
         }
-        ComposeBlocks.BlockBody(this.modifier, this.content, (am3)object, wpb.a(this.changedBits | 1));
-        return bk8.a;
+        ComposeBlocks.BlockBody(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

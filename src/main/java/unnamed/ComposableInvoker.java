@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed by the constructor used: 0 calls SettingsItem, 1 calls SidebarActionButton, and 2
  * calls OptionRow. The second argument is only unboxed as an Integer; its value is ignored.
@@ -13,7 +21,7 @@ public final class ComposableInvoker implements Function2 {
     public final FunctionBase block;
     public final int changed;
 
-    public ComposableInvoker(String str, ImageVector imageVector, boolean bl, Supplier supplier, int i) {
+    public ComposableInvoker(String str, ImageVector imageVector, boolean bl, Function0 supplier, int i) {
         this.kind = 2;
 
         this.value = str;
@@ -29,7 +37,7 @@ public final class ComposableInvoker implements Function2 {
             case 0: {
                 String str = (String)this.value;
                 ImageVector imageVector = (ImageVector)this.content;
-                Callback2 onClick = (Callback2)this.block;
+                Function1 onClick = (Function1)this.block;
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 boolean safeAltScreenMode = this.enabled;
@@ -43,8 +51,8 @@ public final class ComposableInvoker implements Function2 {
             }
             case 1: {
                 PendingFlush pendingFlush = (PendingFlush)this.value;
-                Modifier2 modifier = (Modifier2)this.content;
-                ChangeSource onClick = (ChangeSource)this.block;
+                Modifier modifier = (Modifier)this.content;
+                ComposableLambdaImpl onClick = (ComposableLambdaImpl)this.block;
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 boolean selected = this.enabled;
@@ -58,7 +66,7 @@ public final class ComposableInvoker implements Function2 {
             default: {
                 String str = (String)this.value;
                 ImageVector imageVector = (ImageVector)this.content;
-                Supplier onClick = (Supplier)this.block;
+                Function0 onClick = (Function0)this.block;
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 boolean selected = this.enabled;
@@ -71,7 +79,7 @@ public final class ComposableInvoker implements Function2 {
         }
     }
 
-    public ComposableInvoker(String str, boolean bl, ImageVector imageVector, Callback2 callback, int i, int i2) {
+    public ComposableInvoker(String str, boolean bl, ImageVector imageVector, Function1 callback, int i, int i2) {
         this.kind = 0;
 
         this.value = str;
@@ -81,7 +89,7 @@ public final class ComposableInvoker implements Function2 {
         this.changed = i2;
     }
 
-    public ComposableInvoker(boolean bl, PendingFlush pendingFlush, Modifier2 modifier, ChangeSource onClick, int i) {
+    public ComposableInvoker(boolean bl, PendingFlush pendingFlush, Modifier modifier, ComposableLambdaImpl onClick, int i) {
         this.kind = 1;
 
         this.enabled = bl;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
  * other an "Ask" item. Each constructor fixes state and the types the Object fields are cast to.
@@ -16,7 +23,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     public final boolean enabled;
     public final Object handler;
 
-    public ComposableLambda(SizeInfo subject, boolean highlighted, boolean enabled, ResultSupplier action, TabStateManager manager, MutableState2 primaryState, HistoryEntry entry, MutableState2 secondaryState, StateHolder handler) {
+    public ComposableLambda(SizeInfo subject, boolean highlighted, boolean enabled, Function0 action, TabStateManager manager, MutableState primaryState, HistoryEntry entry, MutableState secondaryState, StateHolder handler) {
         this.state = 0;
         this.subject = subject;
         this.highlighted = highlighted;
@@ -33,26 +40,26 @@ public final class ComposableLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int state = this.state;
         NodeFactory nodeFactory = ComposeUiNodeSetter.CONSTRUCTOR;
-        Modifier2 modifier = ModifierCompanion.EMPTY;
+        Modifier modifier = ModifierCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         switch (state) {
             case 0: {
                 SizeInfo sizeInfo = (SizeInfo) this.subject;
-                ResultSupplier onClick = (ResultSupplier) this.action;
+                Function0 onClick = (Function0) this.action;
                 TabStateManager tabs = (TabStateManager) this.manager;
-                MutableState2 firstState = (MutableState2) this.primaryState;
+                MutableState firstState = (MutableState) this.primaryState;
                 HistoryEntry historyEntry = (HistoryEntry) this.entry;
-                MutableState2 secondState = (MutableState2) this.secondaryState;
+                MutableState secondState = (MutableState) this.secondaryState;
                 StateHolder stateHolder = (StateHolder) this.handler;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When (intValue & 3) == 2 the parameters are unchanged and the composer may skip
                 // the body. skipToGroupEnd then keeps the slot table in step.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.startRestartGroup(-1266608662, sizeInfo);
-                    Modifier2 shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.ROW_SIZE, Dimens.dp(14.0F));
+                    Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.ROW_SIZE, Dimens.dp(14.0F));
                     long background;
                     // A dark scheme background (luminance under 0.2) gets a 0.12 alpha highlight,
                     // and a lighter one gets 0.6.
@@ -64,19 +71,19 @@ public final class ComposableLambda implements SuspendFunction2 {
                         background = Color2.withAlpha(
                                 ColorUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).background) < 0.2F ? 0.12F : 0.6F,
                                 base);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1266602742);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         background = Color2.TRANSPARENT;
                     }
-                    Modifier2 withBackground = ModifierHelpers.addSizedModifier(shaped, background, CardBrands.SHAPE);
+                    Modifier withBackground = ModifierHelpers.addSizedModifier(shaped, background, CardBrands.SHAPE);
                     // The click callback is rebuilt only when one of its captured inputs changes.
                     // Otherwise the remembered instance is reused.
                     boolean changed = composer.changed(onClick) | composer.changedInstance(sizeInfo) | composer.changedInstance(tabs)
                             | composer.changed(firstState) | composer.changedInstance(historyEntry) | composer.changed(secondState);
                     Object remembered = composer.rememberedValue();
-                    ResultSupplier clickAction;
+                    Function0 clickAction;
                     if (!changed && remembered != empty) {
                         clickAction = onClick;
                     } else {
@@ -84,7 +91,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(callback);
                         remembered = callback;
                     }
-                    ResultSupplier onRowClick = (ResultSupplier) remembered;
+                    Function0 onRowClick = (Function0) remembered;
                     // The long-click runner follows the same rule over its own captured inputs.
                     boolean changed2 = composer.changed(clickAction) | composer.changedInstance(stateHolder) | composer.changedInstance(tabs)
                             | composer.changedInstance(historyEntry);
@@ -93,25 +100,25 @@ public final class ComposableLambda implements SuspendFunction2 {
                         remembered2 = new ActionRunner(clickAction, stateHolder, tabs, historyEntry, 6);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ResultSupplier onRowLongClick = (ResultSupplier) remembered2;
+                    Function0 onRowLongClick = (Function0) remembered2;
                     // Padding wraps the clickable, so the padded area is part of the click target.
-                    Modifier2 rowModifier = SizeUtils.withMinHeight(
+                    Modifier rowModifier = SizeUtils.withMinHeight(
                             PaddingUtils.paddingSymmetric(
                                     ScoringContext.clickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238),
                                     8.0F, 7.0F),
                             38.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = PageLayoutUtils.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = BoxUtils.rowMeasurePolicy(BoxAlignments.START, centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
                     composer.useNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     TransformFunction setMeasure = ComposeUiNodeSetters.SetMeasure;
                     ComposerSetter.set(setMeasure, composer, rowPolicy);
@@ -124,20 +131,20 @@ public final class ComposableLambda implements SuspendFunction2 {
                     SetterFunction setModifiers = ComposeUiNodeSetters.SetModifiers;
                     ComposerSetter.set(setModifiers, composer, resolved);
                     // The tag includes the entry URL so each row's favicon can be told apart.
-                    Modifier2 faviconModifier = TestTags.testTag(modifier, "browser.row.favicon." + historyEntry.url);
+                    Modifier faviconModifier = TestTags.testTag(modifier, "browser.row.favicon." + historyEntry.url);
                     HistoryEntryCompanion companion = HistoryEntry.Companion;
                     ChatSiteCard.Favicon(historyEntry, 22.0F, faviconModifier, composer, 48, 0);
-                    Modifier2 columnModifier = PaddingUtils.paddingSides(new HorizontalPillEmitter(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier columnModifier = PaddingUtils.paddingSides(new HorizontalPillEmitter(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     MyResult columnPolicy = CardDefaults.rememberCard(
                             new StrokeStyle(3.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.HORIZONTAL_START, composer, 6);
-                    int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals1 = composer.currentCompositionLocalMap();
-                    Modifier2 resolved1 = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap locals1 = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved1 = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
                     composer.useNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(setMeasure, composer, columnPolicy);
                     ComposerSetter.set(setDensity, composer, locals1);
@@ -165,13 +172,13 @@ public final class ComposableLambda implements SuspendFunction2 {
                 PillRenderer renderer = (PillRenderer) this.manager;
                 BrowserState browserState = (BrowserState) this.primaryState;
                 FieldPillState pillState = (FieldPillState) this.secondaryState;
-                ResultSupplier onAction = (ResultSupplier) this.action;
+                Function0 onAction = (Function0) this.action;
                 SlotHandle slot = (SlotHandle) this.entry;
                 Controller controller = (Controller) this.handler;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 clipped = ModifierUtilsKt.clipToBounds(SizeUtils.BOX_SIZE);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier clipped = ModifierUtilsKt.clipToBounds(SizeUtils.BOX_SIZE);
                     boolean isHighlighted = this.highlighted;
                     // Only the non-highlighted branch adds a drag handler, created once and then
                     // taken from the remembered slot. The highlighted branch leaves modifier
@@ -188,27 +195,27 @@ public final class ComposableLambda implements SuspendFunction2 {
                         modifier = Draggable.withHandler(modifier, (Function1) handlerValue);
                     }
                     // One endGroup closes whichever replace group was opened above.
-                    composer.endGroup(false);
-                    Modifier2 combined = clipped.then(modifier);
+                    composer.endReplaceGroup();
+                    Modifier combined = clipped.then(modifier);
                     boolean changedCache = composer.changedInstance(cache);
                     boolean isEnabled = this.enabled;
-                    boolean changed = changedCache | composer.changedFlag(isEnabled);
+                    boolean changed = changedCache | composer.changed(isEnabled);
                     Object remembered = composer.rememberedValue();
                     // The callback is rebuilt when the cache instance or enabled changes.
                     if (changed || remembered == empty) {
                         remembered = new MixedActionLambda(cache, isEnabled, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 boxModifier = WindowDraggableArea.withCallback(combined, (Function1) remembered);
+                    Modifier boxModifier = WindowDraggableArea.withCallback(combined, (Function1) remembered);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
                     composer.useNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(ComposeUiNodeSetters.SetMeasure, composer, boxPolicy);
                     ComposerSetter.set(ComposeUiNodeSetters.SetDensity, composer, locals);
@@ -219,7 +226,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     FieldPillParams params = new FieldPillParams(pillState, isHighlighted, 1.0F, onAction, onAction, slot, 256);
                     int defaultFlags = BrowserState.DEFAULT_FLAGS;
                     renderer.render(browserState, params, controller, composer, 64);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +242,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 SuspendFunction2 onAsk = (SuspendFunction2) this.handler;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     String title = "Ask " + name;
                     ImageVector imageVector = IconBuilder.build();
                     // The title is quoted, and " · About Page" is appended only when historyEntry
@@ -243,17 +250,17 @@ public final class ComposableLambda implements SuspendFunction2 {
                     String msg = "“" + browserState.pageTitle + "”" + (historyEntry == null ? "" : " · About Page");
                     boolean changedState = composer.changedInstance(tabs);
                     boolean isHighlighted = this.highlighted;
-                    boolean changed = changedState | composer.changedFlag(isHighlighted) | composer.changedInstance(cache)
+                    boolean changed = changedState | composer.changed(isHighlighted) | composer.changedInstance(cache)
                             | composer.changedInstance(colors) | composer.changedInstance(browserState);
                     boolean isEnabled = this.enabled;
                     // The callback captures seven inputs and is rebuilt when any of them changes.
-                    boolean changedAll = changed | composer.changedFlag(isEnabled) | composer.changed(onAsk);
+                    boolean changedAll = changed | composer.changed(isEnabled) | composer.changed(onAsk);
                     Object remembered = composer.rememberedValue();
                     if (changedAll || remembered == empty) {
                         remembered = new MenuItemCallback(isEnabled, onAsk, browserState, tabs, isHighlighted, cache, colors);
                         composer.updateRememberedValue(remembered);
                     }
-                    QuestionTextUtils.LabeledText(title, imageVector, msg, (ResultSupplier) (StateFlags) remembered, composer, 0, 0);
+                    QuestionTextUtils.LabeledText(title, imageVector, msg, (Function0) (StateFlags) remembered, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +282,7 @@ public final class ComposableLambda implements SuspendFunction2 {
         this.handler = handler;
     }
 
-    public ComposableLambda(boolean highlighted, Cache subject, boolean enabled, PillRenderer manager, BrowserState primaryState, FieldPillState secondaryState, ResultSupplier action, SlotHandle entry, Controller handler) {
+    public ComposableLambda(boolean highlighted, Cache subject, boolean enabled, PillRenderer manager, BrowserState primaryState, FieldPillState secondaryState, Function0 action, SlotHandle entry, Controller handler) {
         this.state = 1;
         this.highlighted = highlighted;
         this.subject = subject;

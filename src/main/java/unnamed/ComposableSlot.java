@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kind selects one of three slot bodies for the same project.
  */
@@ -19,7 +22,7 @@ public final class ComposableSlot implements ComposeContent2 {
             case 0: {
                 // Renders unless the masked flags (0x11) equal 16. When skipped, the group must
                 // still be ended so the composer stays aligned.
-                if(((Composer)composer).shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                if(((Composer)composer).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     SyncProject project0 = this.project;
                     // The two sheets differ only in slot key and content kind (2 here, 0 below).
                     // The keys must stay distinct and constant so their slot state is not mixed.
@@ -31,7 +34,7 @@ public final class ComposableSlot implements ComposeContent2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                if(((Composer)composer).shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                if(((Composer)composer).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     SyncProject project1 = this.project;
                     BottomSheet.render(null, Shapes.rounded(24.0f), ((ColorScheme)((Composer)composer).consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-746939312, new ProjectSlotContent(project1, 0), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
                 }
@@ -41,7 +44,7 @@ public final class ComposableSlot implements ComposeContent2 {
                 return Unit.INSTANCE;
             }
             default: {
-                if(((Composer)composer).shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                if(((Composer)composer).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     SyncProject project2 = this.project;
                     // Icon at 20 units, then the name at 13sp, padded 6 from the icon.
                     ChatProjectComposables.projectIcon(project2, 20.0f, null, ((Composer)composer), 0x30, 4);

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restartable composable lambda that captures every argument of ComposableRenderer.render so the
  * call can be replayed unchanged.
  */
 public final class ComposableWrapper implements SuspendFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PagerStateRef pagerState;
     public final Shape2 shape;
     public final ContentStateHolder contentState;
@@ -13,14 +19,14 @@ public final class ComposableWrapper implements SuspendFunction2 {
     public final ColorHolder colorHolder;
     public final RuntimeHelper runtimeHelper;
     public final TypographyHolder typography;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final Colors colors;
     public final ComposeUiNodeSetters nodeSetters;
-    public final ChangeSource changeSource;
+    public final ComposableLambdaImpl changeSource;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableWrapper(Modifier2 modifier, PagerStateRef pagerState, Shape2 shape, ContentStateHolder contentState, boolean enabled, ColorHolder colorHolder, RuntimeHelper runtimeHelper, TypographyHolder typography, Callback2 callback, Colors colors, ComposeUiNodeSetters nodeSetters, ChangeSource changeSource, int changedFlags, int defaultFlags) {
+    public ComposableWrapper(Modifier modifier, PagerStateRef pagerState, Shape2 shape, ContentStateHolder contentState, boolean enabled, ColorHolder colorHolder, RuntimeHelper runtimeHelper, TypographyHolder typography, Function1 callback, Colors colors, ComposeUiNodeSetters nodeSetters, ComposableLambdaImpl changeSource, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.pagerState = pagerState;
         this.shape = shape;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content lambda with two shapes, fixed by which constructor ran. `kind` picks the branch
@@ -10,11 +15,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ComposeActionLambda implements ComposeContent2 {
     // 0: fixed menu actions, 1: one action per entry of the selected group
     public final int kind;
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
     public final TaskScope scope;
     public final AtomicBoolean busy;
     public final HostContext host;
-    public final MutableState2 sessionState;
+    public final MutableState sessionState;
     public final Counter isRunning;
     public final long inputState;
     public final Object payload;
@@ -26,9 +31,9 @@ public final class ComposeActionLambda implements ComposeContent2 {
      * Shape 0. `payload` is a state holder and `extraAction` is an optional secondary action,
      * which may be null.
      */
-    public ComposeActionLambda(Supplier onDismiss, TaskScope scope, AtomicBoolean busy, HostContext host,
-            MutableState2 sessionState, Counter isRunning, long inputState, MutableState2 payload, StateHolder holder,
-            Supplier extraAction, ArchiveState archiveState) {
+    public ComposeActionLambda(Function0 onDismiss, TaskScope scope, AtomicBoolean busy, HostContext host,
+            MutableState sessionState, Counter isRunning, long inputState, MutableState payload, StateHolder holder,
+            Function0 extraAction, ArchiveState archiveState) {
         kind = 0;
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -46,35 +51,35 @@ public final class ComposeActionLambda implements ComposeContent2 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        bk8 unit = bk8.a;
-        gl5 empty = i22.a;
+        Unit unit = Unit.INSTANCE;
+        gl5 empty = Composer.Companion.getEmpty();
         Object payload = this.payload;
         ArchiveState archiveState = this.archiveState;
         FunctionType extraAction = this.extraAction;
         switch (kind) {
             case 0:
                 {
-                    MutableState2 payloadState = (MutableState2) payload;
-                    Supplier secondary = (Supplier) extraAction;
-                    am3 composer = (am3) composerArg;
+                    MutableState payloadState = (MutableState) payload;
+                    Function0 secondary = (Function0) extraAction;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skipped when nothing changed and recomposition is not forced
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Uses `|` rather than `||` so every input check runs on every pass. The
                         // cached action is rebuilt when any input it captures changes; an input
                         // left out of this list would leave a stale capture.
-                        boolean inputsChanged = composer.g(onDismiss) | composer.i(scope) | composer.i(busy)
-                                | composer.i(host) | composer.g(sessionState) | composer.g(isRunning)
-                                | composer.f(inputState) | composer.g(payloadState) | composer.g(holder);
-                        Object primaryAction = composer.S();
+                        boolean inputsChanged = composer.changed(onDismiss) | composer.changedInstance(scope) | composer.changedInstance(busy)
+                                | composer.changedInstance(host) | composer.changed(sessionState) | composer.changed(isRunning)
+                                | composer.changed(inputState) | composer.changed(payloadState) | composer.changed(holder);
+                        Object primaryAction = composer.rememberedValue();
                         // `empty` marks a slot that has never been filled, so the first pass
                         // always builds the action.
                         if (inputsChanged || primaryAction == empty) {
                             primaryAction = new StateMachineAction(4, inputState, host, scope, onDismiss, sessionState,
                                     payloadState, isRunning, holder, busy);
-                            composer.p0(primaryAction);
+                            composer.updateRememberedValue(primaryAction);
                         }
-                        ChatDialog.launchEffect(DialogTheme.FIRST, (Supplier) primaryAction, null, null, null, false,
+                        ChatDialog.launchEffect(DialogTheme.FIRST, (Function0) primaryAction, null, null, null, false,
                                 null, null, composer, 6, 508);
                         // The secondary action is hidden while the archive is disabled, even when
                         // one was supplied.
@@ -84,26 +89,26 @@ public final class ComposeActionLambda implements ComposeContent2 {
                         // Each branch opens its own group key and closes it with r(false), so the
                         // groups stay balanced whichever branch runs.
                         if (secondary == null) {
-                            composer.g0(-1387423032);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1387423032);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1387423031);
-                            boolean secondaryChanged = composer.g(onDismiss) | composer.i(scope) | composer.i(busy)
-                                    | composer.i(host) | composer.g(sessionState) | composer.g(isRunning)
-                                    | composer.f(inputState) | composer.g(payloadState) | composer.g(secondary);
-                            Object secondaryAction = composer.S();
+                            composer.startReplaceGroup(-1387423031);
+                            boolean secondaryChanged = composer.changed(onDismiss) | composer.changedInstance(scope) | composer.changedInstance(busy)
+                                    | composer.changedInstance(host) | composer.changed(sessionState) | composer.changed(isRunning)
+                                    | composer.changed(inputState) | composer.changed(payloadState) | composer.changed(secondary);
+                            Object secondaryAction = composer.rememberedValue();
                             if (secondaryChanged || secondaryAction == empty) {
                                 secondaryAction = new StateMachineAction(secondary, onDismiss, inputState, scope, busy,
                                         host, sessionState, isRunning, payloadState);
-                                composer.p0(secondaryAction);
+                                composer.updateRememberedValue(secondaryAction);
                             }
-                            ChatDialog.launchEffect(DialogTheme.SECOND, (Supplier) secondaryAction, null, null, null,
+                            ChatDialog.launchEffect(DialogTheme.SECOND, (Function0) secondaryAction, null, null, null,
                                     false, null, null, composer, 6, 508);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         // Nothing changed, so the previous output is reused.
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -111,21 +116,21 @@ public final class ComposeActionLambda implements ComposeContent2 {
             // `group`.
             default:
                 {
-                    Callback2 entryCallback = (Callback2) extraAction;
+                    Function1 entryCallback = (Function1) extraAction;
                     EntryGroup group = (EntryGroup) payload;
-                    am3 composer = (am3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-                        boolean inputsChanged = composer.g(onDismiss) | composer.i(scope) | composer.i(busy)
-                                | composer.i(host) | composer.g(sessionState) | composer.g(isRunning)
-                                | composer.f(inputState) | composer.g(holder) | composer.g(entryCallback);
-                        Object groupAction = composer.S();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        boolean inputsChanged = composer.changed(onDismiss) | composer.changedInstance(scope) | composer.changedInstance(busy)
+                                | composer.changedInstance(host) | composer.changed(sessionState) | composer.changed(isRunning)
+                                | composer.changed(inputState) | composer.changed(holder) | composer.changed(entryCallback);
+                        Object groupAction = composer.rememberedValue();
                         if (inputsChanged || groupAction == empty) {
                             groupAction = new StateMachineAction(entryCallback, onDismiss, inputState, scope, busy, host,
                                     sessionState, isRunning, holder);
-                            composer.p0(groupAction);
+                            composer.updateRememberedValue(groupAction);
                         }
-                        ChatDialog.launchEffect(DialogTheme.THIRD, (Supplier) groupAction, null, null, null, false,
+                        ChatDialog.launchEffect(DialogTheme.THIRD, (Function0) groupAction, null, null, null, false,
                                 null, null, composer, 6, 508);
                         // Keeps entries whose groups contain the selected group, in the order the
                         // archive holds them. With no matches, only the group action is shown.
@@ -140,21 +145,21 @@ public final class ComposeActionLambda implements ComposeContent2 {
                             z02 label = bya.b(1796622974, new EntryContent(entry, 4), composer);
                             // Includes the entry itself, so each row's cached action is rebuilt
                             // when a different entry lands in that position.
-                            boolean entryChanged = composer.g(onDismiss) | composer.i(scope) | composer.i(busy)
-                                    | composer.i(host) | composer.g(sessionState) | composer.g(isRunning)
-                                    | composer.f(inputState) | composer.g(holder) | composer.g(entryCallback)
-                                    | composer.i(entry);
-                            Object entryAction = composer.S();
+                            boolean entryChanged = composer.changed(onDismiss) | composer.changedInstance(scope) | composer.changedInstance(busy)
+                                    | composer.changedInstance(host) | composer.changed(sessionState) | composer.changed(isRunning)
+                                    | composer.changed(inputState) | composer.changed(holder) | composer.changed(entryCallback)
+                                    | composer.changedInstance(entry);
+                            Object entryAction = composer.rememberedValue();
                             if (entryChanged || entryAction == empty) {
                                 entryAction = new EntryAction(entryCallback, entry, onDismiss, inputState, scope, busy,
                                         host, sessionState, isRunning, holder);
-                                composer.p0(entryAction);
+                                composer.updateRememberedValue(entryAction);
                             }
-                            ChatDialog.launchEffect(label, (Supplier) entryAction, null, null, null, false, null, null,
+                            ChatDialog.launchEffect(label, (Function0) entryAction, null, null, null, false, null, null,
                                     composer, 6, 508);
                         }
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -165,8 +170,8 @@ public final class ComposeActionLambda implements ComposeContent2 {
      * Shape 1 constructor. `payload` is the selected EntryGroup and `extraAction` is the per-entry
      * callback.
      */
-    public ComposeActionLambda(Supplier onDismiss, TaskScope scope, AtomicBoolean busy, HostContext host,
-            MutableState2 sessionState, Counter isRunning, long inputState, StateHolder holder, Callback2 extraAction,
+    public ComposeActionLambda(Function0 onDismiss, TaskScope scope, AtomicBoolean busy, HostContext host,
+            MutableState sessionState, Counter isRunning, long inputState, StateHolder holder, Function1 extraAction,
             ArchiveState archiveState, EntryGroup payload) {
         kind = 1;
         this.onDismiss = onDismiss;

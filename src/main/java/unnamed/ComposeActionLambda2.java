@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Ids 0 to 27 take (composer,
  * changed flags). Id 28 and every other id take a node and a value.
  */
-public final class ComposeActionLambda2 implements wj3 {
+public final class ComposeActionLambda2 implements Function2 {
    public final int id;
 
    public ComposeActionLambda2(int id) {
@@ -18,292 +23,292 @@ public final class ComposeActionLambda2 implements wj3 {
       gj5 modifier = gj5.a;
       switch (this.id) {
          case 0: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
             // Bits of changed are handed to composer.X. When X returns false the body is skipped
             // and a0() runs instead. Every case returns bk8.a either way.
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 2: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Open Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 3: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The icon is sized 19f with the description "Back". The Join icon in case 5 is 18f
                // and tinted from ey1.a's p.
                l34.b(qlb.a(Drawables.first_run_chevron_left, 0, composer), "Back", cl7.n(modifier, 19.0F), 0L, composer, 440, 8);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 4: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Unlike the other text cases, this one passes an explicit color read from the
                // composer's ey1.a value.
-               long color = ((cy1) composer.k(ey1.a)).A;
+               long color = ((cy1) composer.consume(ey1.a)).A;
                n78.b("XXXX-XXXX-…", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 5: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               l34.b(qlb.a(Drawables.first_run_arrow_up, 0, composer), "Join", cl7.n(modifier, 18.0F), ((cy1) composer.k(ey1.a)).p, composer, 440, 0);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               l34.b(qlb.a(Drawables.first_run_arrow_up, 0, composer), "Join", cl7.n(modifier, 18.0F), ((cy1) composer.consume(ey1.a)).p, composer, 440, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 6: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Remove the on-device model?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 7: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("On-device answers will need another download. Your conversations stay.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 8: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Open in Yab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 9: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Translate message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 10: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
             // Cases 10, 19, 20 and 27 emit nothing. They only call a0() when X returns false.
-            if (!composer.X(changed & 1, (changed & 3) != 2)) {
-               composer.a0();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 11: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Save Image", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 12: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Waiting for this webpage to send the image.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 13: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                l34.a(tz8.d(), "Let Go", null, 0L, composer, 48, 12);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 14: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Scan QR code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 15: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Share saved crash reports?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 16: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Android saved information about an earlier Yab session that ended unexpectedly. It includes the failure kind, saved code locations when available, versions and device model. Never pages or anything you typed. This choice applies only to these saved reports. You can enable automatic sending in About.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 17: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("What happened?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 18: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Email for a reply (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 19: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (!composer.X(changed & 1, (changed & 3) != 2)) {
-               composer.a0();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 20: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (!composer.X(changed & 1, (changed & 3) != 2)) {
-               composer.a0();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 21: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Turn off Sync?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 22: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("This device will be removed from the sync account. Your other devices keep syncing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 23: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Recovery Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          // Cases 23 and 24 render identical text, but each id still needs its own case.
          case 24: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Recovery Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 25: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("What should your Mac read?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 26: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                n78.b("Translate page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 27: {
-            am3 composer = (am3) first;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (!composer.X(changed & 1, (changed & 3) != 2)) {
-               composer.a0();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             // Casts node to pt4 before d0. A c22 that is not a pt4 throws ClassCastException.
             c22 node = (c22) first;
-            jj5 value = (jj5) second;
+            Modifier value = (Modifier) second;
             ((pt4) node).d0(value);
-            return bk8.a;
+            return Unit.INSTANCE;
          }
          // This reached for id 29 and above. It stores the locals, then applies density, direction
          // and k32.t in that order, then visits chain nodes.
@@ -314,7 +319,7 @@ public final class ComposeActionLambda2 implements wj3 {
             layoutNode.G0 = locals;
             vg1 chain = layoutNode.K0;
             or7 densityLocal = k32.h;
-            c96 localMap = (c96) locals;
+            CompositionLocalMap localMap = (CompositionLocalMap) locals;
             layoutNode.Z((qi2) yya.a(localMap, densityLocal));
             or7 directionLocal = k32.n;
             ys4 direction = (ys4) yya.a(localMap, directionLocal);
@@ -389,11 +394,11 @@ public final class ComposeActionLambda2 implements wj3 {
                   // Returns as soon as the current head's Z loses bit 0x8000, leaving the
                   // remaining nodes unvisited.
                   if ((head.Z & 0x8000) == 0) {
-                     return bk8.a;
+                     return Unit.INSTANCE;
                   }
                }
             }
-            return bk8.a;
+            return Unit.INSTANCE;
          }
       }
    }

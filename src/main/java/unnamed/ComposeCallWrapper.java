@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeCallWrapper implements Function2 {
 
   public final RequestData owner;
   public final boolean enabled;
   public final EventBus eventBus;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final TextFieldColors shape;
   public final Shape style;
   public final float elevation;
@@ -13,7 +18,7 @@ public final class ComposeCallWrapper implements Function2 {
   public final int changed;
   public final int changedFlags;
 
-  public ComposeCallWrapper(RequestData requestData, boolean z, EventBus eventBus, Modifier2 modifier2, TextFieldColors customElementShape, Shape shape2, float f, float f2, int i, int i2) {
+  public ComposeCallWrapper(RequestData requestData, boolean z, EventBus eventBus, Modifier modifier2, TextFieldColors customElementShape, Shape shape2, float f, float f2, int i, int i2) {
     this.owner = requestData;
     this.enabled = z;
     this.eventBus = eventBus;

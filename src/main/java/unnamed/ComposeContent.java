@@ -5,9 +5,17 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Composable bodies; {@link #variant} selects which one {@link #invoke} renders. */
-public final class ComposeContent implements wj3 {
+public final class ComposeContent implements Function2 {
     /**
      * Picks the branch in invoke. Cases 0 to 7 are explicit, and every other value, including
      * negatives, takes the default branch. The runtime types of first and second depend on the
@@ -35,7 +43,7 @@ public final class ComposeContent implements wj3 {
         d10 top = i10.c;
         gj5 modifier = gj5.a;
         cx3 nodeFactory = pt4.X0;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;
@@ -44,24 +52,24 @@ public final class ComposeContent implements wj3 {
                 {
                     ChatSiteParams chatSiteParams = (ChatSiteParams) first;
                     ComposeContentFunction composeContentFunction = (ComposeContentFunction) second;
-                    am3 composer = (am3) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // For example, changed 6 gives false and changed 7 gives true. When the whole
                     // check fails, only a0 runs and nothing below is drawn.
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         h83 fillModifier = cl7.c;
                         mb5 boxPolicy = mg0.d(iw3.j0, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        c96 localMap = composer.m();
-                        jj5 materialized = rya.c(composer, fillModifier);
-                        composer.j0();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rya.c(composer, fillModifier);
+                        composer.startReusableNode();
                         // Both arms must finish before the rw9 calls below, which write policy,
                         // local map, key hash and modifier into the node in that fixed order.
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         rw9.c(mva.m0, composer, boxPolicy);
                         rw9.c(mva.l0, composer, localMap);
@@ -74,36 +82,36 @@ public final class ComposeContent implements wj3 {
                         // Each arm passes g0 its own key and both are closed by the shared
                         // r(false), so the call count stays the same whichever arm runs.
                         if (composeContentFunction == null) {
-                            composer.g0(-2045189365);
+                            composer.startReplaceGroup(-2045189365);
                         } else {
-                            composer.g0(488215478);
+                            composer.startReplaceGroup(488215478);
                             composeContentFunction.render(chatSiteParams, fillModifier, composer, 48);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // The mg0.a layer is drawn over the fill area only when flag is false.
                         if (!flag) {
-                            composer.g0(488217689);
+                            composer.startReplaceGroup(488217689);
                             mg0.a(m89.b(fillModifier, wx1.b(0.08F, wx1.b), m3a.a), composer, 6);
                         } else {
-                            composer.g0(-2045053553);
+                            composer.startReplaceGroup(-2045053553);
                         }
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     ComposeContentFunction composeContentFunction = (ComposeContentFunction) second;
-                    jj5 contentModifier = (jj5) first;
-                    am3 composer = (am3) obj;
+                    Modifier contentModifier = (Modifier) first;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composeContentFunction.render(contentModifier, flag, composer, 0);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -112,45 +120,45 @@ public final class ComposeContent implements wj3 {
                     // Variants 2, 3, 4 and 7 forward directly to one composable without checking
                     // changed.
                     BrowserSpaceLook browserSpaceLook = (BrowserSpaceLook) first;
-                    jj5 layerModifier = (jj5) second;
-                    am3 composer = (am3) obj;
+                    Modifier layerModifier = (Modifier) second;
+                    Composer composer = (Composer) obj;
                     DoodleBackground.GradientLayer(browserSpaceLook, flag, layerModifier, composer, wpb.a(393));
                     return unit;
                 }
             case 3:
                 {
                     SidebarState sidebarState = (SidebarState) first;
-                    jj5 panelModifier = (jj5) second;
-                    am3 composer = (am3) obj;
+                    Modifier panelModifier = (Modifier) second;
+                    Composer composer = (Composer) obj;
                     TabSidebar.TabSidebarPanel(sidebarState, panelModifier, flag, composer, wpb.a(9));
                     return unit;
                 }
             case 4:
                 {
                     Account2 account2 = (Account2) first;
-                    jj5 rowModifier = (jj5) second;
-                    am3 composer = (am3) obj;
+                    Modifier rowModifier = (Modifier) second;
+                    Composer composer = (Composer) obj;
                     BrowserToolbarKt.ToolbarRow(account2, flag, rowModifier, composer, wpb.a(1));
                     return unit;
                 }
             case 5:
                 {
                     ChatCardContent chatCardContent = (ChatCardContent) first;
-                    lj3 onOpen = (lj3) second;
-                    am3 composer = (am3) obj;
+                    Function1 onOpen = (Function1) second;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Worked example: flag true gives 6.0F padding and flag false gives 12.0F.
-                        jj5 paddedModifier = p0a.h(modifier, flag ? 6.0F : 12.0F);
+                        Modifier paddedModifier = p0a.h(modifier, flag ? 6.0F : 12.0F);
                         my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        c96 localMap = composer.m();
-                        jj5 materialized = rya.c(composer, paddedModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rya.c(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         b22 setMeasurePolicy = mva.m0;
                         rw9.c(setMeasurePolicy, composer, columnPolicy);
@@ -189,7 +197,7 @@ public final class ComposeContent implements wj3 {
                                             if (!type.equals("promise")) {
                                                 break;
                                             }
-                                            composer.g0(966427085);
+                                            composer.startReplaceGroup(966427085);
                                             String who;
                                             // When mt7.J(sender) holds, the name reads "nobody"
                                             // and the undated message says "they answer" instead
@@ -223,7 +231,7 @@ public final class ComposeContent implements wj3 {
                                             }
                                             MenuItem2.Text(message, null, 0L, il9.b(15), null, null, 0L, null, 0L, 0, false, 0, 0,
                                                     null, composer, 24576, 0, 262126);
-                                            composer.r(false);
+                                            composer.endReplaceGroup();
                                             break rendered;
                                         }
                                     case 96891546:
@@ -231,18 +239,18 @@ public final class ComposeContent implements wj3 {
                                             if (!type.equals("event")) {
                                                 break;
                                             }
-                                            composer.g0(-106884151);
-                                            jj5 rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
+                                            composer.startReplaceGroup(-106884151);
+                                            Modifier rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
                                             xd0 centerVertically = iw3.p0;
                                             e37 rowPolicy = d37.a(new f10(12.0F, true, new CoroutineErrors(9)), centerVertically, composer, 54);
-                                            int rowKeyHash = Long.hashCode(composer.T);
-                                            c96 rowLocalMap = composer.m();
-                                            jj5 rowMaterialized = rya.c(composer, rowModifier);
-                                            composer.j0();
-                                            if (composer.S) {
-                                                composer.l(nodeFactory);
+                                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                            Modifier rowMaterialized = rya.c(composer, rowModifier);
+                                            composer.startReusableNode();
+                                            if (composer.getInserting()) {
+                                                composer.createNode(nodeFactory);
                                             } else {
-                                                composer.s0();
+                                                composer.useNode();
                                             }
                                             rw9.c(setMeasurePolicy, composer, rowPolicy);
                                             rw9.c(setLocalMap, composer, rowLocalMap);
@@ -251,11 +259,11 @@ public final class ComposeContent implements wj3 {
                                             // The badge gets its own converted time. It is built
                                             // even when the timestamp converts to null.
                                             ZonedDateTime badgeTime = ScheduleUtils.toZonedDateTime(timestamp);
-                                            jj5 badgeModifier = cl7.o(modifier, 34.0F, 36.0F);
+                                            Modifier badgeModifier = cl7.o(modifier, 34.0F, 36.0F);
                                             x27 badgeShape = y27.b(8.0F);
                                             or7 colorSchemeLocal = ey1.a;
-                                            ax7.a(badgeModifier, badgeShape, ((cy1) composer.k(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
-                                                    cna.a(0.5F, wx1.b(0.1F, ((cy1) composer.k(colorSchemeLocal)).q)),
+                                            ax7.a(badgeModifier, badgeShape, ((cy1) composer.consume(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
+                                                    cna.a(0.5F, wx1.b(0.1F, ((cy1) composer.consume(colorSchemeLocal)).q)),
                                                     bya.b(-878546622, new ComposeLambda2(badgeTime, 0), composer), composer, 12582918, 56);
                                             ZonedDateTime startTime = ScheduleUtils.toZonedDateTime(timestamp);
                                             // text stays null when there is no start time. Without
@@ -275,8 +283,8 @@ public final class ComposeContent implements wj3 {
                                             }
                                             ScheduleUtils.twoLineLabel(sender, qx1.M(a20.t(new String[]{text, detail}), " · ", null, null, null,
                                                     62), composer, 0);
-                                            composer.r(true);
-                                            composer.r(false);
+                                            composer.endNode();
+                                            composer.endReplaceGroup();
                                             break rendered;
                                         }
                                     case 102977465:
@@ -294,17 +302,17 @@ public final class ComposeContent implements wj3 {
                                             if (!type.equals("watch")) {
                                                 break;
                                             }
-                                            composer.g0(966429795);
-                                            jj5 rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
+                                            composer.startReplaceGroup(966429795);
+                                            Modifier rowModifier = ScheduleUtils.createRowModifier(modifier, subtitle, onOpen);
                                             mb5 boxPolicy = mg0.d(iw3.s, false);
-                                            int boxKeyHash = Long.hashCode(composer.T);
-                                            c96 boxLocalMap = composer.m();
-                                            jj5 boxMaterialized = rya.c(composer, rowModifier);
-                                            composer.j0();
-                                            if (composer.S) {
-                                                composer.l(nodeFactory);
+                                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                            Modifier boxMaterialized = rya.c(composer, rowModifier);
+                                            composer.startReusableNode();
+                                            if (composer.getInserting()) {
+                                                composer.createNode(nodeFactory);
                                             } else {
-                                                composer.s0();
+                                                composer.useNode();
                                             }
                                             rw9.c(setMeasurePolicy, composer, boxPolicy);
                                             rw9.c(setLocalMap, composer, boxLocalMap);
@@ -323,35 +331,35 @@ public final class ComposeContent implements wj3 {
                                                 text = FormatUtils.concatThree("Now ", activity, text == null ? "" : text);
                                             }
                                             ScheduleUtils.twoLineLabel(title, text == null ? "" : text, composer, 0);
-                                            composer.r(true);
-                                            composer.r(false);
+                                            composer.endNode();
+                                            composer.endReplaceGroup();
                                             break rendered;
                                         }
                                     case 1385652420:
                                         if (!type.equals("routine")) {
                                             break;
                                         }
-                                        composer.g0(966438030);
+                                        composer.startReplaceGroup(966438030);
                                         // A null detail becomes an empty second line.
                                         ScheduleUtils.twoLineLabel(sender, detail == null ? "" : detail, composer, 0);
-                                        composer.r(false);
+                                        composer.endReplaceGroup();
                                         break rendered;
                                     default:
                                         break;
                                 }
-                                composer.g0(-105128032);
-                                composer.r(false);
+                                composer.startReplaceGroup(-105128032);
+                                composer.endReplaceGroup();
                                 break rendered;
                             }
-                            composer.g0(-108920758);
+                            composer.startReplaceGroup(-108920758);
                             // Only "folder" gets a leading row with a null url before the items.
                             if (type.equals("folder")) {
-                                composer.g0(966317820);
+                                composer.startReplaceGroup(966317820);
                                 ScheduleUtils.linkRow(null, onOpen, false, bya.b(184250492, new CardContentLambda(chatCardContent, 17), composer), composer, 3078, 4);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-108647648);
-                                composer.r(false);
+                                composer.startReplaceGroup(-108647648);
+                                composer.endReplaceGroup();
                             }
                             Iterable items = chatCardContent.items;
                             int index = 0;
@@ -385,68 +393,68 @@ public final class ComposeContent implements wj3 {
                                 ScheduleUtils.linkRow(url, onOpen, highlighted, bya.b(113350805, new ScreenContentLambda(8, url, chatResultRow, chatCardContent), composer), composer, 3072, 0);
                                 index = nextIndex;
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     DownloadController downloadController = (DownloadController) first;
-                    ar7 saveState = (in5) second;
-                    am3 composer = (am3) obj;
+                    ar7 saveState = (MutableState) second;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (flag) {
-                            composer.g0(1662165494);
+                            composer.startReplaceGroup(1662165494);
                             // Uses | rather than ||, so both composer.i and composer.g always run.
                             // A new task is stored only if either reports a change or the stored
                             // slot equals i22.a. Otherwise the earlier task is reused.
-                            boolean invalid = composer.i(downloadController) | composer.g(saveState);
-                            Object remembered = composer.S();
-                            if (invalid || remembered == i22.a) {
+                            boolean invalid = composer.changedInstance(downloadController) | composer.changed(saveState);
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new BrowserActionTask(26, downloadController, saveState);
-                                composer.p0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             // The button is disabled only while the save status is CANCELLING.
-                            ConfirmDialog.ActionButton((ij3) remembered, null, ((SaveUiState) saveState.getValue()).status != SaveStatus.CANCELLING, null, null, null, ProjectJsonParser.ageRule,
+                            ConfirmDialog.ActionButton((Function0) remembered, null, ((SaveUiState) saveState.getValue()).status != SaveStatus.CANCELLING, null, null, null, ProjectJsonParser.ageRule,
                                     composer, 805306368, 506);
                         } else {
-                            composer.g0(-12355189);
+                            composer.startReplaceGroup(-12355189);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     String label = (String) first;
-                    lj3 onToggle = (lj3) second;
-                    am3 composer = (am3) obj;
+                    Function1 onToggle = (Function1) second;
+                    Composer composer = (Composer) obj;
                     ReportUi.SettingsToggle(label, flag, onToggle, composer, wpb.a(7));
                     return unit;
                 }
             default:
                 {
-                    ar7 recognizedText = (in5) first;
-                    ar7 partialText = (in5) second;
-                    am3 composer = (am3) obj;
+                    ar7 recognizedText = (MutableState) first;
+                    ar7 partialText = (MutableState) second;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        c96 localMap = composer.m();
-                        jj5 materialized = rya.c(composer, modifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rya.c(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         rw9.c(mva.m0, composer, columnPolicy);
                         rw9.c(mva.l0, composer, localMap);
@@ -467,16 +475,16 @@ public final class ComposeContent implements wj3 {
                         MenuItem2.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // The extra line appears only when flag is true.
                         if (flag) {
-                            composer.g0(-1022621474);
+                            composer.startReplaceGroup(-1022621474);
                             MenuItem2.Text("Recognition stays on this device", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 6, 0, 262142);
                         } else {
-                            composer.g0(-1636456180);
+                            composer.startReplaceGroup(-1636456180);
                         }
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -507,7 +515,7 @@ public final class ComposeContent implements wj3 {
     /**
      * Always builds variant 3. changed is not stored.
      */
-    public ComposeContent(SidebarState sidebarState, jj5 panelModifier, boolean flag, int changed) {
+    public ComposeContent(SidebarState sidebarState, Modifier panelModifier, boolean flag, int changed) {
         variant = 3;
         first = sidebarState;
         second = panelModifier;
@@ -518,7 +526,7 @@ public final class ComposeContent implements wj3 {
      * Always builds variant 1. first is the modifier and second is the function, matching the
      * casts in case 1.
      */
-    public ComposeContent(ComposeContentFunction composeContentFunction, jj5 contentModifier, boolean flag) {
+    public ComposeContent(ComposeContentFunction composeContentFunction, Modifier contentModifier, boolean flag) {
         variant = 1;
         second = composeContentFunction;
         first = contentModifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposeContentFunction implements yj3 {
     public final wn0 content;
     public final boolean enabled;
@@ -25,15 +28,15 @@ public final class ComposeContentFunction implements yj3 {
     public final Object y(Object scopeArg, Object composerArg, Object changedArg) {
         Color2 color = null;
         ComposeScope composeScope = (ComposeScope)scopeArg;
-        am3 composer = (am3)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Integer)changedArg).intValue();
         composeScope.getClass();
         // With changed equal to 16 (bit 16 set, bit 1 clear) the second argument is false; 17 or 0
         // make it true. When X returns false, composer.a0 runs instead of the content.
-        if(composer.X(changed & 1, (changed & 17) != 16)) {
+        if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             wn0 content = this.content;
             // Every e0 is closed by the r(false) call below, on the same branch.
-            composer.e0(-533140611, content);
+            composer.startMovableGroup(-533140611, content);
             boolean enabled = this.enabled;
             // The timeout colour is used only when enabled and state is null or inactive.
             // Otherwise null is passed as the colour.
@@ -47,12 +50,12 @@ public final class ComposeContentFunction implements yj3 {
 
             PromptComposable prompt = new PromptComposable(this.action, content, this.theme, this.scope, this.dismissible);
             QuestionTextUtils.ColorWrapper(color, SlotStateHelper.refreshSlot(255826040, prompt, composer), composer, 0x30);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
 
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

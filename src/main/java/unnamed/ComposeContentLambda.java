@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -51,7 +57,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
       ContentColorScope top = ComposeDefaults.top;
       IdentityModifier modifier = IdentityModifier.INSTANCE;
       LayoutCompanionRef nodeFactory = LayoutNodeRef.factory;
-      EmptyMarker empty = Compositions.empty;
+      Object empty = Compositions.empty;
       Unit unit = Unit.INSTANCE;
       Object senary = this.senary;
       Object quinary = this.quinary;
@@ -74,20 +80,20 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // Bit 0 of changed and whether the low two bits equal 2 decide whether this pass can
             // be skipped. When skipped, skipToGroupEnd keeps the slot table in step without
             // emitting anything.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SizeElement fillMaxSize = SizeUtils.fillMaxSize;
                BoxAlignment topStart = PageLayoutUtils.topStart;
                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                // The 64-bit compound key is folded to an int, because the node setter stores the
                // key hash as an Integer.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, fillMaxSize);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
                // A new layout node is created only on first insertion. On recomposition the
                // existing node is reused, and the setters below update it.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -147,7 +153,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(backClick);
                }
 
-               IconButtons.iconButton((Supplier) backClick, backModifier, backEnabled, null, null, ToolbarIconContents.back, composer, 1572864, 56);
+               IconButtons.iconButton((Function0) backClick, backModifier, backEnabled, null, null, ToolbarIconContents.back, composer, 1572864, 56);
                boolean forwardEnabled = enabled && settings.pageInfo.canGoForward && phase.visibility() > 0.5;
                Modifier forwardSized = SizeUtils.width(PaddingFactory.offsetX(modifier, 39.0F, 0.0F, 2), 44.0F).then(fillMaxHeight);
                boolean forwardPhaseChanged = composer.changedInstance(phase);
@@ -165,7 +171,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(forwardClick);
                }
 
-               IconButtons.iconButton((Supplier) forwardClick, forwardModifier, forwardEnabled, null, null, ToolbarIconContents.forward, composer, 1572864, 56);
+               IconButtons.iconButton((Function0) forwardClick, forwardModifier, forwardEnabled, null, null, ToolbarIconContents.forward, composer, 1572864, 56);
                PageInfo pageInfo = settings.pageInfo;
                boolean hasError;
                if (pageInfo.loadError != null) {
@@ -204,7 +210,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(titleClick);
                }
 
-               Modifier titleClickable = Clickables.clickable(titleSized, clickEnabled, null, null, (Supplier) titleClick, 14);
+               Modifier titleClickable = Clickables.clickable(titleSized, clickEnabled, null, null, (Function0) titleClick, 14);
                // This block has no inputs, so it is created once and then reused for the life of
                // this slot.
                Object semanticsBlock = composer.rememberedValue();
@@ -215,11 +221,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
                Modifier titleModifier = SemanticsModifiers.semantics(titleClickable, false, (Function1) semanticsBlock);
                ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ComposeDefaults.center, PageLayoutUtils.centerHorizontally, composer, 54);
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
+               int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, titleModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -248,20 +254,20 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                // Both branches open and close a group under its own fixed key, so the slot table
                // has the same shape whether or not the status line shows.
                if (!(readerWeight > 0.0) && !(errorWeight > 0.0)) {
-                  composer.startGroup(808264127);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(808264127);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1359410980);
+                  composer.startReplaceGroup(-1359410980);
                   // At most one weight is nonzero, because readerWeight is 0 whenever there is an
                   // error and errorWeight is 0 when there is none. A reader weight of 0.5 gives a
                   // height of 7.5.
                   Modifier statusBase = SizeUtils.height(modifier, (float) (16.0 * errorWeight + 15.0 * readerWeight));
                   BoxMeasurePolicy statusPolicy = BoxLayout.measurePolicy(topStart, false);
-                  int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap statusLocals = composer.currentCompositionLocalMap();
+                  int statusKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                  PersistentHashMap statusLocals = composer.getCurrentCompositionLocalMap();
                   Modifier statusModifier = ComposeModifierKt.resolveModifierScoped(composer, statusBase);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -289,13 +295,13 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   );
                   // The first call closes the status box node and the second closes the group
                   // opened above.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
 
                // This closes the title column node. Later buttons are siblings of the column
                // inside the outer box, not children of it.
-               composer.endGroup(true);
+               composer.endNode();
                // The menu button does not depend on the navigation history. It needs only the
                // broker to be enabled and the phase visibility to be above 0.5.
                boolean menuEnabled = enabled && phase.visibility() > 0.5;
@@ -322,7 +328,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                }
 
                IconButtons.iconButton(
-                  (Supplier) menuClick,
+                  (Function0) menuClick,
                   menuModifier,
                   menuEnabled,
                   null,
@@ -354,7 +360,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                }
 
                IconButtons.iconButton(
-                  (Supplier) trailingClick,
+                  (Function0) trailingClick,
                   trailingModifier,
                   trailingEnabled,
                   null,
@@ -365,7 +371,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   56
                );
                // This closes the outer box node opened at the top of this branch.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -376,19 +382,19 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             String scannerArgument = (String) primary;
             AtomicBoolean handled = (AtomicBoolean) secondary;
             Function1 onResult = (Function1) tertiary;
-            Supplier onDismiss = (Supplier) quaternary;
+            Function0 onDismiss = (Function0) quaternary;
             MutableState scannerVisible = (MutableStateImpl) quinary;
             MutableState statusMessage = (MutableStateImpl) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -401,7 +407,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                ComposerSetter.validate(composer);
                ComposerSetter.set(NodeSetters.SetModifier, composer, columnModifier);
                if ((Boolean) scannerVisible.getValue()) {
-                  composer.startGroup(-986036142);
+                  composer.startReplaceGroup(-986036142);
                   // The result handler and the error handler share the same AtomicBoolean, so the
                   // two can see each other's handled state.
                   boolean resultInputsChanged = composer.changedInstance(handled) | composer.changed(onResult) | composer.changed(onDismiss);
@@ -424,17 +430,17 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                      scannerArgument, onScanned, (Function1) errorHandler, SizeUtils.height(SizeUtils.fillMaxWidth, 360.0F), composer, 3072
                   );
                } else {
-                  composer.startGroup(-502189802);
+                  composer.startReplaceGroup(-502189802);
                }
 
                // This closes whichever of the two groups above was opened.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // A null status message falls back to the camera prompt.
                String message = (String) statusMessage.getValue();
                TextComposables.text(
                   message == null ? "Point the camera at a QR code" : message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                );
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -451,14 +457,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             String label = (String) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.topStart, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -482,7 +488,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                }
 
                Buttons.textButton(
-                  (Supplier) toggleClick,
+                  (Function0) toggleClick,
                   null,
                   toggleEnabled,
                   null,
@@ -505,7 +511,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
                DropdownMenus.dropdownMenu(
                   menuVisible,
-                  (Supplier) dismiss,
+                  (Function0) dismiss,
                   null,
                   0L,
                   null,
@@ -521,7 +527,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                );
                // This closes the box before the action button, so the button is placed outside the
                // box that holds the toggle and the dropdown.
-               composer.endGroup(true);
+               composer.endNode();
                boolean actionEnabled = enabled && webViewAction != null;
                Modifier actionModifier = SizeUtils.width(modifier, 32.0F);
                // For captureKind, its ordinal is compared rather than the instance, so a change is
@@ -538,7 +544,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                }
 
                IconButtons.iconButton(
-                  (Supplier) actionClick,
+                  (Function0) actionClick,
                   actionModifier,
                   actionEnabled,
                   null,
@@ -557,13 +563,13 @@ public final class ComposeContentLambda implements SuspendFunction2 {
          case 3: {
             Boolean override = (Boolean) primary;
             AdBlockState adBlockState = (AdBlockState) secondary;
-            Supplier onDone = (Supplier) tertiary;
+            Function0 onDone = (Function0) tertiary;
             Function1 onChange = (Function1) quaternary;
             Browser browser = (Browser) quinary;
             SettingsRepository repository = (SettingsRepository) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A non-null override wins. Otherwise the switch reflects the enabled flag in the
                // ad-block config.
                boolean checked = override != null ? override.booleanValue() : adBlockState.config.enabled;
@@ -584,22 +590,22 @@ public final class ComposeContentLambda implements SuspendFunction2 {
          }
          case 4: {
             ChatState chat = (ChatState) primary;
-            Supplier onDismiss = (Supplier) secondary;
+            Function0 onDismiss = (Function0) secondary;
             Function1 onCopy = (Function1) tertiary;
             MutableState answerCopied = (MutableStateImpl) quaternary;
             Function1 onOpenPage = (Function1) quinary;
             MutableState linkCopied = (MutableStateImpl) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                IdentityModifier baseModifier = IdentityModifier.INSTANCE;
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, baseModifier);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -643,7 +649,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                // A blank or missing answer hides the copy item. It also drops the divider that
                // would otherwise separate it from the page entry.
                if (!StringUtils.isBlank(answer)) {
-                  composer.startGroup(1788345454);
+                  composer.startReplaceGroup(1788345454);
                   String copyLabel = ((Boolean) answerCopied.getValue()).booleanValue() ? "Copied" : "Copy Answer";
                   ImageVector copyIcon = ((Boolean) answerCopied.getValue()).booleanValue()
                      ? (ImageVector) AppIcons.check.getValue()
@@ -655,28 +661,28 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(copyClick);
                   }
 
-                  MenuItems.menuItem(copyLabel, copyIcon, null, false, null, (Supplier) copyClick, composer, 0, 28);
+                  MenuItems.menuItem(copyLabel, copyIcon, null, false, null, (Function0) copyClick, composer, 0, 28);
                } else {
-                  composer.startGroup(-395704324);
+                  composer.startReplaceGroup(-395704324);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                SourcePage sourcePage = chat.sourcePage;
                // Without a source page, only an empty group is emitted, which keeps the slot shape
                // stable.
                if (sourcePage == null) {
-                  composer.startGroup(-395642046);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-395642046);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-395642045);
+                  composer.startReplaceGroup(-395642045);
                   if (!StringUtils.isBlank(answer)) {
-                     composer.startGroup(-1266290829);
+                     composer.startReplaceGroup(-1266290829);
                      Dividers.horizontalDivider(Paddings.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
                   } else {
-                     composer.startGroup(-600231231);
+                     composer.startReplaceGroup(-600231231);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   String pageTitle = sourcePage.title;
                   ImageVector pageIcon = (ImageVector) AppIcons.web.getValue();
                   Object hostResult;
@@ -702,7 +708,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(openClick);
                   }
 
-                  MenuItems.menuItem(pageTitle, pageIcon, hostLabel, true, url, (Supplier) openClick, composer, 3072, 0);
+                  MenuItems.menuItem(pageTitle, pageIcon, hostLabel, true, url, (Function0) openClick, composer, 3072, 0);
                   Dividers.horizontalDivider(Paddings.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
                   String linkLabel = ((Boolean) linkCopied.getValue()).booleanValue() ? "Link Copied" : "Copy Page Link";
                   ImageVector linkIcon = ((Boolean) linkCopied.getValue()).booleanValue()
@@ -715,11 +721,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                      composer.updateRememberedValue(linkClick);
                   }
 
-                  MenuItems.menuItem(linkLabel, linkIcon, null, false, null, (Supplier) linkClick, composer, 0, 28);
-                  composer.endGroup(false);
+                  MenuItems.menuItem(linkLabel, linkIcon, null, false, null, (Function0) linkClick, composer, 0, 28);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
                // The column node is closed before the early return. The skip path below emits
                // nothing.
                return unit;
@@ -731,7 +737,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
          case 5: {
             ExtensionPrompts prompts = (ExtensionPrompts) primary;
             Function1 onAccept = (Function1) secondary;
-            Supplier onDismiss = (Supplier) tertiary;
+            Function0 onDismiss = (Function0) tertiary;
             Modifier overlayModifier = (Modifier) quaternary;
             List items = (List) quinary;
             Function1 onSelect = (Function1) senary;
@@ -749,17 +755,17 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             MutableState resultText = (MutableStateImpl) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The whole column scrolls vertically, and its scroll state is remembered across
                // recompositions.
                Modifier scrollModifier = ScrollHelper.verticalScroll(modifier, ScrollHelper.rememberScrollState(composer), false, 14);
                ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, PageLayoutUtils.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap locals = composer.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, scrollModifier);
                LayoutNode.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -775,17 +781,17 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                // hidden branches. The matching endGroup after each pair closes whichever group was
                // opened.
                if ((Boolean) translating.getValue()) {
-                  composer.startGroup(-2069551611);
+                  composer.startReplaceGroup(-2069551611);
                   TextComposables.text(
                      "Translating on this device\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
                   );
                } else {
-                  composer.startGroup(268443136);
+                  composer.startReplaceGroup(268443136);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                if ((Boolean) askDownload.getValue()) {
-                  composer.startGroup(-2069549495);
+                  composer.startReplaceGroup(-2069549495);
                   // The message names the source language from state and the target language from
                   // this lambda's captured argument.
                   TextComposables.text(
@@ -795,31 +801,31 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                      null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                   );
                } else {
-                  composer.startGroup(268574080);
+                  composer.startReplaceGroup(268574080);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                String error = (String) errorMessage.getValue();
                if (error == null) {
-                  composer.startGroup(268600088);
+                  composer.startReplaceGroup(268600088);
                } else {
-                  composer.startGroup(268600089);
+                  composer.startReplaceGroup(268600089);
                   ReaderCustomizeKt.errorCard(
                      null, ComposableLambdas.rememberComposableLambda(638719201, new LabelText(error, 10, (byte) 0), composer), composer, 48, 1
                   );
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                String result = (String) resultText.getValue();
                if (result == null) {
-                  composer.startGroup(268657903);
+                  composer.startReplaceGroup(268657903);
                } else {
-                  composer.startGroup(268657904);
+                  composer.startReplaceGroup(268657904);
                   TextComposables.text(result, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -836,7 +842,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             MeshInstantiationError meshError = (MeshInstantiationError) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean inputsChanged = composer.changed(firstState)
                   | composer.changedInstance(reference)
                   | composer.changedInstance(recoveryAction)
@@ -851,7 +857,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
                // The third argument, which the other button calls use for the enabled flag, is
                // always false here.
-               Buttons.textButton((Supplier) onClick, null, false, null, null, null, DialogContents.label, composer, 805306368, 510);
+               Buttons.textButton((Function0) onClick, null, false, null, null, null, DialogContents.label, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -865,7 +871,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     * This always builds kind 5. The trailing int does not affect which slots are filled or how.
     */
    public ComposeContentLambda(
-      ExtensionPrompts prompts, Function1 onAccept, Supplier onDismiss, Modifier overlayModifier, List items, Function1 onSelect, int marker
+      ExtensionPrompts prompts, Function1 onAccept, Function0 onDismiss, Modifier overlayModifier, List items, Function1 onSelect, int marker
    ) {
       this.kind = 5;
       this.primary = prompts;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every render argument so each invocation repeats the same ComposeRenderer.render call.
  */
 public final class ComposeContentLambda2 implements BinaryCallback {
     public final float $alpha;
-    public final Modifier3 $content;
+    public final Modifier $content;
     public final int $count;
     public final int $flags;
     public final float $scale;
@@ -13,7 +16,7 @@ public final class ComposeContentLambda2 implements BinaryCallback {
     public final long $tickDelay;
     public final long $time;
 
-    public ComposeContentLambda2(Modifier3 content, long tickDelay, float alpha, long time, int flags, float scale, int tickCount, int count) {
+    public ComposeContentLambda2(Modifier content, long tickDelay, float alpha, long time, int flags, float scale, int tickCount, int count) {
         this.$content = content;
         this.$tickDelay = tickDelay;
         this.$alpha = alpha;
@@ -26,7 +29,7 @@ public final class ComposeContentLambda2 implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored tick count is forced on before BitUtils.updateFlags sees it.
         ComposeRenderer.render(this.$content, this.$tickDelay, this.$alpha, this.$time, this.$flags, this.$scale, composer, BitUtils.updateFlags(this.$tickCount | 1), this.$count);

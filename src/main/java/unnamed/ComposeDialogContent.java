@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with two roles picked by classId. 0 shows the settings content with two
@@ -13,13 +16,13 @@ public final class ComposeDialogContent implements BiCallback {
     public final Action0 parentFlow;
     public final Object onResult;
     public final Counter callback;
-    public final MutableState2 renameState;
+    public final MutableState renameState;
     public final Object settings;
     public final long timestamp;
     public final Object source;
     public final Object textState;
 
-    public ComposeDialogContent(ChatRepository chatRepository, LocalModelManager localModelManager, Action0 action, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState2 mutableState2, Counter counter, long j, Launcher launcher) {
+    public ComposeDialogContent(ChatRepository chatRepository, LocalModelManager localModelManager, Action0 action, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter, long j, Launcher launcher) {
         this.classId = 0;
         this.source = chatRepository;
         this.settings = localModelManager;
@@ -36,7 +39,7 @@ public final class ComposeDialogContent implements BiCallback {
      * This constructor stores values in other fields than the first one, e.g. dialogState holds a
      * MutableState2 here but an AtomicBoolean there.
      */
-    public ComposeDialogContent(FieldChatCommand fieldChatCommand, MutableState2 mutableState2, ActionHandler3 actionHandler3, long j, MutableState2 mutableState22, Callback2 callback2, MutableState2 mutableState23, Action0 action, Counter counter) {
+    public ComposeDialogContent(FieldChatCommand fieldChatCommand, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, MutableState mutableState23, Action0 action, Counter counter) {
         this.classId = 1;
         this.source = fieldChatCommand;
         this.renameState = mutableState2;
@@ -58,27 +61,27 @@ public final class ComposeDialogContent implements BiCallback {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.dialogState;
                 AgentChat agentChat = (AgentChat) this.onResult;
                 Launcher launcher = (Launcher) this.textState;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The low two bits of flags decide whether the body runs; otherwise the group is
                 // skipped and the previous output is kept.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Action0 parentFlow = this.parentFlow;
                     // Uses | rather than ||, so every changed call runs each time in the same
                     // order. A short-circuit would skip comparisons and shift the composer's
                     // stored slots.
                     boolean z = composer.changed(parentFlow) | composer.changedInstance(chatRepository)
                             | composer.changedInstance(atomicBoolean) | composer.changedInstance(agentChat);
-                    MutableState2 mutableState2 = this.renameState;
+                    MutableState mutableState2 = this.renameState;
                     boolean z2 = z | composer.changed(mutableState2);
                     Counter counter = this.callback;
                     boolean z3 = z2 | composer.changed(counter);
                     long j = this.timestamp;
-                    boolean z4 = composer.changedValue(j) | z3 | composer.changedInstance(launcher);
+                    boolean z4 = composer.changed(j) | z3 | composer.changedInstance(launcher);
                     Object remembered = composer.rememberedValue();
                     // The remembered action is rebuilt only when an input changed or the slot is
                     // still empty; otherwise the stored instance is reused.
-                    if (z4 || remembered == ComposerEmpty.EMPTY) {
+                    if (z4 || remembered == Composer.Companion.getEmpty()) {
                         MimeTypeFileSaver fileSaver = new MimeTypeFileSaver(launcher, parentFlow, j, chatRepository, atomicBoolean, agentChat, mutableState2, counter);
                         composer.updateRememberedValue(fileSaver);
                         remembered = fileSaver;
@@ -87,9 +90,9 @@ public final class ComposeDialogContent implements BiCallback {
                     // The second remembered action depends on the same inputs except the launcher.
                     boolean z5 = composer.changed(parentFlow) | composer.changedInstance(chatRepository)
                             | composer.changedInstance(atomicBoolean) | composer.changedInstance(agentChat)
-                            | composer.changed(mutableState2) | composer.changed(counter) | composer.changedValue(j);
+                            | composer.changed(mutableState2) | composer.changed(counter) | composer.changed(j);
                     Object remembered2 = composer.rememberedValue();
-                    if (z5 || remembered2 == ComposerEmpty.EMPTY) {
+                    if (z5 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ProjectAllowedFunction(14, j, agentChat, chatRepository, parentFlow, mutableState2, counter, atomicBoolean);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -102,38 +105,38 @@ public final class ComposeDialogContent implements BiCallback {
             default: {
                 FieldChatCommand command = (FieldChatCommand) this.source;
                 ActionHandler3 handler = (ActionHandler3) this.settings;
-                MutableState2 dialogVisible = (MutableState2) this.dialogState;
-                Callback2 promptFor = (Callback2) this.onResult;
-                MutableState2 textValue = (MutableState2) this.textState;
-                UiComposer composer2 = (UiComposer) obj;
+                MutableState dialogVisible = (MutableState) this.dialogState;
+                Function1 promptFor = (Function1) this.onResult;
+                MutableState textValue = (MutableState) this.textState;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldExecute(1 & flags2, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, 1 & flags2)) {
                     ThreadAction dialog = command.action;
                     // Each branch opens a replace group with its own constant key, so slots from
                     // the rename and delete layouts are never mixed. Keep the keys distinct.
                     if (dialog == ThreadAction.RENAME) {
                         composer2.startReplaceGroup(1461460585);
                         String str = (String) textValue.getValue();
-                        MutableState2 renameState = this.renameState;
+                        MutableState renameState = this.renameState;
                         boolean g2 = composer2.changed(renameState) | composer2.changed(handler);
                         long j2 = this.timestamp;
-                        boolean z3 = g2 | composer2.changedValue(j2) | composer2.changed(dialogVisible) | composer2.changedInstance(command);
+                        boolean z3 = g2 | composer2.changed(j2) | composer2.changed(dialogVisible) | composer2.changedInstance(command);
                         Object submit = composer2.rememberedValue();
-                        if (z3 || submit == ComposerEmpty.EMPTY) {
+                        if (z3 || submit == Composer.Companion.getEmpty()) {
                             RenameSubmitHandler renameHandler = new RenameSubmitHandler(command, renameState, this.parentFlow, handler, j2, this.callback, dialogVisible, textValue);
                             composer2.updateRememberedValue(renameHandler);
                             submit = renameHandler;
                         }
                         // The field shows the current text, and the remembered handler receives
                         // submissions.
-                        TextInputField.render(str, (Callback2) submit, null, false, null, InputPresets.PLAIN_TEXT, null, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257468);
-                        composer2.endGroup(false);
+                        TextInputField.render(str, (Function1) submit, null, false, null, InputPresets.PLAIN_TEXT, null, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257468);
+                        composer2.endReplaceGroup();
                     } else {
                         if (dialog == ThreadAction.DELETE) {
                             composer2.startReplaceGroup(-784132668);
                             // The prompt is built from command.chat; its detail text is shown only
                             // when it is non-null.
-                            String str2 = ((DeleteQuestionPrompt) promptFor.handle(command.chat)).detail;
+                            String str2 = ((DeleteQuestionPrompt) promptFor.invoke(command.chat)).detail;
                             // A null detail still opens and closes an empty group, so the group
                             // structure matches the non-null case.
                             if (str2 == null) {
@@ -142,13 +145,13 @@ public final class ComposeDialogContent implements BiCallback {
                                 composer2.startReplaceGroup(1461691070);
                                 MenuItem2.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             // Actions other than rename and delete render an empty group; the
                             // endGroup below closes it or the delete group.
                             composer2.startReplaceGroup(1461706446);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers that keep transition state across recompositions in the composer's slot
@@ -45,7 +48,7 @@ public abstract class ComposeHelpers {
         }
         // 9362 = 2+16+128+1024+8192, meaning every slot reads "unchanged". 9363 also covers bit 1.
         // The body is skipped only when nothing changed and bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // While seeking, both ends of the animation are set. Otherwise only the target moves
             // and the animation continues from its current value.
             if (node.isSeeking()) {
@@ -57,7 +60,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group, so no restart lambda is stored.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -78,7 +81,7 @@ public abstract class ComposeHelpers {
         boolean changed = composer.changed(node);
         Object o = composer.rememberedValue();
 
-        if (changed || o == ComposerEmpty.EMPTY) {
+        if (changed || o == Composer.Companion.getEmpty()) {
             o = new DeferredAnimation(node, contentInit, name);
             composer.updateRememberedValue(o);
         }
@@ -86,11 +89,11 @@ public abstract class ComposeHelpers {
         DeferredAnimation animation = (DeferredAnimation) o;
         boolean dependency = composer.changed(node) | composer.changedInstance(animation);
         Object o2 = composer.rememberedValue();
-        if (dependency || o2 == ComposerEmpty.EMPTY) {
+        if (dependency || o2 == Composer.Companion.getEmpty()) {
             o2 = new SetContentAction(14, node, animation);
             composer.updateRememberedValue(o2);
         }
-        Callback2 callback2 = (Callback2) o2;
+        Function1 callback2 = (Function1) o2;
         EffectHelper.disposableEffect(animation, callback2, composer);
         // While seeking, the child animation is kept in step with the transition's current segment
         // on every pass, not only when it is first created.
@@ -120,9 +123,9 @@ public abstract class ComposeHelpers {
         boolean changed = composer.changed(node);
         Object o = composer.rememberedValue();
 
-        if (changed || o == ComposerEmpty.EMPTY) {
+        if (changed || o == Composer.Companion.getEmpty()) {
             Snapshot currentSnapshot = SnapshotUtils.currentSnapshot();
-            Callback2 holder = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+            Function1 holder = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
             // Reads made while building the initial vector are not tracked, so they cannot trigger
             // recomposition. The finally block always restores the previous snapshot, even if the
             // converter throws.
@@ -144,11 +147,11 @@ public abstract class ComposeHelpers {
         renderInternal(node, objectNodeState, value, modifier, listener, composer, 0);
         boolean keyChanged = composer.changed(node) | composer.changed(objectNodeState);
         Object effectKey = composer.rememberedValue();
-        if (keyChanged || effectKey == ComposerEmpty.EMPTY) {
+        if (keyChanged || effectKey == Composer.Companion.getEmpty()) {
             effectKey = new SetContentAction(12, node, objectNodeState);
             composer.updateRememberedValue(effectKey);
         }
-        EffectHelper.disposableEffect(objectNodeState, (Callback2) effectKey, composer);
+        EffectHelper.disposableEffect(objectNodeState, (Function1) effectKey, composer);
         return objectNodeState;
     }
 
@@ -246,9 +249,9 @@ public abstract class ComposeHelpers {
         // comparison is skipped.
         boolean changed = (flags & 14 ^ 6) > 4 && composer.changed(state) || (flags & 6) == 4;
         Object a = composer.rememberedValue();
-        if (changed || (a == ComposerEmpty.EMPTY)) {
+        if (changed || (a == Composer.Companion.getEmpty())) {
             Snapshot snapshot = SnapshotUtils.currentSnapshot();
-            Callback2 observer;
+            Function1 observer;
 
             if (snapshot != null) {
                observer = snapshot.getReadObserver();
@@ -276,11 +279,11 @@ public abstract class ComposeHelpers {
         composer.endReplaceGroup(false);
         boolean nodeChanged = composer.changed(codeNode);
         Object effectKey = composer.rememberedValue();
-        if (nodeChanged || effectKey == ComposerEmpty.EMPTY) {
+        if (nodeChanged || effectKey == Composer.Companion.getEmpty()) {
             effectKey = new TransitionDisposer(codeNode, 0);
             composer.updateRememberedValue(effectKey);
         }
-        EffectHelper.disposableEffect(codeNode, (Callback2) effectKey, composer);
+        EffectHelper.disposableEffect(codeNode, (Function1) effectKey, composer);
         return codeNode;
     }
 
@@ -307,7 +310,7 @@ public abstract class ComposeHelpers {
 
         // Only an empty slot creates the Transition. Later calls with a different value animate
         // the existing one instead of replacing it.
-        if (o == ComposerEmpty.EMPTY) {
+        if (o == Composer.Companion.getEmpty()) {
             o = new Transition(new DualValueState(value), null, label);
             composer.updateRememberedValue(o);
         }
@@ -316,13 +319,13 @@ public abstract class ComposeHelpers {
         codeNode.animateTo(value, composer, flags & 8 | 0x30 | flags & 14);
         Object key = composer.rememberedValue();
 
-        if (key == ComposerEmpty.EMPTY) {
+        if (key == Composer.Companion.getEmpty()) {
             key = new TransitionDisposer(codeNode, 1);
             composer.updateRememberedValue(key);
         }
 
 
-        EffectHelper.disposableEffect(codeNode, (Callback2) key, composer);
+        EffectHelper.disposableEffect(codeNode, (Function1) key, composer);
         return codeNode;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs SitePanels.settingRow with the captured arguments. The second invoke argument is only
  * null-checked.
@@ -10,14 +16,14 @@ public final class ComposeHolder implements Function2 {
     public final String $subtitle;
     public final String $detail;
     public final int $count;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final String $contentDescription;
-    public final Callback2 $onClick;
+    public final Function1 $onClick;
     public final int $$changed;
     public final int $$default;
 
-    public ComposeHolder(RowIcon icon, String title, String subtitle, String detail, int count, Modifier2 modifier, boolean z, String str, Callback2 callback02, int i, int i2) {
+    public ComposeHolder(RowIcon icon, String title, String subtitle, String detail, int count, Modifier modifier, boolean z, String str, Function1 callback02, int i, int i2) {
         this.$icon = icon;
         this.$title = title;
         this.$subtitle = subtitle;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the latest NavigationState from onEvent; state starts as EmptyMarker until the first
  * event.
  */
 public final class ComposeHost extends HostNode implements e32, EventHandler2 {
     public final MutableValue state;
-    public wj3 model;
+    public Function2 model;
 
-    public ComposeHost(wj3 model) {
+    public ComposeHost(Function2 model) {
         this.model = model;
-        this.state = new MutableValue(null, EmptyMarker.INSTANCE);
+        this.state = new MutableValue(null, Object.INSTANCE);
         EventCallback callback = new EventCallback(this, 10);
         SelectionResult keys = cy7.a;
         ModifierData data = new ModifierData(null, null, null, callback);

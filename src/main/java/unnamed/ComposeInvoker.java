@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object whose behavior is picked by kind; receiver and argument types depend on the
@@ -149,7 +152,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                 Throwable th = (Throwable) obj;
                 // Forwards the second argument to the handler; the throwable is not used.
                 ResumeTarget resumeTarget = (ResumeTarget) obj3;
-                Callback2 handler = ((EventChannel) this.receiver).handler;
+                Function1 handler = ((EventChannel) this.receiver).handler;
                 handler.getClass();
                 SuspendRunner.start(handler, obj2, resumeTarget);
                 return Unit.INSTANCE;
@@ -158,7 +161,7 @@ public final class ComposeInvoker extends FunctionReference implements Function3
                 Throwable th2 = (Throwable) obj;
                 Object holder = ((ChannelResult) obj2).holder;
                 ResumeTarget resumeTarget = (ResumeTarget) obj3;
-                Callback2 handler = ((EventChannel) this.receiver).handler;
+                Function1 handler = ((EventChannel) this.receiver).handler;
                 handler.getClass();
                 // The channel result must hold a value; a null value fails before the handler
                 // runs.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 with two bodies chosen by kind. Fields are typed Object, and invoke casts them
  * back to what the matching constructor stored.
@@ -10,7 +17,7 @@ public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object label;
     public final Object shape;
-    public final Supplier state;
+    public final Function0 state;
     public final Object tag;
     public final Object testTag;
     public final Object text;
@@ -19,7 +26,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * kind 1: the composable row body. The boolean is read only by the sheet content.
      */
-    public ComposeLambda(Function2 function2, String str, Callback2 function1, Navigator editingDelegate, String str2, String str3, String str4, Supplier view, boolean z) {
+    public ComposeLambda(Function2 function2, String str, Function1 function1, Navigator editingDelegate, String str2, String str3, String str4, Function0 view, boolean z) {
         this.kind = 1;
         this.block = function2;
         this.text = str;
@@ -128,7 +135,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 Function2 function2 = (Function2) this.block;
                 String str = (String) this.text;
-                Callback2 function1 = (Callback2) this.shape;
+                Function1 function1 = (Function1) this.shape;
                 Navigator editingDelegate = (Navigator) this.colors;
                 String str2 = (String) this.tag;
                 String str3 = (String) this.testTag;
@@ -137,19 +144,19 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of intValue equal 2. In
                 // that case the composer may skip the body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifierBuilder = ModifierUtils.padding(SizeUtils.sizeIn(IdentityModifier.Instance, 44.0f, 0.0f, 2), 6.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifierBuilder = ModifierUtils.padding(SizeUtils.sizeIn(IdentityModifier.Instance, 44.0f, 0.0f, 2), 6.0f);
                     AlignmentSpec contentAlignmentState = AlignmentDefaults.DefaultAlignment;
                     MeasurePolicy densityVersion = BoxKt.boxMeasure(ModifierCompanion.Default, contentAlignmentState, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap collection = composer.getCurrentLocals();
-                    Modifier2 composedModifierChain = ComposeModifierKt.resolveModifierScoped(composer, modifierBuilder);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentHashMap collection = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifierChain = ComposeModifierKt.resolveModifierScoped(composer, modifierBuilder);
                     LayoutNodeCompanion.instance.getClass();
                     // Every start call below must stay balanced with an endGroup. The outer group
                     // closes with endGroup(true) and the replace groups close with
                     // endGroup(false).
                     composer.startGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNodeSetter.FACTORY);
                     } else {
                         composer.skipToGroupEnd();
@@ -168,31 +175,31 @@ public final class ComposeLambda implements Function2 {
                         composer.startReplaceGroup(2002740799);
                         function2.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
-                    Modifier2 tf = ModifierUtils.offset(new WeightElement(1.0f, true), 10.0f, 5.0f);
-                    Modifier2 tf2 = ScopeUtils.scopeFor(tf, editingDelegate);
-                    Modifier2 tf3 = TagUtils.withTag(tf2, str2);
+                    composer.endReplaceGroup();
+                    Modifier tf = ModifierUtils.offset(new WeightElement(1.0f, true), 10.0f, 5.0f);
+                    Modifier tf2 = ScopeUtils.scopeFor(tf, editingDelegate);
+                    Modifier tf3 = TagUtils.withTag(tf2, str2);
                     // Created once on first composition and reused afterward. EMPTY means nothing
                     // has been remembered yet.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CharAlphabet(16);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Style textStyle = new Style(((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).contentColor, TextUnits.sp(17), null, 0L, 0, TextUnits.sp(22), 16646140);
                     long j = ColorValues.Unspecified;
-                    TextFieldKt.TextField(str, function1, Draggable.draggable(tf3, false, (Callback2) rememberedValue), false, false, textStyle, null, null, false, 6, 0, null, null, null, new SolidColor(j), SlotStateHelper.refreshSlot(390111700, new ComposeSlot(16, str, str3), composer), composer, 805306368, 221184, 15832);
+                    TextFieldKt.TextField(str, function1, Draggable.draggable(tf3, false, (Function1) rememberedValue), false, false, textStyle, null, null, false, 6, 0, null, null, null, new SolidColor(j), SlotStateHelper.refreshSlot(390111700, new ComposeSlot(16, str, str3), composer), composer, 805306368, 221184, 15832);
                     // An empty text still opens and closes its own replace group, so the group
                     // structure does not depend on whether the sheet is shown.
                     if (!StringUtils.isEmpty(str)) {
                         composer.startReplaceGroup(2002761687);
                         BottomSheet.show(SizeUtils.size(IdentityModifier.Instance, 32.0f), ShapeDefaults.Default, j, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(530592589, new SheetContent(str4, this.state, this.enabled), composer), composer, 12583302, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1956377675);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // The whole row is skipped when the composer allows it, and Unit is still
                     // returned.

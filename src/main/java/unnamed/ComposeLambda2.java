@@ -11,12 +11,19 @@ import java.net.URI;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose branch is chosen by kind; captured holds the one value that branch
  * reads, cast to a type fixed by that branch.
  */
-public final class ComposeLambda2 implements wj3 {
+public final class ComposeLambda2 implements Function2 {
    public final int kind;
    public final Object captured;
 
@@ -40,7 +47,7 @@ public final class ComposeLambda2 implements wj3 {
       // to unit.
       Object none = null;
       gj5 modifier = gj5.a;
-      bk8 unit = bk8.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.captured;
       // Most branches read first as the composer and second as an Integer of change flags; cases
       // 3, 5, 8, 15, 24 and 25 take other argument types, and a mismatch throws
@@ -48,27 +55,27 @@ public final class ComposeLambda2 implements wj3 {
       switch(kind) {
       case 0: {
          ZonedDateTime time = (ZonedDateTime)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // The second argument is false only when the low two bits of changed are exactly 2: a
          // value of 2 gives false, while 0, 1 and 3 give true. When X returns false the branch
          // emits nothing and calls a0 instead.
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             my1 columnPolicy = ly1.a(top, iw3.s0, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnModifier = rya.c(composer, modifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, modifier);
             c22.j.getClass();
             // The column, badge and day nodes each get one r(true). The badge closes before the
             // day box opens, and the last r(true) closes the column, so badge and day sit side by
             // side inside it.
-            composer.j0();
+            composer.startReusableNode();
             // composer.S picks between creating the node with nodeFactory and calling s0; every
             // node opened in this class follows the same pair.
-            if (composer.S) {
-               composer.l(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             b22 setMeasurePolicy = mva.m0;
@@ -81,17 +88,17 @@ public final class ComposeLambda2 implements wj3 {
             rw9.b(composer);
             j12 setModifier = mva.k0;
             rw9.c(setModifier, composer, columnModifier);
-            jj5 badgeModifier = m89.b(cl7.f(cl7.a, 11.0F), gwa.c(4293281869L), m3a.a);
+            Modifier badgeModifier = m89.b(cl7.f(cl7.a, 11.0F), gwa.c(4293281869L), m3a.a);
             yd0 center = iw3.j0;
             mb5 badgePolicy = mg0.d(center, false);
-            int badgeHash = Long.hashCode(composer.T);
-            c96 badgeLocals = composer.m();
-            jj5 badgeMaterialized = rya.c(composer, badgeModifier);
-            composer.j0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = rya.c(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             rw9.c(setMeasurePolicy, composer, badgePolicy);
@@ -121,17 +128,17 @@ public final class ComposeLambda2 implements wj3 {
             long weekdayLineHeight = il9.b(9);
             hg3 weekdayWeight = hg3.m0;
             n78.b(weekdayText, null, ThemeColors.dayLabel, weekdaySize, weekdayWeight, null, 0L, null, weekdayLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 260010);
-            composer.r(true);
+            composer.endNode();
             eu4 weight = new eu4(1.0F, true);
             mb5 dayPolicy = mg0.d(center, false);
-            int dayHash = Long.hashCode(composer.T);
-            c96 dayLocals = composer.m();
-            jj5 dayModifier = rya.c(composer, weight);
-            composer.j0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            int dayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dayModifier = rya.c(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             rw9.c(setMeasurePolicy, composer, dayPolicy);
@@ -147,35 +154,35 @@ public final class ComposeLambda2 implements wj3 {
             }
 
             n78.b(dayOfMonth == null ? "" : dayOfMonth, null, 0L, il9.b(16), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 1: {
          Integer resourceId = (Integer)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             bab.a(qlb.a(resourceId, 0, composer), null, cl7.c, null, null, 0.0F, composer, 440, 120);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 2: {
          AbstractComposeView view = (AbstractComposeView)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          int viewFlag = AbstractComposeView.r0;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             view.a(0, composer);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -191,12 +198,12 @@ public final class ComposeLambda2 implements wj3 {
       }
       case 4: {
          AnswerStatus status = (AnswerStatus)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             n78.b(MiscHelpers.concatThree(status.text, " \u00b7 ", RequestData.format(status)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -211,24 +218,24 @@ public final class ComposeLambda2 implements wj3 {
       }
       case 6: {
          EmailMessage message = (EmailMessage)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             n78.b(message.subject, null, 0L, il9.b(17), null, null, 0L, null, il9.b(20), 0, false, 0, 0, null, composer, 24576, 48, 260078);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 7: {
          ApprovalPlace place = (ApprovalPlace)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             n78.b(MiscHelpers.concatThree(place.who, " \u00b7 ", place.line), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -242,19 +249,19 @@ public final class ComposeLambda2 implements wj3 {
       }
       case 9: {
          CountHolder counts = (CountHolder)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             mb5 boxPolicy = mg0.d(iw3.j0, false);
-            int boxHash = Long.hashCode(composer.T);
-            c96 boxLocals = composer.m();
-            jj5 boxModifier = rya.c(composer, modifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = rya.c(composer, modifier);
             c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             rw9.c(mva.m0, composer, boxPolicy);
@@ -264,30 +271,30 @@ public final class ComposeLambda2 implements wj3 {
             rw9.b(composer);
             rw9.c(mva.k0, composer, boxModifier);
             n78.b(HashUtils.appendSuffix(counts.count, "+"), null, 0L, il9.b(15), hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-            composer.r(true);
+            composer.endNode();
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 10: {
          FolderNode folder = (FolderNode)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             n78.b(MiscHelpers.concatThree(folder.title, " ", folder.subtitle), null, 0L, il9.b(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 11: {
          LinkModel link = ((ConnectionPool2)target).link;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             o54 icon;
             // The icon and its label test the same getCount() > 0 condition; change both together
             // or they disagree.
@@ -306,16 +313,16 @@ public final class ComposeLambda2 implements wj3 {
 
             l34.a(icon, label, null, 0L, composer, 0, 12);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 12: {
          SettingsState2 settings = (SettingsState2)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             o54 icon;
             // The icon and the label both follow settings.state.loading and must change together.
             if (settings.state.loading) {
@@ -333,37 +340,37 @@ public final class ComposeLambda2 implements wj3 {
 
             l34.a(icon, label, null, 0L, composer, 0, 12);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 13: {
          ContentPadding padding = (ContentPadding)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each branch opens a group with its own key and the shared r(false) closes it, so the
             // group stays balanced whether or not the icon is drawn; keep the keys distinct.
             if (padding.selected) {
-               composer.g0(-1056143674);
+               composer.startReplaceGroup(-1056143674);
                l34.a(ComposeIcons.getCopyIcon(), "Selected", cl7.n(modifier, 18.0F), 0L, composer, 432, 8);
             } else {
-               composer.g0(1619346941);
+               composer.startReplaceGroup(1619346941);
             }
 
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 14: {
          PermissionKind permission = (PermissionKind)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Labels follow the declaration order of PermissionKind: 0 is "Ask", 1 is "Allowed"
             // and 2 is "Off". Any other ordinal calls throwDefaultFailure and returns null if that
             // call returns.
@@ -386,7 +393,7 @@ public final class ComposeLambda2 implements wj3 {
 
             n78.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          none = unit;
@@ -403,33 +410,33 @@ public final class ComposeLambda2 implements wj3 {
       }
       case 16: {
          ReaderColors colors = (ReaderColors)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Color.parseColor throws IllegalArgumentException when colors.hex isn't a colour
             // string it can parse.
             l34.a(ComposeIcons.getStopIcon(), null, null, gwa.b(Color.parseColor(colors.hex)), composer, 48, 4);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 17: {
          HostInfo info = (HostInfo)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnModifier = rya.c(composer, modifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, modifier);
             c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             rw9.c(mva.m0, composer, columnPolicy);
@@ -454,17 +461,17 @@ public final class ComposeLambda2 implements wj3 {
 
             // A t07 result marks a failed parse and is turned into null here.
             String hostName = (String)(!(host instanceof t07) ? host : none);
-            n78.b(hostName == null ? url : hostName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ji8)composer.k(li8.a)).l, composer, 0, 24576, 114686);
-            composer.r(true);
+            n78.b(hostName == null ? url : hostName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ji8)composer.consume(li8.a)).l, composer, 0, 24576, 114686);
+            composer.endNode();
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 18: {
-         jj5 barModifier = (jj5)target;
-         am3 composer = (am3)first;
+         Modifier barModifier = (Modifier)target;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          // changed is only unboxed so that a null fails here; wpb.a(7) is passed on in its place.
          BrowserChromeUi.showLoadingBar(barModifier, composer, wpb.a(7));
@@ -472,53 +479,53 @@ public final class ComposeLambda2 implements wj3 {
       }
       case 19: {
          SubagentItem item = (SubagentItem)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          WorkStepRenderer.renderSubagentItem(item, composer, wpb.a(1));
          return unit;
       }
       case 20: {
          TextHolder holder = (TextHolder)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             n78.b(holder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 21: {
          o54 icon = (o54)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             l34.a(icon, null, cl7.n(modifier, 20.0F), 0L, composer, 432, 8);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 22: {
          ValueBox box = (ValueBox)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Compact boxes get 8 of padding, the rest 20.
-            jj5 paddedModifier = p0a.h(modifier, !box.compact ? 8.0F : expandedPadding);
+            Modifier paddedModifier = p0a.h(modifier, !box.compact ? 8.0F : expandedPadding);
             z02 content = box.change;
             my1 columnPolicy = ly1.a(top, iw3.r0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnModifier = rya.c(composer, paddedModifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, paddedModifier);
             c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
             rw9.c(mva.m0, composer, columnPolicy);
@@ -528,35 +535,35 @@ public final class ComposeLambda2 implements wj3 {
             rw9.b(composer);
             rw9.c(mva.k0, composer, columnModifier);
             content.y(ny1.a, composer, 6);
-            composer.r(true);
+            composer.endNode();
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 23: {
          ComposeView view = (ComposeView)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          int viewFlag = ComposeView.u0;
          view.a(wpb.a(1), composer);
          return unit;
       }
       case 24: {
-         am3 composer = (am3)target;
-         jj5 accumulated = (jj5)first;
-         jj5 element = (hj5)second;
+         Composer composer = (Composer)target;
+         Modifier accumulated = (Modifier)first;
+         Modifier element = (hj5)second;
          // Fold step: an h22 element is swapped for the modifier its factory builds with this
          // composer before being chained. Other elements are chained as they are, and each lands
          // after accumulated.
          if (element instanceof h22) {
             yj3 factory = ((h22)element).a;
             yg8.f(3, factory);
-            element = rya.b(composer, (jj5)factory.y(modifier, composer, 0));
+            element = rya.b(composer, (Modifier)factory.y(modifier, composer, 0));
          }
 
-         return accumulated.d(element);
+         return accumulated.then(element);
       }
       case 25: {
          oa2 dispatcher = (oa2)target;
@@ -583,55 +590,55 @@ public final class ComposeLambda2 implements wj3 {
             dispatcher.e((em3)second);
          }
 
-         if (second instanceof hs6) {
-            ((hs6)second).c();
+         if (second instanceof ScopeUpdateScope) {
+            ((ScopeUpdateScope)second).c();
          }
 
          return unit;
       }
       case 26: {
          PageState state = (PageState)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          PageStateRenderer.render(state, composer, wpb.a(1));
          return unit;
       }
       case 27: {
          Labelled labelled = (Labelled)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          // Unlike the other composer branches, this one returns labelled.text rather than unit;
          // the g0 and r(false) pair wraps nothing.
-         composer.g0(666084174);
+         composer.startReplaceGroup(666084174);
          String text = labelled.text;
-         composer.r(false);
+         composer.endReplaceGroup();
          return text;
       }
       case 28: {
          cn2 layout = (cn2)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          layout.a(wpb.a(1), composer);
          return unit;
       }
       default: {
          ExtensionInstaller installer = (ExtensionInstaller)target;
-         am3 composer = (am3)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
-            boolean installerChanged = composer.i(installer);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean installerChanged = composer.changedInstance(installer);
             // clearError is rebuilt only when installer changed or the slot holds the i22.a
             // sentinel, then stored with p0. Otherwise the cached instance is reused, so it stays
             // the same across recompositions.
-            Object clearError = composer.S();
-            if (installerChanged || clearError == i22.a) {
+            Object clearError = composer.rememberedValue();
+            if (installerChanged || clearError == Composer.Companion.getEmpty()) {
                clearError = new LambdaDispatcher2(0, installer, ExtensionInstaller.class, "clearError", "clearError()V", 0, 0, 23);
-               composer.p0(clearError);
+               composer.updateRememberedValue(clearError);
             }
 
-            PromptDialogs.show((ij3)(zl4)clearError, null, false, null, null, null, DialogSingletons.content, composer, 805306368, 510);
+            PromptDialogs.show((Function0)(zl4)clearError, null, false, null, null, null, DialogSingletons.content, composer, 805306368, 510);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;

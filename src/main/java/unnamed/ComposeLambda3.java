@@ -6,6 +6,9 @@ import java.text.DateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
@@ -41,23 +44,23 @@ public final class ComposeLambda3 implements TriFunction {
      */
     private Object buildModifier(Object first, Object second, Object third) {
         SelectionHandler handler = (SelectionHandler) captured;
-        UiModifier modifier = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
-        composer.startGroup(-1914520728);
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
+        composer.startReplaceGroup(-1914520728);
         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
         Object sizeSlot = composer.rememberedValue();
         // The empty marker means nothing is stored yet, so the size state is created once,
         // starting at PackedSize(0L), and survives later passes.
-        if (sizeSlot == EmptyMarker.empty) {
+        if (sizeSlot == Object.empty) {
             sizeSlot = FlowBuilder.stateOf(new PackedSize(0L));
             composer.updateRememberedValue(sizeSlot);
         }
-        MutableState2 popupSize = (MutableState2) sizeSlot;
+        MutableState popupSize = (MutableState) sizeSlot;
         boolean handlerChanged = composer.changedInstance(handler);
         Object centerSlot = composer.rememberedValue();
         // The center supplier closes over handler, so it is rebuilt when the handler instance
         // changes; otherwise the stored one is reused.
-        if (handlerChanged || centerSlot == EmptyMarker.empty) {
+        if (handlerChanged || centerSlot == Object.empty) {
             centerSlot = new SupplyLambda(1, handler, popupSize);
             composer.updateRememberedValue(centerSlot);
         }
@@ -66,14 +69,14 @@ public final class ComposeLambda3 implements TriFunction {
         Object sizeCallbackSlot = composer.rememberedValue();
         // The size callback closes over density and is rebuilt when density changes, keeping it
         // from using a stale density.
-        if (densityChanged || sizeCallbackSlot == EmptyMarker.empty) {
+        if (densityChanged || sizeCallbackSlot == Object.empty) {
             sizeCallbackSlot = new SizeLambda(density, popupSize, 7);
             composer.updateRememberedValue(sizeCallbackSlot);
         }
         Action1 onSize = (Action1) sizeCallbackSlot;
         ModifierConfig config = ModifierDefaults.config;
-        UiModifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
-        composer.endGroup(false);
+        Modifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -85,30 +88,30 @@ public final class ComposeLambda3 implements TriFunction {
             case 0: {
                 BrowserState history = (BrowserState) captured;
                 InsetPadding padding = (InsetPadding) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed
                 // = 16 gives 0x11 & 16 = 16, so false; changed = 17 gives 17, so true.
-                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     boolean empty = history.entries.isEmpty();
                     EmptyModifier modifierRoot = EmptyModifier.instance;
                     // Empty history shows the icon with two text lines; with entries present only
                     // the shorter message below is shown.
                     if (empty) {
-                        composer.startGroup(1961559132);
-                        UiModifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeModifiers.fullWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
+                        composer.startReplaceGroup(1961559132);
+                        Modifier modifier = PaddingModifiers.sides(PaddingModifiers.symmetric(SizeModifiers.fullWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
                         HorizontalAlign alignment = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(9)), alignment, composer, 54);
                         // Long.hashCode folds the 64-bit compound key into the int that the
                         // key-hash setter takes.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, modifier);
                         composer.startNode();
                         // Inserting means there is no node at this position yet, so one is
                         // created; otherwise the existing node is reused and only the setters
                         // below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(UiNodes.constructor);
                         } else {
                             composer.useNode();
@@ -121,7 +124,7 @@ public final class ComposeLambda3 implements TriFunction {
                         NodeUpdates.finishSetup(composer);
                         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
                         VectorIcon icon = (VectorIcon) AppIcons.emptyHistory.getValue();
-                        UiModifier iconModifier = SizeModifiers.size(modifierRoot, 40.0f);
+                        Modifier iconModifier = SizeModifiers.size(modifierRoot, 40.0f);
                         LocalKey colorsKey = ThemeLocals.colors;
                         IconViews.icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
                         TextViews.text("No History", null, 0L, FontSizes.sp(17), TextWeight.heavy, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
@@ -129,17 +132,17 @@ public final class ComposeLambda3 implements TriFunction {
                         TextViews.text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, bodySize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24582, 0, 261098);
                         // endGroup(true) closes the node opened by startNode; the next
                         // endGroup(false) closes the group opened by this branch's startGroup.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1171679210);
-                        UiModifier modifier = SizeModifiers.heightIn(SizeModifiers.fullWidth, 44.0f, 0.0f, 2);
+                        composer.startReplaceGroup(1171679210);
+                        Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fullWidth, 44.0f, 0.0f, 2);
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(UiNodes.constructor);
                         } else {
                             composer.useNode();
@@ -153,8 +156,8 @@ public final class ComposeLambda3 implements TriFunction {
                         // The test tag lets tests find this message; the text color comes from the
                         // theme's muted color.
                         TextViews.text("No pages found", TestTags.tag(modifierRoot, "history.search.empty"), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -164,18 +167,18 @@ public final class ComposeLambda3 implements TriFunction {
             case 1: {
                 Action2 content = (Action2) captured;
                 InsetPadding padding = (InsetPadding) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     // A null content still opens and closes its own empty group, so both branches
                     // leave a group in the same place.
                     if (content == null) {
-                        composer.startGroup(13633788);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(13633788);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1524460453);
+                        composer.startReplaceGroup(1524460453);
                         content.invoke(composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -185,17 +188,17 @@ public final class ComposeLambda3 implements TriFunction {
             case 2: {
                 AgentStep step = (AgentStep) captured;
                 InsetPadding padding = (InsetPadding) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     EmptyModifier modifierRoot = EmptyModifier.instance;
-                    UiModifier modifier = PaddingModifiers.all(modifierRoot, 20.0f);
+                    Modifier modifier = PaddingModifiers.all(modifierRoot, 20.0f);
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda(9)), Alignments.centerVertically, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodes.constructor);
                     } else {
                         composer.useNode();
@@ -206,12 +209,12 @@ public final class ComposeLambda3 implements TriFunction {
                     NodeUpdates.set(NodeSetters.setKeyHash, composer, boxedKeyHash);
                     NodeUpdates.finishSetup(composer);
                     NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-                    UiModifier spinnerModifier = SizeModifiers.sizeIn(modifierRoot, 0.0f, 0.0f, 20.0f, 20.0f, 3);
+                    Modifier spinnerModifier = SizeModifiers.sizeIn(modifierRoot, 0.0f, 0.0f, 20.0f, 20.0f, 3);
                     ProgressViews.spinner(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                     // Any status other than QUEUED shows "Answering…".
                     String string = step.status == StepStatus.QUEUED ? "Queued for your Mac" : "Answering…";
                     TextViews.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -220,9 +223,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 3: {
                 ServerItem server = (ServerItem) captured;
                 InsetPadding padding = (InsetPadding) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     DetailViews.show(server.details.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -232,9 +235,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 4: {
                 Attachment attachment = (Attachment) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                boolean execute = composer.shouldExecute((changed & 1), (0x11 & changed) != 16);
+                boolean execute = composer.shouldExecute((0x11 & changed) != 16, (changed & 1));
                 if (execute) {
                     // Integer division by 1000 truncates: 1999 bytes shows "1 KB", anything under
                     // 1000 bytes shows "0 KB".
@@ -251,9 +254,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 5: {
                 ActionRow actionRow = (ActionRow) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     TextViews.text(actionRow.label, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -263,27 +266,27 @@ public final class ComposeLambda3 implements TriFunction {
             case 6: {
                 SiteSettings settings = (SiteSettings) captured;
                 ListScope scope = (ListScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     VectorIcon icon = (VectorIcon) AppIcons.siteSettings.getValue();
                     Action0 onBack = null;
                     // Both branches open a group with its own key and the shared endGroup below
                     // closes whichever was opened; when showBack is false the top bar gets a null
                     // back action.
                     if (settings.showBack) {
-                        composer.startGroup(-2085011893);
+                        composer.startReplaceGroup(-2085011893);
                         boolean settingsChanged = composer.changedInstance(settings);
                         Object backSlot = composer.rememberedValue();
-                        if (settingsChanged || backSlot == EmptyMarker.empty) {
+                        if (settingsChanged || backSlot == Object.empty) {
                             backSlot = new BackLambda(settings, 1);
                             composer.updateRememberedValue(backSlot);
                         }
                         onBack = (Action0) backSlot;
                     } else {
-                        composer.startGroup(-2084969269);
+                        composer.startReplaceGroup(-2084969269);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SettingsViews.topBar("Site Settings", icon, onBack, null, false, false, null, null, false, null, composer, 6, 1016);
                 } else {
                     composer.skipToGroupEnd();
@@ -293,7 +296,7 @@ public final class ComposeLambda3 implements TriFunction {
             case 7: {
                 SettingsModel model = (SettingsModel) captured;
                 SiteSettings section = (SiteSettings) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // When bits 1 and 2 are both clear, the caller has not said whether section
                 // changed, so it is checked here: bit 3 picks the instance check over the equality
@@ -303,7 +306,7 @@ public final class ComposeLambda3 implements TriFunction {
                 }
                 // The second argument is false only for bits 1 and 4 set with bit 0 clear: changed
                 // = 18 gives 0x13 & 18 = 18.
-                boolean execute = composer.shouldExecute((changed & 1), (0x13 & changed) != 18);
+                boolean execute = composer.shouldExecute((0x13 & changed) != 18, (changed & 1));
                 if (execute) {
                     // Moves bits 1 to 3 of changed into bits 4 to 6 and adds 0x40: changed = 4
                     // gives (32 & 0x70) | 0x40 = 96.
@@ -316,9 +319,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 8: {
                 PermissionMode mode = (PermissionMode) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                boolean execute = composer.shouldExecute((changed & 1), (0x11 & changed) != 16);
+                boolean execute = composer.shouldExecute((0x11 & changed) != 16, (changed & 1));
                 if (execute) {
                     String label;
                     // Ordinals 0 to 2 map to the three labels; any other ordinal goes to
@@ -350,26 +353,26 @@ public final class ComposeLambda3 implements TriFunction {
             case 9: {
                 CertificateInfo certificate = (CertificateInfo) captured;
                 ListScope scope = (ListScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     // A null common name falls back to the host.
                     SettingsRows.infoRow("Issued to", certificate.commonName != null ? certificate.commonName : certificate.host, composer);
                     String issuedBy = certificate.issuer;
                     if (issuedBy != null) {
                         // The present and absent cases use group keys that differ by one, so each
                         // leaves its own group, even the empty one.
-                        composer.startGroup(-1122040678);
+                        composer.startReplaceGroup(-1122040678);
                         SettingsViews.divider(0, 1, composer, false);
                         SettingsRows.infoRow("Issued by", issuedBy, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1122040679);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1122040679);
+                        composer.endReplaceGroup();
                     }
                     Number number = certificate.expiresAt;
                     if (number != null) {
-                        composer.startGroup(-1121955428);
+                        composer.startReplaceGroup(-1121955428);
                         long time = number.longValue();
                         SettingsViews.divider(0, 1, composer, false);
                         // Style 2 is DateFormat.MEDIUM in the default locale; expiresAt is read as
@@ -377,10 +380,10 @@ public final class ComposeLambda3 implements TriFunction {
                         DateFormat format = DateFormat.getDateInstance(2);
                         String date = format.format(new Date(time));
                         SettingsRows.infoRow("Valid until", date, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1121955429);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1121955429);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -390,9 +393,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 10: {
                 FontRow fontRow = (FontRow) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String family = fontRow.font.name;
                     String text = "Font · ".concat(family);
                     TextViews.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -404,9 +407,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 11: {
                 ResetRow resetRow = (ResetRow) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String label = resetRow.target.label;
                     String text = "Reset ".concat(label);
                     TextViews.text(text, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -418,9 +421,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 12: {
                 TextRow textRow = (TextRow) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     TextViews.text(textRow.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -430,13 +433,13 @@ public final class ComposeLambda3 implements TriFunction {
             case 13: {
                 PanelScope scope = (PanelScope) captured;
                 PanelState state = (PanelState) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Same change check as kind 7, here on the panel state.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
                 }
-                boolean execute = composer.shouldExecute((changed & 1), (0x13 & changed) != 18);
+                boolean execute = composer.shouldExecute((0x13 & changed) != 18, (changed & 1));
                 if (execute) {
                     int stability = BrowserState.stability;
                     Panels.panel(state.browser, scope, state.enabled, state.header, state.onChange, state.onDismiss, state.onSelect, state.itemContent, null, state.options, state.onAction, state.onEvent, state.layout, state.defaults, state.colors, state.title, composer, 1073741888, 36864, 256);
@@ -465,9 +468,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 16: {
                 MenuItem item = (MenuItem) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -477,13 +480,13 @@ public final class ComposeLambda3 implements TriFunction {
             case 17: {
                 DeviceRow device = (DeviceRow) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Only the equality check on row is used here, with no instance-check path.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(row) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 1), (0x13 & changed) != 18)) {
+                if (composer.shouldExecute((0x13 & changed) != 18, (changed & 1))) {
                     // Weight 1.0f inside the row gives the device name the row's leftover width.
                     TextViews.text(device.name, RowContext.weight(row, 1.0f), 0L, FontSizes.sp(15), TextWeight.heavy, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245676);
                     long size = FontSizes.sp(13);
@@ -556,9 +559,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 20: {
                 ChatAction action = (ChatAction) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String label = null;
                     int ordinal = action.kind.ordinal();
                     // Ordinal 5 shows "Rename", ordinal 10 "Delete Chat", every other ordinal
@@ -581,9 +584,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 21: {
                 StateHolder current = (StateHolder) captured;
                 ListScope scope = (ListScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     // The title is read through the whole chain with no null check at any step.
                     ListItems.item(((SessionSnapshot) current.getValue()).host.profile.title.text, AppIcons.device(), null, "On your Mac", false, false, null, composer, 3072, 116);
                 } else {
@@ -594,9 +597,9 @@ public final class ComposeLambda3 implements TriFunction {
             case 22: {
                 ItemGroup group = (ItemGroup) captured;
                 RowContext row = (RowContext) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute((changed & 1), (0x11 & changed) != 16)) {
+                if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String label = StringUtil.prefix(group.items.size(), "Show all ");
                     TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -607,21 +610,21 @@ public final class ComposeLambda3 implements TriFunction {
             case 23: {
                 MainActivity activity = (MainActivity) captured;
                 Action0 onBack = (Action0) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 int activityStability = MainActivity.stability;
                 // onBack's change state is checked by instance only.
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(onBack) ? 4 : 2;
                 }
-                boolean execute = composer.shouldExecute((changed & 1), (0x13 & changed) != 18);
+                boolean execute = composer.shouldExecute((0x13 & changed) != 18, (changed & 1));
                 if (execute) {
                     ResultContract contract = new ResultContract(1);
                     boolean activityChanged = composer.changedInstance(activity);
                     Object resultSlot = composer.rememberedValue();
                     // The result callback closes over activity, so it is rebuilt when the activity
                     // instance changes.
-                    if (activityChanged || resultSlot == EmptyMarker.empty) {
+                    if (activityChanged || resultSlot == Object.empty) {
                         resultSlot = new ActivityLambda(activity, 0);
                         composer.updateRememberedValue(resultSlot);
                     }
@@ -642,7 +645,7 @@ public final class ComposeLambda3 implements TriFunction {
                     Object launchSlot = composer.rememberedValue();
                     // The launch action closes over the launcher and is rebuilt when a different
                     // launcher is returned.
-                    if (launcherChanged || launchSlot == EmptyMarker.empty) {
+                    if (launcherChanged || launchSlot == Object.empty) {
                         launchSlot = new LaunchLambda(launcher, 1);
                         composer.updateRememberedValue(launchSlot);
                     }
@@ -657,14 +660,14 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 24: {
                 LocalProvider provider = (LocalProvider) captured;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Same change check as kind 7, applied to the raw value being provided.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 1), (0x13 & changed) != 18)) {
-                    composer.provide(provider, composer.currentLocals(), first, false);
+                if (composer.shouldExecute((0x13 & changed) != 18, (changed & 1))) {
+                    composer.provide(provider, composer.getCurrentCompositionLocalMap(), first, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -719,33 +722,33 @@ public final class ComposeLambda3 implements TriFunction {
             // the same order rules for the remembered slots apply.
             default: {
                 TextSelectionHandler handler = (TextSelectionHandler) captured;
-                UiModifier modifier = (UiModifier) first;
-                UiComposer composer = (UiComposer) second;
-                composer.startGroup(1980580247);
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
+                composer.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
                 Object sizeSlot = composer.rememberedValue();
-                if (sizeSlot == EmptyMarker.empty) {
+                if (sizeSlot == Object.empty) {
                     sizeSlot = FlowBuilder.stateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeSlot);
                 }
-                MutableState2 popupSize = (MutableState2) sizeSlot;
+                MutableState popupSize = (MutableState) sizeSlot;
                 boolean handlerChanged = composer.changedInstance(handler);
                 Object centerSlot = composer.rememberedValue();
-                if (handlerChanged || centerSlot == EmptyMarker.empty) {
+                if (handlerChanged || centerSlot == Object.empty) {
                     centerSlot = new SupplyLambda(13, handler, popupSize);
                     composer.updateRememberedValue(centerSlot);
                 }
                 Action0 center = (Action0) centerSlot;
                 boolean densityChanged = composer.changed(density);
                 Object sizeCallbackSlot = composer.rememberedValue();
-                if (densityChanged || sizeCallbackSlot == EmptyMarker.empty) {
+                if (densityChanged || sizeCallbackSlot == Object.empty) {
                     sizeCallbackSlot = new SizeLambda(density, popupSize, 9);
                     composer.updateRememberedValue(sizeCallbackSlot);
                 }
                 Action1 onSize = (Action1) sizeCallbackSlot;
                 ModifierConfig config = ModifierDefaults.config;
-                UiModifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
-                composer.endGroup(false);
+                Modifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
  * changed flags for kinds 0 and 1, the badge count for kind 2, and the global item index for kinds
@@ -25,7 +29,7 @@ public final class ComposeLambdaWrapper implements BiCallback {
         switch (kind) {
             case 0: {
                 ContentLambda content = (ContentLambda) arg;
-                ComposerScope composer1 = (ComposerScope) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Bit 1 is set in key before updateChangedFlags, and the result is passed as the
                 // changed argument.
@@ -34,41 +38,41 @@ public final class ComposeLambdaWrapper implements BiCallback {
             }
             case 1: {
                 String label = (String) arg;
-                ComposerScope composer1 = (ComposerScope) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 SettingsComponentsKt.renderLabel(label, composer1, BitUtils.updateChangedFlags(key | 1));
                 return done;
             }
             case 2: {
                 Thunk onClick = (Thunk) arg;
-                ComposerScope scope = (ComposerScope) composer;
+                Composer scope = (Composer) composer;
                 int intValue = (Integer) changed;
                 // When shouldExecute declines, skipToGroupEnd keeps the previously composed output
                 // for this group.
-                if (scope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (scope.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IdentityModifier base = IdentityModifier.INSTANCE;
                     // Back button: 44 high, at least 44 wide, clicks call onClick, padded 10
                     // horizontally, and tagged "chat.back" for tests.
-                    Modifier2 tagged = TestTags.withTag(Padding.paddingHorizontal(Clickables.clickable(SizeUtils.widthBounds(SizeUtils.fixedHeight(base, 44.0f), 44.0f, 0.0f, 2), false, null, null, onClick, 15), 10.0f, 0.0f, 2), "chat.back");
+                    Modifier tagged = TestTags.withTag(Padding.paddingHorizontal(Clickables.clickable(SizeUtils.widthBounds(SizeUtils.fixedHeight(base, 44.0f), 44.0f, 0.0f, 2), false, null, null, onClick, 15), 10.0f, 0.0f, 2), "chat.back");
                     Object remembered = scope.rememberedValue();
                     // EMPTY means nothing is remembered in this slot yet, so the handler is
                     // created once and reused on later passes.
-                    if (remembered == EmptyMarker.EMPTY) {
+                    if (remembered == Object.EMPTY) {
                         remembered = new CharAlphabet(15);
                         scope.updateRememberedValue(remembered);
                     }
-                    Modifier2 handled = Draggable.withHandler(tagged, false, (Callback2) remembered);
+                    Modifier handled = Draggable.withHandler(tagged, false, (Function1) remembered);
                     VerticalAlignment alignment = Alignments.CENTER;
                     RowMeasurePolicy policy = RowPolicies.create(Arrangements.START, alignment, scope, 48);
-                    int hashCode = Long.hashCode(scope.compoundKeyHash);
-                    LocalsMap locals = scope.currentLocals();
-                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(scope, handled);
+                    int hashCode = Long.hashCode(scope.getCompoundKeyHash());
+                    LocalsMap locals = scope.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposeModifierKt.resolveModifierScoped(scope, handled);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     // Node setup must follow this order: start the node, create or reuse it, set
                     // the measure policy, locals and key hash, finish setup, then set the
                     // modifier. The endGroup(true) below closes it.
                     scope.startReusableNode();
-                    if (scope.inserting) {
+                    if (scope.getInserting()) {
                         scope.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
                     } else {
                         scope.useNode();
@@ -87,16 +91,16 @@ public final class ComposeLambdaWrapper implements BiCallback {
                         // replaces the group. Each branch closes with endGroup(false).
                         scope.startReplaceGroup(-1098372092);
                         String badge = key > 99 ? "99+" : String.valueOf(key);
-                        Modifier2 modifier = Padding.paddingEdges(base, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier = Padding.paddingEdges(base, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                         ContextKey contextKey = ColorSchemeKeys.SCHEME;
                         MenuItem2.text(badge, Padding.paddingSymmetric(ModifierHelpers.addSizedModifier(modifier, ((ColorScheme) scope.consume(contextKey)).badgeBackground, ShapeDefaults.ROUNDED), 7.0f, 2.0f), ((ColorScheme) scope.consume(contextKey)).badgeContent,
                                 ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, scope, 24576, 0, 262120);
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                     } else {
                         scope.startReplaceGroup(310482208);
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                     }
-                    scope.endGroup(true);
+                    scope.endNode();
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -104,9 +108,9 @@ public final class ComposeLambdaWrapper implements BiCallback {
             }
             case 3: {
                 ListItemProvider holder = (ListItemProvider) arg;
-                ComposerScope scope = (ComposerScope) composer;
+                Composer scope = (Composer) composer;
                 int intValue = (Integer) changed;
-                if (scope.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (scope.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     IntervalEntry bucket = holder.itemsSource.intervals.intervalFor(key);
                     // Converts the global index to a position within its interval. For example, an
                     // interval starting at 10 with key 13 gives index 3.
@@ -119,9 +123,9 @@ public final class ComposeLambdaWrapper implements BiCallback {
             }
             default: {
                 GridItemProvider holder = (GridItemProvider) arg;
-                ComposerScope scope = (ComposerScope) composer;
+                Composer scope = (Composer) composer;
                 int intValue = (Integer) changed;
-                if (scope.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (scope.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     IntervalEntry bucket = holder.itemsSource.getIntervals().intervalFor(key);
                     int index = key - bucket.startIndex;
                     ActionHandler3 handler = ((GridInterval) bucket.value).itemContent;

@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeMenuComponents {
-   public static final void TileBackground(int changed, int defaults, z02 content, am3 composer, jj5 modifier, boolean selected) {
-      composer.h0(-286577473);
+   public static final void TileBackground(int changed, int defaults, z02 content, Composer composer, Modifier modifier, boolean selected) {
+      composer.startRestartGroup(-286577473);
       int modifierDefault = defaults & 1;
       int dirty;
       if (modifierDefault != 0) {
@@ -10,20 +18,20 @@ public abstract class ComposeMenuComponents {
       } else {
          // Each parameter owns a group of three dirty bits: 4 means changed, 2 means unchanged,
          // and all bits set marks a defaulted value.
-         dirty = (composer.g(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       }
 
       int selectedDefault = defaults & 2;
       if (selectedDefault != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= composer.h(selected) ? 32 : 16;
+         dirty |= composer.changed(selected) ? 32 : 16;
       }
 
-      jj5 resolvedModifier;
+      Modifier resolvedModifier;
       // The body is skipped only when bit 0 is clear and the unchanged bit is set for the first
       // three groups, which is exactly 146.
-      if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          if (modifierDefault != 0) {
             resolvedModifier = gj5.a;
          } else {
@@ -36,7 +44,7 @@ public abstract class ComposeMenuComponents {
 
          int darkTheme;
          // A gwa.i value below 0.2 for colour n selects the dark palette.
-         if (gwa.i(((cy1)composer.k(ey1.a)).n) < 0.2F) {
+         if (gwa.i(((cy1)composer.consume(ey1.a)).n) < 0.2F) {
             darkTheme = 1;
          } else {
             darkTheme = 0;
@@ -48,19 +56,19 @@ public abstract class ComposeMenuComponents {
          long background = selected
             ? wx1.b(darkTheme == 0 ? 0.62F : darkAlpha, wx1.d)
             : wx1.b(darkTheme == 0 ? 0.06F : darkAlpha, darkTheme != 0 ? wx1.d : wx1.b);
-         jj5 tileModifier = m89.b(kva.a(resolvedModifier.d(cl7.a), y27.b(20.0F)), background, m3a.a);
+         Modifier tileModifier = m89.b(kva.a(resolvedModifier.d(cl7.a), y27.b(20.0F)), background, m3a.a);
          my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-         int compoundKey = Long.hashCode(composer.T);
-         c96 localMap = composer.m();
-         jj5 materialized = rya.c(composer, tileModifier);
+         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = rya.c(composer, tileModifier);
          c22.j.getClass();
-         composer.j0();
+         composer.startReusableNode();
          // When composer.S is set a new node is created; otherwise the existing node is reused
          // before the setters run.
-         if (composer.S) {
-            composer.l(pt4.X0);
+         if (composer.getInserting()) {
+            composer.createNode(pt4.X0);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          rw9.c(mva.m0, composer, columnPolicy);
@@ -71,43 +79,43 @@ public abstract class ComposeMenuComponents {
          rw9.c(mva.k0, composer, materialized);
          Integer contentFlags = 54;
          content.y(ny1.a, composer, contentFlags);
-         composer.r(true);
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      hs6 scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores us0 built from the resolved values plus the original changed and defaults flags;
          // nothing is stored when there is no scope.
-         scope.d = new us0(resolvedModifier, selected, content, changed, defaults);
+         scope.updateScope(new us0(resolvedModifier, selected, content, changed, defaults));
       }
    }
 
-   public static final void Separator(int changed, int defaults, am3 composer, boolean indented) {
-      composer.h0(-342634255);
+   public static final void Separator(int changed, int defaults, Composer composer, boolean indented) {
+      composer.startRestartGroup(-342634255);
       int indentedDefault = defaults & 1;
       int dirty;
       if (indentedDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
-         dirty = (composer.h(indented) ? 4 : 2) | changed;
+         dirty = (composer.changed(indented) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       int lightTheme = 0;
-      if (composer.X(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          if (indentedDefault != 0) {
             indented = false;
          }
 
-         int darkTheme = gwa.i(((cy1)composer.k(ey1.a)).n) < 0.2F ? 1 : lightTheme;
+         int darkTheme = gwa.i(((cy1)composer.consume(ey1.a)).n) < 0.2F ? 1 : lightTheme;
          // 54 equals MenuItemRow's 16 start padding plus its 24 icon box plus its 14 spacer, or 16
          // + 28 + 10 with an icon background. Either way the separator starts at the text column.
          float startPadding = indented ? 54.0F : 0.0F;
-         jj5 dividerModifier = p0a.l(gj5.a, startPadding, 0.0F, 0.0F, 0.0F, 14);
+         Modifier dividerModifier = p0a.l(gj5.a, startPadding, 0.0F, 0.0F, 0.0F, 14);
          long color;
          float alpha;
          if (darkTheme != 0) {
@@ -120,12 +128,12 @@ public abstract class ComposeMenuComponents {
 
          oh9.d(dividerModifier, 0.5F, wx1.b(alpha, color), composer, 48, 0);
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
-      hs6 scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ts0(changed, defaults, indented);
+         scope.updateScope(new ts0(changed, defaults, indented));
       }
    }
 
@@ -136,35 +144,35 @@ public abstract class ComposeMenuComponents {
    public static final void MenuItemRow(
       String title,
       o54 icon,
-      ij3 onClick,
+      Function0 onClick,
       String subtitle,
       boolean showChevron,
       boolean disabled,
       wx1 iconBackground,
-      jj5 modifier,
+      Modifier modifier,
       boolean destructive,
-      wj3 trailing,
-      am3 composer,
+      Function2 trailing,
+      Composer composer,
       int changed,
       int defaults
    ) {
       // getClass on null throws, so a missing title or icon fails before anything is composed.
       title.getClass();
       icon.getClass();
-      composer.h0(175396789);
+      composer.startRestartGroup(175396789);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(title) ? 4 : 2) | changed;
+         dirty = (composer.changed(title) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.g(icon) ? 32 : 16;
+         dirty |= composer.changed(icon) ? 32 : 16;
       }
 
       int onClickDefault = defaults & 4;
-      ij3 resolvedOnClick;
+      Function0 resolvedOnClick;
       if (onClickDefault != 0) {
          // Parameter i's group starts at bit 1 + 3 * i, so onClick, at position 2, is marked as
          // defaulted with 384 = 3 << 7.
@@ -172,7 +180,7 @@ public abstract class ComposeMenuComponents {
          resolvedOnClick = onClick;
       } else if ((changed & 384) == 0) {
          resolvedOnClick = onClick;
-         dirty |= composer.i(onClick) ? 256 : 128;
+         dirty |= composer.changedInstance(onClick) ? 256 : 128;
       } else {
          resolvedOnClick = onClick;
       }
@@ -184,7 +192,7 @@ public abstract class ComposeMenuComponents {
          resolvedSubtitle = subtitle;
       } else if ((changed & 3072) == 0) {
          resolvedSubtitle = subtitle;
-         dirty |= composer.g(subtitle) ? 2048 : 1024;
+         dirty |= composer.changed(subtitle) ? 2048 : 1024;
       } else {
          resolvedSubtitle = subtitle;
       }
@@ -193,14 +201,14 @@ public abstract class ComposeMenuComponents {
       if (chevronDefault != 0) {
          dirty |= 24576;
       } else if ((changed & 24576) == 0) {
-         dirty |= composer.h(showChevron) ? 16384 : 8192;
+         dirty |= composer.changed(showChevron) ? 16384 : 8192;
       }
 
       int disabledDefault = defaults & 32;
       if (disabledDefault != 0) {
          dirty |= 196608;
       } else if ((196608 & changed) == 0) {
-         dirty |= composer.h(disabled) ? 131072 : 65536;
+         dirty |= composer.changed(disabled) ? 131072 : 65536;
       }
 
       int iconBackgroundDefault = defaults & 64;
@@ -211,7 +219,7 @@ public abstract class ComposeMenuComponents {
       } else {
          resolvedIconBackground = iconBackground;
          if ((changed & 1572864) == 0) {
-            dirty |= composer.g(iconBackground) ? 1048576 : 524288;
+            dirty |= composer.changed(iconBackground) ? 1048576 : 524288;
          }
       }
 
@@ -219,29 +227,29 @@ public abstract class ComposeMenuComponents {
       if (modifierDefault != 0) {
          dirty |= 12582912;
       } else if ((changed & 12582912) == 0) {
-         dirty |= composer.g(modifier) ? 8388608 : 4194304;
+         dirty |= composer.changed(modifier) ? 8388608 : 4194304;
       }
 
       int destructiveDefault = defaults & 256;
       if (destructiveDefault != 0) {
          dirty |= 100663296;
       } else if ((changed & 100663296) == 0) {
-         dirty |= composer.h(destructive) ? 67108864 : 33554432;
+         dirty |= composer.changed(destructive) ? 67108864 : 33554432;
       }
 
       int trailingDefault = defaults & 512;
       if (trailingDefault != 0) {
          dirty |= 805306368;
       } else if ((changed & 805306368) == 0) {
-         dirty |= composer.i(trailing) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(trailing) ? 536870912 : 268435456;
       }
 
-      jj5 resolvedModifier;
-      wj3 resolvedTrailing;
+      Modifier resolvedModifier;
+      Function2 resolvedTrailing;
       // 306783378 is bit 0 clear plus the unchanged bit (2 << 3 * i) for all ten groups; any other
       // value runs the body.
-      if (composer.X(dirty & 1, (dirty & 306783379) != 306783378)) {
-         wj3 noTrailing = null;
+      if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+         Function2 noTrailing = null;
          if (onClickDefault != 0) {
             resolvedOnClick = null;
          }
@@ -262,7 +270,7 @@ public abstract class ComposeMenuComponents {
             resolvedIconBackground = null;
          }
 
-         jj5 clickModifier = gj5.a;
+         Modifier clickModifier = gj5.a;
          if (modifierDefault != 0) {
             resolvedModifier = clickModifier;
          } else {
@@ -275,32 +283,32 @@ public abstract class ComposeMenuComponents {
 
          resolvedTrailing = trailingDefault == 0 ? trailing : noTrailing;
          or7 colorSchemeLocal = ey1.a;
-         long contentColor = ((cy1)composer.k(colorSchemeLocal)).q;
-         long secondaryColor = ((cy1)composer.k(colorSchemeLocal)).s;
-         long titleColor = gwa.c(gwa.i(((cy1)composer.k(colorSchemeLocal)).n) < 0.2F ? 4294919482L : 4294916912L);
+         long contentColor = ((cy1)composer.consume(colorSchemeLocal)).q;
+         long secondaryColor = ((cy1)composer.consume(colorSchemeLocal)).s;
+         long titleColor = gwa.c(gwa.i(((cy1)composer.consume(colorSchemeLocal)).n) < 0.2F ? 4294919482L : 4294916912L);
          // The height argument is 54 without an icon background and 52 with one.
-         jj5 sizedModifier = cl7.h(resolvedModifier.d(cl7.a), resolvedIconBackground == null ? 54.0F : 52.0F, 0.0F, 2);
-         jj5 semanticsModifier;
+         Modifier sizedModifier = cl7.h(resolvedModifier.d(cl7.a), resolvedIconBackground == null ? 54.0F : 52.0F, 0.0F, 2);
+         Modifier semanticsModifier;
          if (disabled) {
-            composer.g0(1052610317);
+            composer.startReplaceGroup(1052610317);
             // The ds0 lambda is built only while the slot still holds i22.a, then stored, so later
             // passes reuse the same instance.
-            Object cached = composer.S();
-            if (cached == i22.a) {
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                cached = new ds0(7);
-               composer.p0(cached);
+               composer.updateRememberedValue(cached);
             }
 
-            semanticsModifier = fb7.b(clickModifier, false, (lj3)cached);
-            composer.r(false);
+            semanticsModifier = fb7.b(clickModifier, false, (Function1)cached);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(1052611261);
-            composer.r(false);
+            composer.startReplaceGroup(1052611261);
+            composer.endReplaceGroup();
             semanticsModifier = clickModifier;
          }
 
-         jj5 combinedModifier = sizedModifier.d(semanticsModifier);
-         jj5 emptyModifier;
+         Modifier combinedModifier = sizedModifier.then(semanticsModifier);
+         Modifier emptyModifier;
          // The row becomes clickable only when onClick is non-null.
          if (resolvedOnClick != null) {
             emptyModifier = clickModifier;
@@ -309,20 +317,20 @@ public abstract class ComposeMenuComponents {
             emptyModifier = clickModifier;
          }
 
-         jj5 rowModifier = p0a.k(combinedModifier.d(clickModifier), 16.0F, 6.0F, resolvedIconBackground == null ? 10.0F : 14.0F, 6.0F);
+         Modifier rowModifier = p0a.k(combinedModifier.then(clickModifier), 16.0F, 6.0F, resolvedIconBackground == null ? 10.0F : 14.0F, 6.0F);
          xd0 verticalCenter = iw3.p0;
          e37 rowPolicy = d37.a(i10.a, verticalCenter, composer, 48);
-         int rowKey = Long.hashCode(composer.T);
-         c96 rowLocals = composer.m();
-         jj5 rowMaterialized = rya.c(composer, rowModifier);
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = rya.c(composer, rowModifier);
          c22.j.getClass();
-         composer.j0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          cx3 nodeFactory = pt4.X0;
          if (inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          b22 setMeasurePolicy = mva.m0;
@@ -335,24 +343,24 @@ public abstract class ComposeMenuComponents {
          rw9.b(composer);
          j12 setModifier = mva.k0;
          rw9.c(setModifier, composer, rowMaterialized);
-         jj5 iconBoxSize = cl7.n(emptyModifier, resolvedIconBackground == null ? 24.0F : 28.0F);
-         jj5 iconBoxBackground;
+         Modifier iconBoxSize = cl7.n(emptyModifier, resolvedIconBackground == null ? 24.0F : 28.0F);
+         Modifier iconBoxBackground;
          if (resolvedIconBackground == null) {
             iconBoxBackground = emptyModifier;
          } else {
             iconBoxBackground = m89.b(emptyModifier, resolvedIconBackground.a, y27.b(7.0F));
          }
 
-         jj5 iconBoxModifier = iconBoxSize.d(iconBoxBackground);
+         Modifier iconBoxModifier = iconBoxSize.then(iconBoxBackground);
          mb5 boxPolicy = mg0.d(iw3.j0, false);
-         int boxKey = Long.hashCode(composer.T);
-         c96 boxLocals = composer.m();
-         jj5 boxMaterialized = rya.c(composer, iconBoxModifier);
-         composer.j0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = rya.c(composer, iconBoxModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          rw9.c(setMeasurePolicy, composer, boxPolicy);
@@ -368,18 +376,18 @@ public abstract class ComposeMenuComponents {
             dirty >> 3 & 14 | 48,
             0
          );
-         composer.r(true);
+         composer.endNode();
          dc9.a(composer, cl7.r(emptyModifier, resolvedIconBackground == null ? 14.0F : 10.0F));
-         jj5 textColumnModifier = p0a.l(new eu4(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Modifier textColumnModifier = p0a.l(new eu4(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-         int columnKey = Long.hashCode(composer.T);
-         c96 columnLocals = composer.m();
-         jj5 columnMaterialized = rya.c(composer, textColumnModifier);
-         composer.j0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = rya.c(composer, textColumnModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          rw9.c(setMeasurePolicy, composer, columnPolicy);
@@ -398,45 +406,45 @@ public abstract class ComposeMenuComponents {
 
          n78.b(title, null, titleColor, titleSize, null, null, 0L, null, titleLineHeight, 2, false, 2, 0, null, composer, dirty & 14 | 24576, 25008, 239594);
          if (resolvedSubtitle == null) {
-            composer.g0(-1693801617);
-            composer.r(false);
+            composer.startReplaceGroup(-1693801617);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(-1693801616);
+            composer.startReplaceGroup(-1693801616);
             n78.b(resolvedSubtitle, null, secondaryColor, il9.b(13), null, null, 0L, null, il9.b(16), 0, false, 2, 0, null, composer, 24576, 24624, 243690);
-            composer.r(false);
+            composer.endReplaceGroup();
          }
 
-         composer.r(true);
+         composer.endNode();
          if (resolvedTrailing == null) {
-            composer.g0(1394141128);
-            composer.r(false);
+            composer.startReplaceGroup(1394141128);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(-1479048359);
+            composer.startReplaceGroup(-1479048359);
             // dirty >> 27 & 14 passes the trailing group's flags (bits 28 to 30) as the first slot
             // of a82.s.
             a82.s(dirty >> 27 & 14, resolvedTrailing, composer, false);
          }
 
          if (showChevron) {
-            composer.g0(-1479047333);
+            composer.startReplaceGroup(-1479047333);
             l34.a(tz8.c(), null, cl7.n(emptyModifier, 16.0F), secondaryColor, composer, 432, 0);
          } else {
-            composer.g0(1394244049);
+            composer.startReplaceGroup(1394244049);
          }
 
-         composer.r(false);
-         composer.r(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedTrailing = trailing;
       }
 
-      hs6 scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new vs0(
+         scope.updateScope(new vs0(
             title, icon, resolvedOnClick, resolvedSubtitle, showChevron, disabled, resolvedIconBackground, resolvedModifier, destructive, resolvedTrailing, changed, defaults
-         );
+         ));
       }
    }
 
@@ -444,34 +452,34 @@ public abstract class ComposeMenuComponents {
     * Only selected (defaults bit 8) can be defaulted; every other argument is always compared for
     * changes.
     */
-   public static final void MenuTile(String label, o54 icon, boolean enabled, boolean selected, jj5 modifier, ij3 onClick, am3 composer, int changed, int defaults) {
+   public static final void MenuTile(String label, o54 icon, boolean enabled, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
       icon.getClass();
       onClick.getClass();
-      composer.h0(-1021490664);
-      int dirty = ((changed & 6) == 0 ? changed | (composer.g(label) ? 4 : 2) : changed)
-         | (composer.g(icon) ? 32 : 16)
-         | (composer.h(enabled) ? 256 : 128);
+      composer.startRestartGroup(-1021490664);
+      int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+         | (composer.changed(icon) ? 32 : 16)
+         | (composer.changed(enabled) ? 256 : 128);
       int selectedDefault = defaults & 8;
       int dirtyWithSelected;
       if (selectedDefault != 0) {
          dirtyWithSelected = dirty | 3072;
       } else {
-         dirtyWithSelected = dirty | (composer.h(selected) ? 2048 : 1024);
+         dirtyWithSelected = dirty | (composer.changed(selected) ? 2048 : 1024);
       }
 
-      int dirtyWithModifier = dirtyWithSelected | (composer.g(modifier) ? 16384 : 8192);
-      int flags = (composer.i(onClick) ? 131072 : 65536) | dirtyWithModifier;
+      int dirtyWithModifier = dirtyWithSelected | (composer.changed(modifier) ? 16384 : 8192);
+      int flags = (composer.changedInstance(onClick) ? 131072 : 65536) | dirtyWithModifier;
       // 74898 is bit 0 clear plus the unchanged bit for all six groups; any other value runs the
       // body.
-      if (composer.X(flags & 1, (74899 & flags) != 74898)) {
+      if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
          if (selectedDefault != 0) {
             selected = false;
          }
 
          or7 colorSchemeLocal = ey1.a;
-         long tint = ((cy1)composer.k(colorSchemeLocal)).q;
+         long tint = ((cy1)composer.consume(colorSchemeLocal)).q;
          int darkTheme;
-         if (gwa.i(((cy1)composer.k(colorSchemeLocal)).n) < 0.2F) {
+         if (gwa.i(((cy1)composer.consume(colorSchemeLocal)).n) < 0.2F) {
             darkTheme = 1;
          } else {
             darkTheme = 0;
@@ -479,20 +487,20 @@ public abstract class ComposeMenuComponents {
 
          // The test tag is "page.menu.tile." followed by the label, so two tiles with the same
          // label share a tag.
-         jj5 tileModifier = k7a.a(fb9.c(modifier, enabled, null, null, onClick, 14), "page.menu.tile.".concat(label));
+         Modifier tileModifier = k7a.a(fb9.c(modifier, enabled, null, null, onClick, 14), "page.menu.tile.".concat(label));
          wd0 horizontalCenter = iw3.s0;
          my1 columnPolicy = ly1.a(i10.c, horizontalCenter, composer, 48);
-         int columnKey = Long.hashCode(composer.T);
-         c96 columnLocals = composer.m();
-         jj5 columnMaterialized = rya.c(composer, tileModifier);
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = rya.c(composer, tileModifier);
          c22.j.getClass();
-         composer.j0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          cx3 nodeFactory = pt4.X0;
          if (inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          b22 setMeasurePolicy = mva.m0;
@@ -505,7 +513,7 @@ public abstract class ComposeMenuComponents {
          rw9.b(composer);
          j12 setModifier = mva.k0;
          rw9.c(setModifier, composer, columnMaterialized);
-         jj5 iconBoxShape = kva.a(cl7.f(cl7.a, 78.0F), y27.b(20.0F));
+         Modifier iconBoxShape = kva.a(cl7.f(cl7.a, 78.0F), y27.b(20.0F));
          long background;
          if (selected) {
             background = tint;
@@ -513,16 +521,16 @@ public abstract class ComposeMenuComponents {
             background = wx1.b(darkTheme != 0 ? 0.08F : 0.06F, darkTheme != 0 ? wx1.d : wx1.b);
          }
 
-         jj5 iconBoxModifier = m89.b(iconBoxShape, background, m3a.a);
+         Modifier iconBoxModifier = m89.b(iconBoxShape, background, m3a.a);
          mb5 boxPolicy = mg0.d(iw3.j0, false);
-         int boxKey = Long.hashCode(composer.T);
-         c96 boxLocals = composer.m();
-         jj5 boxMaterialized = rya.c(composer, iconBoxModifier);
-         composer.j0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = rya.c(composer, iconBoxModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
          rw9.c(setMeasurePolicy, composer, boxPolicy);
@@ -530,31 +538,31 @@ public abstract class ComposeMenuComponents {
          t62.r(boxKey, composer, setKeyHash, composer);
          rw9.c(setModifier, composer, boxMaterialized);
          gj5 emptyModifier = gj5.a;
-         jj5 iconSize = cl7.n(emptyModifier, 24.0F);
+         Modifier iconSize = cl7.n(emptyModifier, 24.0F);
          // When selected, the icon uses colour p over a background of colour q. Enabled tiles keep
          // q, and disabled tiles use s at alpha 0.45.
          if (selected) {
-            composer.g0(-1728985157);
-            tint = ((cy1)composer.k(colorSchemeLocal)).p;
-            composer.r(false);
+            composer.startReplaceGroup(-1728985157);
+            tint = ((cy1)composer.consume(colorSchemeLocal)).p;
+            composer.endReplaceGroup();
          } else if (enabled) {
-            composer.g0(-1728984041);
-            composer.r(false);
+            composer.startReplaceGroup(-1728984041);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(-1728981754);
-            tint = wx1.b(0.45F, ((cy1)composer.k(colorSchemeLocal)).s);
-            composer.r(false);
+            composer.startReplaceGroup(-1728981754);
+            tint = wx1.b(0.45F, ((cy1)composer.consume(colorSchemeLocal)).s);
+            composer.endReplaceGroup();
          }
 
          l34.a(icon, null, iconSize, tint, composer, flags >> 3 & 14 | 432, 0);
-         composer.r(true);
-         jj5 labelModifier = p0a.l(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         composer.endNode();
+         Modifier labelModifier = p0a.l(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          long labelSize = il9.a(12.5);
          long labelLineHeight = il9.b(15);
          n78.b(
             label,
             labelModifier,
-            ((cy1)composer.k(colorSchemeLocal)).s,
+            ((cy1)composer.consume(colorSchemeLocal)).s,
             labelSize,
             null,
             null,
@@ -571,14 +579,14 @@ public abstract class ComposeMenuComponents {
             24624,
             243688
          );
-         composer.r(true);
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
-      hs6 scope = composer.w();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ss0(label, icon, enabled, selected, modifier, onClick, changed, defaults);
+         scope.updateScope(new ss0(label, icon, enabled, selected, modifier, onClick, changed, defaults));
       }
    }
 

@@ -14,6 +14,11 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements SuspendFunction2 {
@@ -33,7 +38,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
    * Kind 9 builds a request button. request, browser, text and state all key its remembered
    * action.
    */
-  public ComposeScreenLambda(PendingRequest request, Browser browser, String text, MutableState2 state) {
+  public ComposeScreenLambda(PendingRequest request, Browser browser, String text, MutableState state) {
     this.kind = 9;
     this.owner = request;
     this.handler = browser;
@@ -44,7 +49,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
   /**
    * Kind 5 builds one history-clear button per ClearMode, with the browser stored in handler.
    */
-  public ComposeScreenLambda(Browser browser, LockedTabs tabs, ContentInfoHolder info, MutableState2 state) {
+  public ComposeScreenLambda(Browser browser, LockedTabs tabs, ContentInfoHolder info, MutableState state) {
     this.kind = 5;
     this.handler = browser;
     this.owner = tabs;
@@ -55,7 +60,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
   /**
    * Kind 6 keeps the account state in value and the fallback text state in owner.
    */
-  public ComposeScreenLambda(ScrollController scroll, Browser browser, MutableState2 account, MutableState2 fallback) {
+  public ComposeScreenLambda(ScrollController scroll, Browser browser, MutableState account, MutableState fallback) {
     this.kind = 6;
     this.extra = scroll;
     this.handler = browser;
@@ -78,7 +83,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
    * Kind 4 keeps the content block in extra and the state in value, the reverse of the parameter
    * order.
    */
-  public ComposeScreenLambda(Modifier3 modifier, MutableState2 state, ComposableBlock content, ContentHolder holder) {
+  public ComposeScreenLambda(Modifier modifier, MutableState state, ComposableBlock content, ContentHolder holder) {
     this.kind = 4;
     this.owner = modifier;
     this.value = state;
@@ -102,7 +107,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
    * overload below, which keeps the slots in declared order. The choice between the two depends
    * only on whether the fourth argument's static type is MutableState2.
    */
-  public ComposeScreenLambda(Object owner, Object extra, Object handler, MutableState2 value, int kind) {
+  public ComposeScreenLambda(Object owner, Object extra, Object handler, MutableState value, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.extra = extra;
@@ -134,24 +139,24 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
       case 0: {
         FrameState frameState = (FrameState) owner;
         ScrollController scroll = (ScrollController) extra;
-        MutableState2 current = (MutableState2) value;
+        MutableState current = (MutableState) value;
         Browser browser = (Browser) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         // When shouldExecute is false, the whole body is replaced by skipToGroupEnd. No node,
         // group or remembered value is touched on that path.
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
-          Modifier3 padded = Paddings.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1);
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
+          Modifier padded = Paddings.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1);
           Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier3 materialized = ComposeModifierKt.materialize(composer, padded);
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposeModifierKt.materialize(composer, padded);
           // Each startReusableNode is closed by an endGroup(true), while plain replace groups
           // close with endGroup(false). These pairings must stay balanced through every branch.
           composer.startReusableNode();
           // inserting holds on the first composition at this slot, when a new layout node is
           // created. Otherwise the existing node is reused.
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
           } else {
             composer.useNode();
@@ -173,10 +178,10 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           // The empty branch still opens and closes its group.
           if (frame == null) {
             composer.startReplaceGroup(1779210278);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1779210279);
-            Modifier3 minHeight = SizeUtils.heightIn(SizeUtils.fillWidth, 48.0F, 0.0F, 2);
+            Modifier minHeight = SizeUtils.heightIn(SizeUtils.fillWidth, 48.0F, 0.0F, 2);
             // Clickable while the check holds; once it fails the frame is marked consumed and stays disabled.
             boolean clickEnabled;
             if (scroll.canScroll() && (FrameState) current.getValue() == frameState && !frameState.consumed) {
@@ -197,20 +202,20 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             // or frame changes. Otherwise the instance remembered at this slot is reused.
             boolean changed = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(frame);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyMarker.EMPTY) {
+            if (changed || remembered == Object.EMPTY) {
               remembered = new ActionRunner(frame, scroll, frameState, current, 12);
               composer.updateRememberedValue(remembered);
             }
-            Modifier3 rowModifier = TestTags.testTag(
-                Paddings.paddingWithDefaults(Clickables.clickable(minHeight, clickEnabled, null, null, (ResultSupplier) remembered, 14), 16.0F, 0.0F, 2),
+            Modifier rowModifier = TestTags.testTag(
+                Paddings.paddingWithDefaults(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F, 2),
                 "browser.tablet.frame");
             AlignmentKey center = AlignmentValues.centerVertically;
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Alignments.start, center, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(LayoutNodeRef.constructor);
             } else {
               composer.useNode();
@@ -222,23 +227,23 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             // The text takes weight 1, which pushes the icon to the row's trailing edge.
             MenuItem2.text("Frame Page with Sidebar", new WeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             IconViews.icon(frame.entry.icon, null, null, false, null, composer, 48);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           }
           FrameActions actions = frameState.actions;
           if (actions == null) {
             composer.startReplaceGroup(1779922379);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1779922380);
             boolean changed = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyMarker.EMPTY) {
+            if (changed || remembered == Object.EMPTY) {
               TabAction action = new TabAction(browser, actions, scroll, frameState, current, 0);
               composer.updateRememberedValue(action);
               remembered = action;
             }
-            ResultSupplier onAction = (ResultSupplier) remembered;
+            Function0 onAction = (Function0) remembered;
             ChatDialog.menuItem(MenuIcons.primaryAction, onAction, null, null, null, false, null, null, composer, 6, 508);
             // The second and third actions appear only when the target has a detail. All three
             // share the same keys and differ only in the TabAction variant: 0, 1 or 2.
@@ -246,30 +251,30 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
               composer.startReplaceGroup(151345143);
               boolean changedSecond = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
               Object rememberedSecond = composer.rememberedValue();
-              if (changedSecond || rememberedSecond == EmptyMarker.EMPTY) {
+              if (changedSecond || rememberedSecond == Object.EMPTY) {
                 TabAction action = new TabAction(browser, actions, scroll, frameState, current, 1);
                 composer.updateRememberedValue(action);
                 rememberedSecond = action;
               }
-              ResultSupplier onSecondAction = (ResultSupplier) rememberedSecond;
+              Function0 onSecondAction = (Function0) rememberedSecond;
               ChatDialog.menuItem(MenuIcons.secondaryAction, onSecondAction, null, null, null, false, null, null, composer, 6, 508);
               boolean changedThird = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
               Object rememberedThird = composer.rememberedValue();
-              if (changedThird || rememberedThird == EmptyMarker.EMPTY) {
+              if (changedThird || rememberedThird == Object.EMPTY) {
                 TabAction action = new TabAction(browser, actions, scroll, frameState, current, 2);
                 composer.updateRememberedValue(action);
                 rememberedThird = action;
               }
-              ResultSupplier onThirdAction = (ResultSupplier) rememberedThird;
+              Function0 onThirdAction = (Function0) rememberedThird;
               ChatDialog.menuItem(MenuIcons.tertiaryAction, onThirdAction, null, null, null, false, null, null, composer, 6, 508);
-              composer.endGroup(false);
+              composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(151693025);
-              composer.endGroup(false);
+              composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -284,18 +289,18 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         ValueSetter setMeasure = ComposeUiNodeSetters.setMeasurePolicy;
         String selectedTab = (String) owner;
         ChatInfoContents info = (ChatInfoContents) extra;
-        ResultSupplier onOpen = (ResultSupplier) value;
+        Function0 onOpen = (Function0) value;
         Callback1 onLinkClick = (Callback1) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           FillElement fillWidth = SizeUtils.fillWidth;
           Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier3 materialized = ComposeModifierKt.materialize(composer, fillWidth);
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposeModifierKt.materialize(composer, fillWidth);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
           } else {
             composer.useNode();
@@ -315,7 +320,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
               case 67881559: {
                 if (!selectedTab.equals("Files")) {
                   composer.startReplaceGroup(607706420);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                 }
                 composer.startReplaceGroup(607164323);
@@ -337,7 +342,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                   } else {
                     composer.startReplaceGroup(1557044882);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   String name = file.name;
                   String mimeType = file.mimeType;
                   // The extension is the name after its last '.'. A name with no dot falls back to
@@ -354,20 +359,20 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                   Object remembered = composer.rememberedValue();
                   // No keys: the file-row action is created once at this slot and reused for every
                   // later file and composition.
-                  if (remembered == EmptyMarker.EMPTY) {
+                  if (remembered == Object.EMPTY) {
                     remembered = new ValueSupplier(16);
                     composer.updateRememberedValue(remembered);
                   }
-                  WorkStepRenderer.row(title, meta, null, (ResultSupplier) remembered, composer, 3456);
+                  WorkStepRenderer.row(title, meta, null, (Function0) remembered, composer, 3456);
                   index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
               }
               case 73424793: {
                 if (!selectedTab.equals("Links")) {
                   composer.startReplaceGroup(607706420);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                 }
                 composer.startReplaceGroup(606190086);
@@ -395,7 +400,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                   } else {
                     composer.startReplaceGroup(-103478514);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   String label = link.title;
                   String url = link.url;
                   String hostAndPath = StringUtils.afterText(url, "://", url);
@@ -403,33 +408,33 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                   // use variant 8; sites use variant 7.
                   boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(link);
                   Object remembered = composer.rememberedValue();
-                  if (changed || remembered == EmptyMarker.EMPTY) {
+                  if (changed || remembered == Object.EMPTY) {
                     remembered = new ComposeStateLambda2(8, onOpen, onLinkClick, link);
                     composer.updateRememberedValue(remembered);
                   }
-                  WorkStepRenderer.row(label, hostAndPath, url, (ResultSupplier) remembered, composer, 0);
+                  WorkStepRenderer.row(label, hostAndPath, url, (Function0) remembered, composer, 0);
                   index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
               }
               case 74219460:
                 if (!selectedTab.equals("Media")) {
                   composer.startReplaceGroup(607706420);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                 }
                 composer.startReplaceGroup(606600123);
                 // Media is laid out in rows of three, padded with spacers.
                 for (List group : (ArrayList<List>) CollectionUtils.chunked(info.media, 3)) {
-                  Modifier3 rowModifier = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                  Modifier rowModifier = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7);
                   AlignmentLambda spacing = new AlignmentLambda(9);
                   MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(2.0F, true, spacing), AlignmentValues.top, composer, 6);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                  Modifier3 rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
+                  int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                  LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ComposeModifierKt.materialize(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                     composer.createNode(LayoutNodeRef.constructor);
                   } else {
                     composer.useNode();
@@ -448,13 +453,13 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     // Equal weights with aspect ratio 1 make each cell a square about a third of
                     // the row wide, less the 2-unit gaps.
-                    Modifier3 cell = StateHelpers.aspectRatio(new WeightElement(weight, true), 1.0F);
+                    Modifier cell = StateHelpers.aspectRatio(new WeightElement(weight, true), 1.0F);
                     BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier3 boxMaterialized = ComposeModifierKt.materialize(composer, cell);
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposeModifierKt.materialize(composer, cell);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                       composer.createNode(LayoutNodeRef.constructor);
                     } else {
                       composer.useNode();
@@ -464,9 +469,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     MiscHelpers.setKeyHash(boxKeyHash, composer, setHash, composer);
                     ComposerSetter.set(setModifier, composer, boxMaterialized);
                     SetFactory2.render(item, SizeUtils.fillSize, true, composer, 432, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   composer.startReplaceGroup(1402425531);
                   // This pads a short last row. For example, 7 items give rows of 3, 3 and 1, and
                   // the last row gets 2 weighted spacers so its one cell keeps a third of the
@@ -479,10 +484,10 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     Spacers.spacer(composer, new WeightElement(weight, true));
                   }
-                  composer.endGroup(false);
-                  composer.endGroup(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
               case 79895020:
                 if (selectedTab.equals("Sites")) {
@@ -503,37 +508,37 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     } else {
                       composer.startReplaceGroup(-1281943388);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String host = site.host;
                     // For example, a site with 12 visits shows "12 visits".
                     String visitMeta = StringConcat.concat(site.visits, " visits");
                     String url = site.url;
                     boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(site);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == EmptyMarker.EMPTY) {
+                    if (changed || remembered == Object.EMPTY) {
                       // This is rebuilt when onOpen, onLinkClick or the site changes.
                       remembered = new ComposeStateLambda2(7, onOpen, onLinkClick, site);
                       composer.updateRememberedValue(remembered);
                     }
-                    WorkStepRenderer.row(host, visitMeta, url, (ResultSupplier) remembered, composer, 0);
+                    WorkStepRenderer.row(host, visitMeta, url, (Function0) remembered, composer, 0);
                     index = nextIndex;
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                 }
                 composer.startReplaceGroup(607706420);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
               default:
                 composer.startReplaceGroup(607706420);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 break;
             }
           } else {
             composer.startReplaceGroup(607706420);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -550,15 +555,15 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         Callback1 onOpenLink = (Callback1) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           IdentityModifier base = IdentityModifier.INSTANCE;
-          Modifier3 padded = Paddings.padding(base, 14.0F, 12.0F);
+          Modifier padded = Paddings.padding(base, 14.0F, 12.0F);
           Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier3 materialized = ComposeModifierKt.materialize(composer, padded);
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposeModifierKt.materialize(composer, padded);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
           } else {
             composer.useNode();
@@ -574,14 +579,14 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           }
           if (subtitle == null) {
             composer.startReplaceGroup(483071296);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(483071297);
             long size = Colors.sp(13);
             long color = ((ThemeColors) composer.consume(ColorSchemeKeys.local)).secondaryText;
             MenuItem2.text(subtitle, Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 3.0F, 7), color, size, null, null, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 24624, 0, 262120);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
           // The title cell is always shown, parsed as markdown at 16 with the heading weight.
           MenuItem2.styledText(MarkdownParser.parse(ChatRowSource.cell(cells, row.titleIndex), InlineColors.base), null, 0L, Colors.sp(16),
@@ -596,20 +601,20 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
             if (body == null) {
               composer.startReplaceGroup(1880435802);
-              composer.endGroup(false);
+              composer.endReplaceGroup();
               continue;
             }
             composer.startReplaceGroup(1880435803);
             StyledText styled = MarkdownParser.parse(body, InlineColors.base);
-            Modifier3 bodyModifier = Paddings.paddingSides(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = Paddings.paddingSides(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             long size = Colors.sp(15);
             long lineHeight = Colors.sp(20);
             // Bodies use primary text at 82% alpha, size 15 and line height 20.
             MenuItem2.styledText(styled, bodyModifier, Color2.withAlpha(0.82F, ((ThemeColors) composer.consume(ColorSchemeKeys.local)).primaryText), size,
                 null, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 24624, 48, 522216);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           ArrayList statIndexes = row.statIndexes;
           ArrayList stats = new ArrayList<>();
           for (Number number : (ArrayList<Number>) statIndexes) {
@@ -651,15 +656,15 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           String link = ChatRowSource.cell(cells, row.linkIndex);
           if (statLine.length() > 0 || link.length() > 0) {
             composer.startReplaceGroup(483900113);
-            Modifier3 footer = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier footer = Paddings.paddingSides(SizeUtils.fillWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AlignmentKey bottom = AlignmentValues.bottom;
             AlignmentLambda spacing = new AlignmentLambda(9);
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(8.0F, true, spacing), bottom, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ComposeModifierKt.materialize(composer, footer);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeModifierKt.materialize(composer, footer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(LayoutNodeRef.constructor);
             } else {
               composer.useNode();
@@ -682,19 +687,19 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
               boolean clickable = iconUrl != null;
               boolean changed = composer.changedInstance(iconUrl) | composer.changedInstance(onOpenLink);
               Object remembered = composer.rememberedValue();
-              if (changed || remembered == EmptyMarker.EMPTY) {
+              if (changed || remembered == Object.EMPTY) {
                 remembered = new ClickHandler(iconUrl, onOpenLink, 2);
                 composer.updateRememberedValue(remembered);
               }
-              Modifier3 linkModifier = Clickables.clickable(base, clickable, null, null, (ResultSupplier) remembered, 14);
+              Modifier linkModifier = Clickables.clickable(base, clickable, null, null, (Function0) remembered, 14);
               AlignmentKey center = AlignmentValues.centerVertically;
               AlignmentLambda linkSpacing = new AlignmentLambda(9);
               MeasurePolicy2 linkPolicy = RowLayout.rowPolicy(new ArrangementSpec(5.0F, true, linkSpacing), center, composer, 54);
-              int linkKeyHash = Long.hashCode(composer.compoundKeyHash);
-              LocalMap linkLocalMap = composer.currentCompositionLocalMap();
-              Modifier3 linkMaterialized = ComposeModifierKt.materialize(composer, linkModifier);
+              int linkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+              LocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
+              Modifier linkMaterialized = ComposeModifierKt.materialize(composer, linkModifier);
               composer.startReusableNode();
-              if (composer.inserting) {
+              if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.constructor);
               } else {
                 composer.useNode();
@@ -709,26 +714,26 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 composer.startReplaceGroup(1289379430);
                 ChatTableUtils.favicon(iconUrl, 14.0F, false, composer, 48, 4);
               }
-              composer.endGroup(false);
+              composer.endReplaceGroup();
               String linkText = MarkdownParser.parse(link, baseColor).text;
               // Shows only the host when the link has a scheme.
               MenuItem2.text(StringUtils.containsText(linkText, "://", false)
                       ? StringUtils.beforeChar(StringUtils.afterText(linkText, "://", linkText), '/')
                       : linkText,
                   null, baseColor, Colors.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
-              composer.endGroup(true);
-              composer.endGroup(false);
+              composer.endNode();
+              composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(-213202940);
-              composer.endGroup(false);
+              composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(484901475);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -738,14 +743,14 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         ResourceGroup group = (ResourceGroup) owner;
         KeyHolder keys = (KeyHolder) extra;
         SyncManager sync = (SyncManager) value;
-        ResultSupplier onDone = (ResultSupplier) handler;
+        Function0 onDone = (Function0) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           ReadOnlyState snapshot = sync.snapshot;
           boolean changed = composer.changed(sync);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == EmptyMarker.EMPTY) {
+          if (changed || remembered == Object.EMPTY) {
             // This adapter targets SyncManager.keepAppIcon on this sync instance and is rebuilt
             // only when sync changes.
             remembered = new FunctionAdapterThree(3, sync, SyncManager.class, "keepAppIcon",
@@ -757,7 +762,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           // The save handler is rebuilt when onDone or sync changes.
           boolean changedSave = composer.changedInstance(onDone) | composer.changed(sync);
           Object rememberedSave = composer.rememberedValue();
-          if (changedSave || rememberedSave == EmptyMarker.EMPTY) {
+          if (changedSave || rememberedSave == Object.EMPTY) {
             rememberedSave = new ActionHandler(10, onDone, sync);
             composer.updateRememberedValue(rememberedSave);
           }
@@ -768,27 +773,27 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         return UnitResult.INSTANCE;
       }
       case 4: {
-        Modifier3 modifier = (Modifier3) owner;
-        MutableState2 state = (MutableState2) value;
+        Modifier modifier = (Modifier) owner;
+        MutableState state = (MutableState) value;
         ComposableBlock content = (ComposableBlock) extra;
         ContentHolder holder = (ContentHolder) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           // Both remembered callbacks in this case have no keys. They capture the state passed at
           // first composition and are kept afterwards.
           Object rememberedFilter = composer.rememberedValue();
-          if (rememberedFilter == EmptyMarker.EMPTY) {
+          if (rememberedFilter == Object.EMPTY) {
             rememberedFilter = new StateSetter(state, 8);
             composer.updateRememberedValue(rememberedFilter);
           }
-          Modifier3 filtered = Utf8Codec2.applyFilter(modifier, (Callback1) rememberedFilter);
+          Modifier filtered = Utf8Codec2.applyFilter(modifier, (Callback1) rememberedFilter);
           BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentValues.topStart, true);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier3 materialized = ComposeModifierKt.materialize(composer, filtered);
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposeModifierKt.materialize(composer, filtered);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
           } else {
             composer.useNode();
@@ -803,12 +808,12 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           // comes later and is drawn above it.
           content.invoke(composer, 0);
           Object rememberedAction = composer.rememberedValue();
-          if (rememberedAction == EmptyMarker.EMPTY) {
+          if (rememberedAction == Object.EMPTY) {
             rememberedAction = new StateLambda(state, 3);
             composer.updateRememberedValue(rememberedAction);
           }
-          holder.content((ResultSupplier) rememberedAction, composer, 6);
-          composer.endGroup(true);
+          holder.content((Function0) rememberedAction, composer, 6);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -818,17 +823,17 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         Browser browser = (Browser) handler;
         LockedTabs tabs = (LockedTabs) owner;
         ContentInfoHolder info = (ContentInfoHolder) extra;
-        MutableState2 state = (MutableState2) value;
+        MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Measurer measurer = LayoutFactory.columnPolicy(Alignments.top, AlignmentValues.start, composer, 0);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap localMap = composer.currentCompositionLocalMap();
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalMap localMap = composer.getCurrentCompositionLocalMap();
           IdentityModifier base = IdentityModifier.INSTANCE;
-          Modifier3 materialized = ComposeModifierKt.materialize(composer, base);
+          Modifier materialized = ComposeModifierKt.materialize(composer, base);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
           } else {
             composer.useNode();
@@ -851,16 +856,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             // Buttons follow ClearMode.entries order.
             boolean changed = composer.changed(browser) | composer.changed(tabs) | composer.changed(info) | composer.changed(mode.ordinal()) | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyMarker.EMPTY) {
+            if (changed || remembered == Object.EMPTY) {
               remembered = new BrowserStateLambda(browser, tabs, info, mode, state, 2);
               composer.updateRememberedValue(remembered);
             }
             // The test tag is "history.clear." plus the enum name.
-            ButtonComposables.button((ResultSupplier) remembered, TestTags.testTag(base, "history.clear." + mode.name()), false, null, null, null,
+            ButtonComposables.button((Function0) remembered, TestTags.testTag(base, "history.clear." + mode.name()), false, null, null, null,
                 SlotStateHelper.refreshSlot(786724917, new ComposeLambda3(mode, 5), composer), composer, 805306368, 508);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -869,19 +874,19 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
       case 6: {
         ScrollController scroll = (ScrollController) extra;
         Browser browser = (Browser) handler;
-        ReadableState account = (MutableState2) value;
-        ReadableState fallback = (MutableState2) owner;
+        ReadableState account = (MutableState) value;
+        ReadableState fallback = (MutableState) owner;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
-          Modifier3 padded = Paddings.padding(IdentityModifier.INSTANCE, 16.0F, 8.0F);
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
+          Modifier padded = Paddings.padding(IdentityModifier.INSTANCE, 16.0F, 8.0F);
           AlignmentKey center = AlignmentValues.centerVertically;
           MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Alignments.start, center, composer, 48);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier3 materialized = ComposeModifierKt.materialize(composer, padded);
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposeModifierKt.materialize(composer, padded);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
           } else {
             composer.useNode();
@@ -904,18 +909,18 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             composer.startMovableGroup(34968729, scroll);
             boolean changed = composer.changed(scroll) | composer.changed(browser);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyMarker.EMPTY) {
+            if (changed || remembered == Object.EMPTY) {
               // The action is rebuilt when scroll or browser changes.
               remembered = new ClickAction(scroll, browser, 1);
               composer.updateRememberedValue(remembered);
             }
-            ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, MenuIcons.undoAction, composer, 805306368, 510);
-            composer.endGroup(false);
+            ButtonComposables.button((Function0) remembered, null, false, null, null, null, MenuIcons.undoAction, composer, 805306368, 510);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1084143038);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -935,10 +940,10 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         ContentInfo2 info = (ContentInfo2) owner;
         Account2 account = (Account2) extra;
         SheetViewModel sheet = (SheetViewModel) value;
-        ResultSupplier onDismiss = (ResultSupplier) handler;
+        Function0 onDismiss = (Function0) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           String name = info.name;
           VectorIcon icon = (VectorIcon) IconBuilder.Icon.getValue();
           // For example, "3 tabs · on screen" when the account's current id equals this info's id;
@@ -948,13 +953,13 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           String emoji = EmojiIcons.lookup(info.icon);
           boolean changed = composer.changedInstance(sheet) | composer.changed(info);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == EmptyMarker.EMPTY) {
+          if (changed || remembered == Object.EMPTY) {
             // The navigate action is rebuilt when sheet or info changes. The runner passed to the
             // item combines it with onDismiss.
             remembered = new CameraCallbackRunner(4, sheet, info);
             composer.updateRememberedValue(remembered);
           }
-          ResultSupplier onNavigate = (ResultSupplier) remembered;
+          Function0 onNavigate = (Function0) remembered;
           SettingsUi.SettingsItem(name, icon, tabsLabel, emoji, false, false, new ConditionalRunner(onDismiss, onNavigate, 2), composer, 0, 48);
         } else {
           composer.skipToGroupEnd();
@@ -965,19 +970,19 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         PendingRequest request = (PendingRequest) owner;
         Browser browser = (Browser) handler;
         String text = (String) extra;
-        MutableState2 state = (MutableState2) value;
+        MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           // The request action is rebuilt when request, browser, text or state changes.
           boolean changed = composer.changed(request) | composer.changed(browser) | composer.changedInstance(text) | composer.changedInstance(state);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == EmptyMarker.EMPTY) {
+          if (changed || remembered == Object.EMPTY) {
             ActionRunner runner = new ActionRunner(browser, text, request, state, 16);
             composer.updateRememberedValue(runner);
             remembered = runner;
           }
-          ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, RequestButtonContent.label, composer, 805306368, 510);
+          ButtonComposables.button((Function0) remembered, null, false, null, null, null, RequestButtonContent.label, composer, 805306368, 510);
         } else {
           composer.skipToGroupEnd();
         }
@@ -986,7 +991,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
       case 10: {
         BrowserState browserState = (BrowserState) owner;
         TabActionProvider provider = (TabActionProvider) extra;
-        ChangeSource source = (ChangeSource) value;
+        ComposableLambdaImpl source = (ComposableLambdaImpl) value;
         Callback1 callback = (Callback1) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the toolbar gets a fixed key.
@@ -994,13 +999,13 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         return UnitResult.INSTANCE;
       }
       case 11: {
-        ResultSupplier onClick = (ResultSupplier) owner;
+        Function0 onClick = (Function0) owner;
         String tag = (String) extra;
         VectorIcon icon = (VectorIcon) value;
         String label = (String) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           IdentityModifier base = IdentityModifier.INSTANCE;
           // The test tag is applied only when tag is non-null; otherwise the bare modifier is
           // used.
@@ -1015,18 +1020,18 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         TabState tabState = (TabState) owner;
         FlowState flow = (FlowState) extra;
         Callback1 onFinish = (Callback1) handler;
-        ReadableState uiState = (MutableState2) value;
+        ReadableState uiState = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
-          Modifier3 padded = Paddings.paddingAll(IdentityModifier.INSTANCE, 24.0F);
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
+          Modifier padded = Paddings.paddingAll(IdentityModifier.INSTANCE, 24.0F);
           ColumnAlignment center = AlignmentValues.centerHorizontally;
           Measurer measurer = LayoutFactory.columnPolicy(new ArrangementSpec(16.0F, true, new AlignmentLambda(9)), center, composer, 54);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier3 materialized = ComposeModifierKt.materialize(composer, padded);
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposeModifierKt.materialize(composer, padded);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(LayoutNodeRef.constructor);
           } else {
             composer.useNode();
@@ -1047,21 +1052,21 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           boolean changed = composer.changed(tabState) | composer.changedInstance(onFinish);
           Object remembered = composer.rememberedValue();
           // The finish action is rebuilt when tabState or onFinish changes.
-          if (changed || remembered == EmptyMarker.EMPTY) {
+          if (changed || remembered == Object.EMPTY) {
             remembered = new GuidedRecoveryAction(tabState, onFinish, 1);
             composer.updateRememberedValue(remembered);
           }
           // The button reads "Start Browsing" and carries the test tag "welcome.finish".
           WelcomeScreenKt.primaryButton(tabState, flow, current, "Start Browsing", "welcome.finish", null, false, false, null, (Callback1) remembered, composer, 28168, 480);
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
       }
       case 13: {
-        ResultSupplier content = (ResultSupplier) owner;
-        Modifier3 modifier = (Modifier3) extra;
+        Function0 content = (Function0) owner;
+        Modifier modifier = (Modifier) extra;
         SelectionState selection = (SelectionState) value;
         DoneHandler onDone = (DoneHandler) handler;
         Composer composer = (Composer) p1;
@@ -1071,7 +1076,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
       }
       case 14: {
         ComposableBlock content = (ComposableBlock) owner;
-        Modifier3 modifier = (Modifier3) extra;
+        Modifier modifier = (Modifier) extra;
         SuspendFunction2 onSubmit = (SuspendFunction2) value;
         TimeRange range = (TimeRange) handler;
         Composer composer = (Composer) p1;
@@ -1083,19 +1088,19 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         ScrollLambda scroll = (ScrollLambda) owner;
         ProgressLambda progress = (ProgressLambda) extra;
         Function2Holder holder = (Function2Holder) handler;
-        MutableState2 state = (MutableState2) value;
+        MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           // The runner is rebuilt when scroll, progress or holder changes.
           boolean changed = composer.changed(scroll) | composer.changed(progress) | composer.changed(holder);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == EmptyMarker.EMPTY) {
+          if (changed || remembered == Object.EMPTY) {
             ActionRunner runner = new ActionRunner(scroll, progress, holder, state, 28);
             composer.updateRememberedValue(runner);
             remembered = runner;
           }
-          ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, ActionButtonContent.label, composer, 805306368, 510);
+          ButtonComposables.button((Function0) remembered, null, false, null, null, null, ActionButtonContent.label, composer, 805306368, 510);
         } else {
           composer.skipToGroupEnd();
         }
@@ -1103,8 +1108,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
       }
       case 16: {
         String text = (String) owner;
-        ResultSupplier first = (ResultSupplier) extra;
-        ResultSupplier second = (ResultSupplier) value;
+        Function0 first = (Function0) extra;
+        Function0 second = (Function0) value;
         List items = (List) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the row gets a fixed key.
@@ -1141,7 +1146,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         String text = (String) owner;
         Callback1 onChange = (Callback1) extra;
         Callback1 onCommit = (Callback1) value;
-        Modifier3 modifier = (Modifier3) handler;
+        Modifier modifier = (Modifier) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the field gets a fixed key.
         EditableField.render(text, onChange, onCommit, modifier, composer, BitUtils.key(3073));
@@ -1151,10 +1156,10 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         TaskScope scope = (TaskScope) owner;
         ApprovalState approval = (ApprovalState) extra;
         String key = (String) handler;
-        ReadableState pageState = (MutableState2) value;
+        ReadableState pageState = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
-        if (composer.shouldExecute(change & 1, (change & 3) != 2)) {
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           int ordinal = ((PageEvent) pageState.getValue()).status.ordinal();
           // Ordinals 0 and 6 fall through to the idle button below. Ordinal 2 shows the active
           // button, and 3, 4 and 5 show the finished one. Any other ordinal, such as 1, emits only
@@ -1164,31 +1169,31 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
               composer.startReplaceGroup(-80409819);
               boolean changed = composer.changed(scope) | composer.changed(approval);
               Object remembered = composer.rememberedValue();
-              if (changed || remembered == EmptyMarker.EMPTY) {
+              if (changed || remembered == Object.EMPTY) {
                 remembered = new StatusAction(scope, approval, 0);
                 composer.updateRememberedValue(remembered);
               }
-              ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, StatusIcons.activeLabel, composer, 805306368, 510);
+              ButtonComposables.button((Function0) remembered, null, false, null, null, null, StatusIcons.activeLabel, composer, 805306368, 510);
               // Each early return closes its replace group before returning, so the group stays
               // balanced.
-              composer.endGroup(false);
+              composer.endReplaceGroup();
               return UnitResult.INSTANCE;
             }
             if (ordinal == 3 || ordinal == 4 || ordinal == 5) {
               composer.startReplaceGroup(-80403235);
               boolean changed = composer.changed(scope) | composer.changed(approval);
               Object remembered = composer.rememberedValue();
-              if (changed || remembered == EmptyMarker.EMPTY) {
+              if (changed || remembered == Object.EMPTY) {
                 remembered = new StatusAction(scope, approval, 1);
                 composer.updateRememberedValue(remembered);
               }
-              ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, StatusIcons.finishedLabel, composer, 805306368, 510);
-              composer.endGroup(false);
+              ButtonComposables.button((Function0) remembered, null, false, null, null, null, StatusIcons.finishedLabel, composer, 805306368, 510);
+              composer.endReplaceGroup();
               return UnitResult.INSTANCE;
             }
             if (ordinal != 6) {
               composer.startReplaceGroup(-80394525);
-              composer.endGroup(false);
+              composer.endReplaceGroup();
               return UnitResult.INSTANCE;
             }
           }
@@ -1197,12 +1202,12 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
           // finished actions depend only on scope and approval.
           boolean changed = composer.changed(scope) | composer.changed(approval) | composer.changedInstance(key);
           Object remembered = composer.rememberedValue();
-          if (changed || remembered == EmptyMarker.EMPTY) {
+          if (changed || remembered == Object.EMPTY) {
             remembered = new PickerTaskRunner(11, scope, approval, key);
             composer.updateRememberedValue(remembered);
           }
-          ButtonComposables.button((ResultSupplier) remembered, null, false, null, null, null, StatusIcons.idleLabel, composer, 805306368, 510);
-          composer.endGroup(false);
+          ButtonComposables.button((Function0) remembered, null, false, null, null, null, StatusIcons.idleLabel, composer, 805306368, 510);
+          composer.endReplaceGroup();
         } else {
           composer.skipToGroupEnd();
         }

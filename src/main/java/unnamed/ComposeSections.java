@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeSections {
-   public static final void Section(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
+   public static final void Section(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(2064964257);
       int dirty;
       // If bits 1 and 2 of changed are already set by the caller, the comparison is skipped;
@@ -19,7 +24,7 @@ public abstract class ComposeSections {
       }
 
       // 18 is 2|16, both parameters unchanged; only then, with bit 0 clear, is the body skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Content's flags move from 0x30 to 0x180, its slot in SectionContent; the middle slot is
          // fixed at 0x30.
          SectionContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
@@ -33,7 +38,7 @@ public abstract class ComposeSections {
       }
    }
 
-   public static final void SectionContent(Modifier3 modifier, ComposableLambda content, Composer composer, int changed) {
+   public static final void SectionContent(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(771959668);
       int dirty;
       if ((changed & 6) == 0) {
@@ -51,7 +56,7 @@ public abstract class ComposeSections {
          dirty |= composer.changedInstance(content) ? 256 : 128;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The open state starts at null and is created only on first composition, so it survives
          // recomposition.
          Object stateValue = composer.rememberedValue();
@@ -63,7 +68,7 @@ public abstract class ComposeSections {
             stateValue = state;
          }
 
-         MutableState2 openState = (MutableState2) stateValue;
+         MutableState openState = (MutableState) stateValue;
          // The dismiss lambda is built once around openState.
          Object dismissValue = composer.rememberedValue();
          if (dismissValue == empty) {
@@ -71,7 +76,7 @@ public abstract class ComposeSections {
             composer.updateRememberedValue(dismissValue);
          }
 
-         DialogState dialog = rememberDialogState((ResultSupplier) dismissValue, composer, 0);
+         DialogState dialog = rememberDialogState((Function0) dismissValue, composer, 0);
          LocalProviders.provide(DialogLocals.current.provides(dialog), SlotStateHelper.refreshSlot(-291176396, new ContentLambda5(4, modifier, openState, content), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
@@ -83,7 +88,7 @@ public abstract class ComposeSections {
       }
    }
 
-   public static final DialogState rememberDialogState(ResultSupplier onDismiss, Composer composer, int changed) {
+   public static final DialogState rememberDialogState(Function0 onDismiss, Composer composer, int changed) {
       View view = (View) composer.consume(CompositionLocals.localView);
       boolean viewChanged = composer.changed(view);
       Object stateValue = composer.rememberedValue();

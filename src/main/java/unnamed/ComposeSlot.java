@@ -10,6 +10,14 @@ import dev.yab.android.MainActivity;
 import java.io.Closeable;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
@@ -30,7 +38,7 @@ public final class ComposeSlot implements yj3 {
      * Fixes tag 8. container goes into extra and onClick into owner, matching how case 8 reads
      * them.
      */
-    public ComposeSlot(Broker container, ij3 onClick) {
+    public ComposeSlot(Broker container, Function0 onClick) {
         tag = 8;
         extra = container;
         owner = onClick;
@@ -41,31 +49,31 @@ public final class ComposeSlot implements yj3 {
     public final Object y(Object a, Object b, Object c) {
         switch (tag) {
             case 0: {
-                ij3 onClick = (ij3) owner;
+                Function0 onClick = (Function0) owner;
                 z02 content = (z02) extra;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     h83 fillWidth = cl7.a;
-                    jj5 headerModifier = p0a.j(fillWidth, 20.0F, 0.0F, 2);
+                    Modifier headerModifier = p0a.j(fillWidth, 20.0F, 0.0F, 2);
                     xd0 verticalAlignment = iw3.p0;
                     e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    c96 locals = composer.m();
-                    jj5 materialized = rya.c(composer, headerModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = rya.c(composer, headerModifier);
                     c22.j.getClass();
                     cx3 factory = pt4.X0;
                     // Opens a layout node. With the S flag set a new node is built from the
                     // factory; otherwise s0 is called. Measure policy, locals, key hash and
                     // modifier are then applied in that order, and r(true) further down closes the
                     // row.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     b22 setMeasurePolicy = mva.m0;
                     rw9.c(setMeasurePolicy, composer, rowPolicy);
@@ -78,22 +86,22 @@ public final class ComposeSlot implements yj3 {
                     j12 setModifier = mva.k0;
                     rw9.c(setModifier, composer, materialized);
                     eu4 weight = new eu4(1.0F, true);
-                    l88 titleStyle = ((ji8) composer.k(li8.a)).g;
+                    l88 titleStyle = ((ji8) composer.consume(li8.a)).g;
                     n78.b("AI", weight, 0L, 0L, hg3.l0, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572870, 0, 131004);
                     uqa.d(onClick, null, false, null, null, null, AiSheetSingletons.iconContent, composer, 805306368,
                             510);
-                    composer.r(true);
-                    jj5 bodyModifier = p0a.k(k4a.d(fillWidth, k4a.a(composer), false, 14), 20.0F, 8.0F, 20.0F, 32.0F);
+                    composer.endNode();
+                    Modifier bodyModifier = p0a.k(k4a.d(fillWidth, k4a.a(composer), false, 14), 20.0F, 8.0F, 20.0F, 32.0F);
                     my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-                    int bodyKeyHash = Long.hashCode(composer.T);
-                    c96 bodyLocals = composer.m();
-                    jj5 bodyMaterialized = rya.c(composer, bodyModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier bodyMaterialized = rya.c(composer, bodyModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(setMeasurePolicy, composer, columnPolicy);
                     rw9.c(setLocals, composer, bodyLocals);
@@ -101,73 +109,73 @@ public final class ComposeSlot implements yj3 {
                     rw9.c(setModifier, composer, bodyMaterialized);
                     ContentOutlines.invokeColumnContent(0, content, composer, true);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PageTheme theme = (PageTheme) owner;
                 ReaderPreferences preferences = (ReaderPreferences) extra;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
-                if (composer.X(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     // The reset action is rebuilt when theme changes.
-                    boolean invalidate = composer.i(theme);
-                    Object next = composer.S();
-                    if (invalidate || next == i22.a) {
+                    boolean invalidate = composer.changedInstance(theme);
+                    Object next = composer.rememberedValue();
+                    if (invalidate || next == Composer.Companion.getEmpty()) {
                         next = new SettingsActionRunner(theme, 2);
-                        composer.p0(next);
+                        composer.updateRememberedValue(next);
                     }
-                    uqa.d((ij3) next, k7a.a(cl7.h(cl7.a, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
+                    uqa.d((Function0) next, k7a.a(cl7.h(cl7.a, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
                             null, null, bya.b(-243751897, new ComposeLambda3(preferences, 11), composer), composer,
                             805306416, 508);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GeckoSession session = (GeckoSession) owner;
                 ar7 titleState = (ar7) extra;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 int stability = MainActivity.stability;
-                gl5 marker = i22.a;
+                gl5 marker = Composer.Companion.getEmpty();
                 scope.getClass();
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     n78.b((String) titleState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ji8) composer.k(li8.a)).h, composer, 0, 0, 131070);
+                            ((ji8) composer.consume(li8.a)).h, composer, 0, 0, 131070);
                     h83 fillSize = cl7.c;
-                    boolean invalidate = composer.i(session);
-                    Object next = composer.S();
+                    boolean invalidate = composer.changedInstance(session);
+                    Object next = composer.rememberedValue();
                     if (invalidate || next == marker) {
                         next = new GeckoSessionBinder(session, 0);
-                        composer.p0(next);
+                        composer.updateRememberedValue(next);
                     }
-                    lj3 createView = (lj3) next;
+                    Function1 createView = (Function1) next;
                     // The FunctionDispatcher is created once and kept, since it does not depend on
                     // session. Both GeckoSessionBinder values are rebuilt whenever session
                     // changes.
-                    Object next2 = composer.S();
+                    Object next2 = composer.rememberedValue();
                     if (next2 == marker) {
                         next2 = new FunctionDispatcher(13);
-                        composer.p0(next2);
+                        composer.updateRememberedValue(next2);
                     }
-                    lj3 resetView = (lj3) next2;
-                    boolean invalidate2 = composer.i(session);
-                    Object next3 = composer.S();
+                    Function1 resetView = (Function1) next2;
+                    boolean invalidate2 = composer.changedInstance(session);
+                    Object next3 = composer.rememberedValue();
                     if (invalidate2 || next3 == marker) {
                         next3 = new GeckoSessionBinder(session, 1);
-                        composer.p0(next3);
+                        composer.updateRememberedValue(next3);
                     }
-                    p95.a(createView, fillSize, resetView, (lj3) next3, composer, 3504, 0);
+                    p95.a(createView, fillSize, resetView, (Function1) next3, composer, 3504, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SyncManager syncManager = (SyncManager) owner;
@@ -190,54 +198,54 @@ public final class ComposeSlot implements yj3 {
                 yj3 content = (yj3) owner;
                 ContentInfo2 state = (ContentInfo2) extra;
                 mu4 sheetState = (mu4) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 sheetState.getClass();
-                if (composer.X(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     content.y(state.content, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 KeyedEntry entry = (KeyedEntry) owner;
                 z02 onGoBack = (z02) extra;
-                jj5 readerToolbar = (jj5) a;
-                am3 composer = (am3) b;
+                Modifier readerToolbar = (Modifier) a;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 readerToolbar.getClass();
                 // When neither bit 2 nor bit 4 is set, readerToolbar is probed on the composer and
                 // 4 or 2 is recorded. The skip test below then uses mask 0x13 against 18 instead
                 // of 0x11 against 16.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(readerToolbar) ? 4 : 2;
+                    changed |= composer.changed(readerToolbar) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-                    composer.e0(-1756097075, entry != null ? entry.key : null);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.startMovableGroup(-1756097075, entry != null ? entry.key : null);
                     // changed & 0xe passes on only readerToolbar's bits, with 0x30 added.
                     onGoBack.y(readerToolbar, composer, changed & 0xe | 0x30);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SettingsState2 pageState = (SettingsState2) owner;
                 Broker container = (Broker) extra;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ConnectionSecurity connection = pageState.connectionSecurity;
                     boolean secure = connection != null && connection.secure;
                     String label = secure ? "Connection is secure" : "Not secure";
                     o54 icon = (o54) IconBuilder.securityIcon.getValue();
                     long tint = gwa.c(secure ? 4281648985L : 4294916912L);
                     boolean insecure = !secure;
-                    ij3 handle = null;
+                    Function0 handle = null;
                     // A click handler exists only for a secure connection while container is
                     // enabled; otherwise null is passed.
                     if (secure && container.enabled) {
@@ -245,122 +253,122 @@ public final class ComposeSlot implements yj3 {
                         // the if closes it. This keeps the slot layout balanced whether or not a
                         // click handler exists. The same pairing holds at every g0 call in this
                         // class.
-                        composer.g0(-1340706479);
-                        boolean invalidate = composer.i(container);
-                        Object next = composer.S();
-                        if (invalidate || next == i22.a) {
+                        composer.startReplaceGroup(-1340706479);
+                        boolean invalidate = composer.changedInstance(container);
+                        Object next = composer.rememberedValue();
+                        if (invalidate || next == Composer.Companion.getEmpty()) {
                             next = new ConnectionInfoClick(container, 0);
-                            composer.p0(next);
+                            composer.updateRememberedValue(next);
                         }
-                        handle = (ij3) next;
+                        handle = (Function0) next;
                     } else {
-                        composer.g0(-1340657128);
+                        composer.startReplaceGroup(-1340657128);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     ComposeMenuComponents.settingsRow(label, icon, handle, null, secure, false, new wx1(tint), null,
                             insecure, null, composer, 0, 680);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Broker container = (Broker) owner;
                 BrowserState state = (BrowserState) extra;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     o54 icon = (o54) IconBuilder.settingsIcon.getValue();
                     long tint = gwa.c(4287532691L);
-                    ij3 handle = null;
+                    Function0 handle = null;
                     if (container.enabled) {
-                        composer.g0(769811683);
+                        composer.startReplaceGroup(769811683);
                         // | is used instead of || so both i() calls run on every pass.
-                        boolean invalidate = composer.i(container) | composer.i(state);
-                        Object next = composer.S();
-                        if (invalidate || next == i22.a) {
+                        boolean invalidate = composer.changedInstance(container) | composer.changedInstance(state);
+                        Object next = composer.rememberedValue();
+                        if (invalidate || next == Composer.Companion.getEmpty()) {
                             next = new ErrorKindRegistry(container, state, 1);
-                            composer.p0(next);
+                            composer.updateRememberedValue(next);
                         }
-                        handle = (ij3) next;
+                        handle = (Function0) next;
                     } else {
-                        composer.g0(769904279);
+                        composer.startReplaceGroup(769904279);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     ComposeMenuComponents.settingsRow("Yab Settings", icon, handle, null, true, false, new wx1(tint),
                             null, false, null, composer, 1597446, 936);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Broker container = (Broker) extra;
-                ij3 handle = (ij3) owner;
+                Function0 handle = (Function0) owner;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SettingsSections.navigationRow("Extensions", (o54) IconBuilder.extensionsIcon.getValue(),
                             container, true, false, handle, composer, 3590);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ConnectionPool2 item = (ConnectionPool2) owner;
                 BrowserState outerScope = (BrowserState) extra;
                 Broker broker = (Broker) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 broker.getClass();
                 if ((changed & 6) == 0) {
                     // Bit 8 decides whether the broker is probed with i or g.
-                    changed |= ((changed & 8) == 0 ? composer.g(broker) : composer.i(broker)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(broker) : composer.changedInstance(broker)) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // changed << 6 & 0x380 moves the broker bits (mask 0xe) up by six places, and
                     // 0x240 is added. Example: changed 4 becomes 0x100, then 0x340.
                     SettingsSections.sectionRow(item, outerScope, broker, composer, changed << 6 & 0x380 | 0x240);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ReaderFont option = (ReaderFont) owner;
                 ReaderSettings settings = (ReaderSettings) extra;
                 f37 rowScope = (f37) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 rowScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.X(1 & changed, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                     String label = option.displayName;
                     gj5 modifier = gj5.a;
-                    jj5 weighted = f37.b(rowScope, 1.0F);
+                    Modifier weighted = f37.b(rowScope, 1.0F);
                     fs3 fontFamily = SettingsUi.fontFamilyFor(option);
                     n78.b(label, weighted, 0L, il9.b(18), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 261996);
                     // The check icon appears only for the font currently selected in settings,
                     // compared by reference.
                     if (option == settings.selectedFont) {
-                        composer.g0(411722713);
+                        composer.startReplaceGroup(411722713);
                         l34.a(IconBuilder.checkIcon(), null, cl7.n(modifier, 22.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.g0(-121441084);
+                        composer.startReplaceGroup(-121441084);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ScrollController controller = (ScrollController) owner;
@@ -394,10 +402,10 @@ public final class ComposeSlot implements yj3 {
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                lj3 onTrace = (lj3) owner;
+                Function1 onTrace = (Function1) owner;
                 AnimatedToggleState toggle = (AnimatedToggleState) extra;
                 m66 clock = toggle.clock;
                 Double position = (Double) a;
@@ -406,7 +414,7 @@ public final class ComposeSlot implements yj3 {
                 double velocity = (Double) c;
                 // Trace entries bracket the update before and after, each stamped with clock.g().
                 if (onTrace != null) {
-                    onTrace.a(new GestureTrace(ended ? "lower-before-end" : "lower-before-move", 0.0, 0.0,
+                    onTrace.invoke(new GestureTrace(ended ? "lower-before-end" : "lower-before-move", 0.0, 0.0,
                             positionValue, velocity, clock.g(), 6));
                 }
                 SheetMotion motion = toggle.motion;
@@ -466,40 +474,40 @@ public final class ComposeSlot implements yj3 {
                 }
                 toggle.refresh();
                 if (onTrace != null) {
-                    onTrace.a(new GestureTrace(ended ? "lower-after-end" : "lower-after-move", 0.0, 0.0,
+                    onTrace.invoke(new GestureTrace(ended ? "lower-after-end" : "lower-after-move", 0.0, 0.0,
                             positionValue, velocity, clock.g(), 6));
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                lj3 onUndelivered = (lj3) owner;
+                Function1 onUndelivered = (Function1) owner;
                 Object action = extra;
                 Throwable cause = (Throwable) a;
                 bkb.a(onUndelivered, action, (d82) c);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TextSegmentFinder state = (TextSegmentFinder) owner;
-                in5 containerResult = (in5) extra;
+                MutableState containerResult = (MutableState) extra;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
-                gl5 marker = i22.a;
+                gl5 marker = Composer.Companion.getEmpty();
                 scope.getClass();
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     gj5 modifier = gj5.a;
-                    jj5 padded = p0a.h(modifier, 12.0F);
+                    Modifier padded = p0a.h(modifier, 12.0F);
                     my1 columnPolicy = ly1.a(new f10(6.0F, true, new ks2(9)), iw3.r0, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    c96 locals = composer.m();
-                    jj5 materialized = rya.c(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = rya.c(composer, padded);
                     c22.j.getClass();
                     cx3 layoutNodeFactory = pt4.X0;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(layoutNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(mva.m0, composer, columnPolicy);
                     rw9.c(mva.l0, composer, locals);
@@ -510,72 +518,72 @@ public final class ComposeSlot implements yj3 {
                     String title = state.title;
                     or7 typography = li8.a;
                     n78.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ji8) composer.k(typography)).i, composer, 0, 0, 131070);
+                            ((ji8) composer.consume(typography)).i, composer, 0, 0, 131070);
                     n78.b(state.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((ji8) composer.k(typography)).k, composer, 0, 24576, 114686);
+                            ((ji8) composer.consume(typography)).k, composer, 0, 24576, 114686);
                     // The toggle button and the expandable card appear only when details is
                     // non-empty.
                     if (state.details.length() > 0) {
-                        composer.g0(591842922);
-                        boolean invalidate = composer.g(containerResult);
-                        Object next = composer.S();
+                        composer.startReplaceGroup(591842922);
+                        boolean invalidate = composer.changed(containerResult);
+                        Object next = composer.rememberedValue();
                         if (invalidate || next == marker) {
                             next = new StateToggleAction(containerResult, 2);
-                            composer.p0(next);
+                            composer.updateRememberedValue(next);
                         }
-                        ij3 handle = (ij3) next;
-                        boolean invalidate2 = composer.g(containerResult);
-                        Object next2 = composer.S();
+                        Function0 handle = (Function0) next;
+                        boolean invalidate2 = composer.changed(containerResult);
+                        Object next2 = composer.rememberedValue();
                         if (invalidate2 || next2 == marker) {
                             next2 = new StateUpdateLambda(containerResult, 15);
-                            composer.p0(next2);
+                            composer.updateRememberedValue(next2);
                         }
-                        uqa.d(handle, fb7.b(modifier, false, (lj3) next2), false, null, null, null,
+                        uqa.d(handle, fb7.b(modifier, false, (Function1) next2), false, null, null, null,
                                 bya.b(1408176259, new ScreenContentLambda3(containerResult, 6), composer), composer,
                                 805306368, 508);
                         // Along the details path two groups are open, the outer one and this one,
                         // so two r(false) calls follow. The empty-details path opens and closes a
                         // single group.
                         if (WorkStepRenderer.isExpanded(containerResult)) {
-                            composer.g0(988930733);
+                            composer.startReplaceGroup(988930733);
                             SettingsUi.contentCard(null, bya.b(1944175202, new ContentLambda6(state, 1), composer),
                                     composer, 48, 1);
                         } else {
-                            composer.g0(592160455);
+                            composer.startReplaceGroup(592160455);
                         }
-                        composer.r(false);
-                        composer.r(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(592178311);
-                        composer.r(false);
+                        composer.startReplaceGroup(592178311);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SubagentItem item = (SubagentItem) owner;
                 p66 clock = (p66) extra;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     gj5 modifier = gj5.a;
-                    jj5 padded = p0a.h(modifier, 12.0F);
+                    Modifier padded = p0a.h(modifier, 12.0F);
                     e37 rowPolicy = d37.a(new f10(10.0F, true, new ks2(9)), iw3.o0, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    c96 locals = composer.m();
-                    jj5 materialized = rya.c(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = rya.c(composer, padded);
                     c22.j.getClass();
                     cx3 emitter = pt4.X0;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(emitter);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(emitter);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     b22 setMeasurePolicy = mva.m0;
                     rw9.c(setMeasurePolicy, composer, rowPolicy);
@@ -589,14 +597,14 @@ public final class ComposeSlot implements yj3 {
                     rw9.c(setModifier, composer, materialized);
                     eu4 weight = new eu4(1.0F, true);
                     my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    c96 columnLocals = composer.m();
-                    jj5 columnMaterialized = rya.c(composer, weight);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(emitter);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = rya.c(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(emitter);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(setMeasurePolicy, composer, columnPolicy);
                     rw9.c(setLocals, composer, columnLocals);
@@ -605,16 +613,16 @@ public final class ComposeSlot implements yj3 {
                     String title = item.title;
                     or7 typography = li8.a;
                     n78.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                            ((ji8) composer.k(typography)).i, composer, 0, 24576, 114686);
+                            ((ji8) composer.consume(typography)).i, composer, 0, 24576, 114686);
                     n78.b("Working", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ji8) composer.k(typography)).k, composer, 6, 0, 131070);
-                    composer.r(true);
+                            ((ji8) composer.consume(typography)).k, composer, 6, 0, 131070);
+                    composer.endNode();
                     Number startedAt = item.startedAt;
                     if (startedAt == null) {
-                        composer.g0(1209573300);
-                        composer.r(false);
+                        composer.startReplaceGroup(1209573300);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1209573301);
+                        composer.startReplaceGroup(1209573301);
                         long startedAtMillis = startedAt.longValue();
                         // A negative elapsed time, when startedAt is ahead of clock, is clamped to
                         // 0.
@@ -627,40 +635,40 @@ public final class ComposeSlot implements yj3 {
                         String text = elapsedSeconds / 60L + ":"
                                 + StringUtils.padTo(2, String.valueOf(elapsedSeconds % 60L));
                         fs3 monospace = hf3.Z;
-                        l88 clockStyle = ((ji8) composer.k(typography)).n;
+                        l88 clockStyle = ((ji8) composer.consume(typography)).n;
                         n78.b(text, k7a.a(modifier, "chat.work.clock." + item.id), 0L, 0L, null, monospace, 0L, null,
                                 0L, 0, false, 0, 0, clockStyle, composer, 0, 0, 130940);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String description = (String) owner;
                 String contentDescription = (String) extra;
-                wj3 thumbnail = (wj3) a;
-                am3 composer = (am3) b;
+                Function2 thumbnail = (Function2) a;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 thumbnail.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.i(thumbnail) ? 4 : 2;
+                    changed |= composer.changedInstance(thumbnail) ? 4 : 2;
                 }
-                if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     gj5 modifier = gj5.a;
                     mb5 measurePolicy = mg0.d(iw3.s, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    c96 locals = composer.m();
-                    jj5 materialized = rya.c(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = rya.c(composer, modifier);
                     c22.j.getClass();
                     cx3 provider = pt4.X0;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(provider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(provider);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(mva.m0, composer, measurePolicy);
                     rw9.c(mva.l0, composer, locals);
@@ -671,41 +679,41 @@ public final class ComposeSlot implements yj3 {
                     // The contentDescription text is shown only when description is empty. The
                     // thumbnail slot is invoked in both cases.
                     if (description.length() == 0) {
-                        composer.g0(1233651953);
-                        n78.b(contentDescription, null, ((cy1) composer.k(ey1.a)).s, il9.b(17), null, null, 0L, null,
+                        composer.startReplaceGroup(1233651953);
+                        n78.b(contentDescription, null, ((cy1) composer.consume(ey1.a)).s, il9.b(17), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
-                        composer.g0(-411411512);
+                        composer.startReplaceGroup(-411411512);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     ContentOutlines.invokeSlot(changed & 0xe, thumbnail, composer, true);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                lj3 builder = (lj3) owner;
+                Function1 builder = (Function1) owner;
                 ResultState state = (ResultState) extra;
                 ny1 scope = (ny1) a;
-                am3 composer = (am3) b;
+                Composer composer = (Composer) b;
                 int changed = (Integer) c;
-                if (composer.X(1 & changed, (changed & 0x11) != 16)) {
-                    Object next = composer.S();
-                    if (next == i22.a) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
+                    Object next = composer.rememberedValue();
+                    if (next == Composer.Companion.getEmpty()) {
                         next = new ReportSink();
-                        composer.p0(next);
+                        composer.updateRememberedValue(next);
                     }
                     ReportSink sink = (ReportSink) next;
                     // The sink is reused across passes, so its entries are cleared before builder
                     // refills them. Without the clear, earlier entries would render again.
                     sink.entries.clear();
-                    builder.a(sink);
+                    builder.invoke(sink);
                     sink.render(state, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 return renderOnDeviceAi(a, b, c);
@@ -725,90 +733,90 @@ public final class ComposeSlot implements yj3 {
             default: {
                 b68 holder = (b68) owner;
                 im5 key = (im5) extra;
-                jj5 base = (jj5) a;
-                am3 composer = (am3) b;
+                Modifier base = (Modifier) a;
+                Composer composer = (Composer) b;
                 ((Integer) c).getClass();
-                composer.g0(-102778667);
-                Object next = composer.S();
-                gl5 marker = i22.a;
+                composer.startReplaceGroup(-102778667);
+                Object next = composer.rememberedValue();
+                gl5 marker = Composer.Companion.getEmpty();
                 if (next == marker) {
                     next = qi9.j(composer);
-                    composer.p0(next);
+                    composer.updateRememberedValue(next);
                 }
                 m82 scope = (m82) next;
-                Object next2 = composer.S();
+                Object next2 = composer.rememberedValue();
                 if (next2 == marker) {
                     next2 = wb9.e(null);
-                    composer.p0(next2);
+                    composer.updateRememberedValue(next2);
                 }
-                in5 state = (in5) next2;
+                MutableState state = (MutableState) next2;
                 // latest is read from holder on every pass and serves as one of the handler's
                 // keys.
-                in5 latest = wb9.g(holder, composer);
-                boolean keyChanged = composer.g(key);
-                Object binder = composer.S();
+                MutableState latest = wb9.g(holder, composer);
+                boolean keyChanged = composer.changed(key);
+                Object binder = composer.rememberedValue();
                 // The binder is rebuilt when key changes and registered against key through qi9.a.
                 if (keyChanged || binder == marker) {
                     binder = new pk7(8, state, key);
-                    composer.p0(binder);
+                    composer.updateRememberedValue(binder);
                 }
-                qi9.a(key, (lj3) binder, composer);
+                qi9.a(key, (Function1) binder, composer);
                 gj5 companion = gj5.a;
                 // | keeps all three checks running on every pass. The handler is rebuilt when
                 // scope, key or latest changes.
-                boolean invalidate = composer.i(scope) | composer.g(key) | composer.g(latest);
-                Object handler = composer.S();
+                boolean invalidate = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latest);
+                Object handler = composer.rememberedValue();
                 if (invalidate || handler == marker) {
                     u6 created = new u6(scope, state, key, latest, 1);
-                    composer.p0(created);
+                    composer.updateRememberedValue(created);
                     handler = created;
                 }
-                jj5 input = cy7.a(companion, key, (PointerInputEventHandler) handler);
-                composer.r(false);
+                Modifier input = cy7.a(companion, key, (PointerInputEventHandler) handler);
+                composer.endReplaceGroup();
                 return input;
             }
         }
     }
 
     private Object renderOnDeviceAi(Object a, Object b, Object c) {
-        ij3 openOnDeviceAiSettings = (ij3) owner;
+        Function0 openOnDeviceAiSettings = (Function0) owner;
         OnDeviceAiSettings settings = (OnDeviceAiSettings) extra;
         ny1 scope = (ny1) a;
-        am3 composer = (am3) b;
+        Composer composer = (Composer) b;
         int changed = (Integer) c;
         scope.getClass();
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             o54 icon = IconBuilder.aiIcon();
             // | keeps both g() calls running on every pass.
-            boolean invalidate = composer.g(openOnDeviceAiSettings) | composer.g(settings);
-            Object next = composer.S();
-            if (invalidate || next == i22.a) {
+            boolean invalidate = composer.changed(openOnDeviceAiSettings) | composer.changed(settings);
+            Object next = composer.rememberedValue();
+            if (invalidate || next == Composer.Companion.getEmpty()) {
                 next = new ApprovalCard(openOnDeviceAiSettings, settings, 3);
-                composer.p0(next);
+                composer.updateRememberedValue(next);
             }
-            IconBuilderSettings.settingsEntry("On-device AI", icon, null, null, false, false, (ij3) next, composer, 6,
+            IconBuilderSettings.settingsEntry("On-device AI", icon, null, null, false, false, (Function0) next, composer, 6,
                     60);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderSessionState(Object a, Object b, Object c) {
         MainActivity activity = (MainActivity) owner;
-        ar7 sessionState = (in5) extra;
+        ar7 sessionState = (MutableState) extra;
         String sessionId = (String) a;
-        am3 composer = (am3) b;
+        Composer composer = (Composer) b;
         int changed = (Integer) c;
         int stability = MainActivity.stability;
         sessionId.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.g(sessionId) ? 4 : 2;
+            changed |= composer.changed(sessionId) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Only the session whose id equals the current one renders.
             if (nc4.c(((Account2) sessionState.getValue()).currentId, sessionId)) {
-                composer.g0(1408298435);
+                composer.startReplaceGroup(1408298435);
                 BrowserSessionHolder browserSession = activity.browserSession;
                 // A missing browserSession is reported through nc4.h, and throw null ends the call
                 // if that returns.
@@ -818,13 +826,13 @@ public final class ComposeSlot implements yj3 {
                 }
                 SessionUi.render(browserSession.state, composer, 8);
             } else {
-                composer.g0(707616967);
+                composer.startReplaceGroup(707616967);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object computeSwipeTarget(Object a, Object b, Object c) {
@@ -894,22 +902,22 @@ public final class ComposeSlot implements yj3 {
     }
 
     private Object buildShadowModifier(Object a, Object b, Object c) {
-        ij3 targetSource = (ij3) owner;
-        lj3 modifierFactory = (lj3) extra;
-        jj5 base = (jj5) a;
-        am3 composer = (am3) b;
+        Function0 targetSource = (Function0) owner;
+        Function1 modifierFactory = (Function1) extra;
+        Modifier base = (Modifier) a;
+        Composer composer = (Composer) b;
         ((Integer) c).getClass();
-        composer.g0(759876635);
-        Object next = composer.S();
-        gl5 marker = i22.a;
+        composer.startReplaceGroup(759876635);
+        Object next = composer.rememberedValue();
+        gl5 marker = Composer.Companion.getEmpty();
         if (next == marker) {
             // The target state and the animatable are created once. The animatable starts from the
             // target's value at that first pass.
             next = wb9.c(targetSource);
-            composer.p0(next);
+            composer.updateRememberedValue(next);
         }
         ar7 targetState = (ar7) next;
-        Object next2 = composer.S();
+        Object next2 = composer.rememberedValue();
         if (next2 == marker) {
             long initial = ((dv5) targetState.getValue()).a;
             dv5 initialValue = new dv5(initial);
@@ -917,26 +925,26 @@ public final class ComposeSlot implements yj3 {
             long threshold = oa7.c;
             dv5 thresholdValue = new dv5(threshold);
             next2 = new fo(initialValue, converter, thresholdValue, 8);
-            composer.p0(next2);
+            composer.updateRememberedValue(next2);
         }
         fo animatable = (fo) next2;
-        boolean invalidate = composer.i(animatable);
-        Object next3 = composer.S();
+        boolean invalidate = composer.changedInstance(animatable);
+        Object next3 = composer.rememberedValue();
         if (invalidate || next3 == marker) {
             next3 = new gh2(targetState, animatable, null, 28);
-            composer.p0(next3);
+            composer.updateRememberedValue(next3);
         }
         // Keyed by the constant bk8.a, the effect holds targetState and animatable.
-        qi9.e((wj3) next3, composer, bk8.a);
+        qi9.e((Function2) next3, composer, Unit.INSTANCE);
         ap animationState = animatable.c;
-        boolean invalidate2 = composer.g(animationState);
-        Object next4 = composer.S();
+        boolean invalidate2 = composer.changed(animationState);
+        Object next4 = composer.rememberedValue();
         if (invalidate2 || next4 == marker) {
             next4 = new na7(animationState, 0);
-            composer.p0(next4);
+            composer.updateRememberedValue(next4);
         }
-        jj5 result = (jj5) modifierFactory.a((ij3) next4);
-        composer.r(false);
+        Modifier result = (Modifier) modifierFactory.invoke((Function0) next4);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -973,6 +981,6 @@ public final class ComposeSlot implements yj3 {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
         // does not take the font.
         builder.setSpan(new kf3(face, 1), start, end, 33);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

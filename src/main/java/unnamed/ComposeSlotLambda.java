@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards the five slots to pfb.b in constructor order. When composer.X returns false it calls
  * a0() instead.
  */
-public final class ComposeSlotLambda implements wj3 {
-   public final wj3 firstSlot;
-   public final wj3 secondSlot;
+public final class ComposeSlotLambda implements Function2 {
+   public final Function2 firstSlot;
+   public final Function2 secondSlot;
    public final z02 thirdSlot;
-   public final wj3 fourthSlot;
-   public final wj3 fifthSlot;
+   public final Function2 fourthSlot;
+   public final Function2 fifthSlot;
 
    public ComposeSlotLambda(z02 firstSlot, z02 secondSlot, z02 thirdSlot, z02 fourthSlot, z02 fifthSlot) {
       this.firstSlot = firstSlot;
@@ -21,15 +25,15 @@ public final class ComposeSlotLambda implements wj3 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      am3 composer = (am3)first;
+      Composer composer = (Composer)first;
       int changed = ((Number)second).intValue();
-      if (composer.X(changed & 1, (changed & 3) != 2)) {
-         wj3 fifth = this.fifthSlot;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Function2 fifth = this.fifthSlot;
          pfb.b(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, fifth, composer, 384);
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
-      return bk8.a;
+      return Unit.INSTANCE;
    }
 }

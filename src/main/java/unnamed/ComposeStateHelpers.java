@@ -1,31 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeStateHelpers {
 
-    public static final void RenderContent(Modifier2 modifier, ContentFactory factory,
-                                           ChangeSource changeSource, am3 composer, int changed) {
-        composer.h0(-714464401);
+    public static final void RenderContent(Modifier modifier, ContentFactory factory,
+                                           ComposableLambdaImpl changeSource, Composer composer, int changed) {
+        composer.startRestartGroup(-714464401);
 
         // Calculate the changed mask
         int dirty;
         // Each parameter owns a 3-bit slot. When the caller left a slot at 0, the composer
         // compares the argument and records 4 (changed) or 2 (same), shifted to that slot.
         if ((changed & 6) == 0) {
-            int v = composer.g(modifier) ? 4 : 2;
+            int v = composer.changed(modifier) ? 4 : 2;
             dirty = v | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= (composer.g(factory) ? 32 : 16);
+            dirty |= (composer.changed(factory) ? 32 : 16);
         }
 
-        ChangeSource obj = ChangeSources.DEFAULT;
+        ComposableLambdaImpl obj = ChangeSources.DEFAULT;
         if ((changed & 384) == 0) {
-            dirty |= (composer.i(obj) ? 256 : 128);
+            dirty |= (composer.changedInstance(obj) ? 256 : 128);
         }
         if ((changed & 3072) == 0) {
-            dirty |= (composer.i(changeSource) ? 2048 : 1024);
+            dirty |= (composer.changedInstance(changeSource) ? 2048 : 1024);
         }
 
         int i2 = dirty & 1;
@@ -33,13 +40,13 @@ public abstract class ComposeStateHelpers {
         // is clear may the body be skipped.
         boolean doSkip = (dirty & 1171) != 1170;
 
-        if (composer.X(i2, doSkip)) {
-            Object mutableState = composer.S();
+        if (composer.shouldExecute(doSkip, i2)) {
+            Object mutableState = composer.rememberedValue();
             if (mutableState == ComposerEmpty.INSTANCE) {
-                mutableState = new StateHolder(null, EmptyMarker.EMPTY);
-                composer.p0(mutableState);
+                mutableState = new StateHolder(null, Object.EMPTY);
+                composer.updateRememberedValue(mutableState);
             }
-            MutableState2 state = (MutableState2) mutableState;
+            MutableState state = (MutableState) mutableState;
 
             // Moves the third slot down to bits 1-3, the form rememberState reads.
             RememberedState rememberedState = rememberState(obj, composer, (dirty >> 6) & 14);
@@ -55,40 +62,40 @@ public abstract class ComposeStateHelpers {
                     56
             );
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeAction(changed, 4, modifier, factory, changeSource);
+            scopeUpdate.updateScope(new RecomposeAction(changed, 4, modifier, factory, changeSource));
         }
     }
 
-    public static final RememberedState rememberState(ChangeSource obj, am3 composer, int i) {
+    public static final RememberedState rememberState(ComposableLambdaImpl obj, Composer composer, int i) {
         // Rebuild when the caller marked obj changed (4), or left it undetermined (0) and the
         // composer sees a new value.
-        boolean changed = (((i & 14) ^ 6) > 4 && composer.g(obj)) || (i & 6) == 4;
+        boolean changed = (((i & 14) ^ 6) > 4 && composer.changed(obj)) || (i & 6) == 4;
 
-        Object next = composer.S();
+        Object next = composer.rememberedValue();
 
         if (changed || next == ComposerEmpty.INSTANCE) {
             next = new RememberedState(obj);
-            composer.p0(next);
+            composer.updateRememberedValue(next);
         }
 
         RememberedState snapshotState = (RememberedState) next;
 
-        boolean changedState = composer.g(snapshotState);
-        Object nextEffect = composer.S();
+        boolean changedState = composer.changed(snapshotState);
+        Object nextEffect = composer.rememberedValue();
 
         // The effect is rebuilt whenever the remembered state instance changes, so it stays bound
         // to the current one.
         if (changedState || nextEffect == ComposerEmpty.INSTANCE) {
             nextEffect = new MultiFunction(snapshotState, 18);
-            composer.p0(nextEffect);
+            composer.updateRememberedValue(nextEffect);
         }
 
-        EffectHelper.register(snapshotState, (Callback2) nextEffect, composer);
+        EffectHelper.register(snapshotState, (Function1) nextEffect, composer);
 
         return snapshotState;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows an icon button only while the state value is false. Kind 0 uses the primary icon content,
  * any other kind the secondary.
@@ -7,9 +12,9 @@ package unnamed;
 public final class ComposeStateLambda implements Function2 {
     public final int kind;
     public final Launcher launcher;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ComposeStateLambda(Launcher launcher, MutableState2 mutableState2, int i) {
+    public ComposeStateLambda(Launcher launcher, MutableState mutableState2, int i) {
         this.kind = i;
         this.launcher = launcher;
         this.state = mutableState2;
@@ -17,7 +22,7 @@ public final class ComposeStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         StateValue stateValue = this.state;
         Launcher launcher = this.launcher;
         switch (this.kind) {
@@ -27,7 +32,7 @@ public final class ComposeStateLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // When shouldExecute declines, skipToGroupEnd must run so the composer's group
                     // structure stays in step with the previous composition.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (!(Boolean) stateValue.getValue()) {
                             // Both branches open a replace group with distinct keys and share the
                             // single endGroup below. Distinct keys make a branch switch replace
@@ -45,7 +50,7 @@ public final class ComposeStateLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(549866577);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -55,7 +60,7 @@ public final class ComposeStateLambda implements Function2 {
                 {
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (!(Boolean) stateValue.getValue()) {
                             // Same structure as kind 0, with its own pair of group keys and action
                             // variant 3.
@@ -70,7 +75,7 @@ public final class ComposeStateLambda implements Function2 {
                         } else {
                             composer2.startReplaceGroup(623244167);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.skipToGroupEnd();
                     }

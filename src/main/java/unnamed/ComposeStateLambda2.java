@@ -15,12 +15,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by caseId, and each case casts the three captured slots to its own types.
  * The constructor used must therefore put into each slot the object that this case expects.
  */
-public final class ComposeStateLambda2 implements ij3 {
+public final class ComposeStateLambda2 implements Function0 {
    public final Object captured1;
    public final Object captured2;
    public final Object captured3;
@@ -32,8 +37,8 @@ public final class ComposeStateLambda2 implements ij3 {
     */
    public ComposeStateLambda2(MainActivity activity, boolean enabled, zh6 firstState, zh6 secondState, zh6 thirdState,
          Configuration configuration, Window window, View firstView, View secondView, IBinder token, View thirdView,
-         Intent intent, long firstTime, SyncManager syncManager, AccountRecordsSnapshot snapshot, in5 firstFlag,
-         long secondTime, in5 secondFlag) {
+         Intent intent, long firstTime, SyncManager syncManager, AccountRecordsSnapshot snapshot, MutableState firstFlag,
+         long secondTime, MutableState secondFlag) {
       this.caseId = 26;
       this.captured1 = firstView;
       this.captured2 = secondView;
@@ -51,7 +56,7 @@ public final class ComposeStateLambda2 implements ij3 {
     * Parameter order differs from slot order: the first argument goes to captured3 and the second
     * to captured1.
     */
-   public ComposeStateLambda2(in5 third, in5 first, Object second, int caseId) {
+   public ComposeStateLambda2(MutableState third, MutableState first, Object second, int caseId) {
       this.caseId = caseId;
       this.captured3 = third;
       this.captured1 = first;
@@ -61,7 +66,7 @@ public final class ComposeStateLambda2 implements ij3 {
    /**
     * The in5 argument goes to captured3, and the two after it go to captured1 and captured2.
     */
-   public ComposeStateLambda2(int caseId, in5 third, Object first, Object second) {
+   public ComposeStateLambda2(int caseId, MutableState third, Object first, Object second) {
       this.caseId = caseId;
       this.captured1 = first;
       this.captured3 = third;
@@ -69,13 +74,13 @@ public final class ComposeStateLambda2 implements ij3 {
    }
 
    @Override
-   public final Object e() {
-      bk8 unit = bk8.a;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       switch (this.caseId) {
          case 0: {
             SheetViewModel sheetViewModel = (SheetViewModel)this.captured1;
             SheetFrame frame = ((SheetLayoutParams)this.captured2).frame;
-            ar7 valuesState = (in5)this.captured3;
+            ar7 valuesState = (MutableState)this.captured3;
             boolean changed;
             // changed is true only when an earlier frame exists and differs, so the very first
             // commit reports false.
@@ -93,11 +98,11 @@ public final class ComposeStateLambda2 implements ij3 {
             return unit;
          }
          case 1: {
-            ij3 supplier = (ij3)this.captured1;
-            lj3 callback = (lj3)this.captured2;
+            Function0 supplier = (Function0)this.captured1;
+            Function1 callback = (Function1)this.captured2;
             String value = (String)this.captured3;
-            if ((Boolean)supplier.e()) {
-               callback.a(value);
+            if ((Boolean)supplier.invoke()) {
+               callback.invoke(value);
             }
 
             return unit;
@@ -139,49 +144,49 @@ public final class ComposeStateLambda2 implements ij3 {
             return kind == permissionKind && pool.state().pendingRequest != null;
          }
          case 4: {
-            ij3 supplier2 = (ij3)this.captured1;
+            Function0 supplier2 = (Function0)this.captured1;
             fo progress = (fo)this.captured2;
-            in5 booleanState = (in5)this.captured3;
+            MutableState booleanState = (MutableState)this.captured3;
             // All three must hold. The 0.999 threshold lets a progress that stops just short of
             // 1.0 still count as finished.
-            return !(Boolean)booleanState.getValue() && (Boolean)supplier2.e() && ((Number)progress.d()).floatValue() >= 0.999F;
+            return !(Boolean)booleanState.getValue() && (Boolean)supplier2.invoke() && ((Number)progress.d()).floatValue() >= 0.999F;
          }
          case 5: {
-            ij3 supplier2 = (ij3)this.captured1;
+            Function0 supplier2 = (Function0)this.captured1;
             String text = (String)this.captured2;
-            in5 copySource = (in5)this.captured3;
-            if ((Boolean)supplier2.e()) {
+            MutableState copySource = (MutableState)this.captured3;
+            if ((Boolean)supplier2.invoke()) {
                copySource.setValue(text);
             }
 
             return unit;
          }
          case 6: {
-            ij3 supplier3 = (ij3)this.captured1;
-            lj3 callback = (lj3)this.captured2;
+            Function0 supplier3 = (Function0)this.captured1;
+            Function1 callback = (Function1)this.captured2;
             RectangleF rectangle = (RectangleF)this.captured3;
-            if ((Boolean)supplier3.e()) {
-               callback.a(rectangle.value);
+            if ((Boolean)supplier3.invoke()) {
+               callback.invoke(rectangle.value);
             }
 
             return unit;
          }
          case 7: {
-            ij3 mode = (ij3)this.captured1;
-            lj3 callback = (lj3)this.captured2;
+            Function0 mode = (Function0)this.captured1;
+            Function1 callback = (Function1)this.captured2;
             PropertySheet propertySheet = (PropertySheet)this.captured3;
-            if ((Boolean)mode.e()) {
-               callback.a(propertySheet.value);
+            if ((Boolean)mode.invoke()) {
+               callback.invoke(propertySheet.value);
             }
 
             return unit;
          }
          case 8: {
-            ij3 supplier = (ij3)this.captured1;
-            lj3 callback = (lj3)this.captured2;
+            Function0 supplier = (Function0)this.captured1;
+            Function1 callback = (Function1)this.captured2;
             ChatLink link = (ChatLink)this.captured3;
-            if ((Boolean)supplier.e()) {
-               callback.a(link.url);
+            if ((Boolean)supplier.invoke()) {
+               callback.invoke(link.url);
             }
 
             return unit;
@@ -207,7 +212,7 @@ public final class ComposeStateLambda2 implements ij3 {
          }
          case 10: {
             m82 scope = (m82)this.captured1;
-            in5 showState = (in5)this.captured3;
+            MutableState showState = (MutableState)this.captured3;
             n66 offsetState = (n66)this.captured2;
             // The flag is cleared synchronously, before the job is launched on scope.
             showState.setValue(false);
@@ -215,11 +220,11 @@ public final class ComposeStateLambda2 implements ij3 {
             return unit;
          }
          case 11: {
-            ij3 supplier2 = (ij3)this.captured1;
-            lj3 callback = (lj3)this.captured2;
+            Function0 supplier2 = (Function0)this.captured1;
+            Function1 callback = (Function1)this.captured2;
             SyncProject syncProject = (SyncProject)this.captured3;
-            if ((Boolean)supplier2.e()) {
-               callback.a(syncProject);
+            if ((Boolean)supplier2.invoke()) {
+               callback.invoke(syncProject);
             }
 
             return unit;
@@ -286,26 +291,26 @@ public final class ComposeStateLambda2 implements ij3 {
             return unit;
          }
          case 13: {
-            ij3 supplier = (ij3)this.captured1;
-            ij3 supplier2 = (ij3)this.captured2;
+            Function0 supplier = (Function0)this.captured1;
+            Function0 supplier2 = (Function0)this.captured2;
             wh6 showState = (wh6)this.captured3;
             // supplier2 runs only when supplier returns true, and showState is cleared after it.
-            if ((Boolean)supplier.e()) {
-               supplier2.e();
+            if ((Boolean)supplier.invoke()) {
+               supplier2.invoke();
                showState.setValue(false);
             }
 
             return unit;
          }
          case 14: {
-            lj3 filter = (lj3)this.captured1;
+            Function1 filter = (Function1)this.captured1;
             ThreadAction item = (ThreadAction)this.captured2;
-            lj3 consumer = (lj3)this.captured3;
+            Function1 consumer = (Function1)this.captured3;
             // The filter runs once per call. The consumer gets the item only when the filter
             // returns true.
-            boolean accepted = ((Boolean)filter.a(item)).booleanValue();
+            boolean accepted = ((Boolean)filter.invoke(item)).booleanValue();
             if (accepted) {
-               consumer.a(item);
+               consumer.invoke(item);
             }
 
             return unit;
@@ -313,7 +318,7 @@ public final class ComposeStateLambda2 implements ij3 {
          case 15: {
             SessionController adapter = (SessionController)this.captured1;
             LinkTarget target = (LinkTarget)this.captured2;
-            lj3 callback = (lj3)this.captured3;
+            Function1 callback = (Function1)this.captured3;
             // When resolve returns null, open is never called and the result is false.
             target = adapter.resolve(target, ViewState.GUIDE);
             Object result;
@@ -347,8 +352,8 @@ public final class ComposeStateLambda2 implements ij3 {
          }
          case 18: {
             // All three states are read when e() runs, not when the lambda was built.
-            zj3 content = (zj3)((in5)this.captured3).getValue();
-            return new ContentSlot(content, (lj3)((in5)this.captured1).getValue(), ((Number)((ij3)this.captured2).e()).intValue());
+            zj3 content = (zj3)((MutableState)this.captured3).getValue();
+            return new ContentSlot(content, (Function1)((MutableState)this.captured1).getValue(), ((Number)((Function0)this.captured2).e()).intValue());
          }
          case 19: {
             gj2 transitionState = (gj2)this.captured1;
@@ -361,14 +366,14 @@ public final class ComposeStateLambda2 implements ij3 {
          }
          case 20: {
             m82 scope = (m82)this.captured1;
-            in5 showState = (in5)this.captured3;
+            MutableState showState = (MutableState)this.captured3;
             LocalModelManager model = (LocalModelManager)this.captured2;
             showState.setValue(false);
             jqa.c(scope, null, null, new ModelTask(model, null, 20), 3);
             return unit;
          }
          case 21: {
-            wj3 block = (wj3)this.captured1;
+            Function2 block = (Function2)this.captured1;
             mt6 ownerRef = (mt6)this.captured2;
             yz3 key = (yz3)this.captured3;
             o65 owner = (o65)ownerRef.s;
@@ -447,9 +452,9 @@ public final class ComposeStateLambda2 implements ij3 {
             return found;
          }
          case 24: {
-            in5 loggedIn = (in5)this.captured3;
-            in5 setupSigninState = (in5)this.captured1;
-            in5 showLoginDialog = (in5)this.captured2;
+            MutableState loggedIn = (MutableState)this.captured3;
+            MutableState setupSigninState = (MutableState)this.captured1;
+            MutableState showLoginDialog = (MutableState)this.captured2;
             int instanceId = MainActivity.instanceId;
             // Order matters here: the user is logged out, sign-in state is cleared, and only then
             // is the dialog shown.
@@ -460,8 +465,8 @@ public final class ComposeStateLambda2 implements ij3 {
          }
          case 25: {
             Activity act = (MainActivity)this.captured1;
-            ar7 browserState = (in5)this.captured3;
-            in5 showLoginDialog = (in5)this.captured2;
+            ar7 browserState = (MutableState)this.captured3;
+            MutableState showLoginDialog = (MutableState)this.captured2;
             int instanceId = MainActivity.instanceId;
             ContentInfo2 content = ((BrowserState)browserState.getValue()).currentContent();
             // Blocks screenshots while secure content is shown.
@@ -478,11 +483,11 @@ public final class ComposeStateLambda2 implements ij3 {
             return unit;
          }
          case 27: {
-            ij3 supplier = (ij3)this.captured1;
+            Function0 supplier = (Function0)this.captured1;
             MainActivity activity = (MainActivity)this.captured2;
             AgentTask task = (AgentTask)this.captured3;
             boolean matches = false;
-            if ((Boolean)supplier.e()) {
+            if ((Boolean)supplier.invoke()) {
                AgentController agent = activity.agent;
                if (agent == null) {
                   nc4.h("agent");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that wraps tab content in an optional timeout color and passes on the selected
  * page.
@@ -37,7 +41,7 @@ public final class ComposeStateLambda3 implements ComposeContent2 {
       int flags = (Integer)changed;
       // When shouldExecute is false the group is skipped, so the output from the last run stays in
       // place.
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          Cache style = this.style;
          // A movable group keyed by style.
          composer.startMovableGroup(1409054442, style);
@@ -72,7 +76,7 @@ public final class ComposeStateLambda3 implements ComposeContent2 {
             composer,
             48
          );
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeSurfaces {
 
@@ -8,7 +12,7 @@ public abstract class ComposeSurfaces {
      * Checks which arguments changed, then forwards them to BaseSurface in its slot layout. The
      * call is skipped when nothing changed and no recomposition is forced.
      */
-    public static final void Surface(ResultSupplier resultSupplier, Modifier3 modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void Surface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(947208840);
         // Each parameter owns a group of bits recording whether it changed since the last composition.
         int dirtyChanged;
@@ -23,7 +27,7 @@ public abstract class ComposeSurfaces {
             dirtyChanged |= composer.changed(modifier3) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyChanged |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirtyChanged |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirtyChanged |= composer.changed(shape) ? 2048 : 1024;
@@ -37,10 +41,10 @@ public abstract class ComposeSurfaces {
         // Bit 0 forces execution. The mask keeps bit 0 plus the 'same' bit of each of seven
         // groups. The call is skipped only when the result is 0x92492 (599186): not forced, and
         // every group reports 'same'.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // On a restart whose defaults are still valid, the defaults group is skipped.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -57,7 +61,7 @@ public abstract class ComposeSurfaces {
         // When a restart scope is returned, it re-runs this call with the same arguments and the
         // caller's original bits. The final 1 selects this function in SurfaceRecomposer;
         // BaseSurface passes 0.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 1);
         }
@@ -68,11 +72,11 @@ public abstract class ComposeSurfaces {
      * Like Surface, but shape and colors always come from the surface tokens and the theme. Bit 2
      * in defaults replaces the modifier with Range3.UPPER_KEY.
      */
-    public static final void DefaultSurface(ResultSupplier resultSupplier, Modifier3 modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+    public static final void DefaultSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-399178234);
         int dirty = changed | (composer.changedInstance(resultSupplier) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        Modifier3 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked unchanged without comparing it.
             dirty |= 0x30;
@@ -85,13 +89,13 @@ public abstract class ComposeSurfaces {
         }
         // The shape and color slots are marked 'same' (0x400, 0x2000) and slot six as fixed
         // (0x30000), because those values are recomputed below rather than taken from the caller.
-        int dirty2 = dirty | (composer.changedBoolean(enabled) ? 256 : 128) | 0x32400;
+        int dirty2 = dirty | (composer.changed(enabled) ? 256 : 128) | 0x32400;
         Shape resolvedShape;
         ColorScheme colors;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 colors = colorScheme;
                 // Clearing the shape and color slots (bits 10 to 15) makes BaseSurface compare the
@@ -127,7 +131,7 @@ public abstract class ComposeSurfaces {
             colors = colorScheme;
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposableRestarter(resultSupplier, modifier, enabled, resolvedShape, colors, composableLambda, changed, defaults, 2);
         }
@@ -138,7 +142,7 @@ public abstract class ComposeSurfaces {
      * from the current content color. Whenever defaults are computed, the shape comes from the
      * surface token, whatever was passed.
      */
-    public static final void ShapedSurface(ResultSupplier resultSupplier, Modifier3 modifier3, boolean enabled, ColorScheme colorScheme, Shape shape, SuspendFunction2 suspendFunction2, Composer composer, int changed, int defaults) {
+    public static final void ShapedSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, ColorScheme colorScheme, Shape shape, SuspendFunction2 suspendFunction2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -147,7 +151,7 @@ public abstract class ComposeSurfaces {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier3 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier = modifier3;
@@ -162,7 +166,7 @@ public abstract class ComposeSurfaces {
             // A defaulted enabled is marked unchanged (0x180) and resolves to true.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         ColorScheme colors;
         if ((changed & 0xc00) == 0) {
@@ -194,10 +198,10 @@ public abstract class ComposeSurfaces {
         }
         boolean resolvedEnabled = true;
         Shape resolvedShape;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Drops the color slot when colors are defaulted, and slot six in every case, so
                 // CardSurface compares those values itself.
@@ -245,7 +249,7 @@ public abstract class ComposeSurfaces {
             resolvedShape = shape;
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Passing the caller's defaults bits again makes a forced run recompute the defaults.
             scopeUpdate.updateBlock = new ComposableRestarter(resultSupplier, modifier, enabled, colors, resolvedShape, suspendFunction2, changed, defaults, 3);
@@ -256,7 +260,7 @@ public abstract class ComposeSurfaces {
      * Draws a clickable box of fixed size, clipped and filled in the shape, and provides the
      * matching content color to suspendFunction2.
      */
-    public static final void CardSurface(Modifier3 modifier3, ResultSupplier resultSupplier, boolean enabled, Shape shape, ColorScheme colorScheme, SuspendFunction2 suspendFunction2, Composer composer, int changed) {
+    public static final void CardSurface(Modifier modifier3, Function0 resultSupplier, boolean enabled, Shape shape, ColorScheme colorScheme, SuspendFunction2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirtyChanged;
         if ((changed & 6) == 0) {
@@ -268,7 +272,7 @@ public abstract class ComposeSurfaces {
             dirtyChanged |= composer.changedInstance(resultSupplier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyChanged |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirtyChanged |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirtyChanged |= composer.changed(shape) ? 2048 : 1024;
@@ -280,15 +284,15 @@ public abstract class ComposeSurfaces {
             dirtyChanged |= composer.changed(null) ? 131072 : 65536;
         }
         int dirty = (0x180000 & changed) == 0 ? dirtyChanged | (composer.changedInstance(suspendFunction2) ? 1048576 : 524288) : dirtyChanged;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startReplaceGroup(977045485);
             Object remembered = composer.rememberedValue();
             // The tracker is created only when the remembered slot is empty; otherwise the
             // remembered one is reused.
-            InteractionTracker interactionTracker = (InteractionTracker) (remembered == EmptyMarker.instance ? InteractionSources.create(composer) : remembered);
-            composer.endGroup(false);
+            InteractionTracker interactionTracker = (InteractionTracker) (remembered == Object.instance ? InteractionSources.create(composer) : remembered);
+            composer.endReplaceGroup();
             IndicationStyle indication = IndicationDefaults.standard;
-            Modifier3 baseModifier = modifier3.then(BaseModifier.instance);
+            Modifier baseModifier = modifier3.then(BaseModifier.instance);
             float padding = SurfaceTokens.horizontalPadding;
             // Width is the content width plus padding on both sides, and height is 40. With a
             // content width of 100 and padding of 12, the box is 124 by 40.
@@ -296,16 +300,16 @@ public abstract class ComposeSurfaces {
             FillElement fill = SizeModifiers.fill;
             // Order matters: size first, then clip, then background in the shape, then click
             // handling. A disabled surface uses the disabled container color.
-            Modifier3 surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(ModifierHelpers.background(ModifierUtilsKt.clipTo(SizeModifiers.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
+            Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(ModifierHelpers.background(ModifierUtilsKt.clipTo(SizeModifiers.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
                     ColorPresets.create(0.0F, 7, false), enabled, new RoleValue(0), resultSupplier, 8));
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
             int keyHash = CompositeKeys.currentHash(composer);
-            CompositionLocalsMap localMap = composer.currentLocalMap();
-            Modifier3 resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, surfaceModifier);
+            CompositionLocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, surfaceModifier);
             LayoutNodeCompanion.instance.getClass();
             // A node is created on first composition and reused afterwards.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodeSetter.nodeFactory);
             } else {
                 composer.useNode();
@@ -316,7 +320,7 @@ public abstract class ComposeSurfaces {
             TransformFunction setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting, or when it differs from the remembered
             // value.
-            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -326,12 +330,12 @@ public abstract class ComposeSurfaces {
             // The lambda's group (bits 19 to 21) is shifted down into the second slot of provide.
             LocalProviders.provide(DefaultStyles.contentColor.provides(new Color2(contentColor)), suspendFunction2, composer, dirty >> 15 & 0x70 | 8);
             // Closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new RxCallback2(modifier3, resultSupplier, enabled, shape, colorScheme, suspendFunction2, changed);
         }
@@ -341,7 +345,7 @@ public abstract class ComposeSurfaces {
      * Compares eight slots, the sixth and seventh against null, then renders with either the
      * enabled or the disabled colors.
      */
-    public static final void BaseSurface(ResultSupplier resultSupplier, Modifier3 modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void BaseSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {
@@ -353,7 +357,7 @@ public abstract class ComposeSurfaces {
             dirty |= composer.changed(modifier3) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -372,15 +376,15 @@ public abstract class ComposeSurfaces {
         }
         // Same skip rule as Surface, extended to eight groups: 0x492492 (4793490) means nothing
         // changed and nothing forced.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             // The semantics lambda is stored once, so every recomposition passes the same
             // instance.
-            if (remembered == EmptyMarker.instance) {
+            if (remembered == Object.instance) {
                 remembered = new SemanticsLambda(18);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 semanticsModifier = Draggable.apply(modifier3, false, (ValueMapper) remembered);
+            Modifier semanticsModifier = Draggable.apply(modifier3, false, (ValueMapper) remembered);
             long containerColor = enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor;
             long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
             ComposableLambda content = ComposableLambdas.create(669231714, new SurfaceContent(composableLambda, 0), composer);
@@ -393,7 +397,7 @@ public abstract class ComposeSurfaces {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 0);
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
@@ -68,7 +70,7 @@ public final class ComposeSwitchContent implements Action3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseIndex = this.caseIndex;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -90,7 +92,7 @@ public final class ComposeSwitchContent implements Action3 {
                     SheetLayoutInput layoutInput = (SheetLayoutInput) fifth;
                     LambdaContent content = (LambdaContent) sixth;
                     ConstraintsScope scope = (ConstraintsScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     // Bits 0x6 are zero when the caller did not report the scope's state, so it is
@@ -100,7 +102,7 @@ public final class ComposeSwitchContent implements Action3 {
                     }
                     // The body is skipped only when the masked flags equal 18 (0x10 | 2, an
                     // unchanged scope) and bit 0 is clear.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         float maxHeight = ConstraintsSizeUtils.heightOf(scope.constraints);
                         // Emits one row per route in frame order. An empty route list draws
                         // nothing.
@@ -111,7 +113,7 @@ public final class ComposeSwitchContent implements Action3 {
                             // attached to its route when routes are reordered.
                             composer.startMovableGroup(428337739, id);
                             long generation = ((SettingsFrame) frameState.getValue()).generation;
-                            boolean changed = composer.changed(controller) | composer.changed(scopeHolder) | composer.changedLong(id) | composer.changedLong(generation);
+                            boolean changed = composer.changed(controller) | composer.changed(scopeHolder) | composer.changed(id) | composer.changed(generation);
                             TabStateManager manager = dispatcher;
                             boolean changedAll = changed | composer.changed(manager);
                             Object routeState = composer.rememberedValue();
@@ -135,34 +137,34 @@ public final class ComposeSwitchContent implements Action3 {
                             ModifierElement base = SizeModifiers.DEFAULT;
                             // The offset block depends on the measured max height, so a constraint
                             // change rebuilds it.
-                            boolean layoutChanged = composer.changedInstance(route) | composer.changedFloat(maxHeight);
+                            boolean layoutChanged = composer.changedInstance(route) | composer.changed(maxHeight);
                             Object layoutBlock = composer.rememberedValue();
                             if (layoutChanged || layoutBlock == empty) {
                                 layoutBlock = new RouteOffsetLambda(route, maxHeight, 1);
                                 composer.updateRememberedValue(layoutBlock);
                             }
-                            UiModifier laidOut = LayoutModifiers.withLayout(base, (Action1) layoutBlock);
+                            Modifier laidOut = LayoutModifiers.withLayout(base, (Action1) layoutBlock);
                             long surface = ((AppColorScheme) composer.consume(ColorSchemeKeys.LOCAL_COLOR_SCHEME)).surface;
                             ShapeValue shape = Shapes.DEFAULT;
                             // The tag embeds the route id, e.g. id 42 gives "settings.route.42".
-                            UiModifier tagged = TestTagHelper.testTag(BackgroundModifiers.background(laidOut, surface, shape), "settings.route." + id);
+                            Modifier tagged = TestTagHelper.testTag(BackgroundModifiers.background(laidOut, surface, shape), "settings.route." + id);
                             boolean routeChanged = composer.changedInstance(route);
                             Object semanticsBlock = composer.rememberedValue();
                             if (routeChanged || semanticsBlock == empty) {
                                 semanticsBlock = new RouteSemanticsLambda(route, 19);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            UiModifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Action1) semanticsBlock);
+                            Modifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Action1) semanticsBlock);
                             MeasurePolicyValue measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentCompositionLocalMap();
-                            UiModifier modifier = ComposeModifierKt.resolveModifierScoped(composer, withSemantics);
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, withSemantics);
                             UiNodeFactory.COMPANION.getClass();
                             // The node is created on first insertion and reused afterwards. The
                             // setters below must run in this order before the row's children are
                             // emitted.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNodeSetter.CREATE_NODE);
                             } else {
                                 composer.useNode();
@@ -185,7 +187,7 @@ public final class ComposeSwitchContent implements Action3 {
                             } else {
                                 isCurrent = false;
                             }
-                            boolean effectChanged = composer.changedInstance(route) | composer.changed(controller) | composer.changedInstance(scopeHolder) | composer.changedBoolean(isCurrent);
+                            boolean effectChanged = composer.changedInstance(route) | composer.changed(controller) | composer.changedInstance(scopeHolder) | composer.changed(isCurrent);
                             Object effect = composer.rememberedValue();
                             if (effectChanged || effect == empty) {
                                 effect = new RouteEffectLambda(route, controller, scopeHolder, isCurrent);
@@ -198,7 +200,7 @@ public final class ComposeSwitchContent implements Action3 {
                             // layout differs predictably between scrim and no scrim.
                             if (scrimAlpha > 0.0) {
                                 composer.startReplaceGroup(-1516650702);
-                                UiModifier scrim = BackgroundModifiers.background(base, ColorUtils.withAlpha((float) scrimAlpha, ColorUtils.DEFAULT_COLOR), shape);
+                                Modifier scrim = BackgroundModifiers.background(base, ColorUtils.withAlpha((float) scrimAlpha, ColorUtils.DEFAULT_COLOR), shape);
                                 Object scrimSemantics = composer.rememberedValue();
                                 if (scrimSemantics == empty) {
                                     scrimSemantics = new SemanticsLambda(7);
@@ -207,15 +209,15 @@ public final class ComposeSwitchContent implements Action3 {
                                 // The scrim replaces its semantics with those from the remembered
                                 // block, so it does not merge with the row beneath.
                                 BoxLayout.box(SemanticsModifiers.clearAndSetSemantics(scrim, (Action1) scrimSemantics), composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(228593426);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // The first end closes the reusable node, the second the movable group
                             // opened for this route.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             controller = rowController;
                         }
                     } else {
@@ -232,18 +234,18 @@ public final class ComposeSwitchContent implements Action3 {
                     Action2 openOnDevice = (Action2) fifth;
                     TargetEntry target = (TargetEntry) sixth;
                     WeightModifiers scope = (WeightModifiers) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     // The scope argument is not probed here. Only the 0x10 bit and the force bit
                     // decide skipping, 16 meaning nothing changed.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ActionSelector selector = model.actionSelector;
                         // Without a selector an empty replace group is still emitted, so later
                         // groups keep stable positions.
                         if (selector == null) {
                             composer.startReplaceGroup(1216329341);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1216329342);
                             composer.startMovableGroup(31782972, selector.key);
@@ -277,22 +279,22 @@ public final class ComposeSwitchContent implements Action3 {
                                 if (menu.enabled) {
                                     composer.startReplaceGroup(-1633663616);
                                     boolean optionChanged = composer.changedInstance(selector) | composer.changedInstance(menu);
-                                    boolean optionChangedAll = composer.changedInt(option.ordinal()) | optionChanged;
+                                    boolean optionChangedAll = composer.changed(option.ordinal()) | optionChanged;
                                     Object optionRemembered = composer.rememberedValue();
                                     if (optionChangedAll || optionRemembered == empty) {
                                         optionRemembered = new MenuActionLambda(17, selector, menu, option);
                                         composer.updateRememberedValue(optionRemembered);
                                     }
                                     optionClick = (Action0) optionRemembered;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1633618109);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     optionClick = null;
                                 }
                                 ComposeMenuComponents.MenuItemRow(label, optionIcon, optionClick, null, false, false, null, null, false, null, composer, 0, 1016);
                                 ComposeMenuComponents.Separator(0, 1, composer, false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the groups opened above for the selector.
                             GroupHelpers.endGroups(composer, false, false, false);
@@ -329,10 +331,10 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.updateRememberedValue(readerRemembered);
                             }
                             readerAction = (Action0) readerRemembered;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1217552477);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             readerAction = null;
                         }
                         ComposeMenuComponents.MenuItemRow(readerLabel, readerIcon, readerAction, readerSubtitle, false, readerDisabled, null, null, false, null, composer, 0, 976);
@@ -353,18 +355,18 @@ public final class ComposeSwitchContent implements Action3 {
                                     composer.updateRememberedValue(themesRemembered);
                                 }
                                 themesClick = (Action0) themesRemembered;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1217882813);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 themesClick = null;
                             }
                             ComposeMenuComponents.MenuItemRow("Themes & Settings", settingsIcon, themesClick, themeSummary, false, false, null, null, false, null, composer, 6,
                                     1008);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1217901538);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Translation rows appear only when translation info is present.
                         TranslationInfo translation = settings.translation;
@@ -388,10 +390,10 @@ public final class ComposeSwitchContent implements Action3 {
                                     composer.updateRememberedValue(translateRemembered);
                                 }
                                 translateClick = (Action0) translateRemembered;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1218395677);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 translateClick = null;
                             }
                             ComposeMenuComponents.MenuItemRow(title, titleIcon, translateClick, subtitle, false, readerActive, null, null, false, null, composer, 0, 976);
@@ -412,23 +414,23 @@ public final class ComposeSwitchContent implements Action3 {
                                         composer.updateRememberedValue(secondaryRemembered);
                                     }
                                     secondaryClick = (Action0) secondaryRemembered;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1218678397);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     secondaryClick = null;
                                 }
                                 ComposeMenuComponents.MenuItemRow(secondaryTitle, secondaryIcon, secondaryClick, null, false, false, null, null, false,
                                         ComposableLambdas.rememberLambda(570967397, new TranslateContent(translation, 13), composer), composer, 805306368, 504);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1218838978);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1219055234);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         ComposeMenuComponents.Separator(0, 1, composer, false);
                         // Zoom falls back to 1.0 when there are no site preferences.
@@ -459,10 +461,10 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.updateRememberedValue(openRemembered);
                             }
                             PageMenuComposables.toggleRow("Open on Mac", laptopIcon, menu, true, false, (Action0) openRemembered, composer, 3590);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1219792290);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -478,7 +480,7 @@ public final class ComposeSwitchContent implements Action3 {
                     Action0 primaryAction = (Action0) fifth;
                     Action0 secondaryAction = (Action0) sixth;
                     MenuController menu = (MenuController) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     menu.getClass();
                     // Bit 8 selects an equality check or an instance check for the probe. 4 means
@@ -486,7 +488,7 @@ public final class ComposeSwitchContent implements Action3 {
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? composer.changed(menu) : composer.changedInstance(menu)) ? 4 : unchangedBits;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultFalse, intValue & 1)) {
                         // Shifting by 9 moves the menu's change bits from bits 1 to 3 into bits 10
                         // to 12 (0xE << 9 == 0x1C00), the slot of menu as the fourth argument.
                         PageMenuComposables.pageActions(model, dispatcher, context, menu, pageCallback, pairCallback, primaryAction, secondaryAction, composer, 0x1040 | intValue << 9 & 0x1c00);
@@ -504,12 +506,12 @@ public final class ComposeSwitchContent implements Action3 {
                     Action0 fifthAction = (Action0) fifth;
                     TargetRegistry registry = (TargetRegistry) sixth;
                     WeightModifiers scope = (WeightModifiers) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     // The two fixed items always appear. Items three to five appear only for
                     // non-null actions, then up to two other targets, then the last fixed item.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean firstChanged = composer.changed(dismiss) | composer.changed(expanded);
                         TabStateManager manager = dispatcher;
                         boolean firstChangedAll = firstChanged | composer.changedInstance(manager);
@@ -543,7 +545,7 @@ public final class ComposeSwitchContent implements Action3 {
                             // after the if/else closes whichever group was opened.
                             composer.startReplaceGroup(248489386);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (fourthAction != null) {
                             composer.startReplaceGroup(1532037900);
                             boolean fourthChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changed(fourthAction);
@@ -557,7 +559,7 @@ public final class ComposeSwitchContent implements Action3 {
                         } else {
                             composer.startReplaceGroup(248646122);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (fifthAction != null) {
                             composer.startReplaceGroup(1532042923);
                             boolean fifthChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changed(fifthAction);
@@ -571,7 +573,7 @@ public final class ComposeSwitchContent implements Action3 {
                         } else {
                             composer.startReplaceGroup(248800874);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // One replace group wraps the whole target loop, so a change in the number
                         // of targets stays inside it.
                         composer.startReplaceGroup(1532049385);
@@ -601,7 +603,7 @@ public final class ComposeSwitchContent implements Action3 {
                             MenuItems.item(targetLabel, (Action0) targetRemembered, null, ComposableLambdas.rememberLambda(794356625, new TargetItemContent(target, 2), composer), null, false, null, null, composer,
                                     3078, 500);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean lastChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager);
                         Object lastRemembered = composer.rememberedValue();
                         if (lastChanged || lastRemembered == empty) {

@@ -1,12 +1,19 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeSwitchContent2 implements Function2 {
     public final int switchingField;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ComposeSwitchContent2(MutableState2 mutableState2, int index) {
+    public ComposeSwitchContent2(MutableState mutableState2, int index) {
         this.switchingField = index;
         this.state = mutableState2;
     }
@@ -16,19 +23,19 @@ public final class ComposeSwitchContent2 implements Function2 {
         int switchingField = this.switchingField;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.DEFAULT;
-        EmptyMarker empty = Composers.EMPTY;
-        MutableState2 mutableState2 = this.state;
+        Object empty = Composers.EMPTY;
+        MutableState mutableState2 = this.state;
         switch (switchingField) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new Callback2Lambda(15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ContentContainer.Render(Draggable.clickable(companion, false, (Callback2) rememberedValue), (Function2) mutableState2.getValue(), composer, 0);
+                    ContentContainer.Render(Draggable.clickable(companion, false, (Function1) rememberedValue), (Function2) mutableState2.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +86,7 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 2: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                boolean shouldExecute = composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : false);
+                boolean shouldExecute = composer2.shouldExecute((intValue2 & 3) != 2 ? true : false, intValue2 & 1);
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
                     boolean changed = composer2.changed(mutableState2);
@@ -88,7 +95,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue2 = new StateLambda(mutableState2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ActionButton.Show((Supplier) rememberedValue2, null, false, null, null, null, ButtonStyles.Filled, composer2, 805306368, 510);
+                    ActionButton.Show((Function0) rememberedValue2, null, false, null, null, null, ButtonStyles.Filled, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -97,7 +104,7 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 3: {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                boolean shouldExecute2 = composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : false);
+                boolean shouldExecute2 = composer3.shouldExecute((intValue3 & 3) != 2 ? true : false, intValue3 & 1);
                 Unit unit2 = Unit.INSTANCE;
                 if (shouldExecute2) {
                     boolean changed2 = composer3.changed(mutableState2);
@@ -106,7 +113,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue3 = new StateLambda(mutableState2, 17);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ActionButton.Show((Supplier) rememberedValue3, null, false, null, null, null, IconStyles.Outlined, composer3, 805306368, 510);
+                    ActionButton.Show((Function0) rememberedValue3, null, false, null, null, null, IconStyles.Outlined, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -115,7 +122,7 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 4: {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -127,14 +134,14 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer4.updateRememberedValue(stateUpdateLambda);
                     rememberedValue4 = stateUpdateLambda;
                 }
-                Modifier clickable = Draggable.clickable(sized, false, (Callback2) rememberedValue4);
+                Modifier clickable = Draggable.clickable(sized, false, (Function1) rememberedValue4);
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
-                int compoundKeyHash = Long.hashCode(composer4.compoundKey);
-                PersistentHashMap compositionLocalMap = composer4.compositionLocalMap();
+                int compoundKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
+                PersistentHashMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer4, clickable);
                 LayoutNodeCompanion.CONSTRUCTOR.getClass();
                 composer4.startReusableNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(nodeFactory);
                 } else {
                     composer4.useNode();
@@ -154,7 +161,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer4.updateRememberedValue(layerStyleApplier);
                     rememberedValue5 = layerStyleApplier;
                 }
-                IconLabel.Icon(Primary, null, UrlUtils2.withOnClick(size, (Callback2) rememberedValue5), 0L, composer4, 48, 8);
+                IconLabel.Icon(Primary, null, UrlUtils2.withOnClick(size, (Function1) rememberedValue5), 0L, composer4, 48, 8);
                 ImageVector Secondary = IconBuilder.Secondary();
                 Modifier size2 = SizeUtils.size(companion, 22.0f);
                 boolean changed5 = composer4.changed(f);
@@ -164,14 +171,14 @@ public final class ComposeSwitchContent2 implements Function2 {
                     composer4.updateRememberedValue(layerStyleApplier2);
                     rememberedValue6 = layerStyleApplier2;
                 }
-                IconLabel.Icon(Secondary, null, UrlUtils2.withOnClick(size2, (Callback2) rememberedValue6), 0L, composer4, 48, 8);
-                composer4.endGroup(true);
+                IconLabel.Icon(Secondary, null, UrlUtils2.withOnClick(size2, (Function1) rememberedValue6), 0L, composer4, 48, 8);
+                composer4.endNode();
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                boolean shouldExecute3 = composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : false);
+                boolean shouldExecute3 = composer5.shouldExecute((intValue5 & 3) != 2 ? true : false, intValue5 & 1);
                 Unit unit3 = Unit.INSTANCE;
                 if (shouldExecute3) {
                     MenuItem2.Text(HashUtils.concat("Its pages reload using ", Objects2.areEqual((Boolean) mutableState2.getValue(), Boolean.TRUE) ? "separate" : "shared", " website data. Existing website data is kept."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -183,7 +190,7 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 6: {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                boolean shouldExecute4 = composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : false);
+                boolean shouldExecute4 = composer6.shouldExecute((intValue6 & 3) != 2 ? true : false, intValue6 & 1);
                 Unit unit4 = Unit.INSTANCE;
                 if (shouldExecute4) {
                     boolean changed6 = composer6.changed(mutableState2);
@@ -192,7 +199,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue7 = new StateToggleAction(mutableState2, 5);
                         composer6.updateRememberedValue(rememberedValue7);
                     }
-                    ActionButton.Show((Supplier) rememberedValue7, null, false, null, null, null, TextStyles.Body, composer6, 805306368, 510);
+                    ActionButton.Show((Function0) rememberedValue7, null, false, null, null, null, TextStyles.Body, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -201,13 +208,13 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 7: {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : false)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : false, intValue7 & 1)) {
                     Object rememberedValue8 = composer7.rememberedValue();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new StateToggleAction(mutableState2, 17);
                         composer7.updateRememberedValue(rememberedValue8);
                     }
-                    ActionButton.Show((Supplier) rememberedValue8, null, false, null, null, null, LabelStyles.Title, composer7, 805306374, 510);
+                    ActionButton.Show((Function0) rememberedValue8, null, false, null, null, null, LabelStyles.Title, composer7, 805306374, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -216,7 +223,7 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 8: {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                boolean shouldExecute5 = composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : false);
+                boolean shouldExecute5 = composer8.shouldExecute((intValue8 & 3) != 2 ? true : false, intValue8 & 1);
                 Unit unit5 = Unit.INSTANCE;
                 if (shouldExecute5) {
                     Object rememberedValue9 = composer8.rememberedValue();
@@ -224,7 +231,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue9 = new StateToggleAction(mutableState2, 16);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
-                    ActionButton.Show((Supplier) rememberedValue9, null, false, null, null, null, LabelStyles.Caption, composer8, 805306374, 510);
+                    ActionButton.Show((Function0) rememberedValue9, null, false, null, null, null, LabelStyles.Caption, composer8, 805306374, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -234,7 +241,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 int flags = MainActivity.flags;
-                boolean shouldExecute6 = composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : false);
+                boolean shouldExecute6 = composer9.shouldExecute((intValue9 & 3) != 2 ? true : false, intValue9 & 1);
                 Unit unit6 = Unit.INSTANCE;
                 if (shouldExecute6) {
                     boolean changed7 = composer9.changed(mutableState2);
@@ -243,7 +250,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue10 = new StateToggleAction(mutableState2, 27);
                         composer9.updateRememberedValue(rememberedValue10);
                     }
-                    ActionButton.Show((Supplier) rememberedValue10, null, false, null, null, null, ToggleStyles.Checked, composer9, 805306368, 510);
+                    ActionButton.Show((Function0) rememberedValue10, null, false, null, null, null, ToggleStyles.Checked, composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -252,14 +259,14 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 10: {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, PageLayoutUtils.StartFactor, composer10, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer10.compoundKey);
-                    PersistentHashMap compositionLocalMap2 = composer10.compositionLocalMap();
+                    int compoundKeyHash2 = Long.hashCode(composer10.getCompoundKeyHash());
+                    PersistentHashMap compositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposeModifierKt.materializeModifier(composer10, companion);
                     LayoutNodeCompanion.CONSTRUCTOR.getClass();
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -280,7 +287,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                                 composer10.startReplaceGroup(80871969);
                                 MenuItem2.Text("This webpage is sending a file.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                                 ComposeRenderer.IndeterminateProgress(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer10, 6);
-                                composer10.endGroup(false);
+                                composer10.endReplaceGroup();
                             } else {
                                 composer10.startReplaceGroup(81002603);
                                 float clamp = MathUtils.clamp((float) (((double) ((SaveUiState) mutableState2.getValue()).downloadedBytes) / l.longValue()), 0.0f, 1.0f);
@@ -291,10 +298,10 @@ public final class ComposeSwitchContent2 implements Function2 {
                                     rememberedValue11 = new ProgressLambda(clamp, 1);
                                     composer10.updateRememberedValue(rememberedValue11);
                                 }
-                                ComposeRenderer.LinearProgress((Supplier) rememberedValue11, PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer10, 48);
-                                composer10.endGroup(false);
+                                ComposeRenderer.LinearProgress((Function0) rememberedValue11, PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer10, 48);
+                                composer10.endReplaceGroup();
                             }
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             break;
                         case 1:
                             composer10.startReplaceGroup(81366481);
@@ -302,33 +309,33 @@ public final class ComposeSwitchContent2 implements Function2 {
                             String errorMessage = ((SaveUiState) mutableState2.getValue()).errorMessage;
                             if (errorMessage == null) {
                                 composer10.startReplaceGroup(81398131);
-                                composer10.endGroup(false);
+                                composer10.endReplaceGroup();
                             } else {
                                 composer10.startReplaceGroup(81398132);
                                 MenuItem2.Text(errorMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
-                                composer10.endGroup(false);
+                                composer10.endReplaceGroup();
                             }
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             break;
                         case 2:
                             composer10.startReplaceGroup(-135919511);
                             String str = ((SaveUiState) mutableState2.getValue()).errorMessage;
                             MenuItem2.Text(str == null ? "The file didn't finish. Try again from this webpage." : str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             break;
                         case 5:
                             composer10.startReplaceGroup(81584783);
                             MenuItem2.Text("Saving your file…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                             ComposeRenderer.IndeterminateProgress(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer10, 6);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             break;
                         default:
                             composer10.startReplaceGroup(-135912091);
                             MenuItem2.Text("Closing the webpage's transfer…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             break;
                     }
-                    composer10.endGroup(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -337,7 +344,7 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 11: {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                boolean shouldExecute7 = composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : false);
+                boolean shouldExecute7 = composer11.shouldExecute((intValue11 & 3) != 2 ? true : false, intValue11 & 1);
                 Unit unit7 = Unit.INSTANCE;
                 if (shouldExecute7) {
                     String str2;
@@ -367,7 +374,7 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 12: {
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                boolean shouldExecute8 = composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : false);
+                boolean shouldExecute8 = composer12.shouldExecute((intValue12 & 3) != 2 ? true : false, intValue12 & 1);
                 Unit unit8 = Unit.INSTANCE;
                 if (shouldExecute8) {
                     boolean changed9 = composer12.changed(mutableState2);
@@ -376,7 +383,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue12 = new ViewLambda(mutableState2, 6);
                         composer12.updateRememberedValue(rememberedValue12);
                     }
-                    ActionButton.Show((Supplier) rememberedValue12, null, false, null, null, null, ButtonLabels.Content, composer12, 805306368, 510);
+                    ActionButton.Show((Function0) rememberedValue12, null, false, null, null, null, ButtonLabels.Content, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -385,7 +392,7 @@ public final class ComposeSwitchContent2 implements Function2 {
             default: {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : false)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2 ? true : false, intValue13 & 1)) {
                     MenuItem2.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Listening…" : "Voice search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();

@@ -6,9 +6,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several two-argument lambdas merged into one class; switchIndex selects which body runs.
-public final class ComposeSwitchLambda implements wj3 {
+public final class ComposeSwitchLambda implements Function2 {
     /**
      * Values 0 to 28 pick a matching case. Any other value, including negatives, runs the default
      * branch, so adding a body means adding a case label before default.
@@ -47,112 +54,112 @@ public final class ComposeSwitchLambda implements wj3 {
             case 0: {
                 ThemeNavigator themeNavigator = (ThemeNavigator) capturedA;
                 ReaderPreferences readerPrefs = (ReaderPreferences) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 // The body runs only when composer.X accepts bit 0 of flags together with whether
                 // the low two bits differ from 2. Otherwise a0 is called and nothing is emitted.
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     e37 rowPolicy = d37.a(i10.a, iw3.o0, composer, 0);
-                    int hash = Long.hashCode(composer.T);
-                    c96 locals = composer.m();
-                    jj5 rowModifier = rya.c(composer, gj5.a);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = rya.c(composer, gj5.a);
                     c22.j.getClass();
                     // Every path that reaches this j0 also reaches r(true) before returning, so
                     // the two calls stay balanced.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(pt4.X0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(pt4.X0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(mva.m0, composer, rowPolicy);
                     rw9.c(mva.l0, composer, locals);
                     rw9.c(mva.n0, composer, Integer.valueOf(hash));
                     rw9.b(composer);
                     rw9.c(mva.k0, composer, rowModifier);
-                    boolean navChanged = composer.i(themeNavigator);
-                    Object rememberedFontPrev = composer.S();
+                    boolean navChanged = composer.changedInstance(themeNavigator);
+                    Object rememberedFontPrev = composer.rememberedValue();
                     // The stored ActionLambda is rebuilt only when composer.i reports a different
                     // themeNavigator or the slot still holds i22.a. Otherwise the earlier instance
                     // is reused.
-                    if (navChanged || rememberedFontPrev == i22.a) {
+                    if (navChanged || rememberedFontPrev == Composer.Companion.getEmpty()) {
                         ActionLambda action6 = new ActionLambda(themeNavigator, 7);
-                        composer.p0(action6);
+                        composer.updateRememberedValue(action6);
                         rememberedFontPrev = action6;
                     }
-                    ij3 lambdaSmall = (ij3) rememberedFontPrev;
+                    Function0 lambdaSmall = (Function0) rememberedFontPrev;
                     // w is fixed at 1.0, so the weight check never fails and the Float.MAX_VALUE
                     // clamp never applies. Both keep any weight in the range (0, Float.MAX_VALUE].
                     float w = 1.0f;
                     if (!(w > 0.0d)) {
                         x84.a("invalid weight; must be greater than zero");
                     }
-                    jj5 wElement = new eu4(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
+                    Modifier wElement = new eu4(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
                     h83 instance = cl7.b;
-                    jj5 smallSizeModifier = k7a.a(wElement.d(instance), "reader.card.smaller");
-                    Object smallGestureCbPrev = composer.S();
+                    Modifier smallSizeModifier = k7a.a(wElement.d(instance), "reader.card.smaller");
+                    Object smallGestureCbPrev = composer.rememberedValue();
                     // This callback has no key, so it is created once, when the slot holds i22.a,
                     // and then kept for good. The action above it is instead recreated when
                     // themeNavigator changes.
-                    if (smallGestureCbPrev == i22.a) {
+                    if (smallGestureCbPrev == Composer.Companion.getEmpty()) {
                         DeferredCheck dc2 = new DeferredCheck(18);
-                        composer.p0(dc2);
+                        composer.updateRememberedValue(dc2);
                         smallGestureCbPrev = dc2;
                     }
                     // The smaller button is enabled only while cardSizeIndex is above 0.
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
-                    uqa.d(lambdaSmall, fb7.b(smallSizeModifier, false, (lj3) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, ChatCardMarker.smallerIcon, composer, 805306368, 504);
-                    jj5 divider = m89.b(cl7.f(cl7.r(new jp8(), w), 22.0f), wx1.b(0.2f, ((cy1) composer.k(ey1.a)).q), m3a.a);
+                    uqa.d(lambdaSmall, fb7.b(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, ChatCardMarker.smallerIcon, composer, 805306368, 504);
+                    Modifier divider = m89.b(cl7.f(cl7.r(new jp8(), w), 22.0f), wx1.b(0.2f, ((cy1) composer.consume(ey1.a)).q), m3a.a);
                     mg0.a(divider, composer, 0);
-                    boolean navChanged2 = composer.i(themeNavigator);
-                    Object rememberedSharedPrev = composer.S();
-                    if (navChanged2 || rememberedSharedPrev == i22.a) {
+                    boolean navChanged2 = composer.changedInstance(themeNavigator);
+                    Object rememberedSharedPrev = composer.rememberedValue();
+                    if (navChanged2 || rememberedSharedPrev == Composer.Companion.getEmpty()) {
                         ActionLambda action7 = new ActionLambda(themeNavigator, 8);
-                        composer.p0(action7);
+                        composer.updateRememberedValue(action7);
                         rememberedSharedPrev = action7;
                     }
-                    ij3 lambdaLarge = (ij3) rememberedSharedPrev;
+                    Function0 lambdaLarge = (Function0) rememberedSharedPrev;
                     if (!(w > 0.0d)) {
                         x84.a("invalid weight; must be greater than zero");
                     }
-                    jj5 wElement2 = new eu4(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
-                    jj5 largeSizeMod = k7a.a(wElement2.d(cl7.b), "reader.card.larger");
-                    Object largeGestureCbPrev = composer.S();
-                    if (largeGestureCbPrev == i22.a) {
+                    Modifier wElement2 = new eu4(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
+                    Modifier largeSizeMod = k7a.a(wElement2.d(cl7.b), "reader.card.larger");
+                    Object largeGestureCbPrev = composer.rememberedValue();
+                    if (largeGestureCbPrev == Composer.Companion.getEmpty()) {
                         DeferredCheck dc3 = new DeferredCheck(19);
-                        composer.p0(dc3);
+                        composer.updateRememberedValue(dc3);
                         largeGestureCbPrev = dc3;
                     }
                     // The larger button is enabled only while cardSizeIndex is below
                     // rx1.g(ReaderSettings.cardSizes).
-                    uqa.d(lambdaLarge, fb7.b(largeSizeMod, false, (lj3) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < rx1.g(ReaderSettings.cardSizes), null, null, null, ChatCardMarker.largerIcon, composer, 805306368, 504);
-                    composer.r(true);
-                    return bk8.a;
+                    uqa.d(lambdaLarge, fb7.b(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < rx1.g(ReaderSettings.cardSizes), null, null, null, ChatCardMarker.largerIcon, composer, 805306368, 504);
+                    composer.endNode();
+                    return Unit.INSTANCE;
                 } else {
-                    composer.a0();
-                    return bk8.a;
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) capturedA;
                 ImageSource imageSource = (ImageSource) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     bab.b(new ci(bitmap), imageSource.description, cl7.a, null, composer, 384, 248);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ij3 act = (ij3) capturedA;
+                Function0 act = (Function0) capturedA;
                 z02 container = (z02) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ChatScreens.ActionFab(act, container, composer, wpb.a(49));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ProgressHolder progressHolder = (ProgressHolder) capturedA;
@@ -162,7 +169,7 @@ public final class ComposeSwitchLambda implements wj3 {
                 // is written only after update returns.
                 progressHolder.update(totalF, (Float) arg1);
                 state.s = totalF;
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ListenerHolder result = (ListenerHolder) capturedA;
@@ -174,17 +181,17 @@ public final class ComposeSwitchLambda implements wj3 {
                 // finds the item.
                 if (!result.keys.contains(item.key)) {
                     chart.put(index, item);
-                    chart.changes.send(bk8.a);
+                    chart.changes.send(Unit.INSTANCE);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                jj5 modifier2 = (jj5) capturedA;
-                wj3 slotLayout = (wj3) capturedB;
-                am3 composer = (am3) arg0;
+                Modifier modifier2 = (Modifier) capturedA;
+                Function2 slotLayout = (Function2) capturedB;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 DrawableLayer.draw(modifier2, slotLayout, composer, wpb.a(1));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SyncManager result = (SyncManager) capturedA;
@@ -196,7 +203,7 @@ public final class ComposeSwitchLambda implements wj3 {
                 note.getClass();
                 card.getClass();
                 jqa.c(result.scope, null, null, new SyncTaskCoroutine(result, chart, card, note, null, 0), 3);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 mb5 result = (mb5) capturedA;
@@ -207,95 +214,95 @@ public final class ComposeSwitchLambda implements wj3 {
                 // from measurable.a. The same measurable.a is also passed to result.d.
                 yg0 cns = new yg0(scope, measurable.a);
                 ComposeSwitchLambda fn = new ComposeSwitchLambda(8, chart, cns);
-                return result.d(scope, scope.l0(new z02(-431986394, true, fn), bk8.a), measurable.a);
+                return result.d(scope, scope.l0(new z02(-431986394, true, fn), Unit.INSTANCE), measurable.a);
             }
             case 8: {
                 z02 chart = (z02) capturedA;
                 yg0 constraints = (yg0) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     chart.y(constraints, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BrowserState result = (BrowserState) capturedA;
                 TabStateManager tabStateManager = (TabStateManager) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 BrowserTabsScreen.Content(result, tabStateManager, composer, wpb.a(65));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 HistoryPresentationLease result = (HistoryPresentationLease) capturedA;
                 TabStateManager tabStateManager = (TabStateManager) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A single | is used rather than ||, so both composer.i calls run on every
                     // pass, even when the first already reports a change.
-                    boolean stateChanged = composer.i(result) | composer.i(tabStateManager);
-                    Object rememberedTogglePrev = composer.S();
-                    if (stateChanged || rememberedTogglePrev == i22.a) {
+                    boolean stateChanged = composer.changedInstance(result) | composer.changedInstance(tabStateManager);
+                    Object rememberedTogglePrev = composer.rememberedValue();
+                    if (stateChanged || rememberedTogglePrev == Composer.Companion.getEmpty()) {
                         HistoryActionLambda dc4 = new HistoryActionLambda(result, tabStateManager, 1);
-                        composer.p0(dc4);
+                        composer.updateRememberedValue(dc4);
                         rememberedTogglePrev = dc4;
                     }
-                    lo9.c((ij3) rememberedTogglePrev, null, false, null, null, HistoryButtonContent.icon, composer, 1572864, 62);
+                    lo9.c((Function0) rememberedTogglePrev, null, false, null, null, HistoryButtonContent.icon, composer, 1572864, 62);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SettingsState2 settingsState2 = (SettingsState2) capturedA;
                 SettingsBroker state3 = (SettingsBroker) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean showWelcomePreviously = settingsState2.checked;
                     // A single | keeps both composer.i calls running on every pass.
-                    boolean isSettingsChanged = composer.i(state3) | composer.i(settingsState2);
-                    Object rememberedDismissPrev = composer.S();
-                    if (isSettingsChanged || rememberedDismissPrev == i22.a) {
+                    boolean isSettingsChanged = composer.changedInstance(state3) | composer.changedInstance(settingsState2);
+                    Object rememberedDismissPrev = composer.rememberedValue();
+                    if (isSettingsChanged || rememberedDismissPrev == Composer.Companion.getEmpty()) {
                         ConditionalAction dismissAction = new ConditionalAction(12, state3, settingsState2);
-                        composer.p0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                         rememberedDismissPrev = dismissAction;
                     }
                     // The toggle is enabled only when state3.editable is true and
                     // settingsState2.selection is non-null.
-                    SettingsUi.Toggle(showWelcomePreviously, (lj3) rememberedDismissPrev, state3.editable && settingsState2.selection != null, composer, 0, 0);
+                    SettingsUi.Toggle(showWelcomePreviously, (Function1) rememberedDismissPrev, state3.editable && settingsState2.selection != null, composer, 0, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 m82 coroutineScope2 = (m82) capturedA;
                 QueryState chart = (QueryState) capturedB;
                 NavigationQuery query = (NavigationQuery) arg0;
-                lj3 optionsCallback = (lj3) arg1;
+                Function1 optionsCallback = (Function1) arg1;
                 query.getClass();
                 optionsCallback.getClass();
                 return jqa.c(coroutineScope2, null, null, new SuspendingTask(query, optionsCallback, chart, null), 3);
             }
             case 13: {
                 String note = (String) capturedA;
-                ij3 act = (ij3) capturedB;
-                am3 composer = (am3) arg0;
+                Function0 act = (Function0) capturedB;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 BrowserChromeUi.Header(note, act, composer, wpb.a(1));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BrowserState result = (BrowserState) capturedA;
                 zj3 chart = (zj3) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Iterable historyList = result.historyEntries();
                     ArrayList historyFiltered = new ArrayList();
                     // currentEntry is read again for every history item. An entry is kept only
@@ -311,87 +318,87 @@ public final class ComposeSwitchLambda implements wj3 {
                     }
                     ChartDrawing.drawCardList(qx1.g0(historyFiltered, 2), chart, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ConnectionController result = (ConnectionController) capturedA;
-                ij3 act = (ij3) capturedB;
-                am3 composer = (am3) arg0;
+                Function0 act = (Function0) capturedB;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     o54 emailIcon = tz8.i();
-                    boolean startChanged = composer.g(result);
-                    Object rememberedClearPrev = composer.S();
-                    if (startChanged || rememberedClearPrev == i22.a) {
+                    boolean startChanged = composer.changed(result);
+                    Object rememberedClearPrev = composer.rememberedValue();
+                    if (startChanged || rememberedClearPrev == Composer.Companion.getEmpty()) {
                         ConnectionActionLambda clearAction = new ConnectionActionLambda(result, 0);
-                        composer.p0(clearAction);
+                        composer.updateRememberedValue(clearAction);
                         rememberedClearPrev = clearAction;
                     }
-                    SettingsUi.Row("Today", emailIcon, null, "This device's own", false, false, new PairedActionLambda(act, (ij3) rememberedClearPrev, 2), composer, 3078, 52);
+                    SettingsUi.Row("Today", emailIcon, null, "This device's own", false, false, new PairedActionLambda(act, (Function0) rememberedClearPrev, 2), composer, 3078, 52);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                ij3 act = (ij3) capturedA;
+                Function0 act = (Function0) capturedA;
                 TabStateManager result = (TabStateManager) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     mb5 boxLayout2 = mg0.d(iw3.s, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    c96 locals = composer.m();
-                    jj5 boxModifier = rya.c(composer, gj5.a);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = rya.c(composer, gj5.a);
                     c22.j.getClass();
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(pt4.X0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(pt4.X0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(mva.m0, composer, boxLayout2);
                     rw9.c(mva.l0, composer, locals);
                     rw9.c(mva.n0, composer, Integer.valueOf(boxHash));
                     rw9.b(composer);
                     rw9.c(mva.k0, composer, boxModifier);
-                    boolean isChanged = composer.i(result);
-                    Object cardSelector = composer.S();
-                    if (isChanged || cardSelector == i22.a) {
+                    boolean isChanged = composer.changedInstance(result);
+                    Object cardSelector = composer.rememberedValue();
+                    if (isChanged || cardSelector == Composer.Companion.getEmpty()) {
                         TabActionLambda action4 = new TabActionLambda(result, 4);
-                        composer.p0(action4);
+                        composer.updateRememberedValue(action4);
                         cardSelector = action4;
                     }
-                    TopBarActions.Content(act, (ij3) cardSelector, composer, 0);
+                    TopBarActions.Content(act, (Function0) cardSelector, composer, 0);
                     // The accent depends on whether gwa.i(colorScheme.n) is below 0.2. Below it,
                     // one colour is used at 0.45. Otherwise a different one is used at 0.16.
-                    cy1 colorScheme = (cy1) composer.k(ey1.a);
+                    cy1 colorScheme = (cy1) composer.consume(ey1.a);
                     long accentColor = gwa.i(colorScheme.n) < 0.2f ? wx1.b(0.45f, gwa.c(4283716696L)) : wx1.b(0.16f, gwa.c(4282137667L));
-                    jj5 dotModifier = p0a.l(wg0.a.a(gj5.a, iw3.s), 46.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier dotModifier = p0a.l(wg0.a.a(gj5.a, iw3.s), 46.0f, 0.0f, 0.0f, 0.0f, 14);
                     oh9.d(dotModifier, 0.5f, accentColor, composer, 48, 0);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FolderNode node = (FolderNode) capturedA;
-                jj5 modifier2 = (jj5) capturedB;
-                am3 composer = (am3) arg0;
+                Modifier modifier2 = (Modifier) capturedB;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 SpaceEditorKt.FolderItem(node, modifier2, composer, wpb.a(9));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 List chartDef = (List) capturedA;
                 zj3 chart = (zj3) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ChartDrawing.drawCardList(chartDef, chart, composer, wpb.a(1));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 pl3 dragActive = (pl3) capturedA;
@@ -403,30 +410,30 @@ public final class ComposeSwitchLambda implements wj3 {
                 if (!dragActive.a) {
                     dragProgress.h(fraction);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SidebarToggleState toggleV = (SidebarToggleState) capturedA;
-                jj5 modifier2 = (jj5) capturedB;
-                am3 composer = (am3) arg0;
+                Modifier modifier2 = (Modifier) capturedB;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 SidebarToggleKt.SidebarToggle(toggleV, modifier2, composer, wpb.a(9));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ThemeSource result = (ThemeSource) capturedA;
                 z02 chart = (z02) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ThemeSetup.Theme(result, chart, composer, wpb.a(49));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 List data = (List) capturedA;
                 List chart = (List) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A column counts as numeric when every row after the header matches the number pattern.
                     xa4 colRange = rx1.f(data);
                     ArrayList numericFlags = new ArrayList(rx1.d(colRange, 10));
@@ -466,15 +473,15 @@ public final class ComposeSwitchLambda implements wj3 {
                         numericFlags.add(numFlag);
                     }
                     my1 vColumn = ly1.a(i10.c, iw3.r0, composer, 0);
-                    int colHash = Long.hashCode(composer.T);
-                    c96 locals2 = composer.m();
-                    jj5 columnModifier = rya.c(composer, gj5.a);
+                    int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = rya.c(composer, gj5.a);
                     c22.j.getClass();
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(pt4.X0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(pt4.X0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(mva.m0, composer, vColumn);
                     rw9.c(mva.l0, composer, locals2);
@@ -483,7 +490,7 @@ public final class ComposeSwitchLambda implements wj3 {
                     rw9.c(mva.k0, composer, columnModifier);
                     // This group wraps the whole row loop and is closed by the r(false) after the
                     // loop.
-                    composer.g0(180098982);
+                    composer.startReplaceGroup(180098982);
                     int rowIdx = 0;
                     for (Object rowObj : chart) {
                         int r = rowIdx + 1;
@@ -498,28 +505,28 @@ public final class ComposeSwitchLambda implements wj3 {
                         // separators. Each branch opens a g0 with its own constant, and the single
                         // r(false) below closes either one.
                         if (rowIdx > 0) {
-                            composer.g0(1056355279);
-                            jj5 sheetMod = null;
+                            composer.startReplaceGroup(1056355279);
+                            Modifier sheetMod = null;
                             oh9.d(sheetMod, 0.5f, wx1.b(0.1f, gwa.c(4285953664L)), composer, 432, 1);
                         } else {
-                            composer.g0(-1612646876);
+                            composer.startReplaceGroup(-1612646876);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Only the first row gets the tinted background. All later rows use wx1.g.
                         ax7.a(null, null, (rowIdx == 0 ? wx1.b(0.05f, gwa.c(4285953664L)) : wx1.g), 0L, 0.0f, 0.0f, null, bya.b(-1403974919, new ChartListener(data, row, rowIdx, numericFlags), composer), composer, 12582912, 123);
                         rowIdx = r;
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 d82[] pair = (d82[]) capturedA;
                 kt6 version = (kt6) capturedB;
-                bk8 value = (bk8) arg0;
+                Unit value = (Unit) arg0;
                 b82 indexValue = (b82) arg1;
                 value.getClass();
                 indexValue.getClass();
@@ -527,68 +534,68 @@ public final class ComposeSwitchLambda implements wj3 {
                 // counter reaches pair.length, the next call throws
                 // ArrayIndexOutOfBoundsException.
                 pair[version.s++] = indexValue;
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 r62 result = (r62) capturedA;
                 q62 chart = (q62) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 result.a(chart, composer, wpb.a(1));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 rd2 result = (rd2) capturedA;
                 ed7 chart = (ed7) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 result.a(chart, composer, wpb.a(1));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 m48 result = (m48) capturedA;
                 x48 dataModel = (x48) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
-                    boolean sourceChanged = composer.g(result);
-                    Object rememberedMenuPrev = composer.S();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean sourceChanged = composer.changed(result);
+                    Object rememberedMenuPrev = composer.rememberedValue();
                     // The wrapper is rebuilt only when composer.g reports a different result or
                     // the slot holds i22.a.
-                    if (sourceChanged || rememberedMenuPrev == i22.a) {
+                    if (sourceChanged || rememberedMenuPrev == Composer.Companion.getEmpty()) {
                         Object source9 = wb9.c(new qf(0, result, m48.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 21));
-                        composer.p0(source9);
+                        composer.updateRememberedValue(source9);
                         rememberedMenuPrev = source9;
                     }
                     l48 menuData = (l48) ((ar7) rememberedMenuPrev).getValue();
                     eg2.a(dataModel, menuData, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 x48 result = (x48) capturedA;
                 l48 source = (l48) capturedB;
-                am3 composer = (am3) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 eg2.a(result, source, composer, wpb.a(1));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                lj3 result = (lj3) capturedA;
-                jj5 modifier2 = (jj5) capturedB;
-                am3 composer = (am3) arg0;
+                Function1 result = (Function1) capturedA;
+                Modifier modifier2 = (Modifier) capturedB;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 CalculatorComposables.Calculator(wpb.a(1), result, composer, modifier2);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatCommandBinding result = (ChatCommandBinding) capturedA;
-                lj3 chart = (lj3) capturedB;
-                am3 composer = (am3) arg0;
+                Function1 chart = (Function1) capturedB;
+                Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ChatAction command = result.action;
                     List ids = result.ids;
                     // The prompt depends on the ordinal of command, so reordering ChatAction
@@ -599,9 +606,9 @@ public final class ComposeSwitchLambda implements wj3 {
                     String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : FormatUtils.wrap(ids.size(), "Archive ", " older chats?")) : ((DeleteQuestionPrompt) chart.a(result.key)).title) : "Rename Chat";
                     n78.b(noteTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serving five tasks, chosen by rawBinaryComparator. The constructors set mode 0, the
  * given mode, 2 or 4. The shared field slots are cast per mode in invoke, so a mode must be paired
@@ -14,7 +17,7 @@ public final class ComposeTask implements NoArgCallback {
     public final long val$value;
     public final int rawBinaryComparator;
 
-    public ComposeTask(FloatingActionBarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Callback2 eventType, DocumentState currentState, Counter autofillTree) {
+    public ComposeTask(FloatingActionBarState autofillOnFocus, long timeMillis, ResultCache currentAutofillDescription, Function1 eventType, DocumentState currentState, Counter autofillTree) {
         this.rawBinaryComparator = 0;
         this.val$autosubmitListener = autofillOnFocus;
         this.val$value = timeMillis;
@@ -38,7 +41,7 @@ public final class ComposeTask implements NoArgCallback {
         this.val$value = timeMillis;
     }
 
-    public ComposeTask(long autofillOnFocusDelayMs, DestinationLink composeCleanupHandler, SheetViewModel fabItem, MutableState2 composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
+    public ComposeTask(long autofillOnFocusDelayMs, DestinationLink composeCleanupHandler, SheetViewModel fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
         this.rawBinaryComparator = 2;
         this.val$autosubmitListener = fabItem;
         this.val$indicatorListener = composeCleanupHandler;
@@ -48,7 +51,7 @@ public final class ComposeTask implements NoArgCallback {
         this.val$onFocusEvent = composeCleanTimeoutMs;
     }
 
-    public ComposeTask(MutableState2 composeEffectFlags, NoArgCallback composeEffectInternalFlags, ActionHandler3 autofillOnFocus, long autofillOnFocusDelayMs, Counter autofillTree, MutableState2 textPickerState) {
+    public ComposeTask(MutableState composeEffectFlags, NoArgCallback composeEffectInternalFlags, ActionHandler3 autofillOnFocus, long autofillOnFocusDelayMs, Counter autofillTree, MutableState textPickerState) {
         this.rawBinaryComparator = 4;
         this.val$autosubmitListener = composeEffectFlags;
         this.val$indicatorListener = composeEffectInternalFlags;
@@ -67,7 +70,7 @@ public final class ComposeTask implements NoArgCallback {
                 FloatingActionBarState actionBarState = (FloatingActionBarState) this.val$autosubmitListener;
                 long j = this.val$value;
                 ResultCache autofillOnFocusTimeoutMs = (ResultCache) this.val$indicatorListener;
-                Callback2 current2 = (Callback2) this.val$t;
+                Function1 current2 = (Function1) this.val$t;
                 DocumentState pageDocumentState = (DocumentState) this.val$availableAutofillHints;
                 Counter autofillTree = (Counter) this.val$onFocusEvent;
                 // True only when the bar is active, the counter still equals the captured value,
@@ -107,7 +110,7 @@ public final class ComposeTask implements NoArgCallback {
                 ScopeHolder settingsNavigationState = (ScopeHolder) this.val$t;
                 long loadedFromDisk = this.val$value;
                 SheetOptions onDismiss = (SheetOptions) this.val$availableAutofillHints;
-                ValueState onClick = (MutableState2) this.val$onFocusEvent;
+                ValueState onClick = (MutableState) this.val$onFocusEvent;
                 // When the row is selected, processTimeout runs if the frame can go back.
                 // Otherwise tryWrite runs after the selection check passes again.
                 if (SettingsComponentsKt.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {
@@ -129,7 +132,7 @@ public final class ComposeTask implements NoArgCallback {
             default:
                 // Covers mode 4 and any unrecognised mode value, always passing null as the last
                 // argument.
-                return ChatActionsKt.passesFilters((MutableState2) this.val$autosubmitListener, (NoArgCallback) this.val$indicatorListener, (ActionHandler3) this.val$t, this.val$value, (Counter) this.val$onFocusEvent, (MutableState2) this.val$availableAutofillHints, null);
+                return ChatActionsKt.passesFilters((MutableState) this.val$autosubmitListener, (NoArgCallback) this.val$indicatorListener, (ActionHandler3) this.val$t, this.val$value, (Counter) this.val$onFocusEvent, (MutableState) this.val$availableAutofillHints, null);
         }
     }
 }

@@ -4,12 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type for several view actions. kind selects the branch, and any kind above 3 takes
  * the scroll-capture default.
  */
-public final class ComposeViewAction implements Callback2 {
+public final class ComposeViewAction implements Function1 {
     public final int kind;
     public final AndroidComposeView view;
 
@@ -21,16 +26,16 @@ public final class ComposeViewAction implements Callback2 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AndroidComposeView view = this.view;
         switch (kind) {
             case 0: {
-                Supplier supplier = (Supplier) value;
+                Function0 supplier = (Function0) value;
                 Class viewClass = AndroidComposeView.N1;
                 Handler handler = view.getHandler();
                 // run directly on the view's thread, otherwise post to it
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    supplier.e();
+                    supplier.invoke();
                 } else {
                     Handler handler2 = view.getHandler();
                     // A view without a handler drops the supplier without running it.
@@ -49,18 +54,18 @@ public final class ComposeViewAction implements Callback2 {
                 return unit;
             }
             case 2: {
-                CoroutineScope2 layoutNode = (CoroutineScope2) value;
+                CoroutineScope layoutNode = (CoroutineScope) value;
                 Class viewClass = AndroidComposeView.N1;
                 return new ViewTextInputSession(view, view.getTextInputService(), layoutNode);
             }
             case 3: {
                 // The argument's value is ignored, but the cast still throws ClassCastException
                 // for other types.
-                c96 ignored = (c96) value;
+                CompositionLocalMap ignored = (CompositionLocalMap) value;
                 return view.getSavedStateRegistry();
             }
             default: {
-                c96 ignored = (c96) value;
+                CompositionLocalMap ignored = (CompositionLocalMap) value;
                 return view.getScrollCaptureInProgress();
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument so a recomposition can call WrapperContent.show again with the same
  * values.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ComposeWrapper implements BiCallback {
     public final float width;
     public final UnaryCallback content;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FloatRange range;
     public final int level;
@@ -16,7 +19,7 @@ public final class ComposeWrapper implements BiCallback {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeWrapper(float f, UnaryCallback callback, Modifier3 modifier3, boolean z, FloatRange floatRange, int i, ColorSet colorSet, Collectable collectable, int i2, int i3) {
+    public ComposeWrapper(float f, UnaryCallback callback, Modifier modifier3, boolean z, FloatRange floatRange, int i, ColorSet colorSet, Collectable collectable, int i2, int i3) {
         this.width = f;
         this.content = callback;
         this.modifier = modifier3;
@@ -31,7 +34,7 @@ public final class ComposeWrapper implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the captured changed flags before they are updated. The default
         // flags are passed through unchanged.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposerAction implements wj3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerAction implements Function2 {
    public final int operation;
    public final String label;
    public final z02 context;
@@ -15,8 +19,8 @@ public final class ComposerAction implements wj3 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      bk8 unit = bk8.a;
-      final am3 composer1 = (am3)composer;
+      Unit unit = Unit.INSTANCE;
+      final Composer composer1 = (Composer)composer;
       ((Integer)changed).intValue();
       switch (operation) {
          case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Presents several child scopes as one. Children are queried in array order. The array is stored
@@ -23,7 +24,7 @@ public final class CompositeMemberScope implements MemberScope {
    * null, and a fold that stays null yields EmptySetValue instead.
    */
   @Override
-  public final Collection collectFunctions(DescriptorKindFilter descriptorKindFilter, Callback2 nameFilter) {
+  public final Collection collectFunctions(DescriptorKindFilter descriptorKindFilter, Function1 nameFilter) {
     // Throws NullPointerException on a null kind filter; the name filter is passed on unchecked.
     descriptorKindFilter.getClass();
     MemberScope[] scopeArray = this.scopes;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CompositeTransform implements Modifier2 {
-    public final Modifier2 outer;
-    public final Modifier2 inner;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-    public CompositeTransform(Modifier2 outer, Modifier2 inner) {
+public final class CompositeTransform implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
+
+    public CompositeTransform(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
@@ -16,7 +19,7 @@ public final class CompositeTransform implements Modifier2 {
     }
 
     @Override
-    public final boolean all(Callback2 predicate) {
+    public final boolean all(Function1 predicate) {
         // Short-circuits, so inner is not checked once outer fails.
         return this.outer.all(predicate) && this.inner.all(predicate);
     }

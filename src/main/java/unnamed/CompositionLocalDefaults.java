@@ -5,12 +5,14 @@ import android.os.Build;
 import dev.yab.android.MainActivity;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance yields one default value chosen by kind; any kind above 28 falls through to the
  * default branch, which returns the same as kinds 26 to 28.
  */
-public final class CompositionLocalDefaults implements Supplier {
+public final class CompositionLocalDefaults implements Function0 {
    public final int kind;
 
    public CompositionLocalDefaults(int kind) {
@@ -18,7 +20,7 @@ public final class CompositionLocalDefaults implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Supplies a default according to kind. Kinds 0 to 14 end by throwing, and the others build a

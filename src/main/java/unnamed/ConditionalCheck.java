@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalCheck implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalCheck implements Function0 {
    public final int mode;
    public final SyncManager manager;
    public final ApprovalResponse response;
@@ -13,7 +15,7 @@ public final class ConditionalCheck implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int mode = this.mode;
       ApprovalResponse response = this.response;
       SyncManager manager = this.manager;

@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs action and then sets flag to false, but only while isStillCurrent accepts condition, token
  * and owner. Otherwise nothing happens. Both idx branches behave the same.
  */
 public final class ConditionalFlagReset
-        implements Supplier {
+        implements Function0 {
 
     public final int
             idx;
-    public final Supplier action;
-    public final Supplier condition;
+    public final Function0 action;
+    public final Function0 condition;
     public final long token;
     public final Counter owner;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
     public ConditionalFlagReset(
-            Supplier action, Supplier condition,
+            Function0 action, Function0 condition,
             long serial, Counter counter,
-            MutableState2 slot,
+            MutableState slot,
             int idx) {
 
         this.idx = idx;
@@ -33,11 +37,11 @@ public final class ConditionalFlagReset
     public final Object invoke() {
 
         Unit unit = Unit.INSTANCE;
-        MutableState2 resetSlot = this.flag;
+        MutableState resetSlot = this.flag;
         Counter tokenCounter = this.owner;
         long currentToken = this.token;
-        Supplier condition = this.condition;
-        Supplier action = this.action;
+        Function0 condition = this.condition;
+        Function0 action = this.action;
         switch (this.idx) {
             case 0:
                 if (!ChatProjectComposables.isStillCurrent(

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A callback that advances a StepTarget only when ChatActionsKt.isEnabled accepts the stored
  * content, scope, deadline and policy.
  */
-public final class ConditionalInvoker implements Callback2 {
+public final class ConditionalInvoker implements Function1 {
     public final int mode;
     public final Action content;
     public final ActionHandler3 scope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalMeasure extends ArityLambda implements ComposeContent2 {
-   public final Callback2 predicate;
+   public final Function1 predicate;
    public final StateHolder stateHolder;
 
-   public ConditionalMeasure(Callback2 predicate, StateHolder stateHolder) {
+   public ConditionalMeasure(Function1 predicate, StateHolder stateHolder) {
       // Arity 3: scope, measurable and constraints.
       super(3);
       this.predicate = predicate;

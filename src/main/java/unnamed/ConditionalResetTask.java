@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ConditionalResetTask implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalResetTask implements Function0 {
 
     public final int kind;
 
-    public final ij3 next;
-    public final ij3 check;
+    public final Function0 next;
+    public final Function0 check;
 
     public final long threshold;
 
@@ -13,7 +16,7 @@ public final class ConditionalResetTask implements ij3 {
 
     public final wh6 state;
 
-    public ConditionalResetTask(ij3 next, ij3 check, long threshold, Counter key, wh6 state, int kind) {
+    public ConditionalResetTask(Function0 next, Function0 check, long threshold, Counter key, wh6 state, int kind) {
         this.kind = kind;
         this.next = next;
         this.check = check;
@@ -23,47 +26,47 @@ public final class ConditionalResetTask implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (ChatProjectComposables.isExpandedFor(this.check, this.threshold, this.key)) {
                     this.state.setValue(Boolean.FALSE);
-                    this.next.e();
+                    this.next.invoke();
                 }
 
-                return bk8.a;
+                return Unit.INSTANCE;
 
             case 1:
                 if (ChatProjectComposables.isExpandedFor(this.check, this.threshold, this.key)) {
                     this.state.setValue(Boolean.FALSE);
-                    this.next.e();
+                    this.next.invoke();
                 }
 
-                return bk8.a;
+                return Unit.INSTANCE;
 
             case 2:
                 if (ChatProjectComposables.isExpandedFor(this.check, this.threshold, this.key)) {
                     this.state.setValue(Boolean.FALSE);
-                    this.next.e();
+                    this.next.invoke();
                 }
 
-                return bk8.a;
+                return Unit.INSTANCE;
 
             case 3:
                 if (ChatProjectComposables.isExpandedFor(this.check, this.threshold, this.key)) {
                     this.state.setValue(Boolean.FALSE);
-                    this.next.e();
+                    this.next.invoke();
                 }
 
-                return bk8.a;
+                return Unit.INSTANCE;
 
             default:
                 if (ChatProjectComposables.isExpandedFor(this.check, this.threshold, this.key)) {
                     this.state.setValue(Boolean.FALSE);
-                    this.next.e();
+                    this.next.invoke();
                 }
                 
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLSocket;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One instance type backs many single-method interfaces. Only apply2 and toString look at kind;
@@ -116,19 +118,19 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
      * Composable body. The group key passed to startRestartGroup must stay the same for every call
      * so that stored state lines up with this group.
      */
-    public final void drawDrawable(Drawable drawable, GroupComposer composer, int flags) {
+    public final void drawDrawable(Drawable drawable, Composer composer, int flags) {
         composer.startRestartGroup(257732500);
         // 4 marks the drawable as changed and 2 as unchanged. When the low bits of the combined
         // flags come out as 2 and bit 0 is clear, the body can be skipped.
         int changedBits = composer.changed(drawable) ? 4 : 2;
         int dirty = flags | changedBits;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x3) != 2)) {
-            Modifier3 modifier = PaddingModifiers.padding(IdentityModifier.Instance, Dimens.spacing);
+        if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 1)) {
+            Modifier modifier = PaddingModifiers.padding(IdentityModifier.Instance, Dimens.spacing);
             boolean drawableChanged = composer.changed(drawable);
             Object block = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable changes or nothing has been stored
             // yet, so recompositions with the same drawable reuse it.
-            if (drawableChanged || block == EmptyMarker.VALUE) {
+            if (drawableChanged || block == Object.VALUE) {
                 DrawableDrawBlock drawBlock = new DrawableDrawBlock(drawable, 5);
                 composer.updateRememberedValue(drawBlock);
                 block = drawBlock;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives an ExpandableStackState and sends a signal on the event channel after each change.
@@ -16,7 +19,7 @@ public final class ConnectionController {
 
   public long timestamp;
 
-  public Callback2 listener;
+  public Function1 listener;
   public SheetLayoutInput closeReason;
 
   public final LinkedHashMap timers;
@@ -126,9 +129,9 @@ public final class ConnectionController {
 
       Long nullObjOrId = cur.id;
       Object timer = timers.get(nullObjOrId);
-      ResultSupplier temp = (ResultSupplier) timer;
+      Function0 temp = (Function0) timer;
       if (temp != null) {
-        temp.cancel();
+        temp.invoke();
       }
     }
 
@@ -218,7 +221,7 @@ public final class ConnectionController {
 
     connectionController.getClass();
     eventType.getClass();
-    Callback2 listener = connectionController.listener;
+    Function1 listener = connectionController.listener;
 
     if (listener != null) {
       // Any failure building or delivering the event is swallowed so reporting never disturbs the
@@ -242,7 +245,7 @@ public final class ConnectionController {
         );
         // With forFrameRejected null, the flag sent is true when the layout differs from
         // closeReason.
-        listener.onEvent(reportEvent);
+        listener.invoke(reportEvent);
       } catch (Throwable ignore) {
       }
     }

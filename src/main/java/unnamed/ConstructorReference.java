@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstructorReference extends FunctionReference implements Callback2 {
+public final class ConstructorReference extends FunctionReference implements Function1 {
     public static final ConstructorReference constructorRef;
     
     static {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content callback. Kind 0 renders alternateContent with a ContentAction of kind 3; any
  * other kind renders primaryContent with a ContentAction of kind 1.
@@ -7,11 +10,11 @@ package unnamed;
 public final class ContentCallback implements BiCallback {
 
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
     public final PendingRequest request;
     public final PageTranslator translator;
 
-    public ContentCallback(int kind, PageTranslator translator, MutableState2 state, PendingRequest request) {
+    public ContentCallback(int kind, PageTranslator translator, MutableState state, PendingRequest request) {
         this.kind = kind;
         this.request = request;
         this.translator = translator;
@@ -24,17 +27,17 @@ public final class ContentCallback implements BiCallback {
         UnitValue unit = UnitValue.INSTANCE;
         SentinelValue empty = ComposeSentinels.EMPTY;
         boolean skipDefault = false;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         PageTranslator translator = this.translator;
         PendingRequest request = this.request;
         switch (kind) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs unless the low two bits of changed equal 2 and shouldRun
                     // allows skipping. Otherwise the group is skipped.
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : skipDefault)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : skipDefault, changed & 1)) {
                         // Non-short-circuit | makes all three comparisons run every time, so each
                         // argument's comparison is always recorded.
                         boolean invalid = composer.changed(request) | composer.changed(translator)
@@ -55,9 +58,9 @@ public final class ContentCallback implements BiCallback {
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : skipDefault)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : skipDefault, changed & 1)) {
                         boolean invalid = composer.changed(request) | composer.changed(translator)
                                 | composer.changedInstance(state);
                         Object action = composer.rememberedValue();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance runs one fixed body chosen by id at construction. Ids 0 to 28 have their own case,
  * and every other value, negative ones included, falls to the default label.
@@ -18,45 +24,45 @@ public final class ContentLambda implements yj3 {
         // ids that never use them.
         int changedBit = 4;
         ow2 noAlignmentLines = ow2.s;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         switch (id) {
             case 0:
                 {
                     yg0 scope = (yg0) first;
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // Bits 1 and 2 are filled from composer.g(scope) only when the caller left
                     // both clear. A value of 0 becomes 4 when g returns true and 2 when it returns
                     // false.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.g(scope) ? 2 : changedBit;
+                        intValue |= !composer.changed(scope) ? 2 : changedBit;
                     }
                     // The second argument is false only when bits 0, 1 and 4 read exactly 18 (bit
                     // 0 clear, bits 1 and 4 set). The 4 or 2 from the step above give true, and an
                     // incoming 18 gives false.
-                    if (composer.X(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         h83 fill = cl7.a;
                         // Push the content down to roughly the vertical middle of the available height.
                         float top = scope.b() / 2.0F - 14.0F;
                         // Negative results are clamped to 0. A b() of 100 gives a top of 36, and a
                         // b() of 20 gives -4, so 0.
-                        jj5 modifier = p0a.l(fill, 0.0F, top < 0.0F ? 0.0F : top, 0.0F, 0.0F, 13);
+                        Modifier modifier = p0a.l(fill, 0.0F, top < 0.0F ? 0.0F : top, 0.0F, 0.0F, 13);
                         wd0 alignment = iw3.s0;
                         my1 measurePolicy = ly1.a(i10.c, alignment, composer, 48);
                         // Both values are read before composer.j0 runs. The rw9 calls below then
                         // store them in a fixed order, with rw9.b between the hash and the
                         // modifier.
-                        int hashCode = Long.hashCode(composer.T);
-                        c96 localMap = composer.m();
-                        jj5 materialized = rya.c(composer, modifier);
-                        composer.j0();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rya.c(composer, modifier);
+                        composer.startReusableNode();
                         // Exactly one of l(pt4.X0) and s0() runs, chosen by composer.S, and it
                         // runs before any rw9 call.
-                        if (composer.S) {
-                            composer.l(pt4.X0);
+                        if (composer.getInserting()) {
+                            composer.createNode(pt4.X0);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         rw9.c(mva.m0, composer, measurePolicy);
                         rw9.c(mva.l0, composer, localMap);
@@ -66,7 +72,7 @@ public final class ContentLambda implements yj3 {
                         rw9.c(mva.k0, composer, materialized);
                         xt0.e(0, composer);
                         gj5 companion = gj5.a;
-                        jj5 titleModifier = p0a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = p0a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long textColor = wx1.d;
                         // The body below derives its colour from textColor with wx1.b(0.6F,
                         // textColor), so changing textColor changes both texts.
@@ -78,29 +84,29 @@ public final class ContentLambda implements yj3 {
                                 p0a.l(companion, 32.0F, 3.0F, 32.0F, 0.0F, 8), wx1.b(0.6F, textColor), il9.b(13), null, null, 0L,
                                 new a48(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261096);
                         // This is reached only on the branch that ran j0, after both texts.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     ColorSet colors = (ColorSet) first;
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // This follows the same flag rule as case 0, but keyed on the colors argument
                     // instead of a scope.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.g(colors) ? 2 : changedBit;
+                        intValue |= !composer.changed(colors) ? 2 : changedBit;
                     }
-                    if (composer.X(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Size comes from Dimens.dividerPadding and dividerThickness and colour
                         // from colors.dividerColor, so a different ColorSet changes only the
                         // colour.
                         mg0.a(m89.b(cl7.f(p0a.j(gj5.a, 0.0F, Dimens.dividerPadding, 1).d(cl7.a), Dimens.dividerThickness), colors.dividerColor, m3a.a), composer, 0);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -143,309 +149,309 @@ public final class ContentLambda implements yj3 {
                 }
             case 5:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // Label cases have no argument to check, so only bits 0 and 4 are tested: 16
                     // gives false, while 17 or 0 give true. The ternary equals the comparison
                     // itself.
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // Cases 6, 8 and 24 show the same "Cancel" label, and 10, 16 and 18 the
                         // same "Done". They stay separate ids.
                         n78.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Don't Send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Send Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Choose Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Keep conversation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         SettingsComponentsKt.SettingsLabel("Reasoning", composer, 6);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("\u2304", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // Unlike case 21, this passes wx1.d as the colour, with 390 and 262138 as
                         // the trailing ints instead of 6 and 262142.
                         n78.b("\u00d7", null, wx1.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                                 262138);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("\u00d7", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 22:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // Two il9.b sizes, 12 and 15, are passed here, unlike the single-size
                         // labels.
                         n78.b("Clear", null, 0L, il9.b(12), null, null, 0L, null, il9.b(15), 0, false, 0, 0, null, composer,
                                 24582, 48, 260078);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Open Chats", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
-                        jj5 modifier = p0a.l(gj5.a, 24.0F, 0.0F, 0.0F, 8.0F, 6);
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier modifier = p0a.l(gj5.a, 24.0F, 0.0F, 0.0F, 8.0F, 6);
                         // A CharAlphabet(20) is built only when S() returns i22.a, and it is then
                         // passed to p0. Any other result of S() is used as the lj3 directly.
-                        Object remembered = composer.S();
-                        if (remembered == i22.a) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new CharAlphabet(20);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The seventh argument, il9.a(-0.4), is negative, and size 22 is the
                         // largest label size in this class.
-                        n78.b("Private", fb7.b(modifier, false, (lj3) remembered), wx1.d, il9.b(22), hg3.m0, null, il9.a(-0.4), null,
+                        n78.b("Private", fb7.b(modifier, false, (Function1) remembered), wx1.d, il9.b(22), hg3.m0, null, il9.a(-0.4), null,
                                 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261800);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 26:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Unlock", null, 0L, il9.b(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582,
                                 0, 262126);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 27:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("A", null, 0L, il9.b(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                                 262126);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         // This is the same "A" as case 27, but at size 21 instead of 15.
                         n78.b("A", null, 0L, il9.b(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                                 262126);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     // Also reached for any id outside 0 to 28.
-                    am3 composer = (am3) second;
+                    Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : falseValue, intValue & 1)) {
                         n78.b("Customize", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements wj3 {
+public final class ContentLambda2 implements Function2 {
     public final int variant;
     public final AndroidComposeView view;
     public final g22 composition;
@@ -21,11 +24,11 @@ public final class ContentLambda2 implements wj3 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         z02 content = this.content;
         AndroidComposeView view = this.view;
         g22 composition = this.composition;
-        am3 composer = (am3) first;
+        Composer composer = (Composer) first;
         Integer changed = (Integer) second;
         // Variant 0 runs the body between g0 and r(false) only when X approves, based on the low
         // two bits of changed; otherwise a0 is called. Variant 1 ignores changed except for its
@@ -33,12 +36,12 @@ public final class ContentLambda2 implements wj3 {
         switch (variant) {
             case 0: {
                 int flags = changed;
-                if (composer.X(flags & 1, (flags & 3) != 2)) {
-                    composer.g0(866651995);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.startReplaceGroup(866651995);
                     k32.a(view, composition.l, content, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders sidebar items. Compact mode shows a single item. Otherwise a width-limited, padded panel
@@ -12,15 +18,15 @@ public final class ContentLambda3 implements ContentRenderer {
     public final boolean isCompact;
     public final List items;
     public final List visibleIndices;
-    public final Callback2 pagerState;
-    public final Supplier theme;
+    public final Function1 pagerState;
+    public final Function0 theme;
     public final boolean useLargeLayout;
     public final long backgroundColor;
     public final boolean hasArrows;
     public final boolean showIndicators;
     public final AgentMessage sizes;
 
-    public ContentLambda3(boolean isCompact, List items, List visibleIndices, Callback2 pagerState, Supplier theme, boolean useLargeLayout, long backgroundColor, boolean hasArrows, boolean showIndicators, AgentMessage sizes) {
+    public ContentLambda3(boolean isCompact, List items, List visibleIndices, Function1 pagerState, Function0 theme, boolean useLargeLayout, long backgroundColor, boolean hasArrows, boolean showIndicators, AgentMessage sizes) {
         this.isCompact = isCompact;
         this.items = items;
         this.visibleIndices = visibleIndices;
@@ -35,42 +41,42 @@ public final class ContentLambda3 implements ContentRenderer {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        am3 composer = (am3) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // When the composer reports no change, rendering is skipped.
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean isCompact = this.isCompact;
             List items = this.items;
             List visibleIndices = this.visibleIndices;
-            Callback2 pagerState = this.pagerState;
-            Supplier theme = this.theme;
+            Function1 pagerState = this.pagerState;
+            Function0 theme = this.theme;
             boolean useLargeLayout = this.useLargeLayout;
             if (isCompact) {
                 // Compact layout shows only the first visible item.
-                composer.g0(-1353126830);
+                composer.startReplaceGroup(-1353126830);
                 CaptureRequestUtils.RenderSidebarItem((o6) items.get(((Number) qx1.F(visibleIndices)).intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1353123563);
+                composer.startReplaceGroup(-1353123563);
                 kp2 maxWidth = new kp2(560.0F);
                 // The panel width comes from 560 dp and the screen width less 72 dp. For example,
                 // a 411 dp screen gives 339.
-                float availableWidth = ((Configuration) composer.k(ig.a)).screenWidthDp - 72.0F;
+                float availableWidth = ((Configuration) composer.consume(ig.a)).screenWidthDp - 72.0F;
                 float panelWidth = ((kp2) gxa.c(maxWidth, new kp2(availableWidth))).s;
-                jj5 sizedModifier = cl7.t(gj5.a, 0.0F, panelWidth, 1);
+                Modifier sizedModifier = cl7.t(gj5.a, 0.0F, panelWidth, 1);
                 // The shape flag is true only when arrows and indicators are shown and sizes has
                 // no entries.
                 PanelShape shape = new PanelShape(false, this.hasArrows && this.showIndicators && this.sizes.entries.isEmpty());
-                jj5 paddedModifier = p0a.i(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
+                Modifier paddedModifier = p0a.i(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
                 my1 measurePolicy = ly1.a(new f10(8.0F, true, new CallbackDispatcher(9)), iw3.r0, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                c96 localMap = composer.m();
-                jj5 modifier = rya.c(composer, paddedModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(pt4.X0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = rya.c(composer, paddedModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pt4.X0);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(mva.m0, composer, measurePolicy);
                 rw9.c(mva.l0, composer, localMap);
@@ -78,7 +84,7 @@ public final class ContentLambda3 implements ContentRenderer {
                 rw9.c(mva.n0, composer, boxedKeyHash);
                 rw9.b(composer);
                 rw9.c(mva.k0, composer, modifier);
-                composer.g0(-1729153639);
+                composer.startReplaceGroup(-1729153639);
                 // Each visible index is rendered in list order. Every index must be within items.
                 for (Number index : (List<Number>) visibleIndices) {
                     CaptureRequestUtils.RenderSidebarItem((o6) items.get(index.intValue()), pagerState, theme, useLargeLayout, composer, 8, 0);
@@ -86,8 +92,8 @@ public final class ContentLambda3 implements ContentRenderer {
                 a82.v(composer, false, true, false);
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that holds every argument of render, so a recomposition can call it again with
  * the same inputs.
@@ -7,7 +12,7 @@ package unnamed;
 public final class ContentLambda4 implements SuspendFunction2 {
     public final ContentScope state;
     public final PayloadState payload;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ColorSet colors;
     public final SuspendFunction2 content;
@@ -16,7 +21,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
     public final float borderWidth;
     public final int flags;
 
-    public ContentLambda4(ContentScope state, PayloadState payload, Modifier3 modifier, boolean enabled,
+    public ContentLambda4(ContentScope state, PayloadState payload, Modifier modifier, boolean enabled,
                           ColorSet colors, SuspendFunction2 content, Function3 shape, float elevation,
                           float borderWidth, int flags) {
         this.state = state;

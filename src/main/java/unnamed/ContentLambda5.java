@@ -12,6 +12,14 @@ import dev.yab.android.MainActivity;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
@@ -19,7 +27,7 @@ import org.mozilla.geckoview.GeckoSession;
  * which can return null. Any kind outside 0 to 23, negative ones included, runs the default
  * branch.
  */
-public final class ContentLambda5 implements wj3 {
+public final class ContentLambda5 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,25 +53,25 @@ public final class ContentLambda5 implements wj3 {
                     FontChoice choice = (FontChoice) second;
                     FontStyleSpec style = choice.style;
                     String color = ((ThemePalette) third).textColor;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     // Every composable kind makes the same test: bit 0 of changed, and whether its
                     // low two bits differ from 2. For example, changed 6 gives 0 and false, and
                     // changed 5 gives 1 and true. Otherwise a0 is called and nothing else runs.
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         gj5 modifier = gj5.a;
                         h83 fillMax = cl7.c;
                         mb5 boxPolicy = mg0.d(iw3.s, false);
-                        int hash = Long.hashCode(composer.T);
-                        c96 locals = composer.m();
-                        jj5 materialized = rya.c(composer, fillMax);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rya.c(composer, fillMax);
                         c22.j.getClass();
                         cx3 factory = pt4.X0;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         b22 setPolicy = mva.m0;
                         rw9.c(setPolicy, composer, boxPolicy);
@@ -78,14 +86,14 @@ public final class ContentLambda5 implements wj3 {
                         wg0 boxScope = wg0.a;
                         wd0 horizontalAlignment = iw3.s0;
                         my1 columnPolicy = ly1.a(i10.e, horizontalAlignment, composer, 54);
-                        int columnHash = Long.hashCode(composer.T);
-                        c96 columnLocals = composer.m();
-                        jj5 columnModifier = rya.c(composer, fillMax);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = rya.c(composer, fillMax);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         rw9.c(setPolicy, composer, columnPolicy);
                         rw9.c(setLocals, composer, columnLocals);
@@ -111,73 +119,73 @@ public final class ContentLambda5 implements wj3 {
                                 null, composer, 24576, 0, 261930);
                         // This r(true) pairs with the column opened above. The marker below sits
                         // in the outer box, aligned with iw3.Y.
-                        composer.r(true);
+                        composer.endNode();
                         // Selected fonts get a small round marker
                         if (picker.isSelected(font)) {
-                            composer.g0(1894966261);
+                            composer.startReplaceGroup(1894966261);
                             mg0.a(m89.b(cl7.n(p0a.h(boxScope.a(modifier, iw3.Y), 9.0F), 6.0F),
                                     wx1.b(0.8F, gwa.b(Color.parseColor(color))), y27.a), composer, 0);
                         } else {
-                            composer.g0(-1385468887);
+                            composer.startReplaceGroup(-1385468887);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // This pairs with the outer box opened with fillMax.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     BrowserModel model = (BrowserModel) first;
                     SettingsState settings = (SettingsState) second;
-                    ij3 onDone = (ij3) third;
-                    am3 composer = (am3) param1;
+                    Function0 onDone = (Function0) third;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
-                        boolean invalid = composer.i(model) | composer.i(settings);
-                        Object remembered = composer.S();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean invalid = composer.changedInstance(model) | composer.changedInstance(settings);
+                        Object remembered = composer.rememberedValue();
                         // The value from S is reused unless i reports a change in model or
                         // settings or the slot holds i22.a; in that case a new lambda is stored
                         // with p0. Any capture added to the lambda must also be added to this
                         // check.
-                        if (invalid || remembered == i22.a) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SpaceSettingsLambda(3, model, settings);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        ij3 addSpace = (ij3) remembered;
+                        Function0 addSpace = (Function0) remembered;
                         uqa.d(new CombinedAction(onDone, addSpace, 2),
                                 k7a.a(cl7.h(cl7.a, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null,
                                 SpaceSettingsTexts.addSpaceLabel, composer, 805306416, 508);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    jj5 modifier = (jj5) first;
+                    Modifier modifier = (Modifier) first;
                     OverlayHost host = (OverlayHost) second;
                     z02 content = (z02) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    gl5 empty = i22.a;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    gl5 empty = Composer.Companion.getEmpty();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         h83 fillMax = cl7.c;
-                        jj5 rootModifier = modifier.d(fillMax);
+                        Modifier rootModifier = modifier.d(fillMax);
                         yd0 topStart = iw3.s;
                         mb5 boxPolicy = mg0.d(topStart, false);
-                        int hash = Long.hashCode(composer.T);
-                        c96 locals = composer.m();
-                        jj5 materialized = rya.c(composer, rootModifier);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rya.c(composer, rootModifier);
                         c22.j.getClass();
                         cx3 factory = pt4.X0;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         b22 setPolicy = mva.m0;
                         rw9.c(setPolicy, composer, boxPolicy);
@@ -190,35 +198,35 @@ public final class ContentLambda5 implements wj3 {
                         j12 setModifier = mva.k0;
                         rw9.c(setModifier, composer, materialized);
                         wg0 boxScope = wg0.a;
-                        jj5 contentModifier;
+                        Modifier contentModifier;
                         // Any overlay, even a hidden one, puts the input blocker on the content
                         // box. With no overlay, the content gets the plain fill modifier.
                         if ((Overlay) host.overlay.getValue() == null) {
                             // Each branch calls g0 with its own constant, and both branches end in
                             // r(false). When adding branches, keep the constants distinct and the
                             // calls paired.
-                            composer.g0(-978411415);
-                            composer.r(false);
+                            composer.startReplaceGroup(-978411415);
+                            composer.endReplaceGroup();
                             contentModifier = fillMax;
                         } else {
-                            composer.g0(-978410060);
-                            Object remembered = composer.S();
+                            composer.startReplaceGroup(-978410060);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = new InputBlockerLambda(6);
-                                composer.p0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            contentModifier = fb7.a(fillMax, (lj3) remembered);
-                            composer.r(false);
+                            contentModifier = fb7.a(fillMax, (Function1) remembered);
+                            composer.endReplaceGroup();
                         }
                         mb5 contentPolicy = mg0.d(topStart, false);
-                        int contentHash = Long.hashCode(composer.T);
-                        c96 contentLocals = composer.m();
-                        jj5 contentMaterialized = rya.c(composer, contentModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = rya.c(composer, contentModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         rw9.c(setPolicy, composer, contentPolicy);
                         rw9.c(setLocals, composer, contentLocals);
@@ -230,83 +238,83 @@ public final class ContentLambda5 implements wj3 {
                         // overlay being present.
                         Overlay overlay = (Overlay) host.overlay.getValue();
                         if (overlay == null) {
-                            composer.g0(-265837650);
-                            composer.r(false);
+                            composer.startReplaceGroup(-265837650);
+                            composer.endReplaceGroup();
                         } else {
                             boolean modal = overlay.modal;
-                            composer.g0(-265837649);
+                            composer.startReplaceGroup(-265837649);
                             if ((Boolean) overlay.visibility.e()) {
-                                composer.g0(-426812886);
+                                composer.startReplaceGroup(-426812886);
                                 // These lambdas are rebuilt whenever the overlay changes, so they
                                 // always capture the overlay shown now. Index 0 goes to ila.a and
                                 // index 1 to scrim clicks.
-                                boolean overlayChanged = composer.g(overlay);
-                                Object remembered = composer.S();
+                                boolean overlayChanged = composer.changed(overlay);
+                                Object remembered = composer.rememberedValue();
                                 if (overlayChanged || remembered == empty) {
                                     remembered = new OverlayLambda(host, overlay, 0);
-                                    composer.p0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
-                                ila.a(false, (ij3) remembered, composer, 0, 1);
+                                ila.a(false, (Function0) remembered, composer, 0, 1);
                                 gj5 companion = gj5.a;
                                 mb5 scrimPolicy = mg0.d(topStart, false);
-                                int scrimHash = Long.hashCode(composer.T);
-                                c96 scrimLocals = composer.m();
-                                jj5 scrimMaterialized = rya.c(composer, fillMax);
-                                composer.j0();
-                                if (composer.S) {
-                                    composer.l(factory);
+                                int scrimHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier scrimMaterialized = rya.c(composer, fillMax);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.s0();
+                                    composer.useNode();
                                 }
                                 rw9.c(setPolicy, composer, scrimPolicy);
                                 rw9.c(setLocals, composer, scrimLocals);
                                 t62.r(scrimHash, composer, setHash, composer);
                                 rw9.c(setModifier, composer, scrimMaterialized);
                                 // Modal overlays dim the content behind them
-                                jj5 scrim = m89.b(boxScope.b(), modal ? wx1.b(0.28F, wx1.b) : wx1.g, m3a.a);
-                                boolean overlayChanged1 = composer.g(overlay);
-                                Object rememberedSource = composer.S();
+                                Modifier scrim = m89.b(boxScope.b(), modal ? wx1.b(0.28F, wx1.b) : wx1.g, m3a.a);
+                                boolean overlayChanged1 = composer.changed(overlay);
+                                Object rememberedSource = composer.rememberedValue();
                                 im5 interactions = (im5) (overlayChanged1 || rememberedSource == empty
                                         ? x50.c(composer)
                                         : rememberedSource);
-                                boolean overlayChanged2 = composer.g(overlay);
-                                Object rememberedDismiss = composer.S();
+                                boolean overlayChanged2 = composer.changed(overlay);
+                                Object rememberedDismiss = composer.rememberedValue();
                                 if (overlayChanged2 || rememberedDismiss == empty) {
                                     rememberedDismiss = new OverlayLambda(host, overlay, 1);
-                                    composer.p0(rememberedDismiss);
+                                    composer.updateRememberedValue(rememberedDismiss);
                                 }
                                 // Modal and non-modal overlays both get a clickable scrim that
                                 // calls OverlayLambda with index 1. Only the fill differs: 0.28 of
                                 // wx1.b versus wx1.g.
-                                jj5 clickableScrim = fb9.b(scrim, interactions, null, false, null,
-                                        (ij3) rememberedDismiss, 28);
-                                Object rememberedBlocker = composer.S();
+                                Modifier clickableScrim = fb9.b(scrim, interactions, null, false, null,
+                                        (Function0) rememberedDismiss, 28);
+                                Object rememberedBlocker = composer.rememberedValue();
                                 if (rememberedBlocker == empty) {
                                     rememberedBlocker = new InputBlockerLambda(7);
-                                    composer.p0(rememberedBlocker);
+                                    composer.updateRememberedValue(rememberedBlocker);
                                 }
                                 // InputBlockerLambda(7) captures nothing, so it is created once
                                 // and never rebuilt.
-                                mg0.a(fb7.a(clickableScrim, (lj3) rememberedBlocker), composer, 0);
+                                mg0.a(fb7.a(clickableScrim, (Function1) rememberedBlocker), composer, 0);
                                 // Modal panels align to iw3.j0 and others to iw3.Y. The numbers in
                                 // this chain size the panel only, not the scrim.
                                 ax7.a(cl7.h(cl7.s(p0a.i(boxScope.a(companion, modal ? iw3.j0 : iw3.Y), 16.0F, 56.0F),
-                                        220.0F, 360.0F), 0.0F, 620.0F, 1), ((tf7) composer.k(uf7.a)).e, 0L, 0L, 6.0F,
+                                        220.0F, 360.0F), 0.0F, 620.0F, 1), ((tf7) composer.consume(uf7.a)).e, 0L, 0L, 6.0F,
                                         8.0F, null, bya.b(-1629599163, new OverlayContentLambda(overlay, 22), composer),
                                         composer, 12804096, 76);
-                                composer.r(true);
-                                composer.r(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-425691399);
-                                composer.r(false);
+                                composer.startReplaceGroup(-425691399);
+                                composer.endReplaceGroup();
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -366,31 +374,31 @@ public final class ContentLambda5 implements wj3 {
                 }
             case 4:
                 {
-                    jj5 modifier = (jj5) first;
-                    in5 size = (in5) second;
+                    Modifier modifier = (Modifier) first;
+                    MutableState size = (MutableState) second;
                     z02 content = (z02) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
-                        Object remembered = composer.S();
-                        if (remembered == i22.a) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SizeChangeLambda(size, 0);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // SizeChangeLambda is made only when the slot is empty, so it is never
                         // rebuilt, even if size changes.
-                        jj5 observed = cn8.c(modifier, (lj3) remembered);
+                        Modifier observed = cn8.c(modifier, (Function1) remembered);
                         mb5 boxPolicy = mg0.d(iw3.s, true);
-                        int hash = Long.hashCode(composer.T);
-                        c96 locals = composer.m();
-                        jj5 materialized = rya.c(composer, observed);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rya.c(composer, observed);
                         c22.j.getClass();
                         cx3 factory = pt4.X0;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         rw9.c(mva.m0, composer, boxPolicy);
                         rw9.c(mva.l0, composer, locals);
@@ -400,187 +408,187 @@ public final class ContentLambda5 implements wj3 {
                         rw9.c(mva.k0, composer, materialized);
                         a82.r(0, content, composer, true);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ShareRecord record = (ShareRecord) first;
                     String decliningId = (String) second;
                     Contact contact = (Contact) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         // The "Declined by" suffix appears only when record.id matches
                         // decliningId, and contact is read only in that case.
                         n78.b(record.title + " \u00b7\u00b7\u00b7\u00b7 " + record.sender + " \u00b7 " + record.time
                                 + (nc4.c(record.id, decliningId) ? x50.k(" \u00b7 Declined by ", contact.name) : ""),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     ToggleSetting setting = (ToggleSetting) first;
                     ToggleRow row = (ToggleRow) second;
                     BrowserModel model = (BrowserModel) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         boolean checked = setting.checked;
-                        boolean invalid = composer.i(row) | composer.i(model);
-                        Object remembered = composer.S();
-                        if (invalid || remembered == i22.a) {
+                        boolean invalid = composer.changedInstance(row) | composer.changedInstance(model);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ToggleLambda(11, row, model);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        SettingsRows.SettingsSwitch(checked, (lj3) remembered, row.enabled, composer, 0, 0);
+                        SettingsRows.SettingsSwitch(checked, (Function1) remembered, row.enabled, composer, 0, 0);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     qu0 item = (qu0) first;
-                    jj5 modifier = (jj5) second;
-                    lj3 callback = (lj3) third;
-                    am3 composer = (am3) param1;
+                    Modifier modifier = (Modifier) second;
+                    Function1 callback = (Function1) third;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The incoming int is only unboxed, and a null throws NullPointerException. A
                     // fixed wpb.a value is passed on instead of the caller's flags.
                     j99.a(item, modifier, callback, composer, wpb.a(9));
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     MenuEntry entry = (MenuEntry) first;
-                    in5 state = (in5) second;
+                    MutableState state = (MutableState) second;
                     BrowserModel model = (BrowserModel) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // state is checked with g, while entry and model are checked with i. A
                         // change in any of them rebuilds the entry lambda.
-                        boolean invalid = composer.i(entry) | composer.g(state) | composer.i(model);
-                        Object remembered = composer.S();
-                        if (invalid || remembered == i22.a) {
+                        boolean invalid = composer.changedInstance(entry) | composer.changed(state) | composer.changedInstance(model);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new MenuEntryLambda(entry, model, state, 0);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        uqa.d((ij3) remembered, null, false, null, null, null, CommonContent.entryLabel, composer,
+                        uqa.d((Function0) remembered, null, false, null, null, null, CommonContent.entryLabel, composer,
                                 805306368, 510);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     SearchState search = (SearchState) first;
-                    ij3 onClear = (ij3) second;
+                    Function0 onClear = (Function0) second;
                     BrowserModel model = (BrowserModel) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The clear button only shows while there is text
                         if (search.query.a.length() > 0) {
-                            composer.g0(-84662926);
+                            composer.startReplaceGroup(-84662926);
                             // A change to either onClear or model rebuilds the clear lambda.
-                            boolean invalid = composer.g(onClear) | composer.i(model);
-                            Object remembered = composer.S();
-                            if (invalid || remembered == i22.a) {
+                            boolean invalid = composer.changed(onClear) | composer.changedInstance(model);
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ClearQueryLambda(onClear, model, 2);
-                                composer.p0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            lo9.c((ij3) remembered, null, false, null, null, CommonContent.clearIcon, composer, 1572864,
+                            lo9.c((Function0) remembered, null, false, null, null, CommonContent.clearIcon, composer, 1572864,
                                     62);
                         } else {
-                            composer.g0(1670519419);
+                            composer.startReplaceGroup(1670519419);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     TabGroup group = (TabGroup) first;
                     zj3 itemContent = (zj3) second;
                     SettingsState settings = (SettingsState) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // e0 takes group along with the constant, and this block is closed by
                         // r(false) after itemContent runs.
-                        composer.e0(-329892361, group);
+                        composer.startMovableGroup(-329892361, group);
                         itemContent.F(group, settings, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     SettingsModel settings = (SettingsModel) first;
                     TabGroup group = (TabGroup) second;
-                    ij3 onOpen = (ij3) third;
-                    am3 composer = (am3) param1;
+                    Function0 onOpen = (Function0) third;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         o54 icon = (o54) AppIcons.privateTabs.getValue();
                         // The subtitle follows settings.tabs.lockOnLeave every time this runs.
                         String subtitle = settings.tabs.lockOnLeave ? "Locked on leaving" : "Not kept";
-                        boolean groupChanged = composer.g(group);
-                        Object remembered = composer.S();
-                        if (groupChanged || remembered == i22.a) {
+                        boolean groupChanged = composer.changed(group);
+                        Object remembered = composer.rememberedValue();
+                        if (groupChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TabGroupLambda(group, 1);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        ij3 openGroup = (ij3) remembered;
+                        Function0 openGroup = (Function0) remembered;
                         // onOpen and the group lambda go into one CombinedAction with 2, the same
                         // form kind 1 uses.
                         SettingsRows.SettingsItem("Private Tabs", icon, null, subtitle, false, false,
                                 new CombinedAction(onOpen, openGroup, 2), composer, 6, 52);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     ScreenModel model = (ScreenModel) first;
                     ScreenActions actions = (ScreenActions) second;
                     z02 content = (z02) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // As in kind 7, the caller's int is dropped and a fixed wpb.a value is passed.
                     ScreenUi.Screen(model, actions, content, composer, wpb.a(1));
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    jj5 modifier = (jj5) first;
+                    Modifier modifier = (Modifier) first;
                     ContainerStyle style = (ContainerStyle) second;
                     z02 content = (z02) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped here too, and wpb.a(385) is passed instead.
                     ContainerUi.Container(modifier, style, content, composer, wpb.a(385));
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     PublishController controller = (PublishController) first;
-                    wj3 start = (wj3) second;
+                    Function2 start = (Function2) second;
                     PublishJob job = (PublishJob) third;
-                    lj3 onResult = (lj3) param1;
-                    ij3 onCancel = (ij3) param2;
+                    Function1 onResult = (Function1) param1;
+                    Function0 onCancel = (Function0) param2;
                     // Both callbacks must be non-null, because getClass throws
                     // NullPointerException otherwise.
                     onResult.getClass();
@@ -611,7 +619,7 @@ public final class ContentLambda5 implements wj3 {
                             states.getClass();
                             states.m(null, state);
                         }
-                        result = bk8.a;
+                        result = Unit.INSTANCE;
                     } else {
                         // When there is no pending request, ks2.q gets this message, start is
                         // never invoked, and result stays null.
@@ -622,57 +630,57 @@ public final class ContentLambda5 implements wj3 {
             case 15:
                 {
                     PromptModel model = (PromptModel) first;
-                    ij3 onConfirm = (ij3) second;
-                    ij3 onDismiss = (ij3) third;
-                    am3 composer = (am3) param1;
+                    Function0 onConfirm = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped, and wpb.a(9) is passed.
                     PromptUi.Prompt(model, onConfirm, onDismiss, composer, wpb.a(9));
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     DialogModel model = (DialogModel) first;
                     DialogHandler handler = (DialogHandler) second;
-                    in5 state = (in5) third;
-                    am3 composer = (am3) param1;
+                    MutableState state = (MutableState) third;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        boolean invalid = composer.i(model) | composer.i(handler);
-                        Object remembered = composer.S();
-                        if (invalid || remembered == i22.a) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
+                        boolean invalid = composer.changedInstance(model) | composer.changedInstance(handler);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DialogLambda(20, state, model, handler);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        uqa.d((ij3) remembered, null, false, null, null, null, DialogContent.confirmLabel, composer,
+                        uqa.d((Function0) remembered, null, false, null, null, null, DialogContent.confirmLabel, composer,
                                 805306368, 510);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    in5 state = (in5) first;
+                    MutableState state = (MutableState) first;
                     MainActivity activity = (MainActivity) second;
                     String text = (String) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     int requestCode = MainActivity.requestCode;
-                    gl5 empty = i22.a;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    gl5 empty = Composer.Companion.getEmpty();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         gj5 modifier = gj5.a;
                         my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        c96 locals = composer.m();
-                        jj5 materialized = rya.c(composer, modifier);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rya.c(composer, modifier);
                         c22.j.getClass();
                         cx3 factory = pt4.X0;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         rw9.c(mva.m0, composer, columnPolicy);
                         rw9.c(mva.l0, composer, locals);
@@ -683,27 +691,27 @@ public final class ContentLambda5 implements wj3 {
                         // Both actions take the same three inputs and differ only in their last
                         // argument, 0 or 1. Each has its own check, so they are rebuilt
                         // independently.
-                        boolean firstInvalid = composer.g(state) | composer.i(activity) | composer.g(text);
-                        Object firstAction = composer.S();
+                        boolean firstInvalid = composer.changed(state) | composer.changedInstance(activity) | composer.changed(text);
+                        Object firstAction = composer.rememberedValue();
                         if (firstInvalid || firstAction == empty) {
                             firstAction = new MainActivityLambda(activity, text, state, 0);
-                            composer.p0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
-                        uqa.d((ij3) firstAction, null, false, null, null, null, MainActivityContent.firstActionLabel,
+                        uqa.d((Function0) firstAction, null, false, null, null, null, MainActivityContent.firstActionLabel,
                                 composer, 805306368, 510);
-                        boolean secondInvalid = composer.i(activity) | composer.g(text) | composer.g(state);
-                        Object secondAction = composer.S();
+                        boolean secondInvalid = composer.changedInstance(activity) | composer.changed(text) | composer.changed(state);
+                        Object secondAction = composer.rememberedValue();
                         if (secondInvalid || secondAction == empty) {
                             secondAction = new MainActivityLambda(activity, text, state, 1);
-                            composer.p0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
-                        uqa.d((ij3) secondAction, null, false, null, null, null, MainActivityContent.secondActionLabel,
+                        uqa.d((Function0) secondAction, null, false, null, null, null, MainActivityContent.secondActionLabel,
                                 composer, 805306368, 510);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -711,7 +719,7 @@ public final class ContentLambda5 implements wj3 {
                     PromptDialogs dialogs = (PromptDialogs) second;
                     LinearLayout layout = (LinearLayout) third;
                     AlertDialog.Builder builder = (AlertDialog.Builder) param1;
-                    lj3 onResult = (lj3) param2;
+                    Function1 onResult = (Function1) param2;
                     builder.getClass();
                     onResult.getClass();
                     String title = prompt.title;
@@ -725,7 +733,7 @@ public final class ContentLambda5 implements wj3 {
                     // shown dialog. Cancel reports through PromptDismissListener with index 3.
                     titled.setView(view).setPositiveButton("Set", null)
                             .setNegativeButton("Cancel", new PromptDismissListener(onResult, prompt, 3));
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -734,7 +742,7 @@ public final class ContentLambda5 implements wj3 {
                     GeckoSession.PromptDelegate.DateTimePrompt prompt =
                             (GeckoSession.PromptDelegate.DateTimePrompt) third;
                     AlertDialog dialog = (AlertDialog) param1;
-                    lj3 onResult = (lj3) param2;
+                    Function1 onResult = (Function1) param2;
                     dialog.getClass();
                     onResult.getClass();
                     // getButton(-1) is the positive button, and it returns null until the dialog
@@ -742,7 +750,7 @@ public final class ContentLambda5 implements wj3 {
                     // the button replaces the default dismiss, so the dialog stays open unless the
                     // listener closes it.
                     dialog.getButton(-1).setOnClickListener(new DateTimeConfirmListener(picker, fields, prompt, onResult));
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -758,83 +766,83 @@ public final class ContentLambda5 implements wj3 {
                     v77 inner = scope.a;
                     float used = logic.e(logic.h(inner.d(inner.k, offset, 1)));
                     consumed.s += used;
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     AtomicReference reference = (AtomicReference) first;
                     PendingAction action = (PendingAction) second;
-                    in5 state = (in5) third;
-                    am3 composer = (am3) param1;
+                    MutableState state = (MutableState) third;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    if (composer.X(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        boolean invalid = composer.i(reference) | composer.i(action) | composer.g(state);
-                        Object remembered = composer.S();
-                        if (invalid || remembered == i22.a) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
+                        boolean invalid = composer.changedInstance(reference) | composer.changedInstance(action) | composer.changed(state);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new PendingActionLambda(reference, action, state, 1);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        uqa.d((ij3) remembered, null, false, null, null, null, PendingActionContent.confirmLabel,
+                        uqa.d((Function0) remembered, null, false, null, null, null, PendingActionContent.confirmLabel,
                                 composer, 805306368, 510);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     Publisher publisher = (Publisher) first;
                     PublisherPanelState panel = (PublisherPanelState) second;
-                    ij3 onClose = (ij3) third;
-                    am3 composer = (am3) param1;
+                    Function0 onClose = (Function0) third;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped, and wpb.a(457) is passed.
                     PublisherUi.PublisherPanel(publisher, panel, onClose, composer, wpb.a(457));
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     EntryModel model = (EntryModel) first;
                     EntryStyle style = (EntryStyle) second;
-                    ij3 onClick = (ij3) third;
-                    am3 composer = (am3) param1;
+                    Function0 onClick = (Function0) third;
+                    Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped, and wpb.a(393) is passed.
                     EntryUi.Entry(model, style, onClick, composer, wpb.a(393));
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ComposeHost host = (ComposeHost) first;
                     HostContent hostContent = (HostContent) second;
                     z02 content = (z02) third;
-                    am3 composer = (am3) param1;
+                    Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
-                    gl5 empty = i22.a;
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    gl5 empty = Composer.Companion.getEmpty();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AndroidComposeView view = host.view;
-                        boolean hostChanged = composer.i(host);
-                        Object firstEffect = composer.S();
+                        boolean hostChanged = composer.changedInstance(host);
+                        Object firstEffect = composer.rememberedValue();
                         if (hostChanged || firstEffect == empty) {
                             firstEffect = new ComposeHostEffect(host, null, 0);
-                            composer.p0(firstEffect);
+                            composer.updateRememberedValue(firstEffect);
                         }
                         // Both effects are passed view and rebuilt whenever host changes. They
                         // differ only in index, 0 or 1, and both are set up before the content is
                         // provided.
-                        qi9.e((wj3) firstEffect, composer, view);
-                        boolean hostChanged1 = composer.i(host);
-                        Object secondEffect = composer.S();
+                        qi9.e((Function2) firstEffect, composer, view);
+                        boolean hostChanged1 = composer.changedInstance(host);
+                        Object secondEffect = composer.rememberedValue();
                         if (hostChanged1 || secondEffect == empty) {
                             secondEffect = new ComposeHostEffect(host, null, 1);
-                            composer.p0(secondEffect);
+                            composer.updateRememberedValue(secondEffect);
                         }
-                        qi9.e((wj3) secondEffect, composer, view);
+                        qi9.e((Function2) secondEffect, composer, view);
                         hostContent.provide(view, content, composer, 0);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

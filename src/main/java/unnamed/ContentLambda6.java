@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both index branches run identical code, so kind does not change what is drawn.
  */
@@ -15,11 +17,11 @@ public final class ContentLambda6 implements Lambda2 {
         WorkState work = this.content;
         switch (index) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The second argument is false only when changed & 3 equals 2; bit 0 is passed on
                 // its own.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // Draws work.text in the body style of the local type scale; other arguments
                     // are zero, null or false.
                     MenuItem2.draw(work.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -31,9 +33,9 @@ public final class ContentLambda6 implements Lambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     MenuItem2.draw(work.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
                 } else {

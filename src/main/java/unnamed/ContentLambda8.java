@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ThemedBackground with the captured arguments. Both variants behave identically.
  */
@@ -7,13 +12,13 @@ public final class ContentLambda8 implements Function2 {
     public final String label;
     public final double buttonHeightDp;
     public final long sweepIntervalMs;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
     public final int variant;
 
-    public ContentLambda8(String label, double buttonHeightDp, long sweepIntervalMs, Modifier2 modifier2, int changed, int classId) {
+    public ContentLambda8(String label, double buttonHeightDp, long sweepIntervalMs, Modifier modifier2, int changed, int classId) {
         super();
         this.variant = classId;
         this.label = label;

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -56,7 +58,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                     String label = (String) thirdValue;
                     Style style = (Style) fourthValue;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // getClass on a null receiver throws NullPointerException, so a null scope is
                     // rejected before any group is touched.
@@ -70,7 +72,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                     // The second argument is false only when changed & 0x13 equals 18, for example
                     // 2 | 16 with bit 0 clear. In that case the body is skipped and the group end
                     // is jumped to.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float maxWidthPx = density.toPx(scope.getMaxWidth());
                         // The shift keeps the upper 32 bits of the packed size, so packed
                         // 0x0000006400000032 gives 100.
@@ -100,14 +102,14 @@ public final class ContentLambda9 implements ComposeContent2 {
                             composer.updateRememberedValue(remembered3);
                         }
                         LayoutPolicy policy = (LayoutPolicy) remembered3;
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, observed);
                         NodeCompanion.SHARED.getClass();
                         // A node is created only while inserting. On later passes the existing
                         // node is reused, and only the setters below update it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -123,7 +125,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                         // The label text is emitted inside the node, so it must come before
                         // endGroup(true) closes it.
                         TextViews.text(label, TestTags.tag(modifier, "browser.chrome.label"), style, 1, false, 1, 0, composer, 1794096, 904);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -137,24 +139,24 @@ public final class ContentLambda9 implements ComposeContent2 {
                     ComposableSlot trailing = (ComposableSlot) thirdValue;
                     RememberedComposable content = (RememberedComposable) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     Integer zero = 0;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Both branches open a group, each with a different key. A slot that flips
                         // between null and set therefore does not reuse the other branch's state,
                         // and endGroup closes whichever group was opened.
                         if (leading == null) {
-                            composer.startGroup(1873718049);
+                            composer.startReplaceGroup(1873718049);
                         } else {
-                            composer.startGroup(-1740672800);
+                            composer.startReplaceGroup(-1740672800);
                             leading.invoke(composer, zero);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Adds a fixed 16-unit gap between the leading slot and the weighted
                         // center box.
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
@@ -162,12 +164,12 @@ public final class ContentLambda9 implements ComposeContent2 {
                         // slot, the spacers and the trailing row are measured.
                         WeightModifier weight = new WeightModifier(1.0F, false);
                         LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.BOX_DEFAULT, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, weight);
                         NodeCompanion.SHARED.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -183,22 +185,22 @@ public final class ContentLambda9 implements ComposeContent2 {
                         NodeObjectSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         if (center == null) {
-                            composer.startGroup(-61636229);
+                            composer.startReplaceGroup(-61636229);
                         } else {
-                            composer.startGroup(-556177594);
+                            composer.startReplaceGroup(-556177594);
                             center.invoke(composer, zero);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the weighted box node that holds the center slot.
-                        composer.endGroup(true);
+                        composer.endNode();
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
                         FillModifier fill = SizeModifiers.FILL;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_END, Alignments.ROW_VERTICAL, composer, 6);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, fill);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -210,15 +212,15 @@ public final class ContentLambda9 implements ComposeContent2 {
                         // The trailing slot comes first and the content second, both inside the
                         // end-aligned row.
                         if (trailing == null) {
-                            composer.startGroup(257605693);
+                            composer.startReplaceGroup(257605693);
                         } else {
-                            composer.startGroup(-1100068796);
+                            composer.startReplaceGroup(-1100068796);
                             trailing.invoke(composer, zero);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         content.invoke(composer, zero);
                         // Closes the row node; nothing is emitted after it in this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -230,9 +232,9 @@ public final class ContentLambda9 implements ComposeContent2 {
                     PrefetchState prefetchState = (PrefetchState) firstValue;
                     ComposeModifier layoutModifier = (ComposeModifier) secondValue;
                     ItemProviderSource itemProvider = (ItemProviderSource) thirdValue;
-                    MutableState2 state = (MutableState2) fourthValue;
+                    MutableState state = (MutableState) fourthValue;
                     StateHolder holder = (StateHolder) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The content factory is created only when the slot is empty. Later changes to
                     // holder or state therefore do not replace it for the life of this group.
@@ -253,23 +255,23 @@ public final class ContentLambda9 implements ComposeContent2 {
                     // Each branch opens its own keyed group, so adding or dropping prefetchState
                     // does not shift the slots that follow.
                     if (prefetchState != null) {
-                        composer.startGroup(1743490539);
-                        composer.startGroup(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         PrefetchScheduler scheduler;
                         // Under Robolectric, whose build fingerprint is the string "robolectric",
                         // a test scheduler is remembered once instead of being bound to a view.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.startGroup(1345548711);
+                            composer.startReplaceGroup(1345548711);
                             Object rememberedScheduler = composer.rememberedValue();
                             if (rememberedScheduler == empty) {
                                 rememberedScheduler = new TestPrefetchScheduler();
                                 composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (TestPrefetchScheduler) rememberedScheduler;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1345729441);
+                            composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
                             boolean viewChanged = composer.changed(view);
                             Object rememberedScheduler = composer.rememberedValue();
@@ -293,9 +295,9 @@ public final class ContentLambda9 implements ComposeContent2 {
                                 composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (PrefetchScheduler) rememberedScheduler;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The keys array and the changed checks cover the same four values. The
                         // effect is disposed and rebuilt when any of them changes.
                         Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
@@ -307,10 +309,10 @@ public final class ContentLambda9 implements ComposeContent2 {
                             rememberedEffect = effect;
                         }
                         Effects.disposableEffect(keys, (ValueCallback) rememberedEffect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int defaultValue = LazyLayoutConfig.DEFAULT;
                     // The prefetch modifier is added only when there is a prefetch state. A null
@@ -340,10 +342,10 @@ public final class ContentLambda9 implements ComposeContent2 {
                     ChatState chatState = (ChatState) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Rows follow the comparator's order over the permission map, not the
                         // map's own iteration order. An empty map emits no rows.
                         Iterator iterator = CollectionUtils.sortedWith((Iterable) settings.permissions.entrySet(), new SortComparator(23)).iterator();
@@ -364,21 +366,21 @@ public final class ContentLambda9 implements ComposeContent2 {
                             // A divider goes before every row except the first. The empty group
                             // keeps the first row's slots aligned with those of the other rows.
                             if (index > 0) {
-                                composer.startGroup(-362707110);
+                                composer.startReplaceGroup(-362707110);
                                 Menu.divider(6, 0, composer, true);
                             } else {
-                                composer.startGroup(1641008388);
+                                composer.startReplaceGroup(1641008388);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The expanded flag is keyed on the broker key and the capture kind,
                             // so it resets to false when either of them changes.
-                            boolean stateChanged = composer.changed(broker.getKey()) | composer.changedInt(key.ordinal());
+                            boolean stateChanged = composer.changed(broker.getKey()) | composer.changed(key.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (stateChanged || remembered == empty) {
                                 remembered = StateFactory.mutableState(Boolean.FALSE);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MutableState2 expanded = (MutableState2) remembered;
+                            MutableState expanded = (MutableState) remembered;
                             CaptureKind camera = CaptureKind.CAMERA;
                             // Any kind other than CAMERA is shown as the microphone row, with the
                             // microphone icon and color.
@@ -397,15 +399,15 @@ public final class ContentLambda9 implements ComposeContent2 {
             case 4:
                 {
                     // Dropdown items for every permission option.
-                    MutableState2 expanded = (MutableState2) firstValue;
+                    MutableState expanded = (MutableState) firstValue;
                     ChatState chatState = (ChatState) secondValue;
                     SettingsState2 settingsState = (SettingsState2) thirdValue;
                     CaptureKind captureKind = (CaptureKind) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Emits one item per value in PermissionKind.ALL. Each loop pass reads its
                         // own remembered slot, so the list must keep the same order from one
                         // composition to the next.
@@ -414,11 +416,11 @@ public final class ContentLambda9 implements ComposeContent2 {
                             // The click is rebuilt when the expanded state, either state object,
                             // the capture kind or this option changes. The kind and the option are
                             // compared by ordinal.
-                            boolean clickChanged = composer.changed(expanded) | composer.changedInstance(chatState) | composer.changedInstance(settingsState) | composer.changedInt(captureKind.ordinal()) | composer.changedInt(option.ordinal());
+                            boolean clickChanged = composer.changed(expanded) | composer.changedInstance(chatState) | composer.changedInstance(settingsState) | composer.changed(captureKind.ordinal()) | composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
                             ChatState chatStateCopy;
                             SettingsState2 settingsStateCopy;
-                            MutableState2 expandedCopy;
+                            MutableState expandedCopy;
                             if (!clickChanged && remembered != empty) {
                                 chatStateCopy = chatState;
                                 settingsStateCopy = settingsState;
@@ -446,10 +448,10 @@ public final class ContentLambda9 implements ComposeContent2 {
                     AppState appState = (AppState) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SettingsRows.header(settings.info, chatState, appState, true, composer, 3648, 0);
                         Menu.divider(6, 0, composer, true);
                         VectorIcon desktopIcon = (VectorIcon) AppIcons.DESKTOP.getValue();
@@ -459,16 +461,16 @@ public final class ContentLambda9 implements ComposeContent2 {
                         // The ad blocking row and its divider appear only when a blocker is set.
                         // Otherwise the empty keyed group keeps slot positions stable.
                         if (settingsState.blocker != null) {
-                            composer.startGroup(-1658151166);
+                            composer.startReplaceGroup(-1658151166);
                             Menu.divider(6, 0, composer, true);
                             VectorIcon shieldIcon = (VectorIcon) AppIcons.SHIELD.getValue();
                             long shieldColor = Colors.fromArgb(4281648985L);
                             Menu.row("Block Ads and Trackers", shieldIcon, null, null, false, false, new Color2(shieldColor), null, false,
                                     ComposableLambdas.remember(-1642162911, new ComposeLambda3(11, settingsState, chatState), composer), composer, 806879238, 444);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1657764844);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1657764844);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -480,13 +482,13 @@ public final class ContentLambda9 implements ComposeContent2 {
                     // Drawer sheet surface around the drawer content.
                     OnceGate gate = (OnceGate) firstValue;
                     AppState appState = (AppState) secondValue;
-                    MutableState2 firstState = (MutableState2) thirdValue;
-                    MutableState2 secondState = (MutableState2) fourthValue;
+                    MutableState firstState = (MutableState) thirdValue;
+                    MutableState secondState = (MutableState) fourthValue;
                     TopBarScope scope = (TopBarScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The sheet content is remembered under a fixed key and captures the gate,
                         // the app state and both states.
                         Surfaces.surface(null, ShapeDefaults.DEFAULT, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).container, 0L, 0.0F, 8.0F, null,
@@ -500,14 +502,14 @@ public final class ContentLambda9 implements ComposeContent2 {
                 {
                     // Two find-in-page menu actions.
                     Action onResult = (Action) firstValue;
-                    MutableState2 state = (MutableState2) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     AppState appState = (AppState) thirdValue;
                     BrowserFindState findState = (BrowserFindState) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both actions are keyed on the same four inputs but kept in separate
                         // slots. The last argument, 0 or 1, picks which find action runs.
                         boolean firstChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
@@ -540,18 +542,18 @@ public final class ContentLambda9 implements ComposeContent2 {
                     NodeValueSetter setHash = NodeSetters.SET_HASH;
                     NodeObjectSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeValueSetter setPolicy = NodeSetters.SET_POLICY;
-                    ReadableState query = (MutableState2) firstValue;
+                    ReadableState query = (MutableState) firstValue;
                     Action onDismiss = (Action) secondValue;
                     ValueCallback onPick = (ValueCallback) fourthValue;
                     String description = (String) thirdValue;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The cast truncates toward zero, so a width of 300 gives 6 columns and a
                         // width of 30 gives 0. A result of 0 is raised to 1 so that each row holds
                         // at least one emoji.
@@ -560,12 +562,12 @@ public final class ContentLambda9 implements ComposeContent2 {
                             columns = 1;
                         }
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeCompanion.SHARED.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -575,7 +577,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                         NodeUpdater.set(setHash, composer, hash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(setModifier, composer, materialized);
-                        composer.startGroup(-733473104);
+                        composer.startReplaceGroup(-733473104);
                         // An empty query keeps every emoji. Otherwise an emoji stays when its name
                         // contains the query, ignoring case, or when the emoji equals the query
                         // exactly.
@@ -596,12 +598,12 @@ public final class ContentLambda9 implements ComposeContent2 {
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
                             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignments.ROW_VERTICAL, composer, 0);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
+                            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                             NodeCompanion.SHARED.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -611,7 +613,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                             NodeUpdater.set(setHash, composer, rowHash);
                             NodeUpdater.reconcile(composer);
                             NodeUpdater.set(setModifier, composer, rowModifier);
-                            composer.startGroup(1989141262);
+                            composer.startReplaceGroup(1989141262);
                             // Every button is 44 units square, the same width used to compute
                             // columns.
                             for (Pair2 pair : (Iterable<Pair2>) row) {
@@ -642,11 +644,11 @@ public final class ContentLambda9 implements ComposeContent2 {
                             }
                             // Closes the row group and then the row node. The outer group and the
                             // column node close after the last row.
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -659,12 +661,12 @@ public final class ContentLambda9 implements ComposeContent2 {
                     boolean ownSpace = folder.ownSpace;
                     PendingRequest request = (PendingRequest) secondValue;
                     AppState appState = (AppState) thirdValue;
-                    MutableState2 state = (MutableState2) fourthValue;
+                    MutableState state = (MutableState) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         // Exactly one of the two rows is marked "Selected", chosen by the folder's
                         // ownSpace flag.
                         String sharedState = !ownSpace ? "Selected" : "";
@@ -704,12 +706,12 @@ public final class ContentLambda9 implements ComposeContent2 {
                     ComposeContent2 content = (ComposeContent2) thirdValue;
                     Action onClick = (Action) fourthValue;
                     DrawerLabelScope labelScope = (DrawerLabelScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(labelScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : alwaysTrue, changed & 1)) {
                         // The label comes from invoking the slot with flags 0, and a blank result
                         // goes to Preconditions.fail.
                         String label = (String) labelSlot.invoke(composer, 0);
@@ -737,13 +739,13 @@ public final class ContentLambda9 implements ComposeContent2 {
                     ColorSource textValue = (ColorSource) thirdValue;
                     IndexMapper mapper = (IndexMapper) fourthValue;
                     ComposeModifier base = (ComposeModifier) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    composer.startGroup(-84507373);
+                    composer.startReplaceGroup(-84507373);
                     // A new holder is remembered whenever the flag changes. This also rebuilds the
                     // effect and the modifier that are keyed on the holder.
                     boolean flag = (Boolean) composer.consume(UiLocals.LOCAL_FLAG);
-                    boolean flagChanged = composer.changedBoolean(flag);
+                    boolean flagChanged = composer.changed(flag);
                     Object remembered = composer.rememberedValue();
                     if (flagChanged || remembered == empty) {
                         remembered = new BooleanHolder2(flag);
@@ -756,7 +758,7 @@ public final class ContentLambda9 implements ComposeContent2 {
                     // the selection is collapsed and the color is specified. Otherwise the empty
                     // modifier is returned, not base.
                     if (((WindowStatusImpl) (WindowStatus) composer.consume(UiLocals.LOCAL_WINDOW)).isFocused() && switchState.isActive() && SelectionRange.isCollapsed(textValue.selection) && colorSpecified) {
-                        composer.startGroup(-707487962);
+                        composer.startReplaceGroup(-707487962);
                         RichText text = textValue.text;
                         long selection = textValue.selection;
                         SelectionRange range = new SelectionRange(selection);
@@ -778,13 +780,13 @@ public final class ContentLambda9 implements ComposeContent2 {
                             composer.updateRememberedValue(rememberedModifier);
                         }
                         modifier = LayoutModifiers.attach(base, (ValueCallback) rememberedModifier);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-705473241);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-705473241);
+                        composer.endReplaceGroup();
                     }
                     // Closes the group opened at the start of this case, on both paths.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return modifier;
                 }
         }
@@ -794,7 +796,7 @@ public final class ContentLambda9 implements ComposeContent2 {
      * Fixes kind 8. The description goes to third and onPick to fourth, matching the order in
      * which case 8 reads them.
      */
-    public ContentLambda9(MutableState2 query, Action onDismiss, ValueCallback onPick, String description) {
+    public ContentLambda9(MutableState query, Action onDismiss, ValueCallback onPick, String description) {
         this.kind = 8;
         first = query;
         second = onDismiss;

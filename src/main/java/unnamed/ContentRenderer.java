@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 /**
  * A two-argument function that replays the captured render call with the composer it is given.
  */
 public final class ContentRenderer extends LambdaBase implements TwoArgFunction {
    public final RenderState renderState;
    public final OneArgFunction onEvent;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final RenderOptions options;
    public final RenderStyle style;
    public final TwoArgFunction content;
-   public final ChangeSource changeSource;
+   public final ComposableLambdaImpl changeSource;
    public final int changed;
 
-   public ContentRenderer(RenderState renderState, OneArgFunction onEvent, Modifier2 modifier, RenderOptions options, RenderStyle style, TwoArgFunction content, ChangeSource changeSource, int changed) {
+   public ContentRenderer(RenderState renderState, OneArgFunction onEvent, Modifier modifier, RenderOptions options, RenderStyle style, TwoArgFunction content, ComposableLambdaImpl changeSource, int changed) {
       super(2);
       this.renderState = renderState;
       this.onEvent = onEvent;
@@ -27,15 +31,15 @@ public final class ContentRenderer extends LambdaBase implements TwoArgFunction 
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       ((Number)changedFlags).intValue();
       RenderState state = this.renderState;
       OneArgFunction eventHandler = this.onEvent;
-      Modifier2 contentModifier = this.modifier;
+      Modifier contentModifier = this.modifier;
       RenderOptions renderOptions = this.options;
       RenderStyle renderStyle = this.style;
       TwoArgFunction contentFunction = this.content;
-      ChangeSource source = this.changeSource;
+      ComposableLambdaImpl source = this.changeSource;
       // The low bit is forced on before markChanged, and the result becomes the flags of the
       // render call.
       int updatedChanged = BitUtils.markChanged(this.changed | 1);

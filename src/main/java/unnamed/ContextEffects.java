@@ -1,25 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContextEffects {
     public static final void ContextEffect(int changed, Composer composer) {
         composer.startRestartGroup(-606648168);
         // With no parameters, the body is skipped only when changed is 0 and the composer allows
         // it.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             ActivityResultParser activityResultParser = new ActivityResultParser(4);
             // The result callback is remembered per context instance and rebuilt when the context
             // changes.
             boolean booleanExpression = composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (booleanExpression || rememberedValue == empty) {
                 rememberedValue = new ContextCallback(context, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Launcher launcherRememberLauncher = ActivityLauncher.rememberLauncher(activityResultParser, (Callback2) rememberedValue, composer, 0);
+            Launcher launcherRememberLauncher = ActivityLauncher.rememberLauncher(activityResultParser, (Function1) rememberedValue, composer, 0);
             boolean booleanExpression2 = composer.changedInstance(context) | composer.changedInstance(launcherRememberLauncher);
             Object rememberedValue2 = composer.rememberedValue();
             // The start task is rebuilt whenever either the context or the launcher instance
@@ -32,10 +35,10 @@ public abstract class ContextEffects {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the same changed flags.
-            endRestartGroup.block = new TransformFunction(changed);
+            endRestartGroup.updateScope(new TransformFunction(changed));
         }
     }
 }

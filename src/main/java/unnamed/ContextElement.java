@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves as two context elements. Kind 0 is keyed by the shared KEY, and any other kind
  * is its own key.
@@ -36,7 +38,7 @@ public final class ContextElement implements b82, c82 {
     }
 
     @Override
-    public final Object m0(final wj3 function2, Object invoke) {
+    public final Object m0(final Function2 function2, Object invoke) {
         switch (this.kind) {
             case 0: {
                 return function2.invoke(invoke, this);

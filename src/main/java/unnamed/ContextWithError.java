@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a d82 and carries a Throwable alongside it. All four methods forward to delegate
  * unchanged.
@@ -29,7 +31,7 @@ public final class ContextWithError implements d82 {
     }
 
     @Override
-    public final Object m0(wj3 operation, Object initial) {
+    public final Object m0(Function2 operation, Object initial) {
         return delegate.m0(operation, initial);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationLauncher extends SuspendLambda implements TernaryFunction {
 
     public final int arity;

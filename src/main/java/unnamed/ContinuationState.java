@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContinuationState extends BaseContinuation {
     public CoroutinePhase sheetState;
     public RequestData animator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContinuationState2 extends BaseContinuation {
     public int label;
     public Object result;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * One task type serves several callbacks. The same slots hold different objects for each variant,
@@ -112,7 +113,7 @@ public final class ContinuationWorker implements Task {
 
     @Override
     public final Object run() {
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ChatSession session = (ChatSession) this.message;

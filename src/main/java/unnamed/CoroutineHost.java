@@ -6,6 +6,7 @@ import android.content.res.AssetManager;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineHost {
     public static volatile CoroutineHost instance;

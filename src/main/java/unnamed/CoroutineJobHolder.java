@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs block in a job tied to remember, forget and abandon. It is also the failure-handler element
  * of its own scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion handler whose behaviour is chosen by kind; isCancelled returns false for every kind.
  */
@@ -32,7 +34,7 @@ public final class CoroutineResumer extends AbstractJob {
             ((ContextElement4)target).onCompletion();
             return;
          case 1:
-            ((Callback2)target).invoke(cause);
+            ((Function1)target).invoke(cause);
             return;
          default:
             // Other kinds resume the continuation from the job's state. A Failure state becomes a

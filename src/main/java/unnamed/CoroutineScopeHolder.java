@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope over a fixed context supplied at construction.
  */
-public final class CoroutineScopeHolder implements CoroutineScope2 {
+public final class CoroutineScopeHolder implements CoroutineScope {
     public final CoroutineContext2 coroutineContext;
 
     public CoroutineScopeHolder(CoroutineContext2 coroutineContext) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 adjusts am3.A, and every other kind adjusts CounterHolder.count. Neither direction checks
  * bounds, so decrement can go below zero.
@@ -21,7 +23,7 @@ public final class CounterRef {
             }
             case 0: 
         }
-        ((am3)this.target).A--;
+        ((Composer)this.target).A--;
     }
 
     public final void increment() {
@@ -32,6 +34,6 @@ public final class CounterRef {
             }
             case 0: 
         }
-        ((am3)this.target).A++;
+        ((Composer)this.target).A++;
     }
 }

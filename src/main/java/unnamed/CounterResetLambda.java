@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Case 0 requires certificate authentication to be allowed. Index 1 and every other index require
  * allowsAll.
  */
-public final class CounterResetLambda implements ResultSupplier {
+public final class CounterResetLambda implements Function0 {
     public final int caseIndex;
     public final Broker state;
     public final CounterHolder holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Remembers layout coordinates together with their root-relative bounds. A snapshot is produced
  * only while those bounds are still current.
@@ -18,7 +20,7 @@ public final class CropSelectionTracker {
     public final Conversation2 createSnapshot() {
         Measurement value = (Measurement) selection.getValue();
         if (value != null) {
-            Modifier4 coordinates = value.coordinates;
+            Modifier coordinates = value.coordinates;
             // Detached coordinates yield no snapshot.
             if (!coordinates.isAttached()) {
                 coordinates = null;
@@ -50,7 +52,7 @@ public final class CropSelectionTracker {
         return null;
     }
 
-    public final void rememberSelection(Modifier4 coordinates) {
+    public final void rememberSelection(Modifier coordinates) {
         coordinates.getClass();
         Measurement measurement = new Measurement(coordinates, CoordinateUtils.root(coordinates).boundsOf(coordinates, true));
         MutableValue selection = this.selection;

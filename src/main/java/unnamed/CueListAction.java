@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class CueListAction implements ListenerInvoker {
     public final int mode;
     public final List cues;
 
-    public CueListAction(ComposeContext context, List list) {
+    public CueListAction(Composer context, List list) {
         this.mode = 0;
         this.cues = list;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds four arguments and a function reference; get() passes them, in stored order, to the
  * function chosen by kind.
  */
-public final class CurrentFunctionAdapter extends FunctionReference implements Supplier {
+public final class CurrentFunctionAdapter extends FunctionReference implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -44,7 +46,7 @@ public final class CurrentFunctionAdapter extends FunctionReference implements S
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       // The casts below depend on kind matching the constructor that stored these fields.
       Object fourth = this.fourth;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument supplier that calls control.current() on every get.
  */
-public final class CurrentProjectsGetter extends FunctionReference implements Supplier {
+public final class CurrentProjectsGetter extends FunctionReference implements Function0 {
    public final int kind;
    public final ProjectsPresenter control;
 
@@ -14,7 +16,7 @@ public final class CurrentProjectsGetter extends FunctionReference implements Su
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Both kinds call current(); kind never changes the result.
       switch (this.kind) {
          case 0:

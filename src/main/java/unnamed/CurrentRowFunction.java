@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CurrentRowFunction extends sk3 implements ij3 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentRowFunction extends sk3 implements Function0 {
     public final long $chatId;
     public final AgentRepository $chatRepository;
     public final AgentChat $repository;
@@ -19,7 +22,7 @@ public final class CurrentRowFunction extends sk3 implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return ChatProjectComposables.isPendingSelection(this.$chatId, this.$chatRepository, this.$repository, this.$selectingChatId$delegate, this.$currentRow$delegate, this.$this_with);
     }
 }

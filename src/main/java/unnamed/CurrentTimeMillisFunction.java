@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends AdaptedFunction implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends AdaptedFunction implements Function0 {
     /**
      * Shared instance whose metadata names System.currentTimeMillis returning a long.
      */

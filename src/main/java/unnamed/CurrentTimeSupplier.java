@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies System.currentTimeMillis boxed as a Long. The reference metadata names that method.
  */
-public final class CurrentTimeSupplier extends FunctionReference implements Supplier {
+public final class CurrentTimeSupplier extends FunctionReference implements Function0 {
     public static final CurrentTimeSupplier INSTANCE = new CurrentTimeSupplier(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element linking a DataStoreHandle to its enclosing node. The parent chain is what
  * updateData walks.

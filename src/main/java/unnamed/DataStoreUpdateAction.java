@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 picks a fade spec and mode 1 a scale spec. In both modes holder is an EnterTransitionImpl
  * and scope an ExitTransitionImpl. Any other mode treats value as a failure, with holder as an
  * ErrorHandler and scope as an ActorHolder.
  */
-public final class DataStoreUpdateAction extends FunctionBase implements Callback2 {
+public final class DataStoreUpdateAction extends FunctionBase implements Function1 {
 
     public final int mode;
     public final Object holder;

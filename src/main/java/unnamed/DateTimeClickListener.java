@@ -5,6 +5,7 @@ import android.view.View;
 import java.math.BigDecimal;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checks the picker's current value against the prompt's minimum, maximum and step before passing
@@ -14,10 +15,10 @@ public final class DateTimeClickListener implements View.OnClickListener {
     public final DateTimeViews views;
     public final LoadRequest request;
     public final GeckoSession.PromptDelegate.DateTimePrompt prompt;
-    public final Callback2 callback;
+    public final Function1 callback;
 
     public DateTimeClickListener(DateTimeViews views, LoadRequest request,
-                                 GeckoSession.PromptDelegate.DateTimePrompt prompt, Callback2 callback) {
+                                 GeckoSession.PromptDelegate.DateTimePrompt prompt, Function1 callback) {
         this.views = views;
         this.request = request;
         this.prompt = prompt;

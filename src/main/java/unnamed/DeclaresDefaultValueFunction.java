@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps ValueParameterImpl.declaresDefaultValue() as a callback, with one shared static instance.
  */
-public final class DeclaresDefaultValueFunction extends sk3 implements Callback2 {
+public final class DeclaresDefaultValueFunction extends sk3 implements Function1 {
 
 	public static final DeclaresDefaultValueFunction declaresDefaultValueRef;
 

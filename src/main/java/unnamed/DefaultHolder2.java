@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DefaultHolder2
 {
-    public static final ChangeSource DEFAULT;
+    public static final ComposableLambdaImpl DEFAULT;
 
     static {
         // Created once when the class initializes, and every reader shares it.
-        DEFAULT = new ChangeSource(-91331245, false, BinaryOperation.EIGHT);
+        DEFAULT = new ComposableLambdaImpl(-91331245, false, BinaryOperation.EIGHT);
     }
 }

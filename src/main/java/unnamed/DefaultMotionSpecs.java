@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class DefaultMotionSpecs {
-    public static final Modifier2 leadingEdgeSpec;
-    public static final Modifier2 trailingEdgeSpec;
+    public static final Modifier leadingEdgeSpec;
+    public static final Modifier trailingEdgeSpec;
 
     static {
         ContentLambda leadingHandle = new ContentLambda(2);

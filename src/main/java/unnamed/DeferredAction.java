@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that forwards its captured values to ActionLauncher.launch when invoked. The argument
@@ -25,7 +28,7 @@ public final class DeferredAction implements Function1 {
     public final ColorScheme2 listDetailPaneScaffoldScope;
     public final Context context;
     public final Navigator contentType;
-    public final MutableState2 currentPaneMotion;
+    public final MutableState currentPaneMotion;
     public final boolean lastFlag;
     public final SuspendFunction2 onChangePlayState;
 
@@ -33,7 +36,7 @@ public final class DeferredAction implements Function1 {
      * Argument order matches ActionLauncher.launch except for control and caseId. control is used
      * only for the gate check, and caseId only selects the switch branch.
      */
-    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, Theme themePreferences, PageInfo2 info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, Navigator contentType, MutableState2 currentPaneMotion, boolean lastFlag, SuspendFunction2 onChangePlayState, int caseId) {
+    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, Theme themePreferences, PageInfo2 info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, Navigator contentType, MutableState currentPaneMotion, boolean lastFlag, SuspendFunction2 onChangePlayState, int caseId) {
         this.caseId = caseId;
         this.control = control;
         this.controller = controller;

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of source, store and sink depends on kind. The first constructor stores
  * MutableState2, ij3 and ActionHandler3; the second fixes kind 2 with ChatRepository, AnswerState
  * and ProjectsPresenter. The casts in e() rely on this pairing.
  */
-public final class DeferredAction2 implements ij3 {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final Object source;
     public final Object store;
@@ -16,9 +19,9 @@ public final class DeferredAction2 implements ij3 {
     public final long timestamp;
     public final AgentChat conversation;
     public final Counter policy;
-    public final MutableState2 scope;
+    public final MutableState scope;
 
-    public DeferredAction2(AgentChat agentChat, MutableState2 mutableState2, ij3 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState2 mutableState22, int i) {
+    public DeferredAction2(AgentChat agentChat, MutableState mutableState2, Function0 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState mutableState22, int i) {
         this.kind = i;
         this.conversation = agentChat;
         this.scope = mutableState2;
@@ -29,7 +32,7 @@ public final class DeferredAction2 implements ij3 {
         this.store = mutableState22;
     }
 
-    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, AnswerState state, MutableState2 scope, Counter policy, ProjectsPresenter presenter) {
+    public DeferredAction2(AgentChat chat, long j, ChatRepository repo, AnswerState state, MutableState scope, Counter policy, ProjectsPresenter presenter) {
         this.kind = 2;
         this.conversation = chat;
         this.timestamp = j;
@@ -41,13 +44,13 @@ public final class DeferredAction2 implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Kinds 0 and 1 run the same call. Every other kind takes the default branch.
         switch (this.kind) {
             case 0:
-                return ChatActionsKt.passesFilters(this.scope, (ij3) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState2) this.store, conversation);
+                return ChatActionsKt.passesFilters(this.scope, (Function0) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState) this.store, conversation);
             case 1:
-                return ChatActionsKt.passesFilters(this.scope, (ij3) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState2) this.store, conversation);
+                return ChatActionsKt.passesFilters(this.scope, (Function0) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState) this.store, conversation);
             default:
                 ChatRepository repo = (ChatRepository) this.store;
                 Counter policy = this.policy;
@@ -70,7 +73,7 @@ public final class DeferredAction2 implements ij3 {
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

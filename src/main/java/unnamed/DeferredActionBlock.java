@@ -3,9 +3,13 @@ package unnamed;
 import dev.yab.android.MainActivity;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Deferred UI callback; kind selects which of the four actions runs.
-public final class DeferredActionBlock implements Supplier {
+public final class DeferredActionBlock implements Function0 {
 
   /**
    * Values 0, 1 and 2 pick their own branches; any other value runs the sync-start branch.
@@ -42,7 +46,7 @@ public final class DeferredActionBlock implements Supplier {
    * caller's argument order must match the branch.
    */
   @Override
-  public final Object get() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0 -> {
@@ -64,10 +68,10 @@ public final class DeferredActionBlock implements Supplier {
       case 1 -> {
         DownloadTarget target = (DownloadTarget) first;
         ConditionCheck condition = (ConditionCheck) second;
-        CoroutineScope2 scope = (CoroutineScope2) third;
-        MutableState2 runningState = (MutableState2) fourth;
+        CoroutineScope scope = (CoroutineScope) third;
+        MutableState runningState = (MutableState) fourth;
         ChatRepository repository = (ChatRepository) fifth;
-        Supplier callback = (Supplier) sixth;
+        Function0 callback = (Function0) sixth;
         ChatAction action = (ChatAction) seventh;
         Counter counter = (Counter) eighth;
         // runningState blocks a second launch. It turns true before the job starts, and a null
@@ -81,13 +85,13 @@ public final class DeferredActionBlock implements Supplier {
       }
       case 2 -> {
         MainActivity activity = (MainActivity) first;
-        MutableState2 textState = (MutableState2) second;
-        MutableState2 visibleState = (MutableState2) third;
-        MutableState2 toggleState = (MutableState2) fourth;
-        MutableState2 valueState = (MutableState2) fifth;
-        MutableState2 switchState = (MutableState2) sixth;
-        MutableState2 shownState = (MutableState2) seventh;
-        MutableState2 itemState = (MutableState2) eighth;
+        MutableState textState = (MutableState) second;
+        MutableState visibleState = (MutableState) third;
+        MutableState toggleState = (MutableState) fourth;
+        MutableState valueState = (MutableState) fifth;
+        MutableState switchState = (MutableState) sixth;
+        MutableState shownState = (MutableState) seventh;
+        MutableState itemState = (MutableState) eighth;
         int stability = MainActivity.stability;
         // Each call undoes only one layer: pending text first, then full screen, and only then the
         // panel states.
@@ -125,12 +129,12 @@ public final class DeferredActionBlock implements Supplier {
       default -> {
         TaskMac task = (TaskMac) first;
         SyncOptions options = (SyncOptions) second;
-        CoroutineScope2 scope = (CoroutineScope2) third;
-        MutableState2 activeState = (MutableState2) fourth;
-        MutableState2 messageState = (MutableState2) fifth;
+        CoroutineScope scope = (CoroutineScope) third;
+        MutableState activeState = (MutableState) fourth;
+        MutableState messageState = (MutableState) fifth;
         SyncManager syncManager = (SyncManager) sixth;
-        MutableState2 resultState = (MutableState2) seventh;
-        MutableState2 progressState = (MutableState2) eighth;
+        MutableState resultState = (MutableState) seventh;
+        MutableState progressState = (MutableState) eighth;
         // A null task starts nothing and leaves every state unchanged.
         if (task != null) {
           activeState.setValue(Boolean.TRUE);

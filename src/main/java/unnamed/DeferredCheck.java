@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 reports whether the receiver matches condition. Any other kind releases history only on a
  * match and returns Unit.
  */
-public final class DeferredCheck implements Supplier {
+public final class DeferredCheck implements Function0 {
     public final int kind;
     public final HistoryPresentationLease condition;
     public final TabStateManager receiver;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredFactory implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredFactory implements Function0 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -15,12 +17,12 @@ public final class DeferredFactory implements ResultSupplier {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = this.kind;
         int i2 = this.index;
         switch (i) {
             case 0:
-                ResultSupplier resultSupplier = (ResultSupplier) this.target;
+                Function0 resultSupplier = (Function0) this.target;
                 // Kind 0 builds a pager state at this index with a zero offset.
                 return new PagerStateRef(i2, 0.0f, resultSupplier);
             default:
@@ -28,7 +30,7 @@ public final class DeferredFactory implements ResultSupplier {
         }
     }
 
-    public DeferredFactory(int i, ResultSupplier resultSupplier) {
+    public DeferredFactory(int i, Function0 resultSupplier) {
         this.kind = 0;
         this.index = i;
         this.target = resultSupplier;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredInvoker implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredInvoker implements Function0 {
 
     public final int kind;
     public final int threshold;
@@ -20,11 +23,11 @@ public final class DeferredInvoker implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         if (this.kind == this.threshold) {
             this.target.y(this.kind, this.argument, this.callback);
         }
 
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

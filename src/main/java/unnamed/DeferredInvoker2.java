@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function covering two composable calls. caseIndex is set only by the constructor
  * used.
@@ -23,7 +30,7 @@ public final class DeferredInvoker2 implements Function2 {
             case 0:
                 String text = (String) firstArg;
                 ImageVector onDismissRequest = (ImageVector) secondArg;
-                Supplier modifier = (Supplier) thirdArg;
+                Function0 modifier = (Function0) thirdArg;
                 Composer content = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The lowest bit of the stored flags is set before the update. For example, intArg
@@ -35,8 +42,8 @@ public final class DeferredInvoker2 implements Function2 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                Callback2 onClick = (Callback2) firstArg;
-                Modifier2 verticalSpacing = (Modifier2) secondArg;
+                Function1 onClick = (Function1) firstArg;
+                Modifier verticalSpacing = (Modifier) secondArg;
                 SixteenLongKey content2 = (SixteenLongKey) thirdArg;
                 content = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -53,7 +60,7 @@ public final class DeferredInvoker2 implements Function2 {
     // Constructors with different parameter sets for different cases:
     // Case 0 constructor
     public DeferredInvoker2(String text, ImageVector onDismissRequest, boolean autoDismiss,
-                            boolean confirmEnabled, Supplier content, int changed1, int changed2) {
+                            boolean confirmEnabled, Function0 content, int changed1, int changed2) {
         super();
 
         this.firstArg = text;
@@ -67,7 +74,7 @@ public final class DeferredInvoker2 implements Function2 {
     }
 
     // Case 1 constructor
-    public DeferredInvoker2(boolean enabled, Callback2 onClick, Modifier2 verticalSpacing,
+    public DeferredInvoker2(boolean enabled, Function1 onClick, Modifier verticalSpacing,
                             boolean content, SixteenLongKey changed, int changedFlags, int isCancelled) {
         super();
 

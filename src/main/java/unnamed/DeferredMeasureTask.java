@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds measurement arguments so the measure call can run later through e(). The kind value picks
  * the leading path (0) or the trailing path (any other value).
  */
-public final class DeferredMeasureTask implements Supplier {
+public final class DeferredMeasureTask implements Function0 {
     public final int kind;
     public final MeasureTaskSource source;
 
@@ -32,7 +34,7 @@ public final class DeferredMeasureTask implements Supplier {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int kind = this.kind;
         MeasureTaskSource taskSource = this.source;
         // The config is read and cast when e() runs, not at construction, so the host used is

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedAction3 implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedAction3 implements Function0 {
    public final int kind;
    public final Broker target;
    public final double amount;
@@ -14,7 +17,7 @@ public final class DelayedAction3 implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Kind 0 dispatches with mode 1 and every other kind with mode 0. Both pass false and return
       // Unit.
       switch (this.kind) {

@@ -4,12 +4,15 @@ import java.io.File;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callable whose behaviour is chosen by kind. The type of target must match the kind
  * it is built with.
  */
-public final class DelegatingCallable extends FunctionBase implements Supplier {
+public final class DelegatingCallable extends FunctionBase implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +26,7 @@ public final class DelegatingCallable extends FunctionBase implements Supplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MutableState2) this.target).setValue(false);
+                ((MutableState) this.target).setValue(false);
                 return Unit.INSTANCE;
             case 1:
                 Transition transition = (Transition) this.target;
@@ -49,7 +52,7 @@ public final class DelegatingCallable extends FunctionBase implements Supplier {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) ((Supplier) this.target).invoke();
+                    list = (List) ((Function0) this.target).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     list = EmptyListValue.INSTANCE;
                 }

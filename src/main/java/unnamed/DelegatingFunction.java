@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards each call to the function that owner holds lazily, resolved again on every invoke.
  * owner also serves as both scope and store.
  */
-public final class DelegatingFunction extends DelegatingBase implements wj3 {
+public final class DelegatingFunction extends DelegatingBase implements Function2 {
     public final LazyStateHolder owner;
 
     public DelegatingFunction(LazyStateHolder owner) {
@@ -23,6 +25,6 @@ public final class DelegatingFunction extends DelegatingBase implements wj3 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((DelegatingFunction)this.owner.lazyState.getValue()).call(first, second);
+        return ((DelegatingFunction)this.owner.lazyState.getValue()).invoke(first, second);
     }
 }

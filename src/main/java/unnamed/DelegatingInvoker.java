@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Captures the arguments for ContentLayout.render so the call can be replayed later with whatever
  * composer is passed to invoke.
@@ -7,7 +10,7 @@ package unnamed;
 public final class DelegatingInvoker implements BiInvoker {
    public final int kind;
    public final NoArgFunction source;
-   public final ChangeSource scope;
+   public final ComposableLambdaImpl scope;
    public final TransformSpec transform;
    public final BiInvoker first;
    public final BiInvoker second;
@@ -18,7 +21,7 @@ public final class DelegatingInvoker implements BiInvoker {
    public final int width;
    public final int count;
 
-   public DelegatingInvoker(NoArgFunction source, ChangeSource scope, TransformSpec transform, BiInvoker first, BiInvoker second, BiInvoker third, boolean flag, NoArgFunction fallback, Object extra, int width, int count, int kind) {
+   public DelegatingInvoker(NoArgFunction source, ComposableLambdaImpl scope, TransformSpec transform, BiInvoker first, BiInvoker second, BiInvoker third, boolean flag, NoArgFunction fallback, Object extra, int width, int count, int kind) {
       this.kind = kind;
       this.source = source;
       this.scope = scope;
@@ -38,23 +41,23 @@ public final class DelegatingInvoker implements BiInvoker {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       int width = this.width;
-      UiComposer composer;
+      Composer composer;
       switch(kind) {
       case 0:
          // value must be a UiComposer, or the cast throws.
-         composer = (UiComposer)value;
+         composer = (Composer)value;
          // OR-ing 1 sets the lowest bit before forceFlags. For example, width 6 becomes 7.
          int firstFlags = BitUtils.forceFlags(width | 1);
          ContentLayout.render(this.source, this.scope, this.transform, this.first, this.second, this.third, this.flag, this.fallback, this.extra, composer, firstFlags, this.count);
          return unit;
       // This branch and the default branch render exactly as case 0 does.
       case 1:
-         composer = (UiComposer)value;
+         composer = (Composer)value;
          int secondFlags = BitUtils.forceFlags(width | 1);
          ContentLayout.render(this.source, this.scope, this.transform, this.first, this.second, this.third, this.flag, this.fallback, this.extra, composer, secondFlags, this.count);
          return unit;
       default:
-         composer = (UiComposer)value;
+         composer = (Composer)value;
          int otherFlags = BitUtils.forceFlags(width | 1);
          ContentLayout.render(this.source, this.scope, this.transform, this.first, this.second, this.third, this.flag, this.fallback, this.extra, composer, otherFlags, this.count);
          return unit;

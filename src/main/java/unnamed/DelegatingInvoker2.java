@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda shared by two composables. Index 0 re-renders a style, and any other index shows
  * a note text.
@@ -7,12 +12,12 @@ package unnamed;
 public final class DelegatingInvoker2 implements Function2 {
    public final int index;
    public final Object receiver;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean flag;
    public final int flags;
    public final int mask;
 
-   public DelegatingInvoker2(Object receiver, Modifier2 modifier, boolean flag, int flags, int mask, int index) {
+   public DelegatingInvoker2(Object receiver, Modifier modifier, boolean flag, int flags, int mask, int index) {
       super();
       this.index = index;
       this.receiver = receiver;
@@ -31,7 +36,7 @@ public final class DelegatingInvoker2 implements Function2 {
       switch(index) {
          case 0:
             StyleHolder style = (StyleHolder)receiver;
-            SlotComposer styleComposer = (SlotComposer)composer;
+            Composer styleComposer = (Composer)composer;
             ((Integer)changed).getClass();
             // The captured flags are reused with bit 0 set. The incoming changed value is only
             // null-checked, and mask is passed on as is.
@@ -40,7 +45,7 @@ public final class DelegatingInvoker2 implements Function2 {
             break;
          default:
             String note = (String)receiver;
-            SlotComposer noteComposer = (SlotComposer)composer;
+            Composer noteComposer = (Composer)composer;
             ((Integer)changed).getClass();
             int noteFlags = BitUtils.updateChangedFlags(flags | 1);
             WelcomeScreenKt.ShowNoteText(note, this.modifier, this.flag, noteComposer, noteFlags, this.mask);

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class serves several unrelated lazy computations. The kind field picks which one
  * runs. The source, extra and parent fields are cast differently for each kind, so the constructor
  * arguments must match the types that kind expects.
  */
-public final class DelegatingSupplier implements ij3 {
+public final class DelegatingSupplier implements Function0 {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -26,7 +27,7 @@ public final class DelegatingSupplier implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return switch (kind) {
             case 0 -> new DelegatingResult((ParentSource) parent, (SourceType) source,
                     (ExtraType) extra);

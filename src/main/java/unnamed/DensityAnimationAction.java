@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behavior is picked by classId; target must be an ArrayList for the default branch and a
  * TabStateManager for cases 0 to 3.
  */
-public final class DensityAnimationAction implements Callback2 {
+public final class DensityAnimationAction implements Function1 {
     public final int classId;
     public final double value;
     public final Object target;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value derived from a calculation and cached per snapshot record together with the states it
  * read. It is recomputed only when the record is no longer valid.
  */
 public final class DerivedSnapshotState extends FlagHolder implements FloatState {
     public StateRecord firstRecord;
-    public final Supplier context;
+    public final Function0 context;
     public final SnapshotPolicy policy;
 
-    public DerivedSnapshotState(Supplier context, SnapshotPolicy policy) {
+    public DerivedSnapshotState(Function0 context, SnapshotPolicy policy) {
         this.context = context;
         this.policy = policy;
         this.firstRecord = new StateRecord(SnapshotKt.currentSnapshot().id());
@@ -19,7 +22,7 @@ public final class DerivedSnapshotState extends FlagHolder implements FloatState
      * Returns the record unchanged while it is still valid. Otherwise it recalculates and returns
      * an updated or new record.
      */
-    public final StateRecord calculate(StateRecord record, ReadSnapshot snapshot, boolean forceDependencyReads, Supplier calculation) {
+    public final StateRecord calculate(StateRecord record, ReadSnapshot snapshot, boolean forceDependencyReads, Function0 calculation) {
         StateRecord result = record;
         if (record.isValid(this, snapshot)) {
             // Replays each recorded dependency to the read observer, so the caller observes the
@@ -64,7 +67,7 @@ public final class DerivedSnapshotState extends FlagHolder implements FloatState
                                         // Each dependency is reported at the outer level plus the
                                         // nesting depth recorded for it.
                                         state.nextId = level + values[index];
-                                        Callback2 readObserver = snapshot.readObserver();
+                                        Function1 readObserver = snapshot.readObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(dependency);
                                         }
@@ -168,7 +171,7 @@ public final class DerivedSnapshotState extends FlagHolder implements FloatState
 
     @Override
     public final Object getValue() {
-        Callback2 readObserver = SnapshotKt.currentSnapshot().readObserver();
+        Function1 readObserver = SnapshotKt.currentSnapshot().readObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 swaps a wrapped type for the owner's default type. Any other kind resolves a short name
  * to a class in the built-ins package.
  */
-public final class DescriptorMapper implements Callback2 {
+public final class DescriptorMapper implements Function1 {
     public final int kind;
     public final DescriptorSource owner;
 

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogLayout extends AbstractComposeView implements en2, rv5 {
     public final r66 content;
@@ -29,21 +32,21 @@ public final class DialogLayout extends AbstractComposeView implements en2, rv5 
     }
 
     @Override
-    public final void a(int $changed, am3 $composer) {
+    public final void a(int $changed, Composer $composer) {
         $composer.h0(1735448596);
         // 4 marks this instance as changed and 2 as unchanged. When the bits show nothing changed,
         // the content is skipped.
         int $dirty = $changed | ($composer.i(this) ? 4 : 2);
         if ($composer.X($dirty & 1, ($dirty & 3) != 2)) {
-            ((wj3) this.content.getValue()).invoke($composer, 0);
+            ((Function2) this.content.getValue()).invoke($composer, 0);
         } else {
             $composer.a0();
         }
-        hs6 scope = $composer.w();
+        ScopeUpdateScope scope = $composer.w();
         if (scope != null) {
             // The scope, when present, gets a block that re-runs this method with the same
             // $changed.
-            scope.d = new js1(this, $changed, 28);
+            scope.updateScope(new js1(this, $changed, 28));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements ValueSource {
    public final int variant;
    public final ImageDownloadExtension target;
@@ -8,7 +10,7 @@ public final class DispatchAction implements ValueSource {
    @Override
    public final Object get() {
       int variant = this.variant;
-      bk8 unit = bk8.a;
+      Unit unit = Unit.INSTANCE;
       OwnedImagePreparation value = this.value;
       ImageDownloadExtension target = this.target;
       // Both variants do the same thing: finish value's token on target and return the unit value.

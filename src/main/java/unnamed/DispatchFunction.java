@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each type value selects an unrelated two-argument body. The arguments are cast to whatever that
@@ -30,17 +35,17 @@ public final class DispatchFunction implements Function2 {
 				return ((AgentMessage) second).id;
 			case 1:
 				HostNode node1 = (HostNode) first;
-				Callback2 updateBlock = (Callback2) second;
+				Function1 updateBlock = (Function1) second;
 				ViewHolders.holderOf(node1).setUpdateBlock(updateBlock);
 				return unit;
 			case 2:
 				HostNode node2 = (HostNode) first;
-				Callback2 releaseBlock = (Callback2) second;
+				Function1 releaseBlock = (Function1) second;
 				ViewHolders.holderOf(node2).setReleaseBlock(releaseBlock);
 				return unit;
 			case 3:
 				HostNode node3 = (HostNode) first;
-				UiModifier modifier = (UiModifier) second;
+				Modifier modifier = (Modifier) second;
 				ViewHolders.holderOf(node3).setModifier(modifier);
 				return unit;
 			case 4:
@@ -105,7 +110,7 @@ public final class DispatchFunction implements Function2 {
 				return unit;
 			case 13:
 				String[] strArr = (String[]) first;
-				Callback2 onDismiss = (Callback2) second;
+				Function1 onDismiss = (Function1) second;
 				// The array is checked for null and otherwise ignored; onDismiss always receives
 				// false.
 				strArr.getClass();
@@ -133,7 +138,7 @@ public final class DispatchFunction implements Function2 {
 				int intValue = ((Integer) second).intValue();
 				// Bit 0 is passed through, and composing is requested unless the low two bits
 				// equal 2. So 2 skips the group, while 0, 1 and 3 compose.
-				if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+				if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					composer.skipToGroupEnd();
 				} else {
 					// Cases 16 to 28 and default differ only in the label text (case 25 draws an
@@ -144,7 +149,7 @@ public final class DispatchFunction implements Function2 {
 			case 17:
 				Composer composer2 = (Composer) first;
 				int intValue2 = ((Integer) second).intValue();
-				if (!composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					composer2.skipToGroupEnd();
 				} else {
 					MenuItem2.label("AI", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -153,7 +158,7 @@ public final class DispatchFunction implements Function2 {
 			case 18:
 				Composer composer3 = (Composer) first;
 				int intValue3 = ((Integer) second).intValue();
-				if (!composer3.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+				if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
 					composer3.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Read-only tasks on Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
@@ -162,7 +167,7 @@ public final class DispatchFunction implements Function2 {
 			case 19:
 				Composer composer4 = (Composer) first;
 				int intValue4 = ((Integer) second).intValue();
-				if (!composer4.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+				if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					composer4.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Rename Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
@@ -171,7 +176,7 @@ public final class DispatchFunction implements Function2 {
 			case 20:
 				Composer composer5 = (Composer) first;
 				int intValue5 = ((Integer) second).intValue();
-				if (!composer5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+				if (!composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
 					composer5.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Nimbus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
@@ -180,7 +185,7 @@ public final class DispatchFunction implements Function2 {
 			case 21:
 				Composer composer6 = (Composer) first;
 				int intValue6 = ((Integer) second).intValue();
-				if (!composer6.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+				if (!composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 					composer6.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Model and reasoning", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
@@ -189,7 +194,7 @@ public final class DispatchFunction implements Function2 {
 			case 22:
 				Composer composer7 = (Composer) first;
 				int intValue7 = ((Integer) second).intValue();
-				if (!composer7.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
+				if (!composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
 					composer7.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Stop on Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
@@ -198,7 +203,7 @@ public final class DispatchFunction implements Function2 {
 			case 23:
 				Composer composer8 = (Composer) first;
 				int intValue8 = ((Integer) second).intValue();
-				if (!composer8.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
+				if (!composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
 					composer8.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Auto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
@@ -207,7 +212,7 @@ public final class DispatchFunction implements Function2 {
 			case 24:
 				Composer composer9 = (Composer) first;
 				int intValue9 = ((Integer) second).intValue();
-				if (!composer9.shouldCompose(intValue9 & 1, (intValue9 & 3) != 2)) {
+				if (!composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
 					composer9.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Ask Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
@@ -216,7 +221,7 @@ public final class DispatchFunction implements Function2 {
 			case 25:
 				Composer composer10 = (Composer) first;
 				int intValue10 = ((Integer) second).intValue();
-				if (!composer10.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+				if (!composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
 					composer10.skipToGroupEnd();
 				} else {
 					// Same skip rule as the label cases, but this draws a 16-size icon with text
@@ -227,7 +232,7 @@ public final class DispatchFunction implements Function2 {
 			case 26:
 				Composer composer11 = (Composer) first;
 				int intValue11 = ((Integer) second).intValue();
-				if (!composer11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+				if (!composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
 					composer11.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Photos", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
@@ -236,7 +241,7 @@ public final class DispatchFunction implements Function2 {
 			case 27:
 				Composer composer12 = (Composer) first;
 				int intValue12 = ((Integer) second).intValue();
-				if (!composer12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+				if (!composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
 					composer12.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Files", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
@@ -245,7 +250,7 @@ public final class DispatchFunction implements Function2 {
 			case 28:
 				Composer composer13 = (Composer) first;
 				int intValue13 = ((Integer) second).intValue();
-				if (!composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
+				if (!composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
 					composer13.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Camera", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
@@ -254,7 +259,7 @@ public final class DispatchFunction implements Function2 {
 			default:
 				Composer composer14 = (Composer) first;
 				int intValue14 = ((Integer) second).intValue();
-				if (!composer14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
+				if (!composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
 					composer14.skipToGroupEnd();
 				} else {
 					MenuItem2.label("Model and reasoning", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);

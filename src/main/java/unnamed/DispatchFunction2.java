@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchFunction2 implements Callback2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchFunction2 implements Function1 {
     /**
      * kind selects the callback and how the other fields are cast. Both branches return
      * UnitMarker.INSTANCE.
@@ -40,7 +44,7 @@ public final class DispatchFunction2 implements Callback2 {
                     AnimationSpec spec = (AnimationSpec) wrapper;
                     Listener listener = (Listener) helper;
                     TabStateManager tabStateManager = (TabStateManager) scope;
-                    MutableState2 mutableState = (MutableState2) output;
+                    MutableState mutableState = (MutableState) output;
                     ColorSource newValue = (ColorSource) value;
 
                     // The state is written only when the gate is open both before and after
@@ -71,7 +75,7 @@ public final class DispatchFunction2 implements Callback2 {
 
                     // New coordinates are stored before layoutResult is read, and copied into the
                     // layout result even when flag is false.
-                    Modifier4 coordinates = switchState.layoutCoordinates = (Modifier4) value;
+                    Modifier coordinates = switchState.layoutCoordinates = (Modifier) value;
                     SelectionState selectionState = switchState.layoutResult();
                     if (selectionState != null) {
                         selectionState.innerCoordinates = coordinates;
@@ -99,12 +103,12 @@ public final class DispatchFunction2 implements Callback2 {
                         if (current != null) {
                             Binding binding = switchState.binding;
                             if (binding != null && switchState.isActive()) {
-                                Modifier4 inner = current.innerCoordinates;
+                                Modifier inner = current.innerCoordinates;
                                 // The session update needs a binding, an active state, attached
                                 // inner coordinates and outer coordinates. If any is missing, it
                                 // is skipped without error.
                                 if (inner != null && inner.isAttached()) {
-                                    Modifier4 outer = current.outerCoordinates;
+                                    Modifier outer = current.outerCoordinates;
                                     if (outer != null) {
                                         Anchor anchor = current.anchor;
                                         GestureHandler gestureHandler = new GestureHandler(inner, 2);

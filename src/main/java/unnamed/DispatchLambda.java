@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 maps a type projection. Every other mode composes a container box. The meaning of arg0 to
  * arg3 depends on the mode.
@@ -30,7 +37,7 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 ClassLoader classLoader = (ClassLoader) obj6;
                 ResolverScope resolverScope = (ResolverScope) obj5;
-                Supplier supplier = (Supplier) obj4;
+                Function0 supplier = (Function0) obj4;
                 RequestState requestState = (RequestState) obj3;
                 int intValue = ((Number) obj).intValue();
                 MapperContext mapperContext = (MapperContext) obj2;
@@ -68,22 +75,22 @@ public final class DispatchLambda implements Function2 {
                 // When the composer reports nothing to redo, the whole body is skipped to the
                 // group end.
                 if (composer.checkSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier2 modifier = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "Container");
-                    PropertyRef valueRef = new PropertyRef((MutableState2) obj6, MutableState2.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    Modifier modifier = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "Container");
+                    PropertyRef valueRef = new PropertyRef((MutableState) obj6, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Alignment alignment = AlignmentFactory.create((AttachedSettings) obj5);
                     Shape2 clipShape = (Shape2) obj4;
                     CaptureCallback action = new CaptureCallback(19, valueRef, clipShape, alignment);
-                    Modifier2 modifier2 = ComposedLayout.layout(modifier, action);
+                    Modifier modifier2 = ComposedLayout.layout(modifier, action);
                     Function2 content = (Function2) obj3;
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, true);
                     int key = ComposerKeyHelper.currentKey(composer);
                     PersistentHashMap localMap = composer.getCompositionLocals();
-                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(composer, modifier2);
+                    Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, modifier2);
                     LayoutNodeCompanion.CONSTRUCTOR.getClass();
                     // The node must be started, then created or reused, before the setters run,
                     // because they write to the current node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -92,7 +99,7 @@ public final class DispatchLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
                     TransformFunction setCompositeKeyHash = ComposeUiNodeSetters.SET_UPDATE_BLOCK;
                     // The key is written only for a new node or one whose stored key differs.
-                    if (composer.inserting || !Objects2.areEqual(composer.currentGroup(), key)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.currentGroup(), key)) {
                         MiscUtils.setIndexAndLoad(key, composer, key, setCompositeKeyHash);
                     }
                     ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, resolved);

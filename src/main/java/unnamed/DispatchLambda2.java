@@ -14,6 +14,14 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serving many call sites. kind selects the branch and how first, second and both
@@ -44,13 +52,13 @@ public final class DispatchLambda2 implements Function2 {
         switch (this.kind) {
             default: {
                 final SearchController controller = (SearchController)this.first;
-                final Supplier supplier = (Supplier)this.second;
+                final Function0 supplier = (Function0)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 // Bit 0 of changed, and whether its low two bits equal 2, decide if this body must
                 // run. Otherwise the group is skipped and the previous output is kept. The same
                 // test appears in the other composable branches.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The remembered onClick is rebuilt only when controller or supplier changed
                     // or the slot is still empty, so recompositions hand the button the same
                     // instance.
@@ -60,7 +68,7 @@ public final class DispatchLambda2 implements Function2 {
                         onClick = new SearchAction(controller, supplier, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.button((Supplier)onClick, null, false, null, null, null, SearchSingletons.content, composer, 805306368, 510);
+                    Buttons.button((Function0)onClick, null, false, null, null, null, SearchSingletons.content, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -71,18 +79,18 @@ public final class DispatchLambda2 implements Function2 {
                 final Function1 function1 = (Function1)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // A column with 16 spacing between children; this branch emits its layout node
                     // directly.
                     final RowColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.START, composer, 6);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final PersistentHashMap localMap = composer.currentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
                     UiNodeDefaults.Companion.getClass();
                     // The node must be started, then created or reused, before the setters below
                     // run. The matching end(true) closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNodeSetter.FACTORY);
                     }
                     else {
@@ -106,7 +114,7 @@ public final class DispatchLambda2 implements Function2 {
                         // Each branch opens a replace group with its own key so the two shapes
                         // stay distinct. Every start is closed by an end(false).
                         composer.startReplaceGroup(-496850956);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         final TaskData data = result.data;
@@ -121,7 +129,7 @@ public final class DispatchLambda2 implements Function2 {
                             composer.startReplaceGroup(-1785237271);
                             ResultText.show(resultText, function1, TestTags.tag(ModifierCompanion.INSTANCE, "tasks.result"), composer, 384);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         final String resultUrl = TaskFields.stringField(data, "resultURL");
                         if (resultUrl == null) {
                             composer.startReplaceGroup(-1785118852);
@@ -135,13 +143,13 @@ public final class DispatchLambda2 implements Function2 {
                                 onOpen = new LinkAction(function1, resultUrl, 5);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            Buttons.button((Supplier)onOpen, TestTags.tag(ModifierCompanion.INSTANCE, "tasks.result-url"), false, null, null, null, SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
+                            Buttons.button((Function0)onOpen, TestTags.tag(ModifierCompanion.INSTANCE, "tasks.result-url"), false, null, null, null, SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the outer group opened for a done result.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -159,7 +167,7 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 16: {
                 final Modifier modifier = (Modifier)this.first;
-                final ChangeSource changeSource = (ChangeSource)this.second;
+                final ComposableLambdaImpl changeSource = (ComposableLambdaImpl)this.second;
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 ContentBox.show(modifier, changeSource, composer, iconmenu.update(49));
@@ -198,17 +206,17 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 14: {
                 final AtomicBoolean atomicBoolean = (AtomicBoolean)this.first;
-                final Supplier supplier = (Supplier)this.second;
+                final Function0 supplier = (Function0)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final boolean invalid = composer.changedInstance(atomicBoolean) | composer.changed(supplier);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == ComposerKt.EMPTY) {
                         onClick = new FlagAction(atomicBoolean, supplier, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.button((Supplier)onClick, null, false, null, null, null, FlagSingletons.content, composer, 805306368, 510);
+                    Buttons.button((Function0)onClick, null, false, null, null, null, FlagSingletons.content, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -233,14 +241,14 @@ public final class DispatchLambda2 implements Function2 {
                 final OwnedImagePreparation ownedImagePreparation = (OwnedImagePreparation)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final boolean invalid = composer.changedInstance(imageDownloadExtension) | composer.changedInstance(ownedImagePreparation);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == ComposerKt.EMPTY) {
                         onClick = new DispatchAction(imageDownloadExtension, ownedImagePreparation, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.button((Supplier)onClick, null, false, null, null, null, ImageDownloadSingletons.content, composer, 805306368, 510);
+                    Buttons.button((Function0)onClick, null, false, null, null, null, ImageDownloadSingletons.content, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -325,14 +333,14 @@ public final class DispatchLambda2 implements Function2 {
                 final DownloadController controller = (DownloadController)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final RowColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, PageLayoutUtils.START, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final PersistentHashMap localMap = composer.currentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
                     UiNodeDefaults.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNodeSetter.FACTORY);
                     }
                     else {
@@ -353,20 +361,20 @@ public final class DispatchLambda2 implements Function2 {
                         onConfirm = new BrowserActionTask(14, controller, download);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    Buttons.button((Supplier)onConfirm, null, false, null, null, null, SlotStateHelper.refreshSlot(1632175917, new ToolbarActionHandler(download), composer), composer, 805306368, 510);
+                    Buttons.button((Function0)onConfirm, null, false, null, null, null, SlotStateHelper.refreshSlot(1632175917, new ToolbarActionHandler(download), composer), composer, 805306368, 510);
                     // Closes the node started above.
-                    composer.end(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 6: {
-                final ChangeSource changeSource = (ChangeSource)this.first;
+                final ComposableLambdaImpl changeSource = (ComposableLambdaImpl)this.first;
                 final ContentScope scope = (ContentScope)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     changeSource.render(scope, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -387,7 +395,7 @@ public final class DispatchLambda2 implements Function2 {
                 final SlotEntry slotEntry = (SlotEntry)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final ItemProvider provider = (ItemProvider)cache.provider.get();
                     // flags caches the item's last known index. It is reused only while it is
                     // still in range and still holds the same key.
@@ -407,11 +415,11 @@ public final class DispatchLambda2 implements Function2 {
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
                         LazyItems.content(provider, cache.scope, index, slotEntry.key, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     final boolean invalid = composer.changedInstance(slotEntry);
                     Object onDispose = composer.rememberedValue();
@@ -432,13 +440,13 @@ public final class DispatchLambda2 implements Function2 {
                 final Function2 function = (Function2)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Boolean active = (Boolean)holder.owner.getValue();
                     final boolean booleanValue = active;
                     // The reusable group is keyed by active, so toggling it gives the content a
                     // different group.
                     composer.startReusableGroup(active);
-                    final boolean activeChanged = composer.changedFlag(booleanValue);
+                    final boolean activeChanged = composer.changed(booleanValue);
                     if (booleanValue) {
                         function.invoke(composer, 0);
                     }
@@ -447,10 +455,10 @@ public final class DispatchLambda2 implements Function2 {
                         if (composer.groupNodeCount != 0) {
                             Check.fail("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.inserting) {
+                        if (!composer.getInserting()) {
                             // Still inactive with no change: the group is skipped as it stands.
                             if (!activeChanged) {
-                                composer.skipGroup();
+                                composer.skipToGroupEnd();
                             }
                             else {
                                 final int currentGroup = composer.reader.currentGroup;
@@ -472,7 +480,7 @@ public final class DispatchLambda2 implements Function2 {
                         composer.reusingGroup = -1;
                         composer.reusing = false;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -497,9 +505,9 @@ public final class DispatchLambda2 implements Function2 {
                     sink.record((TypeWithFlag)value);
                     return Unit.INSTANCE;
                 }
-                if (value instanceof ScopeUpdate) {
+                if (value instanceof ScopeUpdateScope) {
                     ReleaseSlot.release(layoutState, slot, value);
-                    ((ScopeUpdate)value).release();
+                    ((ScopeUpdateScope)value).release();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -508,7 +516,7 @@ public final class DispatchLambda2 implements Function2 {
                 final TransitionHolder holder = (TransitionHolder)this.first;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     holder.content.render(this.second, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -519,13 +527,13 @@ public final class DispatchLambda2 implements Function2 {
                 final SessionController sessionController = (SessionController)this.first;
                 final CallbackTransformer transformer = (CallbackTransformer)this.second;
                 final Function1 function = (Function1)p1;
-                final Supplier supplier = (Supplier)p2;
+                final Function0 supplier = (Function0)p2;
                 function.getClass();
                 supplier.getClass();
                 final PendingHandle pendingHandle = sessionController.pendingHandle;
                 // A pending handle is required; without one this throws.
                 if (pendingHandle != null) {
-                    final Supplier wrapped = (Supplier)transformer.invoke(function, supplier);
+                    final Function0 wrapped = (Function0)transformer.invoke(function, supplier);
                     // The transformer runs between the two reads. The wrapped callback is stored
                     // only if the same handle is still pending afterwards, and is discarded
                     // otherwise.

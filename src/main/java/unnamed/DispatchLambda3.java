@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action bound to one toolbar state and counter.
  */
-public final class DispatchLambda3 implements Supplier {
+public final class DispatchLambda3 implements Function0 {
     public final ToolbarButtonState scope;
     public final Counter state;
     public final int caseId;

@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.PanZoomController;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchRunnable2 implements Runnable {
     public final int kind;
@@ -34,7 +35,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * This constructor fixes kind at 2, so run() takes the default branch.
      */
-    public DispatchRunnable2(krb source, String sectionName, ij3 action, jm5 stateHolder, zb1 completer) {
+    public DispatchRunnable2(krb source, String sectionName, Function0 action, jm5 stateHolder, zb1 completer) {
         this.kind = 2;
         this.target = source;
         this.label = sectionName;
@@ -115,7 +116,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Runs the action inside a trace section and reports success or failure
                 krb source = (krb) this.target;
                 String sectionName = (String) this.label;
-                ij3 action = (ij3) this.host;
+                Function0 action = (Function0) this.host;
                 jm5 stateHolder = (jm5) this.owner;
                 zb1 completer = (zb1) this.extra;
                 source.getClass();
@@ -127,7 +128,7 @@ public final class DispatchRunnable2 implements Runnable {
                         um9.a(sectionName);
                     }
                     try {
-                        action.e();
+                        action.invoke();
                         ay5 success = mva.u0;
                         stateHolder.i(success);
                         completer.b(success);

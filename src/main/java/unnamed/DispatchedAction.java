@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 class covers several branches chosen by caseIndex. The seven Object fields hold
@@ -23,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * in different orders, so a capture placed in the wrong field shows up as a ClassCastException
  * only when execute runs.
  */
-public final class DispatchedAction implements Callback2 {
+public final class DispatchedAction implements Function1 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -37,7 +42,7 @@ public final class DispatchedAction implements Callback2 {
      * Fixes caseIndex 8, which runs the default branch. uiState lands in tertiary and
      * updateProgress in quaternary.
      */
-    public DispatchedAction(SessionController session, SyncManager syncManager, Function2 uiState, Supplier updateProgress, MutableState2 progressHandle, FloatState sessionId, Callback2 onFinalResult) {
+    public DispatchedAction(SessionController session, SyncManager syncManager, Function2 uiState, Function0 updateProgress, MutableState progressHandle, FloatState sessionId, Function1 onFinalResult) {
         this.caseIndex = 8;
         this.primary = session;
         this.secondary = syncManager;
@@ -52,7 +57,7 @@ public final class DispatchedAction implements Callback2 {
      * Fixes caseIndex 7. channel goes to inState, sheetState to quaternary and content to
      * tertiary.
      */
-    public DispatchedAction(MutableState2 channel, ValueProvider2 flows, TabStateManager tabManager, ChatSource sheetState, ValueProvider2 content, ExportState historyState, MutableState2 joinedState) {
+    public DispatchedAction(MutableState channel, ValueProvider2 flows, TabStateManager tabManager, ChatSource sheetState, ValueProvider2 content, ExportState historyState, MutableState joinedState) {
         this.caseIndex = 7;
         this.inState = channel;
         this.primary = flows;
@@ -66,7 +71,7 @@ public final class DispatchedAction implements Callback2 {
     /**
      * Fixes caseIndex 6. scrollTarget lands in quaternary and is called on every event.
      */
-    public DispatchedAction(BooleanFlag isScrolling, Supplier scrollTarget, BooleanFlag isSelected2, FlingState position, DelegatingSession currentData, MutableState2 animationTarget, MutableState2 currentValue) {
+    public DispatchedAction(BooleanFlag isScrolling, Function0 scrollTarget, BooleanFlag isSelected2, FlingState position, DelegatingSession currentData, MutableState animationTarget, MutableState currentValue) {
         this.caseIndex = 6;
         this.primary = isScrolling;
         this.quaternary = scrollTarget;
@@ -78,7 +83,7 @@ public final class DispatchedAction implements Callback2 {
     }
 
     @Override
-    public final Object execute(Object arg) {
+    public final Object invoke(Object arg) {
         int caseIndex = this.caseIndex;
         // Never reassigned, so case 6 effectively stores true when content is present.
         boolean active = true;
@@ -94,11 +99,11 @@ public final class DispatchedAction implements Callback2 {
             case 0: {
                 ImportTarget importTarget = (ImportTarget) primary;
                 TaskScope scope = (TaskScope) secondary;
-                Supplier supplier = (Supplier) quaternary;
+                Function0 supplier = (Function0) quaternary;
                 ChatRepository repository = (ChatRepository) tertiary;
                 AtomicBoolean flag = (AtomicBoolean) holder;
                 AgentChat agentChat = (AgentChat) callback;
-                MutableState2 state = (MutableState2) inState;
+                MutableState state = (MutableState) inState;
                 Uri uri = (Uri) arg;
                 // A null uri or a missing importTarget launches nothing.
                 if (uri != null && importTarget != null) {
@@ -109,11 +114,11 @@ public final class DispatchedAction implements Callback2 {
             case 1: {
                 FloatHolder offset = (FloatHolder) primary;
                 ExportState exportState = (ExportState) secondary;
-                MutableState2 first = (MutableState2) inState;
-                MutableState2 second = (MutableState2) quaternary;
-                FloatState busy = (MutableState2) tertiary;
-                FloatState target = (MutableState2) holder;
-                MutableState2 result = (MutableState2) callback;
+                MutableState first = (MutableState) inState;
+                MutableState second = (MutableState) quaternary;
+                FloatState busy = (MutableState) tertiary;
+                FloatState target = (MutableState) holder;
+                MutableState result = (MutableState) callback;
                 GestureSample sample = (GestureSample) arg;
                 // The reset happens only when shouldReset agrees and busy is false. target is
                 // copied to result before offset is zeroed.
@@ -258,11 +263,11 @@ public final class DispatchedAction implements Callback2 {
             case 4: {
                 DensityProvider densityProvider = (DensityProvider) primary;
                 View view = (View) secondary;
-                MutableState2 coordinatesState = (MutableState2) inState;
-                MutableState2 boundsState = (MutableState2) quaternary;
-                MutableState2 frameState = (MutableState2) tertiary;
+                MutableState coordinatesState = (MutableState) inState;
+                MutableState boundsState = (MutableState) quaternary;
+                MutableState frameState = (MutableState) tertiary;
                 FloatState windowState = (FloatState) holder;
-                MutableState2 anchorState = (MutableState2) callback;
+                MutableState anchorState = (MutableState) callback;
                 PlacementInfo coordinates = (PlacementInfo) arg;
                 // A null arg throws before coordinatesState is touched.
                 coordinates.getClass();
@@ -352,7 +357,7 @@ public final class DispatchedAction implements Callback2 {
                 ConnectionController connection = (ConnectionController) quaternary;
                 PendingRequest request = (PendingRequest) tertiary;
                 TabStateManager tabs = (TabStateManager) holder;
-                MutableState2 state = (MutableState2) inState;
+                MutableState state = (MutableState) inState;
                 DisplayState display = (DisplayState) callback;
                 ((TapEvent) arg).getClass();
                 RuleActions.apply(rules, theme, connection, request, tabs, state, display);
@@ -360,16 +365,16 @@ public final class DispatchedAction implements Callback2 {
             }
             case 6: {
                 BooleanFlag resultFlag = (BooleanFlag) primary;
-                Supplier supplier = (Supplier) quaternary;
+                Function0 supplier = (Function0) quaternary;
                 BooleanFlag hasContent = (BooleanFlag) secondary;
                 FlingState fling = (FlingState) tertiary;
                 DelegatingSession tracker = (DelegatingSession) holder;
-                MutableState2 state = (MutableState2) inState;
-                FloatState coordinatesState = (MutableState2) callback;
+                MutableState state = (MutableState) inState;
+                FloatState coordinatesState = (MutableState) callback;
                 GestureSample sample = (GestureSample) arg;
                 // The supplier is evaluated on every event, and the same result goes to both
                 // resultFlag and state.
-                Boolean result = (Boolean) supplier.execute();
+                Boolean result = (Boolean) supplier.invoke();
                 resultFlag.value = result;
                 state.setValue(result);
                 hasContent.value = fling.content.count() <= 0 ? false : active;
@@ -384,13 +389,13 @@ public final class DispatchedAction implements Callback2 {
                 return unit;
             }
             case 7: {
-                MutableState2 state = (MutableState2) inState;
+                MutableState state = (MutableState) inState;
                 ValueProvider2 first = (ValueProvider2) primary;
                 TabStateManager tabs = (TabStateManager) secondary;
                 ChatSource source = (ChatSource) quaternary;
                 ValueProvider2 second = (ValueProvider2) tertiary;
                 ExportState exportState = (ExportState) holder;
-                MutableState2 result = (MutableState2) callback;
+                MutableState result = (MutableState) callback;
                 Boolean value = (Boolean) arg;
                 // Unboxing throws for a null arg before the guard runs.
                 value.booleanValue();
@@ -405,14 +410,14 @@ public final class DispatchedAction implements Callback2 {
                 SessionController session = (SessionController) primary;
                 SyncManager syncManager = (SyncManager) secondary;
                 Function2 onResult = (Function2) tertiary;
-                Supplier supplier = (Supplier) quaternary;
-                MutableState2 state = (MutableState2) inState;
+                Function0 supplier = (Function0) quaternary;
+                MutableState state = (MutableState) inState;
                 FloatState current = (FloatState) holder;
-                Callback2 onAction = (Callback2) callback;
+                Function1 onAction = (Function1) callback;
                 boolean handled = DialogRules.handle(session, syncManager, onResult, supplier, state, current, (DialogInput) arg);
                 // CONFIRM is sent only after DialogRules reports the input handled.
                 if (handled) {
-                    onAction.execute(DialogAction.CONFIRM);
+                    onAction.invoke(DialogAction.CONFIRM);
                 }
                 return handled;
             }
@@ -422,7 +427,7 @@ public final class DispatchedAction implements Callback2 {
     /**
      * Fixes caseIndex 5. collector goes to quaternary and attachmentState to tertiary.
      */
-    public DispatchedAction(RuleContext bindings, Theme dataHolder, ConnectionController collector, PendingRequest attachmentState, TabStateManager resetState, MutableState2 resetVisible, DisplayState resetEnabled) {
+    public DispatchedAction(RuleContext bindings, Theme dataHolder, ConnectionController collector, PendingRequest attachmentState, TabStateManager resetState, MutableState resetVisible, DisplayState resetEnabled) {
         this.caseIndex = 5;
         this.primary = bindings;
         this.secondary = dataHolder;
@@ -437,7 +442,7 @@ public final class DispatchedAction implements Callback2 {
      * The order is primary, secondary, inState, quaternary, tertiary, holder, callback. The Object
      * overload below takes inState last.
      */
-    public DispatchedAction(Object primary, Object secondary, MutableState2 inState, MutableState2 quaternary, MutableState2 tertiary, FloatState holder, MutableState2 callback, int caseIndex) {
+    public DispatchedAction(Object primary, Object secondary, MutableState inState, MutableState quaternary, MutableState tertiary, FloatState holder, MutableState callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = primary;
         this.secondary = secondary;

@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.Paint;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour depends on actionType. The types of payload and obj depend on the
  * case, and any value other than 0 to 5 takes the progress branch.
  */
-public final class DispatchedAction2 implements Callback2 {
+public final class DispatchedAction2 implements Function1 {
     public final int actionType;
     public final float scale;
     public final Object payload;
@@ -57,7 +60,7 @@ public final class DispatchedAction2 implements Callback2 {
                 return unit;
             case 3:
                 RectHolder holder = (RectHolder) payload;
-                Modifier4 modifier4 = (Modifier4) obj;
+                Modifier modifier4 = (Modifier) obj;
                 modifier4.getClass();
                 if (holder != null) {
                     TabletWorkspaceRect uiBounds = ShadowUtils.computeShadowRect(f, modifier4);

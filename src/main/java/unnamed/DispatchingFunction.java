@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function type for two call sites, chosen by caseIndex: 0 calls ControlsKt.control and 1
  * calls WelcomeScreenKt.welcomeScreen. Captured values are stored as Object and cast back in
@@ -13,13 +18,13 @@ public final class DispatchingFunction implements SuspendFunction2 {
     public final Object capturedLabel;
     public final Object capturedCallback;
     public final MarkerBase capturedHandler;
-    public final Supplier sourceFlow;
+    public final Function0 sourceFlow;
     public final boolean isSuspendable;
     public final int flagBits;
     public final int mask;
     public final int caseIndex;
 
-    public DispatchingFunction(SessionController first, Account2 second, ViewUiState third, String name, String label, Callback2 callback, Callback2 handler, boolean suspendable, Supplier source, int flags, int maskBits) {
+    public DispatchingFunction(SessionController first, Account2 second, ViewUiState third, String name, String label, Function1 callback, Function1 handler, boolean suspendable, Function0 source, int flags, int maskBits) {
         // This constructor selects the welcome screen case.
         this.caseIndex = 1;
         this.capturedFirst = first;
@@ -35,7 +40,7 @@ public final class DispatchingFunction implements SuspendFunction2 {
         this.mask = maskBits;
     }
 
-    public DispatchingFunction(Supplier source, LayoutModifier first, boolean suspendable, ShapeSpec second, ColorSpec third, ElevationSpec name, BorderSpec label, PaddingSpec callback, ContentBlock handler, int flags, int maskBits) {
+    public DispatchingFunction(Function0 source, LayoutModifier first, boolean suspendable, ShapeSpec second, ColorSpec third, ElevationSpec name, BorderSpec label, PaddingSpec callback, ContentBlock handler, int flags, int maskBits) {
         // This constructor selects the control case.
         this.caseIndex = 0;
         this.sourceFlow = source;
@@ -62,7 +67,7 @@ public final class DispatchingFunction implements SuspendFunction2 {
                 BorderSpec border = (BorderSpec) capturedLabel;
                 PaddingSpec padding = (PaddingSpec) capturedCallback;
                 ContentBlock content = (ContentBlock) capturedHandler;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 is forced on before updateFlags, while mask is passed through unchanged.
                 int bitOr = BitUtils.updateFlags(flagBits | 1);
@@ -75,9 +80,9 @@ public final class DispatchingFunction implements SuspendFunction2 {
                 ViewUiState uiState = (ViewUiState) capturedThird;
                 String asrEnabled2 = (String) capturedName;
                 String asrAvailable2 = (String) capturedLabel;
-                Callback2 onASRToggle2 = (Callback2) capturedCallback;
-                Callback2 onLangChange2 = (Callback2) capturedHandler;
-                UiComposer content = (UiComposer) composerArg;
+                Function1 onASRToggle2 = (Function1) capturedCallback;
+                Function1 onLangChange2 = (Function1) capturedHandler;
+                Composer content = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = BitUtils.updateFlags(flagBits | 1);
                 WelcomeScreenKt.welcomeScreen(controller, account, uiState, asrEnabled2, asrAvailable2,

@@ -7,6 +7,9 @@ import dev.yab.android.MainActivity;
 import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles many disposal steps. kind selects the branch, and target and payload are cast to that
@@ -33,7 +36,7 @@ public final class DisposeAction implements Action2 {
       case 0: {
         PendingRequest pendingRequest = (PendingRequest) target;
         pendingRequest.disposed = true;
-        MutableValue activeRequest = ((Modifier2) payload).activeRequest;
+        MutableValue activeRequest = ((Modifier) payload).activeRequest;
         // Clears only if this is still the active request, so a newer request stays in place.
         if (((PendingRequest) activeRequest.getValue()) == pendingRequest) {
           activeRequest.setValue(null);
@@ -81,7 +84,7 @@ public final class DisposeAction implements Action2 {
       }
       case 4: {
         ((TabStateManager) target).stopLoading();
-        Callback2 callback2 = (Callback2) ((ObservableState) payload).getValue();
+        Function1 callback2 = (Function1) ((ObservableState) payload).getValue();
         if (callback2 != null) {
           callback2.invoke(Boolean.FALSE);
           return;
@@ -199,7 +202,7 @@ public final class DisposeAction implements Action2 {
       case 15: {
         ReturnAnimator returnAnimator = (ReturnAnimator) target;
         // The state must hold a supplier; revoke runs only when it yields false.
-        if (!(Boolean) ((Supplier) ((ObservableState) payload).getValue()).getValue()) {
+        if (!(Boolean) ((Function0) ((ObservableState) payload).getValue()).invoke()) {
           returnAnimator.revoke();
           return;
         }
@@ -251,7 +254,7 @@ public final class DisposeAction implements Action2 {
       }
       case 21: {
         AnnotatedTextState annotatedTextState = (AnnotatedTextState) target;
-        annotatedTextState.pendingJobs.remove((Callback2) payload);
+        annotatedTextState.pendingJobs.remove((Function1) payload);
         return;
       }
       case 22: {

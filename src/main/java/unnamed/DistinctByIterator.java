@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class DistinctByIterator extends AbstractIterator {
    public final Iterator iterator;
-   public final Callback2 keySelector;
+   public final Function1 keySelector;
    public final HashSet seenKeys;
 
-   public DistinctByIterator(Iterator iterator, Callback2 keySelector) {
+   public DistinctByIterator(Iterator iterator, Function1 keySelector) {
       iterator.getClass();
       this.iterator = iterator;
       this.keySelector = keySelector;
@@ -25,7 +26,7 @@ public final class DistinctByIterator extends AbstractIterator {
          Iterator iterator = this.iterator;
          if(iterator.hasNext()) {
             Object element = iterator.next();
-            Object key = this.keySelector.apply(element);
+            Object key = this.keySelector.invoke(element);
             if(this.seenKeys.add(key)) {
                this.nextValue = element;
                // State 1 publishes nextValue; state 2 is set once the source has no elements left.

@@ -23,6 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.mozilla.geckoview.WebResponse;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Owns at most one active download at a time and publishes its progress through stateHolder. Each
@@ -37,7 +38,7 @@ public final class DownloadController {
     public final sv3 ioDispatcher;
     public final f82 mainDispatcher;
     public final Context context;
-    public final wj3 expireFile;
+    public final Function2 expireFile;
     public final StorageProvider mediaPolicy;
     public final String ownerId;
     public final dr7 stateFlow;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DpToPxMapper implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class DpToPxMapper implements Function1 {
     public final int rawBinaryComparator;
     public final DpPoint $dpOffset;
     public final DensityProvider $density;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Pointer-input handler that wires the drag callbacks, velocity tracking and offset updates into
@@ -10,23 +12,23 @@ import java.util.ArrayList;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final ExportState dragScope;
-    public final MutableState2 onDragStart;
-    public final MutableState2 onDragMove;
-    public final MutableState2 onDragEnd;
-    public final MutableState2 onDragCancel;
-    public final MutableState2 velocityTracker;
-    public final MutableState2 offsetState;
+    public final MutableState onDragStart;
+    public final MutableState onDragMove;
+    public final MutableState onDragEnd;
+    public final MutableState onDragCancel;
+    public final MutableState velocityTracker;
+    public final MutableState offsetState;
     public final Density3 density;
     public final ArrayList pointers;
     public final boolean reverseLayout;
-    public final MutableState2 onFling;
-    public final MutableState2 onSettle;
+    public final MutableState onFling;
+    public final MutableState onSettle;
 
     /**
      * Keeps the caller's pointers list itself, so later changes the caller makes to it are seen
      * here.
      */
-    public DragGestureHandler(ExportState exportState, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, Density3 density3, ArrayList arrayList, boolean z, MutableState2 mutableState27, MutableState2 mutableState28) {
+    public DragGestureHandler(ExportState exportState, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Density3 density3, ArrayList arrayList, boolean z, MutableState mutableState27, MutableState mutableState28) {
         this.dragScope = exportState;
         this.onDragStart = mutableState2;
         this.onDragMove = mutableState22;

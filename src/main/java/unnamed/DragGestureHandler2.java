@@ -1,19 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the drag job inside the pointer input scope, using that scope's density.
  */
 public final class DragGestureHandler2 implements PointerInputEventHandler {
-    public final Supplier onDragStart;
+    public final Function0 onDragStart;
     public final ConnectionController dragState;
     public final SheetLayoutInput dragOffset;
-    public final Supplier onDrag;
+    public final Function0 onDrag;
     public final long startPosition;
     public final float touchSlop;
 
-    public DragGestureHandler2(Supplier supplier, ConnectionController connectionController, SheetLayoutInput sheetLayoutInput, Supplier supplier2, long startPosition, float touchSlop) {
+    public DragGestureHandler2(Function0 supplier, ConnectionController connectionController, SheetLayoutInput sheetLayoutInput, Function0 supplier2, long startPosition, float touchSlop) {
         this.onDragStart = supplier;
         this.dragState = connectionController;
         this.dragOffset = sheetLayoutInput;

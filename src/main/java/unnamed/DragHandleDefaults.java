@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public abstract class DragHandleDefaults {
     public static final AnimationSpec2 dragAnimationSpec =
             SpringSpecs.tween(300, 0, EasingConstants.EMPHASIZED, 2);
 
-    public static final void DragHandle(ChangeSource function0, NodeComposer composer, int i) {
+    public static final void DragHandle(ComposableLambdaImpl function0, Composer composer, int i) {
         composer.startRestartGroup(1033612924);
 
         // The body is skipped only when the composer allows it and (i & 0x13) equals 18.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             final String string = StringResolver.resolve(
                     Material3ComponentStrings.m3c_bottom_sheet_drag_handle_description,
                     composer
@@ -20,13 +25,13 @@ public abstract class DragHandleDefaults {
             BoxLayoutPolicy mb = BoxLayouts.measurePolicy(PageLayoutUtils.TopStart, false);
 
             int a = ComposerKeyHelper.currentKeyHash(composer);
-            LocalValueMap localValueMap = composer.currentLocalMap();
-            UiModifier jj = ModifierMaterializer.materialize(composer, painter);
+            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier jj = ModifierMaterializer.materialize(composer, painter);
 
             composer.startReusableNode();
 
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
@@ -36,7 +41,7 @@ public abstract class DragHandleDefaults {
             ComposerSetter.set(ComposeUiNodeSetters.setLocalMap, composer, localValueMap);
 
             NodeUpdater n0 = ComposeUiNodeSetters.setKeyHash;
-            boolean z = composer.inserting;
+            boolean z = composer.getInserting();
             // The key hash is reapplied only on insert or when the remembered value differs from
             // a.
             if (z || !Equality.areEqual(composer.rememberedValue(), a)) {
@@ -52,9 +57,9 @@ public abstract class DragHandleDefaults {
             // 4 dp is rounded to whole pixels: density 2.5 gives 10 px. The tracker below depends
             // on this pixel count.
             int i3 = ((PixelDensity) composer.consume(CompositionLocals.density)).roundToPx(4.0f);
-            boolean e = composer.changedInt(i3);
+            boolean e = composer.changed(i3);
             Object S = composer.rememberedValue();
-            EmptyMarker vVar = ComposerDefaults.empty;
+            Object vVar = ComposerDefaults.empty;
 
             HeightOffsetTracker m;
             // Rebuilt when the pixel count changed or nothing was remembered yet, so a density
@@ -66,14 +71,14 @@ public abstract class DragHandleDefaults {
                 m = (HeightOffsetTracker) S;
             }
 
-            ChangeSource z2 = CallbackDispatcher.composableLambda(
+            ComposableLambdaImpl z2 = CallbackDispatcher.composableLambda(
                     2059851063,
                     new DragHandleLambda(string, 3),
                     composer
             );
 
             DensityLocalValue source = DensityLocal.instance;
-            boolean b1 = composer.changedBoolean(false) | composer.changed(source);
+            boolean b1 = composer.changed(false) | composer.changed(source);
 
             Object T = composer.rememberedValue();
             // The adapter is recreated only when the density local changes or nothing is cached
@@ -99,10 +104,10 @@ public abstract class DragHandleDefaults {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate hs = composer.endRestartGroup();
+        ScopeUpdateScope hs = composer.endRestartGroup();
         if (hs != null) {
             // The same function0 and flags are kept so this group can restart on its own.
-            hs.block = new ComposableUpdateCallback(function0, i, 14);
+            hs.updateScope(new ComposableUpdateCallback(function0, i, 14));
         }
     }
 }

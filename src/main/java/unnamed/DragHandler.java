@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles drag gestures: horizontal drags move the scroll position, vertical
@@ -16,7 +19,7 @@ public final class DragHandler implements Function2
     public final RequestState pendingKey;
     public final AxisScale bounds;
     public final ChartPoint anchor;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
     public final AnimationHost mode;
     public final ClickAction policy;
     public final TabStateManager filter;
@@ -28,7 +31,7 @@ public final class DragHandler implements Function2
     public final ColorScheme2 results;
     public final ChartPoint baseValue;
 
-    public DragHandler(DelegatingSession delegatingSession, ChartPoint chartPoint, Density3 density3, ChartPoint chartPoint2, ByteCounter intRef, RequestState requestState, AxisScale axisScale, ChartPoint chartPoint3, MutableState2 stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, MutableDoubleState mutableDoubleState, Map map, RequestState requestState2, ColorScheme2 pageRef, ChartPoint chartPoint4)
+    public DragHandler(DelegatingSession delegatingSession, ChartPoint chartPoint, Density3 density3, ChartPoint chartPoint2, ByteCounter intRef, RequestState requestState, AxisScale axisScale, ChartPoint chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, MutableDoubleState mutableDoubleState, Map map, RequestState requestState2, ColorScheme2 pageRef, ChartPoint chartPoint4)
     {
         this.scroller = delegatingSession;
         this.offsetX = chartPoint;

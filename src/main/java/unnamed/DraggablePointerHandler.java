@@ -1,27 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a drag-gesture wait each time it is invoked. All callbacks read and write the same
  * per-gesture state.
  */
 public final class DraggablePointerHandler implements PointerInputEventHandler {
-    public final Supplier onDragStart;
+    public final Function0 onDragStart;
     public final FlingState dragState;
-    public final MutableState2 density;
-    public final MutableState2 scrollState;
+    public final MutableState density;
+    public final MutableState scrollState;
     public final Density3 pointerState;
-    public final CoroutineScope2 layout;
+    public final CoroutineScope layout;
     public final SharedState velocityTracker;
-    public final Supplier onDragEnd;
-    public final MutableState2 onDrag;
+    public final Function0 onDragEnd;
+    public final MutableState onDrag;
     public final boolean enabled;
-    public final Supplier onCancel;
+    public final Function0 onCancel;
     public final ItemHandler callback;
     public final SharedState config;
 
-    public DraggablePointerHandler(Supplier onDragStart, FlingState dragState, MutableState2 density, MutableState2 scrollState, Density3 pointerState, CoroutineScope2 layout, SharedState velocityTracker, Supplier onDragEnd, MutableState2 onDrag, boolean enabled, Supplier onCancel, ItemHandler callback, SharedState config) {
+    public DraggablePointerHandler(Function0 onDragStart, FlingState dragState, MutableState density, MutableState scrollState, Density3 pointerState, CoroutineScope layout, SharedState velocityTracker, Function0 onDragEnd, MutableState onDrag, boolean enabled, Function0 onCancel, ItemHandler callback, SharedState config) {
         this.onDragStart = onDragStart;
         this.dragState = dragState;
         this.density = density;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawModifier implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class DrawModifier implements Function1 {
     public final int kind;
     public final float width;
     public final Object payload;

@@ -1,28 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both composables pack each argument's change state into 3-bit slots of an int. Slot i covers
  * bits 3i+1 to 3i+3, and bit 0 is a separate flag. A set higher bit means "changed" and a set
  * lower bit means "same".
  */
 public abstract class DropDownMenus {
-    public static final void menuContent(Modifier2 modifier, DualValueState state, MutableState2 state2,
+    public static final void menuContent(Modifier modifier, DualValueState state, MutableState state2,
                                FlingState flingState, SurfaceShape shape, long color, float elevation,
-                               ChangeSource content, UiComposer composer, int changed) {
+                               ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(848986741);
         // Slots are modifier 0, state 1, flingState 3, shape 4, color 5, the fixed 0.0F 6,
         // elevation 7, null 8 and content 9. state2 has no slot and is only passed on to the
         // update task.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changed(flingState) ? 2048 : 1024) | (composer.changed(shape) ? 16384 : 8192)
-                | (composer.changedLong(color) ? 131072 : 65536) | (composer.changedFloat(0.0F) ? 1048576 : 524288)
-                | (composer.changedFloat(elevation) ? 8388608 : 4194304)
+                | (composer.changed(color) ? 131072 : 65536) | (composer.changed(0.0F) ? 1048576 : 524288)
+                | (composer.changed(elevation) ? 8388608 : 4194304)
                 | (composer.changed(null) ? 67108864 : 33554432)
                 | (composer.changedInstance(content) ? 536870912 : 268435456);
         boolean matched = true;
         // 0x12492493 keeps bit 0 plus the low bit of every slot. A result of 306783378 means every
         // slot reads "same" with bit 0 clear, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             NodeState transition = ComposeHelpers.updateTransition(state, "DropDownMenu", composer,
                     (dirty >> 3 & 0xe | 0x30) & 0x7e);
             TransitionSpec spatialSpec = ColorResolver.motionSpec(ColorMode.FastSpatial, composer);
@@ -35,37 +42,37 @@ public abstract class DropDownMenus {
             // The scale runs from 0.8 when collapsed to 1.0 when expanded, and alpha below runs
             // from 0 to 1.
             float initialScale = expanded ? 1.0F : 0.8F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float scaleFrom = initialScale;
             boolean targetExpanded = (Boolean) transition.targetState.getValue();
             composer.startReplaceGroup(143964305);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float scaleTo = targetScale;
             transition.segment();
             composer.startReplaceGroup(-745957716);
-            composer.end(false);
+            composer.endReplaceGroup();
             AnimatedValue animatedValue = ComposeHelpers.animateValue(transition, scaleFrom, scaleTo,
                     spatialSpec, NodeKeys.defaultKey, composer, 0);
             boolean shown = (Boolean) transition.currentState();
             composer.startReplaceGroup(892761509);
             float initialAlpha = shown ? 1.0F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float alphaFrom = initialAlpha;
             boolean targetShown = (Boolean) transition.targetState.getValue();
             composer.startReplaceGroup(892761509);
             float targetAlpha = !targetShown ? 0.0F : fullValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float alphaTo = targetAlpha;
             transition.segment();
             composer.startReplaceGroup(2839488);
-            composer.end(false);
+            composer.endReplaceGroup();
             AnimatedValue alphaValue = ComposeHelpers.animateValue(transition, alphaFrom, alphaTo,
                     effectsSpec, NodeKeys.defaultKey, composer, 0);
             boolean local = (Boolean) composer.consume(DefaultClientHolder.local);
             // The update task is rebuilt when the local flag changes, when either animated value
             // changes, or when state's slot reads "changed" (dirty & 0x70 == 32).
-            boolean flag2 = composer.changedBoolean(local) | composer.changed(animatedValue)
+            boolean flag2 = composer.changed(local) | composer.changed(animatedValue)
                     | ((dirty & 0x70) != 32 ? false : matched) | composer.changed(alphaValue);
             Object o_w = composer.rememberedValue();
             // On first composition the remembered slot holds the empty marker, so a task is always
@@ -75,9 +82,9 @@ public abstract class DropDownMenus {
                 composer.updateRememberedValue(updateTask);
                 o_w = updateTask;
             }
-            Callback2 callback = (Callback2) o_w;
-            Modifier2 position = UrlUtils2.graphicsLayer(IdentityModifier.Instance, callback);
-            ChangeSource layout = SlotStateHelper.lambda(-1463404422,
+            Function1 callback = (Function1) o_w;
+            Modifier position = UrlUtils2.graphicsLayer(IdentityModifier.Instance, callback);
+            ComposableLambdaImpl layout = SlotStateHelper.lambda(-1463404422,
                     new DropDownMenuContent(modifier, flingState, content, 0), composer);
             // Each caller slot is moved to the callee's argument position. Shape and color shift
             // by 9 bits, the 0.0F, elevation and null shift by 6, and the layout slot is fixed at
@@ -101,7 +108,7 @@ public abstract class DropDownMenus {
         }
     }
 
-    public static final void menuItem(TwoArgFunction function2, ResultSupplier resultSupplier, final Modifier2 modifier, TwoArgFunction function22, TwoArgFunction function23, final boolean enabled, final ContentColors colors, final Shape2 shape, UiComposer composer, int changed) {
+    public static final void menuItem(TwoArgFunction function2, Function0 resultSupplier, final Modifier modifier, TwoArgFunction function22, TwoArgFunction function23, final boolean enabled, final ContentColors colors, final Shape2 shape, Composer composer, int changed) {
         int changedVal;
         composer.startRestartGroup(-1325192924);
         // A caller slot that is already non-zero is trusted. Only slots the caller left at 0 are
@@ -125,7 +132,7 @@ public abstract class DropDownMenus {
             changedVal = (composer.changedInstance(function23) ? 16384 : 8192) | changedVal;
         }
         if ((changed & 196608) == 0) {
-            changedVal = (composer.changedBoolean(enabled) ? 131072 : 65536) | changedVal;
+            changedVal = (composer.changed(enabled) ? 131072 : 65536) | changedVal;
         }
         if ((changed & 1572864) == 0) {
             changedVal = (composer.changed(colors) ? 1048576 : 524288) | changedVal;
@@ -138,22 +145,22 @@ public abstract class DropDownMenus {
         }
         // 38347923 masks bit 0 and the low bits of slots 0 to 8. The body is skipped only when all
         // of them read "same".
-        if (composer.shouldExecute(changedVal & 1, (38347923 & changedVal) != 38347922)) {
+        if (composer.shouldExecute((38347923 & changedVal) != 38347922, changedVal & 1)) {
             // The item is kept between 112 and 280 wide and at least 48 tall.
-            Modifier2 modifier2 = BackgroundUtils.clip(SizeUtils.sizeIn(FieldsHolder.clickable(modifier, null,
+            Modifier modifier2 = BackgroundUtils.clip(SizeUtils.sizeIn(FieldsHolder.clickable(modifier, null,
                     ColorPresets.ripple(0.0f, 6, true), enabled, null,
                     resultSupplier, 24).then(SizeUtils.fillMaxWidth), 112.0f,
                     48.0f, 280.0f, 0.0f, 8), shape);
             VerticalAlignment alignment = PageLayoutUtils.centerVertically;
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = ComposerKeyHelper.currentKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 modifier3 = ComposeModifierKt.materialize(composer, modifier2);
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposeModifierKt.materialize(composer, modifier2);
             ComposeContent2.companion.getClass();
             composer.startNode();
             // While inserting, a new node is created; otherwise the existing node at this position
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodeSetter.nodeFactory);
             }
             else {
@@ -163,7 +170,7 @@ public abstract class DropDownMenus {
             NodeUpdater.set(ComposeUiNodeSetters.setLocalMap, composer, localMap);
             NodeSetter keyHashSetter = ComposeUiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(ComposeUiNodeSetters.setModifier, composer, modifier3);
@@ -172,7 +179,7 @@ public abstract class DropDownMenus {
                             enabled, function23, function2), composer),
                     composer, 48);
             // This closes the node group opened by startNode.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

@@ -10,12 +10,13 @@ import java.util.List;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.MediaSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small callbacks, chosen by caseId. The runtime type of state depends on caseId,
  * and a mismatch fails with ClassCastException when invoked.
  */
-public final class EditorStateLambda implements Callback2 {
+public final class EditorStateLambda implements Function1 {
     public final int caseId;
     public final Object state;
 
@@ -253,7 +254,7 @@ public final class EditorStateLambda implements Callback2 {
                 final VectorNode node = (VectorNode) p1;
                 // The node takes the group's color before the invalidator sees it.
                 group.inheritColorFrom(node);
-                final Callback2 invalidator = group.invalidator;
+                final Function1 invalidator = group.invalidator;
                 if (invalidator != null) {
                     invalidator.invoke(node);
                 }

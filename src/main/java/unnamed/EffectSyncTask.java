@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 keeps host's delegated indication in step with the configuration; variant 1 supplies
  * the alpha.
  */
-public final class EffectSyncTask implements ResultSupplier {
+public final class EffectSyncTask implements Function0 {
     public final int variant;
     public final DelegatingIndicationNode host;
 
@@ -14,7 +17,7 @@ public final class EffectSyncTask implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         DelegatingIndicationNode node = this.host;
         switch (i) {

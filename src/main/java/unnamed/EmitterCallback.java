@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each value to the emitter as an event chosen by kind. Each kind's constructor code must
  * stay paired with that kind.
  */
-public final class EmitterCallback implements Callback2 {
+public final class EmitterCallback implements Function1 {
     public final ThemeNavigator emitter;
     public final int kind;
 

@@ -6,6 +6,7 @@ import dev.yab.browser.engine.HistorySwipeView;
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of two callbacks, chosen by kind: a value animation step (0) or binding a tab's
@@ -19,7 +20,7 @@ public final class EngineSessionSync implements OneArgFunction {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
-    public EngineSessionSync(AnimatedValueState state, TargetSpec spec, boolean firstFlag, boolean secondFlag, MutableState2 holder) {
+    public EngineSessionSync(AnimatedValueState state, TargetSpec spec, boolean firstFlag, boolean secondFlag, MutableState holder) {
         kind = 0;
         owner = state;
         firstArg = spec;
@@ -44,7 +45,7 @@ public final class EngineSessionSync implements OneArgFunction {
                 case 0: {
                     AnimatedValueState state = (AnimatedValueState) owner;
                     TargetSpec spec = (TargetSpec) firstArg;
-                    MutableState2 holder = (MutableState2) secondArg;
+                    MutableState holder = (MutableState) secondArg;
                     long longValue = (Long) arg;
                     state.update(longValue);
                     Offsets targetValue = spec.value();

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
@@ -14,22 +17,22 @@ import org.mozilla.geckoview.GeckoSession;
  */
 public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
     public final MainActivity activity;
-    public final MutableState2 pageState;
-    public final MutableState2 tabState;
-    public final MutableState2 isLoading;
-    public final MutableState2 isDesktopMode;
-    public final MutableState2 isPdfMode;
-    public final MutableState2 geckoSessionState;
-    public final MutableState2 titleState;
+    public final MutableState pageState;
+    public final MutableState tabState;
+    public final MutableState isLoading;
+    public final MutableState isDesktopMode;
+    public final MutableState isPdfMode;
+    public final MutableState geckoSessionState;
+    public final MutableState titleState;
     public final boolean includeCurrentPage;
     public final BrowserWorkspaceLayout engineOptions;
     public final boolean hasRecentSession;
     public final boolean isRestoring;
-    public final MutableState2 lastSessionState;
+    public final MutableState lastSessionState;
     public final Counter syncCounter;
     public final boolean isPrivateSession;
 
-    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState2 pageState, MutableState2 tabState, MutableState2 isLoading, MutableState2 isDesktopMode, MutableState2 isPdfMode, MutableState2 geckoSessionState, MutableState2 titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState2 lastSessionState, Counter syncCounter, y62 completion) {
+    public EngineSyncCoroutine(boolean isPrivateSession, MainActivity activity, MutableState pageState, MutableState tabState, MutableState isLoading, MutableState isDesktopMode, MutableState isPdfMode, MutableState geckoSessionState, MutableState titleState, boolean includeCurrentPage, BrowserWorkspaceLayout engineOptions, boolean hasRecentSession, boolean isRestoring, MutableState lastSessionState, Counter syncCounter, y62 completion) {
         super(2, completion);
 
         this.isPrivateSession = isPrivateSession;
@@ -57,8 +60,8 @@ public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body on a fresh copy straight away and always returns unit.
-        EngineSyncCoroutine coroutine = (EngineSyncCoroutine) this.create((CoroutineScope2) scope, (y62) completion);
-        bk8 unit = bk8.a;
+        EngineSyncCoroutine coroutine = (EngineSyncCoroutine) this.create((CoroutineScope) scope, (y62) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -205,6 +208,6 @@ public final class EngineSyncCoroutine extends ay7 implements SuspendFunction2 {
         engine.refresh();
         Counter syncCounter = this.syncCounter;
         syncCounter.set(syncCounter.get() + 1L);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

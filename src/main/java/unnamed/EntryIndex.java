@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes source members by name once, at construction. Lookups use these maps, while
@@ -13,13 +14,13 @@ import java.util.Set;
  */
 public final class EntryIndex implements MemberIndex {
     public final MemberSource source;
-    public final Callback2 predicate;
+    public final Function1 predicate;
     public final FilterLambda methodFilter;
     public final LinkedHashMap methodsByName;
     public final LinkedHashMap fieldsByName;
     public final LinkedHashMap componentsByName;
 
-    public EntryIndex(MemberSource source, Callback2 predicate) {
+    public EntryIndex(MemberSource source, Function1 predicate) {
         source.getClass();
         this.source = source;
         this.predicate = predicate;
@@ -52,7 +53,7 @@ public final class EntryIndex implements MemberIndex {
         }
         this.fieldsByName = map2;
         ArrayList collection = this.source.getComponents();
-        Callback2 callback2 = this.predicate;
+        Function1 callback2 = this.predicate;
         ArrayList filtered = new ArrayList<>();
         for (Object next2 : collection) {
             if ((Boolean) callback2.invoke(next2)) {

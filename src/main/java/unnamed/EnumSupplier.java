@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes reflection data for a class; {@code kind} selects nested classes, enum constants
  * keyed by name, or the combined members.
  */
-public final class EnumSupplier implements Supplier {
+public final class EnumSupplier implements Function0 {
     public final int kind;
     public final ReflectedClassData source;
 
@@ -18,7 +19,7 @@ public final class EnumSupplier implements Supplier {
     }
 
     @Override
-    public final Object supply() {
+    public final Object invoke() {
         // Kind 0 gives nested classes, kind 1 enum constants by name, any other kind the combined
         // members.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The base holds Unit; the text lives in value, and getValue always throws
  * UnsupportedOperationException.

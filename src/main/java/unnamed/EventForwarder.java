@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The listener must be assigned before the first update arrives.
  */
@@ -7,9 +10,9 @@ public final class EventForwarder extends ElementNode implements TimedListener {
 
     // Hands every update to the listener.
     @Override
-    public final void onUpdate(final Modifier4 update) {
+    public final void onUpdate(final Modifier update) {
         listener.invoke(update);
     }
 
-    public Callback2 listener;
+    public Function1 listener;
 }

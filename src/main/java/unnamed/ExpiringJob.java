@@ -5,9 +5,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 public final class ExpiringJob implements Closeable {
-    public final Callback2 callback;
+    public final Function1 callback;
     public final AtomicBoolean cancelled;
     public final SyncClient context;
     public volatile Connector cancellable;
@@ -15,7 +16,7 @@ public final class ExpiringJob implements Closeable {
     public final ScheduledExecutorService executor;
     public final PairingSession scheduler;
 
-    public ExpiringJob(SyncClient syncClient, PairingSession pairingSession, Callback2 callback2) {
+    public ExpiringJob(SyncClient syncClient, PairingSession pairingSession, Function1 callback2) {
         this.context = syncClient;
         this.scheduler = pairingSession;
         this.callback = callback2;

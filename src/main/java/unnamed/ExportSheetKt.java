@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Export sheet composable: shows the modal sheet only when all its preconditions hold, and
@@ -13,32 +18,32 @@ public abstract class ExportSheetKt {
         composer.startRestartGroup(2108710305);
         // Change flags for both parameters: 4/2 for the controller, 32/16 for the visibility flag
         int bits = i | (composer.changedInstance(downloadController) ? 4 : 2) | (composer.changed(isDetailVisible) ? 32 : 16);
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ActionInvoker updateBlock;
         sheet: {
             // Runs the body unless both parameters were reported unchanged (bits 2 and 16 both
             // set, 18) and no force bit is present; otherwise it skips to the group end.
-            if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
-                MutableState2 collectState = FlowBuilder.collectState(downloadController.stateHolder, composer, 0);
+            if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
+                MutableState collectState = FlowBuilder.collectState(downloadController.stateHolder, composer, 0);
                 Context context = (Context) composer.consume(CompositionLocals.LocalContext);
                 HlsMetadataProvider hlsMetadataProvider = (HlsMetadataProvider) composer.consume(MetadataLocals.current);
                 Object[] keys = new Object[0];
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker companion = ComposerEmpty.Empty;
+                Object companion = Composer.Companion.getEmpty();
                 // Empty marks a slot with no stored value, so this factory is created once on
                 // first composition and reused afterwards.
                 if (rememberedValue == companion) {
                     rememberedValue = new SerializerProvider(8);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                MutableState2 mutableState2 = (MutableState2) RememberHelper.rememberWith(keys, (Supplier) rememberedValue, composer);
+                MutableState mutableState2 = (MutableState) RememberHelper.rememberWith(keys, (Function0) rememberedValue, composer);
                 Object[] keys2 = new Object[0];
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == companion) {
                     rememberedValue2 = new SerializerProvider(9);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                MutableState2 mutableState22 = (MutableState2) RememberHelper.rememberWith(keys2, (Supplier) rememberedValue2, composer);
+                MutableState mutableState22 = (MutableState) RememberHelper.rememberWith(keys2, (Function0) rememberedValue2, composer);
                 ActivityResultParser activityResultParser = new ActivityResultParser(5);
                 boolean changedInstance2 = composer.changed(mutableState2);
                 int controllerBits = bits & 14;
@@ -50,7 +55,7 @@ public abstract class ExportSheetKt {
                     rememberedValue3 = new SwitchingFunction(15, downloadController, mutableState2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Launcher createLauncher = LauncherFactory.createLauncher(activityResultParser, (Callback2) rememberedValue3, composer, 0);
+                Launcher createLauncher = LauncherFactory.createLauncher(activityResultParser, (Function1) rememberedValue3, composer, 0);
                 ActivityResultParser activityResultParser2 = new ActivityResultParser(5);
                 // The second launcher's callback also captures the metadata provider, so a change
                 // to it must rebuild the callback.
@@ -61,7 +66,7 @@ public abstract class ExportSheetKt {
                     rememberedValue4 = new CaptureCallback(21, hlsMetadataProvider, mutableState22, downloadController);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Launcher createLauncher2 = LauncherFactory.createLauncher(activityResultParser2, (Callback2) rememberedValue4, composer, 0);
+                Launcher createLauncher2 = LauncherFactory.createLauncher(activityResultParser2, (Function1) rememberedValue4, composer, 0);
                 // The sheet needs a visible detail, a controller that allows the current item, and
                 // a state carrying both an item and a destination. Any missing piece leaves the
                 // sheet hidden.
@@ -94,7 +99,7 @@ public abstract class ExportSheetKt {
                             rememberedValue5 = new ThumbnailLoadController(booleanValue, downloadController, collectState, 1);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        ModalSheet.showSheet((Supplier) rememberedValue5,
+                        ModalSheet.showSheet((Function0) rememberedValue5,
                                 SlotStateHelper.refreshSlot(748544601, new ThemeLocaleContent(isDetailVisible, downloadController, collectState, mutableState2, createLauncher, mutableState22, context, createLauncher2), composer),
                                 null,
                                 SlotStateHelper.refreshSlot(1695582487, new ComposeContent(6, downloadController, collectState, booleanValue), composer),
@@ -111,7 +116,7 @@ public abstract class ExportSheetKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     updateBlock = new ActionInvoker(downloadController, isDetailVisible, i, 1);
-                    endRestartGroup.block = updateBlock;
+                    endRestartGroup.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -123,6 +128,6 @@ public abstract class ExportSheetKt {
             return;
         }
         updateBlock = new ActionInvoker(downloadController, isDetailVisible, i, 0);
-        endRestartGroup.block = updateBlock;
+        endRestartGroup.updateScope(updateBlock);
     }
 }

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the messages and the disconnect for one tab's extension port. Each instance is bound to
@@ -195,7 +196,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                                     // Every pending callback receives the same snapshot.
                                                     Iterator iterator = Collections2.toList(syncPort.pending).iterator();
                                                     while (iterator.hasNext()) {
-                                                        ((Callback2) iterator.next()).onTouch(snapshot);
+                                                        ((Function1) iterator.next()).onTouch(snapshot);
                                                     }
                                                 }
                                             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to registerAllExtensions. invoke casts its argument to SnapshotMap, so any
  * other type throws ClassCastException. It returns Unit.a.
  */
-public final class ExtensionRegistrationFunction extends FunctionReference implements Callback2 {
+public final class ExtensionRegistrationFunction extends FunctionReference implements Function1 {
     public static final ExtensionRegistrationFunction REGISTER_ALL_EXTENSIONS;
 
     static {
@@ -19,6 +22,6 @@ public final class ExtensionRegistrationFunction extends FunctionReference imple
     @Override
     public final Object invoke(Object object) {
         ProtoExtensions.registerAllExtensions((SnapshotMap) object);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

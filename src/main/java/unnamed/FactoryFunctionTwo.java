@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 submits the session's pending request and returns true only if there was one. Any other
  * mode installs the owner's prompt delegate and returns Unit.
  */
-public final class FactoryFunctionTwo implements Callback2 {
+public final class FactoryFunctionTwo implements Function1 {
     public final int mode;
     public final BrowserController owner;
 

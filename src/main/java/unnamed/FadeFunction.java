@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class FadeFunction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class FadeFunction implements Function1 {
     public final int mode;
     public final float scale;
-    public final Supplier source;
+    public final Function0 source;
     public final long attackTime;
     public final long releaseTime;
-    public final Callback2 next;
+    public final Function1 next;
 
-    public FadeFunction(int i, float f, Supplier supplier, long j, long j2, Callback2 function1) {
+    public FadeFunction(int i, float f, Function0 supplier, long j, long j2, Function1 function1) {
         this.mode = i;
         this.scale = f;
         this.source = supplier;
@@ -32,7 +36,7 @@ public final class FadeFunction implements Callback2 {
             }
         }
         float pixels2 = dp2 / renderContext.toPixels(Float.intBitsToFloat((int) (renderContext.packedBounds() >> 32)));
-        float braking = ((Number) this.source.get()).floatValue();
+        float braking = ((Number) this.source.invoke()).floatValue();
         float f = braking + Math.min(braking, pixels2);
         if (f <= 1.0f) {
             ComposeRenderer.drawRamp(renderContext, f, 1.0f, this.attackTime, height, mode2);

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its
@@ -45,7 +48,7 @@ public abstract class FaviconImage {
         }
         // The body is skipped only when bit 0 is clear and all three parameters report "same" (2,
         // 16 and 128, which sum to 146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? IdentityModifier.Instance : modifier2;
             Context applicationContext = ((Context) composer.consume(CompositionLocals.LocalContext)).getApplicationContext();
             SiteIconScope siteIconScope = (SiteIconScope) composer.consume(FaviconImage.faviconLocal);
@@ -53,7 +56,7 @@ public abstract class FaviconImage {
             Object rememberedValue = composer.rememberedValue();
             // The host is remembered per application context and rebuilt when that context
             // changes.
-            if (contextChanged || rememberedValue == ComposerEmpty.EMPTY) {
+            if (contextChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 HostFactory hostFactory = CoroutineHost.HOST_FACTORY;
                 rememberedValue = hostFactory.createHost(applicationContext);
                 composer.updateRememberedValue(rememberedValue);
@@ -76,10 +79,10 @@ public abstract class FaviconImage {
             if (!isPrivate && scopedHost != null) {
                 composer.startReplaceableGroup(1559437881);
                 cacheState = (Map) StateSupport.collectAsState(coroutineHost.iconStore.iconsFlow, composer, 0).getValue();
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1559520836);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 cacheState = null;
             }
             float density = ((Density3) composer.consume(UiLocals.LocalDensity)).getDensity();
@@ -99,7 +102,7 @@ public abstract class FaviconImage {
                     | composer.changed(density) | composer.changed(isDarkTheme)
                     | composer.changed(cacheState);
             Object image = composer.rememberedValue();
-            if (invalid || image == ComposerEmpty.EMPTY) {
+            if (invalid || image == Composer.Companion.getEmpty()) {
                 // sizeDp must be finite and in (0, 128], and density finite and positive. NaN
                 // fails every comparison, so it is rejected too.
                 if (!(Math.abs(sizeDp) <= Float.MAX_VALUE) || !(sizeDp > 0.0F) || !(sizeDp <= 128.0F)
@@ -226,11 +229,11 @@ public abstract class FaviconImage {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the resolved modifier and the original
             // masks.
-            endRestartGroup.block = new FaviconUpdate(historyEntry, sizeDp, modifier2, changed, defaultMask, 0);
+            endRestartGroup.updateScope(new FaviconUpdate(historyEntry, sizeDp, modifier2, changed, defaultMask, 0));
         }
     }
 }

@@ -9,17 +9,18 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 loads the host-to-key map from the bundled JSON. Any other kind inverts the host's lazily
  * loaded map.
  */
-public final class FaviconTask implements Supplier {
+public final class FaviconTask implements Function0 {
    public final CoroutineHost source;
    public final int kind;
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       try {
          CoroutineHost host = this.source;
          switch(this.kind) {

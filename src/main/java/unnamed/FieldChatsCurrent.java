@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A no-argument callable that captures six values and forwards them to ChatPanelKt.isSameState.
  */
@@ -14,14 +16,14 @@ public final class FieldChatsCurrent extends CallableRef implements NoArgFunctio
 
     public final ExportState lifecycle;
 
-    public final MutableState2 chatsHolder;
+    public final MutableState chatsHolder;
 
     public FieldChatsCurrent(ValueProvider2 chatsState,
                              TabStateManager browser,
                              ChatSource source,
                              ValueProvider2 lifecycleState,
                              ExportState lifecycle,
-                             MutableState2 chatsHolder){
+                             MutableState chatsHolder){
         // The descriptor names the referenced function's parameter types in order. Its trailing Z
         // marks a boolean result.
         super(0, ResultUtils.class,
@@ -44,7 +46,7 @@ public final class FieldChatsCurrent extends CallableRef implements NoArgFunctio
     @Override
     public final Object compute(){
         ExportState exportstate = lifecycle;
-        MutableState2 mutablestate2 = chatsHolder;
+        MutableState mutablestate2 = chatsHolder;
         // Arguments are passed in the same order the constructor received them.
         return ChatPanelKt.isSameState(chatsState, browser, source, lifecycleState, exportstate, mutablestate2);
     }

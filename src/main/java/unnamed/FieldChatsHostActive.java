@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the captured arguments for one of two calls, and e() chooses between them by kind. Kinds
  * 0, 1 and 2 call ChatPanelKt.isActionEnabled ("active"). Kind 3 calls SpaceEditorKt.onDoneClicked
  * ("done").
  */
-public final class FieldChatsHostActive extends sk3 implements ij3 {
+public final class FieldChatsHostActive extends sk3 implements Function0 {
     public final int kind;
     // The fields are shared by the "active" and "done" references; their names follow the "active" arguments.
-    public final in5 activeState;
+    public final MutableState activeState;
     public final Object browserFlow;
     public final Object chatSource;
     public final BrowserController controller;
@@ -21,7 +25,7 @@ public final class FieldChatsHostActive extends sk3 implements ij3 {
      * Callers must pass one of these. Any other value sends e() to the "done" branch, which casts
      * these fields to the "done" types.
      */
-    public FieldChatsHostActive(in5 mutableState, br7 stateFlow, BrowserController browserController, FieldChatSource fieldChatSource, br7 stateFlow2, vz4 lifecycle, in5 mutableState2, int i) {
+    public FieldChatsHostActive(MutableState mutableState, br7 stateFlow, BrowserController browserController, FieldChatSource fieldChatSource, br7 stateFlow2, vz4 lifecycle, MutableState mutableState2, int i) {
         super(0, mc4.class, "active", "FieldChatsHost$active(Landroidx/compose/runtime/State;Lkotlinx/coroutines/flow/StateFlow;Ldev/yab/browser/model/BrowserController;Ldev/yab/android/FieldChatSource;Lkotlinx/coroutines/flow/StateFlow;Landroidx/lifecycle/Lifecycle;Landroidx/compose/runtime/MutableState;)Z", 0);
         this.kind = i;
         switch (i) {
@@ -60,7 +64,7 @@ public final class FieldChatsHostActive extends sk3 implements ij3 {
      * goes in focusState and the keyboard controller goes in sourceFlow. The casts in e() undo
      * this exact mapping, so change both places together.
      */
-    public FieldChatsHostActive(ke3 focusManager, ao7 softwareKeyboardController, BrowserSettingsHostState browserSettingsHostState, SettingsSpaceEditLease settingsSpaceEditLease, BrowserController browserController, in5 mutableState, SettingsDestinationEditor editor) {
+    public FieldChatsHostActive(ke3 focusManager, ao7 softwareKeyboardController, BrowserSettingsHostState browserSettingsHostState, SettingsSpaceEditLease settingsSpaceEditLease, BrowserController browserController, MutableState mutableState, SettingsDestinationEditor editor) {
         super(0, mc4.class, "done", "BrowserSettingsSpaceEditor$done(Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Ldev/yab/browser/ui/BrowserSettingsHostState;Ldev/yab/browser/model/SettingsSpaceEditLease;Ldev/yab/browser/model/BrowserController;Landroidx/compose/runtime/MutableState;Ldev/yab/browser/model/SettingsDestination$Editor;)V", 0);
         this.kind = 3;
         this.focusState = focusManager;
@@ -73,21 +77,21 @@ public final class FieldChatsHostActive extends sk3 implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Returns the boolean result boxed, since e() must return Object.
-                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (in5) this.focusState));
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (MutableState) this.focusState));
             case 1:
-                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (in5) this.focusState));
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (MutableState) this.focusState));
             case 2:
-                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (in5) this.focusState));
+                return Boolean.valueOf(ChatPanelKt.isActionEnabled(this.activeState, (br7) this.sourceFlow, this.controller, (FieldChatSource) this.chatSource, (br7) this.browserFlow, (vz4) this.lifecycle, (MutableState) this.focusState));
             default:
                 // The casts mirror the assignments in the "done" constructor, field for field.
                 SpaceEditorKt.onDoneClicked((ke3) this.focusState, (ao7) this.sourceFlow, (BrowserSettingsHostState) this.browserFlow, (SettingsSpaceEditLease) this.chatSource, this.controller, this.activeState, (SettingsDestinationEditor) this.lifecycle);
                 // onDoneClicked returns nothing (its descriptor ends in V), so the shared bk8.a is
                 // returned instead.
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

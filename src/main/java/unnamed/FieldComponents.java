@@ -5,6 +5,9 @@ import android.animation.ValueAnimator;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
@@ -30,21 +33,21 @@ public abstract class FieldComponents {
         // as (dirty & 0x380) == 256 read the model slot this way, so adding or reordering
         // parameters shifts every mask below.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(tabs) ? 32 : 16)
-                | (composer.changed(model) ? 256 : 128) | (composer.changedDouble(width) ? 2048 : 1024)
-                | (composer.changedDouble(height) ? 16384 : 8192)
-                | (composer.changedDouble(imeHeight) ? 131072 : 65536)
-                | (composer.changedBoolean(closing) ? 1048576 : 524288)
+                | (composer.changed(model) ? 256 : 128) | (composer.changed(width) ? 2048 : 1024)
+                | (composer.changed(height) ? 16384 : 8192)
+                | (composer.changed(imeHeight) ? 131072 : 65536)
+                | (composer.changed(closing) ? 1048576 : 524288)
                 | (composer.changedInstance(onFieldChange) ? 8388608 : 4194304)
-                | (composer.changedDouble(progress) ? 67108864 : 33554432)
+                | (composer.changed(progress) ? 67108864 : 33554432)
                 | (composer.changedInstance(onPillPose) ? 536870912 : 268435456);
         int dirtyActions = 0x1c8 | (composer.changedInstance(actions) ? 4 : 2);
         FieldFocusOwner owner = focusOwner;
         int dirty1 = dirtyActions | (composer.changedInstance(focusOwner) ? 32 : 16);
         // The body runs unless bit 0 is clear and every parameter slot reads unchanged. Otherwise
         // the group is skipped and the previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             boolean visible = (Boolean) model.visible.getValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // When hidden, no layout nodes are emitted. The restart scope is registered here
             // because the early return skips the one at the end.
             if (!visible || !tabs.isCurrent(target)) {
@@ -59,7 +62,7 @@ public abstract class FieldComponents {
                     composer.updateRememberedValue(hiddenEffect);
                 }
                 Effects.sideEffect((Lambda0) hiddenEffect, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 RecomposeScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.block = new FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing,
@@ -71,7 +74,7 @@ public abstract class FieldComponents {
             // This empty replace group keeps the group structure of the shown path distinct from
             // the hidden branch's group.
             composer.startReplaceGroup(1729190843);
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean active;
             // The field is active only while the field surface is shown and the focused tab is
             // this target's tab.
@@ -95,10 +98,10 @@ public abstract class FieldComponents {
                     composer.updateRememberedValue(ownerRemembered);
                 }
                 owner = (FieldFocusOwner) ownerRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1441263296);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean ownerChanged = composer.changed(owner);
             int modelFlags = dirty & 0x380;
@@ -181,7 +184,7 @@ public abstract class FieldComponents {
             // Keyed on the focus holder, so a new holder runs the previous effect's dispose before
             // the new one starts.
             Effects.disposableEffect(focus, (Lambda1) focusDisposeEffect, composer);
-            boolean backInvalid = composer.changedBoolean(active) | composer.changed(onBack);
+            boolean backInvalid = composer.changed(active) | composer.changed(onBack);
             Object backHandler = composer.rememberedValue();
             if (backInvalid || backHandler == empty) {
                 backHandler = new BackLambda(active, onBack, 0);
@@ -193,9 +196,9 @@ public abstract class FieldComponents {
             // keyboard. A coroutine that is already running keeps the values it captured until a
             // key changes.
             Object[] openKeys = {model, active, closing, reduceMotion};
-            boolean openInvalid = (dirty & 0x380000) == 1048576 | composer.changedBoolean(active)
+            boolean openInvalid = (dirty & 0x380000) == 1048576 | composer.changed(active)
                     | composer.changedInstance(focus) | composer.changedInstance(focusController)
-                    | composer.changed(keyboard) | modelFlags == 256 | composer.changedBoolean(reduceMotion);
+                    | composer.changed(keyboard) | modelFlags == 256 | composer.changed(reduceMotion);
             int stateFlags = dirty & 0xe;
             boolean openInvalidAll = openInvalid | stateFlags == 4;
             Object openRemembered = composer.rememberedValue();
@@ -207,7 +210,7 @@ public abstract class FieldComponents {
             }
             Effects.launchedEffect(openKeys, (Lambda2) openRemembered, composer);
             Object[] stateKeys = {model, focus, active, pillVisible};
-            boolean stateInvalid = composer.changedBoolean(active) | composer.changedInstance(shownState)
+            boolean stateInvalid = composer.changed(active) | composer.changedInstance(shownState)
                     | composer.changedInstance(focus) | composer.changedInstance(focusController)
                     | composer.changed(keyboard);
             Object stateRemembered = composer.rememberedValue();
@@ -217,7 +220,7 @@ public abstract class FieldComponents {
             }
             Effects.launchedEffect(stateKeys, (Lambda2) stateRemembered, composer);
             Object[] keyboardKeys = {model, focus, focused, imeHeight, active};
-            boolean keyboardInvalid = composer.changedBoolean(active) | composer.changedBoolean(focused)
+            boolean keyboardInvalid = composer.changed(active) | composer.changed(focused)
                     | (actionsFlags == 4 || composer.changedInstance(actions))
                     | (tabsFlags == 32 || composer.changedInstance(tabs)) | modelFlags == 256
                     | (dirty & 0x70000) == 131072 | composer.changedInstance(focus) | stateFlags == 4
@@ -300,9 +303,9 @@ public abstract class FieldComponents {
             scrollKeys[1] = visibleHeight;
             scrollKeys[2] = reduceMotion;
             scrollKeys[3] = animatorsEnabled;
-            boolean scrollInvalid = composer.changedInstance(offsets) | composer.changedDouble(visibleHeight)
-                    | modelFlags == 256 | composer.changedBoolean(reduceMotion)
-                    | composer.changedBoolean(animatorsEnabled) | composer.changed(scroll);
+            boolean scrollInvalid = composer.changedInstance(offsets) | composer.changed(visibleHeight)
+                    | modelFlags == 256 | composer.changed(reduceMotion)
+                    | composer.changed(animatorsEnabled) | composer.changed(scroll);
             Object scrollEffectRemembered = composer.rememberedValue();
             if (scrollInvalid || scrollEffectRemembered == empty) {
                 FieldScrollEffect scrollEffect = new FieldScrollEffect(offsets, visibleHeight, model, reduceMotion,
@@ -366,26 +369,26 @@ public abstract class FieldComponents {
             double lateProgress = openProgress - 0.6;
             float fastFade = (float) MathUtils.clamp(lateProgress / 0.3, 0.0, 1.0);
             float slowFade = (float) MathUtils.clamp(lateProgress / 0.4, 0.0, 1.0);
-            UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier motionTagged = TestTags.testTag(fillMaxSize, "browser.field.motion");
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier motionTagged = TestTags.testTag(fillMaxSize, "browser.field.motion");
             boolean semanticsInvalid = modelFlags == 256 | composer.changedInstance(geometry)
-                    | composer.changedBoolean(interactive) | composer.changedInstance(pillState);
+                    | composer.changed(interactive) | composer.changedInstance(pillState);
             Object semanticsRemembered = composer.rememberedValue();
             if (semanticsInvalid || semanticsRemembered == empty) {
                 semanticsRemembered = new FieldSemanticsLambda(model, geometry, interactive, pillState);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            UiModifier motionModifier = SemanticsModifiers.semantics(motionTagged, false,
+            Modifier motionModifier = SemanticsModifiers.semantics(motionTagged, false,
                     (Lambda1) semanticsRemembered);
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerModifier = ModifierMaterializer.materialize(composer, motionModifier);
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, motionModifier);
             // The first composition creates the layout node and later ones reuse it. The setters
             // must follow startNode, and each node is closed by an end(true) further down.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -402,8 +405,8 @@ public abstract class FieldComponents {
             NodeUpdates.applyHash(composer);
             NodeValueSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, outerModifier);
-            UiModifier gestureModifier = EmptyModifier.INSTANCE;
-            UiModifier semanticsModifier;
+            Modifier gestureModifier = EmptyModifier.INSTANCE;
+            Modifier semanticsModifier;
             // At or below 0.6 the content and controls alpha are still 0, so the subtree's
             // semantics are cleared. Clamped or not, progress gives the same result at this
             // threshold.
@@ -416,16 +419,16 @@ public abstract class FieldComponents {
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(gestureModifier,
                         (Lambda1) earlySemantics);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-628281271);
-                composer.end(false);
+                composer.endReplaceGroup();
                 semanticsModifier = gestureModifier;
             }
-            UiModifier layeredModifier = fillMaxSize.then(semanticsModifier);
+            Modifier layeredModifier = fillMaxSize.then(semanticsModifier);
             if (interactive) {
                 composer.startReplaceGroup(-628279831);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Not interactive: hide from semantics and swallow pointer input.
                 composer.startReplaceGroup(-628278176);
@@ -434,7 +437,7 @@ public abstract class FieldComponents {
                     blockedSemantics = new SemanticsLambda(17);
                     composer.updateRememberedValue(blockedSemantics);
                 }
-                UiModifier clearedModifier = SemanticsModifiers.clearAndSetSemantics(gestureModifier,
+                Modifier clearedModifier = SemanticsModifiers.clearAndSetSemantics(gestureModifier,
                         (Lambda1) blockedSemantics);
                 Object pointerHandler = composer.rememberedValue();
                 if (pointerHandler == empty) {
@@ -445,15 +448,15 @@ public abstract class FieldComponents {
                 // model.
                 gestureModifier = PointerInputs.pointerInput(clearedModifier, model,
                         (PointerInputEventHandler) pointerHandler);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            UiModifier innerModifier = layeredModifier.then(gestureModifier);
+            Modifier innerModifier = layeredModifier.then(gestureModifier);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -478,8 +481,8 @@ public abstract class FieldComponents {
             content.invoke(shownState, presentation, composer, 448);
             // Closes the inner box node, then the outer one, in reverse order of their startNode
             // calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -530,11 +533,11 @@ public abstract class FieldComponents {
         Integer contentFlags = 48;
         composer.startRestartGroup(489815911);
         int dirty = changed | (composer.changedInstance(presentation) ? 4 : 2)
-                | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedLong(pillColor) ? 256 : 128)
-                | (composer.changedFloat(backdropProgress) ? 2048 : 1024)
-                | (composer.changedBoolean(extendBackdrop) ? 16384 : 8192);
+                | (composer.changed(active) ? 32 : 16) | (composer.changed(pillColor) ? 256 : 128)
+                | (composer.changed(backdropProgress) ? 2048 : 1024)
+                | (composer.changed(extendBackdrop) ? 16384 : 8192);
         // Applies the same skip rule as FieldLayout over the first five parameter slots.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -544,14 +547,14 @@ public abstract class FieldComponents {
             DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
             boolean drawInvalid = composer.changedInstance(pill) | composer.changed(density);
             Object drawRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (drawInvalid || drawRemembered == empty) {
                 drawRemembered = new PillLambda(2, pill, density);
                 composer.updateRememberedValue(drawRemembered);
             }
             Lambda1 drawPill = (Lambda1) drawRemembered;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier drawModifier = DrawModifiers.drawBehind(base, drawPill);
+            Modifier drawModifier = DrawModifiers.drawBehind(base, drawPill);
             Object backdropBoundsRemembered = composer.rememberedValue();
             if (backdropBoundsRemembered == empty) {
                 backdropBoundsRemembered = new BoundsHolder();
@@ -594,22 +597,22 @@ public abstract class FieldComponents {
             boolean fading = presentation.controlsAlpha < 1.0F;
             FieldBackdropParams params = new FieldBackdropParams(backdrop, backdropBounds, controlsBounds, topPx,
                     fading);
-            UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             boolean backdropBoundsInvalid = composer.changedInstance(backdropBounds);
             Object backdropPositioned = composer.rememberedValue();
             if (backdropBoundsInvalid || backdropPositioned == empty) {
                 backdropPositioned = new BoundsLambda(backdropBounds, 0);
                 composer.updateRememberedValue(backdropPositioned);
             }
-            UiModifier outerModifier = PositionModifiers.onGloballyPositioned(fillMaxSize,
+            Modifier outerModifier = PositionModifiers.onGloballyPositioned(fillMaxSize,
                     (Lambda1) backdropPositioned);
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -639,7 +642,7 @@ public abstract class FieldComponents {
                     "browser.field.backdrop"), composer, 0);
             // The controls get the same height bound as the backdrop and slide down by (1 −
             // controlsLevel) × 10. Example: level 0.5 gives 5.
-            UiModifier controlsModifier = Offsets.offsetDefault(SizeModifiers.height(
+            Modifier controlsModifier = Offsets.offsetDefault(SizeModifiers.height(
                     SizeModifiers.width(base, (float) geometry.width),
                     (float) Math.min(fieldHeight,
                             Math.max(top, extendBackdrop ? Math.min(fieldHeight, scrollOffset + 600.0) : top))),
@@ -653,7 +656,7 @@ public abstract class FieldComponents {
                 controlsLayerRemembered = new PresentationLambda(presentation, 0);
                 composer.updateRememberedValue(controlsLayerRemembered);
             }
-            UiModifier controlsLayer = GraphicsLayers.graphicsLayer(controlsModifier,
+            Modifier controlsLayer = GraphicsLayers.graphicsLayer(controlsModifier,
                     (Lambda1) controlsLayerRemembered);
             boolean controlsBoundsInvalid = composer.changedInstance(controlsBounds);
             Object controlsPositioned = composer.rememberedValue();
@@ -664,7 +667,7 @@ public abstract class FieldComponents {
             controls.invoke(Paddings.padding(
                     PositionModifiers.onGloballyPositioned(controlsLayer, (Lambda1) controlsPositioned), 0.0F, 0.0F,
                     0.0F, bottomPadding, 7), params, composer, 384);
-            UiModifier pillRectModifier = rectModifier(pill.currentRect());
+            Modifier pillRectModifier = rectModifier(pill.currentRect());
             int pillLayerInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;
             Object pillLayerRemembered = composer.rememberedValue();
             if (pillLayerInvalid != 0 || pillLayerRemembered == empty) {
@@ -674,20 +677,20 @@ public abstract class FieldComponents {
             Surfaces.surface(GraphicsLayers.graphicsLayer(pillRectModifier, (Lambda1) pillLayerRemembered),
                     PillShapes.PILL, pillColor, 0L, 0.0F, 1.0F, null, EmptyContent.INSTANCE, composer,
                     dirty & 0x380 | 0xc30000, 88);
-            UiModifier pillBoxModifier = fillMaxSize.then(drawModifier);
+            Modifier pillBoxModifier = fillMaxSize.then(drawModifier);
             int pillBoxInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;
             Object pillBoxRemembered = composer.rememberedValue();
             if (pillBoxInvalid != 0 || pillBoxRemembered == empty) {
                 pillBoxRemembered = new PresentationLambda(presentation, 2);
                 composer.updateRememberedValue(pillBoxRemembered);
             }
-            UiModifier pillBoxLayer = GraphicsLayers.graphicsLayer(pillBoxModifier, (Lambda1) pillBoxRemembered);
+            Modifier pillBoxLayer = GraphicsLayers.graphicsLayer(pillBoxModifier, (Lambda1) pillBoxRemembered);
             MeasurePolicy pillPolicy = BoxLayout.measurePolicy(topStart, false);
-            int pillKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int pillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier pillMaterialized = ModifierMaterializer.materialize(composer, pillBoxLayer);
+            Modifier pillMaterialized = ModifierMaterializer.materialize(composer, pillBoxLayer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -698,7 +701,7 @@ public abstract class FieldComponents {
             NodeUpdates.set(setModifier, composer, pillMaterialized);
             pillContent.invoke(TestTags.testTag(rectModifier(geometry.collapsedRect()), "browser.field.pill"),
                     composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
             // The overlay moves from the rest rect to a square right of the pill as the morph advances.
             FieldRect rest = pill.restRect;
             // The target square's side is the collapsed height, placed at collapsed width + 15.
@@ -717,7 +720,7 @@ public abstract class FieldComponents {
             double restHeight;
             double overlayHeight = Interpolation.lerp(targetHeight, restHeight = rest.height, morph, restHeight);
             // Negative interpolated sizes are clamped to 0.
-            UiModifier overlayModifier = SizeModifiers.size(Offsets.offset(base, (float) overlayX, (float) overlayY),
+            Modifier overlayModifier = SizeModifiers.size(Offsets.offset(base, (float) overlayX, (float) overlayY),
                     (float) (overlayWidth < 0.0 ? 0.0 : overlayWidth),
                     (float) (overlayHeight < 0.0 ? 0.0 : overlayHeight));
             boolean presentationInvalid = presentationFlags == 4 || composer.changedInstance(presentation);
@@ -730,7 +733,7 @@ public abstract class FieldComponents {
             overlay.invoke(GraphicsLayers.graphicsLayer(overlayModifier, (Lambda1) overlayRemembered), composer,
                     contentFlags);
             // Closes the outer box node opened for the backdrop.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -745,10 +748,10 @@ public abstract class FieldComponents {
      * Places the rect with an offset and then a size. A negative width or height becomes 0, while
      * the position is passed through as given.
      */
-    public static final UiModifier rectModifier(FieldRect rect) {
+    public static final Modifier rectModifier(FieldRect rect) {
         float x = (float) rect.x;
         float y = (float) rect.y;
-        UiModifier offset = Offsets.offset(EmptyModifier.INSTANCE, x, y);
+        Modifier offset = Offsets.offset(EmptyModifier.INSTANCE, x, y);
         double width = rect.width;
         float clampedWidth = (float) (width < 0.0 ? 0.0 : width);
         double height = rect.height;
@@ -760,9 +763,9 @@ public abstract class FieldComponents {
      * uses remembered slots, so it must be called from composition at the same position every
      * time.
      */
-    public static final UiModifier backdropModifier(FieldBackdropParams params, Composer composer) {
+    public static final Modifier backdropModifier(FieldBackdropParams params, Composer composer) {
         Object boundsRemembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (boundsRemembered == empty) {
             boundsRemembered = new BoundsHolder();
             composer.updateRememberedValue(boundsRemembered);
@@ -775,7 +778,7 @@ public abstract class FieldComponents {
             composer.updateRememberedValue(positionedRemembered);
         }
         Lambda1 onPositioned = (Lambda1) positionedRemembered;
-        UiModifier positioned = PositionModifiers.onGloballyPositioned(EmptyModifier.INSTANCE, onPositioned);
+        Modifier positioned = PositionModifiers.onGloballyPositioned(EmptyModifier.INSTANCE, onPositioned);
         boolean drawInvalid = composer.changedInstance(params) | composer.changedInstance(bounds);
         Object drawRemembered = composer.rememberedValue();
         if (drawInvalid || drawRemembered == empty) {

@@ -6,6 +6,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -21,30 +27,30 @@ public final class FieldContent implements ComposeContentFunction {
     public final TabStateManager callbacks;
     public final boolean showHint;
     public final Listener colors;
-    public final MutableState2 onSelect;
+    public final MutableState onSelect;
     public final Navigator shape;
     public final Theme typography;
     public final boolean isExpanded;
     public final Animator2 animator;
     public final ContentSupplier navigator;
-    public final Callback2 onDismiss;
+    public final Function1 onDismiss;
     public final ComposeContentFunction parent;
-    public final MutableState2 onPrimary;
+    public final MutableState onPrimary;
     public final RowOptions modifier;
-    public final Callback2 onSecondary;
-    public final Callback2 onTertiary;
+    public final Function1 onSecondary;
+    public final Function1 onTertiary;
     public final boolean isLoading;
     public final ComposeContent2 state;
     public final LayoutSpec pageInfo;
     public final boolean isCompact;
-    public final MutableState2 onQuery;
+    public final MutableState onQuery;
     public final long timeoutMillis;
     public final boolean isFocused;
     public final Context context;
-    public final MutableState2 onOpen;
-    public final MutableState2 onClose;
-    public final MutableState2 onRetry;
-    public final CoroutineScope2 theme;
+    public final MutableState onOpen;
+    public final MutableState onClose;
+    public final MutableState onRetry;
+    public final CoroutineScope theme;
     public final String title;
     public final IconFunction icon;
     public final boolean isVisible;
@@ -63,30 +69,30 @@ public final class FieldContent implements ComposeContentFunction {
             TabStateManager callbacks,
             boolean showHint,
             Listener colors,
-            MutableState2 onSelect,
+            MutableState onSelect,
             Navigator shape,
             Theme typography,
             boolean isExpanded,
             Animator2 animator,
             ContentSupplier navigator,
-            Callback2 onDismiss,
+            Function1 onDismiss,
             ComposeContentFunction parent,
-            MutableState2 onPrimary,
+            MutableState onPrimary,
             RowOptions modifier,
-            Callback2 onSecondary,
-            Callback2 onTertiary,
+            Function1 onSecondary,
+            Function1 onTertiary,
             boolean isLoading,
             ComposeContent2 state,
             LayoutSpec pageInfo,
             boolean isCompact,
-            MutableState2 onQuery,
+            MutableState onQuery,
             long timeoutMillis,
             boolean isFocused,
             Context context,
-            MutableState2 onOpen,
-            MutableState2 onClose,
-            MutableState2 onRetry,
-            CoroutineScope2 theme,
+            MutableState onOpen,
+            MutableState onClose,
+            MutableState onRetry,
+            CoroutineScope theme,
             String title,
             IconFunction icon,
             boolean isVisible,
@@ -137,7 +143,7 @@ public final class FieldContent implements ComposeContentFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Modifier2 rootModifier = (Modifier2) obj;
+        Modifier rootModifier = (Modifier) obj;
         FieldBackdropParams backdrop = (FieldBackdropParams) obj2;
         Composer composer = (Composer) obj3;
         // Bits 2 and 4 mark the modifier as unchanged or changed, and 16 and 32 do the same for
@@ -156,16 +162,16 @@ public final class FieldContent implements ComposeContentFunction {
             i |= ((intValue & 64) == 0 ? composer.changed(backdrop) : composer.changedInstance(backdrop)) ? 32 : 16; }
         // The body can be skipped only when (i & 147) equals 146. That requires bit 1 clear, bit
         // 128 set and both arguments marked unchanged (2 and 16).
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.startReplaceGroup(-389062197);
             WeakHashMap weakHashMap = ThemeCache.instance;
             // Window width is read in pixels and converted to dp through density.
             int widthPx = LocalWindow.current(composer).metrics.layout().widthPx;
             float maxWidth = this.density.toDp(widthPx);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Top inset is max(56 - width, 0) dp. A 40 dp wide window gets 16 dp; any window 56 dp
             // or wider gets none.
-            Modifier2 insetModifier = PaddingLocal.padding(VerticalLocal.applyInsets(rootModifier),
+            Modifier insetModifier = PaddingLocal.padding(VerticalLocal.applyInsets(rootModifier),
                     0.0f,
                     ((Dp) MathUtils.maxOf(
                             new Dp(56.0f - maxWidth),
@@ -182,12 +188,12 @@ public final class FieldContent implements ComposeContentFunction {
             // Each layout node follows one sequence. First the key hash and locals are captured
             // and the modifier is materialized, then the node starts and gets its measure policy,
             // locals, key hash and modifier.
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap compositionLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentModifier = ComposeModifierKt.materialize(composer, insetModifier);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposeModifierKt.materialize(composer, insetModifier);
             LayoutNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.nodeFactory;
             // A node is created only while the composer is inserting. Otherwise the existing node
             // is reused and the setters below update it.
@@ -206,15 +212,15 @@ public final class FieldContent implements ComposeContentFunction {
             ComposerSetter.reconcile(composer);
             ActionHandler3 setModifier = ComposeUiNodeSetters.setModifier;
             ComposerSetter.set(setModifier, composer, contentModifier);
-            Modifier2 baseModifier = WeightModifiers.create();
+            Modifier baseModifier = WeightModifiers.create();
             AlphaElement fillElement = SizeUtils.fillElement;
-            Modifier2 boxModifier = baseModifier.then(fillElement);
+            Modifier boxModifier = baseModifier.then(fillElement);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.topStart, false);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxContentModifier = ComposeModifierKt.materialize(composer, boxModifier);
+            int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxContentModifier = ComposeModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -228,7 +234,7 @@ public final class FieldContent implements ComposeContentFunction {
                     composer);
             ComposerSetter.set(setModifier, composer, boxContentModifier);
             boolean expanded = this.isExpanded;
-            Modifier2 fillModifier = SizeUtils.fillModifier;
+            Modifier fillModifier = SizeUtils.fillModifier;
             BrowserState itemValue;
             TabStateManager callbacksValue;
             boolean hintValue;
@@ -271,17 +277,17 @@ public final class FieldContent implements ComposeContentFunction {
             // group structure differs predictably when isExpanded flips.
             if (expanded) {
                 composer.startReplaceGroup(726310847);
-                Modifier2 columnModifier = fillModifier.then(FieldComponents.backdropPadding(backdrop, composer));
+                Modifier columnModifier = fillModifier.then(FieldComponents.backdropPadding(backdrop, composer));
                 RowPolicy columnPolicy = RowPolicies.measurePolicy(
                         Alignment.bottom,
                         horizontalAlignment,
                         composer,
                         6);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 columnContentModifier = ComposeModifierKt.materialize(composer, columnModifier);
+                int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnContentModifier = ComposeModifierKt.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -389,7 +395,7 @@ public final class FieldContent implements ComposeContentFunction {
                         1572870);
                 // Rows get weight 1, fill and 8 dp horizontal padding. Anything locating this node
                 // by the tag "browser.field.rows" depends on that exact string.
-                Modifier2 rowsModifier = TestTags.testTag(PaddingLocal
+                Modifier rowsModifier = TestTags.testTag(PaddingLocal
                                 .paddingSymmetric(new WeightElement(1.0f, false).then(fillElement),
                                         8.0f,
                                         0.0f,
@@ -416,7 +422,7 @@ public final class FieldContent implements ComposeContentFunction {
                     }
                     containerColor = Color2.withAlpha(alpha, baseColor);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The border is 0.5 wide and white, at 14% alpha when compact and 60% otherwise.
                 BorderStrokeSpec border = BorderFactory.border(0.5f, Color2.withAlpha(compact ? 0.14f : 0.6f, Color2.white));
                 ScopedLambda sheetContent = new ScopedLambda(timeout,
@@ -439,8 +445,8 @@ public final class FieldContent implements ComposeContentFunction {
                         12779520,
                         24);
                 // Closes the column node, then the expanded replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // The collapsed branch still assigns every *Ref local because the calculator block
                 // below reads them whichever branch ran.
@@ -449,10 +455,10 @@ public final class FieldContent implements ComposeContentFunction {
                 typographyRef = typographyValue;
                 callbacksRef = callbacksValue;
                 composer.startReplaceGroup(732270008);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node, while the row node stays open for the calculator group.
-            composer.end(true);
+            composer.endNode();
             // The calculator is offered only for an enabled, editable field whose trimmed text
             // reads as a number.
             if (isEnabled && !isReadOnly) {
@@ -491,12 +497,12 @@ public final class FieldContent implements ComposeContentFunction {
                     composer.startReplaceGroup(1521863902);
                     // The calculator group is movable and keyed on scope.
                     composer.startMovableGroup(188636543, scope);
-                    Modifier2 calculatorModifier = FieldComponents.backdropPadding(backdrop, composer);
+                    Modifier calculatorModifier = FieldComponents.backdropPadding(backdrop, composer);
                     // The non-short-circuit | makes every changed check run on each pass. The
                     // checked values are exactly the ones FieldLambda captures, and they must stay
                     // that way or a stale lambda can be kept.
-                    boolean changed = composer.changedInstance(callbacksRef) | composer.changedBoolean(hintValue) | composer.changedInstance(scope) | composer.changedInstance(colorsRef) | composer.changedInstance(itemValue);
-                    MutableState2 onSelectState = this.onSelect;
+                    boolean changed = composer.changedInstance(callbacksRef) | composer.changed(hintValue) | composer.changedInstance(scope) | composer.changedInstance(colorsRef) | composer.changedInstance(itemValue);
+                    MutableState onSelectState = this.onSelect;
                     boolean invalid = changed | composer.changed(onSelectState) | composer.changed(shapeRef) | composer.changed(typographyRef);
                     Object remembered = composer.rememberedValue();
                     // A new FieldLambda is built when any input changed or nothing has been
@@ -504,18 +510,18 @@ public final class FieldContent implements ComposeContentFunction {
                     if (invalid || remembered == ComposerEmpty.instance) {
                         remembered = new FieldLambda(callbacksRef, shapeRef, typographyRef, itemValue, hintValue, scope, colorsRef, onSelectState);
                         composer.updateRememberedValue(remembered); }
-                    CalculatorComposables.render(0, (Callback2) remembered, composer, calculatorModifier);
-                    composer.end(false);
-                    composer.end(false);
+                    CalculatorComposables.render(0, (Function1) remembered, composer, calculatorModifier);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     // Both paths without a calculator emit the same empty group key.
                     composer.startReplaceGroup(1553468030);
-                    composer.end(false); }
+                    composer.endReplaceGroup(); }
             } else {
                 composer.startReplaceGroup(1553468030);
-                composer.end(false); }
+                composer.endReplaceGroup(); }
             // Closes the row node opened first.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Reached when shouldExecute declines, so the previously composed group is kept.
             composer.skipToGroupEnd(); }

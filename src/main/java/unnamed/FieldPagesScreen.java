@@ -8,6 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FieldPagesScreen {
     public static final pb7 fieldPagesPosition = new pb7("FieldPagesPosition");
@@ -27,7 +35,7 @@ public abstract class FieldPagesScreen {
      * This applies a tab pick only while the page is interactive. It updates the registry, syncs
      * the private flag for hidden field pages, and then acts by tab type.
      */
-    public static final void onTabSelected(dn0 pagerRegistry, boolean isField, boolean fieldVisible, aj0 model, b31 page, ao7 keyboardController, boolean interactive, vz4 lifecycle, n63 fieldSession, in5 privateState, l63 tab) {
+    public static final void onTabSelected(dn0 pagerRegistry, boolean isField, boolean fieldVisible, aj0 model, b31 page, ao7 keyboardController, boolean interactive, vz4 lifecycle, n63 fieldSession, MutableState privateState, l63 tab) {
         if (!isInteractive(interactive, model, page, lifecycle, isField, fieldSession)) {
             return;
         }
@@ -105,7 +113,7 @@ public abstract class FieldPagesScreen {
      * This is true only when interactive, the pager is not scrolling, it rests on pageIndex, no
      * tab is pending, and the tab there has the given id.
      */
-    public static final boolean isSettledOn(h56 pager, int pageIndex, List tabs, l63 tab, boolean interactive, aj0 model, b31 page, vz4 lifecycle, boolean isField, n63 fieldSession, in5 pendingTabId) {
+    public static final boolean isSettledOn(h56 pager, int pageIndex, List tabs, l63 tab, boolean interactive, aj0 model, b31 page, vz4 lifecycle, boolean isField, n63 fieldSession, MutableState pendingTabId) {
         if (isInteractive(interactive, model, page, lifecycle, isField, fieldSession) && !pager.k.a() && pager.k() == pageIndex && pendingTabId.getValue() == null) {
             l63 current = (l63) qx1.I(pageIndex, tabs);
             return nc4.c(current != null ? current.a : null, tab.a);
@@ -157,74 +165,74 @@ public abstract class FieldPagesScreen {
      * These are the background layers for expanded field layouts: the gradient over the content
      * height, a solid fill below it, and an optional dimming overlay.
      */
-    public static final void fieldBackground(z21 gradient, double tint, fo0 fieldLayout, am3 composer, int changed) {
-        composer.h0(-797279888);
+    public static final void fieldBackground(z21 gradient, double tint, fo0 fieldLayout, Composer composer, int changed) {
+        composer.startRestartGroup(-797279888);
         wg0 boxScope = wg0.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composer.g(gradient) : composer.i(gradient)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composer.changed(gradient) : composer.changedInstance(gradient)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.c(tint) ? 256 : 128;
+            dirty |= composer.changed(tint) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composer.g(fieldLayout) : composer.i(fieldLayout)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composer.changed(fieldLayout) : composer.changedInstance(fieldLayout)) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" marker for each of the four argument slots
         // with bit 0 clear. The body runs when any slot holds another value or bit 0 is set;
         // otherwise the group is skipped.
-        if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
-            Object remembered = composer.S();
-            gl5 empty = i22.a;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new co0();
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             co0 sizeHolder = (co0) remembered;
             do0 metrics = fieldLayout.a;
             double maxHeight = metrics.b;
             boolean expanded = metrics.f;
-            jj5 base = boxScope.b();
-            boolean holderChanged = composer.i(sizeHolder);
-            Object sizeObserver = composer.S();
+            Modifier base = boxScope.b();
+            boolean holderChanged = composer.changedInstance(sizeHolder);
+            Object sizeObserver = composer.rememberedValue();
             if (holderChanged || sizeObserver == empty) {
                 sizeObserver = new vj0(sizeHolder, 3);
-                composer.p0(sizeObserver);
+                composer.updateRememberedValue(sizeObserver);
             }
-            jj5 observed = lz9.c(base, (lj3) sizeObserver);
+            Modifier observed = lz9.c(base, (Function1) sizeObserver);
             // The pointer handler is rebuilt when fieldLayout or the size holder changes.
-            boolean layoutChanged = ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.i(fieldLayout)) | composer.i(sizeHolder);
-            Object pointerHandler = composer.S();
+            boolean layoutChanged = ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composer.changedInstance(fieldLayout)) | composer.changedInstance(sizeHolder);
+            Object pointerHandler = composer.rememberedValue();
             if (layoutChanged || pointerHandler == empty) {
                 pointerHandler = new ak0(fieldLayout, sizeHolder, 1);
-                composer.p0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
-            jj5 handled = ci9.d(observed, (lj3) pointerHandler);
+            Modifier handled = ci9.d(observed, (Function1) pointerHandler);
             yd0 pivot = iw3.s;
-            jj5 wrapped = cl7.w(handled, pivot, true);
+            Modifier wrapped = cl7.w(handled, pivot, true);
             double width = metrics.a;
             double contentHeight = metrics.d;
             // The height is capped by maxHeight when expanded. For example, maxHeight 2000 and
             // contentHeight 800 give 1400, and maxHeight 1000 gives 1000. When collapsed it uses
             // metrics.c.
-            jj5 sized = cl7.k(wrapped, (float) width, (float) (expanded ? Math.min(maxHeight, contentHeight + 600.0d) : metrics.c));
+            Modifier sized = cl7.k(wrapped, (float) width, (float) (expanded ? Math.min(maxHeight, contentHeight + 600.0d) : metrics.c));
             mb5 boxPolicy = mg0.d(pivot, false);
-            int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 boxModifier = rya.c(composer, sized);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = rya.c(composer, sized);
             c22.j.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, boxPolicy);
@@ -238,14 +246,14 @@ public abstract class FieldPagesScreen {
             rw9.c(setModifier, composer, boxModifier);
             h83 fillMax = cl7.c;
             my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnModifier = rya.c(composer, fillMax);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, fillMax);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, columnPolicy);
             rw9.c(setLocals, composer, columnLocals);
@@ -258,20 +266,20 @@ public abstract class FieldPagesScreen {
             // This is the strip below the content, so contentHeight + extraHeight matches the
             // expanded height above. 2000/800 gives 600 and 1000/800 gives 200.
             double extraHeight = expanded ? Math.min(600.0d, maxHeight - contentHeight) : 0.0d;
-            jj5 extra = cl7.f(fillWidth, (float) extraHeight);
+            Modifier extra = cl7.f(fillWidth, (float) extraHeight);
             // The color channels are held as 0–255 and scaled to 0–1 floats, e.g. 255 becomes 1.0.
             long fillColor = gwa.d((float) (color.a / 255.0), (float) (color.b / 255.0), (float) (color.c / 255.0));
             a04 shape = m3a.a;
-            jj5 filled = m89.b(extra, fillColor, shape);
+            Modifier filled = m89.b(extra, fillColor, shape);
             mb5 fillPolicy = mg0.d(pivot, false);
-            int fillHash = Long.hashCode(composer.T);
-            c96 fillLocals = composer.m();
-            jj5 fillModifier = rya.c(composer, filled);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fillModifier = rya.c(composer, filled);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, fillPolicy);
             rw9.c(setLocals, composer, fillLocals);
@@ -280,35 +288,35 @@ public abstract class FieldPagesScreen {
             // Both branches open a group with its own key, so the slot layout stays stable whether
             // or not the overlay exists. Only a positive gradient.d draws it.
             if (overlayAlpha > 0.0d) {
-                composer.g0(1913846255);
+                composer.startReplaceGroup(1913846255);
                 mg0.a(m89.b(fillMax, wx1.b((float) overlayAlpha, wx1.b), shape), composer, 0);
             } else {
-                composer.g0(-800218864);
+                composer.startReplaceGroup(-800218864);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // This closes the three nodes opened above: the fill box, the column and the outer
             // box.
             a82.v(composer, true, true, true);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // The restart callback carries the original arguments and changed flags.
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jn0(gradient, tint, fieldLayout, changed, 0);
+            scope.updateScope(new jn0(gradient, tint, fieldLayout, changed, 0));
         }
     }
 
-    public static final void showContent(b31 contentPage, aj0 model, jj5 modifier, boolean interactive, w21 spacesPanel, ij3 onChatsClick, lj3 onSpaceAction, zj3 chatsContent, lj3 onTabChanged, fo0 fieldLayout, z02 pageContext, am3 composer, int changed) {
+    public static final void showContent(b31 contentPage, aj0 model, Modifier modifier, boolean interactive, w21 spacesPanel, Function0 onChatsClick, Function1 onSpaceAction, zj3 chatsContent, Function1 onTabChanged, fo0 fieldLayout, z02 pageContext, Composer composer, int changed) {
         String spaceId = contentPage.c;
         boolean locked = contentPage.l;
         long pageId = contentPage.g;
-        composer.h0(-1371812704);
-        int dirty = changed | (composer.g(contentPage) ? 4 : 2) | (composer.i(model) ? 32 : 16) | (composer.h(interactive) ? 2048 : 1024)
-                | (composer.g(spacesPanel) ? 16384 : 8192) | (composer.i(onChatsClick) ? 131072 : 65536)
-                | (composer.i(onSpaceAction) ? 1048576 : 524288) | (composer.i(chatsContent) ? 8388608 : 4194304)
-                | (composer.i(onTabChanged) ? 67108864 : 33554432) | (composer.i(fieldLayout) ? 536870912 : 268435456);
-        if (composer.X(dirty & 1, (dirty & 306783379) != 306783378)) {
+        composer.startRestartGroup(-1371812704);
+        int dirty = changed | (composer.changed(contentPage) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changed(interactive) ? 2048 : 1024)
+                | (composer.changed(spacesPanel) ? 16384 : 8192) | (composer.changedInstance(onChatsClick) ? 131072 : 65536)
+                | (composer.changedInstance(onSpaceAction) ? 1048576 : 524288) | (composer.changedInstance(chatsContent) ? 8388608 : 4194304)
+                | (composer.changedInstance(onTabChanged) ? 67108864 : 33554432) | (composer.changedInstance(fieldLayout) ? 536870912 : 268435456);
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             boolean isField = contentPage.f == d31.FIELD;
             // Only unlocked field pages with n set are private-only.
             boolean privateOnly = isField && !locked && contentPage.n;
@@ -342,27 +350,27 @@ public abstract class FieldPagesScreen {
             // With no tabs nothing is drawn. A restart callback is still registered so a later
             // composition can show tabs.
             if (tabs.isEmpty()) {
-                hs6 scope = composer.w();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new en0(contentPage, model, modifier, interactive, spacesPanel, onChatsClick, onSpaceAction, chatsContent, onTabChanged, fieldLayout, pageContext, changed, 0);
+                    scope.updateScope(new en0(contentPage, model, modifier, interactive, spacesPanel, onChatsClick, onSpaceAction, chatsContent, onTabChanged, fieldLayout, pageContext, changed, 0));
                     return;
                 }
                 return;
             }
             String stateKey = contentPage.p;
             String extraKey = contentPage.o;
-            boolean pageIdChanged = composer.f(pageId);
+            boolean pageIdChanged = composer.changed(pageId);
             // The field session is fetched again when p, o, the page id or privateOnly change.
-            boolean sessionInvalid = composer.g(stateKey) | pageIdChanged | composer.g(extraKey) | composer.h(privateOnly);
-            Object sessionValue = composer.S();
-            gl5 empty = i22.a;
+            boolean sessionInvalid = composer.changed(stateKey) | pageIdChanged | composer.changed(extraKey) | composer.changed(privateOnly);
+            Object sessionValue = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (sessionInvalid || sessionValue == empty) {
                 sessionValue = model.i();
-                composer.p0(sessionValue);
+                composer.updateRememberedValue(sessionValue);
             }
             n63 fieldSession = (n63) sessionValue;
-            boolean registryInvalid = composer.f(pageId) | composer.h(privateOnly);
-            Object registryValue = composer.S();
+            boolean registryInvalid = composer.changed(pageId) | composer.changed(privateOnly);
+            Object registryValue = composer.rememberedValue();
             if (registryInvalid || registryValue == empty) {
                 // A private-only page, or a field page whose c() is true, starts on the private
                 // tab. Any other page starts on the tab that a(spaceId) yields.
@@ -372,7 +380,7 @@ public abstract class FieldPagesScreen {
                 newRegistry.a = tabs;
                 newRegistry.b = spaceId;
                 newRegistry.c = startPrivate != 0 ? "yab.newtab.private" : newRegistry.a(spaceId);
-                composer.p0(registryValue);
+                composer.updateRememberedValue(registryValue);
             }
             dn0 pagerRegistry = (dn0) registryValue;
             // This finds the index of the selected tab id. It yields -1 when the id is absent and
@@ -398,109 +406,109 @@ public abstract class FieldPagesScreen {
             if (initialPage < 0) {
                 initialPage = 0;
             }
-            boolean tabsChanged = composer.i(tabs);
-            Object countValue = composer.S();
+            boolean tabsChanged = composer.changedInstance(tabs);
+            Object countValue = composer.rememberedValue();
             if (tabsChanged || countValue == empty) {
                 countValue = new g6(tabs, 11);
-                composer.p0(countValue);
+                composer.updateRememberedValue(countValue);
             }
-            ij3 pageCount = (ij3) countValue;
+            Function0 pageCount = (Function0) countValue;
             Object[] noInputs = new Object[0];
             a27 saver = cf2.G;
-            boolean stateInvalid = composer.e(initialPage) | composer.d(0.0F) | composer.g(pageCount);
-            Object stateFactory = composer.S();
+            boolean stateInvalid = composer.changed(initialPage) | composer.changed(0.0F) | composer.changed(pageCount);
+            Object stateFactory = composer.rememberedValue();
             if (stateInvalid || stateFactory == empty) {
                 stateFactory = new i56(initialPage, pageCount);
-                composer.p0(stateFactory);
+                composer.updateRememberedValue(stateFactory);
             }
-            cf2 pagerState = (cf2) ag0.c(noInputs, saver, (ij3) stateFactory, composer, 0);
+            cf2 pagerState = (cf2) ag0.c(noInputs, saver, (Function0) stateFactory, composer, 0);
             r66 pageCountState = pagerState.F;
             lf2 scrollableState = pagerState.k;
             // The count lambda is pushed on every composition so the pager follows the current tab
             // list.
             pageCountState.setValue(pageCount);
-            boolean holderInvalid = composer.f(pageId) | composer.h(privateOnly);
-            Object holderValue = composer.S();
+            boolean holderInvalid = composer.changed(pageId) | composer.changed(privateOnly);
+            Object holderValue = composer.rememberedValue();
             if (holderInvalid || holderValue == empty) {
                 holderValue = new k21();
-                composer.p0(holderValue);
+                composer.updateRememberedValue(holderValue);
             }
             k21 positionHolder = (k21) holderValue;
-            boolean holderChanged = composer.i(positionHolder);
-            Object holderUpdater = composer.S();
+            boolean holderChanged = composer.changedInstance(positionHolder);
+            Object holderUpdater = composer.rememberedValue();
             if (holderChanged || holderUpdater == empty) {
                 holderUpdater = new pn0(positionHolder, 0);
-                composer.p0(holderUpdater);
+                composer.updateRememberedValue(holderUpdater);
             }
-            qi9.a(positionHolder, (lj3) holderUpdater, composer);
+            qi9.a(positionHolder, (Function1) holderUpdater, composer);
             String selectedTabId = pagerRegistry.c;
             Boolean scrolling = scrollableState.a();
-            boolean scrollEffectInvalid = composer.g(pagerState) | composer.i(positionHolder);
-            Object scrollEffect = composer.S();
+            boolean scrollEffectInvalid = composer.changed(pagerState) | composer.changedInstance(positionHolder);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollEffectInvalid || scrollEffect == empty) {
                 scrollEffect = new y9(pagerState, positionHolder, null, 11);
-                composer.p0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            qi9.f(selectedTabId, scrolling, (wj3) scrollEffect, composer);
-            boolean pendingInvalid = composer.f(pageId) | composer.h(privateOnly);
-            Object pendingValue = composer.S();
+            qi9.f(selectedTabId, scrolling, (Function2) scrollEffect, composer);
+            boolean pendingInvalid = composer.changed(pageId) | composer.changed(privateOnly);
+            Object pendingValue = composer.rememberedValue();
             if (pendingInvalid || pendingValue == empty) {
                 pendingValue = wb9.e(null);
-                composer.p0(pendingValue);
+                composer.updateRememberedValue(pendingValue);
             }
-            in5 pendingTabId = (in5) pendingValue;
-            boolean privateInvalid = composer.f(pageId) | composer.h(privateOnly);
-            Object privateValue = composer.S();
+            MutableState pendingTabId = (MutableState) pendingValue;
+            boolean privateInvalid = composer.changed(pageId) | composer.changed(privateOnly);
+            Object privateValue = composer.rememberedValue();
             if (privateInvalid || privateValue == empty) {
                 privateValue = wb9.e(contentPage.c());
-                composer.p0(privateValue);
+                composer.updateRememberedValue(privateValue);
             }
-            in5 privateState = (in5) privateValue;
-            Object scopeValue = composer.S();
+            MutableState privateState = (MutableState) privateValue;
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = qi9.j(composer);
-                composer.p0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             m82 coroutineScope = (m82) scopeValue;
-            vz4 lifecycle = ((sz4) composer.k(z35.a)).g();
-            ao7 keyboardController = (ao7) composer.k(k32.q);
-            boolean motionReduced = ((qh0) composer.k(ph0.a)).a;
-            Boolean animationsOverride = (Boolean) composer.k(xt0.c);
+            vz4 lifecycle = ((sz4) composer.consume(z35.a)).g();
+            ao7 keyboardController = (ao7) composer.consume(k32.q);
+            boolean motionReduced = ((qh0) composer.consume(ph0.a)).a;
+            Boolean animationsOverride = (Boolean) composer.consume(xt0.c);
             // An explicit override wins; otherwise the system animator setting decides.
             boolean animationsEnabled = animationsOverride != null ? animationsOverride.booleanValue() : ValueAnimator.areAnimatorsEnabled();
-            in5 browserState = wb9.a(model.i, composer, 0);
-            boolean reporterChanged = composer.i(pagerRegistry) | composer.i(tabs);
+            MutableState browserState = wb9.a(model.i, composer, 0);
+            boolean reporterChanged = composer.changedInstance(pagerRegistry) | composer.changedInstance(tabs);
             // pageDirty == 4 means contentPage differs from the previous call. In the same way
             // modelDirty == 32 flags a new model, and (dirty & 234881024) == 67108864 flags a new
             // onTabChanged.
             int pageDirty = dirty & 14;
             boolean reporterInvalid = pageDirty == 4 | reporterChanged | (dirty & 234881024) == 67108864;
-            Object tabReporter = composer.S();
+            Object tabReporter = composer.rememberedValue();
             if (reporterInvalid || tabReporter == empty) {
                 e7 reporter = new e7(pagerRegistry, tabs, contentPage, onTabChanged, 7);
-                composer.p0(reporter);
+                composer.updateRememberedValue(reporter);
                 tabReporter = reporter;
             }
-            qi9.i((ij3) tabReporter, composer);
+            qi9.i((Function0) tabReporter, composer);
             Boolean pagePrivate = contentPage.c();
             Boolean privateOnlyKey = privateOnly;
-            boolean privateEffectInvalid = composer.h(isField) | pageDirty == 4 | composer.g(privateState) | composer.g(pendingTabId) | composer.i(pagerRegistry);
-            Object privateEffect = composer.S();
+            boolean privateEffectInvalid = composer.changed(isField) | pageDirty == 4 | composer.changed(privateState) | composer.changed(pendingTabId) | composer.changedInstance(pagerRegistry);
+            Object privateEffect = composer.rememberedValue();
             if (privateEffectInvalid || privateEffect == empty) {
                 ek0 effect = new ek0(isField, contentPage, pagerRegistry, privateState, pendingTabId, null, 1);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
                 privateEffect = effect;
             }
-            qi9.f(pagePrivate, privateOnlyKey, (wj3) privateEffect, composer);
+            qi9.f(pagePrivate, privateOnlyKey, (Function2) privateEffect, composer);
             boolean pageChanged = pageDirty == 4;
-            boolean spaceEffectInvalid = composer.i(pagerRegistry) | pageChanged | composer.g(pendingTabId) | composer.i(tabs);
-            Object spaceEffect = composer.S();
+            boolean spaceEffectInvalid = composer.changedInstance(pagerRegistry) | pageChanged | composer.changed(pendingTabId) | composer.changedInstance(tabs);
+            Object spaceEffect = composer.rememberedValue();
             if (spaceEffectInvalid || spaceEffect == empty) {
                 ll effect = new ll(contentPage, pagerRegistry, tabs, pendingTabId, null, 5);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
                 spaceEffect = effect;
             }
-            qi9.e((wj3) spaceEffect, composer, spaceId);
+            qi9.e((Function2) spaceEffect, composer, spaceId);
             String pendingId = (String) pendingTabId.getValue();
             int tabCount = rx1.d(tabs, 10);
             ArrayList tabIds = new ArrayList<>(tabCount);
@@ -515,27 +523,27 @@ public abstract class FieldPagesScreen {
             // The scroll-to-pending effect restarts when the pending id, the tab ids or either
             // motion flag changes.
             Object[] scrollKeys = {pendingId, tabIds, motionReduced, animationsEnabled};
-            boolean scrollToPendingInvalid = composer.g(pendingTabId) | composer.i(tabs) | composer.h(motionReduced) | composer.h(animationsEnabled) | composer.g(pagerState);
-            Object scrollToPending = composer.S();
+            boolean scrollToPendingInvalid = composer.changed(pendingTabId) | composer.changedInstance(tabs) | composer.changed(motionReduced) | composer.changed(animationsEnabled) | composer.changed(pagerState);
+            Object scrollToPending = composer.rememberedValue();
             if (scrollToPendingInvalid || scrollToPending == empty) {
                 scrollToPending = new tn0(tabs, motionReduced, animationsEnabled, pagerState, pendingTabId, null);
-                composer.p0(scrollToPending);
+                composer.updateRememberedValue(scrollToPending);
             }
-            qi9.h(scrollKeys, (wj3) scrollToPending, composer);
+            qi9.h(scrollKeys, (Function2) scrollToPending, composer);
             Integer currentPage = pagerState.k();
             Boolean settling = scrollableState.a();
             String pendingIdKey = (String) pendingTabId.getValue();
-            boolean settleChanged = (dirty & 7168) == 2048 | (composer.g(pendingTabId) | composer.g(pagerState) | composer.i(tabs) | composer.i(pagerRegistry));
+            boolean settleChanged = (dirty & 7168) == 2048 | (composer.changed(pendingTabId) | composer.changed(pagerState) | composer.changedInstance(tabs) | composer.changedInstance(pagerRegistry));
             int modelDirty = dirty & 112;
-            boolean settleInvalid = settleChanged | (modelDirty == 32 || composer.i(model)) | composer.h(isField) | composer.i(fieldSession) | pageDirty == 4 | composer.i(lifecycle) | composer.h(privateOnly) | composer.g(privateState)
-                    | composer.g(keyboardController);
-            Object settleEffect = composer.S();
+            boolean settleInvalid = settleChanged | (modelDirty == 32 || composer.changedInstance(model)) | composer.changed(isField) | composer.changedInstance(fieldSession) | pageDirty == 4 | composer.changedInstance(lifecycle) | composer.changed(privateOnly) | composer.changed(privateState)
+                    | composer.changed(keyboardController);
+            Object settleEffect = composer.rememberedValue();
             if (settleInvalid || settleEffect == empty) {
                 settleEffect = new un0(pagerState, tabs, pendingTabId, pagerRegistry, isField, privateOnly, model, contentPage, keyboardController, interactive, lifecycle, fieldSession, privateState, null);
-                composer.p0(settleEffect);
+                composer.updateRememberedValue(settleEffect);
             }
             // The settle effect restarts on page, scrolling state or pending id changes.
-            qi9.g(currentPage, settling, pendingIdKey, (wj3) settleEffect, composer);
+            qi9.g(currentPage, settling, pendingIdKey, (Function2) settleEffect, composer);
             float currentPageFloat = pagerState.k();
             // The fractional pager position is bounded by 0 and tabs.size() - 1. For example, page
             // 1 with offset 0.4 gives 1.4.
@@ -559,7 +567,7 @@ public abstract class FieldPagesScreen {
             if (privateIndex < 0) {
                 privateTab = null;
             }
-            long backgroundColor = ((cy1) composer.k(ey1.a)).n;
+            long backgroundColor = ((cy1) composer.consume(ey1.a)).n;
             float red = wx1.h(backgroundColor);
             float redGreen = wx1.g(backgroundColor) + red;
             // The background counts as dark when red + green + blue is below 1.5, i.e. the mean is
@@ -574,8 +582,8 @@ public abstract class FieldPagesScreen {
                 spaceKeys.add(new jf8(id, icon, updated));
             }
             // The color map is rebuilt only when a space's id, icon or d changes.
-            boolean spaceKeysChanged = composer.g(spaceKeys);
-            Object colorsValue = composer.S();
+            boolean spaceKeysChanged = composer.changed(spaceKeys);
+            Object colorsValue = composer.rememberedValue();
             if (spaceKeysChanged || colorsValue == empty) {
                 int expected = pa5.a(rx1.d(visibleSpaces, 10));
                 // The map capacity never goes below 16.
@@ -584,7 +592,7 @@ public abstract class FieldPagesScreen {
                 for (o01 space : (ArrayList<o01>) visibleSpaces) {
                     colorsBySpace.put(space.a, c99.b(space));
                 }
-                composer.p0(colorsBySpace);
+                composer.updateRememberedValue(colorsBySpace);
                 colorsValue = colorsBySpace;
             }
             Map spaceColors = (Map) colorsValue;
@@ -652,40 +660,40 @@ public abstract class FieldPagesScreen {
             // The space tint fades as gradient.c grows. For example, c 0.25 with spaceTint 0.8
             // gives 0.6.
             double tint = (1.0 - gradient.c) * spaceTint;
-            boolean holderModifierChanged = composer.i(positionHolder);
-            Object holderModifier = composer.S();
+            boolean holderModifierChanged = composer.changedInstance(positionHolder);
+            Object holderModifier = composer.rememberedValue();
             if (holderModifierChanged || holderModifier == empty) {
                 holderModifier = new pn0(positionHolder, 1);
-                composer.p0(holderModifier);
+                composer.updateRememberedValue(holderModifier);
             }
-            jj5 tagged = k7a.a(cn8.c(modifier, (lj3) holderModifier), "browser.field.pages");
-            boolean positionChanged = composer.c(position);
-            Object positionSemantics = composer.S();
+            Modifier tagged = k7a.a(cn8.c(modifier, (Function1) holderModifier), "browser.field.pages");
+            boolean positionChanged = composer.changed(position);
+            Object positionSemantics = composer.rememberedValue();
             if (positionChanged || positionSemantics == empty) {
                 positionSemantics = new d00(position, 2);
-                composer.p0(positionSemantics);
+                composer.updateRememberedValue(positionSemantics);
             }
-            jj5 withSemantics = fb7.b(tagged, false, (lj3) positionSemantics);
-            boolean pointerInvalid = (modelDirty == 32 || composer.i(model)) | composer.h(isField) | composer.i(fieldSession) | pageDirty == 4;
-            Object pointerHandler = composer.S();
+            Modifier withSemantics = fb7.b(tagged, false, (Function1) positionSemantics);
+            boolean pointerInvalid = (modelDirty == 32 || composer.changedInstance(model)) | composer.changed(isField) | composer.changedInstance(fieldSession) | pageDirty == 4;
+            Object pointerHandler = composer.rememberedValue();
             if (pointerInvalid || pointerHandler == empty) {
                 mk handler = new mk(model, isField, fieldSession, contentPage, 4);
-                composer.p0(handler);
+                composer.updateRememberedValue(handler);
                 pointerHandler = handler;
             }
-            jj5 rootModifier = ci9.d(withSemantics, (lj3) pointerHandler);
+            Modifier rootModifier = ci9.d(withSemantics, (Function1) pointerHandler);
             mb5 boxPolicy = mg0.d(iw3.s, false);
-            int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 boxModifier = rya.c(composer, rootModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = rya.c(composer, rootModifier);
             c22.j.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, boxPolicy);
@@ -700,28 +708,28 @@ public abstract class FieldPagesScreen {
             // Expanded field layouts draw the taller background; otherwise the gradient fills the
             // box.
             if (fieldLayout.a.f) {
-                composer.g0(-1331218417);
+                composer.startReplaceGroup(-1331218417);
                 // The 4102 passed as changed is 4096 | 6: 4096 makes fieldBackground compare
                 // fieldLayout with i(), and 6 marks the box-scope slot as already settled. dirty
                 // >> 18 & 7168 moves fieldLayout's bits from this function's slot into
                 // fieldBackground's slot, e.g. 536870912 >> 18 = 2048.
                 fieldBackground(gradient, tint, fieldLayout, composer, 4102 | dirty >> 18 & 7168);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1331216630);
+                composer.startReplaceGroup(-1331216630);
                 c99.a(gradient, tint, wg0.a.b(), composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            jj5 columnBase = cl7.c.d(ik0.e(fieldLayout, composer));
+            Modifier columnBase = cl7.c.d(ik0.e(fieldLayout, composer));
             my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnModifier = rya.c(composer, columnBase);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, columnBase);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, columnPolicy);
             rw9.c(setLocals, composer, columnLocals);
@@ -732,23 +740,23 @@ public abstract class FieldPagesScreen {
             // The tab row and the spacer after it appear only with more than one tab. Each branch
             // uses its own group key.
             if (visibleTabCount > 1) {
-                composer.g0(-1317522760);
+                composer.startReplaceGroup(-1317522760);
                 xt0.c(isInteractive(interactive, model, contentPage, lifecycle, isField, fieldSession), p0a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                         bya.b(1333032361, new qn0(tabs, darkBackground, gradient, position, interactive, model, isField, fieldSession, contentPage, lifecycle, pagerRegistry, privateOnly, privateState, keyboardController, pendingTabId, spacesPanel), composer),
                         composer, 432);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2107293862);
-                composer.r(false);
+                composer.startReplaceGroup(2107293862);
+                composer.endReplaceGroup();
             }
             if (tabs.c() > 1) {
-                composer.g0(-1317495143);
+                composer.startReplaceGroup(-1317495143);
                 dc9.a(composer, cl7.f(emptyModifier, 6.0F));
             } else {
-                composer.g0(2107351398);
+                composer.startReplaceGroup(2107351398);
             }
-            composer.r(false);
-            jj5 pagerModifier = new eu4(1.0F, true).d(cl7.a);
+            composer.endReplaceGroup();
+            Modifier pagerModifier = new eu4(1.0F, true).d(cl7.a);
             xd0 verticalAlignment = iw3.o0;
             // Swiping is allowed only while interactive and on the page the model currently shows.
             boolean userScrollEnabled = interactive && matchesCurrentPage(model, isField, fieldSession, contentPage);
@@ -766,47 +774,47 @@ public abstract class FieldPagesScreen {
             if ((0x16 & 8) != 0) {
                 snapSpec = uha.b(0.0F, 400.0F, 1.0F, 1);
             }
-            qi2 density = (qi2) composer.k(k32.h);
-            ys4 layoutDirection = (ys4) composer.k(k32.n);
+            qi2 density = (qi2) composer.consume(k32.h);
+            ys4 layoutDirection = (ys4) composer.consume(k32.n);
             boolean stateChanged;
             // With these constants 0x30000 & 0xe is 0, and 0 ^ 6 = 6 is above 4, so stateChanged
             // ends up equal to composer.g(pagerState).
-            if (((0x30000 & 0xe ^ 6) <= 4 || !composer.g(pagerState)) && (0x30000 & 6) != 4) {
+            if (((0x30000 & 0xe ^ 6) <= 4 || !composer.changed(pagerState)) && (0x30000 & 6) != 4) {
                 stateChanged = false;
             } else {
                 stateChanged = true;
             }
-            boolean flingInvalid = stateChanged | composer.g(decaySpec) | composer.g(snapSpec)
-                    | ((0x30000 & 0x70 ^ 0x30) > 32 && composer.g(snapDistance) || (0x30000 & 0x30) == 32) | composer.g(density)
-                    | composer.e(layoutDirection.ordinal());
-            Object flingValue = composer.S();
+            boolean flingInvalid = stateChanged | composer.changed(decaySpec) | composer.changed(snapSpec)
+                    | ((0x30000 & 0x70 ^ 0x30) > 32 && composer.changed(snapDistance) || (0x30000 & 0x30) == 32) | composer.changed(density)
+                    | composer.changed(layoutDirection.ordinal());
+            Object flingValue = composer.rememberedValue();
             if (flingInvalid || flingValue == empty) {
                 // The fling behaviour is rebuilt when the pager state, the decay or snap spec, the
                 // snap distance, the density or the layout direction changes.
                 n9 layoutInfo = new n9(20, pagerState, layoutDirection);
                 pt3 snapProvider = new pt3(pagerState, layoutInfo, snapDistance);
                 flingValue = new wm7(snapProvider, decaySpec, snapSpec);
-                composer.p0(flingValue);
+                composer.updateRememberedValue(flingValue);
             }
             wm7 flingBehavior = (wm7) flingValue;
-            boolean keyTabsChanged = composer.i(tabs);
-            Object pageKey = composer.S();
+            boolean keyTabsChanged = composer.changedInstance(tabs);
+            Object pageKey = composer.rememberedValue();
             if (keyTabsChanged || pageKey == empty) {
                 pageKey = new fm0(tabs, 1);
-                composer.p0(pageKey);
+                composer.updateRememberedValue(pageKey);
             }
-            klb.a(pagerState, pagerModifier, null, null, verticalAlignment, flingBehavior, userScrollEnabled, (lj3) pageKey, null, null, null,
+            klb.a(pagerState, pagerModifier, null, null, verticalAlignment, flingBehavior, userScrollEnabled, (Function1) pageKey, null, null, null,
                     bya.b(1086409053, new fn0(tabs, pagerState, interactive, model, contentPage, lifecycle, isField, fieldSession, pendingTabId, onSpaceAction, coroutineScope, chatsContent, visibleSpaces, browserState, onChatsClick, pageContext, positionHolder), composer),
                     composer, 1572864);
             // These close the column and the outer box.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new en0(contentPage, model, modifier, interactive, spacesPanel, onChatsClick, onSpaceAction, chatsContent, onTabChanged, fieldLayout, pageContext, changed, 1);
+            scope.updateScope(new en0(contentPage, model, modifier, interactive, spacesPanel, onChatsClick, onSpaceAction, chatsContent, onTabChanged, fieldLayout, pageContext, changed, 1));
         }
     }
 }

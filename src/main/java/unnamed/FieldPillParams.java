@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable presentation settings for the field pill. equals and hashCode cover every field, so
  * two instances built from equal parts compare equal.
@@ -12,8 +14,8 @@ public final class FieldPillParams {
     public final float backdrop;
     public final float cards;
     public final float contents;
-    public final Supplier close;
-    public final Supplier rest;
+    public final Function0 close;
+    public final Function0 rest;
     public final double washBottom;
     public final FieldFocusHolder inputFocus;
 
@@ -21,7 +23,7 @@ public final class FieldPillParams {
      * Convenience form where f becomes backdrop and pillAlpha, cards and contents are fixed at 1.
      * If bit 512 of i2 is set, inputFocus is forced to null.
      */
-    public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, Supplier supplier, Supplier supplier2, FieldFocusHolder fieldFocusHolder, int i2) {
+    public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, Function0 supplier, Function0 supplier2, FieldFocusHolder fieldFocusHolder, int i2) {
         // washBottom is layout.bottom minus layout.inset unless ignoreInset is set, in which case
         // it is bottom unchanged. For example, bottom 800 and inset 48 give 752.
         this(fieldPillState, z, 1.0f, f, 1.0f, 1.0f, supplier, supplier2, !fieldPillState.layout.ignoreInset ? fieldPillState.layout.bottom - (fieldPillState.layout.ignoreInset ? 32.0d : fieldPillState.layout.inset) : fieldPillState.layout.bottom, (i2 & 512) != 0 ? null : fieldFocusHolder);
@@ -48,9 +50,9 @@ public final class FieldPillParams {
         // may be null.
         int r1 = HashUtils.combineBoolean(this.pose.hashCode() * 31, 31, this.interactive);
         int r12 = ClassRegistry.combineFloat(ClassRegistry.combineFloat(ClassRegistry.combineFloat(ClassRegistry.combineFloat(r1, 31, this.pillAlpha), 31, this.backdrop), 31, this.cards), 31, this.contents);
-        Supplier supplier = this.close;
+        Function0 supplier = this.close;
         int hashCode = (supplier.hashCode() + r12) * 31;
-        Supplier supplier2 = this.rest;
+        Function0 supplier2 = this.rest;
         int b = HashUtils.combineDouble(this.washBottom, (supplier2.hashCode() + hashCode) * 31, 31);
         FieldFocusHolder fieldFocusHolder = this.inputFocus;
         if (fieldFocusHolder == null) {
@@ -78,7 +80,7 @@ public final class FieldPillParams {
         return x2.toString();
     }
 
-    public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, float f2, float f3, float f4, Supplier supplier, Supplier supplier2, double d, FieldFocusHolder fieldFocusHolder) {
+    public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, float f2, float f3, float f4, Function0 supplier, Function0 supplier2, double d, FieldFocusHolder fieldFocusHolder) {
         this.pose = fieldPillState;
         this.interactive = z;
         this.pillAlpha = f;

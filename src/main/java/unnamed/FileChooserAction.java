@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FileChooserAction implements ij3 {
+public final class FileChooserAction implements Function0 {
     public final int mode;
     public final ChatRepository chooser;
     public final AgentChat request;
     public final Launcher launcher;
-    public final ij3 source;
+    public final Function0 source;
     public final long requestId;
     public final AtomicBoolean handled;
     public final AgentChat pendingCallback;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Counter permission;
     public final Flag2 loading;
-    public final MutableState2 selection;
+    public final MutableState selection;
 
-    public FileChooserAction(ChatRepository chooser, AgentChat request, Launcher launcher, ij3 source, long requestId, AtomicBoolean handled, AgentChat pendingCallback, MutableState2 state, Counter permission, Flag2 loading, MutableState2 selection, int mode) {
+    public FileChooserAction(ChatRepository chooser, AgentChat request, Launcher launcher, Function0 source, long requestId, AtomicBoolean handled, AgentChat pendingCallback, MutableState state, Counter permission, Flag2 loading, MutableState selection, int mode) {
         this.mode = mode;
         this.chooser = chooser;
         this.request = request;
@@ -32,8 +35,8 @@ public final class FileChooserAction implements ij3 {
     }
 
     @Override
-    public final Object e() {
-        bk8 unit = bk8.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 // Nothing changes unless ChatScreens.r returns true.
@@ -42,7 +45,7 @@ public final class FileChooserAction implements ij3 {
                     // If chooser.e returns null, loading is still cleared but no picker is
                     // launched.
                     this.selection.setValue(chooser.e(request.a));
-                    MutableState2 selected = this.selection;
+                    MutableState selected = this.selection;
                     if (selected.getValue() != null) {
                         launcher.b("image/*");
                     }
@@ -53,7 +56,7 @@ public final class FileChooserAction implements ij3 {
                 if (ChatScreens.r(this.source, this.requestId, this.chooser, this.handled, this.pendingCallback, this.state, this.permission)) {
                     this.loading.setValue(Boolean.FALSE);
                     this.selection.setValue(chooser.e(request.a));
-                    MutableState2 selected = this.selection;
+                    MutableState selected = this.selection;
                     if (selected.getValue() != null) {
                         // This mode passes an array of MIME types rather than a single string.
                         launcher.b(new String[]{"*/*"});
@@ -65,7 +68,7 @@ public final class FileChooserAction implements ij3 {
                 if (ChatScreens.r(this.source, this.requestId, this.chooser, this.handled, this.pendingCallback, this.state, this.permission)) {
                     this.loading.setValue(Boolean.FALSE);
                     this.selection.setValue(chooser.e(request.a));
-                    MutableState2 selected = this.selection;
+                    MutableState selected = this.selection;
                     if (selected.getValue() != null) {
                         launcher.b(null);
                     }

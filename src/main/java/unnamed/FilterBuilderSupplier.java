@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FilterBuilderSupplier implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class FilterBuilderSupplier implements Function1 {
     public final int branch;
     public final SidebarState provider;
 
@@ -13,7 +15,7 @@ public final class FilterBuilderSupplier implements Callback2 {
      * Null scopes throw. Branch 0 builds filter variant 0 and any other branch builds variant 1.
      */
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.branch;
         SidebarState sidebarState = this.provider;
         ActionScope actionScope = (ActionScope) obj;

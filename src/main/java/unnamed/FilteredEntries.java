@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteredEntries implements EntryProvider {
     public final ArrayList<AndroidComposeViewA11yNode> items;
@@ -39,7 +40,7 @@ public final class FilteredEntries implements EntryProvider {
     }
 
     @Override // unnamed.EntryProvider
-    public final Collection matchingItems(Category moduleRef, Callback2 jumpTo) {
+    public final Collection matchingItems(Category moduleRef, Function1 jumpTo) {
         moduleRef.getClass();
         // The result is built from the current contents of items each time this is called.
         return SequenceOps.toList(SequenceOps.filter(SequenceOps.map(new WindowSequence(this.items, 1), EntryMappers.fragmentKey), new ModuleRefPredicate(moduleRef, 1)));

@@ -55,6 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of the six Object fields depends on kind, which each constructor sets. Every method
@@ -302,7 +303,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 unconsumedItems.addLast(it);
             }
             if (!unconsumedItems.isEmpty()) {
-                ((Callback2) owner.sink).invoke(new ArrayList<>(unconsumedItems));
+                ((Function1) owner.sink).invoke(new ArrayList<>(unconsumedItems));
                 unconsumedItems.clear();
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a boxed Boolean. Index 0 reads the context flag, and any other index asks the default
  * token reader whether the pair's second tokens are enabled.
  */
-public final class FlagProvider implements ResultSupplier {
+public final class FlagProvider implements Function0 {
     public final int index;
     public final ContextPair source;
 
@@ -14,7 +16,7 @@ public final class FlagProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean isEnabled;
         int i = this.index;
         ContextPair contextPair = this.source;

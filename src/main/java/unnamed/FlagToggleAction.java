@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One supplier carrying three unrelated actions. switchCase is fixed by the constructor used, and
  * resume casts the shared Object slots back to the types that constructor stored.
  */
-public final class FlagToggleAction implements Supplier {
+public final class FlagToggleAction implements Function0 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -19,7 +24,7 @@ public final class FlagToggleAction implements Supplier {
     public final int switchCase;  // Discriminates which constructor was used
 
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         // Each case must read the slots its constructor wrote. If a constructor's slot assignment
         // changes without the matching cast here, resume throws ClassCastException.
         switch (switchCase) {
@@ -30,8 +35,8 @@ public final class FlagToggleAction implements Supplier {
                 BrowserState token = (BrowserState) fourthArg;
                 Cache api = (Cache) fifthArg;
                 Listener throttle = (Listener) sixthArg;
-                MutableState2 search = (MutableState2) seventhArg;
-                MutableState2 voice = (MutableState2) eighthArg;
+                MutableState search = (MutableState) seventhArg;
+                MutableState voice = (MutableState) eighthArg;
                 boolean isEnabled = flag;
 
                 // Nothing changes unless canToggle agrees. The flag is passed through as its last
@@ -50,19 +55,19 @@ public final class FlagToggleAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Supplier img = (Supplier) firstArg;
-                Supplier dl = (Supplier) secondArg;
+                Function0 img = (Function0) firstArg;
+                Function0 dl = (Function0) secondArg;
                 ExportState task = (ExportState) thirdArg;
                 RevealAnimator db = (RevealAnimator) fourthArg;
                 TimerState job = (TimerState) fifthArg;
-                Callback2 tx = (Callback2) sixthArg;
-                CoroutineScope2 res = (CoroutineScope2) seventhArg;
+                Function1 tx = (Function1) sixthArg;
+                CoroutineScope res = (CoroutineScope) seventhArg;
                 ArrayList need = (ArrayList) eighthArg;
                 boolean sessionActive = flag;
 
                 // The suppliers are evaluated in order and short-circuit, so dl is not called once
                 // img returns false. The task must be at least RESUMED.
-                if (!(boolean) img.resume() || !(boolean) dl.resume() ||
+                if (!(boolean) img.invoke() || !(boolean) dl.invoke() ||
                         task.currentState.compareTo(LifecycleState.RESUMED) < 0) {
                     return Unit.INSTANCE;
                 }
@@ -75,24 +80,24 @@ public final class FlagToggleAction implements Supplier {
                 RevealAttempt share = db.startTry(timeout, sessionActive);
                 // startTry may return null, and then nothing is loaded.
                 if (share != null) {
-                    tx.load(new ListItemCollector(res, dl, img, task, db, share, job, need, sessionActive));
+                    tx.invoke(new ListItemCollector(res, dl, img, task, db, share, job, need, sessionActive));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Supplier show = (Supplier) firstArg;
+                Function0 show = (Function0) firstArg;
                 SessionController loader = (SessionController) secondArg;
                 LinkTarget list = (LinkTarget) thirdArg;
                 String replay = (String) fourthArg;
-                Callback2 provider = (Callback2) fifthArg;
+                Function1 provider = (Function1) fifthArg;
                 Account2 stats = (Account2) sixthArg;
                 // Case 2's constructor stores sourceView in eighthArg and showDialog in
                 // seventhArg, the reverse of its parameter order. These casts match that.
-                Callback2 sourceView = (Callback2) eighthArg;
-                MutableState2 showDialog = (MutableState2) seventhArg;
+                Function1 sourceView = (Function1) eighthArg;
+                MutableState showDialog = (MutableState) seventhArg;
                 boolean fromCodeView = flag;
 
-                if (!(boolean) show.resume()) {
+                if (!(boolean) show.invoke()) {
                     return Unit.INSTANCE;
                 }
 
@@ -118,18 +123,18 @@ public final class FlagToggleAction implements Supplier {
                     }
                     if (!sessionManager.isReady() || !list.canOpen(loader)) return Unit.INSTANCE;
 
-                    provider.load(replay);
+                    provider.invoke(replay);
                 } else {
                     provider.getClass();
                     if (list == null || !list.canOpen(loader)) return Unit.INSTANCE;
-                    provider.load(replay);
+                    provider.invoke(replay);
                 }
 
                 // Reached only after provider.load ran on one of the two paths. The COPY event is
                 // sent only when stats is enabled.
                 showDialog.setValue(true);
                 if (stats.isEnabled()) {
-                    sourceView.load(ViewEvent.COPY);
+                    sourceView.invoke(ViewEvent.COPY);
                 }
                 return Unit.INSTANCE;
             }
@@ -139,7 +144,7 @@ public final class FlagToggleAction implements Supplier {
     // Constructor for case 0
     public FlagToggleAction(ShapeSet nav, Theme dialog, TabStateManager auth,
                             BrowserState token, boolean isReady, Cache api,
-                            Listener throttle, MutableState2 search, MutableState2 voice) {
+                            Listener throttle, MutableState search, MutableState voice) {
         this.switchCase = 0;
         this.firstArg = nav;
         this.secondArg = dialog;
@@ -153,9 +158,9 @@ public final class FlagToggleAction implements Supplier {
     }
 
     // Constructor for case 1
-    public FlagToggleAction(Supplier img, Supplier dl, ExportState task,
+    public FlagToggleAction(Function0 img, Function0 dl, ExportState task,
                             RevealAnimator db, TimerState job, boolean sessionActive,
-                            Callback2 tx, CoroutineScope2 res, ArrayList need) {
+                            Function1 tx, CoroutineScope res, ArrayList need) {
         this.switchCase = 1;
         this.firstArg = img;
         this.secondArg = dl;
@@ -169,9 +174,9 @@ public final class FlagToggleAction implements Supplier {
     }
 
     // Constructor for case 2
-    public FlagToggleAction(Supplier show, boolean fromCodeView, SessionController loader,
-                            LinkTarget list, String replay, Callback2 provider,
-                            Account2 stats, Callback2 sourceView, MutableState2 showDialog) {
+    public FlagToggleAction(Function0 show, boolean fromCodeView, SessionController loader,
+                            LinkTarget list, String replay, Function1 provider,
+                            Account2 stats, Function1 sourceView, MutableState showDialog) {
         this.switchCase = 2;
         this.firstArg = show;
         this.flag = fromCodeView;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fling controller that hands dragging and flinging to a FlingAnimation and exposes derived
  * running and settled flags.
@@ -48,14 +51,14 @@ public final class FlingState implements FlingController {
     }
 
     @Override
-    public final Object fling(MutationScope mutationScope, wj3 block, a72 continuation) {
+    public final Object fling(MutationScope mutationScope, Function2 block, a72 continuation) {
         Object result = this.flingAnimation.fling(mutationScope, block, continuation);
         // The suspension marker must be passed through unchanged. Any other result is replaced by
         // bk8.a.
         if (result == n82.COROUTINE_SUSPENDED) {
             return result;
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     @Override

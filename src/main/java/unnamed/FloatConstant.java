@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatConstant implements ij3 {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatConstant implements Function0 {
     public final double value;
 
     public FloatConstant(double d) {
@@ -11,7 +13,7 @@ public final class FloatConstant implements ij3 {
      * The value is kept as a double but narrowed to float on every read, so 0.1 is read as 0.1f.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return Float.valueOf((float) this.value);
     }
 }

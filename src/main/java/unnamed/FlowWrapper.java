@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlowWrapper implements ValueProvider2, Flow, Factory {
     public final ValueProvider2 upstream;
     private final PageSettings job;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one sidebar row for the item at a given index. An entry with a folder draws a clickable
@@ -27,26 +30,26 @@ public final class FolderSidebarItem implements ActionHandler3 {
     public final Object perform(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ComposerHost composer = (ComposerHost) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 1-2 of changed (mask 6) say whether the scope is known to have changed. If neither
         // is set, the scope is compared here: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same rule for the index in bits 5-6 (mask 0x30): 32 means changed, 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Work is requested unless the masked bits equal 146, meaning scope and index are reported
         // unchanged and bit 0 is clear.
-        if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The index must be inside items, or get throws.
             SidebarEntry entry = (SidebarEntry) this.items.get(index);
-            composer.startGroup(2091413342);
+            composer.startReplaceGroup(2091413342);
             SpringDefaults defaults = MotionSprings.DEFAULTS;
             boolean expanded = this.expanded;
             AnimSpec fadeInSpec = MotionSprings.standardSpring(expanded);
@@ -59,12 +62,12 @@ public final class FolderSidebarItem implements ActionHandler3 {
             FolderNode actions = this.actions;
             if (folderState != null) {
                 String folderKey = folderState.id;
-                composer.startGroup(2091669370);
+                composer.startReplaceGroup(2091669370);
                 SelectionResolver resolver = this.folder;
-                boolean resolverChanged = composer.changedObject(resolver);
-                boolean invalid = composer.changedLong(this.folderId) | resolverChanged | composer.changedObject(folderState);
+                boolean resolverChanged = composer.changed(resolver);
+                boolean invalid = composer.changed(this.folderId) | resolverChanged | composer.changed(folderState);
                 Object selectionValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The selection is rebuilt only when folderId, the resolver or the folder changed,
                 // or when nothing has been remembered yet.
                 if (invalid || selectionValue == empty) {
@@ -132,14 +135,14 @@ public final class FolderSidebarItem implements ActionHandler3 {
                     disposeCallback = new PendingCallback(selection, 8);
                     composer.updateRememberedValue(disposeCallback);
                 }
-                EffectHelper.effect(selection, (Callback2) disposeCallback, composer);
+                EffectHelper.effect(selection, (Function1) disposeCallback, composer);
                 LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.TopStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
-                Modifier2 boxModifier = ComposeModifierKt.resolveModifierScoped(composer, itemModifier);
+                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposeModifierKt.resolveModifierScoped(composer, itemModifier);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 CompositionLocalDefaults nodeFactory = ComposeUiNodeSetter.NODE_FACTORY;
                 // The first composition creates the layout node; later passes reuse the existing
                 // one.
@@ -163,18 +166,18 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 // rather than the position.
                 composer.startMovableGroup(2048852931, selection);
                 // The test tag carries the folder id, so each folder row gets its own tag.
-                Modifier2 tagged = ModifierFactory.tag(SizeUtils.BASE, "browser.tablet.sidebar.folder." + folderKey);
+                Modifier tagged = ModifierFactory.tag(SizeUtils.BASE, "browser.tablet.sidebar.folder." + folderKey);
                 boolean showDivider = this.showDivider;
                 IdentityModifier base = IdentityModifier.Instance;
-                Modifier2 clickModifier;
+                Modifier clickModifier;
                 // Both branches open and close a group, which keeps the group structure the same
                 // whichever branch runs.
                 if (showDivider) {
-                    composer.startGroup(2048857507);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2048857507);
+                    composer.endReplaceGroup();
                     clickModifier = base;
                 } else {
-                    composer.startGroup(2048858301);
+                    composer.startReplaceGroup(2048858301);
                     // Clicks are enabled only when a selection exists and its state is active.
                     boolean enabled = selection != null && selection.state.isActive();
                     boolean callbackChanged = composer.changedInstance(selection);
@@ -184,18 +187,18 @@ public final class FolderSidebarItem implements ActionHandler3 {
                         composer.updateRememberedValue(onClick);
                     }
                     clickModifier = ActionFactory.clickable(base, enabled, null, null, (Producer) onClick, 14);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Minimum height 44. Start padding grows 16 per depth level plus 10, e.g. depth 2
                 // gives 42.
-                Modifier2 rowModifier = PaddingUtils.padding(SizeUtils.heightIn(tagged.then(clickModifier), 44.0F, 0.0F, 2), depth * 16 + 10, 0.0F, 10.0F, 0.0F, 10);
+                Modifier rowModifier = PaddingUtils.padding(SizeUtils.heightIn(tagged.then(clickModifier), 44.0F, 0.0F, 2), depth * 16 + 10, 0.0F, 10.0F, 0.0F, 10);
                 AlignmentBias centerBias = PageLayoutUtils.CenterBias;
                 RowPolicy rowPolicy = MeasureFactory.rowPolicy(BoxDefaults.START, centerBias, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
-                Modifier2 rowMaterialized = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -211,32 +214,32 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 IconLabel.icon(folderState.open ? (VectorIcon) IconBuilder.OPEN_FOLDER.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(base, 18.0F), 0L, composer, 432, 8);
                 // Closes, in order: the row node, the movable group, the box node, and the folder
                 // group. The true flags close nodes.
-                composer.endGroup(true);
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2092747209);
+                composer.startReplaceGroup(2092747209);
                 HistoryEntry history = entry.historyEntry;
                 // A missing history entry still opens and closes a group, so both branches have
                 // the same shape.
                 if (history == null) {
-                    composer.startGroup(2092747208);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2092747208);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2092747209);
+                    composer.startReplaceGroup(2092747209);
                     boolean selected = Objects2.areEqual(history.id, actions.selectedId);
                     // History rows indent 16 per depth level with no extra 10, e.g. depth 2 gives
                     // 32.
-                    Modifier2 indented = PaddingUtils.padding(itemModifier, depth * 16, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier indented = PaddingUtils.padding(itemModifier, depth * 16, 0.0F, 0.0F, 0.0F, 14);
                     MessageCompanion companion = HistoryEntry.Companion;
                     TabSidebar.historyRow(history, selected, this.folder, this.folderId, indented, composer, 512);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the group opened at the start of the row.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the item content for a list of tabs and folders. Each entry renders either a folder
@@ -11,19 +18,19 @@ public final class FolderTabRow implements zj3 {
     public final List tabs;
     public final boolean showIcon;
     public final boolean isSelected;
-    public final ij3 onClick;
+    public final Function0 onClick;
     public final Browser colors;
     public final FolderNode tabState;
     public final TabStore ownerState;
-    public final lj3 onTabSelect;
-    public final lj3 onTabLongPress;
+    public final Function1 onTabSelect;
+    public final Function1 onTabLongPress;
     public final boolean isDark;
     public final FolderShape shape;
-    public final in5 selectedFolder;
+    public final MutableState selectedFolder;
 
-    public FolderTabRow(List tabs, boolean showIcon, boolean isSelected, ij3 onClick, Browser colors, FolderNode tabState,
-            TabStore ownerState, lj3 onTabSelect, lj3 onTabLongPress, boolean isDark, FolderShape shape,
-            in5 selectedFolder) {
+    public FolderTabRow(List tabs, boolean showIcon, boolean isSelected, Function0 onClick, Browser colors, FolderNode tabState,
+            TabStore ownerState, Function1 onTabSelect, Function1 onTabLongPress, boolean isDark, FolderShape shape,
+            MutableState selectedFolder) {
         this.tabs = tabs;
         this.showIcon = showIcon;
         this.isSelected = isSelected;
@@ -46,75 +53,75 @@ public final class FolderTabRow implements zj3 {
         b22 setMeasurePolicy = mva.m0;
         mu4 itemScope = (mu4) obj;
         int index = ((Number) obj2).intValue();
-        am3 composer = (am3) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // When the caller left the two bits for itemScope at zero, its change state is computed
         // here: 4 if it changed, 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index is handled the same way, using bits 16 and 32.
         if ((changed & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body runs unless the masked flags equal 146 (2 | 16 | 128), meaning both arguments
         // were reported unchanged. Otherwise a0 is called instead.
-        if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Identifiable item = (Identifiable) this.tabs.get(index);
             // Every g0 group below is closed by an r(false), and every node started with j0 by an
             // r(true). The pairs must stay balanced and nested on every branch.
-            composer.g0(86396307);
+            composer.startReplaceGroup(86396307);
             l92 standardColor = MotionSprings.STANDARD_COLOR;
             boolean showIcon = this.showIcon;
             lt2 enterSpec = MotionSprings.enterSpec(showIcon);
             lt2 sizeSpec = MotionSprings.sizeSpec(showIcon);
             lt2 exitSpec = MotionSprings.exitSpec(showIcon);
             itemScope.getClass();
-            jj5 reveal = new SpatialAlignedRevealElement(enterSpec, sizeSpec, exitSpec);
+            Modifier reveal = new SpatialAlignedRevealElement(enterSpec, sizeSpec, exitSpec);
             BrowserFolder folder = item.folder;
             // rows are indented by 32 per nesting level
             int depth = item.depth;
-            gl5 empty = i22.a;
+            gl5 empty = Composer.Companion.getEmpty();
             if (folder != null) {
                 String folderId = folder.id;
-                composer.g0(-1659773862);
-                jj5 taggedModifier = k7a.a(reveal.d(cl7.a), "browser.folder." + folderId);
-                ij3 onClick = this.onClick;
-                boolean onClickChanged = composer.g(onClick);
+                composer.startReplaceGroup(-1659773862);
+                Modifier taggedModifier = k7a.a(reveal.d(cl7.a), "browser.folder." + folderId);
+                Function0 onClick = this.onClick;
+                boolean onClickChanged = composer.changed(onClick);
                 Browser colors = this.colors;
-                boolean colorsChanged = onClickChanged | composer.i(colors);
+                boolean colorsChanged = onClickChanged | composer.changedInstance(colors);
                 FolderNode tabState = this.tabState;
                 // The click action is remembered in the slot table. It is rebuilt only when
                 // onClick, colors, tabState or item changed, or when nothing is stored yet.
-                boolean invalid = colorsChanged | composer.i(tabState) | composer.i(item);
-                Object clickAction = composer.S();
+                boolean invalid = colorsChanged | composer.changedInstance(tabState) | composer.changedInstance(item);
+                Object clickAction = composer.rememberedValue();
                 if (invalid || clickAction == empty) {
                     clickAction = new FolderClickAction(onClick, colors, tabState, item, 0);
-                    composer.p0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
-                ij3 folderClick = (ij3) clickAction;
+                Function0 folderClick = (Function0) clickAction;
                 // Folder rows get 8 extra left padding, so depth 2 gives 72, while a tab row at
                 // depth 2 gets 64.
-                jj5 rowModifier = cl7.h(p0a.k(fb9.c(taggedModifier, isSelected, null, null, folderClick, 14),
+                Modifier rowModifier = cl7.h(p0a.k(fb9.c(taggedModifier, isSelected, null, null, folderClick, 14),
                         depth * 32 + 8, 7.0F, 8.0F, 7.0F), 38.0F, 0.0F, 2);
                 xd0 verticalAlignment = iw3.p0;
                 e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                c96 rowLocals = composer.m();
-                jj5 rowMaterialized = rya.c(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = rya.c(composer, rowModifier);
                 c22.j.getClass();
-                composer.j0();
-                boolean inserting = composer.S;
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 cx3 nodeFactory = pt4.X0;
                 // While inserting, a fresh node is created from nodeFactory; otherwise s0 is
                 // called for the existing one.
                 if (inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, rowPolicy);
                 rw9.c(setCompositionLocals, composer, rowLocals);
@@ -139,17 +146,17 @@ public final class FolderTabRow implements zj3 {
                         }
                     }
                 }
-                jj5 columnModifier = p0a.l(new eu4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier columnModifier = p0a.l(new eu4(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 my1 columnPolicy = ly1.a(new f10(2.0F, true, new ks2(9)), iw3.r0, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                c96 columnLocals = composer.m();
-                jj5 columnMaterialized = rya.c(composer, columnModifier);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = rya.c(composer, columnModifier);
                 c22.j.getClass();
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, columnPolicy);
                 rw9.c(setCompositionLocals, composer, columnLocals);
@@ -166,49 +173,49 @@ public final class FolderTabRow implements zj3 {
                 long countSize = il9.b(13);
                 long countLineHeight = il9.a(15.6);
                 or7 colorKey = ey1.a;
-                n78.b(countLabel, null, ((cy1) composer.k(colorKey)).s, countSize, null, null, 0L, null, countLineHeight, 0,
+                n78.b(countLabel, null, ((cy1) composer.consume(colorKey)).s, countSize, null, null, 0L, null, countLineHeight, 0,
                         false, 0, 0, null, composer, 24576, 48, 260074);
                 // These three calls close the column node, the row node and the folder group, in
                 // that order.
-                composer.r(true);
+                composer.endNode();
                 l34.a(folder.expanded ? (o54) tz8.p.getValue() : tz8.c(), null, cl7.n(gj5.a, 12.0F),
-                        ((cy1) composer.k(colorKey)).s, composer, 432, 0);
-                composer.r(true);
-                composer.r(false);
+                        ((cy1) composer.consume(colorKey)).s, composer, 432, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(87790717);
+                composer.startReplaceGroup(87790717);
                 HistoryEntry historyEntry = item.tab;
                 // An item with neither a folder nor a tab still opens and closes its groups, so
                 // the group structure matches on every recomposition.
                 if (historyEntry == null) {
-                    composer.g0(87790716);
+                    composer.startReplaceGroup(87790716);
                 } else {
-                    composer.g0(87790717);
+                    composer.startReplaceGroup(87790717);
                     HistoryEntry currentTab = this.ownerState.currentTab();
                     // Whether a tab is current is decided by id, not by object identity.
                     boolean isCurrent = nc4.c(currentTab != null ? currentTab.id : null, historyEntry.id);
-                    jj5 tabModifier = p0a.l(reveal, depth * 32, 0.0F, 0.0F, 0.0F, 14);
-                    in5 selectedFolder = this.selectedFolder;
-                    boolean selectedChanged = composer.g(selectedFolder);
-                    Object selectAction = composer.S();
+                    Modifier tabModifier = p0a.l(reveal, depth * 32, 0.0F, 0.0F, 0.0F, 14);
+                    MutableState selectedFolder = this.selectedFolder;
+                    boolean selectedChanged = composer.changed(selectedFolder);
+                    Object selectAction = composer.rememberedValue();
                     // The select action is rebuilt only when selectedFolder changes or nothing is
                     // remembered yet.
                     if (selectedChanged || selectAction == empty) {
                         selectAction = new ZoneAction(selectedFolder, 0);
-                        composer.p0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
-                    lj3 onSelect = (lj3) selectAction;
+                    Function1 onSelect = (Function1) selectAction;
                     MessageCompanion messageCompanion = HistoryEntry.Companion;
                     TabRows.FlatTabRow(historyEntry, isCurrent, this.colors, this.onTabSelect, this.onTabLongPress, isDark,
                             tabModifier, isSelected, onClick, this.shape, onSelect, composer, 1073742336);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

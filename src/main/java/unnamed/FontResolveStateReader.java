@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both variants do the same thing: read the node's font resolution state and discard the value.
  */
-public final class FontResolveStateReader implements ResultSupplier {
+public final class FontResolveStateReader implements Function0 {
     public final int variant;
     public final StyledSizeNode node;
 

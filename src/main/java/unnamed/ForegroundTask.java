@@ -9,8 +9,13 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ForegroundTask implements ij3 {
+public final class ForegroundTask implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -26,7 +31,7 @@ public final class ForegroundTask implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         boolean z = false;
         switch (this.kind) {
             case 0:
@@ -37,42 +42,42 @@ public final class ForegroundTask implements ij3 {
                 drawer.expandedTarget = sheetTarget;
                 drawer.partialTarget = sheetTarget2;
                 drawer.currentTarget = sheetTarget3;
-                return bk8.a;
+                return Unit.INSTANCE;
             case 1:
                 final OverscrollDrawer sheet = (OverscrollDrawer) this.owner;
-                CoroutineScope2 scope = (CoroutineScope2) this.state;
+                CoroutineScope scope = (CoroutineScope) this.state;
                 ItemHandler handler = (ItemHandler) this.request;
-                final ij3 supplier = (ij3) this.context;
+                final Function0 supplier = (Function0) this.context;
                 if ((tg7) sheet.holder.valueState.getValue() == tg7.Expanded && sheet.holder.layout().map.containsKey(tg7.PartiallyExpanded)) {
                     ContextRunner.launch$default(scope, null, null, new ThrottledEmitter(handler, null, 1), 3);
                     ContextRunner.launch$default(scope, null, null, new SheetAction(sheet, null, 0), 3);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 ContextRunner.launch$default(scope, null, null, new SheetAction(sheet, null, 1), 3).invokeOnCompletion(new Listener3(8, supplier));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 2:
                 final GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.owner;
                 GeckoSession session = (GeckoSession) this.state;
-                final ij3 supplier2 = (ij3) this.request;
-                final ij3 supplier3 = (ij3) this.context;
-                return (GeckoSession.PromptDelegate.PromptResponse) (((Boolean) delegate.sitePermissions.check(session)).booleanValue() ? supplier2.e() : supplier3.e());
+                final Function0 supplier2 = (Function0) this.request;
+                final Function0 supplier3 = (Function0) this.context;
+                return (GeckoSession.PromptDelegate.PromptResponse) (((Boolean) delegate.sitePermissions.check(session)).booleanValue() ? supplier2.invoke() : supplier3.invoke());
             case 3:
                 AtomicReference flowRef = (AtomicReference) this.owner;
-                CoroutineScope2 scope2 = (CoroutineScope2) this.state;
+                CoroutineScope scope2 = (CoroutineScope) this.state;
                 final RecoveryKeyFlow flow = (RecoveryKeyFlow) this.request;
                 final RecoveryKeyPrompt prompt = (RecoveryKeyPrompt) this.context;
                 flowRef.set(ContextRunner.launch$default(scope2, null, null, new SuspendingAction3(flow, prompt, null, 10), 3));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 4:
-                ij3 onComplete = (ij3) this.owner;
+                Function0 onComplete = (Function0) this.owner;
                 AtomicReference job = (AtomicReference) this.state;
                 RecoveryKeyFlow flow2 = (RecoveryKeyFlow) this.request;
-                MutableState2 confirmed = (MutableState2) this.context;
+                MutableState confirmed = (MutableState) this.context;
                 SyncRecoveryUi.resetRecovery(job, flow2, confirmed);
-                onComplete.e();
-                return bk8.a;
+                onComplete.invoke();
+                return Unit.INSTANCE;
             case 5:
-                Modifier4 node = (Modifier4) this.owner;
+                Modifier node = (Modifier) this.owner;
                 CropSelectionTracker tracker = (CropSelectionTracker) this.state;
                 Measurement crop = (Measurement) this.request;
                 et6 expected = (et6) this.context;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards each HistoryEntry, together with the stored Scope, to invoker. Every classId takes the
  * same path and returns bk8.a.
  */
-public final class ForwardingCallback implements Callback2 {
+public final class ForwardingCallback implements Function1 {
     public final int classId;
-    public final wj3 invoker;
+    public final Function2 invoker;
     public final Scope target;
 
-    public ForwardingCallback(wj3 function2, Scope scope, int i) {
+    public ForwardingCallback(Function2 function2, Scope scope, int i) {
         this.classId = i;
         this.invoker = function2;
         this.target = scope;
@@ -18,9 +22,9 @@ public final class ForwardingCallback implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.classId;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         Scope scope = this.target;
-        wj3 function2 = this.invoker;
+        Function2 function2 = this.invoker;
         HistoryEntry historyEntry = (HistoryEntry) obj;
         switch (i) {
             case 0:

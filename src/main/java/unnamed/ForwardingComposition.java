@@ -3,13 +3,17 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards most calls to parent.b. It answers key, enabled, tracking and the map from its own
  * fields, and keeps its own child composers and tracked sets.
  */
 public final class ForwardingComposition extends y22 {
-    public final am3 parent;
+    public final Composer parent;
     public final long key;
     public final boolean enabled;
     public final boolean tracking;
@@ -17,25 +21,25 @@ public final class ForwardingComposition extends y22 {
     public final dn5 composers;
     public HashSet trackedSets;
 
-    public ForwardingComposition(am3 parent, long key, boolean enabled, boolean tracking, ts3 holder) {
+    public ForwardingComposition(Composer parent, long key, boolean enabled, boolean tracking, ts3 holder) {
         this.parent = parent;
         this.key = key;
         this.enabled = enabled;
         this.tracking = tracking;
         dn5 element = a67.a;
         this.composers = new dn5();
-        c96 map = c96.Z;
+        CompositionLocalMap map = CompositionLocalMap.Z;
         usb policy = usb.q0;
         this.mapState = new r66(map, policy);
     }
 
     @Override
-    public final void a(d32 composition, wj3 content) {
+    public final void a(d32 composition, Function2 content) {
         this.parent.b.a(composition, content);
     }
 
     @Override
-    public final dn5 b(d32 composition, pi7 pi7Var, wj3 content) {
+    public final dn5 b(d32 composition, pi7 pi7Var, Function2 content) {
         return this.parent.b.b(composition, pi7Var, content);
     }
 
@@ -46,7 +50,7 @@ public final class ForwardingComposition extends y22 {
 
     @Override
     public final void d() {
-        am3 composer = this.parent;
+        Composer composer = this.parent;
         // Undoes w(). Calls to w and d must be paired, or parent.A no longer returns to its
         // earlier count.
         composer.A--;
@@ -78,8 +82,8 @@ public final class ForwardingComposition extends y22 {
     }
 
     @Override
-    public final c96 j() {
-        return (c96) this.mapState.getValue();
+    public final CompositionLocalMap j() {
+        return (CompositionLocalMap) this.mapState.getValue();
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class ForwardingComposition extends y22 {
 
     @Override
     public final void n(d32 composition) {
-        am3 composer = this.parent;
+        Composer composer = this.parent;
         // The parent's own composition, parent.h, is passed on before the given one.
         composer.b.n(composer.h);
         composer.b.n(composition);
@@ -132,12 +136,12 @@ public final class ForwardingComposition extends y22 {
     }
 
     @Override
-    public final void s(am3 child) {
+    public final void s(Composer child) {
         this.composers.a(child);
     }
 
     @Override
-    public final void t(hs6 hs) {
+    public final void t(ScopeUpdateScope hs) {
         this.parent.b.t(hs);
     }
 
@@ -153,12 +157,12 @@ public final class ForwardingComposition extends y22 {
 
     @Override
     public final void w() {
-        am3 composer = this.parent;
+        Composer composer = this.parent;
         composer.A++;
     }
 
     @Override
-    public final void x(am3 child) {
+    public final void x(Composer child) {
         HashSet hashSet = this.trackedSets;
         if (hashSet != null) {
             Iterator it = hashSet.iterator();
@@ -202,7 +206,7 @@ public final class ForwardingComposition extends y22 {
                                 if ((255 & word) < 128) {
                                     // The slot index is the word index times eight plus the byte
                                     // position; for example, word 2, byte 3 is slot 19.
-                                    am3 composer = (am3) elements[(i2 << 3) + i4];
+                                    Composer composer = (Composer) elements[(i2 << 3) + i4];
                                     Iterator it = hashSet.iterator();
                                     while (it.hasNext()) {
                                         ((Set) it.next()).remove(composer.A());

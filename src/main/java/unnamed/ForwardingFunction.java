@@ -13,7 +13,7 @@ public final class ForwardingFunction extends FunctionReferenceBase implements F
 
     @Override
     public final Object invoke(Object thisRef, Object state) {
-        return delegate().call(thisRef, state);
+        return delegate().invoke(thisRef, state);
     }
 
     public ForwardingFunction(Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingView extends ElementNode implements qr2 {
-    public Callback2 delegate;
+    public Function1 delegate;
 
     /**
      * delegate must be set before drawing, and the state is handed to it unchanged.

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FrameTimeUpdater implements Callback2 {
+public final class FrameTimeUpdater implements Function1 {
    public final int variant;
    public final BandwidthController timer;
 
@@ -56,7 +58,7 @@ public final class FrameTimeUpdater implements Callback2 {
                timer.publish();
             }
 
-            return bk8.a;
+            return Unit.INSTANCE;
          }
       }
    }

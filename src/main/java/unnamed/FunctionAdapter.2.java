@@ -15,12 +15,15 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and X is
  * the receiver each branch casts to its own type.
  */
-public final class FunctionAdapter extends sk3 implements lj3 {
+public final class FunctionAdapter extends sk3 implements Function1 {
     public final int kind;
 
     public FunctionAdapter(Object receiver, int kind) {
@@ -49,7 +52,7 @@ public final class FunctionAdapter extends sk3 implements lj3 {
      * Branches that have no result of their own return the shared bk8.a value.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 boolean enabled = (Boolean) obj;
@@ -113,7 +116,7 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                     host.pendingEntry = null;
                     host.stop();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 String frameText = (String) obj;
@@ -163,12 +166,12 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                 String openText = (String) obj;
                 openText.getClass();
                 ((TabStateManager) X).open(openText);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 6:
                 GeckoSession attachedSession = (GeckoSession) obj;
                 attachedSession.getClass();
                 ((WebExtensionSessionManager) X).attach(attachedSession);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 7:
                 GeckoSession newSession = (GeckoSession) obj;
                 WebExtensionSessionManager webExtensionSessionManager = (WebExtensionSessionManager) X;
@@ -199,12 +202,12 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                     webExtensionSessionManager.deactivate();
                 }
                 webExtensionSessionManager.refresh();
-                return bk8.a;
+                return Unit.INSTANCE;
             case 8:
                 GeckoSession closedSession = (GeckoSession) obj;
                 closedSession.getClass();
                 ((WebExtensionSessionManager) X).detach(closedSession);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 9:
                 ShieldRequest shieldRequest = (ShieldRequest) obj;
                 shieldRequest.getClass();
@@ -247,9 +250,9 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                         geckoSession.getWebExtensionController().setTabDelegate(extension, new SessionTabDelegate(extensionManager));
                     }
                     extensionManager.refresh();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 LaunchKeyboardMemory keyboardMemory = (LaunchKeyboardMemory) obj;
@@ -262,29 +265,29 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                     tg4 json = keyboardMemoryStore.json;
                     json.getClass();
                     editor.putString("front", json.b(LaunchKeyboardMemory.Companion.serializer(), keyboardMemory)).apply();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 13:
                 String openText2 = (String) obj;
                 openText2.getClass();
                 ((TabStateManager) X).open(openText2);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 14:
                 String openText3 = (String) obj;
                 openText3.getClass();
                 ((TabStateManager) X).open(openText3);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 15:
-                Modifier4 modifier = (Modifier4) obj;
+                Modifier modifier = (Modifier) obj;
                 modifier.getClass();
                 ((CropSelectionTracker) X).track(modifier);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 16:
-                Modifier4 modifier2 = (Modifier4) obj;
+                Modifier modifier2 = (Modifier) obj;
                 modifier2.getClass();
                 ((CropSelectionTracker) X).track(modifier2);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 17:
                 String url = (String) obj;
                 url.getClass();
@@ -328,7 +331,7 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                         jqa.c(composeInvoker.scope, null, p82.UNDISPATCHED, new StoreTask(twoStoreHolder, null, 15), 1);
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 22: {
                 ((Set) obj).getClass();
                 ListenerRegistry registry = (ListenerRegistry) X;
@@ -347,12 +350,12 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                     ((RegistryListener) listenerIterator.next()).getClass();
                     throw null;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 Throwable error = (Throwable) obj;
                 ((AbstractJob) X).fail(error);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 24:
                 ShortName shortName = (ShortName) obj;
                 shortName.getClass();
@@ -367,7 +370,7 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                 WebExtensionSessionManager clickManager = (WebExtensionSessionManager) X;
                 // Clicks are ignored while the manager is disabled or no session is active.
                 if (!((Boolean) clickManager.enabledState.e()).booleanValue() || clickManager.activeSession == null) {
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 ExtensionAction match = null;
                 for (Object item : (Iterable) clickManager.actions.getValue()) {
@@ -392,25 +395,25 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 27:
                 String identityName = (String) obj;
                 SyncManager identityOwner = (SyncManager) X;
                 SyncIdentity identity = identityOwner.currentIdentity();
                 if (identity != null) {
                     identityOwner.applyName(identity, identityName);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 28:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 BrowserController browserController = (BrowserController) X;
                 browserController.getClass();
                 jqa.c(dr8.a(browserController), null, null, new GlobalBlockingTask(browserController, booleanValue, null, 2), 3);
-                return bk8.a;
+                return Unit.INSTANCE;
             // Kind 29 (authenticatePrivate) and any other unmatched kind run here.
             default:
-                lj3 callback = (lj3) obj;
+                Function1 callback = (Function1) obj;
                 callback.getClass();
                 MainActivity mainActivity = (MainActivity) X;
                 int launchCount = MainActivity.launchCount;
@@ -432,15 +435,15 @@ public final class FunctionAdapter extends sk3 implements lj3 {
                     StorageProvider storageProvider = skipped ? null : new StorageProvider(authConfig, 17);
                     authHolder.pending = storageProvider;
                     if (storageProvider == null) {
-                        callback.a(Boolean.FALSE);
+                        callback.invoke(Boolean.FALSE);
                     } else {
                         mainActivity.authJob = jqa.c(kfb.a(mainActivity), null, null, new CoroutineTask(mainActivity, callback, storageProvider, appSyncManager, null, 16), 3);
                     }
                 } else {
-                    callback.a(Boolean.FALSE);
-                    return bk8.a;
+                    callback.invoke(Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the composable that invoke calls, and how the untyped fields source, first, second
  * and delegate are cast for it.
  */
 public final class FunctionAdapter implements Function2 {
    public final int kind;
-   public final Supplier owner;
+   public final Function0 owner;
    public final Object source;
    public final boolean flag;
    public final Object first;
@@ -19,7 +26,7 @@ public final class FunctionAdapter implements Function2 {
     * The caller chooses kind here. Any kind other than 0, 1 or 2 takes the default branch, so the
     * fields must match the casts there.
     */
-   public FunctionAdapter(Supplier owner, Modifier2 modifier, boolean flag, Object first, Object second, Function2 delegate, int flagsA, int flagsB, int kind) {
+   public FunctionAdapter(Function0 owner, Modifier modifier, boolean flag, Object first, Object second, Function2 delegate, int flagsA, int flagsB, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.source = modifier;
@@ -34,7 +41,7 @@ public final class FunctionAdapter implements Function2 {
    /**
     * Sets kind 0: source is the label, delegate the icon, first and second the two strings.
     */
-   public FunctionAdapter(String label, ImageVector icon, String first, boolean flag, String second, Supplier owner, int flagsA, int flagsB) {
+   public FunctionAdapter(String label, ImageVector icon, String first, boolean flag, String second, Function0 owner, int flagsA, int flagsB) {
       this.kind = 0;
       this.source = label;
       this.delegate = icon;
@@ -49,7 +56,7 @@ public final class FunctionAdapter implements Function2 {
    /**
     * Sets kind 1: second holds the modifier, not a string, and first holds the text.
     */
-   public FunctionAdapter(String label, ImageVector icon, Supplier owner, Modifier2 modifier, String first, boolean flag, int flagsA, int flagsB) {
+   public FunctionAdapter(String label, ImageVector icon, Function0 owner, Modifier modifier, String first, boolean flag, int flagsA, int flagsB) {
       this.kind = 1;
       this.source = label;
       this.delegate = icon;
@@ -90,7 +97,7 @@ public final class FunctionAdapter implements Function2 {
       case 1: {
          String label = (String)source;
          ImageVector icon = (ImageVector)delegate;
-         Modifier2 modifier = (Modifier2)second;
+         Modifier modifier = (Modifier)second;
          String text = (String)first;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -99,10 +106,10 @@ public final class FunctionAdapter implements Function2 {
          return unit;
       }
       case 2: {
-         Modifier2 modifier = (Modifier2)source;
+         Modifier modifier = (Modifier)source;
          Shape shape = (Shape)first;
          ColorScheme colors = (ColorScheme)second;
-         ChangeSource changeSource = (ChangeSource)delegate;
+         ComposableLambdaImpl changeSource = (ComposableLambdaImpl)delegate;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = BitUtils.markChanged(flagsA | 1);
@@ -112,7 +119,7 @@ public final class FunctionAdapter implements Function2 {
       // Compared with case 2, first and second swap roles: colors first, shape second. delegate is
       // the content function.
       default: {
-         Modifier2 modifier = (Modifier2)source;
+         Modifier modifier = (Modifier)source;
          ColorScheme colors = (ColorScheme)first;
          Shape shape = (Shape)second;
          Function2 content = (Function2)delegate;

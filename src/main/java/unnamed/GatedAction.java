@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs action and then a tab change only when confirmed is true and condition returns true. Mode 0
  * archives, mode 1 toggles pinning, any other mode toggles between TODAY and KEPT.
  */
-public final class GatedAction implements ij3 {
+public final class GatedAction implements Function0 {
   public final int mode;
   public final TabStateManager tabManager;
   public final HistoryEntry tab;
   public final boolean confirmed;
-  public final ij3 condition;
-  public final ij3 action;
+  public final Function0 condition;
+  public final Function0 action;
 
   /**
    * This constructor always uses mode 0, archiving.
    */
-  public GatedAction(TabStateManager tabManager, HistoryEntry tab, boolean confirmed, ij3 condition, ij3 action) {
+  public GatedAction(TabStateManager tabManager, HistoryEntry tab, boolean confirmed, Function0 condition, Function0 action) {
     this.mode = 0;
     this.tabManager = tabManager;
     this.tab = tab;
@@ -25,18 +28,18 @@ public final class GatedAction implements ij3 {
   }
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     switch (this.mode) {
       case 0:
-        if (this.confirmed && (Boolean) this.condition.e()) {
-          this.action.e();
+        if (this.confirmed && (Boolean) this.condition.invoke()) {
+          this.action.invoke();
           // Archiving happens only after action has run.
           this.tabManager.archiveTab(this.tab.id);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
       case 1:
-        if (this.confirmed && (Boolean) this.condition.e()) {
-          this.action.e();
+        if (this.confirmed && (Boolean) this.condition.invoke()) {
+          this.action.invoke();
           // Toggle the pinned state
           if (this.tab.tier == RetentionTier.PINNED) {
             this.tabManager.setTabPinned(this.tab.id, false);
@@ -44,10 +47,10 @@ public final class GatedAction implements ij3 {
             this.tabManager.setTabPinned(this.tab.id, true);
           }
         }
-        return bk8.a;
+        return Unit.INSTANCE;
       default:
-        if (this.confirmed && (Boolean) this.condition.e()) {
-          this.action.e();
+        if (this.confirmed && (Boolean) this.condition.invoke()) {
+          this.action.invoke();
           // Any tier other than TODAY, PINNED included, becomes TODAY.
           if (this.tab.tier == RetentionTier.TODAY) {
             this.tabManager.setTabStatus(this.tab.id, RetentionTier.KEPT);
@@ -55,14 +58,14 @@ public final class GatedAction implements ij3 {
             this.tabManager.setTabStatus(this.tab.id, RetentionTier.TODAY);
           }
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
   }
 
   /**
    * Argument order differs from the other constructor: tab comes before tabManager.
    */
-  public GatedAction(HistoryEntry tab, TabStateManager tabManager, boolean confirmed, ij3 condition, ij3 action, int mode) {
+  public GatedAction(HistoryEntry tab, TabStateManager tabManager, boolean confirmed, Function0 condition, Function0 action, int mode) {
     this.mode = mode;
     this.tab = tab;
     this.tabManager = tabManager;

@@ -4,6 +4,7 @@ import java.io.Closeable;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSessionSettings;
+import androidx.compose.runtime.MutableState;
 
 public final class GeckoSessionHolder implements Closeable {
     public final String id;
@@ -56,7 +57,7 @@ public final class GeckoSessionHolder implements Closeable {
             return true;
         }
         // Runs on every call while the throttle is inactive, not just the first time.
-        this.listener.run();
+        this.listener.invoke();
         return false;
     }
 

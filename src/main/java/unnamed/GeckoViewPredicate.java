@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.mozilla.geckoview.GeckoView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields Boolean.TRUE only when the capture is still current and the held session value is present
  * and accepted by its primary check; otherwise Boolean.FALSE.
  */
-public final class GeckoViewPredicate implements Supplier {
+public final class GeckoViewPredicate implements Function0 {
     public final ReleasableHolder sessionState;
     public final GeckoEngine filter;
     public final long startTime;

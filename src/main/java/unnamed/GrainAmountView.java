@@ -19,6 +19,8 @@ import dev.yab.browser.ui.LookAmountNativeView$slider$1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slider with a drawn track and a floating percent label, holding a value in 0..1. Once
@@ -28,9 +30,9 @@ import java.util.WeakHashMap;
 public final class GrainAmountView extends FrameLayout {
 
     public final ExhibitCategory kind;
-    public final Supplier availabilityCheck;
-    public final Callback2 onChange;
-    public final Supplier commitAction;
+    public final Function0 availabilityCheck;
+    public final Function1 onChange;
+    public final Function0 commitAction;
     public final FractionLease state;
     public final float density;
     public final Paint paint;
@@ -51,7 +53,7 @@ public final class GrainAmountView extends FrameLayout {
     }
 
     public GrainAmountView(Context context, ExhibitCategory kind, double initialValue,
-                           Supplier availabilityCheck, Callback2 onChange, Supplier commitAction) {
+                           Function0 availabilityCheck, Function1 onChange, Function0 commitAction) {
         super(context);
         this.kind = kind;
         this.availabilityCheck = availabilityCheck;
@@ -205,7 +207,7 @@ public final class GrainAmountView extends FrameLayout {
                     slider.performHapticFeedback(hapticType);
                 }
                 if (isAvailable()) {
-                    onChange.call(change.value);
+                    onChange.invoke(change.value);
                 }
                 refresh();
             }
@@ -244,7 +246,7 @@ public final class GrainAmountView extends FrameLayout {
         }
         updateLabelVisibility(false);
         if (wasDragging && isAvailable()) {
-            commitAction.get();
+            commitAction.invoke();
         }
     }
 
@@ -355,7 +357,7 @@ public final class GrainAmountView extends FrameLayout {
             Object result;
             try {
                 // A throwing supplier counts as unavailable.
-                result = availabilityCheck.get();
+                result = availabilityCheck.invoke();
             } catch (Throwable e) {
                 result = new ResultFailure(e);
             }

@@ -3,21 +3,22 @@ package unnamed;
 import android.text.Spanned;
 
 import java.text.BreakIterator;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class GraphemeBoundaries {
-    public static final ChangeSource fallbackRule = new ChangeSource(-1012199600, false, new CodeRenderer(0));
-    public static final ChangeSource lineRule = new ChangeSource(-1064863516, false, new CodeRenderer(1));
-    public static final ChangeSource widthRule = new ChangeSource(746381087, false, new CodeRenderer(2));
-    public static final ChangeSource spanRule = new ChangeSource(-496882745, false, new CodeRenderer(3));
-    public static final ChangeSource trailingRule = new ChangeSource(-2006813219, false, new CodeRenderer(4));
-    public static final ChangeSource leadingRule = new ChangeSource(512079003, false, new CodeRenderer(5));
-    public static final ChangeSource minimumRule = new ChangeSource(-946788357, false, new ButtonLabelRenderer(25));
-    public static final ChangeSource emojiRule = new ChangeSource(-460040343, false, new ToolbarComposables(23));
-    public static final ChangeSource lengthRule = new ChangeSource(1210385086, false, new ToolbarComposables(24));
-    public static final ChangeSource softRule = new ChangeSource(1075802400, false, new ButtonLabelRenderer(26));
-    public static final ChangeSource wordRule = new ChangeSource(654293285, false, new ButtonLabelRenderer(28));
-    public static final ChangeSource sentenceRule = new ChangeSource(-1255699224, false, new ButtonLabelRenderer(29));
-    public static final ChangeSource hardRule = new ChangeSource(486524617, false, new ButtonLabelRenderer(27));
+    public static final ComposableLambdaImpl fallbackRule = new ComposableLambdaImpl(-1012199600, false, new CodeRenderer(0));
+    public static final ComposableLambdaImpl lineRule = new ComposableLambdaImpl(-1064863516, false, new CodeRenderer(1));
+    public static final ComposableLambdaImpl widthRule = new ComposableLambdaImpl(746381087, false, new CodeRenderer(2));
+    public static final ComposableLambdaImpl spanRule = new ComposableLambdaImpl(-496882745, false, new CodeRenderer(3));
+    public static final ComposableLambdaImpl trailingRule = new ComposableLambdaImpl(-2006813219, false, new CodeRenderer(4));
+    public static final ComposableLambdaImpl leadingRule = new ComposableLambdaImpl(512079003, false, new CodeRenderer(5));
+    public static final ComposableLambdaImpl minimumRule = new ComposableLambdaImpl(-946788357, false, new ButtonLabelRenderer(25));
+    public static final ComposableLambdaImpl emojiRule = new ComposableLambdaImpl(-460040343, false, new ToolbarComposables(23));
+    public static final ComposableLambdaImpl lengthRule = new ComposableLambdaImpl(1210385086, false, new ToolbarComposables(24));
+    public static final ComposableLambdaImpl softRule = new ComposableLambdaImpl(1075802400, false, new ButtonLabelRenderer(26));
+    public static final ComposableLambdaImpl wordRule = new ComposableLambdaImpl(654293285, false, new ButtonLabelRenderer(28));
+    public static final ComposableLambdaImpl sentenceRule = new ComposableLambdaImpl(-1255699224, false, new ButtonLabelRenderer(29));
+    public static final ComposableLambdaImpl hardRule = new ComposableLambdaImpl(486524617, false, new ButtonLabelRenderer(27));
 
     /** Returns the boundary after {@code i}, preferring emoji spans over plain grapheme breaks. */
     public static final int following(int i, String str) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GuardedAction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GuardedAction implements Function1 {
     public final int opcode;
     public final Guard guard;
 

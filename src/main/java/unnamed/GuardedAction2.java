@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class GuardedAction2 {
-    public final ResultSupplier condition;
-    public final ResultSupplier action;
+    public final Function0 condition;
+    public final Function0 action;
     public boolean done;
     public final boolean enabled;
 
-    public GuardedAction2(ResultSupplier condition, ResultSupplier action, boolean enabled) {
+    public GuardedAction2(Function0 condition, Function0 action, boolean enabled) {
         condition.getClass();
         this.enabled = enabled;
         this.condition = condition;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class GuidedRecoveryAction implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class GuidedRecoveryAction implements Function1 {
     public final int mode;
     public final SessionController flow;
-    public final Callback2 callback;
+    public final Function1 callback;
 
     @Override
     public final Object invoke(final Object result) {
@@ -34,7 +36,7 @@ public final class GuidedRecoveryAction implements Callback2 {
         }
     }
 
-    public GuidedRecoveryAction(final SessionController flow, final Callback2 callback, int mode) {
+    public GuidedRecoveryAction(final SessionController flow, final Function1 callback, int mode) {
         this.mode = mode;
         this.flow = flow;
         this.callback = callback;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One handler serves two gesture kinds. The constructor used fixes kind: 0 for a history row, 1
@@ -14,9 +16,9 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
     public final qi2 scope;
     public final Object source;
     public final Object item;
-    public final in5 primaryState;
+    public final MutableState primaryState;
     public final Object host;
-    public final in5 secondaryState;
+    public final MutableState secondaryState;
     public final Object extra;
 
     /**
@@ -24,7 +26,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
      * these fields.
      */
     public HistoryPointerHandler(TabStateManager owner, qi2 scope, TabGestureHost source, GestureSettings item,
-            in5 primaryState, ReleaseHandler host, in5 secondaryState, in5 extra) {
+            MutableState primaryState, ReleaseHandler host, MutableState secondaryState, MutableState extra) {
         kind = 1;
         this.owner = owner;
         this.scope = scope;
@@ -37,7 +39,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
     }
 
     // Maps a position into the held coordinates; null when they are missing, detached or not finite.
-    public static final dv5 localOffset(in5 coordinatesState, long position) {
+    public static final dv5 localOffset(MutableState coordinatesState, long position) {
         or7 rowState = HistoryRowComponents.localRowState;
         xs4 coordinates = (xs4) coordinatesState.getValue();
         if (coordinates != null) {
@@ -61,7 +63,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(nc6 pointerScope, y62 continuation) {
         int kind = this.kind;
-        Object unit = bk8.a;
+        Object unit = Unit.INSTANCE;
         n82 suspended = n82.COROUTINE_SUSPENDED;
         Object extra = this.extra;
         Object host = this.host;
@@ -78,9 +80,9 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
                     HistoryEntry entry = (HistoryEntry) item;
                     View view = (View) host;
                     HistoryRowCallbacks callbacks = (HistoryRowCallbacks) extra;
-                    in5 secondaryState = this.secondaryState;
+                    MutableState secondaryState = this.secondaryState;
                     qi2 scope = this.scope;
-                    in5 primaryState = this.primaryState;
+                    MutableState primaryState = this.primaryState;
                     Object result = k8b.c(pointerScope,
                             new GestureDragLoop(actions, rowState, scope, entry, view, callbacks, primaryState, secondaryState, null),
                             continuation);
@@ -94,10 +96,10 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
                     TabGestureHost gestureHost = (TabGestureHost) source;
                     GestureSettings settings = (GestureSettings) item;
                     ReleaseHandler releaseHandler = (ReleaseHandler) host;
-                    in5 extraState = (in5) extra;
+                    MutableState extraState = (MutableState) extra;
                     qi2 scope = this.scope;
-                    in5 primaryState = this.primaryState;
-                    in5 secondaryState = this.secondaryState;
+                    MutableState primaryState = this.primaryState;
+                    MutableState secondaryState = this.secondaryState;
                     Object result = k8b.c(pointerScope,
                             new ReleaseLoop(tab, scope, gestureHost, settings, primaryState, releaseHandler, secondaryState,
                             extraState, null),
@@ -111,7 +113,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
      * The kind 0 constructor, used for history rows.
      */
     public HistoryPointerHandler(ConditionalFilter owner, HistoryRowState source, qi2 scope, HistoryEntry item, View host,
-            HistoryRowCallbacks extra, in5 primaryState, in5 secondaryState) {
+            HistoryRowCallbacks extra, MutableState primaryState, MutableState secondaryState) {
         kind = 0;
         this.owner = owner;
         this.source = source;

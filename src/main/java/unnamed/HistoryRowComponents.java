@@ -7,6 +7,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.text.DateFormat;
 import java.util.Date;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -25,17 +30,17 @@ public abstract class HistoryRowComponents {
 	 * Draws one history row over a delete capsule. z sets the first two corner radii to 16 and z2
 	 * the last two; otherwise they are 0. z also hides the bottom divider.
 	 */
-	public static final void historyRow(BookmarkEvent bookmarkEvent, ConditionalFilter conditionalFilter, boolean z, boolean z2, DateFormat dateFormat, Modifier2 modifier2, UiComposer composer, int i) {
+	public static final void historyRow(BookmarkEvent bookmarkEvent, ConditionalFilter conditionalFilter, boolean z, boolean z2, DateFormat dateFormat, Modifier modifier2, Composer composer, int i) {
 		BrowserVisit browserVisit = bookmarkEvent.visit;
 		VerticalBias biasAlignment = PageLayoutUtils.CenterBias;
 		dateFormat.getClass();
-		composer.startGroup(-1273606115);
+		composer.startReplaceGroup(-1273606115);
 		// Each parameter gets a three-bit slot in i3: 4 (or 2 for the first slot) means "changed"
 		// and the half value means "unchanged". The caller's own bits in i are kept.
 		int i3 = i | (composer.changedInstance(bookmarkEvent) ? 4 : 2) | (composer.changedInstance(conditionalFilter) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(dateFormat) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536);
 		// The body is skipped only when every slot holds its "unchanged" value and the force bit
 		// (bit 0) is clear.
-		if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+		if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
 			ObservedState collectAsState = FlowBuilder.collectAsState(conditionalFilter.cache.rowsState, composer, 0);
 			// A row with no entry in the shared frame yet gets offset 0 and is not deleting.
 			RowStatus rowStatus = (RowStatus) ((HistoryRowsFrame) collectAsState.getValue()).rows.get(browserVisit.sourceLabel());
@@ -84,7 +89,7 @@ public abstract class HistoryRowComponents {
 			int i5 = i3 & 112;
 			boolean changed = i4 == 4 || composer.changed(bookmarkEvent);
 			Object rememberedValue = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerEmpty.Empty;
+			Object emptyMarker = Composer.Companion.getEmpty();
 			// The press-interaction source is rebuilt whenever the event changes, so a press on an
 			// earlier event never lights this row.
 			InteractionHub interactionHub = (InteractionHub) (changed || rememberedValue == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue);
@@ -104,7 +109,7 @@ public abstract class HistoryRowComponents {
 				rememberedValue4 = new ActionDispatch(gestureLock, 3);
 				composer.updateRememberedValue(rememberedValue4);
 			}
-			EffectHelper.observe(gestureLock, (Callback2) rememberedValue4, composer);
+			EffectHelper.observe(gestureLock, (Function1) rememberedValue4, composer);
 			Object rememberedValue5 = composer.rememberedValue();
 			// The two holders are created once and never replaced. StateSetter callbacks fill
 			// them, and the pointer handler reads them.
@@ -112,13 +117,13 @@ public abstract class HistoryRowComponents {
 				rememberedValue5 = FlowBuilder.mutableStateOf(null);
 				composer.updateRememberedValue(rememberedValue5);
 			}
-			MutableState2 mutableState2 = (MutableState2) rememberedValue5;
+			MutableState mutableState2 = (MutableState) rememberedValue5;
 			Object rememberedValue6 = composer.rememberedValue();
 			if (rememberedValue6 == emptyMarker) {
 				rememberedValue6 = FlowBuilder.mutableStateOf(null);
 				composer.updateRememberedValue(rememberedValue6);
 			}
-			MutableState2 mutableState22 = (MutableState2) rememberedValue6;
+			MutableState mutableState22 = (MutableState) rememberedValue6;
 			Boolean bool = (Boolean) composer.consume(rowSpec);
 			// With animators off, the tween lasts 0 ms and the capsule width jumps straight to its
 			// target.
@@ -129,15 +134,15 @@ public abstract class HistoryRowComponents {
 			FillModifier fillMaxWidth = SizeUtils.FillMaxWidth;
 			// Test tags are built from sourceLabel. Renaming the "history.pan." prefix breaks any
 			// lookup that uses it.
-			Modifier2 addSizedModifier = ModifierHelpers.addSizedModifier(TestTags.tag(modifier2.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), colorOf, shapeDefaults2);
+			Modifier addSizedModifier = ModifierHelpers.addSizedModifier(TestTags.tag(modifier2.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), colorOf, shapeDefaults2);
 			// The layer index rises to 1 only while the capsule is showing.
-			Modifier2 then = addSizedModifier.then(new LayerIndexElement(z5 ? 1.0f : 0.0f));
+			Modifier then = addSizedModifier.then(new LayerIndexElement(z5 ? 1.0f : 0.0f));
 			Object rememberedValue7 = composer.rememberedValue();
 			if (rememberedValue7 == emptyMarker) {
 				rememberedValue7 = new StateSetter(mutableState2, 14);
 				composer.updateRememberedValue(rememberedValue7);
 			}
-			Modifier2 applyFilter = Utf8Codec2.applyFilter(then, (Callback2) rememberedValue7);
+			Modifier applyFilter = Utf8Codec2.applyFilter(then, (Function1) rememberedValue7);
 			// The handler captures density, view, visit, lock and both state holders. It must be
 			// rebuilt when any of them changes, or it keeps acting on the old values.
 			boolean changed5 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent)) | composer.changed(density3) | composer.changedInstance(browserVisit) | composer.changedInstance(view) | composer.changedInstance(gestureLock);
@@ -146,17 +151,17 @@ public abstract class HistoryRowComponents {
 				rememberedValue8 = new HistoryPointerHandler(conditionalFilter, bookmarkEvent, density3, browserVisit, view, gestureLock, mutableState2, mutableState22);
 				composer.updateRememberedValue(rememberedValue8);
 			}
-			Modifier2 pointerInput = PointerInputs.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
+			Modifier pointerInput = PointerInputs.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
 			BoxAlignment alignment = PageLayoutUtils.TopStart;
 			StackMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
-			int i6 = Long.hashCode(composer.compoundKeyHash);
-			LocalMap currentLocalMap = composer.currentLocalMap();
-			Modifier2 resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, pointerInput);
+			int i6 = Long.hashCode(composer.getCompoundKeyHash());
+			LocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, pointerInput);
 			LayoutNodeCompanion.Constructor.getClass();
 			// Node setup order is the same at every emit below: measure policy, local map, key
 			// hash, then the resolved modifier.
 			composer.endNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
 			} else {
 				composer.useNode();
@@ -173,7 +178,7 @@ public abstract class HistoryRowComponents {
 			// group positions stay aligned whether or not the capsule is shown.
 			if (z5) {
 				composer.startReplaceableGroup(640920148);
-				Modifier2 sizeIn = SizeUtils.sizeIn(PaddingUtils.padding(boxScope.align(identityModifier, PageLayoutUtils.CenterStart), 0.0f, 0.0f, 8.0f, 0.0f, 11), 44.0f, 0.0f, 2);
+				Modifier sizeIn = SizeUtils.sizeIn(PaddingUtils.padding(boxScope.align(identityModifier, PageLayoutUtils.CenterStart), 0.0f, 0.0f, 8.0f, 0.0f, 11), 44.0f, 0.0f, 2);
 				// The delete button is enabled only when the filter accepts the event, this row is
 				// the open one, and no delete is already in progress.
 				boolean z6 = conditionalFilter.matches(bookmarkEvent) && Objects2.equals(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !z3;
@@ -187,20 +192,20 @@ public abstract class HistoryRowComponents {
 					rememberedValue10 = new RowClickAction(conditionalFilter, bookmarkEvent, 1);
 					composer.updateRememberedValue(rememberedValue10);
 				}
-				Modifier2 swipe = TestTags.tag(Swipes.swipe(sizeIn, interactionHub2, null, z6, role, (ScopeUpdateFn) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
+				Modifier swipe = TestTags.tag(Swipes.swipe(sizeIn, interactionHub2, null, z6, role, (ScopeUpdateFn) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
 				boolean changed8 = composer.changed(str2);
 				Object rememberedValue11 = composer.rememberedValue();
 				if (changed8 || rememberedValue11 == emptyMarker) {
 					rememberedValue11 = new TaskAction(str2, 9);
 					composer.updateRememberedValue(rememberedValue11);
 				}
-				Modifier2 draggable = Draggable.draggable(swipe, false, (Callback2) rememberedValue11);
+				Modifier draggable = Draggable.draggable(swipe, false, (Function1) rememberedValue11);
 				StackMeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(PageLayoutUtils.Center, false);
-				int i7 = Long.hashCode(composer.compoundKeyHash);
-				LocalMap currentLocalMap2 = composer.currentLocalMap();
-				Modifier2 resolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, draggable);
+				int i7 = Long.hashCode(composer.getCompoundKeyHash());
+				LocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
+				Modifier resolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, draggable);
 				composer.endNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
 				} else {
 					composer.useNode();
@@ -210,13 +215,13 @@ public abstract class HistoryRowComponents {
 				MiscHelpers.dispatchAndRecycle(i7, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
 				ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
-				Modifier2 capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.sizeOf(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
+				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.sizeOf(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
 				RowPolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
-				int i8 = Long.hashCode(composer.compoundKeyHash);
-				LocalMap currentLocalMap3 = composer.currentLocalMap();
-				Modifier2 resolveModifierScoped3 = ComposeModifierKt.resolveModifierScoped(composer, capsule);
+				int i8 = Long.hashCode(composer.getCompoundKeyHash());
+				LocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
+				Modifier resolveModifierScoped3 = ComposeModifierKt.resolveModifierScoped(composer, capsule);
 				composer.endNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
 				} else {
 					composer.useNode();
@@ -226,14 +231,14 @@ public abstract class HistoryRowComponents {
 				MiscHelpers.dispatchAndRecycle(i8, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
 				ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped3);
 				VectorIcon deleteIcon = (VectorIcon) IconBuilder.DeleteIcon.getValue();
-				Modifier2 widthOf = SizeUtils.widthOf(identityModifier, 19.0f);
+				Modifier widthOf = SizeUtils.widthOf(identityModifier, 19.0f);
 				long white = Color2.White;
 				IconLabel.draw(deleteIcon, null, widthOf, white, composer, 3504, 0);
 				MenuItem2.text("Delete", null, white, ColorSchemeTokens.packIntBits(14), TextStyles.Label, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 				MiscUtils.setThreeFlags(composer, true, true, false);
 			} else {
 				composer.startReplaceableGroup(-1605342241);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			// The gesture callback captures rowStatus and density, so it is replaced whenever
 			// either changes.
@@ -243,14 +248,14 @@ public abstract class HistoryRowComponents {
 				rememberedValue12 = new ActionLambda(7, rowStatus, density3);
 				composer.updateRememberedValue(rememberedValue12);
 			}
-			Modifier2 onGesture = FocusUtils.onGesture(fillMaxWidth, (Callback2) rememberedValue12);
+			Modifier onGesture = FocusUtils.onGesture(fillMaxWidth, (Function1) rememberedValue12);
 			Object rememberedValue13 = composer.rememberedValue();
 			if (rememberedValue13 == emptyMarker) {
 				rememberedValue13 = new StateSetter(mutableState22, 15);
 				composer.updateRememberedValue(rememberedValue13);
 			}
-			Modifier2 applyFilter2 = Utf8Codec2.applyFilter(onGesture, (Callback2) rememberedValue13);
-			Modifier2 shadow;
+			Modifier applyFilter2 = Utf8Codec2.applyFilter(onGesture, (Function1) rememberedValue13);
+			Modifier shadow;
 			// While the capsule shows, the row gets a shadow and a uniform 22 radius in place of
 			// the z/z2 corners.
 			if (z5) {
@@ -264,7 +269,7 @@ public abstract class HistoryRowComponents {
 			} else {
 				shadow = identityModifier;
 			}
-			Modifier2 addSizedModifier2 = ModifierHelpers.addSizedModifier(applyFilter2.then(shadow), colorOf, z5 ? CornerShapes.rounded(22.0f) : shapeDefaults2);
+			Modifier addSizedModifier2 = ModifierHelpers.addSizedModifier(applyFilter2.then(shadow), colorOf, z5 ? CornerShapes.rounded(22.0f) : shapeDefaults2);
 			// Tapping the row works only while the filter accepts the event and the row is not
 			// being deleted.
 			boolean z7 = conditionalFilter.matches(bookmarkEvent) && !z3;
@@ -277,7 +282,7 @@ public abstract class HistoryRowComponents {
 				rememberedValue14 = new MultiProducer(13, gestureLock, conditionalFilter, bookmarkEvent);
 				composer.updateRememberedValue(rememberedValue14);
 			}
-			Modifier2 tag = TestTags.tag(Swipes.swipe(addSizedModifier2, interactionHub, null, z7, role2, (ScopeUpdateFn) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
+			Modifier tag = TestTags.tag(Swipes.swipe(addSizedModifier2, interactionHub, null, z7, role2, (ScopeUpdateFn) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
 			// The drag callback captures the accessibility text, row status, filter and event. Any
 			// change to them rebuilds it.
 			boolean changed11 = composer.changed(join) | composer.changedInstance(rowStatus) | (i5 == 32 || composer.changedInstance(conditionalFilter));
@@ -288,13 +293,13 @@ public abstract class HistoryRowComponents {
 				composer.updateRememberedValue(descriptionAction);
 				rememberedValue15 = descriptionAction;
 			}
-			Modifier2 rowModifier = SizeUtils.sizeIn(Draggable.draggable(tag, true, (Callback2) rememberedValue15), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
+			Modifier rowModifier = SizeUtils.sizeIn(Draggable.draggable(tag, true, (Function1) rememberedValue15), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
 			RowPolicy rowPolicy2 = MeasurePolicies.rowPolicy(Arrangements.Start, biasAlignment, composer, 48);
-			int i9 = Long.hashCode(composer.compoundKeyHash);
-			LocalMap currentLocalMap4 = composer.currentLocalMap();
-			Modifier2 resolveModifierScoped4 = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
+			int i9 = Long.hashCode(composer.getCompoundKeyHash());
+			LocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
+			Modifier resolveModifierScoped4 = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
 			composer.endNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
 			} else {
 				composer.useNode();
@@ -304,11 +309,11 @@ public abstract class HistoryRowComponents {
 			MiscHelpers.dispatchAndRecycle(i9, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
 			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped4);
 			StackMeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(alignment, false);
-			int i10 = Long.hashCode(composer.compoundKeyHash);
-			LocalMap currentLocalMap5 = composer.currentLocalMap();
-			Modifier2 resolveModifierScoped5 = ComposeModifierKt.resolveModifierScoped(composer, fillMaxWidth);
+			int i10 = Long.hashCode(composer.getCompoundKeyHash());
+			LocalMap currentLocalMap5 = composer.getCurrentCompositionLocalMap();
+			Modifier resolveModifierScoped5 = ComposeModifierKt.resolveModifierScoped(composer, fillMaxWidth);
 			composer.endNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
 			} else {
 				composer.useNode();
@@ -317,17 +322,17 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNodeSetters.setDensity, composer, currentLocalMap5);
 			MiscHelpers.dispatchAndRecycle(i10, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
 			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped5);
-			Modifier2 clip = Clips.clip(fillMaxWidth, shapeDefaults2);
+			Modifier clip = Clips.clip(fillMaxWidth, shapeDefaults2);
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
 			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? Color2.copy(z4 ? 0.24f : 0.12f, ColorUtils.colorOf(4285953664L)) : Color2.Transparent;
-			Modifier2 content = PaddingUtils.paddingSymmetric(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
+			Modifier content = PaddingUtils.paddingSymmetric(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
 			RowPolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
-			int i11 = Long.hashCode(composer.compoundKeyHash);
-			LocalMap currentLocalMap6 = composer.currentLocalMap();
-			Modifier2 resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
+			int i11 = Long.hashCode(composer.getCompoundKeyHash());
+			LocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
+			Modifier resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
 			composer.endNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
 			} else {
 				composer.useNode();
@@ -353,11 +358,11 @@ public abstract class HistoryRowComponents {
 			float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
 			WeightElement weightElement = new WeightElement(weight, true);
 			ColumnPolicy columnPolicy = RowMeasurePolicies.measurePolicy(new FlexArrangement(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.BottomStart, composer, 6);
-			int i12 = Long.hashCode(composer.compoundKeyHash);
-			LocalMap currentLocalMap7 = composer.currentLocalMap();
-			Modifier2 resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
+			int i12 = Long.hashCode(composer.getCompoundKeyHash());
+			LocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
+			Modifier resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
 			composer.endNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
 			} else {
 				composer.useNode();
@@ -368,11 +373,11 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped7);
 			MenuItem2.text(str2, null, colorOf2, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
 			RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
-			int i13 = Long.hashCode(composer.compoundKeyHash);
-			LocalMap currentLocalMap8 = composer.currentLocalMap();
-			Modifier2 resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
+			int i13 = Long.hashCode(composer.getCompoundKeyHash());
+			LocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
+			Modifier resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
 			composer.endNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
 			} else {
 				composer.useNode();
@@ -391,27 +396,27 @@ public abstract class HistoryRowComponents {
 			// deviceId is set.
 			if (str == null) {
 				composer.startReplaceableGroup(-1565727561);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(-1566042769);
 				MenuItem2.text("·", null, copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
 				IconLabel.draw((VectorIcon) IconBuilder.DeviceIcon.getValue(), null, SizeUtils.widthOf(identityModifier, 13.0f), copy, composer, 432, 0);
 				MenuItem2.text("Another device", null, copy, ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24582, 24576, 245738);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			// These ends close the host row, then the text column. The next end(true) closes the
 			// content row, and all must mirror the node opens above.
-			composer.end(true);
-			composer.end(true);
+			composer.endNode();
+			composer.endNode();
 			String format = dateFormat.format(new Date(j));
 			format.getClass();
 			MenuItem2.text(format, null, copy, ColorSchemeTokens.packIntBits(13), null, TextFamilies.Body, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245610);
-			composer.end(true);
+			composer.endNode();
 			// The divider's 52 start inset is 12 padding + 28 favicon + 12 gap, so the line begins
 			// under the text column.
 			if (!z && !z5) {
 				composer.startReplaceableGroup(-2009512350);
-				Modifier2 padding = PaddingUtils.padding(boxScope.align(identityModifier, alignment), 52.0f, 0.0f, 0.0f, 0.0f, 14);
+				Modifier padding = PaddingUtils.padding(boxScope.align(identityModifier, alignment), 52.0f, 0.0f, 0.0f, 0.0f, 14);
 				long dividerColor;
 				float dividerAlpha;
 				if (z4) {
@@ -422,10 +427,10 @@ public abstract class HistoryRowComponents {
 					dividerAlpha = 0.16f;
 				}
 				Dividers.Divider(padding, 0.5f, Color2.copy(dividerAlpha, dividerColor), composer, 48, 0);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(2129831285);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			MiscUtils.setThreeFlags(composer, true, true, true);
 		} else {
@@ -433,7 +438,7 @@ public abstract class HistoryRowComponents {
 		}
 		// On recomposition the row is re-run with the same arguments and the caller's original
 		// bits.
-		ScopeUpdate endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new RenderRowLambda(bookmarkEvent, conditionalFilter, z, z2, dateFormat, modifier2, i);
 		}
@@ -443,11 +448,11 @@ public abstract class HistoryRowComponents {
 	 * Installs the per-list effects that keep the shared row state in line with theme, animation
 	 * setting and the running flag.
 	 */
-	public static final void historyRowEffects(ConditionalFilter conditionalFilter, UiComposer composer, int i) {
+	public static final void historyRowEffects(ConditionalFilter conditionalFilter, Composer composer, int i) {
 		conditionalFilter.getClass();
-		composer.startGroup(232497832);
+		composer.startReplaceGroup(232497832);
 		int i3 = (composer.changedInstance(conditionalFilter) ? 4 : 2) | i;
-		if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+		if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
 			boolean z = ((Theme) composer.consume(Themes.LocalTheme)).isDark;
 			Boolean bool = (Boolean) composer.consume(rowSpec);
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
@@ -457,7 +462,7 @@ public abstract class HistoryRowComponents {
 			// changes and runs after every committed composition.
 			boolean changed = (i4 == 4 || composer.changedInstance(conditionalFilter)) | composer.changed(z) | composer.changed(areAnimatorsEnabled);
 			Object rememberedValue = composer.rememberedValue();
-			EmptyMarker emptyMarker = ComposerEmpty.Empty;
+			Object emptyMarker = Composer.Companion.getEmpty();
 			if (changed || rememberedValue == emptyMarker) {
 				rememberedValue = new LifecycleRunnable(conditionalFilter, z, areAnimatorsEnabled, 2);
 				composer.updateRememberedValue(rememberedValue);
@@ -469,7 +474,7 @@ public abstract class HistoryRowComponents {
 				rememberedValue2 = new ActionDispatch(conditionalFilter, 2);
 				composer.updateRememberedValue(rememberedValue2);
 			}
-			EffectHelper.observe(conditionalFilter, (Callback2) rememberedValue2, composer);
+			EffectHelper.observe(conditionalFilter, (Function1) rememberedValue2, composer);
 			Boolean running = ((HistoryRowsFrame) collectAsState.getValue()).running;
 			boolean changed3 = i4 == 4 || composer.changedInstance(conditionalFilter);
 			Object rememberedValue3 = composer.rememberedValue();
@@ -483,7 +488,7 @@ public abstract class HistoryRowComponents {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ScopeUpdate endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new RowDecorationLambda(conditionalFilter, i);
 		}

@@ -19,6 +19,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HistoryScreenKt {
     /**
@@ -26,19 +30,19 @@ public abstract class HistoryScreenKt {
      * remembered value is rebuilt only when one of its own checks reports a change or its slot
      * still holds the marker from i22.a.
      */
-    public static final void renderHistory(BrowserState state, TabStateManager tab, am3 composer, int changed) {
+    public static final void renderHistory(BrowserState state, TabStateManager tab, Composer composer, int changed) {
         state.getClass();
         Iterable items = state.history;
         long epoch = state.surfaceEpoch;
         tab.getClass();
-        composer.h0(1975578698);
+        composer.startRestartGroup(1975578698);
         // state adds 4 or 2 to dirty and tab adds 32 or 16, so bits 0x70 carry the tab's flag.
         // When tabBits is 32 the tab counts as changed without another check.
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(tab) ? 32 : 16);
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(tab) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ar7 navigation = wb9.a(tab.readOnlyNavigationState, composer, 0);
             ar7 loadVersion = wb9.a(tab.readOnlyLoadVersion, composer, 0);
-            in5 isBookmarked = wb9.a((pr6) tab.bookmarkState.updates, composer, 0);
+            MutableState isBookmarked = wb9.a((pr6) tab.bookmarkState.updates, composer, 0);
             PageState page = (PageState) navigation.getValue();
             long loadVersionValue = ((Number) loadVersion.getValue()).longValue();
             String spaceId = state.selectedSpaceId;
@@ -49,10 +53,10 @@ public abstract class HistoryScreenKt {
             int tabBits = dirty & 0x70;
             // Single | rather than || makes every check run on each pass, even after one has
             // already reported a change.
-            boolean leaseInvalid = (tabBits == 32 || composer.g(tab)) | composer.g(page) | composer.f(loadVersionValue)
-                    | composer.f(epoch) | composer.g(spaceId) | composer.g(selectedPageId) | composer.g(origin);
-            Object rememberedLease = composer.S();
-            gl5 empty = i22.a;
+            boolean leaseInvalid = (tabBits == 32 || composer.changed(tab)) | composer.changed(page) | composer.changed(loadVersionValue)
+                    | composer.changed(epoch) | composer.changed(spaceId) | composer.changed(selectedPageId) | composer.changed(origin);
+            Object rememberedLease = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (leaseInvalid || rememberedLease == empty) {
                 dr7 navigationState = tab.navigationState;
                 Object currentValue = tab.state.getValue();
@@ -76,40 +80,40 @@ public abstract class HistoryScreenKt {
                     // changes.
                     rememberedLease = null;
                 }
-                composer.p0(rememberedLease);
+                composer.updateRememberedValue(rememberedLease);
             }
             HistoryPresentationLease lease = (HistoryPresentationLease) rememberedLease;
             // A new tab or a new surface epoch resets the search text to "".
-            boolean queryInvalid = (tabBits == 32 || composer.g(tab)) | composer.f(epoch);
-            Object rememberedQuery = composer.S();
+            boolean queryInvalid = (tabBits == 32 || composer.changed(tab)) | composer.changed(epoch);
+            Object rememberedQuery = composer.rememberedValue();
             if (queryInvalid || rememberedQuery == empty) {
                 rememberedQuery = wb9.e("");
-                composer.p0(rememberedQuery);
+                composer.updateRememberedValue(rememberedQuery);
             }
-            in5 query = (in5) rememberedQuery;
-            boolean tabChanged = tabBits == 32 || composer.g(tab);
-            boolean openedInvalid = composer.f(epoch) | tabChanged;
-            Object rememberedOpened = composer.S();
+            MutableState query = (MutableState) rememberedQuery;
+            boolean tabChanged = tabBits == 32 || composer.changed(tab);
+            boolean openedInvalid = composer.changed(epoch) | tabChanged;
+            Object rememberedOpened = composer.rememberedValue();
             // The opened URL holder is reset to null under the same conditions as the query.
             if (openedInvalid || rememberedOpened == empty) {
                 rememberedOpened = wb9.e(null);
-                composer.p0(rememberedOpened);
+                composer.updateRememberedValue(rememberedOpened);
             }
-            in5 openedUrlRef = (in5) rememberedOpened;
+            MutableState openedUrlRef = (MutableState) rememberedOpened;
             // The effect task is rebuilt when the lease, the opened URL holder or the tab changes.
-            boolean effectInvalid = composer.i(lease) | composer.g(openedUrlRef) | (tabBits == 32 || composer.i(tab));
-            Object rememberedEffect = composer.S();
+            boolean effectInvalid = composer.changedInstance(lease) | composer.changed(openedUrlRef) | (tabBits == 32 || composer.changedInstance(tab));
+            Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
                 AppSuspendTask task = new AppSuspendTask(lease, tab, openedUrlRef, null, 9);
-                composer.p0(task);
+                composer.updateRememberedValue(task);
                 rememberedEffect = task;
             }
-            qi9.e((wj3) rememberedEffect, composer, lease);
-            ao7 density = (ao7) composer.k(k32.q);
-            View view = (View) composer.k(ig.f);
-            boolean tabChanged2 = tabBits == 32 || composer.g(tab);
-            boolean actionsInvalid = composer.g(lease) | tabChanged2 | composer.g(view) | composer.g(density);
-            Object rememberedActions = composer.S();
+            qi9.e((Function2) rememberedEffect, composer, lease);
+            ao7 density = (ao7) composer.consume(k32.q);
+            View view = (View) composer.consume(ig.f);
+            boolean tabChanged2 = tabBits == 32 || composer.changed(tab);
+            boolean actionsInvalid = composer.changed(lease) | tabChanged2 | composer.changed(view) | composer.changed(density);
+            Object rememberedActions = composer.rememberedValue();
             if (actionsInvalid || rememberedActions == empty) {
                 // Row actions depend on the lease, the tab, the view and the density. A change to
                 // any of them rebuilds the whole filter.
@@ -117,12 +121,12 @@ public abstract class HistoryScreenKt {
                         new FunctionAdapter(1, tab, TabStateManager.class, "historyRowActionsCurrent",
                         "historyRowActionsCurrent(Ldev/yab/browser/model/HistoryRowPresentationLease;)Z", 0, 0, 4),
                         new ActionLambda(5, tab, density), new ActionLambda(6, tab, view));
-                composer.p0(conditionalFilter);
+                composer.updateRememberedValue(conditionalFilter);
                 rememberedActions = conditionalFilter;
             }
             ConditionalFilter historyActions = (ConditionalFilter) rememberedActions;
             HistoryRowComponents.bindActions(historyActions, composer, 8);
-            Locale configuredLocale = ((Configuration) composer.k(ig.a)).getLocales().get(0);
+            Locale configuredLocale = ((Configuration) composer.consume(ig.a)).getLocales().get(0);
             // Locale.ROOT is used when the configuration's first locale is null.
             Locale locale = configuredLocale == null ? Locale.ROOT : configuredLocale;
             ZoneId zone = ZoneId.systemDefault();
@@ -131,10 +135,10 @@ public abstract class HistoryScreenKt {
             // a new year, rebuilds the date formats.
             LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
             String queryValue = (String) query.getValue();
-            boolean itemsChanged = composer.g(items);
+            boolean itemsChanged = composer.changed(items);
             // Groups depend on the query text, the items, today and the zone.
-            boolean groupsInvalid = composer.g(queryValue) | itemsChanged | composer.g(today) | composer.g(zone);
-            Object rememberedGroups = composer.S();
+            boolean groupsInvalid = composer.changed(queryValue) | itemsChanged | composer.changed(today) | composer.changed(zone);
+            Object rememberedGroups = composer.rememberedValue();
             if (groupsInvalid || rememberedGroups == empty) {
                 String trimmedQuery = (String) query.getValue();
                 items.getClass();
@@ -239,35 +243,35 @@ public abstract class HistoryScreenKt {
                     // Each group becomes a Range2 of its day and that day's entries.
                     dayGroups.add(new Range2(Objects.requireNonNull(key), value));
                 }
-                composer.p0(rememberedGroups);
+                composer.updateRememberedValue(rememberedGroups);
             }
             List grouped = (List) rememberedGroups;
-            boolean slowMotion = ((Settings) composer.k(AnimationLocal.local)).slowMotion;
+            boolean slowMotion = ((Settings) composer.consume(AnimationLocal.local)).slowMotion;
             // breathe and scale share one spec: 200 with the 0.42/0.58 easing under slowMotion,
             // otherwise 130 with ar0.b.
             vf8 breathe = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new l92(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
             vf8 scale = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new l92(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
-            boolean localeChanged = composer.g(locale);
-            Object rememberedTimeFormat = composer.S();
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedTimeFormat = composer.rememberedValue();
             if (localeChanged || rememberedTimeFormat == empty) {
                 // Style 3 is DateFormat.SHORT.
                 rememberedTimeFormat = DateFormat.getTimeInstance(3, locale);
-                composer.p0(rememberedTimeFormat);
+                composer.updateRememberedValue(rememberedTimeFormat);
             }
             DateFormat timeFormat = (DateFormat) rememberedTimeFormat;
             int currentYear = today.getYear();
-            boolean localeChanged2 = composer.g(locale);
+            boolean localeChanged2 = composer.changed(locale);
             // One pattern omits the year and one includes it. Both are rebuilt when the locale or
             // the current year changes.
-            boolean formatsInvalid = composer.e(currentYear) | localeChanged2;
-            Object rememberedFormats = composer.S();
+            boolean formatsInvalid = composer.changed(currentYear) | localeChanged2;
+            Object rememberedFormats = composer.rememberedValue();
             if (formatsInvalid || rememberedFormats == empty) {
                 SimpleDateFormat primaryFormat = new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale,
                         "EEEEMMMMd"), locale);
                 SimpleDateFormat secondaryFormat = new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale,
                         "yEEEEMMMMd"), locale);
                 v56 formats = new v56(primaryFormat, secondaryFormat);
-                composer.p0(formats);
+                composer.updateRememberedValue(formats);
                 rememberedFormats = formats;
             }
             v56 dateFormats = (v56) rememberedFormats;
@@ -277,11 +281,11 @@ public abstract class HistoryScreenKt {
                     isBookmarked, historyActions, timeFormat, scale, breathe), composer), composer, 3072,
                     6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 endRestartGroup = composer.w();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeSwitchLambda(changed, 9, state, tab);
+            endRestartGroup.updateScope(new ComposeSwitchLambda(changed, 9, state, tab));
         }
     }
 }

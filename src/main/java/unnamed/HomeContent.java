@@ -6,14 +6,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeContent implements Callback2 {
-    public final Callback2 header;
+public final class HomeContent implements Function1 {
+    public final Function1 header;
     public final List sections;
-    public final MutableState2 sectionsState;
+    public final MutableState sectionsState;
     public final boolean isLoading;
-    public final MutableState2 menuState;
-    public final MutableState2 dialogState;
+    public final MutableState menuState;
+    public final MutableState dialogState;
     public final List items;
     public final ActionHandler3 navigator;
     public final List projects;
@@ -21,21 +25,21 @@ public final class HomeContent implements Callback2 {
     public final boolean showHeader;
     public final Object extra;
     public final Map labels;
-    public final MutableState2 visibleSections;
-    public final Callback2 emptyView;
+    public final MutableState visibleSections;
+    public final Function1 emptyView;
     public final String title;
-    public final Callback2 footer;
-    public final MutableState2 actions;
+    public final Function1 footer;
+    public final MutableState actions;
     public final long timestamp;
     public final boolean showFooter;
-    public final Callback2 placeholder;
+    public final Function1 placeholder;
     public final long userId;
-    public final MutableState2 pinnedState;
-    public final ij3 onPinClick;
-    public final ij3 onRefresh;
+    public final MutableState pinnedState;
+    public final Function0 onPinClick;
+    public final Function0 onRefresh;
     public final Counter listState;
 
-    public HomeContent(List items, List sections, List projects, boolean showHeader, String title, boolean isLoading, MutableState2 sectionsState, ActionHandler3 navigator, long userId, MutableState2 pinnedState, ij3 onPinClick, boolean showFooter, Callback2 header, ij3 onRefresh, Counter listState, Callback2 footer, MutableState2 visibleSections, Object extra, Map labels, long timestamp, Callback2 emptyView, MutableState2 actions, Object tag, Callback2 placeholder, MutableState2 menuState, MutableState2 dialogState) {
+    public HomeContent(List items, List sections, List projects, boolean showHeader, String title, boolean isLoading, MutableState sectionsState, ActionHandler3 navigator, long userId, MutableState pinnedState, Function0 onPinClick, boolean showFooter, Function1 header, Function0 onRefresh, Counter listState, Function1 footer, MutableState visibleSections, Object extra, Map labels, long timestamp, Function1 emptyView, MutableState actions, Object tag, Function1 placeholder, MutableState menuState, MutableState dialogState) {
         this.items = items;
         this.sections = sections;
         this.projects = projects;
@@ -65,7 +69,7 @@ public final class HomeContent implements Callback2 {
     }
 
     @Override
-    public final Object render(Object tab) {
+    public final Object invoke(Object tab) {
         ix4 scope = (ix4) tab;
         scope.getClass();
         // The header is always the first entry and uses the fixed key "head".
@@ -221,6 +225,6 @@ public final class HomeContent implements Callback2 {
         if (this.projects.isEmpty() && this.items.isEmpty()) {
             ix4.c(scope, "empty", new z02(-2012155782, true, new EmptyView(1, this.title, this.showHeader)), 2);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

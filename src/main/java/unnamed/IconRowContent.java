@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Row content: leading icon, a padded label box holding trailingSlot, then trailing icon, all
  * inside one shaped node.
@@ -7,11 +13,11 @@ package unnamed;
 public final class IconRowContent implements Function2 {
     public final long color;
     public final float paddingDp;
-    public final ChangeSource trailingSlot;
+    public final ComposableLambdaImpl trailingSlot;
     public final long trailingColor;
     public final Shape2 textStyle;
 
-    public IconRowContent(float f, Shape2 shape2, long j, ChangeSource changeSource, long j2) {
+    public IconRowContent(float f, Shape2 shape2, long j, ComposableLambdaImpl changeSource, long j2) {
         this.paddingDp = f;
         this.textStyle = shape2;
         this.color = j;
@@ -26,14 +32,14 @@ public final class IconRowContent implements Function2 {
         // Execution is required unless the low two bits equal 2; for example 6 & 3 = 2, so
         // shouldExecute may skip. Bit 0 is passed separately.
         boolean changed = ((intValue = ((Number) obj2).intValue()) & 3) != 2;
-        if (composer.shouldExecute(intValue & 1, changed)) {
+        if (composer.shouldExecute(changed, intValue & 1)) {
             // Resolved once and shared by both icons, so their enter and exit animations use the
             // same specs.
             ResolvedColor resolvedColorPickColorFromContext = ColorResolver.pickColorFromContext(MotionToken.SlowEffects, composer);
             ResolvedColor resolvedColorPickColorFromContext2 = ColorResolver.pickColorFromContext(MotionToken.FastEffects, composer);
             ResolvedColor resolvedColorPickColorFromContext3 = ColorResolver.pickColorFromContext(MotionToken.FastSpatial, composer);
             ResolvedColor resolvedColorPickColorFromContext4 = ColorResolver.pickColorFromContext(MotionToken.DefaultEffects, composer);
-            Modifier2 shapedModifier = PaddingModifiers.shaped(SizeUtils.spacing(1, 0.0f, this.paddingDp), this.textStyle);
+            Modifier shapedModifier = PaddingModifiers.shaped(SizeUtils.spacing(1, 0.0f, this.paddingDp), this.textStyle);
             // Created only on the first composition; later ones reuse the remembered ModifierState
             // as the measure policy.
             Object objRememberedValue = composer.rememberedValue();
@@ -43,12 +49,12 @@ public final class IconRowContent implements Function2 {
             }
             ModifierState modifierState = (ModifierState) objRememberedValue;
             int current = ComposerKeyHelper.currentKey(composer);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 modifierResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, shapedModifier);
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, shapedModifier);
             LayoutNodeCompanion.constructor.getClass();
             composer.startNode();
             // Creates the node when inserting, otherwise reuses the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodeSetter.NODE_INIT);
             } else {
                 composer.useNode();
@@ -57,36 +63,36 @@ public final class IconRowContent implements Function2 {
             ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             // The key hash is set only on insert or when the remembered key differs from the
             // current one.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(current))) {
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(current))) {
                 SlotStateHelper.computeShift(current, composer, current, ComposeUiNodeSetters.SET_KEY_HASH);
             }
             ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifierResolveModifierScoped);
-            Modifier2 modifierWithOverrideValue = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "leadingIcon");
+            Modifier modifierWithOverrideValue = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "leadingIcon");
             Color2 color2 = PageLayoutUtils.StartFactor;
             // Leading icon enters expanding from StartFactor while fading in and exits shrinking
             // toward it while fading out; the trailing icon mirrors this with EndFactor.
             RoundingUtil.drawIcon(false, modifierWithOverrideValue, ColorStyles.expandFrom(resolvedColorPickColorFromContext3, color2).plus(ColorStyles.fadeInWith(resolvedColorPickColorFromContext, 2)), ColorStyles.shrinkTowards(resolvedColorPickColorFromContext4, color2).plus(ColorStyles.fadeOutWith(resolvedColorPickColorFromContext2, 2)), null, SlotLambdas.refreshSlot(687705959, new ContentLambda(this.color, 3), composer), composer, 196656);
-            Modifier2 modifierWithOverrideValue2 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "label");
+            Modifier modifierWithOverrideValue2 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "label");
             Shape2 shape2 = ShapeDefaults.DEFAULT;
-            Modifier2 paddedModifier = PaddingModifiers.padding(modifierWithOverrideValue2, 8.0f, 0.0f, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(modifierWithOverrideValue2, 8.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = BoxMeasure.create(Alignments.DEFAULT, PageLayoutUtils.CenterBias, composer, 54);
             int current2 = ComposerKeyHelper.currentKey(composer);
-            PersistentHashMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 modifierResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, paddedModifier);
+            PersistentHashMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, paddedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodeSetter.NODE_INIT);
             } else {
                 composer.useNode();
             }
             ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_MAP, composer, localMap2);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(current2))) {
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(current2))) {
                 SlotStateHelper.computeShift(current2, composer, current2, ComposeUiNodeSetters.SET_KEY_HASH);
             }
             ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, modifierResolveModifierScoped2);
             SlotStateHelper.invokeAndSetFlag(0, this.trailingSlot, composer, true);
-            Modifier2 modifierWithOverrideValue3 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "trailingIcon");
+            Modifier modifierWithOverrideValue3 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "trailingIcon");
             Color2 color24 = PageLayoutUtils.EndFactor;
             RoundingUtil.drawIcon(false, modifierWithOverrideValue3, ColorStyles.expandFrom(resolvedColorPickColorFromContext3, color24).plus(ColorStyles.fadeInWith(resolvedColorPickColorFromContext, 2)), ColorStyles.shrinkTowards(resolvedColorPickColorFromContext4, color24).plus(ColorStyles.fadeOutWith(resolvedColorPickColorFromContext2, 2)), null, SlotLambdas.refreshSlot(1905252304, new ContentLambda(this.trailingColor, 4), composer), composer, 196656);
             composer.endNode(true);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a numeric id to one path icon. Ids 0 to 10 each pick a named icon, and every other id,
  * including negatives, falls back to Microphone.
  */
-public final class IconSupplier implements Supplier {
+public final class IconSupplier implements Function0 {
     public final int id;
 
     public IconSupplier(final int id) {
@@ -12,7 +14,7 @@ public final class IconSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every call builds new PathSpec objects, so two calls with the same id hand createIcon
         // equal but distinct arguments.
         return switch (this.id) {

@@ -7,14 +7,19 @@ import dev.yab.android.MainActivity;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // state selects which of the two bodies runs; the fields are shared between them.
-public final class IdeasScreenLambda implements lj3 {
+public final class IdeasScreenLambda implements Function1 {
     /**
      * Constructor for state 0. The Object-typed fields are cast back to these parameter types in
      * a().
      */
-    public IdeasScreenLambda(Conversation2 viewModel, SuspendFunction2 repository, BrowserConfig settings, ResultSupplier scope, AtomicBoolean dispatcherState, Conversation2 navigator, MutableState2 flowState, ColorValue pageState, long timestamp, boolean isLoading, CoroutineScope2 sessionInfo, SuspendFunction2 analytics, Set selectedItems, ResultSupplier actions, ChatOptions config, boolean isCompact, lj3 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
+    public IdeasScreenLambda(Conversation2 viewModel, SuspendFunction2 repository, BrowserConfig settings, Function0 scope, AtomicBoolean dispatcherState, Conversation2 navigator, MutableState flowState, ColorValue pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, SuspendFunction2 analytics, Set selectedItems, Function0 actions, ChatOptions config, boolean isCompact, Function1 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
         this.state = 0;
         this.viewModel = viewModel;
         this.repository = repository;
@@ -40,7 +45,7 @@ public final class IdeasScreenLambda implements lj3 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // State 0 fills the list scope and returns bk8.a. State 1 handles a TabEvent and returns a
         // Boolean.
         switch (this.state) {
@@ -62,11 +67,11 @@ public final class IdeasScreenLambda implements lj3 {
                 int listSize = dataList.size();
                 ItemKeyLambda keyFn = new ItemKeyLambda(2, df, dataList);
                 ItemIndexLambda thunk = new ItemIndexLambda(0, dataList);
-                ChatItemContent cic = new ChatItemContent(dataList, (BrowserConfig) this.settings, (ResultSupplier) this.scope,
+                ChatItemContent cic = new ChatItemContent(dataList, (BrowserConfig) this.settings, (Function0) this.scope,
                         (AtomicBoolean) this.dispatcherState, (Conversation2) this.navigator, this.flowState,
-                        (ColorValue) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope2) this.sessionInfo,
-                        (SuspendFunction2) this.analytics, (Set) this.selectedItems, (ResultSupplier) this.actions,
-                        (ChatOptions) this.config, this.isCompact, (lj3) this.callback, (List) this.items,
+                        (ColorValue) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope) this.sessionInfo,
+                        (SuspendFunction2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
+                        (ChatOptions) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
                         (AnswerState) this.theme, (Flag2) this.retryState, (Context) this.context);
                 hiObj.addGroup(listSize, keyFn, thunk, new z02(2039820996, true, cic));
                 AnswerMode delivery = conv.delivery;
@@ -76,7 +81,7 @@ public final class IdeasScreenLambda implements lj3 {
                     ComposeLambda3 cl4 = new ComposeLambda3(conv, 2);
                     ItemListScope.addNamedBlock(hiObj, null, new z02(970885766, true, cl4), 3);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In state 1 the fields hold the second constructor's arguments, whatever their
@@ -93,11 +98,11 @@ public final class IdeasScreenLambda implements lj3 {
                 // handleTabEvent runs only when src.get() is true and the tab-state value equals
                 // hk.id. Otherwise the event is reported as not handled. A null from src.get()
                 // throws when unboxed.
-                return (Boolean) src.get() && ((Number) br2.tabState.flow.getValue()).longValue() == hk.id
+                return (Boolean) src.invoke() && ((Number) br2.tabState.flow.getValue()).longValue() == hk.id
                         && MainActivity.handleTabEvent(dc, tabSpec, ma, this.isLoading, this.isCompact, this.timestamp,
-                                this.flowState, (MutableState2) this.actions, (MutableState2) this.dispatcherState,
-                                this.pageState, (MutableState2) this.sessionInfo, (MutableState2) this.selectedItems,
-                                (MutableState2) this.config, (MutableState2) this.callback, (StateValue) this.items,
+                                this.flowState, (MutableState) this.actions, (MutableState) this.dispatcherState,
+                                this.pageState, (MutableState) this.sessionInfo, (MutableState) this.selectedItems,
+                                (MutableState) this.config, (MutableState) this.callback, (StateValue) this.items,
                                 (StateValue) this.theme, this.retryState, (StateValue) this.context, event);
             }
         }
@@ -106,7 +111,7 @@ public final class IdeasScreenLambda implements lj3 {
     /**
      * Constructor for state 1. The field names do not describe their contents in this mode.
      */
-    public IdeasScreenLambda(SessionReadyCheck viewModel, Browser navigator, HistoryKey repository, DownloadContext analytics, jf8 settings, MainActivity scope, boolean isLoading, boolean isCompact, long timestamp, MutableState2 flowState, MutableState2 actions, MutableState2 dispatcherState, MutableState2 pageState, MutableState2 sessionInfo, MutableState2 selectedItems, MutableState2 config, MutableState2 callback, MutableState2 items, MutableState2 theme, MutableState2 retryState, MutableState2 context) {
+    public IdeasScreenLambda(SessionReadyCheck viewModel, Browser navigator, HistoryKey repository, DownloadContext analytics, jf8 settings, MainActivity scope, boolean isLoading, boolean isCompact, long timestamp, MutableState flowState, MutableState actions, MutableState dispatcherState, MutableState pageState, MutableState sessionInfo, MutableState selectedItems, MutableState config, MutableState callback, MutableState items, MutableState theme, MutableState retryState, MutableState context) {
         this.state = 1;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -141,8 +146,8 @@ public final class IdeasScreenLambda implements lj3 {
     public final Object scope;
     public final Object dispatcherState;
     public final Object navigator;
-    public final MutableState2 flowState;
-    public final MutableState2 pageState;
+    public final MutableState flowState;
+    public final MutableState pageState;
     public final boolean isLoading;
     public final Object sessionInfo;
     public final Object analytics;
@@ -153,7 +158,7 @@ public final class IdeasScreenLambda implements lj3 {
     public final Object callback;
     public final Object items;
     public final Object theme;
-    public final MutableState2 retryState;
+    public final MutableState retryState;
     public final int state;
     public final long timestamp;
     public final Object context;

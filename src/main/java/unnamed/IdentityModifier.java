@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Empty modifier: folding returns the initial value, all() always holds, and then() returns the
  * other modifier.
@@ -13,7 +16,7 @@ public final class IdentityModifier implements Modifier {
     }
 
     @Override
-    public final boolean all(Callback2 predicate) {
+    public final boolean all(Function1 predicate) {
         return true;
     }
 

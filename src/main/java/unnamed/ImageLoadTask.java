@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class ImageLoadTask implements Supplier {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ImageLoadTask implements Function0 {
     public final BooleanFlag state;
-    public final Supplier visibleCheck;
+    public final Function0 visibleCheck;
     public final BooleanFlag otherState;
     public final DelegatingSession clip;
     public final Density3 displayMetrics;
-    public final CoroutineScope2 scope;
-    public final MutableState2 loadingFlag;
+    public final CoroutineScope scope;
+    public final MutableState loadingFlag;
     public final OffsetState layoutInfo;
-    public final Supplier onSlow;
-    public final MutableState2 pending;
+    public final Function0 onSlow;
+    public final MutableState pending;
     public final boolean highQuality;
-    public final Supplier onFallback;
+    public final Function0 onFallback;
     public final ItemHandler config;
 
-    public ImageLoadTask(BooleanFlag state, Supplier visibleCheck, BooleanFlag otherState,
-                         DelegatingSession clip, Density3 displayMetrics, CoroutineScope2 scope,
-                         MutableState2 loadingFlag, OffsetState layoutInfo, Supplier onSlow,
-                         MutableState2 pending, boolean highQuality, Supplier onFallback,
+    public ImageLoadTask(BooleanFlag state, Function0 visibleCheck, BooleanFlag otherState,
+                         DelegatingSession clip, Density3 displayMetrics, CoroutineScope scope,
+                         MutableState loadingFlag, OffsetState layoutInfo, Function0 onSlow,
+                         MutableState pending, boolean highQuality, Function0 onFallback,
                          ItemHandler config) {
         this.state = state;
         this.visibleCheck = visibleCheck;

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the current text value and IME settings into EditorInfo fields and hands out input
@@ -28,8 +29,8 @@ public final class ImeEditorInfoBuilder {
     public final View view;
     public final ImeBridge bridge;
     public final ImeCallbackHolder callbackHolder;
-    public Callback2 hintLocales;
-    public Callback2 keyboardTypeSetting;
+    public Function1 hintLocales;
+    public Function1 keyboardTypeSetting;
     public ColorSource textValue;
     public ImeSettings imeActionSetting;
     public final LazyValue handwritingDelegate;

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback2 whose behaviour is fixed by index. apply casts its argument to the type that index
  * expects, so any other argument type throws ClassCastException.
  */
-public final class IndexedMapper implements Callback2 {
+public final class IndexedMapper implements Function1 {
     public static final IndexedMapper IDENTITY = new IndexedMapper(0);
     public static final IndexedMapper ELLIPSIS = new IndexedMapper(1);
     public static final IndexedMapper INNER_VALUE = new IndexedMapper(2);
@@ -56,7 +57,7 @@ public final class IndexedMapper implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int index = this.index;
         Object owner = null;
         // Starts true and is cleared unless the owner resolves to a KClassType whose Java class is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndicationUpdater implements ValueSource {
    public final int variant;
    public final GestureBase node;
@@ -33,7 +35,7 @@ public final class IndicationUpdater implements ValueSource {
                }
             }
 
-            return bk8.a;
+            return Unit.INSTANCE;
          default:
             node.handleClick();
             return true;

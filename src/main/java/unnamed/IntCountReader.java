@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntCountReader implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class IntCountReader implements Function0 {
     public final int variant;
     public final PagerStateRef pager;
 

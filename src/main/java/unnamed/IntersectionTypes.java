@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public abstract class IntersectionTypes {
     public static MemberScope createIntersectionType(String str, Collection collection) {
@@ -21,7 +23,7 @@ public abstract class IntersectionTypes {
         return scopes.s <= 1 ? scopeChainScope : new ScopeWrapper(scopeChainScope);
     }
 
-    public static final Modifier2 applyModifierFunction(Modifier2 modifier2, Function3 function3) {
+    public static final Modifier applyModifierFunction(Modifier modifier2, Function3 function3) {
         return modifier2.then(new KeyNodeElement(function3));
     }
 }

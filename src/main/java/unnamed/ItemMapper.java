@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemMapper implements Function1 {
     public final int mode;

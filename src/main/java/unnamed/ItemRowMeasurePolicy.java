@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the row's pieces. The overflow menu goes at the origin, leading and trailing items at the
  * two ends, and the label between its resting and floating positions. The start item goes below
  * everything else.
  */
-public final class ItemRowMeasurePolicy implements lj3 {
+public final class ItemRowMeasurePolicy implements Function1 {
     public final LayoutSpec $layoutParams;
     public final int $totalWidth;
     public final int $totalHeight;
@@ -39,7 +42,7 @@ public final class ItemRowMeasurePolicy implements lj3 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         aa6 scope = (aa6) obj;
         ba6 label = (ba6) this.$actionButton.s;
         ob5 measureScope = this.$this_Layout;
@@ -132,6 +135,6 @@ public final class ItemRowMeasurePolicy implements lj3 {
             // Placed at y = height, the space taken off above, so it sits below the rest.
             aa6.i(scope, startItem, 0, height);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemScaleAction implements Callback {
     public final int kind;
     public final RouteState animation;

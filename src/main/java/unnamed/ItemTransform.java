@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemTransform implements Callback2 {
+public final class ItemTransform implements Function1 {
     public final int kind;
     public final HistoryEntry entry;
 

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * JSON journal of records keyed by SortKey, held exclusively through a sibling ".lock" file. Every
@@ -29,7 +30,7 @@ public final class Journal implements Closeable {
    public final RandomAccessFile lockFile;
    public final FileLock fileLock;
    public final String account;
-   public final ResultSupplier policy;
+   public final Function0 policy;
    public JournalState state;
    public ConsentFile writer;
    public boolean failed;

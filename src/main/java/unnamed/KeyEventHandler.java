@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles a completion throwable. Every other mode handles key events.

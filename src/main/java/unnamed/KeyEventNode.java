@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards key events to optional handlers; with no handler set, the event is reported as not
  * handled.
  */
 public final class KeyEventNode extends ElementNode implements KeyEventHandler {
-   public Callback2 keyUpHandler;
-   public Callback2 keyDownHandler;
+   public Function1 keyUpHandler;
+   public Function1 keyDownHandler;
 
    @Override
    public final boolean onKeyDown(KeyEvent event) {
-      Callback2 handler = this.keyDownHandler;
+      Function1 handler = this.keyDownHandler;
       if (handler != null) {
          // The handler must return a Boolean; a null result would throw on unboxing.
          return (Boolean)handler.invoke(new KeyEventWrapper(event));
@@ -23,7 +24,7 @@ public final class KeyEventNode extends ElementNode implements KeyEventHandler {
 
    @Override
    public final boolean onKeyUp(KeyEvent event) {
-      Callback2 handler = this.keyUpHandler;
+      Function1 handler = this.keyUpHandler;
       if (handler != null) {
          return (Boolean)handler.invoke(new KeyEventWrapper(event));
       }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the same StateEntry on every call, whatever the index.
  */
-public final class KeyedValueProvider implements Supplier {
+public final class KeyedValueProvider implements Function0 {
   public final int index;
   public final StateEntry value;
 
@@ -13,7 +15,7 @@ public final class KeyedValueProvider implements Supplier {
   }
 
   @Override
-  public final Object getValue() {
+  public final Object invoke() {
     int index = this.index;
     return this.value;
   }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabelledStyleAction implements Callback2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LabelledStyleAction implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       AppIconHolder holder = (AppIconHolder) receiver;
@@ -10,18 +14,18 @@ public final class LabelledStyleAction implements Callback2 {
       // Selected only when index equals total, not when it is less.
       AccessibilityUtils.setSelected(holder, index == this.total);
       AccessibilityUtils.setAction(holder, new SyncTask(this.icon, index, this.onClick, this.tint, this.onLongClick, 0));
-      return bk8.a;
+      return Unit.INSTANCE;
    }
 
    public final String label;
    public final int index;
    public final int total;
    public final SnapScroller icon;
-   public final MutableState2 onClick;
+   public final MutableState onClick;
    public final ItemSequence tint;
-   public final MutableState2 onLongClick;
+   public final MutableState onLongClick;
 
-   public LabelledStyleAction(String label, int index, int total, SnapScroller icon, MutableState2 onClick, ItemSequence tint, MutableState2 onLongClick) {
+   public LabelledStyleAction(String label, int index, int total, SnapScroller icon, MutableState onClick, ItemSequence tint, MutableState onLongClick) {
       this.label = label;
       this.index = index;
       this.total = total;

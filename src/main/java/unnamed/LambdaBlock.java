@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class covers three callbacks. kind, set by the constructor, selects the branch in invoke,
  * and captured is cast to match.
  */
-public final class LambdaBlock implements wj3 {
+public final class LambdaBlock implements Function2 {
     public final int kind;
     public final Object captured;
     public final boolean enabled;
@@ -29,7 +35,7 @@ public final class LambdaBlock implements wj3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         Object target = this.captured;
         switch (this.kind) {
@@ -37,24 +43,24 @@ public final class LambdaBlock implements wj3 {
             // corner.
             case 0:
                 NotificationIcon icon = (NotificationIcon) target;
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low bits of the change flags decide whether the body may be skipped. When it
                 // may, a0 skips the whole group.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     mb5 measurePolicy = mg0.d(PageLayoutUtils.TopStart, false);
-                    int longValue = Long.hashCode(composer.T);
-                    c96 localMap = composer.m();
+                    int longValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     IdentityModifier identityModifier = IdentityModifier.Instance;
-                    Modifier2 modifier2 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
+                    Modifier modifier2 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
                     LayoutNodeCompanion.j.getClass();
-                    composer.j0();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
-                    if (composer.S) {
-                        composer.l(ComposeUiNodeSetter.X0);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNodeSetter.X0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
                     ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
@@ -65,17 +71,17 @@ public final class LambdaBlock implements wj3 {
                     yd0 alignment = PageLayoutUtils.TopEnd;
                     // Shifts the icon 9 units along x and -5 units along y from the top-end
                     // corner.
-                    Modifier2 modifier = az9.c(wg0.a.a(identityModifier, alignment), 9.0f, -5.0f);
+                    Modifier modifier = az9.c(wg0.a.a(identityModifier, alignment), 9.0f, -5.0f);
                     ChatProjectComposables.projectIcon(icon, 22.0f, modifier, composer, 48, 0);
                     // Closes the node opened by j0. These two calls must stay paired.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ListEntry entry = (ListEntry) target;
-                am3 composer2 = (am3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 t0b.c(entry, z, composer2, BitUtils.a(1));
                 return unit;

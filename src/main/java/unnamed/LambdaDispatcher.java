@@ -18,13 +18,19 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
  * case expects, so a kind paired with the wrong receiver fails with ClassCastException. Any kind
  * outside 0 to 28 takes the default branch.
  */
-public final class LambdaDispatcher implements wj3 {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
     public final Object receiver;
 
@@ -67,8 +73,8 @@ public final class LambdaDispatcher implements wj3 {
                 return key;
             case 1:
                 SyncManager syncManager = (SyncManager) this.receiver;
-                lj3 function1 = (lj3) p1;
-                ResultSupplier resultSupplier = (ResultSupplier) p2;
+                Function1 function1 = (Function1) p1;
+                Function0 resultSupplier = (Function0) p2;
                 function1.getClass();
                 resultSupplier.getClass();
                 Source source = syncManager.currentKey();
@@ -92,27 +98,27 @@ public final class LambdaDispatcher implements wj3 {
                 if (tabRecord != null) {
                     browserExtensionHost.F0(str, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 3:
                 StateSink stateSink = (StateSink) this.receiver;
-                am3 composer = (am3) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 stateSink.a(wpb.a(1), composer);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 4:
                 DownloadRequest downloadRequest = (DownloadRequest) this.receiver;
-                am3 composer2 = (am3) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // When X(...) returns false the item is not emitted and a0() is called instead.
-                if (composer2.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MenuItem2.b("Download " + downloadRequest.a + "?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 5:
                 ((CancelListener) this.receiver).e(((Duration2) p2).a);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 6:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
                 double doubleValue = ((Double) p1).doubleValue();
@@ -123,10 +129,10 @@ public final class LambdaDispatcher implements wj3 {
                 return Boolean.valueOf(sharedPreferences.edit().putFloat("ipadSidebarWidth", (float) doubleValue).putFloat("ipadSplitFraction", (float) doubleValue2).commit());
             case 7:
                 DrawerCallback drawerCallback = (DrawerCallback) this.receiver;
-                am3 composer3 = (am3) p1;
+                Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
                 drawerCallback.a(wpb.a(1), composer3);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 8:
                 sg7 sheetState = (sg7) this.receiver;
                 long j = ((eb4) p1).a;
@@ -229,31 +235,31 @@ public final class LambdaDispatcher implements wj3 {
                     if (list != null) {
                         int size = list.size();
                         for (int i5 = 0; i5 < size; i5++) {
-                            ((Waiter) list.get(i5)).c(bk8.a);
+                            ((Waiter) list.get(i5)).c(Unit.INSTANCE);
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 11:
                 GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt = (GeckoSession.PromptDelegate.BeforeUnloadPrompt) this.receiver;
                 AlertDialog.Builder builder = (AlertDialog.Builder) p1;
-                lj3 function12 = (lj3) p2;
+                Function1 function12 = (Function1) p2;
                 builder.getClass();
                 function12.getClass();
                 builder.setTitle("Leave this page?").setMessage("Changes you made may not be saved.").setPositiveButton("Leave", new BeforeUnloadListener(function12, beforeUnloadPrompt, 0)).setNegativeButton("Stay", new BeforeUnloadListener(function12, beforeUnloadPrompt, 1));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 12:
                 GeckoSession.PromptDelegate.AlertPrompt alertPrompt = (GeckoSession.PromptDelegate.AlertPrompt) this.receiver;
                 AlertDialog.Builder builder2 = (AlertDialog.Builder) p1;
-                lj3 function13 = (lj3) p2;
+                Function1 function13 = (Function1) p2;
                 builder2.getClass();
                 function13.getClass();
                 builder2.setMessage(alertPrompt.message).setPositiveButton("OK", new PromptClickListener(function13, alertPrompt, 4));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 13:
                 GeckoSession.PromptDelegate.PopupPrompt popupPrompt = (GeckoSession.PromptDelegate.PopupPrompt) this.receiver;
                 AlertDialog.Builder builder3 = (AlertDialog.Builder) p1;
-                lj3 function14 = (lj3) p2;
+                Function1 function14 = (Function1) p2;
                 builder3.getClass();
                 function14.getClass();
                 AlertDialog.Builder builderSetTitle = builder3.setTitle("Open another page?");
@@ -262,30 +268,30 @@ public final class LambdaDispatcher implements wj3 {
                     str2 = "This website wants to open a popup.";
                 }
                 builderSetTitle.setMessage(str2).setPositiveButton("Allow", new PopupClickListener(function14, popupPrompt, 0)).setNegativeButton("Don't allow", new PopupClickListener(function14, popupPrompt, 1));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 14:
                 GeckoSession.PromptDelegate.RepostConfirmPrompt repostConfirmPrompt = (GeckoSession.PromptDelegate.RepostConfirmPrompt) this.receiver;
                 AlertDialog.Builder builder4 = (AlertDialog.Builder) p1;
-                lj3 function15 = (lj3) p2;
+                Function1 function15 = (Function1) p2;
                 builder4.getClass();
                 function15.getClass();
                 builder4.setTitle("Send this form again?").setMessage("This page needs to resend the information you submitted.").setPositiveButton("Resend", new RepostConfirmClickListener(function15, repostConfirmPrompt, 0)).setNegativeButton("Cancel", new RepostConfirmClickListener(function15, repostConfirmPrompt, 1));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 15:
                 GeckoSession.PromptDelegate.ButtonPrompt buttonPrompt = (GeckoSession.PromptDelegate.ButtonPrompt) this.receiver;
                 AlertDialog.Builder builder5 = (AlertDialog.Builder) p1;
-                lj3 function16 = (lj3) p2;
+                Function1 function16 = (Function1) p2;
                 builder5.getClass();
                 function16.getClass();
                 builder5.setMessage(buttonPrompt.message).setPositiveButton("OK", new PromptClickListener2(function16, buttonPrompt, 0)).setNegativeButton("Cancel", new PromptClickListener2(function16, buttonPrompt, 1));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 16:
                 PopupLayout popupLayout = (PopupLayout) this.receiver;
-                am3 composer4 = (am3) p1;
+                Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
                 Object companion = PopupLayout.M0;
                 popupLayout.a(wpb.a(1), composer4);
-                return bk8.a;
+                return Unit.INSTANCE;
             case 17:
                 StateHolder recomposer = (StateHolder) this.receiver;
                 Set changes = (Set) p1;
@@ -343,9 +349,9 @@ public final class LambdaDispatcher implements wj3 {
                 // The continuation comes from C() under the lock but is resumed only after the
                 // lock is released.
                 if (continuation != null) {
-                    ((vk1) continuation).resumeWith(bk8.a);
+                    ((vk1) continuation).resumeWith(Unit.INSTANCE);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 18:
                 z37 collector = (z37) this.receiver;
                 int iIntValue = ((Number) p1).intValue();
@@ -392,7 +398,7 @@ public final class LambdaDispatcher implements wj3 {
                 SeedHolder seedHolder = (SeedHolder) this.receiver;
                 ((AccessToken) p1).a();
                 seedHolder.s = ((Duration2) p2).a;
-                return bk8.a;
+                return Unit.INSTANCE;
             case 20:
                 SessionHolder sessionHolder = (SessionHolder) this.receiver;
                 EventChannels channels = (EventChannels) p1;
@@ -406,13 +412,13 @@ public final class LambdaDispatcher implements wj3 {
                     obj = null;
                 }
                 TextHelper.a(channels, context, false, valueRef, obj, sessionHolder.z0, new SwitchingFunction(28, sessionHolder, context));
-                return bk8.a;
+                return Unit.INSTANCE;
             case 21:
-                Modifier4 modifier4 = (Modifier4) this.receiver;
+                Modifier modifier4 = (Modifier) this.receiver;
                 vl5 measured = (vl5) p1;
                 vl5 measured2 = (vl5) p2;
-                Modifier4 modifier4L = measured.c();
-                Modifier4 modifier4L2 = measured2.c();
+                Modifier modifier4L = measured.c();
+                Modifier modifier4L2 = measured2.c();
                 long start2 = 0L;
                 long start1;
                 long end1;
@@ -511,9 +517,9 @@ public final class LambdaDispatcher implements wj3 {
                 }
                 // The subscription is woken outside snapshotFlowManager.s.
                 if (waiter != null) {
-                    waiter.c(bk8.a);
+                    waiter.c(Unit.INSTANCE);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 23:
                 Notifier notifier = (Notifier) this.receiver;
                 Set changes3 = (Set) p1;
@@ -548,7 +554,7 @@ public final class LambdaDispatcher implements wj3 {
                     if (notifier.b()) {
                         notifier.a.a(new SwitchCallable2(notifier, 19));
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 char[] cArr = (char[]) this.receiver;
@@ -560,48 +566,48 @@ public final class LambdaDispatcher implements wj3 {
                 return iI >= 0 ? new Pair2(Integer.valueOf(iI), 1) : null;
             case 25:
                 RevealEvent revealEvent = (RevealEvent) this.receiver;
-                am3 composer5 = (am3) p1;
+                Composer composer5 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
-                if (composer5.X(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     MenuItem2.b(HashUtils.concat(revealEvent.b, "\n\nKeep it safe. This key allows another device to join your account."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.a0();
+                    composer5.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 26:
                 TaskMac taskMac = (TaskMac) this.receiver;
-                am3 composer6 = (am3) p1;
+                Composer composer6 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
-                if (composer6.X(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     MenuItem2.b(taskMac.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.a0();
+                    composer6.skipToGroupEnd();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 27:
                 TextClassification textClassification = (TextClassification) this.receiver;
-                am3 composer7 = (am3) p1;
+                Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
                 // g0 and r(false) bracket the label read and must stay paired.
-                composer7.g0(950061013);
+                composer7.startReplaceGroup(950061013);
                 String string = String.valueOf(textClassification.getLabel());
-                composer7.r(false);
+                composer7.endReplaceGroup();
                 return string;
             case 28:
                 RemoteAction remoteAction = (RemoteAction) this.receiver;
-                am3 composer8 = (am3) p1;
+                Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();
                 // g0 and r(false) bracket the title read and must stay paired.
-                composer8.g0(-1376593684);
+                composer8.startReplaceGroup(-1376593684);
                 String string2 = remoteAction.getTitle().toString();
-                composer8.r(false);
+                composer8.endReplaceGroup();
                 return string2;
             default:
                 AnnotatedTextState annotatedTextState = (AnnotatedTextState) this.receiver;
-                am3 composer9 = (am3) p1;
+                Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
                 annotatedTextState.a(wpb.a(1), composer9);
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 

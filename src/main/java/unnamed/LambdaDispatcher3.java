@@ -9,9 +9,11 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several small actions on two captured values, selected by {@code switching_field}. */
-public final class LambdaDispatcher3 implements Supplier {
+public final class LambdaDispatcher3 implements Function0 {
     /**
      * Picks the case in get(). Any value without its own case runs the default branch.
      */
@@ -26,7 +28,7 @@ public final class LambdaDispatcher3 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.switching_field;
         Object result = null;
         switch (kind) {
@@ -37,7 +39,7 @@ public final class LambdaDispatcher3 implements Supplier {
                 }
             case 1:
                 {
-                    ((Callback2) first).accept(((ValueBox) second).value);
+                    ((Function1) first).accept(((ValueBox) second).value);
                     return UnitResult.INSTANCE;
                 }
             case 2:
@@ -152,7 +154,7 @@ public final class LambdaDispatcher3 implements Supplier {
                     return result;
                 }
             case 6:
-                ((MutableSlot) first).value = ((Supplier) second).get();
+                ((MutableSlot) first).value = ((Function0) second).invoke();
                 return UnitResult.INSTANCE;
             case 7:
                 {
@@ -231,7 +233,7 @@ public final class LambdaDispatcher3 implements Supplier {
                             TransformScope scope = new TransformScope(current);
                             int size = transforms.size();
                             for (int index = 0; index < size; index++) {
-                                ((Callback2) transforms.get(index)).accept(scope);
+                                ((Function1) transforms.get(index)).accept(scope);
                             }
                             current = scope.value;
                         }
@@ -252,12 +254,12 @@ public final class LambdaDispatcher3 implements Supplier {
                 }
             case 16:
                 {
-                    Supplier supplier = (Supplier) first;
+                    Function0 supplier = (Function0) first;
                     MeasuredNode node = (MeasuredNode) second;
                     // A non-null bounds from the supplier wins. Otherwise an attached node gives
                     // its own size at offset zero, and a detached node gives null.
                     if (supplier != null) {
-                        Bounds bounds = (Bounds) supplier.get();
+                        Bounds bounds = (Bounds) supplier.invoke();
                         if (bounds != null) {
                             return bounds;
                         }
@@ -302,9 +304,9 @@ public final class LambdaDispatcher3 implements Supplier {
             case 20:
                 {
                     Guard guard = (Guard) first;
-                    Supplier supplier = (Supplier) second;
+                    Function0 supplier = (Function0) second;
                     if (guard == null || guard.allows()) {
-                        supplier.get();
+                        supplier.invoke();
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -321,7 +323,7 @@ public final class LambdaDispatcher3 implements Supplier {
             case 22:
                 {
                     SheetController controller = (SheetController) first;
-                    Supplier supplier = (Supplier) second;
+                    Function0 supplier = (Function0) second;
                     controller.runAction(new LambdaTask(3, supplier), true);
                     return UnitResult.INSTANCE;
                 }
@@ -395,11 +397,11 @@ public final class LambdaDispatcher3 implements Supplier {
                 }
             default:
                 {
-                    Callback2 callback = (Callback2) first;
-                    Supplier supplier = (Supplier) second;
+                    Function1 callback = (Function1) first;
+                    Function0 supplier = (Function0) second;
                     if (callback != null) {
                         // The callback receives the supplier itself, not its value.
-                        callback.accept(supplier);
+                        callback.invoke(supplier);
                     }
                     return UnitResult.INSTANCE;
                 }

@@ -13,12 +13,18 @@ import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
  * types, so building an instance with values meant for another kind fails with ClassCastException.
  */
-public final class LambdaDispatcher4 implements lj3 {
+public final class LambdaDispatcher4 implements Function1 {
     public final int kind;
     public final Object captured1, captured2, captured3;
 
@@ -26,7 +32,7 @@ public final class LambdaDispatcher4 implements lj3 {
      * This overload stores cb in captured3 and shifts c2 and c3 into captured1 and captured2, so
      * the branch that reads it finds the callback in the third slot.
      */
-    public LambdaDispatcher4(int kind, lj3 cb, Object c2, Object c3) {
+    public LambdaDispatcher4(int kind, Function1 cb, Object c2, Object c3) {
         this.kind = kind;
         this.captured3 = cb;
         this.captured1 = c2;
@@ -40,12 +46,12 @@ public final class LambdaDispatcher4 implements lj3 {
         this.captured3 = c3;
     }
 
-    @Override public final Object a(Object arg) {
+    @Override public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 q78[] layouts = (q78[]) captured1;
                 mp t = (mp) captured2;
-                lj3 cb = (lj3) captured3;
+                Function1 cb = (Function1) captured3;
                 dv5 q = (dv5) arg;
                 // The one-element array is filled later, so it can still be null here and the tap
                 // is then ignored.
@@ -57,10 +63,10 @@ public final class LambdaDispatcher4 implements lj3 {
                         String u = (String) r.a;
                         // Only a link that MarkdownParser.e accepts reaches the callback; a
                         // missing or rejected link does nothing.
-                        if (MarkdownParser.e(u)) cb.a(u);
+                        if (MarkdownParser.e(u)) cb.invoke(u);
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AgentMessage m = (AgentMessage) captured1;
@@ -238,11 +244,11 @@ public final class LambdaDispatcher4 implements lj3 {
                     }
                     m.G0 = false;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List a = (List) captured1;
-                in5 o = (in5) captured2;
+                MutableState o = (MutableState) captured2;
                 MailTrayController m = (MailTrayController) captured3;
                 qb7 semantics = (qb7) arg;
                 // Previous appears only when the index is above 0 and Next only below the last
@@ -255,18 +261,18 @@ public final class LambdaDispatcher4 implements lj3 {
                         ? new x92("Next message", new MessageStepAction(m, o, 1))
                         : null;
                 ob7.h(semantics, a20.t(new x92[]{left, right}));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ij3 supplier = (ij3) captured1;
+                Function0 supplier = (Function0) captured1;
                 MailTrayController tray = (MailTrayController) captured2;
                 Attachment attachment = (Attachment) captured3;
                 AttachmentPreview b = (AttachmentPreview) arg;
-                if ((Boolean) supplier.e()) {
+                if ((Boolean) supplier.invoke()) {
                     // With a = "x" and b = "y", the key is "tray:file.x.y".
                     tray.d(attachment, b, "tray:file." + attachment.a + "." + b.b);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PageEntryState h = (PageEntryState) captured1;
@@ -303,7 +309,7 @@ public final class LambdaDispatcher4 implements lj3 {
                     }
                     h.e();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PageTranslator o = (PageTranslator) captured1;
@@ -322,7 +328,7 @@ public final class LambdaDispatcher4 implements lj3 {
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AppIconHolder holder = (AppIconHolder) captured1;
@@ -333,9 +339,9 @@ public final class LambdaDispatcher4 implements lj3 {
                 return new DisposeAction(gate, 7);
             }
             case 10: {
-                in5 t = (in5) captured1;
-                lj3 cb = (lj3) captured3;
-                in5 u = (in5) captured2;
+                MutableState t = (MutableState) captured1;
+                Function1 cb = (Function1) captured3;
+                MutableState u = (MutableState) captured2;
                 z68 src = (z68) arg;
                 t.setValue(src);
                 mp s = src.a;
@@ -344,17 +350,17 @@ public final class LambdaDispatcher4 implements lj3 {
                 boolean previous = nc4.c((String) u.getValue(), s.X);
                 u.setValue(s.X);
                 if (!previous) {
-                    cb.a(s.X);
+                    cb.invoke(s.X);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String label = (String) captured1;
-                CoroutineScope2 scope = (CoroutineScope2) captured2;
+                CoroutineScope scope = (CoroutineScope) captured2;
                 LazyBinding binding = (LazyBinding) captured3;
                 qb7 b = (qb7) arg;
                 b.c(cb7.c, new x2(label, new SemanticsActionLambda(15, scope, binding)));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 m81 image = (m81) captured1;
@@ -376,7 +382,7 @@ public final class LambdaDispatcher4 implements lj3 {
                         context.r().q();
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RetentionTier tier = (RetentionTier) captured1;
@@ -481,12 +487,12 @@ public final class LambdaDispatcher4 implements lj3 {
                 // stored.
                 double val = o.a(((Source) s.e.m0).a(r));
                 l.h(val);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ItemHandler k = (ItemHandler) captured1;
                 xs4[] coordinatesHolder = (xs4[]) captured2;
-                in5 showClip = (in5) captured3;
+                MutableState showClip = (MutableState) captured3;
                 xs4 coordinates = (xs4) arg;
                 if (k.a()) {
                     coordinatesHolder[0] = coordinates;
@@ -498,7 +504,7 @@ public final class LambdaDispatcher4 implements lj3 {
                     // The value is written only on change, so an unchanged layout writes nothing.
                     if ((Boolean) showClip.getValue() != hasSize) showClip.setValue(hasSize);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Mapper c = (Mapper) captured1;
@@ -506,16 +512,16 @@ public final class LambdaDispatcher4 implements lj3 {
                 n66 target = (n66) captured3;
                 long time = (Long) arg;
                 target.h((float) c.a(v.a(time)));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MotionScheme s = (MotionScheme) captured1;
                 BinaryAction2 m = (BinaryAction2) captured2;
                 SettingsFrame o = (SettingsFrame) captured3;
-                wj3 h = s.h;
+                Function2 h = s.h;
                 // No handler set means nothing happens.
                 if (h != null) h.invoke(m, o);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Activity a = (Activity) captured1;
@@ -531,12 +537,12 @@ public final class LambdaDispatcher4 implements lj3 {
                     o.setAttributes(lp);
                     l.h(brightness);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ReaderPreferences prefs = (ReaderPreferences) captured1;
                 ReaderPreferences2 option = (ReaderPreferences2) captured2;
-                ij3 onClick = (ij3) captured3;
+                Function0 onClick = (Function0) captured3;
                 qb7 semantics = (qb7) arg;
                 ob7.m(semantics, 0);
                 boolean selected = prefs.a == option.a;
@@ -553,16 +559,16 @@ public final class LambdaDispatcher4 implements lj3 {
                         semantics,
                         new Handler2(1, onClick)
                 );
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ResultState o = (ResultState) captured1;
-                ar7 ar = (in5) captured2;
-                in5 u = (in5) captured3;
+                ar7 ar = (MutableState) captured2;
+                MutableState u = (MutableState) captured3;
                 Boolean z1 = (Boolean) arg;
                 // A result that is no longer the current one is ignored.
                 if ((ResultState) ar.getValue() == o) u.setValue(z1);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ScrollController t = (ScrollController) captured1;
@@ -611,8 +617,8 @@ public final class LambdaDispatcher4 implements lj3 {
             }
             case 23: {
                 Tab2 tab = (Tab2) captured1;
-                ar7 ar = (in5) captured2;
-                ij3 ij = (ij3) captured3;
+                ar7 ar = (MutableState) captured2;
+                Function0 ij = (Function0) captured3;
                 qb7 semantics = (qb7) arg;
                 // Tab actions are offered only when a tab exists and the flag is false.
                 if (tab != null && !(Boolean) ar.getValue()) {
@@ -626,12 +632,12 @@ public final class LambdaDispatcher4 implements lj3 {
                             )
                     );
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 qi2 density = (qi2) captured1;
-                lj3 onBounds = (lj3) captured3;
-                lj3 onFrame = (lj3) captured2;
+                Function1 onBounds = (Function1) captured3;
+                Function1 onFrame = (Function1) captured2;
                 xs4 node = (xs4) arg;
 
                 et6 bounds = xdb.c(node)
@@ -644,17 +650,17 @@ public final class LambdaDispatcher4 implements lj3 {
                 float width = (bounds.c - bounds.a) / density.getDensity();
                 float height = (bounds.d - bounds.b) / density.getDensity();
 
-                onBounds.a(new SpacesRect(left, top, width, height));
+                onBounds.invoke(new SpacesRect(left, top, width, height));
                 // The frame callback is optional, while the bounds callback always runs.
                 if (onFrame != null) {
-                    onFrame.a(new BrowserChromeFrame(System.nanoTime(), bounds, density.getDensity()));
+                    onFrame.invoke(new BrowserChromeFrame(System.nanoTime(), bounds, density.getDensity()));
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SheetSize sheetBounds = (SheetSize) captured1;
                 qi2 densityProvider = (qi2) captured2;
-                ar7 ui = (in5) captured3;
+                ar7 ui = (MutableState) captured3;
                 j17 layer = (j17) arg;
                 SheetMotion lv = (SheetMotion) ui.getValue();
                 float lift = (float) lv.b;
@@ -667,7 +673,7 @@ public final class LambdaDispatcher4 implements lj3 {
                 layer.y(distance + down);
                 float alpha = (float) lv.c;
                 layer.b(alpha);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SheetSize count = (SheetSize) captured1;
@@ -677,14 +683,14 @@ public final class LambdaDispatcher4 implements lj3 {
                 actions.c(SettingsComposables.f, count.a);
                 // b is divided by density before it is stored.
                 actions.c(SettingsComposables.g, (float) (gen.b / scale.getDensity()));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                ij3 canExpand = (ij3) captured1;
+                Function0 canExpand = (Function0) captured1;
                 IslandTimer slider = (IslandTimer) captured2;
                 o66 tabs = (o66) captured3;
                 int touchDelta = (Integer) arg;
-                if ((Boolean) canExpand.e()) {
+                if ((Boolean) canExpand.invoke()) {
                     tabs.h(opb.f(tabs.g() + touchDelta, 0, rx1.g(Tabs.a)));
                     int total = tabs.g();
                     if (!slider.g) {
@@ -696,7 +702,7 @@ public final class LambdaDispatcher4 implements lj3 {
                         slider.b();
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AppInfoProvider s = (AppInfoProvider) captured1;
@@ -705,7 +711,7 @@ public final class LambdaDispatcher4 implements lj3 {
                 AppInfo h = s.a();
                 // Nothing is queued when no app info is available.
                 if (h != null) l.d(new AppActionRequest(o, h));
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 fo params = (fo) captured1;
@@ -722,7 +728,7 @@ public final class LambdaDispatcher4 implements lj3 {
                 float normalized = opb.e(scale, 0.0f, 1.0f);
                 float remaining = 1.0f - normalized;
                 layers.b(remaining * amplitude);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class backs two composable lambdas, picked by mode: 0 provides localValue around the
  * content, and 1 draws a TabSidebar row. first and second hold different types per mode, so each
@@ -11,12 +14,12 @@ public final class LambdaInvoker implements SuspendFunction2 {
     public final boolean flag;
     public final Object second;
     public final long value;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int is not stored. This constructor always selects mode 1.
      */
-    public LambdaInvoker(HistoryEntry historyEntry, boolean z, SelectionResolver selectionResolver, long j, Modifier2 modifier2, int i) {
+    public LambdaInvoker(HistoryEntry historyEntry, boolean z, SelectionResolver selectionResolver, long j, Modifier modifier2, int i) {
         this.mode = 1;
         this.first = historyEntry;
         this.flag = z;
@@ -35,11 +38,11 @@ public final class LambdaInvoker implements SuspendFunction2 {
             case 0: {
                 LocalValue localValue = (LocalValue) obj5;
                 ContentParam contentParam = (ContentParam) obj4;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when the composer allows it for these change bits. Otherwise
                 // the group is skipped and its previous output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LocalProvider.provide(LocalHolder.local.provides(localValue), ComposableLambdas.remember(1260045569, new ProvidedContent(this.value, this.flag, this.modifier, contentParam), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +52,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
             default: {
                 HistoryEntry historyEntry = (HistoryEntry) obj5;
                 SelectionResolver selectionResolver = (SelectionResolver) obj4;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BitUtils.updateChangedFlags(513);
                 TabSidebar.TabRow(historyEntry, this.flag, selectionResolver, this.value, this.modifier, composer3, changedFlags);
@@ -58,7 +61,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
         }
     }
 
-    public LambdaInvoker(LocalValue localValue, long j, boolean z, Modifier2 modifier2, ContentParam contentParam) {
+    public LambdaInvoker(LocalValue localValue, long j, boolean z, Modifier modifier2, ContentParam contentParam) {
         this.mode = 0;
         this.first = localValue;
         this.value = j;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several restart lambdas. kind picks the target call and how the four argument
  * slots are read.
@@ -19,8 +25,8 @@ public final class LambdaWrapper implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 ContentWrapper.wrapContent(
-                        (ResultSupplier) arg0,
-                        (Modifier3) arg1,
+                        (Function0) arg0,
+                        (Modifier) arg1,
                         (ContentSpec) arg2,
                         (ComposableLambda) arg3,
                         (Composer) composer,
@@ -38,7 +44,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         (String) arg1,
                         (ImageVector) arg2,
                         (String) arg3,
-                        (ResultSupplier) arg0,
+                        (Function0) arg0,
                         (Composer) composer,
                         ChangedFlags.update(1),
                         flags);
@@ -51,8 +57,8 @@ public final class LambdaWrapper implements SuspendFunction2 {
                 ToggleRows.toggleRow(
                         (String) arg0,
                         (ThreadAction) arg1,
-                        (Callback2) arg2,
-                        (Callback2) arg3,
+                        (Function1) arg2,
+                        (Function1) arg3,
                         (Composer) composer,
                         ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
@@ -60,8 +66,8 @@ public final class LambdaWrapper implements SuspendFunction2 {
                 SettingsScreen.settingsContent(
                         (BrowserConfig) arg1,
                         (DownloadClient) arg2,
-                        (ResultSupplier) arg0,
-                        (ResultSupplier) arg3,
+                        (Function0) arg0,
+                        (Function0) arg3,
                         (Composer) composer,
                         ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
@@ -71,8 +77,8 @@ public final class LambdaWrapper implements SuspendFunction2 {
     /**
      * Sets kind 5, which the default branch handles.
      */
-    public LambdaWrapper(BrowserConfig arg1, DownloadClient arg2, ResultSupplier arg0,
-            ResultSupplier arg3, int flags) {
+    public LambdaWrapper(BrowserConfig arg1, DownloadClient arg2, Function0 arg0,
+            Function0 arg3, int flags) {
         kind = 5;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -119,7 +125,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     /**
      * The fifth argument is not stored.
      */
-    public LambdaWrapper(String arg1, ImageVector arg2, String arg3, ResultSupplier arg0, int unused,
+    public LambdaWrapper(String arg1, ImageVector arg2, String arg3, Function0 arg0, int unused,
             int flags) {
         kind = 2;
         this.arg1 = arg1;

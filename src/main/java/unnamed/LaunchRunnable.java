@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LaunchRunnable implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchRunnable implements Function0 {
 
     public final int mode;
 
@@ -22,9 +25,9 @@ public final class LaunchRunnable implements ij3 {
      * gives 1. Every branch returns bk8.a.
      */
     @Override
-    public Object e() {
+    public Object invoke() {
         int i = this.mode;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         Broker tab = this.target;
         ConnectionPool2 launch = this.source;
         TabStateManager tabsObserver = this.host;

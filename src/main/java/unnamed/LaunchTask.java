@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred launch callback. Both kinds run the same check and launch on uiScope. They differ only
  * in the final LaunchAction argument: kind 0 passes 5, any other kind passes 6.
  */
-public final class LaunchTask implements ij3 {
+public final class LaunchTask implements Function0 {
     public final Counter $flow;
-    public final MutableState2 $launchState;
+    public final MutableState $launchState;
     public final AtomicBoolean $launchedRef;
     public final AgentChat $onDismiss;
     public final AgentChat $onLaunch;
@@ -17,9 +20,9 @@ public final class LaunchTask implements ij3 {
     public final int kind;
     public final ChatRepository $service;
     public final ArchiveState this$0;
-    public final ij3 $action;
+    public final Function0 $action;
 
-    public LaunchTask(m82 coroutineScope, ij3 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState2 mutableState2, Counter counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
+    public LaunchTask(m82 coroutineScope, Function0 action, long timeoutMs, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter, AgentChat agentChat2, ArchiveState archiveState, int kind) {
         this.kind = kind;
         this.$uiScope = coroutineScope;
         this.$action = action;
@@ -34,11 +37,11 @@ public final class LaunchTask implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int kind = this.kind;
-        ij3 action = this.$action;
+        Function0 action = this.$action;
         ChatRepository chatRepository = this.$service;
-        MutableState2 mutableState2 = this.$launchState;
+        MutableState mutableState2 = this.$launchState;
         AgentChat agentChat = this.$onDismiss;
         AtomicBoolean atomicBoolean = this.$launchedRef;
         AgentChat agentChat2 = this.$onLaunch;
@@ -55,12 +58,12 @@ public final class LaunchTask implements ij3 {
                 }
                 // Returns bk8.a whether or not a launch started, so callers cannot tell the two
                 // apart.
-                return bk8.a;
+                return Unit.INSTANCE;
             default:
                 if (ChatScreens.canProceedWithAction(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
                     ContextRunner.launch(coroutineScope, null, null, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6), 3);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayerStyleApplier implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayerStyleApplier implements Function1 {
     public final /* synthetic */ int kind;
     public final float amount;
 
@@ -16,7 +19,7 @@ public final class LayerStyleApplier implements Callback2 {
     @Override // unnamed.Callback2
     public final Object a(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         float f = this.amount;
         switch (i) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutAction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutAction implements Function1 {
     public final int mode;
 
     public final boolean value;
@@ -14,7 +17,7 @@ public final class LayoutAction implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 sets semantics, and every other mode sets layer alpha.
         switch (this.mode) {
             case 0:

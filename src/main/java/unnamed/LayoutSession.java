@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutSession {
     public final long startOffset;
 
     public final long endOffset;
 
-    public final Modifier4 range;
+    public final Modifier range;
 
     public final boolean reversed;
 
@@ -51,7 +52,7 @@ public final class LayoutSession {
         return currentIndex;
     }
 
-    public LayoutSession(final long startOffset, final long endOffset, final Modifier4 range, final boolean reversed, final Measurer measurer, final LayoutPolicy behavior, final LayoutOwner bounds, final boolean active) {
+    public LayoutSession(final long startOffset, final long endOffset, final Modifier range, final boolean reversed, final Measurer measurer, final LayoutPolicy behavior, final LayoutOwner bounds, final boolean active) {
         super();
         this.startOffset = startOffset;
         this.endOffset = endOffset;

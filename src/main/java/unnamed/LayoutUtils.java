@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LayoutUtils {
-    public static final ChangeSource DEFAULT_OPTIONS;
+    public static final ComposableLambdaImpl DEFAULT_OPTIONS;
 
     static {
         ToolbarComposables defaultOptions = new ToolbarComposables(9);
-        DEFAULT_OPTIONS = new ChangeSource(-686523711, false, defaultOptions);
+        DEFAULT_OPTIONS = new ComposableLambdaImpl(-686523711, false, defaultOptions);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Inner layout wrapper of a node. It delegates intrinsics and measuring to the node's policy, and
  * draws and hit-tests the node's children.
@@ -66,7 +68,7 @@ public final class LayoutWrapper extends NavigationState {
     }
 
     @Override
-    public void placeAt(long pos, float zIndex, Callback2 callback2) {
+    public void placeAt(long pos, float zIndex, Function1 callback2) {
         placeSelf(pos, zIndex, callback2, null);
         // A shallow placement skips notifying the measure pass.
         if (shallowPlacing) return;

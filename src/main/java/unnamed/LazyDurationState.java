@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyDurationState implements qu8 {
-   public ij3 source;
+   public Function0 source;
    public r66 cachedValue;
    public final r66 enabledState;
 
@@ -16,10 +18,10 @@ public final class LazyDurationState implements qu8 {
     */
    public final long a() {
       if (this.cachedValue == null) {
-         ij3 supplier = this.source;
+         Function0 supplier = this.source;
          ej2 result;
          if (supplier != null) {
-            result = (ej2)supplier.e();
+            result = (ej2)supplier.invoke();
          } else {
             result = null;
          }

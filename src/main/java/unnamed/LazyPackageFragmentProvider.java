@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyPackageFragmentProvider implements PackageFragmentProvider {
     public final RuleFile context;

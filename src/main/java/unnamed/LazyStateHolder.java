@@ -52,7 +52,7 @@ public class LazyStateHolder extends PropertyHolderBase implements TwoArgPropert
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelegatingFunction) this.function.getValue()).apply(obj, obj2);
+        return ((DelegatingFunction) this.function.getValue()).invoke(obj, obj2);
     }
 
     public LazyStateHolder(PropertyOwner owner, String str, String str2) {

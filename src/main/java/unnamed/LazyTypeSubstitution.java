@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call to compute substitutes the arguments into the descriptor's type parameters again. The
  * result is not stored.
  */
-public final class LazyTypeSubstitution extends FunctionBase implements Supplier {
+public final class LazyTypeSubstitution extends FunctionBase implements Function0 {
     public final TypeSource source;
     public final TypeArgumentList arguments;
     public final TypeDescriptor descriptor;
@@ -20,7 +21,7 @@ public final class LazyTypeSubstitution extends FunctionBase implements Supplier
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         TypeSubstitutor parts = this.source.substitutor;
         TypeDescriptor descriptor = this.descriptor;
         TypeArgumentList supertype = this.arguments;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 handles activity-result delivery; any other kind drives the reveal animator. The four
@@ -73,8 +74,8 @@ public final class LifecycleEventHandler implements LifecycleEventListener {
         } else {
             LifecycleHolder lifecycle = (LifecycleHolder) source;
             RevealAnimator animator = (RevealAnimator) target;
-            MutableState2 isSettled = (MutableState2) callbackA;
-            ReadableState elevationState = (MutableState2) callbackB;
+            MutableState isSettled = (MutableState) callbackA;
+            ReadableState elevationState = (MutableState) callbackB;
 
             // Recomputed on every event: true only while the lifecycle is at least RESUMED.
             boolean resumedLater = lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on which constructor ran. (state, list) sets kind 0, which builds spans.

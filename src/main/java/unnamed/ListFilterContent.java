@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the projects grid from pinned entries only, with remembered select and refresh handlers.
@@ -13,21 +16,21 @@ public final class ListFilterContent implements ComposeContent2 {
 
     public final boolean showHeader;
 
-    public final MutableState2 onSelect;
+    public final MutableState onSelect;
 
     public final ActionHandler3 itemContent;
 
     public final long scrollOffset;
 
-    public final MutableState2 onDismiss;
+    public final MutableState onDismiss;
 
-    public final Callback2 onRefresh;
+    public final Function1 onRefresh;
 
     public final Producer itemKeys;
 
     public final Counter scrollState;
 
-    public ListFilterContent(List list, List list2, boolean z, MutableState2 mutableState2, ActionHandler3 actionHandler3, long j, MutableState2 mutableState22, Callback2 callback2, Producer producer, Counter counter) {
+    public ListFilterContent(List list, List list2, boolean z, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, Producer producer, Counter counter) {
         this.entries = list;
         this.filters = list2;
         this.showHeader = z;
@@ -43,11 +46,11 @@ public final class ListFilterContent implements ComposeContent2 {
     @Override
     public final Object renderList(Object obj, Object obj2, Object obj3) {
         ItemScope lazyItemScope = (ItemScope) obj;
-        ComposerHost composer = (ComposerHost) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         lazyItemScope.getClass();
         // Work is requested unless bit 16 is set and bit 0 is clear.
-        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ArrayList arrayList = new ArrayList();
             // Only pinned entries reach the grid. An empty list, or one with no pinned entries,
             // passes an empty list.
@@ -56,18 +59,18 @@ public final class ListFilterContent implements ComposeContent2 {
                     arrayList.add(obj4);
                 }
             }
-            MutableState2 onSelect = this.onSelect;
-            boolean zG = composer.changedObject(onSelect);
+            MutableState onSelect = this.onSelect;
+            boolean zG = composer.changed(onSelect);
             ActionHandler3 actionHandler3 = this.itemContent;
-            boolean z = zG | composer.changedObject(actionHandler3);
+            boolean z = zG | composer.changed(actionHandler3);
             long j = this.scrollOffset;
-            boolean zF = z | composer.changedLong(j);
-            MutableState2 mutableState2 = this.onDismiss;
-            zF = zF | composer.changedObject(mutableState2);
+            boolean zF = z | composer.changed(j);
+            MutableState mutableState2 = this.onDismiss;
+            zF = zF | composer.changed(mutableState2);
             Object selectValue = composer.rememberedValue();
             Producer itemKeys = this.itemKeys;
             Counter scrollState = this.scrollState;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The select task is rebuilt when onSelect, itemContent, scrollOffset or onDismiss
             // changed, or when nothing is remembered yet.
             if (zF || selectValue == empty) {
@@ -76,9 +79,9 @@ public final class ListFilterContent implements ComposeContent2 {
                 selectValue = selectTask;
             }
             Producer producer = (Producer) selectValue;
-            boolean z3 = composer.changedObject(onSelect) | composer.changedObject(actionHandler3) | composer.changedLong(j) | composer.changedObject(mutableState2);
-            Callback2 onRefresh = this.onRefresh;
-            boolean z4 = z3 | composer.changedObject(onRefresh);
+            boolean z3 = composer.changed(onSelect) | composer.changed(actionHandler3) | composer.changed(j) | composer.changed(mutableState2);
+            Function1 onRefresh = this.onRefresh;
+            boolean z4 = z3 | composer.changed(onRefresh);
             Object refreshValue = composer.rememberedValue();
             // The refresh lambda depends on the same inputs plus onRefresh, so a change to
             // onRefresh alone rebuilds only this lambda.
@@ -87,7 +90,7 @@ public final class ListFilterContent implements ComposeContent2 {
                 composer.updateRememberedValue(itemLambda);
                 refreshValue = itemLambda;
             }
-            Callback2 callback2 = (Callback2) refreshValue;
+            Function1 callback2 = (Function1) refreshValue;
             ChatProjectComposables.projectsGrid(arrayList, this.filters, this.showHeader, producer, callback2, composer, 0);
         } else {
             composer.skipToGroupEnd();

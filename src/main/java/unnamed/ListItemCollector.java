@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Callback with two modes: mode 0 fills a list host with the items,
  * mode 1 launches a visibility coroutine for a boolean argument.
  */
-public final class ListItemCollector implements Callback2 {
+public final class ListItemCollector implements Function1 {
     public final int mode;
     public final ArrayList items;
     public final boolean foregroundVisible;
-    public final ResultSupplier callback;
+    public final Function0 callback;
     /**
      * The meaning of these Object slots depends on mode. Each constructor fills them in the layout
      * that apply casts them back to.
@@ -25,7 +30,7 @@ public final class ListItemCollector implements Callback2 {
     /**
      * Mode 1 constructor. The slots hold scope, supplier, animator, time source and cancelable.
      */
-    public ListItemCollector(CoroutineScope2 scope, ResultSupplier callback, ResultSupplier supplier,
+    public ListItemCollector(CoroutineScope scope, Function0 callback, Function0 supplier,
             ExportState source, RevealAnimator animator, TimeSource timeSource,
             Cancelable cancelable, ArrayList items, boolean foregroundVisible) {
         this.mode = 1;
@@ -41,14 +46,14 @@ public final class ListItemCollector implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         UnitValue unit = UnitValue.INSTANCE;
         if (mode == 0) {
-            MutableState2 state1 = (MutableState2) first;
-            MutableState2 state2 = (MutableState2) second;
-            MutableState2 state3 = (MutableState2) third;
-            MutableState2 state4 = (MutableState2) fourth;
-            Callback2 onItem = (Callback2) fifth;
+            MutableState state1 = (MutableState) first;
+            MutableState state2 = (MutableState) second;
+            MutableState state3 = (MutableState) third;
+            MutableState state4 = (MutableState) fourth;
+            Function1 onItem = (Function1) fifth;
             TransitionHost host = (TransitionHost) o;
             // The header is added before the items, so it comes first in the host.
             TransitionHost.addItem(host, null, ListHeaders.header, 3);
@@ -61,11 +66,11 @@ public final class ListItemCollector implements Callback2 {
             ItemLookup contentTypes = new ItemLookup(4, list);
             TabListContent itemContent = new TabListContent(list, foregroundVisible, callback,
                     state1, state2, state3, state4, source, onItem);
-            host.addItems(size, keys, contentTypes, new ChangeSource(802480018, true, itemContent));
+            host.addItems(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
             return unit;
         }
-        CoroutineScope2 scope = (CoroutineScope2) first;
-        ResultSupplier supplier = (ResultSupplier) second;
+        CoroutineScope scope = (CoroutineScope) first;
+        Function0 supplier = (Function0) second;
         RevealAnimator animator = (RevealAnimator) third;
         TimeSource timeSource = (TimeSource) fourth;
         Cancelable cancelable = (Cancelable) fifth;
@@ -79,9 +84,9 @@ public final class ListItemCollector implements Callback2 {
     /**
      * Mode 0 constructor. It keeps the caller's list reference rather than a copy.
      */
-    public ListItemCollector(ArrayList items, boolean foregroundVisible, ResultSupplier callback,
-            MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth,
-            ExportState source, Callback2 fifth) {
+    public ListItemCollector(ArrayList items, boolean foregroundVisible, Function0 callback,
+            MutableState first, MutableState second, MutableState third, MutableState fourth,
+            ExportState source, Function1 fifth) {
         this.mode = 0;
         this.items = items;
         this.foregroundVisible = foregroundVisible;

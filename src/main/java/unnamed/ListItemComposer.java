@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class ListItemComposer {
    /**
@@ -17,7 +20,7 @@ public abstract class ListItemComposer {
     * Emits one layout node per range, and each node renders its item with the text slice [start,
     * end).
     */
-   public static final void renderItems(AnnotatedString annotated, List ranges, SlotComposer composer, int changed) {
+   public static final void renderItems(AnnotatedString annotated, List ranges, Composer composer, int changed) {
       composer.startRestartGroup(-1794596951);
       int dirty = changed;
       // Bits 1-2 describe annotated: 4 means changed, 2 means unchanged. They are filled in only
@@ -48,7 +51,7 @@ public abstract class ListItemComposer {
 
       // (dirty & 19) != 18 is true unless both inputs are flagged unchanged (2 and 16) and bit 0
       // is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          int count = ranges.size();
 
          // one layout node per annotated range
@@ -66,13 +69,13 @@ public abstract class ListItemComposer {
             }
 
             MeasureRule policy = (MeasureRule)remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            Modifier2 modifier = ComposeModifierKt.materialize(composer, IdentityModifier.Instance);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeModifierKt.materialize(composer, IdentityModifier.Instance);
             LayoutNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ComposeUiNodeSetter.constructor);
             } else {
                composer.useNode();
@@ -91,10 +94,10 @@ public abstract class ListItemComposer {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block reruns with the caller's original changed flags, not dirty.
-         scope.block = new RenderBlock(changed, 0, annotated, ranges);
+         scope.updateScope(new RenderBlock(changed, 0, annotated, ranges));
       }
 
    }

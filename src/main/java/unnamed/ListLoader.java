@@ -4,12 +4,13 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads members by ShortName from the cache's byte maps. caseIndex 0 loads functions, 1 loads
  * properties, and any other value loads a type alias.
  */
-public final class ListLoader implements Callback2 {
+public final class ListLoader implements Function1 {
 
     public final CacheData cache;
     public final int caseIndex;
@@ -31,7 +32,7 @@ public final class ListLoader implements Callback2 {
      * @return The loaded object or list of objects based on the caseIndex
      */
     @Override
-    public final Object load(Object io) {
+    public final Object invoke(Object io) {
         switch (caseIndex) {
             case 0: {
                 ShortName id = (ShortName) io;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ListProvider implements Function0 {
     public final int kind;
     public final ListHolder holder;
 
@@ -10,7 +12,7 @@ public final class ListProvider implements Supplier {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Kind 0 builds a two-element list from the source. Any other kind yields one list when
         // enabled, otherwise the empty list.
         int i = this.kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LoadAndInvokeOp extends rb3 {
     public static final LoadAndInvokeOp INSTANCE = new LoadAndInvokeOp(0, 2, 1);
 
@@ -12,6 +14,6 @@ public final class LoadAndInvokeOp extends rb3 {
      */
     @Override
     public final void d(nu1 instructionReader, lu operationSink, fm7 valueStack, oa2 resultSink, gy5 executionTrace) {
-        ((lj3) instructionReader.f(0)).a((x22) instructionReader.f(1));
+        ((Function1) instructionReader.f(0)).a((x22) instructionReader.f(1));
     }
 }

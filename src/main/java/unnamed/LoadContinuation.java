@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Decides whether to launch a session request for the tab and always returns UnitValue.INSTANCE.
  * resultCallback gets false whenever nothing is launched or launching throws.
  */
-public final class LoadContinuation implements Callback2 {
-    public final Callback2 launcher;
-    public final CoroutineScope2 scope;
+public final class LoadContinuation implements Function1 {
+    public final Function1 launcher;
+    public final CoroutineScope scope;
     public final TabStateManager tabStateManager;
     public final PagerStateRef pagerState;
     public final int index;
@@ -17,9 +21,9 @@ public final class LoadContinuation implements Callback2 {
     public final BrowserState browserState;
     public final boolean secondOption;
     public final HistoryTargetKey historyKey;
-    public final MutableState2 mutableState;
+    public final MutableState mutableState;
 
-    public LoadContinuation(TabStateManager tabStateManager, LoadSource loadSource, PagerStateRef pagerStateRef, int index, PositionList positionList, BrowserStateRef browserStateRef, Callback2 launcher, CoroutineScope2 scope, ExportState exportState, boolean firstOption, BrowserState browserState, boolean secondOption, HistoryTargetKey historyTargetKey, MutableState2 mutableState) {
+    public LoadContinuation(TabStateManager tabStateManager, LoadSource loadSource, PagerStateRef pagerStateRef, int index, PositionList positionList, BrowserStateRef browserStateRef, Function1 launcher, CoroutineScope scope, ExportState exportState, boolean firstOption, BrowserState browserState, boolean secondOption, HistoryTargetKey historyTargetKey, MutableState mutableState) {
         this.tabStateManager = tabStateManager;
         this.pagerState = pagerStateRef;
         this.index = index;
@@ -38,9 +42,9 @@ public final class LoadContinuation implements Callback2 {
     @Override
     public final Object invoke(Object callback) {
         SessionRequest request;
-        Callback2 launcher = this.launcher;
-        CoroutineScope2 coroutineScope = this.scope;
-        Callback2 resultCallback = (Callback2) callback;
+        Function1 launcher = this.launcher;
+        CoroutineScope coroutineScope = this.scope;
+        Function1 resultCallback = (Function1) callback;
         // getClass() throws NullPointerException on a null callback before any state is touched.
         resultCallback.getClass();
         TabStateManager tabStateManager = this.tabStateManager;
@@ -53,7 +57,7 @@ public final class LoadContinuation implements Callback2 {
         ExportState exportState = this.exportState;
         boolean secondOption = this.secondOption;
         HistoryTargetKey historyTargetKey = this.historyKey;
-        MutableState2 mutableState2 = this.mutableState;
+        MutableState mutableState2 = this.mutableState;
         if (FieldPagesScreen.isTabAtIndex(pagerStateRef, index, positionList, browserStateRef, firstOption, tabStateManager, oldState, exportState, secondOption, historyTargetKey, mutableState2)) {
             // Any earlier pending request is dropped before deciding on a new one.
             tabStateManager.pendingRequest = null;

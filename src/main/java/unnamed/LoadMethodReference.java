@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
 
 public final class LoadMethodReference extends FunctionReference implements Function1 {
     public static final LoadMethodReference INSTANCE = new LoadMethodReference(1, MethodWrapper.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);

@@ -1,33 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class LoadingImages {
-   public static final void renderImage(ImageState image, ChangeSource modifier, Composer composer, int changedFlags) {
+   public static final void renderImage(ImageState image, ComposableLambdaImpl modifier, Composer composer, int changedFlags) {
       composer.startRestartGroup(-614342087);
       // Bit 4 is set if image changed, bit 2 if not, ORed with the caller's flags; unchanged with
       // changedFlags 0 gives 2.
       int flags = (composer.changed(image) ? 4 : 2) | changedFlags;
       // The body is skipped only when flags & 0x13 is 18, that is bit 0 clear with bits 2 and 16
       // set.
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          composer.startReplaceGroup(-1009319487);
          ImageRenderer.draw(
                SourceCombiner.combine(SourceFactory.from(new SuspendBlock(image, null, 28)), image.requestKey,
                      new SuspendStep(image, null, 4), null, new ImageCallback(image, 4)),
                modifier, composer, 48);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block keeps the original arguments and the caller's changedFlags, not the
          // computed flags.
-         scope.block = new ImageRestart(image, modifier, changedFlags, 0);
+         scope.updateScope(new ImageRestart(image, modifier, changedFlags, 0));
       }
    }
 
-   public static final void renderPainter(PageState page, ChangeSource modifier, Composer composer, int changedFlags) {
+   public static final void renderPainter(PageState page, ComposableLambdaImpl modifier, Composer composer, int changedFlags) {
       composer.startRestartGroup(1533506138);
       int flags;
       // If the caller's bits under mask 6 are already set they describe page, so page is compared
@@ -43,7 +47,7 @@ public abstract class LoadingImages {
          flags |= composer.changed(modifier) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          composer.startReplaceGroup(-885604480);
          // Until the page is ready, the identity modifier is drawn instead of the combined source;
          // flags & 0x70 passes on the modifier's bits.
@@ -51,14 +55,14 @@ public abstract class LoadingImages {
                : SourceCombiner.combine(SourceFactory.from(new PageLoadTask(page, null, 0)), page.contentKey,
                      new SuspendStep(page, null, 5), new PageRefreshTask(page, null, 0), new PageCallback(page, 2)),
                modifier, composer, flags & 0x70);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeInvoker2(page, modifier, changedFlags, 0);
+         scope.updateScope(new ComposeInvoker2(page, modifier, changedFlags, 0));
       }
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * classId picks the call: 0 and 1 go to rowSource, 2 goes to bringIntoView$localRect. The three
  * arguments are cast to match.
  */
-public final class LocalRectFunctionReference extends FunctionReference implements Supplier {
+public final class LocalRectFunctionReference extends FunctionReference implements Function0 {
    public final int classId;
    public final Object firstArg;
    public final Object secondArg;
@@ -31,7 +33,7 @@ public final class LocalRectFunctionReference extends FunctionReference implemen
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.classId) {
          case 0:
             return ChatProjectComposables.rowSource((AgentRepository) this.firstArg, (ChatProjectsPresentation.Control) this.secondArg, (AgentChat) this.thirdArg);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to ApprovalRenderer.lockWithoutOwner. The first argument is the lock and the
  * second is the continuation.
@@ -20,6 +23,6 @@ public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implem
         if (d == coroutineSingletons) {
             return d;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

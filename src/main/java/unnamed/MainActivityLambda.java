@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class MainActivityLambda implements BinaryFunction {
     public final MainActivity activity;
@@ -29,19 +31,19 @@ public final class MainActivityLambda implements BinaryFunction {
             // Case 0 discards the flags argument after its null check and always renders with
             // updateFlags(1).
             case 0: {
-                ComposeContext composer = (ComposeContext)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int stability = MainActivity.stability;
                 activity.renderContent(BitUtils.updateFlags(1), composer);
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext)p1;
+                Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 int stability = MainActivity.stability;
                 // Composes when asked to, or when bit 1 is clear. Otherwise the group is skipped
                 // unchanged.
-                if(composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     BrowserModel browser = activity.browser;
                     // browser must be set before this content composes; otherwise this throws.
                     if(browser == null) {
@@ -52,33 +54,33 @@ public final class MainActivityLambda implements BinaryFunction {
                     ThemeScope.apply(LambdaCache.remember(-265820701, new BrowserContent(browserState, activity), composer), composer, 6);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext)p1;
+                Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 int stability = MainActivity.stability;
-                if(composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     activity.renderContent(0, composer);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 String[] types = (String[])p1;
-                Callback2 callback = (Callback2)p2;
+                Function1 callback = (Function1)p2;
                 int stability = MainActivity.stability;
                 types.getClass();
                 callback.getClass();
-                Callback2 previous = activity.fileCallback;
+                Function1 previous = activity.fileCallback;
                 // A pending file request is answered with an empty list before it is replaced, so
                 // it never waits forever.
                 if(previous != null) {
-                    previous.call(EmptyListValue.INSTANCE);
+                    previous.invoke(EmptyListValue.INSTANCE);
                 }
 
                 BrowserEngine engine = activity.engine;
@@ -93,18 +95,18 @@ public final class MainActivityLambda implements BinaryFunction {
             }
             default: {
                 String[] types = (String[])p1;
-                Callback2 callback = (Callback2)p2;
+                Function1 callback = (Function1)p2;
                 int stability = MainActivity.stability;
                 types.getClass();
                 callback.getClass();
                 // A new request runs only while requests are allowed and no prompt is showing.
                 // Otherwise the caller gets false at once.
                 if(activity.requestsAllowed && ((FlowWrapper)activity.promptState.holder).upstream.getValue() == null) {
-                    Callback2 previous = activity.requestCallback;
+                    Function1 previous = activity.requestCallback;
                     // Any request still pending is answered false before its callback is
                     // overwritten.
                     if(previous != null) {
-                        previous.call(Boolean.FALSE);
+                        previous.invoke(Boolean.FALSE);
                     }
 
                     activity.requestedItems = ArrayHelpers.toList(types);
@@ -112,7 +114,7 @@ public final class MainActivityLambda implements BinaryFunction {
                     activity.requestLauncher.launch(types);
                 }
                 else {
-                    callback.call(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                 }
                 return unit;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Callback that restores the activity from a history entry; the eleven states are passed on in
@@ -9,18 +11,18 @@ import dev.yab.android.MainActivity;
 public final class MainActivityLauncher implements UnaryCallback {
 
     public final MainActivity activity;
-    public final MutableState2 dependency1;
-    public final MutableState2 dependency2;
-    public final MutableState2 dependency3;
-    public final MutableState2 dependency4;
-    public final MutableState2 dependency5;
-    public final MutableState2 dependency6;
-    public final MutableState2 dependency7;
-    public final MutableState2 dependency8;
-    public final MutableState2 dependency9;
-    public final MutableState2 dependency10;
-    public final MutableState2 dependency11;
-    public MainActivityLauncher(MainActivity activity, MutableState2 state1, MutableState2 state2, MutableState2 state3, MutableState2 state4, MutableState2 state5, MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10, MutableState2 state11) {
+    public final MutableState dependency1;
+    public final MutableState dependency2;
+    public final MutableState dependency3;
+    public final MutableState dependency4;
+    public final MutableState dependency5;
+    public final MutableState dependency6;
+    public final MutableState dependency7;
+    public final MutableState dependency8;
+    public final MutableState dependency9;
+    public final MutableState dependency10;
+    public final MutableState dependency11;
+    public MainActivityLauncher(MainActivity activity, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11) {
         this.activity = activity;
         this.dependency1 = state1;
         this.dependency2 = state2;

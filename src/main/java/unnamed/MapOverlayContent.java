@@ -6,6 +6,14 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content body for the map overlay screen. It carries every value the body reads and, in y,
@@ -14,7 +22,7 @@ import java.util.WeakHashMap;
  */
 public final class MapOverlayContent implements yj3 {
     public final qi2 density;
-    public final wj3 sidePanel;
+    public final Function2 sidePanel;
     public final boolean chromeShown;
     public final boolean wideLayout;
     public final Browser browser;
@@ -24,73 +32,73 @@ public final class MapOverlayContent implements yj3 {
     public final boolean menuOpen;
     public final boolean gesturesEnabled;
     public final boolean swipeAllowed;
-    public final wj3 onSwipe;
-    public final wj3 onRefresh;
+    public final Function2 onSwipe;
+    public final Function2 onRefresh;
     public final PaletteSpec palette;
     public final ShapeSpec shapes;
     public final ElevationSpec elevation;
     public final ScrollController scrollController;
     public final ChatSiteParams siteParams;
-    public final in5 transitionState;
-    public final in5 transitionVisible;
-    public final in5 toolbarState;
-    public final in5 toolbarBounds;
+    public final MutableState transitionState;
+    public final MutableState transitionVisible;
+    public final MutableState toolbarState;
+    public final MutableState toolbarBounds;
     public final ColorValue color;
-    public final lj3 onAction;
+    public final Function1 onAction;
     public final InsetValues insets;
     public final wj7 direction;
     public final Boolean enabledOverride;
     public final String label;
-    public final lj3 onLabelChange;
-    public final wj3 onSubmit;
+    public final Function1 onLabelChange;
+    public final Function2 onSubmit;
     public final RouteStyle routeStyle;
     public final MapTheme theme;
-    public final in5 boundsState;
+    public final MutableState boundsState;
     public final GestureCallbacks gestureCallbacks;
     public final MarkerStyle markerStyle;
     public final View view;
-    public final wj3 onEvent;
-    public final in5 menuState;
-    public final in5 dialogState;
+    public final Function2 onEvent;
+    public final MutableState menuState;
+    public final MutableState dialogState;
     public final boolean compact;
     public final boolean animate;
-    public final in5 primarySheet;
-    public final in5 secondarySheet;
-    public final in5 tertiarySheet;
+    public final MutableState primarySheet;
+    public final MutableState secondarySheet;
+    public final MutableState tertiarySheet;
     public final Context context;
-    public final in5 statusState;
-    public final wj3 onStatus;
-    public final ij3 onChromeAction;
-    public final ij3 onMenuClick;
-    public final ij3 onShareClick;
-    public final ij3 onTabsClick;
-    public final in5 buttonBounds;
-    public final in5 counterState;
-    public final in5 menuExpanded;
+    public final MutableState statusState;
+    public final Function2 onStatus;
+    public final Function0 onChromeAction;
+    public final Function0 onMenuClick;
+    public final Function0 onShareClick;
+    public final Function0 onTabsClick;
+    public final MutableState buttonBounds;
+    public final MutableState counterState;
+    public final MutableState menuExpanded;
     public final boolean showProgress;
     public final zj3 menuContent;
     public final wn0 animation;
     public final z02 bottomContent;
     public final boolean fabHidden;
-    public final wj3 floatingContent;
+    public final Function2 floatingContent;
     public final double containerHeight;
-    public final in5 pageState;
-    public final in5 originOffset;
-    public final in5 activeDialog;
+    public final MutableState pageState;
+    public final MutableState originOffset;
+    public final MutableState activeDialog;
     public final ar7 textState;
-    public final in5 settledTransition;
+    public final MutableState settledTransition;
     public final ActionBarState actionBarState;
     public final yj3 leadingContent;
-    public final wj3 trailingContent;
-    public final lj3 onLeadingClick;
-    public final lj3 onTrailingClick;
+    public final Function2 trailingContent;
+    public final Function1 onLeadingClick;
+    public final Function1 onTrailingClick;
     public final yj3 overflowContent;
-    public final lj3 onOverflowClick;
+    public final Function1 onOverflowClick;
     public final zj3 suggestionContent;
     public final GestureConfig gestureConfig;
     public final String hint;
     public final DialogConfig dialogConfig;
-    public final in5 focusState;
+    public final MutableState focusState;
 
     /**
      * Stores each argument as given, with no checks. Null-sensitivity is enforced later in y, not
@@ -98,7 +106,7 @@ public final class MapOverlayContent implements yj3 {
      */
     public MapOverlayContent(
             qi2 density,
-            wj3 sidePanel,
+            Function2 sidePanel,
             boolean chromeShown,
             boolean wideLayout,
             Browser browser,
@@ -108,73 +116,73 @@ public final class MapOverlayContent implements yj3 {
             boolean menuOpen,
             boolean gesturesEnabled,
             boolean swipeAllowed,
-            wj3 onSwipe,
-            wj3 onRefresh,
+            Function2 onSwipe,
+            Function2 onRefresh,
             PaletteSpec palette,
             ShapeSpec shapes,
             ElevationSpec elevation,
             ScrollController scrollController,
             ChatSiteParams siteParams,
-            in5 transitionState,
-            in5 transitionVisible,
-            in5 toolbarState,
-            in5 toolbarBounds,
+            MutableState transitionState,
+            MutableState transitionVisible,
+            MutableState toolbarState,
+            MutableState toolbarBounds,
             ColorValue color,
-            lj3 onAction,
+            Function1 onAction,
             InsetValues insets,
             wj7 direction,
             Boolean enabledOverride,
             String label,
-            lj3 onLabelChange,
-            wj3 onSubmit,
+            Function1 onLabelChange,
+            Function2 onSubmit,
             RouteStyle routeStyle,
             MapTheme theme,
-            in5 boundsState,
+            MutableState boundsState,
             GestureCallbacks gestureCallbacks,
             MarkerStyle markerStyle,
             View view,
-            wj3 onEvent,
-            in5 menuState,
-            in5 dialogState,
+            Function2 onEvent,
+            MutableState menuState,
+            MutableState dialogState,
             boolean compact,
             boolean animate,
-            in5 primarySheet,
-            in5 secondarySheet,
-            in5 tertiarySheet,
+            MutableState primarySheet,
+            MutableState secondarySheet,
+            MutableState tertiarySheet,
             Context context,
-            in5 statusState,
-            wj3 onStatus,
-            ij3 onChromeAction,
-            ij3 onMenuClick,
-            ij3 onShareClick,
-            ij3 onTabsClick,
-            in5 buttonBounds,
-            in5 counterState,
-            in5 menuExpanded,
+            MutableState statusState,
+            Function2 onStatus,
+            Function0 onChromeAction,
+            Function0 onMenuClick,
+            Function0 onShareClick,
+            Function0 onTabsClick,
+            MutableState buttonBounds,
+            MutableState counterState,
+            MutableState menuExpanded,
             boolean showProgress,
             zj3 menuContent,
             wn0 animation,
             z02 bottomContent,
             boolean fabHidden,
-            wj3 floatingContent,
+            Function2 floatingContent,
             double containerHeight,
-            in5 pageState,
-            in5 originOffset,
-            in5 activeDialog,
+            MutableState pageState,
+            MutableState originOffset,
+            MutableState activeDialog,
             ar7 textState,
-            in5 settledTransition,
+            MutableState settledTransition,
             ActionBarState actionBarState,
             yj3 leadingContent,
-            wj3 trailingContent,
-            lj3 onLeadingClick,
-            lj3 onTrailingClick,
+            Function2 trailingContent,
+            Function1 onLeadingClick,
+            Function1 onTrailingClick,
             yj3 overflowContent,
-            lj3 onOverflowClick,
+            Function1 onOverflowClick,
             zj3 suggestionContent,
             GestureConfig gestureConfig,
             String hint,
             DialogConfig dialogConfig,
-            in5 focusState
+            MutableState focusState
     ) {
         this.density = density;
         this.sidePanel = sidePanel;
@@ -263,7 +271,7 @@ public final class MapOverlayContent implements yj3 {
         j12 setSize = mva.l0;
         b22 setPadding = mva.m0;
         yg0 constraints = (yg0) scopeArg;
-        am3 composer = (am3) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirtyFlags = (Integer) changedArg;
         yd0 topStart = iw3.s;
         // A null scope throws NullPointerException here.
@@ -272,7 +280,7 @@ public final class MapOverlayContent implements yj3 {
         // composer.g(constraints) then puts 4 into those bits when it returns true and 2
         // otherwise. The handler keys at 646 read this result back.
         if ((dirtyFlags & 6) == 0) {
-            dirtyFlags |= composer.g(constraints) ? 4 : 2;
+            dirtyFlags |= composer.changed(constraints) ? 4 : 2;
         }
         int skipBit = dirtyFlags & 1;
         // hasChanges is false only when bit 16 and bit 2 are set and bit 1 is clear in the masked
@@ -280,7 +288,7 @@ public final class MapOverlayContent implements yj3 {
         // well, but 0x14 masks to 16 and gives true. Bit 4, which marks changed constraints, lies
         // outside the 0x13 mask, so it does not affect this test.
         boolean hasChanges = (dirtyFlags & 0x13) != 18;
-        if (composer.X(skipBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, skipBit)) {
             WeakHashMap insetsCache = wv8.w;
             double navBottom = fb6.g(composer).f.e().b;
             qi2 density = this.density;
@@ -291,10 +299,10 @@ public final class MapOverlayContent implements yj3 {
             PageType spaces = PageType.SPACES;
             PageType field = PageType.FIELD;
 
-            wj3 sidePanel = this.sidePanel;
+            Function2 sidePanel = this.sidePanel;
             boolean chromeShown = this.chromeShown;
-            in5 stateOfAccount = this.pageState;
-            wj3 visibleSidePanel;
+            MutableState stateOfAccount = this.pageState;
+            Function2 visibleSidePanel;
 
             // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
             // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
@@ -329,11 +337,11 @@ public final class MapOverlayContent implements yj3 {
             } else {
                 toolbarInteractive = 0;
             }
-            in5 toolbarBounds = this.toolbarBounds;
+            MutableState toolbarBounds = this.toolbarBounds;
             Viewport toolbarRect = (Viewport) toolbarBounds.getValue();
-            in5 buttonBounds = this.buttonBounds;
+            MutableState buttonBounds = this.buttonBounds;
             IconPainter buttonRect = (IconPainter) buttonBounds.getValue();
-            in5 originOffset = this.originOffset;
+            MutableState originOffset = this.originOffset;
             Viewport offset = (Viewport) originOffset.getValue();
             int pageStable = Account2.stable;
             pb7 overlayLocal = OverlayFieldUi.LocalOverlay;
@@ -346,18 +354,18 @@ public final class MapOverlayContent implements yj3 {
             // Throws NullPointerException when browser is null, so a browser is required for every
             // pass that reaches this branch.
             browser.getClass();
-            boolean browserChanged = composer.g(browser);
-            Object remembered = composer.S();
-            gl5 empty = i22.a;
+            boolean browserChanged = composer.changed(browser);
+            Object remembered = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             // The overlay holder is recreated whenever composer.g(browser) reports a change.
             // Switching browsers therefore starts with a null previous overlay, and none of the
             // reuse paths below can carry state across browsers.
             if (browserChanged || remembered == empty) {
                 remembered = wb9.e(null);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            in5 overlayHolder = (in5) remembered;
-            boolean qualifierEnabled = ((QualifierHolder) composer.k(QualifierLocals.LocalQualifier)).enabled;
+            MutableState overlayHolder = (MutableState) remembered;
+            boolean qualifierEnabled = ((QualifierHolder) composer.consume(QualifierLocals.LocalQualifier)).enabled;
             boolean showFieldOverlay;
             if (toolbarInteractive != 0 && value.pageType == field && !value.isBlank()) {
                 showFieldOverlay = true;
@@ -520,13 +528,13 @@ public final class MapOverlayContent implements yj3 {
             // This effect is rebuilt when the holder, the resolved overlay, the showFieldOverlay
             // flag or the page value changes. That keeps the holder in step with the outcome of
             // the resolution above.
-            boolean effectChanged = composer.g(overlayHolder) | composer.g(overlay) | composer.h(showFieldOverlay) | composer.i(value);
-            Object effect = composer.S();
+            boolean effectChanged = composer.changed(overlayHolder) | composer.changed(overlay) | composer.changed(showFieldOverlay) | composer.changedInstance(value);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new OverlayStateEffect(overlay, showFieldOverlay, value, overlayHolder);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
-            qi9.i((ij3) effect, composer);
+            qi9.i((Function0) effect, composer);
             int padStart;
             // Start padding is applied only in the wide layout from 640 up, outside inline mode,
             // and when a FIELD or SPACES page or an overlay occupies that column.
@@ -550,9 +558,9 @@ public final class MapOverlayContent implements yj3 {
             }
             gj5 modifier = gj5.a;
             boolean searchActive = this.searchActive;
-            in5 menuExpanded = this.menuExpanded;
+            MutableState menuExpanded = this.menuExpanded;
             ar7 activeDialog = this.activeDialog;
-            jj5 chromeModifier;
+            Modifier chromeModifier;
             resolveModifier: {
                 // The plain modifier is used only when no search, menu, dialog or expanded menu is
                 // active while chrome is shown. The page must also not be SETTINGS, HISTORY or
@@ -570,25 +578,25 @@ public final class MapOverlayContent implements yj3 {
                     if (!a20.N(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
                             && (fieldOrSpaces == 0 && overlay == null || padStart != 0)
                             && (visibleSidePanel == null || kp2.a(constraints.c(), panelWidth) > 0)) {
-                        composer.g0(-710704732);
-                        composer.r(false);
+                        composer.startReplaceGroup(-710704732);
+                        composer.endReplaceGroup();
                         chromeModifier = modifier;
                         break resolveModifier;
                     }
                 }
-                composer.g0(-710705645);
-                Object modifierLambda = composer.S();
+                composer.startReplaceGroup(-710705645);
+                Object modifierLambda = composer.rememberedValue();
                 if (modifierLambda == empty) {
                     modifierLambda = new ChromeModifierLambda(1);
-                    composer.p0(modifierLambda);
+                    composer.updateRememberedValue(modifierLambda);
                 }
-                chromeModifier = fb7.a(modifier, (lj3) modifierLambda);
-                composer.r(false);
+                chromeModifier = fb7.a(modifier, (Function1) modifierLambda);
+                composer.endReplaceGroup();
             }
             boolean gesturesEnabled = this.gesturesEnabled;
-            in5 primarySheet = this.primarySheet;
-            in5 secondarySheet = this.secondarySheet;
-            in5 tertiarySheet = this.tertiarySheet;
+            MutableState primarySheet = this.primarySheet;
+            MutableState secondarySheet = this.secondarySheet;
+            MutableState tertiarySheet = this.tertiarySheet;
             boolean swipeActive;
             // Swiping needs gestures enabled and allowed, chrome shown with the toolbar visible,
             // and no side panel, search or dialog. No primary, secondary or tertiary sheet may be
@@ -610,41 +618,41 @@ public final class MapOverlayContent implements yj3 {
             double widthOut = constraints.c();
             double heightOut = constraints.b();
             Viewport swipeOffset = (Viewport) originOffset.getValue();
-            wj3 swipeAction = chromeShown ? this.onSwipe : null;
+            Function2 swipeAction = chromeShown ? this.onSwipe : null;
             pb7 swipeLocal = SwipeGestures.LocalSwipe;
             swipePage.getClass();
-            in5 swipeActiveState = wb9.g(swipeActive, composer);
-            in5 pageSwipeState = wb9.g(pageSwipeActive, composer);
-            View localView = (View) composer.k(ig.f);
-            in5 refreshState = wb9.g(this.onRefresh, composer);
-            Object scopeHolder = composer.S();
+            MutableState swipeActiveState = wb9.g(swipeActive, composer);
+            MutableState pageSwipeState = wb9.g(pageSwipeActive, composer);
+            View localView = (View) composer.consume(ig.f);
+            MutableState refreshState = wb9.g(this.onRefresh, composer);
+            Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = qi9.j(composer);
-                composer.p0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
             }
             m82 scope = (m82) scopeHolder;
-            boolean controllerChanged = composer.g(browser) | composer.g(localView) | composer.g(scope);
-            Object controllerHolder = composer.S();
+            boolean controllerChanged = composer.changed(browser) | composer.changed(localView) | composer.changed(scope);
+            Object controllerHolder = composer.rememberedValue();
             if (controllerChanged || controllerHolder == empty) {
                 // The controller is rebuilt when browser, local view or coroutine scope change.
                 // Swipe flags and the refresh callback are passed in as state holders, so their
                 // changes reach the existing controller without rebuilding it.
                 controllerHolder = new SwipeGestureController(browser, new Callback(swipeActiveState, 11), new Callback(pageSwipeState, 12),
                         new ScrollRecord(12, scope, refreshState), new Gesture(localView, 15));
-                composer.p0(controllerHolder);
+                composer.updateRememberedValue(controllerHolder);
             }
             SwipeGestureController controller = (SwipeGestureController) controllerHolder;
             or7 qualifierLocal = QualifierLocals.LocalQualifier;
-            boolean qualifierFlag = ((QualifierHolder) composer.k(qualifierLocal)).enabled;
-            in5 swipeActionState = wb9.g(swipeAction, composer);
+            boolean qualifierFlag = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
+            MutableState swipeActionState = wb9.g(swipeAction, composer);
             ProgressTracker gesture = controller.currentGesture();
-            boolean gestureChanged = composer.g(swipeActionState) | composer.i(gesture);
-            Object gestureEffect = composer.S();
+            boolean gestureChanged = composer.changed(swipeActionState) | composer.changedInstance(gesture);
+            Object gestureEffect = composer.rememberedValue();
             if (gestureChanged || gestureEffect == empty) {
                 gestureEffect = new LambdaDispatcher3(25, gesture, swipeActionState);
-                composer.p0(gestureEffect);
+                composer.updateRememberedValue(gestureEffect);
             }
-            qi9.i((ij3) gestureEffect, composer);
+            qi9.i((Function0) gestureEffect, composer);
             Object[] syncKeys = new Object[8];
             syncKeys[0] = controller;
             syncKeys[1] = swipePage;
@@ -654,28 +662,28 @@ public final class MapOverlayContent implements yj3 {
             syncKeys[5] = heightOut;
             syncKeys[6] = swipeOffset;
             syncKeys[7] = qualifierFlag;
-            boolean syncChanged = composer.g(controller) | composer.c(widthOut) | composer.c(heightOut) | composer.i(swipeOffset)
-                    | composer.h(qualifierFlag) | composer.i(swipePage);
-            Object syncEffect = composer.S();
+            boolean syncChanged = composer.changed(controller) | composer.changed(widthOut) | composer.changed(heightOut) | composer.changedInstance(swipeOffset)
+                    | composer.changed(qualifierFlag) | composer.changedInstance(swipePage);
+            Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new SwipeSyncEffect(controller, widthOut, heightOut, swipeOffset, qualifierFlag, swipePage, null);
-                composer.p0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
-            qi9.h(syncKeys, (wj3) syncEffect, composer);
-            boolean controllerKeyChanged = composer.g(controller);
-            Object startEffect = composer.S();
+            qi9.h(syncKeys, (Function2) syncEffect, composer);
+            boolean controllerKeyChanged = composer.changed(controller);
+            Object startEffect = composer.rememberedValue();
             if (controllerKeyChanged || startEffect == empty) {
                 startEffect = new IconFetchTask(controller, null, 13);
-                composer.p0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
-            qi9.e((wj3) startEffect, composer, controller);
-            boolean disposeChanged = composer.g(controller) | composer.g(swipeActionState);
-            Object disposeEffect = composer.S();
+            qi9.e((Function2) startEffect, composer, controller);
+            boolean disposeChanged = composer.changed(controller) | composer.changed(swipeActionState);
+            Object disposeEffect = composer.rememberedValue();
             if (disposeChanged || disposeEffect == empty) {
                 disposeEffect = new DisposeLambda(14, controller, swipeActionState);
-                composer.p0(disposeEffect);
+                composer.updateRememberedValue(disposeEffect);
             }
-            qi9.a(controller, (lj3) disposeEffect, composer);
+            qi9.a(controller, (Function1) disposeEffect, composer);
             Account2 chromePage = (Account2) stateOfAccount.getValue();
             boolean chromeInteractive = chromeShown && !toolbarHidden;
             double chromeWidth = constraints.c();
@@ -684,7 +692,7 @@ public final class MapOverlayContent implements yj3 {
             float densityValue = density.getDensity();
             Viewport currentToolbarRect = (Viewport) toolbarBounds.getValue();
             Viewport currentOffset = (Viewport) originOffset.getValue();
-            boolean qualifierOn = ((QualifierHolder) composer.k(qualifierLocal)).enabled;
+            boolean qualifierOn = ((QualifierHolder) composer.consume(qualifierLocal)).enabled;
             PaletteSpec palette = this.palette;
             // Bottom inset in density-independent units plus 2.0. For example, 63 px at density
             // 2.625 gives 24 + 2 = 26.
@@ -694,12 +702,12 @@ public final class MapOverlayContent implements yj3 {
             long colorValue = color.value();
             long selection = ((vy8) this.textState.getValue()).c;
             Account2 currentPage = BrowserChromeUi.pageOf(stateOfAccount);
-            jj5 filledModifier = cl7.d(chromeModifier);
+            Modifier filledModifier = cl7.d(chromeModifier);
             // The chrome stays fully transparent whenever a field overlay is shown, and also in
             // inline mode on FIELD or SPACES pages. Only otherwise does it fade with page swipe
             // progress.
             float chromeAlpha = 0.0F;
-            jj5 paddedModifier = p0a.l(filledModifier, padStart != 0 ? 320.0F : 0.0F, 0.0F, padEnd != 0 ? panelWidth : 0.0F, 0.0F, 10);
+            Modifier paddedModifier = p0a.l(filledModifier, padStart != 0 ? 320.0F : 0.0F, 0.0F, padEnd != 0 ? panelWidth : 0.0F, 0.0F, 10);
             if (overlay == null && (!inlineOverlay || fieldOrSpaces == 0)) {
                 double swipeProgress;
                 if (pageSwipe != null) {
@@ -727,135 +735,135 @@ public final class MapOverlayContent implements yj3 {
             // The controller is passed to the chrome only while chrome is shown.
             SwipeGestureController activeController = chromeShown ? controller : null;
             ScrollController scrollController = this.scrollController;
-            boolean scrollChanged = composer.i(scrollController);
-            Object scrollReference = composer.S();
+            boolean scrollChanged = composer.changedInstance(scrollController);
+            Object scrollReference = composer.rememberedValue();
             if (scrollChanged || scrollReference == empty) {
                 scrollReference = new ScrollControllerReference((Object) scrollController);
-                composer.p0(scrollReference);
+                composer.updateRememberedValue(scrollReference);
             }
             zl4 scrollFunction = (zl4) scrollReference;
-            boolean handlerChanged = composer.i(scrollController) | composer.i(browser) | composer.f(selection);
+            boolean handlerChanged = composer.changedInstance(scrollController) | composer.changedInstance(browser) | composer.changed(selection);
             ShapeSpec shapes = this.shapes;
-            handlerChanged |= composer.i(shapes);
-            in5 transitionState = this.transitionState;
-            handlerChanged |= composer.g(transitionState);
-            in5 transitionVisible = this.transitionVisible;
-            handlerChanged |= composer.g(transitionVisible);
-            in5 toolbarState = this.toolbarState;
-            handlerChanged |= composer.g(toolbarState) | composer.g(toolbarBounds) | composer.g(color);
-            lj3 onAction = this.onAction;
+            handlerChanged |= composer.changedInstance(shapes);
+            MutableState transitionState = this.transitionState;
+            handlerChanged |= composer.changed(transitionState);
+            MutableState transitionVisible = this.transitionVisible;
+            handlerChanged |= composer.changed(transitionVisible);
+            MutableState toolbarState = this.toolbarState;
+            handlerChanged |= composer.changed(toolbarState) | composer.changed(toolbarBounds) | composer.changed(color);
+            Function1 onAction = this.onAction;
             // Constraints take part in this key through the dirty flags rather than a direct
             // check. (dirtyFlags & 0xe) == 4 holds exactly when the constraint bits were set to 4,
             // either at 263 or by the caller.
-            handlerChanged |= composer.g(onAction) | (dirtyFlags & 0xe) == 4;
+            handlerChanged |= composer.changed(onAction) | (dirtyFlags & 0xe) == 4;
             InsetValues insets = this.insets;
-            handlerChanged |= composer.i(insets);
+            handlerChanged |= composer.changedInstance(insets);
             wj7 direction = this.direction;
-            handlerChanged |= composer.i(direction);
+            handlerChanged |= composer.changedInstance(direction);
             Boolean enabledOverride = this.enabledOverride;
-            handlerChanged |= composer.g(enabledOverride);
+            handlerChanged |= composer.changed(enabledOverride);
             String label = this.label;
-            handlerChanged |= composer.g(label);
-            lj3 onLabelChange = this.onLabelChange;
-            handlerChanged |= composer.g(onLabelChange);
-            wj3 onSubmit = this.onSubmit;
-            handlerChanged |= composer.g(onSubmit);
+            handlerChanged |= composer.changed(label);
+            Function1 onLabelChange = this.onLabelChange;
+            handlerChanged |= composer.changed(onLabelChange);
+            Function2 onSubmit = this.onSubmit;
+            handlerChanged |= composer.changed(onSubmit);
             RouteStyle routeStyle = this.routeStyle;
-            handlerChanged |= composer.i(routeStyle);
+            handlerChanged |= composer.changedInstance(routeStyle);
             MapTheme theme = this.theme;
-            handlerChanged |= composer.i(theme);
-            in5 boundsState = this.boundsState;
-            handlerChanged |= composer.g(boundsState) | composer.c(densityScaled);
+            handlerChanged |= composer.changedInstance(theme);
+            MutableState boundsState = this.boundsState;
+            handlerChanged |= composer.changed(boundsState) | composer.changed(densityScaled);
             GestureCallbacks gestureCallbacks = this.gestureCallbacks;
-            handlerChanged |= composer.g(gestureCallbacks) | composer.g(density);
+            handlerChanged |= composer.changed(gestureCallbacks) | composer.changed(density);
             MarkerStyle markerStyle = this.markerStyle;
-            handlerChanged |= composer.i(markerStyle);
+            handlerChanged |= composer.changedInstance(markerStyle);
             View view = this.view;
-            handlerChanged |= composer.i(view);
-            wj3 onEvent = this.onEvent;
-            handlerChanged |= composer.g(onEvent);
-            in5 menuState = this.menuState;
-            handlerChanged |= composer.g(menuState);
-            in5 dialogState = this.dialogState;
-            handlerChanged |= composer.g(dialogState);
+            handlerChanged |= composer.changedInstance(view);
+            Function2 onEvent = this.onEvent;
+            handlerChanged |= composer.changed(onEvent);
+            MutableState menuState = this.menuState;
+            handlerChanged |= composer.changed(menuState);
+            MutableState dialogState = this.dialogState;
+            handlerChanged |= composer.changed(dialogState);
             boolean compact = this.compact;
-            handlerChanged |= composer.h(compact);
+            handlerChanged |= composer.changed(compact);
             boolean animate = this.animate;
-            handlerChanged |= composer.h(animate) | composer.h(toolbarHidden) | composer.g(sidePanel) | composer.g(primarySheet)
-                    | composer.g(secondarySheet) | composer.g(tertiarySheet);
+            handlerChanged |= composer.changed(animate) | composer.changed(toolbarHidden) | composer.changed(sidePanel) | composer.changed(primarySheet)
+                    | composer.changed(secondarySheet) | composer.changed(tertiarySheet);
             Context context = this.context;
-            handlerChanged |= composer.i(context);
-            in5 statusState = this.statusState;
-            handlerChanged |= composer.g(statusState) | composer.g(null);
-            wj3 onStatus = this.onStatus;
-            handlerChanged |= composer.g(onStatus);
-            ij3 onChromeAction = this.onChromeAction;
-            handlerChanged |= composer.g(onChromeAction);
-            Object handler = composer.S();
+            handlerChanged |= composer.changedInstance(context);
+            MutableState statusState = this.statusState;
+            handlerChanged |= composer.changed(statusState) | composer.changed(null);
+            Function2 onStatus = this.onStatus;
+            handlerChanged |= composer.changed(onStatus);
+            Function0 onChromeAction = this.onChromeAction;
+            handlerChanged |= composer.changed(onChromeAction);
+            Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new ToolbarActionHandler(scrollController, browser, selection, shapes, onAction, constraints, densityScaled,
                         markerStyle, onEvent, context, onStatus, onChromeAction, transitionState, transitionVisible, originOffset,
                         toolbarState, toolbarBounds, color, boundsState, gestureCallbacks, density, view, menuState, dialogState,
                         compact, animate, toolbarHidden, sidePanel, primarySheet, secondarySheet, tertiarySheet, statusState, insets,
                         direction, enabledOverride, label, onLabelChange, onSubmit, routeStyle, theme);
-                composer.p0(handler);
+                composer.updateRememberedValue(handler);
             }
-            ij3 toolbarHandler = (ij3) handler;
-            boolean secondaryChanged = composer.g(secondarySheet);
-            Object secondaryLambda = composer.S();
+            Function0 toolbarHandler = (Function0) handler;
+            boolean secondaryChanged = composer.changed(secondarySheet);
+            Object secondaryLambda = composer.rememberedValue();
             if (secondaryChanged || secondaryLambda == empty) {
                 secondaryLambda = new StateLambda(secondarySheet, 27);
-                composer.p0(secondaryLambda);
+                composer.updateRememberedValue(secondaryLambda);
             }
-            lj3 onSecondarySheet = (lj3) secondaryLambda;
-            boolean buttonChanged = composer.g(buttonBounds);
-            Object buttonLambda = composer.S();
+            Function1 onSecondarySheet = (Function1) secondaryLambda;
+            boolean buttonChanged = composer.changed(buttonBounds);
+            Object buttonLambda = composer.rememberedValue();
             if (buttonChanged || buttonLambda == empty) {
                 buttonLambda = new StateLambda(buttonBounds, 28);
-                composer.p0(buttonLambda);
+                composer.updateRememberedValue(buttonLambda);
             }
-            lj3 onButtonBounds = (lj3) buttonLambda;
-            boolean toolbarChanged = composer.g(toolbarBounds);
-            Object toolbarLambda = composer.S();
+            Function1 onButtonBounds = (Function1) buttonLambda;
+            boolean toolbarChanged = composer.changed(toolbarBounds);
+            Object toolbarLambda = composer.rememberedValue();
             if (toolbarChanged || toolbarLambda == empty) {
                 toolbarLambda = new StateLambda(toolbarBounds, 29);
-                composer.p0(toolbarLambda);
+                composer.updateRememberedValue(toolbarLambda);
             }
-            lj3 onToolbarBounds = (lj3) toolbarLambda;
-            boolean paletteChanged = composer.i(scrollController) | composer.i(palette) | composer.i(browser);
-            Object paletteLambda = composer.S();
+            Function1 onToolbarBounds = (Function1) toolbarLambda;
+            boolean paletteChanged = composer.changedInstance(scrollController) | composer.changedInstance(palette) | composer.changedInstance(browser);
+            Object paletteLambda = composer.rememberedValue();
             if (paletteChanged || paletteLambda == empty) {
                 paletteLambda = new PaletteLambda(22, scrollController, palette, browser);
-                composer.p0(paletteLambda);
+                composer.updateRememberedValue(paletteLambda);
             }
-            lj3 onPalette = (lj3) paletteLambda;
-            boolean scrollPaletteChanged = composer.i(scrollController) | composer.i(palette);
-            Object scrollLambda = composer.S();
+            Function1 onPalette = (Function1) paletteLambda;
+            boolean scrollPaletteChanged = composer.changedInstance(scrollController) | composer.changedInstance(palette);
+            Object scrollLambda = composer.rememberedValue();
             if (scrollPaletteChanged || scrollLambda == empty) {
                 scrollLambda = new ScrollLambda(11, scrollController, palette);
-                composer.p0(scrollLambda);
+                composer.updateRememberedValue(scrollLambda);
             }
             yj3 onScroll = (yj3) scrollLambda;
-            boolean stateChanged = composer.i(scrollController) | composer.h(chromeShown) | composer.h(toolbarHidden) | composer.g(sidePanel)
-                    | composer.g(color) | composer.f(colorValue) | composer.g(transitionState) | composer.g(primarySheet)
-                    | composer.g(secondarySheet);
-            stateChanged = composer.g(tertiarySheet) | stateChanged;
-            in5 counterState = this.counterState;
-            stateChanged = stateChanged | composer.g(counterState) | composer.g(menuExpanded);
-            Object stateHandler = composer.S();
+            boolean stateChanged = composer.changedInstance(scrollController) | composer.changed(chromeShown) | composer.changed(toolbarHidden) | composer.changed(sidePanel)
+                    | composer.changed(color) | composer.changed(colorValue) | composer.changed(transitionState) | composer.changed(primarySheet)
+                    | composer.changed(secondarySheet);
+            stateChanged = composer.changed(tertiarySheet) | stateChanged;
+            MutableState counterState = this.counterState;
+            stateChanged = stateChanged | composer.changed(counterState) | composer.changed(menuExpanded);
+            Object stateHandler = composer.rememberedValue();
             if (stateChanged || stateHandler == empty) {
                 stateHandler = new ChromeStateHandler(scrollController, chromeShown, toolbarHidden, sidePanel, colorValue, color,
                         transitionState, primarySheet, secondarySheet, tertiarySheet, counterState, menuExpanded);
-                composer.p0(stateHandler);
+                composer.updateRememberedValue(stateHandler);
             }
-            ij3 chromeStateHandler = (ij3) stateHandler;
-            ij3 scrollHandler = (ij3) scrollFunction;
+            Function0 chromeStateHandler = (Function0) stateHandler;
+            Function0 scrollHandler = (Function0) scrollFunction;
             int chromePageStable = Account2.stable;
             ChatSiteParamsCompanion siteParamsCompanion = ChatSiteParams.Companion;
             ChatSiteParams siteParams = this.siteParams;
-            ij3 onMenuClick = this.onMenuClick;
-            ij3 onShareClick = this.onShareClick;
-            ij3 onTabsClick = this.onTabsClick;
+            Function0 onMenuClick = this.onMenuClick;
+            Function0 onShareClick = this.onShareClick;
+            Function0 onTabsClick = this.onTabsClick;
             boolean showProgress = this.showProgress;
             zj3 menuContent = this.menuContent;
             wn0 animation = this.animation;
@@ -866,13 +874,13 @@ public final class MapOverlayContent implements yj3 {
             // The side panel is drawn 8.0 elevated and sized to panelWidth. It appears only in the
             // cases allowed at 281.
             if (visibleSidePanel != null) {
-                composer.g0(-710367298);
-                ax7.a(cl7.c(cl7.r(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.k(ey1.a)).n, 0L, 0.0F, 8.0F, null,
+                composer.startReplaceGroup(-710367298);
+                ax7.a(cl7.c(cl7.r(constraints.a(modifier, iw3.k0), panelWidth)), null, ((cy1) composer.consume(ey1.a)).n, 0L, 0.0F, 8.0F, null,
                         bya.b(1461799142, new SidePanelContent(0, visibleSidePanel), composer), composer, 12779520, 90);
-                composer.v();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-546363322);
-                composer.v();
+                composer.startReplaceGroup(-546363322);
+                composer.endReplaceGroup();
             }
             cx3 nodeFactory = pt4.X0;
             // The floating content appears only on a PAGE display type with chrome and toolbar
@@ -881,24 +889,24 @@ public final class MapOverlayContent implements yj3 {
             if (chromeShown && visibleSidePanel == null && !toolbarHidden && BrowserChromeUi.pageOf(stateOfAccount).displayType() == page
                     && !searchActive && !this.fabHidden && !BrowserChromeUi.isPrimarySheetOpen(primarySheet)
                     && !BrowserChromeUi.isSecondarySheetOpen(secondarySheet) && !BrowserChromeUi.isTertiarySheetOpen(tertiarySheet)) {
-                composer.g0(-710351978);
-                wj3 floatingContent = this.floatingContent;
+                composer.startReplaceGroup(-710351978);
+                Function2 floatingContent = this.floatingContent;
                 if (floatingContent == null) {
-                    composer.g0(-546074837);
-                    composer.v();
+                    composer.startReplaceGroup(-546074837);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-546074836);
-                    jj5 floatingModifier = p0a.i(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
+                    composer.startReplaceGroup(-546074836);
+                    Modifier floatingModifier = p0a.i(v8a.b(cl7.e(constraints.a(modifier, iw3.m0))), 24.0F, 88.0F);
                     mb5 measurePolicy = mg0.d(topStart, false);
                     int hashCode = Long.hashCode(hya.b(composer));
-                    c96 localMap = composer.B();
-                    jj5 materialized = rya.c(composer, floatingModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = rya.c(composer, floatingModifier);
                     c22.j.getClass();
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(setPadding, composer, measurePolicy);
                     rw9.c(setSize, composer, localMap);
@@ -906,13 +914,13 @@ public final class MapOverlayContent implements yj3 {
                     rw9.b(composer);
                     rw9.c(setWidth, composer, materialized);
                     floatingContent.invoke(composer, 0);
-                    composer.u();
-                    composer.v();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.v();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-545770106);
-                composer.v();
+                composer.startReplaceGroup(-545770106);
+                composer.endReplaceGroup();
             }
             TransitionState transition = BrowserChromeUi.transitionOf(transitionState);
             // A transition overlay is drawn only when chrome is shown and the transition differs
@@ -924,22 +932,22 @@ public final class MapOverlayContent implements yj3 {
                 transition = null;
             }
             if (transition == null) {
-                composer.g0(-545321475);
-                composer.v();
+                composer.startReplaceGroup(-545321475);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-545321474);
+                composer.startReplaceGroup(-545321474);
                 TransitionOverlay.Content(transition.target(), (Boolean) transitionVisible.getValue(), transition.anchor, null, composer, 8);
-                composer.v();
+                composer.endReplaceGroup();
             }
-            wj3 trailingContent = this.trailingContent;
-            lj3 onLeadingClick = this.onLeadingClick;
-            lj3 onTrailingClick = this.onTrailingClick;
+            Function2 trailingContent = this.trailingContent;
+            Function1 onLeadingClick = this.onLeadingClick;
+            Function1 onTrailingClick = this.onTrailingClick;
             yj3 overflowContent = this.overflowContent;
-            lj3 onOverflowClick = this.onOverflowClick;
+            Function1 onOverflowClick = this.onOverflowClick;
             zj3 suggestionContent = this.suggestionContent;
             String hint = this.hint;
             if (overlay != null) {
-                composer.g0(-545072823);
+                composer.startReplaceGroup(-545072823);
                 // The keyboard inset is converted to density-independent units. The part of the
                 // container it covers is then removed from the visible height.
                 double imeBottom = (double) fb6.g(composer).c.c(density) / density.getDensity();
@@ -985,13 +993,13 @@ public final class MapOverlayContent implements yj3 {
                 // The progress flow is collected only while an animation exists. When the
                 // animation goes away, that collection is no longer part of this pass.
                 if (progressFlow == null) {
-                    composer.g0(-544200267);
-                    composer.v();
+                    composer.startReplaceGroup(-544200267);
+                    composer.endReplaceGroup();
                     progressState = null;
                 } else {
-                    composer.g0(-710291508);
+                    composer.startReplaceGroup(-710291508);
                     progressState = wb9.a(progressFlow, composer, 0);
-                    composer.v();
+                    composer.endReplaceGroup();
                 }
                 AnimationFrame frame;
                 if (progressState != null) {
@@ -999,24 +1007,24 @@ public final class MapOverlayContent implements yj3 {
                 } else {
                     frame = null;
                 }
-                jj5 overlayModifier = cl7.c(cl7.r(modifier, (float) widthDp));
-                boolean fractionChanged = composer.c(gestureFraction);
-                Object graphicsLambda = composer.S();
+                Modifier overlayModifier = cl7.c(cl7.r(modifier, (float) widthDp));
+                boolean fractionChanged = composer.changed(gestureFraction);
+                Object graphicsLambda = composer.rememberedValue();
                 if (fractionChanged || graphicsLambda == empty) {
                     graphicsLambda = new GraphicsLambda(gestureFraction, 7);
-                    composer.p0(graphicsLambda);
+                    composer.updateRememberedValue(graphicsLambda);
                 }
-                jj5 layeredModifier = yn9.a(overlayModifier, (lj3) graphicsLambda);
+                Modifier layeredModifier = yn9.a(overlayModifier, (Function1) graphicsLambda);
                 mb5 measurePolicy = mg0.d(topStart, false);
                 int hashCode = Long.hashCode(hya.b(composer));
-                c96 localMap = composer.B();
-                jj5 materialized = rya.c(composer, layeredModifier);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = rya.c(composer, layeredModifier);
                 c22.j.getClass();
-                composer.j0();
-                if (composer.F()) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setPadding, composer, measurePolicy);
                 rw9.c(setSize, composer, localMap);
@@ -1033,56 +1041,56 @@ public final class MapOverlayContent implements yj3 {
                 // Without a field transition, progress is 1.0. With one that has no frame yet,
                 // progress starts at 0.0 until the first frame arrives.
                 double fieldProgress = fieldTransition != null ? frame != null ? frame.fraction : 0.0 : 1.0;
-                lj3 onFieldTransition;
+                Function1 onFieldTransition;
                 if (fieldTransition == null) {
-                    composer.g0(2550882);
-                    composer.v();
+                    composer.startReplaceGroup(2550882);
+                    composer.endReplaceGroup();
                     onFieldTransition = null;
                 } else {
-                    composer.g0(2550883);
-                    boolean transitionChanged = composer.i(fieldTransition);
-                    Object fieldLambda = composer.S();
+                    composer.startReplaceGroup(2550883);
+                    boolean transitionChanged = composer.changedInstance(fieldTransition);
+                    Object fieldLambda = composer.rememberedValue();
                     if (transitionChanged || fieldLambda == empty) {
                         fieldLambda = new FieldLambda(fieldTransition, 15);
-                        composer.p0(fieldLambda);
+                        composer.updateRememberedValue(fieldLambda);
                     }
-                    onFieldTransition = (lj3) fieldLambda;
-                    composer.v();
+                    onFieldTransition = (Function1) fieldLambda;
+                    composer.endReplaceGroup();
                 }
-                boolean counterChanged = composer.g(counterState);
-                Object counterLambda = composer.S();
+                boolean counterChanged = composer.changed(counterState);
+                Object counterLambda = composer.rememberedValue();
                 if (counterChanged || counterLambda == empty) {
                     counterLambda = new StateLambda(counterState, 26);
-                    composer.p0(counterLambda);
+                    composer.updateRememberedValue(counterLambda);
                 }
-                lj3 onCounter = (lj3) counterLambda;
+                Function1 onCounter = (Function1) counterLambda;
                 z02 fieldContent = bya.b(-485246070, new OverlayFieldContent(this.leadingContent, wide, animation, trailingContent,
                         onLeadingClick, onMenuClick, onTrailingClick, overflowContent, onOverflowClick, suggestionContent,
                         this.gestureConfig, hint, this.dialogConfig, this.focusState), composer);
                 OverlayFieldUi.OverlayField(overlayPage, browser, overlay, widthDp, heightDp, fieldOffset, fieldDisabled, onCounter,
                         fieldProgress, onFieldTransition, animation, this.actionBarState, fieldContent, composer, 64);
-                composer.u();
-                composer.v();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-543138330);
-                composer.v();
+                composer.startReplaceGroup(-543138330);
+                composer.endReplaceGroup();
             }
             if (pageSwipe != null) {
-                composer.g0(-710254993);
+                composer.startReplaceGroup(-710254993);
                 PageSwipeKt.PageSwipe(BrowserChromeUi.pageOf(stateOfAccount), browser, pageSwipe, palette,
                         bya.b(-869225887, new PageSwipeContent(browser, wide, trailingContent, onLeadingClick, onMenuClick,
                                 onTrailingClick, overflowContent, onOverflowClick, suggestionContent, animation, hint, stateOfAccount),
                                 composer), composer, 28736);
-                composer.v();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-542650266);
-                composer.v();
+                composer.startReplaceGroup(-542650266);
+                composer.endReplaceGroup();
             }
         } else {
             // Reached when composer.X(skipBit, hasChanges) returns false. Nothing is emitted in
             // this pass.
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

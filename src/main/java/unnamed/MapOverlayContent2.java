@@ -4,6 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draw-scope content that sizes the search field from the available space and display, then hosts
@@ -14,22 +22,22 @@ public final class MapOverlayContent2 implements ComposeContent2 {
     public final BrowserSpacesPresentation spacesPresentation;
     public final BrowserFieldPresentation fieldPresentation;
     public final boolean fieldFocused;
-    public final Supplier onFieldClick;
+    public final Function0 onFieldClick;
     public final ColorScheme colorScheme;
     public final boolean tintContent;
     public final ThemeProvider themeProvider;
     public final Controller controller;
     public final boolean compact;
     public final BrowserState browserState;
-    public final MutableState2 tabsState;
+    public final MutableState tabsState;
     public final boolean incognito;
     public final ToolbarState toolbarState;
     public final TabStateManager tabStateManager;
     public final Cache cache;
     public final Listener listener;
     public final Gate gate;
-    public final Modifier4[] modifiers;
-    public final MutableState2 selectionState;
+    public final Modifier[] modifiers;
+    public final MutableState selectionState;
     public final Navigator navigator;
     public final SlotHandle slotHandle;
     public final boolean showSuggestions;
@@ -37,41 +45,41 @@ public final class MapOverlayContent2 implements ComposeContent2 {
     public final Theme theme;
     public final LayoutSpec layoutSpec;
     public final Context context;
-    public final MutableState2 queryState;
+    public final MutableState queryState;
     public final Callbacks callbacks;
     public final Function2 onNavigate;
-    public final MutableState2 historyState;
+    public final MutableState historyState;
     public final boolean expanded;
     public final boolean editing;
-    public final MutableState2 overlayState;
-    public final Supplier onDismiss;
-    public final Callback2 onQueryChange;
+    public final MutableState overlayState;
+    public final Function0 onDismiss;
+    public final Function1 onQueryChange;
     public final ActionHandler3 actionHandler;
-    public final MutableState2 scrollState;
-    public final Modifier2 modifier;
-    public final Callback2 onSelect;
-    public final Callback2 onOpen;
+    public final MutableState scrollState;
+    public final Modifier modifier;
+    public final Function1 onSelect;
+    public final Function1 onOpen;
     public final boolean showKeyboard;
     public final ComposeContent2 content;
-    public final MutableState2 keyboardState;
+    public final MutableState keyboardState;
     public final long animationDuration;
     public final boolean reduceMotion;
-    public final MutableState2 focusState;
-    public final CoroutineScope2 coroutineScope;
+    public final MutableState focusState;
+    public final CoroutineScope coroutineScope;
     public final String title;
     public final List suggestions;
 
     public MapOverlayContent2(Density3 density, BrowserSpacesPresentation spacesPresentation, BrowserFieldPresentation fieldPresentation,
-            boolean fieldFocused, Supplier onFieldClick, ColorScheme colorScheme, boolean tintContent, ThemeProvider themeProvider,
-            Controller controller, boolean compact, BrowserState browserState, MutableState2 tabsState, boolean incognito,
+            boolean fieldFocused, Function0 onFieldClick, ColorScheme colorScheme, boolean tintContent, ThemeProvider themeProvider,
+            Controller controller, boolean compact, BrowserState browserState, MutableState tabsState, boolean incognito,
             ToolbarState toolbarState, TabStateManager tabStateManager, Cache cache, Listener listener, Gate gate,
-            Modifier4[] modifiers, MutableState2 selectionState, Navigator navigator, SlotHandle slotHandle,
-            boolean showSuggestions, List items, Theme theme, LayoutSpec layoutSpec, Context context, MutableState2 queryState,
-            Callbacks callbacks, Function2 onNavigate, MutableState2 historyState, boolean expanded, boolean editing,
-            MutableState2 overlayState, Supplier onDismiss, Callback2 onQueryChange, ActionHandler3 actionHandler,
-            MutableState2 scrollState, Modifier2 modifier, Callback2 onSelect, Callback2 onOpen, boolean showKeyboard,
-            ComposeContent2 content, MutableState2 keyboardState, long animationDuration, boolean reduceMotion,
-            MutableState2 focusState, CoroutineScope2 coroutineScope, String title, List suggestions) {
+            Modifier[] modifiers, MutableState selectionState, Navigator navigator, SlotHandle slotHandle,
+            boolean showSuggestions, List items, Theme theme, LayoutSpec layoutSpec, Context context, MutableState queryState,
+            Callbacks callbacks, Function2 onNavigate, MutableState historyState, boolean expanded, boolean editing,
+            MutableState overlayState, Function0 onDismiss, Function1 onQueryChange, ActionHandler3 actionHandler,
+            MutableState scrollState, Modifier modifier, Function1 onSelect, Function1 onOpen, boolean showKeyboard,
+            ComposeContent2 content, MutableState keyboardState, long animationDuration, boolean reduceMotion,
+            MutableState focusState, CoroutineScope coroutineScope, String title, List suggestions) {
         this.density = density;
         this.spacesPresentation = spacesPresentation;
         this.fieldPresentation = fieldPresentation;
@@ -135,7 +143,7 @@ public final class MapOverlayContent2 implements ComposeContent2 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(contentDrawScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             double width = contentDrawScope.maxWidth();
             // The field never gets narrower than 80
             double maxWidth = 80.0;
@@ -166,24 +174,24 @@ public final class MapOverlayContent2 implements ComposeContent2 {
             FieldPillState fieldPillState = new FieldPillState(fieldGeometry, bounds, fieldRect, d, 1.0d, 1.0d, null);
             BrowserFieldPresentation searchField = this.fieldPresentation;
             boolean fieldFocused = this.fieldFocused;
-            Supplier onFieldClick = this.onFieldClick;
+            Function0 onFieldClick = this.onFieldClick;
             // Each branch opens its own keyed group, so the remembered supplier in the else branch
             // keeps its slot when the presentation appears or disappears.
             if (searchField != null) {
-                composer.startGroup(-1311027395);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1311027395);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1311026744);
+                composer.startReplaceGroup(-1311026744);
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == ComposerEmpty.Empty) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DefaultSupplier(16);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Supplier supplier = (Supplier) rememberedValue;
+                Function0 supplier = (Function0) rememberedValue;
                 // A presentation is built here only when none was passed in. Both sub-content
                 // lambdas then receive this same searchField.
                 searchField = new BrowserFieldPresentation(fieldPillState, fieldFocused, 0.0f, onFieldClick, supplier, null, 768);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColorScheme colorScheme = this.colorScheme;
             long surface = colorScheme.surface;
@@ -200,7 +208,7 @@ public final class MapOverlayContent2 implements ComposeContent2 {
             Controller controller = this.controller;
             boolean compact = this.compact;
             BrowserState browserState = this.browserState;
-            MutableState2 tabsState = this.tabsState;
+            MutableState tabsState = this.tabsState;
             boolean incognito = this.incognito;
             boolean tintContent = this.tintContent;
             ToolbarState toolbarState = this.toolbarState;
@@ -208,8 +216,8 @@ public final class MapOverlayContent2 implements ComposeContent2 {
             Cache cache = this.cache;
             Listener listener = this.listener;
             Gate gate = this.gate;
-            Modifier4[] modifier4Arr = this.modifiers;
-            MutableState2 selectionState = this.selectionState;
+            Modifier[] modifier4Arr = this.modifiers;
+            MutableState selectionState = this.selectionState;
             Navigator navigator = this.navigator;
             SlotHandle slotHandle = this.slotHandle;
             boolean showSuggestions = this.showSuggestions;
@@ -217,10 +225,10 @@ public final class MapOverlayContent2 implements ComposeContent2 {
             Theme theme = this.theme;
             LayoutSpec layoutSpec = this.layoutSpec;
             Context context = this.context;
-            MutableState2 queryState = this.queryState;
+            MutableState queryState = this.queryState;
             Callbacks callbacks = this.callbacks;
             Function2 function2 = this.onNavigate;
-            MutableState2 historyState = this.historyState;
+            MutableState historyState = this.historyState;
             boolean expanded = this.expanded;
             ComposableLambda searchBar = SlotStateHelper.refreshSlot(789266492,
                     new SearchBarComposable(themeProvider, density3, controller, compact, browserState, tabsState, incognito,
@@ -230,21 +238,21 @@ public final class MapOverlayContent2 implements ComposeContent2 {
             // The store carries white only when tintContent is set, and null otherwise.
             StatefulStore store = StoreFactory.INSTANCE.create(tintContent ? new Color2(white) : null);
             boolean editing = this.editing;
-            MutableState2 overlayState = this.overlayState;
-            Supplier onDismiss = this.onDismiss;
-            Callback2 onQueryChange = this.onQueryChange;
+            MutableState overlayState = this.overlayState;
+            Function0 onDismiss = this.onDismiss;
+            Function1 onQueryChange = this.onQueryChange;
             ActionHandler3 actionHandler = this.actionHandler;
-            MutableState2 scrollState = this.scrollState;
-            Modifier2 modifier = this.modifier;
-            Callback2 onSelect = this.onSelect;
-            Callback2 onOpen = this.onOpen;
+            MutableState scrollState = this.scrollState;
+            Modifier modifier = this.modifier;
+            Function1 onSelect = this.onSelect;
+            Function1 onOpen = this.onOpen;
             boolean showKeyboard = this.showKeyboard;
             ComposeContent2 content = this.content;
-            MutableState2 keyboardState = this.keyboardState;
+            MutableState keyboardState = this.keyboardState;
             long animationDuration = this.animationDuration;
             boolean reduceMotion = this.reduceMotion;
-            MutableState2 focusState = this.focusState;
-            CoroutineScope2 coroutineScope = this.coroutineScope;
+            MutableState focusState = this.focusState;
+            CoroutineScope coroutineScope = this.coroutineScope;
             String title = this.title;
             List suggestions = this.suggestions;
             StatefulHost.provide(store,

@@ -8,12 +8,15 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
  * including a negative one, falls to the default branch.
  */
-public final class MappingFunction implements Callback2 {
+public final class MappingFunction implements Function1 {
 
     public final int selector;
 
@@ -22,7 +25,7 @@ public final class MappingFunction implements Callback2 {
     }
 
     @Override
-    public Object apply(Object it) {
+    public Object invoke(Object it) {
         int selector = this.selector;
         boolean ret = false;
         Unit retUnit = Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasurableLayoutNode extends ElementNode implements MeasurePolicy2 {
-    public Callback2 measureMapper;
+    public Function1 measureMapper;
     public boolean measureEnabled;
 
     @Override

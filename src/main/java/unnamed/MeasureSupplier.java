@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class MeasureSupplier implements Function0 {
 
     public final int kind;
     public final SizeSource source;
@@ -11,7 +13,7 @@ public final class MeasureSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int value;
         int kind = this.kind;
         SizeSource sizeSource = this.source;

@@ -41,7 +41,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
         mediaSession.getClass();
         // Only acts while enabled and for the session this delegate was built for. Events from any
         // other session are ignored.
-        if (((Boolean) this.enabledSupplier.evaluate()).booleanValue() && session == this.geckoSession) {
+        if (((Boolean) this.enabledSupplier.invoke()).booleanValue() && session == this.geckoSession) {
             String tabId = this.tabState.state.id;
             String mediaId = this.mediaId;
             boolean isPrivate = this.settings.isPrivate;
@@ -82,7 +82,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
     public void onFeatures(GeckoSession session, MediaSession mediaSession, long mask) {
         session.getClass();
         mediaSession.getClass();
-        if (((Boolean) this.enabledSupplier.evaluate()).booleanValue() && session == this.geckoSession) {
+        if (((Boolean) this.enabledSupplier.invoke()).booleanValue() && session == this.geckoSession) {
             String tabId = this.tabState.state.id;
             // The cache write does not depend on a registered session. Features that arrive before
             // onActivated are still picked up when it runs.

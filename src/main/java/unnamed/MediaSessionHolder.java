@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a session with its callbacks. It counts as ready only while flags.b is set and
  * enabledProvider yields true.
@@ -12,18 +17,18 @@ public final class MediaSessionHolder {
     public final m66 fadeTarget;
     public final r66 stateHolder;
     public final n36 session;
-    public final ij3 enabledProvider;
-    public final Callback2 onChange;
-    public final wj3 readyProvider;
+    public final Function0 enabledProvider;
+    public final Function1 onChange;
+    public final Function2 readyProvider;
     public final DispatchFunction dispatcher;
-    public final ChangeSource startScope;
-    public final ChangeSource stopScope;
-    public final ChangeSource resetScope;
-    public final ChangeSource dismissScope;
-    public final Callback2 onStart;
-    public final Callback2 onStop;
+    public final ComposableLambdaImpl startScope;
+    public final ComposableLambdaImpl stopScope;
+    public final ComposableLambdaImpl resetScope;
+    public final ComposableLambdaImpl dismissScope;
+    public final Function1 onStart;
+    public final Function1 onStop;
 
-    public MediaSessionHolder(n36 session, ij3 enabledProvider, Callback2 onChange, wj3 readyProvider, DispatchFunction dispatcher, ChangeSource startScope, ChangeSource stopScope, ChangeSource resetScope, ChangeSource dismissScope, Callback2 onStart, Callback2 onStop) {
+    public MediaSessionHolder(n36 session, Function0 enabledProvider, Function1 onChange, Function2 readyProvider, DispatchFunction dispatcher, ComposableLambdaImpl startScope, ComposableLambdaImpl stopScope, ComposableLambdaImpl resetScope, ComposableLambdaImpl dismissScope, Function1 onStart, Function1 onStop) {
         this.session = session;
         this.enabledProvider = enabledProvider;
         this.onChange = onChange;
@@ -67,7 +72,7 @@ public final class MediaSessionHolder {
             xr0 state = currentState();
             // A stored state decides activity by itself. Only a null state consults
             // enabledProvider.
-            if (state != null ? state.a() : ((Boolean) this.enabledProvider.e()).booleanValue()) {
+            if (state != null ? state.a() : ((Boolean) this.enabledProvider.invoke()).booleanValue()) {
                 return true;
             }
         }
@@ -79,6 +84,6 @@ public final class MediaSessionHolder {
     }
 
     public final boolean isReady() {
-        return this.flags.b && ((Boolean) this.enabledProvider.e()).booleanValue();
+        return this.flags.b && ((Boolean) this.enabledProvider.invoke()).booleanValue();
     }
 }

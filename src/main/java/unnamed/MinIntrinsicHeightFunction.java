@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callable form of minIntrinsicHeight. It unboxes the Number argument to int and calls the method
  * on the receiver.

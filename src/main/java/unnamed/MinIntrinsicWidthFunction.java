@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntrinsicWidthFunction extends FunctionReference implements Function2 {
     /**
      * This is a shared instance of arity 2, bound to

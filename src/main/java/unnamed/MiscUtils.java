@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
 
 public abstract class MiscUtils implements UtilityMarker {
     public static final int[] indices = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28};
@@ -123,18 +124,18 @@ public abstract class MiscUtils implements UtilityMarker {
         sb.append(value);
     }
 
-    public static void invokeAndSetFlag(int index, ContentBlock handler, am3 composer, boolean flag) {
+    public static void invokeAndSetFlag(int index, ContentBlock handler, Composer composer, boolean flag) {
         handler.invoke(composer, index);
-        composer.r(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void invokeAndSetFlagAlt(int index, ContentFunction handler, am3 composer, boolean flag) {
+    public static void invokeAndSetFlagAlt(int index, ContentFunction handler, Composer composer, boolean flag) {
         handler.invoke(composer, index);
-        composer.r(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void setIndexAndLoad(int index, am3 composer, int arg, GroupCallback handler) {
-        composer.p0(index);
+    public static void setIndexAndLoad(int index, Composer composer, int arg, GroupCallback handler) {
+        composer.updateRememberedValue(index);
         composer.b(handler, arg);
     }
 
@@ -144,10 +145,10 @@ public abstract class MiscUtils implements UtilityMarker {
         LogSink.write(message, (new StringBuilder(prefix)).append(code).toString());
     }
 
-    public static void setThreeFlags(am3 composer, boolean f1, boolean f2, boolean f3) {
-        composer.r(f1);
-        composer.r(f2);
-        composer.r(f3);
+    public static void setThreeFlags(Composer composer, boolean f1, boolean f2, boolean f3) {
+        if (f1) composer.endNode(); else composer.endReplaceGroup();
+        if (f2) composer.endNode(); else composer.endReplaceGroup();
+        if (f3) composer.endNode(); else composer.endReplaceGroup();
     }
 
     // Releases the resource in the way its type supports; executors are shut down and awaited.

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.mozilla.geckoview.MediaSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend
  * on mode, so a mismatched payload fails with ClassCastException only when execute runs.
  */
-public final class MixedActionLambda implements Callback2 {
+public final class MixedActionLambda implements Function1 {
     public final int mode;
     public final Object payload;
     public final boolean flag;
@@ -38,7 +41,7 @@ public final class MixedActionLambda implements Callback2 {
     }
 
     @Override
-    public final Object execute(Object it) {
+    public final Object invoke(Object it) {
         int i = this.mode;
         boolean z = this.flag;
         Object obj = this.payload;
@@ -80,10 +83,10 @@ public final class MixedActionLambda implements Callback2 {
             case 4:
                 SettingsState2 section = (SettingsState2) obj;
                 ((SettingsPageHolder) it).getClass();
-                Callback2 onChange = section.onChange;
+                Function1 onChange = section.onChange;
                 // With no onChange handler this body does nothing.
                 if (onChange != null) {
-                    onChange.execute(Boolean.valueOf(z));
+                    onChange.invoke(Boolean.valueOf(z));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -95,7 +98,7 @@ public final class MixedActionLambda implements Callback2 {
                 graphicsLayer.setAlpha(progressProvider.hasProgress() && !z ? (float) progressProvider.maxValue : 1.0f);
                 return Unit.INSTANCE;
             case 6:
-                ReadableState reloadIconOffset = (MutableState2) obj;
+                ReadableState reloadIconOffset = (MutableState) obj;
                 AppIconHolder accessibilityZone2 = (AppIconHolder) it;
                 accessibilityZone2.getClass();
                 AccessibilityUtils.announce(accessibilityZone2, z ? "Stop loading" : "Reload");

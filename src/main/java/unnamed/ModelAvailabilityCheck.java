@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * True only when all of these hold: delegate returns true, isActionEnabled passes, condition
  * holds, and exactly one stored chat has this chat's id, is the same turn and has an equal
  * project.
  */
-public final class ModelAvailabilityCheck implements Supplier {
-    public final Supplier delegate;
+public final class ModelAvailabilityCheck implements Function0 {
+    public final Function0 delegate;
     public final ConditionCheck condition;
     public final ChatRepository repository;
     public final MutableValueState focusedLog;
@@ -20,7 +21,7 @@ public final class ModelAvailabilityCheck implements Supplier {
     public final MutableValueState pendingCloseReason;
     public final AgentChat chat;
 
-    public ModelAvailabilityCheck(Supplier supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableValueState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, LifecycleHolder lifeLock, MutableValueState pendingCloseReason, AgentChat chat) {
+    public ModelAvailabilityCheck(Function0 supplier, ConditionCheck conditionCheck, ChatRepository repository, MutableValueState mutableState, ValueProvider valueProvider, TabStateManager coroutineScope, ChatSource settingsEmitter, ValueProvider valueProvider2, LifecycleHolder lifeLock, MutableValueState pendingCloseReason, AgentChat chat) {
         this.delegate = supplier;
         this.condition = conditionCheck;
         this.repository = repository;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+
 /**
  * Restartable composable lambda. It captures every argument of the page card so the same call can
  * be replayed with identical inputs.
@@ -13,10 +17,10 @@ public final class ModelContainerPolicy implements SuspendFunction2 {
     public final ApprovalRect cameraConfig;
     public final boolean allowMultiple;
     public final MailTrayController actionHandler;
-    public final ChangeSource labelProvider;
+    public final ComposableLambdaImpl labelProvider;
     public final int changedFlags;
 
-    public ModelContainerPolicy(PageRequest2 stateHolder, PageTranslator navigator, RouteState routeState, EventSink eventSink, SessionRef sessionRef, ApprovalRect cameraConfig, boolean allowMultiple, MailTrayController actionHandler, ChangeSource labelProvider, int changedFlags) {
+    public ModelContainerPolicy(PageRequest2 stateHolder, PageTranslator navigator, RouteState routeState, EventSink eventSink, SessionRef sessionRef, ApprovalRect cameraConfig, boolean allowMultiple, MailTrayController actionHandler, ComposableLambdaImpl labelProvider, int changedFlags) {
         this.stateHolder = stateHolder;
         this.navigator = navigator;
         this.routeState = routeState;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings content listing each catalog model, then an import row and, when models are ready, a
@@ -9,13 +12,13 @@ import java.util.Iterator;
 public final class ModelImportSection implements ComposeContent2 {
     public final long $deviceMemoryBytes;
     public final boolean $downloading;
-    public final MutableState2 $modelsState;
+    public final MutableState $modelsState;
     public final ValueProvider $onCancel;
     public final ValueProvider $onImport;
-    public final MutableState2 $onSelect;
-    public final MutableState2 $removeState;
+    public final MutableState $onSelect;
+    public final MutableState $removeState;
 
-    public ModelImportSection(long deviceMemoryBytes, boolean downloading, ValueProvider onImport, MutableState2 onSelect, ValueProvider onCancel, MutableState2 modelsState, MutableState2 removeState) {
+    public ModelImportSection(long deviceMemoryBytes, boolean downloading, ValueProvider onImport, MutableState onSelect, ValueProvider onCancel, MutableState modelsState, MutableState removeState) {
         this.$deviceMemoryBytes = deviceMemoryBytes;
         this.$downloading = downloading;
         this.$onImport = onImport;
@@ -28,27 +31,27 @@ public final class ModelImportSection implements ComposeContent2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightModifiers weightModifiers = (WeightModifiers) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         weightModifiers.getClass();
         // The body is emitted only when the composer asks for it; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
-            composer.startGroup(-1343653035);
+        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+            composer.startReplaceGroup(-1343653035);
             Iterator it = ModelCatalog.models.iterator();
             while (it.hasNext()) {
                 ModelInfo model = (ModelInfo) it.next();
                 // The large model is only offered with at least 5 GiB of memory.
                 boolean z = !Objects2.areEqual(model, ModelCatalog.largeModel) || this.$deviceMemoryBytes >= 5368709120L;
                 // Each row gets a test tag of "ai.model." plus the model id.
-                Modifier3 a = ModifierTags.testTag(ComposeEmpty.Instance, "ai.model.".concat(model.id));
+                Modifier a = ModifierTags.testTag(ComposeEmpty.Instance, "ai.model.".concat(model.id));
                 BoxMeasurePolicy d = BoxLayout.policyFor(PageLayoutUtils.TopStart, false);
-                int i = Long.hashCode(composer.compositionKey);
-                LocalValueMap currentCompositionLocalMap = composer.getCompositionLocalMap();
-                Modifier3 resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, a);
+                int i = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, a);
                 LayoutNodeCompanion.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -68,59 +71,59 @@ public final class ModelImportSection implements ComposeContent2 {
                 if (this.$downloading || !z) {
                     // Each branch opens its own group key, so switching branches does not reuse
                     // the other branch's remembered values.
-                    composer.startGroup(1484292640);
-                    composer.endSection(false);
+                    composer.startReplaceGroup(1484292640);
+                    composer.endReplaceGroup();
                     ConditionalRunner conditionalRunner = null;
                     SettingsUi.SettingsItem(str, null, str2, str3, false, false, conditionalRunner, composer, 48, 48);
-                    composer.endSection(true);
+                    composer.endNode();
                 } else {
-                    composer.startGroup(1433352789);
+                    composer.startReplaceGroup(1433352789);
                     boolean changed = composer.changedInstance(model);
-                    MutableState2 mutableState2 = this.$onSelect;
-                    Object nextSlot = composer.nextSlot();
+                    MutableState mutableState2 = this.$onSelect;
+                    Object nextSlot = composer.rememberedValue();
                     // The select action is remembered and rebuilt only when the model instance
                     // changes; $onSelect is not part of the key.
-                    if (changed || nextSlot == ComposerEmpty.EMPTY) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new BrowserActionTask(13, model, mutableState2);
-                        composer.updateValue(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     ConditionalRunner conditionalRunner2 = new ConditionalRunner(this.$onCancel, (ValueProvider) nextSlot, 11);
-                    composer.endSection(false);
+                    composer.endReplaceGroup();
                     SettingsUi.SettingsItem(str, null, str2, str3, false, false, conditionalRunner2, composer, 48, 48);
-                    composer.endSection(true);
+                    composer.endNode();
                 }
             }
-            composer.endSection(false);
+            composer.endReplaceGroup();
             VectorIcon value = (VectorIcon) IconBuilder.Import.getValue();
             // The import row has no action while downloading.
             SettingsUi.SettingsItem("Import a Compatible Model", value, null, null, false, false, this.$downloading ? null : new ConditionalRunner(this.$onCancel, this.$onImport, 11), composer, 6, 60);
             if (((LocalModelState) this.$modelsState.getValue()).ready) {
-                composer.startGroup(-1343630053);
+                composer.startReplaceGroup(-1343630053);
                 VectorIcon value2 = (VectorIcon) IconBuilder.Delete.getValue();
                 ConditionalRunner conditionalRunner3;
                 if (this.$downloading) {
                     // An empty group keeps the structure matching the other branch.
-                    composer.startGroup(1297265256);
-                    composer.endSection(false);
+                    composer.startReplaceGroup(1297265256);
+                    composer.endReplaceGroup();
                     conditionalRunner3 = null;
                 } else {
-                    composer.startGroup(-1343626964);
-                    Object nextSlot2 = composer.nextSlot();
+                    composer.startReplaceGroup(-1343626964);
+                    Object nextSlot2 = composer.rememberedValue();
                     // Built once and kept for the life of this slot; $removeState is never
                     // compared.
-                    if (nextSlot2 == ComposerEmpty.EMPTY) {
+                    if (nextSlot2 == Composer.Companion.getEmpty()) {
                         nextSlot2 = new StateToggleAction(this.$removeState, 18);
-                        composer.updateValue(nextSlot2);
+                        composer.updateRememberedValue(nextSlot2);
                     }
                     conditionalRunner3 = new ConditionalRunner(this.$onCancel, (ValueProvider) nextSlot2, 11);
-                    composer.endSection(false);
+                    composer.endReplaceGroup();
                 }
                 SettingsUi.SettingsItem("Remove Downloaded Model", value2, null, null, true, false, conditionalRunner3, composer, 24582, 44);
             } else {
                 // Opens a group so the endSection below is balanced in both branches.
-                composer.startGroup(1297270093);
+                composer.startReplaceGroup(1297270093);
             }
-            composer.endSection(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.ai.edge.litertlm.Modality;
 import com.google.ai.edge.litertlm.ModelInfo;
+import kotlin.jvm.functions.Function1;
 
 public final class ModelInfoLookup implements Function1 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ModelInfoLookup implements Function1 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         Long value = (Long) o;
         switch (this.kind) {
             case 0:

@@ -24,6 +24,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * These instances have no fields, so every constant behaves the same. The constant name only marks
@@ -487,7 +490,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         if (subType == superType) {
             return true;
         }
-        wj3 customIsSubtypeOf = context.K();
+        Function2 customIsSubtypeOf = context.K();
         Boolean customCheckResult = customIsSubtypeOf != null
                 ? (Boolean) customIsSubtypeOf.invoke(subType, superType)
                 : null;
@@ -883,7 +886,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     }
 
     @Override
-    public wj3 K() {
+    public Function2 K() {
         return null;
     }
 
@@ -1443,18 +1446,18 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * Each parameter has a 3-bit slot in dirty, set to 4 when composer reports a change and 2
      * otherwise.
      */
-    public void ToggleContent(boolean label, im5 onToggle, h58 tintColors, pf7 modifier, am3 composer, int changed) {
-        composer.h0(-818661242);
-        int dirty = changed | (composer.h(label) ? 4 : 2) | (composer.h(false) ? 32 : 16) | (composer.g(onToggle) ? 256 : 128)
-                | (composer.g(tintColors) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);
+    public void ToggleContent(boolean label, im5 onToggle, h58 tintColors, pf7 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-818661242);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(false) ? 32 : 16) | (composer.changed(onToggle) ? 256 : 128)
+                | (composer.changed(tintColors) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and every slot the mask covers reads 2,
         // meaning unchanged.
-        if (composer.X(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composer.c0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.s();
+            composer.endDefaults();
             boolean focused = (Boolean) d8b.a(onToggle, composer, dirty >> 6 & 0xe).getValue();
             // When label is false, color g is used whatever the focus. Otherwise e or f is chosen
             // by the focus state.
@@ -1466,12 +1469,12 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             pk7 drawModifier = new pk7(6, modifier, colorProducer);
             mg0.a(ci9.c(gj5.a, drawModifier).d(new y74(label, onToggle, tintColors, modifier)), composer, 0);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this call with the same arguments on recomposition.
-            scope.d = new PromptComposable(this, label, onToggle, tintColors, modifier, changed, 8);
+            scope.updateScope(new PromptComposable(this, label, onToggle, tintColors, modifier, changed, 8));
         }
     }
 
@@ -1821,56 +1824,56 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         return (vr4) ((gn4) projection).a.b;
     }
 
-    public void RenderTextField(String label, wj3 text, boolean readOnly, rs8 inputTransformations, im5 onTextChanged,
-            wj3 leadingIcon, pf7 trailingIcon, h58 labelComposable, z16 contentPadding, wj3 supportingText,
-            am3 composer, int changed) {
-        composer.h0(1806980801);
+    public void RenderTextField(String label, Function2 text, boolean readOnly, rs8 inputTransformations, im5 onTextChanged,
+            Function2 leadingIcon, pf7 trailingIcon, h58 labelComposable, z16 contentPadding, Function2 supportingText,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1806980801);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(text) ? 32 : 16;
+            dirty |= composer.changedInstance(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(readOnly) ? 256 : 128;
+            dirty |= composer.changed(readOnly) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(inputTransformations) ? 16384 : 8192;
+            dirty |= composer.changed(inputTransformations) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(onTextChanged) ? 131072 : 65536;
+            dirty |= composer.changed(onTextChanged) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(null) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(leadingIcon) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(leadingIcon) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int dirty1 = 0x6000000 | (composer.i(null) ? 4 : 2) | (composer.i(null) ? 32 : 16) | (composer.i(null) ? 256 : 128)
-                | (composer.i(null) ? 2048 : 1024) | (composer.g(trailingIcon) ? 16384 : 8192)
-                | (!composer.g(labelComposable) ? 65536 : 131072) | 0xc80000;
+        int dirty1 = 0x6000000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(trailingIcon) ? 16384 : 8192)
+                | (!composer.changed(labelComposable) ? 65536 : 131072) | 0xc80000;
         z16 padding;
-        wj3 supporting;
-        if (composer.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922)) {
-            composer.c0();
+        Function2 supporting;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
+            composer.startDefaults();
             int defaultsDirty;
             // Bit 0 of changed with D false means the defaults were already resolved, so the
             // passed padding and supporting text are kept. Otherwise 16-unit padding and the built
             // supporting lambda are used.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 defaultsDirty = dirty1 & ~0x380000;
                 padding = contentPadding;
                 supporting = supportingText;
@@ -1880,19 +1883,19 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                 defaultsDirty = dirty1 & ~0x380000;
                 supporting = defaultSupporting;
             }
-            composer.s();
+            composer.endDefaults();
             // The remembered transformation is rebuilt when label or inputTransformations changes,
             // or when nothing has been stored yet (i22.a).
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
-            Object remembered = composer.S();
-            if (invalid != 0 || remembered == i22.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = inputTransformations.a(new mp(label));
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String visibleText = ((cd8) remembered).a.X;
             y58 options = new y58();
-            composer.g0(-1353131191);
-            composer.r(false);
+            composer.startReplaceGroup(-1353131191);
+            composer.endReplaceGroup();
             int shifted = dirty >> 9;
             int shiftedDefaults = defaultsDirty << 21;
             oh9.a(y68.Filled, visibleText, text, options, null, leadingIcon, null, false, readOnly, onTextChanged,
@@ -1902,15 +1905,15 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                     dirty >> 3 & 0xe000 | (defaultsDirty >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00)
                     | defaultsDirty << 3 & 0x380000 | 0xc00000);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             padding = contentPadding;
             supporting = supportingText;
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This re-invokes with the resolved padding and supporting values.
-            scope.d = new ReinvokingLambda(this, label, text, readOnly, inputTransformations, onTextChanged, leadingIcon,
-                    trailingIcon, labelComposable, padding, supporting, changed);
+            scope.updateScope(new ReinvokingLambda(this, label, text, readOnly, inputTransformations, onTextChanged, leadingIcon,
+                    trailingIcon, labelComposable, padding, supporting, changed));
         }
     }
 

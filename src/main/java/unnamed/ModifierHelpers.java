@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierHelpers {
-    public static Modifier2 addAlignedModifier(Modifier2 modifier2, FillBrush brush, OutlineShape shape, int i) {
+    public static Modifier addAlignedModifier(Modifier modifier2, FillBrush brush, OutlineShape shape, int i) {
         // When bit 2 of i is set, the shape passed in is replaced by the default one.
         if ((i & 2) != 0) {
             shape = CardBrands.PREFIX_TABLE;
@@ -9,11 +11,11 @@ public abstract class ModifierHelpers {
         return modifier2.then(new BackgroundElement(0L, brush, shape, 1));
     }
 
-    public static final Modifier2 addSizedModifier(Modifier2 modifier2, long j, OutlineShape shape) {
+    public static final Modifier addSizedModifier(Modifier modifier2, long j, OutlineShape shape) {
         return modifier2.then(new BackgroundElement(j, null, shape, 2));
     }
 
-    public static Modifier2 addSizedModifierDefault(long j, Modifier2 modifier2) {
+    public static Modifier addSizedModifierDefault(long j, Modifier modifier2) {
         return addSizedModifier(modifier2, j, CardBrands.PREFIX_TABLE);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierUtils {
     public static final SwitchedNode sharedCache;
 
@@ -10,7 +12,7 @@ public abstract class ModifierUtils {
     /**
      * A null effect returns the modifier unchanged, with no element appended.
      */
-    public static final Modifier2 applyOptionalModifier(Modifier2 modifier, EventBus source, FeedbackEffect effect) {
+    public static final Modifier applyOptionalModifier(Modifier modifier, EventBus source, FeedbackEffect effect) {
         return effect == null ? modifier : modifier.then(new FeedbackEffectElement(source, effect));
     }
 }

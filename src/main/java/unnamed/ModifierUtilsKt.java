@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 // Extension modifiers to manipulate graphics layer properties
 public abstract class ModifierUtilsKt {
     /**
      * Same call as resetLayer except for the shape argument and the final int flag.
      */
-    public static final Modifier2 applyLayerShape(Modifier2 modifier, LayerShape shape) {
+    public static final Modifier applyLayerShape(Modifier modifier, LayerShape shape) {
         return UrlUtils2.graphicsLayer(modifier,
             0f,
             0f,
@@ -20,7 +22,7 @@ public abstract class ModifierUtilsKt {
         );
     }
 
-    public static final Modifier2 resetLayer(Modifier2 modifier) {
+    public static final Modifier resetLayer(Modifier modifier) {
         // Passes no shape but still sets the boolean argument to true.
         return UrlUtils2.graphicsLayer(modifier, 0f, 0f, 0f, 0f, 0L, null, true, 0L, 0L, 1044479);
     }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ModuleContentProvider implements Supplier {
+public final class ModuleContentProvider implements Function0 {
     public final int kind;
     public final Module module;
 
@@ -14,7 +15,7 @@ public final class ModuleContentProvider implements Supplier {
     }
 
     @Override
-    public final Object getContent() {
+    public final Object invoke() {
         int kind = this.kind;
         Module module = this.module;
         switch (kind) {

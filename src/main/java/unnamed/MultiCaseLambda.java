@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MultiCaseLambda implements Function1 {
 
     public final int caseId;
@@ -16,7 +22,7 @@ public final class MultiCaseLambda implements Function1 {
      * Always case 0. The cache goes to slot four and tabs to slot five, and case 0 reads them back
      * in that order.
      */
-    public MultiCaseLambda(Gate gate, SlotHandle slot, Listener listener, boolean flag, Cache cache, TabStateManager tabs, MutableState2 focusState) {
+    public MultiCaseLambda(Gate gate, SlotHandle slot, Listener listener, boolean flag, Cache cache, TabStateManager tabs, MutableState focusState) {
         this.caseId = 0;
         first = gate;
         second = slot;
@@ -31,7 +37,7 @@ public final class MultiCaseLambda implements Function1 {
      * The caller chooses the case: 0 and 1 have their own branches, and any other id takes the
      * default branch.
      */
-    public MultiCaseLambda(boolean flag, Object first, Object second, Object third, Object fourth, Supplier fifth, Object sixth, int caseId) {
+    public MultiCaseLambda(boolean flag, Object first, Object second, Object third, Object fourth, Function0 fifth, Object sixth, int caseId) {
         this.caseId = caseId;
         this.flag = flag;
         this.first = first;
@@ -51,7 +57,7 @@ public final class MultiCaseLambda implements Function1 {
                 event.getClass();
                 Listener tab = (Listener) third;
                 TabStateManager manager = (TabStateManager) fifth;
-                MutableState2 focusState = (MutableState2) sixth;
+                MutableState focusState = (MutableState) sixth;
                 Cache cache = (Cache) fourth;
                 SlotHandle handle = (SlotHandle) second;
                 Gate gate = (Gate) first;
@@ -116,11 +122,11 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 HistoryEntry entry = (HistoryEntry) first;
-                Supplier target = (Supplier) second;
+                Function0 target = (Function0) second;
                 RangeParser parser = (RangeParser) third;
-                Supplier onPin = (Supplier) fourth;
-                Supplier onKeep = (Supplier) fifth;
-                Supplier onClose = (Supplier) sixth;
+                Function0 onPin = (Function0) fourth;
+                Function0 onKeep = (Function0) fifth;
+                Function0 onClose = (Function0) sixth;
                 AppIconHolder accessible = (AppIconHolder) obj;
                 accessible.getClass();
                 // With the flag off, no menu items are set at all.
@@ -147,8 +153,8 @@ public final class MultiCaseLambda implements Function1 {
                 String topLabel = (String) second;
                 String middleLabel = (String) third;
                 String bottomLabel = (String) fourth;
-                Supplier onTopAction = (Supplier) fifth;
-                CoroutineScope2 scope = (CoroutineScope2) sixth;
+                Function0 onTopAction = (Function0) fifth;
+                CoroutineScope scope = (CoroutineScope) sixth;
                 AppIconHolder act = (AppIconHolder) obj;
                 // With the flag off, no actions are added.
                 if (flag) {

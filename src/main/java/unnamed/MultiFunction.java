@@ -17,13 +17,17 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * apply's behaviour is chosen by kind, and target is cast to the type that branch expects. A
  * mismatched pair fails with ClassCastException on apply, and any kind above 28 takes the default
  * branch.
  */
-public final class MultiFunction implements Callback2 {
+public final class MultiFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +37,7 @@ public final class MultiFunction implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         // copy is cleared only by the bitmap-config check in case 20. i serves as the loop index
         // in case 8 and as the interrupted flag in case 17.
@@ -41,7 +45,7 @@ public final class MultiFunction implements Callback2 {
         int i = 0;
         BrowserFindState browserFindState = null;
         Object entry = null;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         Object self = this.target;
         switch (kind) {
             case 0:
@@ -163,7 +167,7 @@ public final class MultiFunction implements Callback2 {
                         // excluded and rulers are read in parallel by index, so rulers needs at
                         // least excluded.b entries.
                         while (i < i5) {
-                            ar7 mutableState2 = (MutableState2) objArr[i];
+                            ar7 mutableState2 = (MutableState) objArr[i];
                             Rulers rulers2 = (Rulers) rulers.get(i);
                             Rect rect = (Rect) mutableState2.getValue();
                             floatSparseMap.putFloat(rulers2.getInnerRuler(), rect.left);
@@ -673,7 +677,7 @@ public final class MultiFunction implements Callback2 {
                 return unit;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) self;
+                Modifier modifier2 = (Modifier) self;
                 ((ActionScope) object).getClass();
                 return new n5(modifier2, 12);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single iterator whose behaviour is picked by id at construction: 0 is a generator, 1 and 2 are
@@ -33,9 +35,9 @@ public final class MultiModeIterator implements Iterator, MappedMarker {
         Object value;
         // Only the first call reads the seed; every later call feeds the previous value to step.
         if (state == -2) {
-            value = ((ResultSupplier) parts.source).get();
+            value = ((Function0) parts.source).invoke();
         } else {
-            Callback2 step = (Callback2) parts.step;
+            Function1 step = (Function1) parts.step;
             Object previous = this.current;
             previous.getClass();
             value = step.invoke(previous);

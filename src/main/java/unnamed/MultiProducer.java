@@ -8,13 +8,18 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many callbacks. kind picks the branch and fixes the types that first, second
  * and third must have. A mismatch throws ClassCastException only when produce runs. Kinds outside
  * 0 to 28 take the default branch.
  */
-public final class MultiProducer implements ResultSupplier {
+public final class MultiProducer implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +33,7 @@ public final class MultiProducer implements ResultSupplier {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 SyncManager syncManager = (SyncManager) this.first;
@@ -121,7 +126,7 @@ public final class MultiProducer implements ResultSupplier {
                 ActionRunner actionRunner = (ActionRunner) this.first;
                 FirebaseAppHost firebaseAppHost = (FirebaseAppHost) this.second;
                 ChartConfig chartConfig = (ChartConfig) this.third;
-                actionRunner.run();
+                actionRunner.invoke();
                 AtomicInteger counter = (CounterRef) firebaseAppHost.counter;
                 int i2 = chartConfig.code;
                 int current;
@@ -133,8 +138,8 @@ public final class MultiProducer implements ResultSupplier {
             }
             case 7: {
                 DragStateAdapter dragStateAdapter = (DragStateAdapter) this.first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
-                MutableState2 mutableState2 = (MutableState2) this.third;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
+                MutableState mutableState2 = (MutableState) this.third;
                 if (dragStateAdapter.isDragging()) {
                     // The launch starts only while a drag is in progress. The flag is cleared
                     // right after, without waiting for the task.
@@ -321,7 +326,7 @@ public final class MultiProducer implements ResultSupplier {
             case 12: {
                 HistoryPresentationLease historyPresentationLease = (HistoryPresentationLease) this.first;
                 Browser browser4 = (Browser) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
+                MutableState mutableState22 = (MutableState) this.third;
                 if (historyPresentationLease != null) {
                     HistoryPresentationLease historyPresentationLease2 = null;
                     if (browser4.matchesHistory(historyPresentationLease)) {
@@ -438,7 +443,7 @@ public final class MultiProducer implements ResultSupplier {
             case 22: {
                 ThemeNavigator themeNavigator2 = (ThemeNavigator) this.first;
                 ThemeSelection themeSelection = (ThemeSelection) this.second;
-                ((MutableState2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 themeNavigator2.getClass();
                 themeSelection.getClass();
                 if (themeNavigator2.isStillCurrent()) {
@@ -448,11 +453,11 @@ public final class MultiProducer implements ResultSupplier {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ResultSupplier resultSupplier = (ResultSupplier) this.first;
+                Function0 resultSupplier = (Function0) this.first;
                 Browser browser7 = (Browser) this.second;
                 HolderPair holderPair = (HolderPair) this.third;
                 // isUndoValid is not called when the supplier yields false.
-                return Boolean.valueOf(((Boolean) resultSupplier.produce()).booleanValue() && browser7.isUndoValid(holderPair));
+                return Boolean.valueOf(((Boolean) resultSupplier.invoke()).booleanValue() && browser7.isUndoValid(holderPair));
             }
             case 24: {
                 Browser browser8 = (Browser) this.first;
@@ -473,7 +478,7 @@ public final class MultiProducer implements ResultSupplier {
             case 25: {
                 SelectionHandle selectionHandle = (SelectionHandle) this.first;
                 View view2 = (View) this.second;
-                MutableState2 mutableState23 = (MutableState2) this.third;
+                MutableState mutableState23 = (MutableState) this.third;
                 // The previous handle is cancelled before the new one is stored, so at most one
                 // handle stays live.
                 if (selectionHandle.isReady()) {
@@ -488,17 +493,17 @@ public final class MultiProducer implements ResultSupplier {
             }
             case 26: {
                 Function1 function15 = (Function1) this.first;
-                MutableState2 mutableState24 = (MutableState2) this.second;
-                MutableState2 mutableState25 = (MutableState2) this.third;
+                MutableState mutableState24 = (MutableState) this.second;
+                MutableState mutableState25 = (MutableState) this.third;
                 // Passes true when the flag is set or a pair is present.
                 function15.invoke(Boolean.valueOf(((Boolean) mutableState24.getValue()).booleanValue() || ((Pair2) mutableState25.getValue()) != null));
                 return Unit.INSTANCE;
             }
             case 27: {
-                ResultSupplier resultSupplier2 = (ResultSupplier) this.first;
+                Function0 resultSupplier2 = (Function0) this.first;
                 Account2 account22 = (Account2) this.second;
                 Browser browser9 = (Browser) this.third;
-                if (((Boolean) resultSupplier2.produce()).booleanValue()) {
+                if (((Boolean) resultSupplier2.invoke()).booleanValue()) {
                     // More than one visible history entry switches to the gallery; otherwise the
                     // current tab is updated.
                     if (account22.getVisibleHistory().size() > 1) {
@@ -512,14 +517,14 @@ public final class MultiProducer implements ResultSupplier {
             case 28: {
                 BrowserController browserController = (BrowserController) this.first;
                 List list3 = (List) this.second;
-                ResultSupplier resultSupplier3 = (ResultSupplier) this.third;
+                Function0 resultSupplier3 = (Function0) this.third;
                 // The supplier runs only when the share items equal the given list.
-                return Boolean.valueOf(browserController.getShareItems().equals(list3) && ((Boolean) resultSupplier3.produce()).booleanValue());
+                return Boolean.valueOf(browserController.getShareItems().equals(list3) && ((Boolean) resultSupplier3.invoke()).booleanValue());
             }
             default: {
                 SheetViewModel sheetViewModel = (SheetViewModel) this.first;
-                MutableState2 mutableState26 = (MutableState2) this.second;
-                MutableState2 mutableState27 = (MutableState2) this.third;
+                MutableState mutableState26 = (MutableState) this.second;
+                MutableState mutableState27 = (MutableState) this.third;
                 sheetViewModel.controller.close();
                 // State is cleared only if it still holds this model, so a newer sheet is kept.
                 // The callback always receives FALSE.

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Snapshot-aware double state. The primitive accessors avoid boxing; getValue and setValue box.
  */
-public final class MutableDoubleState extends FlagHolder implements Parcelable, Owned, FloatState, MutableState2 {
+public final class MutableDoubleState extends FlagHolder implements Parcelable, Owned, FloatState, MutableState {
     public static final Parcelable.Creator<MutableDoubleState> CREATOR = new MinAdapter(18);
     public DoubleStateRecord state;
 

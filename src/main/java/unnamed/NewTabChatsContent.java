@@ -6,6 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for the new-tab chats list. Mode 0 builds the list and, when a valid selection exists,
@@ -18,24 +22,24 @@ public final class NewTabChatsContent
     public final boolean showHidden;
     public final List chats;
     public final List tasks;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ComposeContentFunction host;
     public final long timestamp;
     public final Lambda1 onDismiss;
     public final Object selectedKey;
     public final Map extras;
     public final boolean isLoading;
-    public final MutableState2 state;
-    public final MutableState2 errorState;
-    public final ResultSupplier onAction;
+    public final MutableState state;
+    public final MutableState errorState;
+    public final Function0 onAction;
     public final boolean isExpanded;
     public final Lambda1 onSelect;
     public final long seed;
     public final Lambda1 onRetry;
-    public final MutableState2 scrollState;
+    public final MutableState scrollState;
     public final Object anchor;
     public final Lambda1 onClose;
-    public final ResultSupplier onOpen;
+    public final Function0 onOpen;
     public final ColorValue pointerInput;
     public final Lambda1 onCancel;
 
@@ -43,11 +47,11 @@ public final class NewTabChatsContent
      * Sets mode 0. It differs from the other constructor only in where host comes in the argument
      * order.
      */
-    public NewTabChatsContent(String query, boolean showHidden, List chats, List tasks, Modifier3 modifier,
+    public NewTabChatsContent(String query, boolean showHidden, List chats, List tasks, Modifier modifier,
             ComposeContentFunction host, long timestamp, Lambda1 onDismiss, Object selectedKey, Map extras,
-            boolean isLoading, MutableState2 state, MutableState2 errorState, ResultSupplier onAction,
-            boolean isExpanded, Lambda1 onSelect, long seed, Lambda1 onRetry, MutableState2 scrollState,
-            Object anchor, Lambda1 onClose, ResultSupplier onOpen, ColorValue pointerInput, Lambda1 onCancel) {
+            boolean isLoading, MutableState state, MutableState errorState, Function0 onAction,
+            boolean isExpanded, Lambda1 onSelect, long seed, Lambda1 onRetry, MutableState scrollState,
+            Object anchor, Lambda1 onClose, Function0 onOpen, ColorValue pointerInput, Lambda1 onCancel) {
         this.mode = 0;
         this.query = query;
         this.showHidden = showHidden;
@@ -79,10 +83,10 @@ public final class NewTabChatsContent
      * Sets mode 1; here host comes first.
      */
     public NewTabChatsContent(ComposeContentFunction host, String query, boolean showHidden, List chats, List tasks,
-            Modifier3 modifier, long timestamp, Lambda1 onDismiss, Object selectedKey, Map extras,
-            boolean isLoading, MutableState2 state, MutableState2 errorState, ResultSupplier onAction,
-            boolean isExpanded, Lambda1 onSelect, long seed, Lambda1 onRetry, MutableState2 scrollState,
-            Object anchor, Lambda1 onClose, ResultSupplier onOpen, ColorValue pointerInput, Lambda1 onCancel) {
+            Modifier modifier, long timestamp, Lambda1 onDismiss, Object selectedKey, Map extras,
+            boolean isLoading, MutableState state, MutableState errorState, Function0 onAction,
+            boolean isExpanded, Lambda1 onSelect, long seed, Lambda1 onRetry, MutableState scrollState,
+            Object anchor, Lambda1 onClose, Function0 onOpen, ColorValue pointerInput, Lambda1 onCancel) {
         this.mode = 1;
         this.host = host;
         this.query = query;
@@ -116,36 +120,36 @@ public final class NewTabChatsContent
         boolean enabled = true;
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // If rendering is skipped, none of the slots below are read on this pass.
-                if (!composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Three states are remembered in this fixed slot order: set, selection, text.
                 // Reordering them, or inserting reads between them, shifts which slot each one
                 // gets.
-                Object setSlot = composer.readSlot();
-                EmptyMarker empty = SlotDefaults.EMPTY;
+                Object setSlot = composer.rememberedValue();
+                Object empty = SlotDefaults.EMPTY;
                 if (setSlot == empty) {
                     setSlot = StateFactory.create(EmptySetValue.INSTANCE);
-                    composer.writeSlot(setSlot);
+                    composer.updateRememberedValue(setSlot);
                 }
-                MutableState2 setState = (MutableState2) setSlot;
-                Object selectionSlot = composer.readSlot();
+                MutableState setState = (MutableState) setSlot;
+                Object selectionSlot = composer.rememberedValue();
                 ChatSelection selection = null;
                 if (selectionSlot == empty) {
                     selectionSlot = StateFactory.create(null);
-                    composer.writeSlot(selectionSlot);
+                    composer.updateRememberedValue(selectionSlot);
                 }
-                MutableState2 selectionState = (MutableState2) selectionSlot;
-                Object textSlot = composer.readSlot();
+                MutableState selectionState = (MutableState) selectionSlot;
+                Object textSlot = composer.rememberedValue();
                 if (textSlot == empty) {
                     textSlot = StateFactory.create("");
-                    composer.writeSlot(textSlot);
+                    composer.updateRememberedValue(textSlot);
                 }
-                MutableState2 textState = (MutableState2) textSlot;
+                MutableState textState = (MutableState) textSlot;
                 // Surrounding whitespace is ignored, so a query of only spaces counts as empty.
                 String trimmed = StringUtils.trim(this.query).toString();
                 boolean showHidden = this.showHidden;
@@ -229,28 +233,28 @@ public final class NewTabChatsContent
                     }
                     sections = CollectionUtils.build(builder);
                 }
-                Modifier3 listModifier = this.modifier.chain(SizeUtils.MAX_SIZE);
+                Modifier listModifier = this.modifier.chain(SizeUtils.MAX_SIZE);
                 ComposeContentFunction host = this.host;
                 // The handler is rebuilt only when host or timestamp changes. onOpen and
                 // pointerInput are taken from the pass that built it.
-                boolean hostChanged = composer.changedValue(host);
+                boolean hostChanged = composer.changed(host);
                 long timestamp = this.timestamp;
-                boolean changed = hostChanged | composer.changedLong(timestamp);
-                Object handler = composer.readSlot();
-                ResultSupplier onOpen = this.onOpen;
+                boolean changed = hostChanged | composer.changed(timestamp);
+                Object handler = composer.rememberedValue();
+                Function0 onOpen = this.onOpen;
                 ColorValue pointerInput = this.pointerInput;
                 if (changed || handler == empty) {
                     handler = new FunctionInvoker(onOpen, host, timestamp, pointerInput, 0);
-                    composer.writeSlot(handler);
+                    composer.updateRememberedValue(handler);
                 }
-                Modifier3 tagged = ModifierUtilsKt.testTag(ConditionalModifier.attach(listModifier, (Lambda1) handler),
+                Modifier tagged = ModifierUtilsKt.testTag(ConditionalModifier.attach(listModifier, (Lambda1) handler),
                         "newtab.chats");
                 Shape2 contentPadding = new Shape2(16.0f, 8.0f, 16.0f, 16.0f);
                 SpacedArrangement arrangement = new SpacedArrangement(0.0f, true, new CallbackDispatcher(9));
                 boolean isLoading = this.isLoading;
-                MutableState2 state = this.state;
-                MutableState2 errorState = this.errorState;
-                ResultSupplier onAction = this.onAction;
+                MutableState state = this.state;
+                MutableState errorState = this.errorState;
+                Function0 onAction = this.onAction;
                 boolean isExpanded = this.isExpanded;
                 Lambda1 onSelect = this.onSelect;
                 Lambda1 onDismiss = this.onDismiss;
@@ -258,28 +262,28 @@ public final class NewTabChatsContent
                 Map extras = this.extras;
                 long seed = this.seed;
                 Lambda1 onRetry = this.onRetry;
-                MutableState2 scrollState = this.scrollState;
+                MutableState scrollState = this.scrollState;
                 Object anchor = this.anchor;
                 Lambda1 onClose = this.onClose;
                 // Using | keeps every comparison running on each pass. setState, selectionState
                 // and textState are not compared, since their slots are created once.
-                boolean contentChanged = composer.changedFlag(showHidden) | composer.changedValue(trimmed)
-                        | composer.changedFlag(isLoading) | composer.changedValue(state) | composer.changedValue(host)
-                        | composer.changedLong(timestamp) | composer.changedValue(errorState)
-                        | composer.changedValue(onAction) | composer.changedFlag(isExpanded)
-                        | composer.changedValue(onSelect) | composer.changedInstance(visibleChats)
-                        | composer.changedInstance(tasks) | composer.changedValue(onDismiss)
+                boolean contentChanged = composer.changed(showHidden) | composer.changed(trimmed)
+                        | composer.changed(isLoading) | composer.changed(state) | composer.changed(host)
+                        | composer.changed(timestamp) | composer.changed(errorState)
+                        | composer.changed(onAction) | composer.changed(isExpanded)
+                        | composer.changed(onSelect) | composer.changedInstance(visibleChats)
+                        | composer.changedInstance(tasks) | composer.changed(onDismiss)
                         | composer.changedInstance(sections) | composer.changedInstance(selectedKey)
-                        | composer.changedInstance(extras) | composer.changedLong(seed)
-                        | composer.changedValue(onRetry) | composer.changedValue(scrollState)
-                        | composer.changedInstance(anchor) | composer.changedValue(onClose);
-                Object content = composer.readSlot();
+                        | composer.changedInstance(extras) | composer.changed(seed)
+                        | composer.changed(onRetry) | composer.changed(scrollState)
+                        | composer.changedInstance(anchor) | composer.changed(onClose);
+                Object content = composer.rememberedValue();
                 if (contentChanged || content == empty) {
                     content = new HomeContent(visibleChats, sections, tasks, showHidden, trimmed, isLoading, state,
                             host, timestamp, errorState, onAction, isExpanded, onSelect, onOpen, pointerInput,
                             onDismiss, setState, selectedKey, extras, seed, onRetry, scrollState, anchor, onClose,
                             selectionState, textState);
-                    composer.writeSlot(content);
+                    composer.updateRememberedValue(content);
                 }
                 ScrollingList.column(24576, 490, null, null, arrangement, null, (Lambda1) content, composer, null,
                         tagged, contentPadding, false, false);
@@ -292,10 +296,10 @@ public final class NewTabChatsContent
                     selection = value;
                 }
                 if (selection == null) {
-                    composer.startGroup(-607266118);
-                    composer.end(false);
+                    composer.startReplaceGroup(-607266118);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-607266117);
+                    composer.startReplaceGroup(-607266117);
                     boolean shellEnabled = true;
                     // Without a host the shell is still shown, but not enabled.
                     if (host == null) {
@@ -305,24 +309,24 @@ public final class NewTabChatsContent
                             (ChatSelection) selectionState.getValue());
                     // The dismiss handler, the value provider and the flow builder all use host
                     // and timestamp as keys, like the list handler.
-                    boolean dismissChanged = composer.changedValue(host) | composer.changedLong(timestamp);
-                    Object dismissHandler = composer.readSlot();
+                    boolean dismissChanged = composer.changed(host) | composer.changed(timestamp);
+                    Object dismissHandler = composer.rememberedValue();
                     if (dismissChanged || dismissHandler == empty) {
                         FunctionInvoker invoker = new FunctionInvoker(onOpen, host, timestamp, pointerInput, 1);
-                        composer.writeSlot(invoker);
+                        composer.updateRememberedValue(invoker);
                         dismissHandler = invoker;
                     }
-                    Modifier3 shellModifier = ConditionalModifier.attach(IdentityModifier.INSTANCE,
+                    Modifier shellModifier = ConditionalModifier.attach(IdentityModifier.INSTANCE,
                             (Lambda1) dismissHandler);
-                    boolean providerChanged = composer.changedValue(host) | composer.changedLong(timestamp);
-                    Object provider = composer.readSlot();
+                    boolean providerChanged = composer.changed(host) | composer.changed(timestamp);
+                    Object provider = composer.rememberedValue();
                     if (providerChanged || provider == empty) {
                         ValueProviderTask task = new ValueProviderTask(onOpen, host, timestamp, pointerInput,
                                 selectionState, 1);
-                        composer.writeSlot(task);
+                        composer.updateRememberedValue(task);
                         provider = task;
                     }
-                    ResultSupplier onShellDismiss = (ResultSupplier) provider;
+                    Function0 onShellDismiss = (Function0) provider;
                     ComposableBlock body = SlotStateHelper.lambda(-205046640,
                             new ContentLambda(host, timestamp, selection, anchor, state, errorState, scrollState,
                                     onClose, isLoading, onOpen, pointerInput, textState, selectionState),
@@ -335,23 +339,23 @@ public final class NewTabChatsContent
                             new ContentLambda3(selection, state, host, timestamp, errorState, this.onCancel, textState,
                                     onOpen, pointerInput),
                             composer);
-                    boolean flowChanged = composer.changedValue(host) | composer.changedLong(timestamp);
-                    Object flow = composer.readSlot();
+                    boolean flowChanged = composer.changed(host) | composer.changed(timestamp);
+                    Object flow = composer.rememberedValue();
                     if (flowChanged || flow == empty) {
                         FlowBuilder flowBuilder = new FlowBuilder(onOpen, host, timestamp, pointerInput);
-                        composer.writeSlot(flowBuilder);
+                        composer.updateRememberedValue(flowBuilder);
                         flow = flowBuilder;
                     }
                     ChatPanels.shell(onShellDismiss, body, shellModifier, header, title, actions, shellEnabled,
-                            (ResultSupplier) flow, items, composer, 224304, 0);
-                    composer.end(false);
+                            (Function0) flow, items, composer, 224304, 0);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ComposeContentFunction panelHost = this.host;
                     boolean panelEnabled = panelHost == null ? false : enabled;
                     // Mode 1 builds a mode-0 instance through the first constructor, so host moves
@@ -368,7 +372,7 @@ public final class NewTabChatsContent
                             composer2, null, panelEnabled);
                     return unit;
                 }
-                composer2.skipGroup();
+                composer2.skipToGroupEnd();
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class NodeTraversal {
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
@@ -24,7 +26,7 @@ public abstract class NodeTraversal {
      * walk stops when blockToVisit returns false. key must be non-null once a keyed node is
      * reached, because key.equals is called on it.
      */
-    public static final void visitAncestorsByKey(BaseListener baseListener, Object key, Callback2 blockToVisit) {
+    public static final void visitAncestorsByKey(BaseListener baseListener, Object key, Function1 blockToVisit) {
         if (!((ElementNode) baseListener).head.isAttached) {
             // The node must be attached; the walk depends on parent links and the owning layout
             // node.
@@ -100,7 +102,7 @@ public abstract class NodeTraversal {
      * Same upward walk as visitAncestorsByKey, but a match needs an equal key and the same runtime
      * class as keyedModifierNode.
      */
-    public static final void visitAncestors(KeyedModifierNode keyedModifierNode, Callback2 blockToVisit) {
+    public static final void visitAncestors(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
         ElementNode node = (ElementNode) keyedModifierNode;
         if (!node.head.isAttached) {
             Preconditions.fail("visitAncestors called on an unattached node");
@@ -165,7 +167,7 @@ public abstract class NodeTraversal {
      * ends the whole walk. SkipSubtreeAndContinueTraversal drops the rest of the current branch
      * and its children.
      */
-    public static final void visitSubtreeByKey(ElementNode elementNode, String str, Callback2 blockToVisit) {
+    public static final void visitSubtreeByKey(ElementNode elementNode, String str, Function1 blockToVisit) {
         if (!elementNode.head.isAttached) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
@@ -248,7 +250,7 @@ public abstract class NodeTraversal {
      * Same subtree walk as visitSubtreeByKey, but a match needs an equal key and the same runtime
      * class as keyedModifierNode.
      */
-    public static final void visitSubtree(KeyedModifierNode keyedModifierNode, Callback2 blockToVisit) {
+    public static final void visitSubtree(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
         ElementNode node = (ElementNode) keyedModifierNode;
         if (!node.head.isAttached) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");

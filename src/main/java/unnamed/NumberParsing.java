@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NumberParsing {
 
-    public static final Modifier2 withStateNode(Modifier2 modifier, TypedHolder holder, Callback2 callback, NodeConfig config, Callback2 callback2) {
+    public static final Modifier withStateNode(Modifier modifier, TypedHolder holder, Function1 callback, NodeConfig config, Function1 callback2) {
         return modifier.then(new StateNodeElement(holder, callback, config, callback2));
     }
 
-    public static final Colors mapBounds(Colors bounds, Modifier4 source, Modifier4 target) {
+    public static final Colors mapBounds(Colors bounds, Modifier source, Modifier target) {
         if (source.isAttached() && target.isAttached()) {
             long topLeft = bounds.topLeft();
             return PackedRectUtil.rectFromPacked(target.mapPosition(LayoutHelpers.rootOf(source).map(topLeft)), bounds.size());

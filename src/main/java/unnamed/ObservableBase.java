@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for observers that start enabled or disabled; the listener list allows iteration while
  * entries are added or removed.
  */
 public abstract class ObservableBase {
-    public Supplier listener;
+    public Function0 listener;
     public boolean enabled;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ObserverAdapter extends PropertySetter
         implements SetterFunction {
     /**

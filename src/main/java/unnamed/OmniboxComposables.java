@@ -4,6 +4,12 @@ import android.animation.ValueAnimator;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OmniboxComposables {
     public static final ContextKey cachedLocals;
@@ -23,11 +29,11 @@ public abstract class OmniboxComposables {
         final Cache cache,
         final Controller controller,
         final boolean isLoading,
-        final Callback2 callback,
-        final Callback2 callback2,
+        final Function1 callback,
+        final Function1 callback2,
         final SlotOwner slotOwner,
         final AutofillGate autofillGate,
-        final ChangeSource changeSource,
+        final ComposableLambdaImpl changeSource,
         final Composer composer,
         final int i
     ) {
@@ -46,7 +52,7 @@ public abstract class OmniboxComposables {
                 | (composer.changedInstance(slotOwner) ? 8388608 : 4194304) | (composer.changedInstance(autofillGate) ? 67108864 : 33554432);
         // The mask picks bit 0 and the "unchanged" bit of each group. It equals 306783378 only
         // when every parameter is unchanged and bit 0 is clear, and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 0x1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 0x1)) {
             final Listener listener = cache.listener;
             final boolean editing;
             // A listener from another surface epoch does not count as editing, even on a FIELD
@@ -60,7 +66,7 @@ public abstract class OmniboxComposables {
             final boolean showPill = editing && !isLoading && cache.isReady();
             final RuleState ruleState = (RuleState) composer.consume(UiLocals.RULE_CONTEXT);
             final Theme theme = (Theme) composer.consume(UiLocals.THEME);
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             final SlotOwner owner;
             // Each branch has its own replace-group key, so switching between a passed and a
             // remembered owner does not reuse the other branch's slots.
@@ -75,10 +81,10 @@ public abstract class OmniboxComposables {
                     composer.updateRememberedValue(rememberedOwner);
                 }
                 owner = (SlotOwner) rememberedOwner;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1049289243);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 owner = slotOwner;
             }
             final boolean ownerChanged = composer.changed(owner);
@@ -94,7 +100,7 @@ public abstract class OmniboxComposables {
             }
             final SlotHandle slotHandle = (SlotHandle) rememberedHandle;
             final boolean ownsSlot = slotHandle.isOwner();
-            final MutableState2 loadingState = FlowBuilder.rememberState(isLoading, composer);
+            final MutableState loadingState = FlowBuilder.rememberState(isLoading, composer);
             // Bits 25-27 equal to 67108864 mean autofillGate changed.
             final boolean autofillGateChanged = (dirty & 0xE000000) == 67108864 || composer.changed(autofillGate);
             final boolean cacheChanged = cacheBits == 256 || composer.changed(cache);
@@ -122,7 +128,7 @@ public abstract class OmniboxComposables {
                 rememberedDispatch = new ActionDispatch(autofillState, 21);
                 composer.updateRememberedValue(rememberedDispatch);
             }
-            EffectHelper.LaunchedEffect(autofillState, (Callback2) rememberedDispatch, composer);
+            EffectHelper.LaunchedEffect(autofillState, (Function1) rememberedDispatch, composer);
             final boolean switchCacheInvalid = (cacheBits == 256 || composer.changedInstance(cache)) | loadingBits == 16384 | composer.changedInstance(listener);
             final int tabBits = dirty & 0x70;
             final boolean switchInvalid = switchCacheInvalid | (tabBits == 32 || composer.changedInstance(tabStateManager)) | composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
@@ -153,14 +159,14 @@ public abstract class OmniboxComposables {
                 rememberedValueInvoker = new ValueInvoker(3, callback);
                 composer.updateRememberedValue(rememberedValueInvoker);
             }
-            EffectHelper.LaunchedEffect(tabStateManager, (Callback2) rememberedValueInvoker, composer);
+            EffectHelper.LaunchedEffect(tabStateManager, (Function1) rememberedValueInvoker, composer);
             final boolean configInvalid = composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
             Object rememberedConfig = composer.rememberedValue();
             if (configInvalid || rememberedConfig == empty) {
                 rememberedConfig = new ConfigInvoker(slotHandle, ruleState, theme, 1);
                 composer.updateRememberedValue(rememberedConfig);
             }
-            EffectHelper.LaunchedEffect(slotHandle, (Callback2) rememberedConfig, composer);
+            EffectHelper.LaunchedEffect(slotHandle, (Function1) rememberedConfig, composer);
             // Back is intercepted only while editing and not loading.
             BackHandlerKt.BackHandler(editing && !isLoading, onBack, composer, 0, 0);
             // The effect restarts whenever any of these keys changes.
@@ -206,7 +212,7 @@ public abstract class OmniboxComposables {
             // width 400 and height 300 give 326 and 224.
             final FieldPillState fieldPillState = new FieldPillState(geometry, geometry.bounds(), new FieldRect(pillWidth - 26.0 - 48.0, pillHeight - 28.0 - 48.0, 48.0, 48.0), 1.0, 1.0, 1.0, null);
             final ContextKey localKey = OmniboxComposables.cachedLocals;
-            final Callback2 parentCallback = (Callback2) composer.consume(localKey);
+            final Function1 parentCallback = (Function1) composer.consume(localKey);
             // Bits 19-21 equal to 1048576 mean callback2 changed. The wrapper combines the
             // parent's local callback with callback2 and is rebuilt when either changes.
             final boolean providedInvalid = composer.changed(parentCallback) | (dirty & 0x380000) == 1048576;
@@ -215,14 +221,14 @@ public abstract class OmniboxComposables {
                 rememberedProvided = new ProvidedLambda(parentCallback, callback2, 0);
                 composer.updateRememberedValue(rememberedProvided);
             }
-            CompositionLocalProviders.CompositionLocalProvider(localKey.provides((Callback2) rememberedProvided), SlotStateHelper.refreshSlot(198175686, new OmniboxContent(showPill, cache, isLoading, changeSource, browserState, fieldPillState, onBack, slotHandle, controller), composer), composer, 56);
+            CompositionLocalProviders.CompositionLocalProvider(localKey.provides((Function1) rememberedProvided), SlotStateHelper.refreshSlot(198175686, new OmniboxContent(showPill, cache, isLoading, changeSource, browserState, fieldPillState, onBack, slotHandle, controller), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
 
         // The restart lambda replays this call with the same arguments when the scope is
         // invalidated.
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new OmniboxRestartLambda(browserState, tabStateManager, cache, controller, isLoading, callback, callback2, slotOwner, autofillGate, changeSource, i);
         }
@@ -264,7 +270,7 @@ public abstract class OmniboxComposables {
         final boolean dismissible,
         final List list,
         final BadgeState badgeState,
-        final ChangeSource changeSource,
+        final ComposableLambdaImpl changeSource,
         final Action onDismiss,
         final Composer composer,
         final int i
@@ -277,7 +283,7 @@ public abstract class OmniboxComposables {
         final int dirty = i | (composer.changed(controller) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(focused) ? 256 : 128) | (composer.changed(darkSurface) ? 2048 : 1024)
                 | (composer.changedInstance(cache) ? 16384 : 8192) | (composer.changed(dismissible) ? 131072 : 65536) | (composer.changed(list) ? 1048576 : 524288)
                 | (composer.changed(badgeState) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 0x1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 0x1)) {
             final Density3 density = (Density3) composer.consume(UiLocals.DENSITY);
             final WeakHashMap viewMap = InsetsRegistry.viewMap;
             // The bottom IME inset is in pixels, and dividing by density gives dp. For example,
@@ -288,7 +294,7 @@ public abstract class OmniboxComposables {
             final boolean cacheChanged = (dirty & 0xE000) == 16384 || composer.changed(cache);
             final boolean sessionInvalid = composer.changed(size) | cacheChanged;
             Object rememberedSession = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The session is rebuilt when the measured size or the cache changes. shown and
             // current start at the same frame.
             if (sessionInvalid || rememberedSession == empty) {
@@ -308,7 +314,7 @@ public abstract class OmniboxComposables {
                 rememberedFrame = FlowBuilder.mutableStateOf(sessionState.current);
                 composer.updateRememberedValue(rememberedFrame);
             }
-            final MutableState2 frameState = (MutableState2) rememberedFrame;
+            final MutableState frameState = (MutableState) rememberedFrame;
             // The animation effect restarts when the session, IME height, expansion, dark mode or
             // the animator setting changes.
             final Object[] array = new Object[5];
@@ -336,38 +342,38 @@ public abstract class OmniboxComposables {
             final double available = TaggedUtil.computeAnimationOffset(controller) - measure.y - 52.0 - 16.0;
             final TabletOmniboxFrame copy = TabletOmniboxFrame.copyDefault(measure, 0.0, Math.min(height, available < 0.0 ? 0.0 : available), 23);
             final double heightPx = TaggedUtil.computeAnimationOffset(controller) * density.getDensity();
-            final Callback2 callback2 = (Callback2) composer.consume(OmniboxComposables.cachedLocals);
+            final Function1 callback2 = (Function1) composer.consume(OmniboxComposables.cachedLocals);
             final boolean backdropEnabled = dismissible && cache.isReady();
             final long color;
             if (darkSurface) {
                 // Separate replace-group keys keep the dark and themed branches in their own
                 // slots.
                 composer.startReplaceGroup(-1001085539);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 color = ColorUtils.colorOf(4280361249L);
             } else {
                 composer.startReplaceGroup(-1001083981);
                 color = ((ThemeColors) composer.consume(ColorSchemeKeys.LOCAL)).surfaceColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             final FillModifier fill = SizeUtils.INITIAL;
-            final Modifier2 resetLayer = ModifierUtilsKt.resetLayer(fill);
+            final Modifier resetLayer = ModifierUtilsKt.resetLayer(fill);
             final boolean heightChanged = composer.changed(heightPx);
             Object rememberedPosition = composer.rememberedValue();
             if (heightChanged || rememberedPosition == empty) {
                 rememberedPosition = new DensityCallback(heightPx, 9);
                 composer.updateRememberedValue(rememberedPosition);
             }
-            final Modifier2 onGloballyPositioned = ModifierFactory.onGloballyPositioned(resetLayer, (Callback2) rememberedPosition);
+            final Modifier onGloballyPositioned = ModifierFactory.onGloballyPositioned(resetLayer, (Function1) rememberedPosition);
             final LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(PageLayoutUtils.TopStart, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final LocalsMap locals = composer.currentCompositionLocals();
-            final Modifier2 modifier = ModifierResolver.resolveModifierScoped(composer, onGloballyPositioned);
+            final Modifier modifier = ModifierResolver.resolveModifierScoped(composer, onGloballyPositioned);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion and reused on later recompositions. The
             // setters then update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeCompanion.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -382,17 +388,17 @@ public abstract class OmniboxComposables {
             // The backdrop reacts to clicks only when the omnibox is dismissible and the cache is
             // ready.
             BoxLayout.Box(TestTagModifiers.testTag(ClickableModifiers.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final float x = (float) copy.x;
             final float y = (float) copy.y;
             BottomSheet.Surface(TestTagModifiers.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeFactory.rounded(18.0F), color, 0L, 0.0F,
                     8.0F, null, SlotStateHelper.refreshSlot(-1300285077, new TabletContent(callback2, density, copy, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
                     88);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new TabletOmniboxRestart(controller, expanded, focused, darkSurface, cache, dismissible, list, badgeState, changeSource, onDismiss, i);
         }

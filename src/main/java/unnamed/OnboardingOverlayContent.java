@@ -4,6 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class OnboardingOverlayContent implements ComposeContent2 {
    public final SessionController session;
@@ -14,21 +21,21 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
    public final boolean isDarkTheme;
    public final String bannerText;
    public final boolean skipAnimations;
-   public final Callback2 onGuideAction;
-   public final MutableState2 uiState;
+   public final Function1 onGuideAction;
+   public final MutableState uiState;
    public final FloatHolder offsetState;
    public final FloatState alphaState;
    public final List items;
-   public final Callback2 onItemSelected;
+   public final Function1 onItemSelected;
    public final SyncManager syncManager;
-   public final Supplier onClose;
+   public final Function0 onClose;
    public final FloatState secondaryState;
    public final Function2 onAction;
-   public final Callback2 onEvent;
+   public final Function1 onEvent;
    public final Navigator2 navigator;
-   public final Supplier onFinish;
+   public final Function0 onFinish;
 
-   public OnboardingOverlayContent(SessionController session, Account2 account, Density3 density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Callback2 onGuideAction, MutableState2 uiState, FloatHolder offsetState, FloatState alphaState, List items, Callback2 onItemSelected, SyncManager syncManager, Supplier onClose, MutableState2 secondaryState, Function2 onAction, Callback2 onEvent, Navigator2 navigator, Supplier onFinish) {
+   public OnboardingOverlayContent(SessionController session, Account2 account, Density3 density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Function1 onGuideAction, MutableState uiState, FloatHolder offsetState, FloatState alphaState, List items, Function1 onItemSelected, SyncManager syncManager, Function0 onClose, MutableState secondaryState, Function2 onAction, Function1 onEvent, Navigator2 navigator, Function0 onFinish) {
       this.session = session;
       this.account = account;
       this.density = density;
@@ -68,11 +75,11 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
 
       // The second argument is false only when flags & 0x13 equals 18: scope unchanged (2), bit 16
       // set and bit 1 clear.
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          BoxScopeImpl box = BoxScopeImpl.INSTANCE;
-         Modifier2 fullSize = box.fullSize();
+         Modifier fullSize = box.fullSize();
          Object[] keys = new Object[3];
-         MutableState2 uiState = this.uiState;
+         MutableState uiState = this.uiState;
          OverlayStage stage = ((ViewUiState) uiState.getValue()).stage;
          SessionController session = this.session;
          keys[0] = session;
@@ -82,7 +89,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
          // The handler is created once. Session, account and stage are the pointerInput keys, so
          // input handling restarts when any of them changes.
          Object handler = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (handler == empty) {
             handler = PointerHandlers.OVERLAY;
             composer.updateRememberedValue(handler);
@@ -117,7 +124,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
             }
          }
 
-         Modifier2 faded = ModifierAlpha.alpha(box.fullSize(), ((Number) alphaState.getValue()).floatValue());
+         Modifier faded = ModifierAlpha.alpha(box.fullSize(), ((Number) alphaState.getValue()).floatValue());
          Float startFraction = 0.0F;
          boolean darkTheme = this.isDarkTheme;
          // The gradient runs from a theme tint at the top to black or white from 62% down.
@@ -147,7 +154,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
             composer.startReplaceGroup(-1731366521);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          OverlayStage currentStage = ((ViewUiState) uiState.getValue()).stage;
          boolean skipAnimations = this.skipAnimations;
          IdentityModifier identity = IdentityModifier.Instance;
@@ -158,10 +165,10 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
             composer.startReplaceGroup(-1731182970);
             // The top padding is 19.5% of the window height. For example, 800 gives 156.
             WelcomeScreenKt.WelcomeHeader(largeScreen, ((ViewUiState) uiState.getValue()).welcomeData, skipAnimations, Paddings.padding(identity, 0.0F, (float) (windowHeight * 0.195), 0.0F, 0.0F, 13), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1731059001);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if (((ViewUiState) uiState.getValue()).stage == OverlayStage.LINKS) {
@@ -170,7 +177,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
             // This movable group is keyed by sessionHandle. The two end calls below close it and
             // then the enclosing replace group.
             composer.startMovableGroup(-55836031, sessionHandle);
-            Modifier2 dimmed = ModifierHelpers.background(box.fullSize(), Color2.copyAlpha(0.22F, Color2.Black), CardBrands.PREFIX_TABLE);
+            Modifier dimmed = ModifierHelpers.background(box.fullSize(), Color2.copyAlpha(0.22F, Color2.Black), CardBrands.PREFIX_TABLE);
             // The dimmed scrim ignores clicks until a session handle exists.
             boolean enabled = sessionHandle != null;
             boolean changed = composer.changedInstance(session) | composer.changedInstance(sessionHandle);
@@ -182,48 +189,48 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
                composer.updateRememberedValue(onClick);
             }
 
-            Modifier2 clickable = Clickable.clickable(dimmed, enabled, null, null, (Supplier) onClick, 14);
+            Modifier clickable = Clickable.clickable(dimmed, enabled, null, null, (Function0) onClick, 14);
             Object dragHandler = composer.rememberedValue();
             if (dragHandler == empty) {
                dragHandler = new JsonConfig(15);
                composer.updateRememberedValue(dragHandler);
             }
 
-            BoxLayout.box(Draggable.draggable(clickable, (Callback2) dragHandler), composer, 0);
-            composer.end(false);
-            composer.end(false);
+            BoxLayout.box(Draggable.draggable(clickable, (Function1) dragHandler), composer, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1730686009);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          Account2 guideAccount;
          SessionController guideSession;
          if (((ViewUiState) uiState.getValue()).stage == guide) {
             composer.startReplaceGroup(-1730595582);
-            Callback2 onGuideAction = this.onGuideAction;
+            Function1 onGuideAction = this.onGuideAction;
             if (largeScreen) {
                composer.startReplaceGroup(-1730574130);
                guideSession = session;
                guideAccount = account;
                BottomSheet.surface(box.align(SizeUtils.width(identity, contentWidth), center), RoundedShapes.rounded(22.0F), ((ColorScheme) composer.consume(ColorSchemeKeys.LOCAL)).sheetColor, 0L, 0.0F, 0.0F, null,
                        SlotStateHelper.lambda(-1955468507, new ComposeScreenLambda(guideSession, guideAccount, onGuideAction, uiState, 12), composer), composer, 12582912, 120);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                guideAccount = account;
                composer.startReplaceGroup(-1729741563);
                ViewUiState value = (ViewUiState) uiState.getValue();
                guideSession = session;
                WelcomeScreenKt.ShowPenAnimation(guideSession, guideAccount, value, window, onGuideAction, skipAnimations, composer, 520);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             guideSession = session;
             guideAccount = account;
             composer.startReplaceGroup(-1729637465);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Captured before lastState is updated below, so content receives both the current state
@@ -253,7 +260,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
             composer.updateRememberedValue(enterOffset);
          }
 
-         EnterTransition2 enter = Transitions.slideIn(enterSpec, (Callback2) enterOffset);
+         EnterTransition2 enter = Transitions.slideIn(enterSpec, (Function1) enterOffset);
          AnimationSpec2 exitSpec = SpringSpecs.tween(skipAnimations ? 0 : 170, 0, new BezierEasing(0.4F, 0.0F, 0.8F, 0.4F), 2);
          Object exitOffset = composer.rememberedValue();
          if (exitOffset == empty) {
@@ -261,7 +268,7 @@ public final class OnboardingOverlayContent implements ComposeContent2 {
             composer.updateRememberedValue(exitOffset);
          }
 
-         ExitTransition2 exit = Transitions.slideOut(exitSpec, (Callback2) exitOffset);
+         ExitTransition2 exit = Transitions.slideOut(exitSpec, (Function1) exitOffset);
          // Large screens center the content, and others pin it to the bottom.
          AnimCanvasKt.animatedVisibility(visible, box.align(identity, largeScreen ? center : PageLayoutUtils.BottomCenter), enter, exit, null,
                  SlotStateHelper.lambda(254643059,

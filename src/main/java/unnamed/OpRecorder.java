@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records applier operations as int opcodes with their int operands in ops, and object operands
  * separately in objects. apply replays both lists in the order they were recorded.

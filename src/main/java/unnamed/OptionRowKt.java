@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 public abstract class OptionRowKt {
-    public static final void OptionRow(String str, ImageVector imageVector, boolean z, Supplier supplier, Composer composer, int i) {
+    public static final void OptionRow(String str, ImageVector imageVector, boolean z, Function0 supplier, Composer composer, int i) {
         int i2;
         imageVector.getClass();
         supplier.getClass();
-        composer.startGroup(-1180012975);
+        composer.startReplaceGroup(-1180012975);
         // Unless the caller already set bits 1 and 2, str contributes 4 if changed and 2 if not.
         if ((i & 6) == 0) {
             i2 = (composer.changed(str) ? 4 : 2) | i;
@@ -17,22 +23,22 @@ public abstract class OptionRowKt {
         i2 |= composer.changedInstance(supplier) ? 2048 : 1024;
         // Skips only when bit 0 is clear and every slot reports unchanged, i.e. the mask 1171
         // gives 1170.
-        if (composer.shouldRender(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Fixed 236 by 44 row with 16 rounded corners.
             Modifier modifier = SizeUtils.height(SizeUtils.width(IdentityModifier.Instance, 236.0f, 0.0f, 2), 44.0f);
             Shape shape = ShapeFactory.rounded(16.0f, 2);
             LabelContent labelContent = new LabelContent(str, 3, (byte) 0);
-            ChangeSource refreshSlot = SlotStateHelper.refreshSlot(-1339105759, labelContent, composer);
-            ChangeSource refreshSlot2 = SlotStateHelper.refreshSlot(-363011547, new IconContent(imageVector, 21), composer);
+            ComposableLambdaImpl refreshSlot = SlotStateHelper.refreshSlot(-1339105759, labelContent, composer);
+            ComposableLambdaImpl refreshSlot2 = SlotStateHelper.refreshSlot(-363011547, new IconContent(imageVector, 21), composer);
             z = true;
             ChatDialog.render(refreshSlot, supplier, modifier, null, refreshSlot2, true, null, shape, composer, ((i2 >> 6) & 112) | 12804486, 328);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endGroup();
+        ScopeUpdateScope scopeUpdate = composer.endReplaceGroup();
         // On recomposition the same arguments are replayed.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableInvoker(str, imageVector, z, supplier, i);
+            scopeUpdate.updateScope(new ComposableInvoker(str, imageVector, z, supplier, i));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Owned extends MutableState2 {
+import androidx.compose.runtime.MutableState;
+
+public interface Owned extends MutableState {
 
     /**
      * Implementers report the Owner they belong to, besides the MutableState2 contract.

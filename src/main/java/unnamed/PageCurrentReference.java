@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Function reference with every argument of FieldPagesScreen.pageCurrent captured in fields, so
  * invoke takes no arguments.
@@ -16,9 +18,9 @@ public final class PageCurrentReference extends FunctionRef implements ValueSupp
    public final ExportState lifecycle;
    public final boolean lifecycleFlag;
    public final HistoryTargetKey lease;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public PageCurrentReference(PagerStateRef pagerState, int pageIndex, PageListRef pages, BrowserStateRef fieldPage, boolean pageFlag, TabStateManager controller, BrowserState browserState, ExportState lifecycle, boolean lifecycleFlag, HistoryTargetKey lease, MutableState2 state, int kind) {
+   public PageCurrentReference(PagerStateRef pagerState, int pageIndex, PageListRef pages, BrowserStateRef fieldPage, boolean pageFlag, TabStateManager controller, BrowserState browserState, ExportState lifecycle, boolean lifecycleFlag, HistoryTargetKey lease, MutableState state, int kind) {
       // Arity 0 matches the argument-less invoke; the owner, name and descriptor passed here
       // describe the referenced function with its eleven parameters.
       super(0, ResultUtils.class, "pageCurrent", "BrowserFieldPages$lambda$36$0$2$pageCurrent(Landroidx/compose/foundation/pager/PagerState;ILjava/util/List;Ldev/yab/browser/ui/FieldPage;ZLdev/yab/browser/model/BrowserController;Ldev/yab/browser/model/BrowserState;Landroidx/lifecycle/Lifecycle;ZLdev/yab/browser/model/FieldPresentationLease;Landroidx/compose/runtime/MutableState;)Z", 0);
@@ -43,13 +45,13 @@ public final class PageCurrentReference extends FunctionRef implements ValueSupp
       switch(this.kind) {
       case 0: {
          HistoryTargetKey lease = this.lease;
-         MutableState2 state = this.state;
+         MutableState state = this.state;
          // The descriptor ends in Z, so the returned value is a boxed boolean.
          return FieldPagesScreen.pageCurrent(this.pagerState, this.pageIndex, this.pages, this.fieldPage, this.pageFlag, this.controller, this.browserState, this.lifecycle, this.lifecycleFlag, lease, state);
       }
       default: {
          HistoryTargetKey lease = this.lease;
-         MutableState2 state = this.state;
+         MutableState state = this.state;
          return FieldPagesScreen.pageCurrent(this.pagerState, this.pageIndex, this.pages, this.fieldPage, this.pageFlag, this.controller, this.browserState, this.lifecycle, this.lifecycleFlag, lease, state);
       }
       }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -11,7 +14,7 @@ import java.util.Map;
  * last time, and the doubled value (4, 32, 256, ...) marks it as changed.
  */
 public abstract class PageInfoKt {
-    public static final void showLoadingProgress(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, UiModifier mod, UiComposer composer, int changed) {
+    public static final void showLoadingProgress(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Modifier mod, Composer composer, int changed) {
         composer.startRestartGroup(1006379236);
         int dirty;
         // Slot for the first parameter. When the caller left it zero, comparing against the
@@ -38,7 +41,7 @@ public abstract class PageInfoKt {
         // 0x2493 picks bit 0 and the "same" bit of all five slots. Skipping is allowed only when
         // the result equals 2|16|128|1024|8192 = 9362, so one changed argument or a forced bit 0
         // makes the body run.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             SettingsState settingsState = connectionPool.current();
             PageMenuPose pose = broker.page;
             double progress = pose.progress;
@@ -60,17 +63,17 @@ public abstract class PageInfoKt {
                 // (100, 200) places it at (116, 216).
                 double offsetX = anchor.x + 16.0;
                 double y = anchor.y;
-                UiModifier buttonModifier = SizeModifiers.squareSize(OffsetModifiers.offset(EmptyModifier.INSTANCE, (float) offsetX, (float) (y + 16.0)), 44.0F);
+                Modifier buttonModifier = SizeModifiers.squareSize(OffsetModifiers.offset(EmptyModifier.INSTANCE, (float) offsetX, (float) (y + 16.0)), 44.0F);
                 boolean poseChanged = composer.changedInstance(pose);
                 Object layer = composer.rememberedValue();
-                EmptyMarker empty = ComposerKeys.empty;
+                Object empty = ComposerKeys.empty;
                 // The remembered layer is rebuilt when the pose instance changes, or on the first
                 // composition when the slot still holds the empty marker.
                 if (poseChanged || layer == empty) {
                     layer = new dr0(pose, 0);
                     composer.updateRememberedValue(layer);
                 }
-                UiModifier layeredModifier = ModifierHooks.attach(buttonModifier, (Callback2) layer);
+                Modifier layeredModifier = ModifierHooks.attach(buttonModifier, (Function1) layer);
                 // The click action is rebuilt when connectionPool changes. It is also rebuilt when
                 // broker's slot reads as changed (2048), or when the 0x1000 flag asks for an
                 // instance check and that check reports a change.
@@ -82,10 +85,10 @@ public abstract class PageInfoKt {
                     composer.updateRememberedValue(click);
                 }
                 OverlayButtons.button((Action) click, layeredModifier, buttonEnabled, null, null, OverlayContents.indicator, composer, 1572864, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2118413666);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -106,7 +109,7 @@ public abstract class PageInfoKt {
         }
     }
 
-    public static final void showSecurityInfo(PageMenuState connectionPool, MenuBroker broker, UiComposer composer, int changed) {
+    public static final void showSecurityInfo(PageMenuState connectionPool, MenuBroker broker, Composer composer, int changed) {
         composer.startRestartGroup(29460107);
         int dirty;
         if ((changed & 6) == 0) {
@@ -119,7 +122,7 @@ public abstract class PageInfoKt {
         content: {
             // Only connectionPool has a slot here. Skipping requires its "same" bit (2) with bit 0
             // clear.
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 Security security = connectionPool.current().security;
                 if (security != null) {
                     // Security info that is present but not available is treated like absent info.
@@ -129,16 +132,16 @@ public abstract class PageInfoKt {
                     }
                     if (security != null) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         // A new layout node is created only where this position is being inserted.
                         // On later passes the existing node is reused and only its properties are
                         // set.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.factory);
                         } else {
                             composer.useNode();
@@ -155,14 +158,14 @@ public abstract class PageInfoKt {
                         // the title names security.host.
                         String title = security.hasException ? "This page uses a security exception."
                                 : "The connection to " + security.host + " is encrypted.";
-                        UiModifier titleModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+                        Modifier titleModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
                         long fontSize = TextUnits.sp(15);
                         MenuText.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24624, 0, 262120);
                         MenuComponents.section(432, 1, ComposableLambdas.remember(-674176424, new zo0(security, 9), composer), composer, null, true);
                         // end(true) closes the column node opened above, before breaking to the
                         // shared restart-group end.
-                        composer.end(true);
+                        composer.endNode();
                         break content;
                     }
                 }
@@ -187,16 +190,16 @@ public abstract class PageInfoKt {
      * This function opens no restart group, so it has no skip check and emits its row on every
      * call.
      */
-    public static final void showMessage(String label, String message, UiComposer composer) {
+    public static final void showMessage(String label, String message, Composer composer) {
         // The row is at least 52 units tall and fills the width.
-        UiModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
+        Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
         VerticalAlignment alignment = Alignments.centerVertically;
         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNodes.factory);
         } else {
             composer.useNode();
@@ -215,10 +218,10 @@ public abstract class PageInfoKt {
         // 12-unit spacer.
         MenuText.text(message, weight, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, new TextAlignment(6), 0L, 2, false, 2, 0, null, composer, 24576, 24960,
                 240616);
-        composer.end(true);
+        composer.endNode();
     }
 
-    public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Callback2 askHandler, BiCallback sectionHandler, Action extraAction, Action sectionAction, UiComposer composer, int changed) {
+    public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, BiCallback sectionHandler, Action extraAction, Action sectionAction, Composer composer, int changed) {
         DocumentOrigin origin = connectionPool.controller.origin;
         // The enabled state is read before the restart group starts. Find and Keep both use this
         // one reading.
@@ -256,17 +259,17 @@ public abstract class PageInfoKt {
         }
         // Nine slots. Skipping requires every "same" bit to be set:
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             SettingsState settingsState = connectionPool.current();
             HistoryEntry historyEntry = settingsState.entry;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
@@ -284,15 +287,15 @@ public abstract class PageInfoKt {
             ValueSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Row of quick action buttons
-            UiModifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeModifiers.fillWidth);
+            Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeModifiers.fillWidth);
             // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
             // the width.
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new ks2(9)), Alignments.topAligned, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -304,7 +307,7 @@ public abstract class PageInfoKt {
             NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             boolean readOnly = origin.readOnly;
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             RowContext row = RowContext.INSTANCE;
             // Ask is shown only for origins that are not read-only, and only when an askHandler is
             // supplied.
@@ -312,7 +315,7 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(1098295498);
                 IconImage askIcon = (IconImage) MenuIcons.ask.getValue();
                 boolean askEnabled = broker.enabled;
-                UiModifier askModifier = row.weight(1.0F, true);
+                Modifier askModifier = row.weight(1.0F, true);
                 // The remembered Ask action depends on broker, askHandler (slot 0xe000 equal to
                 // 16384) and the history entry. A change in any of them rebuilds it.
                 boolean askChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | (0xe000 & dirty) == 16384
@@ -323,16 +326,16 @@ public abstract class PageInfoKt {
                     composer.updateRememberedValue(askClick);
                 }
                 MenuComponents.optionButton("Ask", askIcon, askEnabled, false, askModifier, (Action) askClick, composer, 6, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-312421285);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconImage findIcon = (IconImage) MenuIcons.findOnPage.getValue();
             // Find is disabled when the broker is disabled or when the page content turns find
             // off.
             boolean findEnabled = enabled && !settingsState.content.findDisabled;
-            UiModifier findModifier = row.weight(1.0F, true);
+            Modifier findModifier = row.weight(1.0F, true);
             int brokerBits = dirty & 0x1c00;
             // brokerBits and managerBits are computed once and reused by the Keep and Share checks
             // below.
@@ -366,7 +369,7 @@ public abstract class PageInfoKt {
                     keepEnabled = false;
                 }
                 boolean keepSelected = retention == kept;
-                UiModifier keepModifier = row.weight(1.0F, true);
+                Modifier keepModifier = row.weight(1.0F, true);
                 boolean keepChanged = (brokerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | composer.changedInstance(historyEntry)
                         | (managerBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(tabStateManager));
                 Object keepClick = composer.rememberedValue();
@@ -375,14 +378,14 @@ public abstract class PageInfoKt {
                     composer.updateRememberedValue(keepClick);
                 }
                 MenuComponents.optionButton(labelText, keepIcon, keepEnabled, keepSelected, keepModifier, (Action) keepClick, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-311770533);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconImage shareIcon = (IconImage) MenuIcons.share.getValue();
             boolean shareEnabled = broker.enabled;
-            UiModifier shareModifier = row.weight(1.0F, true);
+            Modifier shareModifier = row.weight(1.0F, true);
             boolean shareChanged = (brokerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | composer.changedInstance(context)
                     | composer.changedInstance(connectionPool);
             Object shareClick = composer.rememberedValue();
@@ -393,9 +396,9 @@ public abstract class PageInfoKt {
             MenuComponents.optionButton("Share", shareIcon, shareEnabled, false, shareModifier, (Action) shareClick, composer, 6, 8);
             // end(true) closes the button row. The second end(true) further down closes the outer
             // column.
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
-            UiModifier sectionModifier = ModifierHooks.attach(base, new hr0(broker, 1, 0));
+            Modifier sectionModifier = ModifierHooks.attach(base, new hr0(broker, 1, 0));
             MenuComponents.section(384, 2, ComposableLambdas.remember(-458419648,
                     new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer), composer, sectionModifier, false);
             // The extra section needs both a non-read-only origin and a non-null extraAction.
@@ -403,23 +406,23 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(1603686828);
                 Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                 MenuComponents.section(384, 3, ComposableLambdas.remember(1982711707, new n9(broker, extraAction), composer), composer, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1603858847);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The permissions section appears only when the settings carry permissions.
             if (settingsState.permissions != null) {
                 composer.startReplaceGroup(1603911051);
                 Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
-                UiModifier permissionsModifier = ModifierHooks.attach(base, new hr0(broker, 2, 0));
+                Modifier permissionsModifier = ModifierHooks.attach(base, new hr0(broker, 2, 0));
                 MenuComponents.section(384, 2, ComposableLambdas.remember(-1297022958, new zo0(broker, 6), composer), composer, permissionsModifier, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1604207039);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -433,7 +436,7 @@ public abstract class PageInfoKt {
      * Three slots: connectionPool, tabStateManager and broker. Skipping requires 2+16+128 = 146
      * under mask 0x93.
      */
-    public static final void showAllowedList(PageMenuState connectionPool, TabStateManager tabStateManager, MenuBroker broker, UiComposer composer, int changed) {
+    public static final void showAllowedList(PageMenuState connectionPool, TabStateManager tabStateManager, MenuBroker broker, Composer composer, int changed) {
         composer.startRestartGroup(-1120041861);
         int dirty;
         if ((changed & 6) == 0) {
@@ -447,7 +450,7 @@ public abstract class PageInfoKt {
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(broker) : composer.changedInstance(broker)) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SettingsState settingsState = connectionPool.current();
             SitePermissions permissions = settingsState.permissions;
             // Nothing is drawn without permissions. The early return still ends the restart group,
@@ -462,13 +465,13 @@ public abstract class PageInfoKt {
             }
             Map exceptions = permissions.exceptions;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
@@ -484,22 +487,22 @@ public abstract class PageInfoKt {
             // exists.
             if (!exceptions.isEmpty()) {
                 composer.startReplaceGroup(173136981);
-                UiModifier labelModifier = Paddings.paddingEach(base, 10.0F, 14.0F, 0.0F, 6.0F, 4);
+                Modifier labelModifier = Paddings.paddingEach(base, 10.0F, 14.0F, 0.0F, 6.0F, 4);
                 long fontSize = TextUnits.sp(13);
                 MenuText.text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24630, 0, 262120);
                 MenuComponents.section(432, 1, ComposableLambdas.remember(-62188631, new wh0(permissions, connectionPool, broker, settingsState, 3), composer), composer, null, true);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(175316529);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The gap is 14 units with no exceptions and 12 units after the exceptions section.
             Spacers.spacer(composer, SizeModifiers.height(base, exceptions.isEmpty() ? 14.0F : 12.0F));
             MenuComponents.section(432, 1, ComposableLambdas.remember(-445674363, new n9(6, settingsState, broker), composer), composer, null, true);
             Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
             MenuComponents.section(432, 1, ComposableLambdas.remember(809107654, new n9(7, broker, tabStateManager), composer), composer, null, true);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -509,21 +512,21 @@ public abstract class PageInfoKt {
         }
     }
 
-    public static final void showZoomControl(double zoom, MenuBroker broker, TabStateManager tabStateManager, boolean controlled, UiComposer composer, int changed, int defaultsMask) {
+    public static final void showZoomControl(double zoom, MenuBroker broker, TabStateManager tabStateManager, boolean controlled, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(-1695841132);
         // zoom, broker and tabStateManager are always compared, whatever the caller's bits say.
-        int dirty = (composer.changedDouble(zoom) ? 4 : 2) | changed | (composer.changedInstance(broker) ? 32 : 16) | (composer.changedInstance(tabStateManager) ? 256 : 128);
+        int dirty = (composer.changed(zoom) ? 4 : 2) | changed | (composer.changedInstance(broker) ? 32 : 16) | (composer.changedInstance(tabStateManager) ? 256 : 128);
         // Bit 8 of defaultsMask means `controlled` was not supplied. Its slot is then marked 0xc00
         // so it never blocks skipping, and the value falls back to false below.
         int controlledDefault = defaultsMask & 8;
         if (controlledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(controlled) ? 2048 : 1024;
+            dirty |= composer.changed(controlled) ? 2048 : 1024;
         }
         boolean isLightBg = false;
         // Four slots. Skipping requires 2+16+128+1024 = 1170 under mask 0x493.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (controlledDefault != 0) {
                 controlled = false;
             }
@@ -552,7 +555,7 @@ public abstract class PageInfoKt {
         }
     }
 
-    public static final void showLabeledButton(String label, String description, boolean enabled, boolean selected, boolean accent, boolean compact, Action onClick, UiComposer composer,
+    public static final void showLabeledButton(String label, String description, boolean enabled, boolean selected, boolean accent, boolean compact, Action onClick, Composer composer,
             int changed, int defaultsMask) {
         composer.startRestartGroup(686213126);
         int dirty;
@@ -561,26 +564,26 @@ public abstract class PageInfoKt {
         } else {
             dirty = changed;
         }
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(description) ? 32 : 16) : dirty) | (composer.changedBoolean(enabled) ? 256 : 128);
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(description) ? 32 : 16) : dirty) | (composer.changed(enabled) ? 256 : 128);
         // Bit 8 means `selected` was not supplied and bit 0x10 means `accent` was not supplied.
         // Each defaults to false, and its slot is marked so it does not force a run.
         int selectedDefault = defaultsMask & 8;
         if (selectedDefault != 0) {
             dirty2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty2 |= composer.changed(selected) ? 2048 : 1024;
         }
         int accentDefault = defaultsMask & 0x10;
         int dirty3;
         if (accentDefault != 0) {
             dirty3 = dirty2 | 0x6000;
         } else {
-            dirty3 = dirty2 | (composer.changedBoolean(accent) ? 16384 : 8192);
+            dirty3 = dirty2 | (composer.changed(accent) ? 16384 : 8192);
         }
-        int dirty4 = dirty3 | (composer.changedBoolean(compact) ? 131072 : 65536);
+        int dirty4 = dirty3 | (composer.changed(compact) ? 131072 : 65536);
         int dirty5 = (composer.changedInstance(onClick) ? 1048576 : 524288) | dirty4;
         // Seven slots. Skipping requires their "same" bits to total 599186 under mask 0x92493.
-        if (composer.shouldExecute(dirty5 & 1, (0x92493 & dirty5) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty5) != 599186, dirty5 & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -595,13 +598,13 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(-1974140657);
                 textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryText;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A compact button is 52 wide when selected and 32 when not. A non-compact button is
             // always 40 wide.
             float width = compact ? selected ? 52.0F : 32.0F : 40.0F;
             // A compact button is 32 tall. Any other button is 38.
             float height = !compact ? 38.0F : 32.0F;
-            UiModifier clickModifier = ClickModifiers.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), enabled, null, new ClickRole(0), onClick, 10);
+            Modifier clickModifier = ClickModifiers.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, width, height), enabled, null, new ClickRole(0), onClick, 10);
             // The semantics block is rebuilt only when description's slot reads as changed (32),
             // or on the first composition.
             int descriptionChanged = (dirty5 & 0x70) == 32 ? 1 : 0;
@@ -610,13 +613,13 @@ public abstract class PageInfoKt {
                 semantics = new g7(description, 10);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Callback2) semantics);
+            Modifier boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) semantics);
             MeasureRule boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
@@ -635,7 +638,7 @@ public abstract class PageInfoKt {
             // Disabled labels are drawn at 0.38 alpha over the chosen text color.
             MenuText.text(label, null, ColorBox.withAlpha(enabled ? 1.0F : 0.38F, textColor), fontSize, weight, face, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty5 & 0xe,
                     24576, 245546);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -661,8 +664,8 @@ public abstract class PageInfoKt {
     }
 
     public static final PageMenuState createPageState(NavigationController navigationController, PageCallbacks callbacks, ViewportState pageViewport, ViewportState viewport,
-            SettingsState settingsState, TabStateManager tabStateManager, Context context, Action featureEnabled, Callback2 pageCallback, BiCallback pageHandler,
-            Callback2 menuCallback, Callback2 actionCallback, BiCallback shareContentSupplier, Action setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
+            SettingsState settingsState, TabStateManager tabStateManager, Context context, Action featureEnabled, Function1 pageCallback, BiCallback pageHandler,
+            Function1 menuCallback, Function1 actionCallback, BiCallback shareContentSupplier, Action setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
         int selectorFlags = ActionSelector.flags;
         ActionSelector actionSelector;
         TabId tabId;
@@ -692,7 +695,7 @@ public abstract class PageInfoKt {
         return connectionPool;
     }
 
-    public static final void showTitledToggle(String value, IconImage menuButton, MenuBroker broker, boolean checked, boolean toggled, Action onToggle, UiComposer composer, int changed) {
+    public static final void showTitledToggle(String value, IconImage menuButton, MenuBroker broker, boolean checked, boolean toggled, Action onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1586615454);
         // The slot for `checked` is left as the caller set it, and `toggled` is always marked
         // 0x6000.
@@ -700,7 +703,7 @@ public abstract class PageInfoKt {
                 | (composer.changedInstance(broker) ? 256 : 128) | 0x6000 | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // Skipping requires the "same" bits of value, menuButton, broker and onToggle, plus bit
         // 8192, under mask 0x12493.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Action toggle;
             // A disabled broker yields a null toggle action, so the item is shown without a click
             // handler.
@@ -715,10 +718,10 @@ public abstract class PageInfoKt {
                     composer.updateRememberedValue(remembered);
                 }
                 toggle = (Action) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-745577093);
-                composer.end(false);
+                composer.endReplaceGroup();
                 toggle = null;
             }
             MenuComponents.menuItem(value, menuButton, toggle, null, false, false, null, null, false, null, composer, dirty & 0x7e, 1016);

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Follow-up for the page-integration extension install and its private-browsing grant. One class
@@ -47,11 +48,11 @@ public final class PageIntegrationCallback implements GeckoResult.Consumer {
                 return;
             case 1:
                 t = (Throwable) obj;
-                Callback2 reporter = host.errorCallback;
+                Function1 reporter = host.errorCallback;
                 if (!(t == null || (message = t.getMessage()) == null)) {
                     reason = message;
                 }
-                reporter.report("Page integration couldn't start: ".concat(reason));
+                reporter.invoke("Page integration couldn't start: ".concat(reason));
                 return;
             case 2:
                 WebExtension privateExtension = (WebExtension) obj;
@@ -78,11 +79,11 @@ public final class PageIntegrationCallback implements GeckoResult.Consumer {
                 return;
             default:
                 t = (Throwable) obj;
-                Callback2 privateReporter = host.errorCallback;
+                Function1 privateReporter = host.errorCallback;
                 if (!(t == null || (message = t.getMessage()) == null)) {
                     reason = message;
                 }
-                privateReporter.report("Private page integration couldn't start: ".concat(reason));
+                privateReporter.invoke("Private page integration couldn't start: ".concat(reason));
                 return;
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serving many callbacks. id is fixed at construction and picks the branch that invoke
  * runs.
  */
-public final class PageMenuActionHandler implements Callback2 {
+public final class PageMenuActionHandler implements Function1 {
     public final int id;
 
     public PageMenuActionHandler(int id) {

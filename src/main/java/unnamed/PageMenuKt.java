@@ -3,6 +3,14 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the page menu composables, their composition locals, and helpers that build per-panel
@@ -22,78 +30,78 @@ public abstract class PageMenuKt {
      * menus only run one effect and return early, each with its own restart tag (1 and 2). Every
      * other phase composes the full host and registers restart tag 0 at the end.
      */
-    public static final void PageMenu(MediaSessionHolder holder, boolean interactive, PageMenuConfig config, jj5 modifier, am3 composer, int changed) {
+    public static final void PageMenu(MediaSessionHolder holder, boolean interactive, PageMenuConfig config, Modifier modifier, Composer composer, int changed) {
         PageMenuRect anchorRect = config.anchorRect;
-        composer.h0(278749660);
+        composer.startRestartGroup(278749660);
         // Each parameter takes a bit slot. Holder uses 4 when changed and 2 when the same,
         // interactive uses 32/16, and config uses 256/128. The modifier slot is forced to 0xc00
         // and is never compared.
-        int dirty = changed | (composer.i(holder) ? 4 : 2) | (composer.h(interactive) ? 32 : 16) | (composer.g(config) ? 256 : 128) | 0xc00;
-        hs6 scope;
+        int dirty = changed | (composer.changedInstance(holder) ? 4 : 2) | (composer.changed(interactive) ? 32 : 16) | (composer.changed(config) ? 256 : 128) | 0xc00;
+        ScopeUpdateScope scope;
         as0 restart;
-        jj5 restartModifier;
+        Modifier restartModifier;
         // The body is skipped only when every compared slot reports "same". In that case the
         // masked value is 2|16|128|0x400 = 0x492 = 1170.
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DragController dragController = holder.dragController;
             ar7 frameState = wb9.a(dragController.frames, composer, 0);
-            float density = ((qi2) composer.k(k32.h)).getDensity();
-            boolean environmentEnabled = ((PageMenuEnvironment) composer.k(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
-            Boolean animatorsOverride = (Boolean) composer.k(PageMenuKt.LocalAnimatorsEnabled);
+            float density = ((qi2) composer.consume(k32.h)).getDensity();
+            boolean environmentEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
+            Boolean animatorsOverride = (Boolean) composer.consume(PageMenuKt.LocalAnimatorsEnabled);
             // A null override defers to the system-wide animator setting.
             boolean animatorsEnabled = animatorsOverride != null ? animatorsOverride.booleanValue() : ValueAnimator.areAnimatorsEnabled();
-            yj3 observer = (yj3) composer.k(PageMenuKt.LocalPageMenuObserver);
+            yj3 observer = (yj3) composer.consume(PageMenuKt.LocalPageMenuObserver);
             boolean accepted = holder.configFilter.accepts(config);
-            gl5 empty = i22.a;
+            gl5 empty = Composer.Companion.getEmpty();
             gj5 baseModifier = gj5.a;
             // This check runs before any extents or pose are computed, so a revoked frame never
             // builds the menu tree.
             if (!accepted || !holder.isAttached() || ((PageMenuFrame) frameState.getValue()).phase == PageMenuPhase.REVOKED) {
-                composer.g0(2060479159);
+                composer.startReplaceGroup(2060479159);
                 // The remembered effect is rebuilt when the holder slot reports a change (bits ==
                 // 4), or when the holder or drag controller differs from the stored one.
-                boolean invalid = composer.i(dragController) | ((dirty & 0xe) == 4 || composer.i(holder));
-                Object effect = composer.S();
+                boolean invalid = composer.changedInstance(dragController) | ((dirty & 0xe) == 4 || composer.changedInstance(holder));
+                Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new zr0(0, holder, dragController);
-                    composer.p0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                qi9.i((ij3) effect, composer);
-                composer.r(false);
-                scope = composer.w();
+                qi9.i((Function0) effect, composer);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new as0(holder, interactive, config, baseModifier, changed, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     // Returning here skips the restart registration at the end of the method, so a
                     // recomposition restarts through tag 1 instead.
                     return;
                 }
                 return;
             }
-            composer.g0(2060555078);
-            composer.r(false);
+            composer.startReplaceGroup(2060555078);
+            composer.endReplaceGroup();
             // Closed and handed-off frames take a separate early exit. Only frames in the other
             // live phases reach the layout below.
             if (a20.N(new PageMenuPhase[]{PageMenuPhase.CLOSED, PageMenuPhase.HANDED_OFF}).contains(((PageMenuFrame) frameState.getValue()).phase)) {
-                composer.g0(2060634593);
-                boolean invalid = composer.i(dragController) | ((dirty & 0xe) == 4 || composer.i(holder));
-                Object effect = composer.S();
+                composer.startReplaceGroup(2060634593);
+                boolean invalid = composer.changedInstance(dragController) | ((dirty & 0xe) == 4 || composer.changedInstance(holder));
+                Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new zr0(1, holder, dragController);
-                    composer.p0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                qi9.i((ij3) effect, composer);
-                composer.r(false);
-                scope = composer.w();
+                qi9.i((Function0) effect, composer);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new as0(holder, interactive, config, baseModifier, changed, 2);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            composer.g0(2060670150);
-            composer.r(false);
+            composer.startReplaceGroup(2060670150);
+            composer.endReplaceGroup();
             // Non-positive overrides fall back to the configured extents.
             double menuOverride = holder.menuExtentOverride.g();
             Double menuOverrideValue = menuOverride;
@@ -125,7 +133,7 @@ public abstract class PageMenuKt {
             // Rebuilds the config with the anchor rect captured at entry and the three resolved
             // extents. Size, gap and fractions are copied unchanged.
             PageMenuConfig pose = new PageMenuConfig(config.width, config.height, config.gap, anchorRect, menuExtent, siteExtent, certificateExtent, config.siteFraction, config.certificateFraction, restingRect);
-            in5 poseState = wb9.g(pose, composer);
+            MutableState poseState = wb9.g(pose, composer);
             BrowserPageMenuPose menuPose = pose.poseFor((PageMenuFrame) frameState.getValue(), environmentEnabled);
             // Pass-through applies only to an interactive, settled menu with no anchor. It is
             // recomputed from the current frame on every composition.
@@ -148,20 +156,20 @@ public abstract class PageMenuKt {
             // Back handling is enabled only while no anchor is attached.
             boolean backEnabled = holder.anchor() == null;
             int holderBits = dirty & 0xe;
-            boolean invalidBack = (holderBits == 4 || composer.i(holder)) | composer.h(environmentEnabled) | composer.h(animatorsEnabled);
-            Object onBack = composer.S();
+            boolean invalidBack = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
+            Object onBack = composer.rememberedValue();
             if (invalidBack || onBack == empty) {
                 onBack = new bs0(holder, environmentEnabled, animatorsEnabled, 0);
-                composer.p0(onBack);
+                composer.updateRememberedValue(onBack);
             }
-            ila.a(backEnabled, (ij3) onBack, composer, 0, 0);
-            boolean invalidDispose = (holderBits == 4 || composer.i(holder)) | composer.i(dragController);
-            Object disposeEffect = composer.S();
+            ila.a(backEnabled, (Function0) onBack, composer, 0, 0);
+            boolean invalidDispose = (holderBits == 4 || composer.changedInstance(holder)) | composer.changedInstance(dragController);
+            Object disposeEffect = composer.rememberedValue();
             if (invalidDispose || disposeEffect == empty) {
                 disposeEffect = new cs0(0, holder, dragController);
-                composer.p0(disposeEffect);
+                composer.updateRememberedValue(disposeEffect);
             }
-            qi9.a(holder, (lj3) disposeEffect, composer);
+            qi9.a(holder, (Function1) disposeEffect, composer);
             // The anchor is a launch key, so attaching, detaching or replacing an anchor restarts
             // this effect along with the other four keys.
             Object[] launchKeys = new Object[5];
@@ -172,92 +180,92 @@ public abstract class PageMenuKt {
             launchKeys[3] = animatorsEnabled;
             launchKeys[4] = currentAnchor;
             // `(dirty & 0x70) == 32` means the interactive slot reported a change.
-            boolean invalidLaunch = (dirty & 0x70) == 32 | (composer.i(currentAnchor) | (holderBits == 4 || composer.i(holder)) | composer.i(dragController)) | composer.h(environmentEnabled) | composer.h(animatorsEnabled);
-            Object launchEffect = composer.S();
+            boolean invalidLaunch = (dirty & 0x70) == 32 | (composer.changedInstance(currentAnchor) | (holderBits == 4 || composer.changedInstance(holder)) | composer.changedInstance(dragController)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
+            Object launchEffect = composer.rememberedValue();
             if (invalidLaunch || launchEffect == empty) {
                 launchEffect = new sm0(currentAnchor, holder, dragController, interactive, environmentEnabled, animatorsEnabled, null);
-                composer.p0(launchEffect);
+                composer.updateRememberedValue(launchEffect);
             }
-            qi9.h(launchKeys, (wj3) launchEffect, composer);
+            qi9.h(launchKeys, (Function2) launchEffect, composer);
             PageMenuRect anchorRectValue = currentAnchor != null ? (PageMenuRect) currentAnchor.rectState.getValue() : null;
-            boolean invalidAnchor = composer.i(currentAnchor) | composer.i(dragController) | (holderBits == 4 || composer.i(holder));
-            Object anchorEffect = composer.S();
+            boolean invalidAnchor = composer.changedInstance(currentAnchor) | composer.changedInstance(dragController) | (holderBits == 4 || composer.changedInstance(holder));
+            Object anchorEffect = composer.rememberedValue();
             if (invalidAnchor || anchorEffect == empty) {
                 anchorEffect = new ml(currentAnchor, dragController, holder, null, 10);
-                composer.p0(anchorEffect);
+                composer.updateRememberedValue(anchorEffect);
             }
-            qi9.g(holder, currentAnchor, anchorRectValue, (wj3) anchorEffect, composer);
+            qi9.g(holder, currentAnchor, anchorRectValue, (Function2) anchorEffect, composer);
             Boolean signal = ((PageMenuFrame) frameState.getValue()).signal;
-            boolean invalidSignal = composer.i(dragController) | (holderBits == 4 || composer.i(holder));
-            Object signalEffect = composer.S();
+            boolean invalidSignal = composer.changedInstance(dragController) | (holderBits == 4 || composer.changedInstance(holder));
+            Object signalEffect = composer.rememberedValue();
             if (invalidSignal || signalEffect == empty) {
                 signalEffect = new s(dragController, holder, null, 21);
-                composer.p0(signalEffect);
+                composer.updateRememberedValue(signalEffect);
             }
-            qi9.f(holder, signal, (wj3) signalEffect, composer);
-            jj5 hostGestures;
+            qi9.f(holder, signal, (Function2) signalEffect, composer);
+            Modifier hostGestures;
             // In pass-through the menu host gets no pointer input or semantics. Otherwise the
             // gesture input is keyed on holder and interactive and restarts when either changes.
             if (passThrough) {
-                composer.g0(1590572580);
-                composer.r(false);
+                composer.startReplaceGroup(1590572580);
+                composer.endReplaceGroup();
                 hostGestures = baseModifier;
             } else {
-                composer.g0(1590574235);
-                Object gestureSemantics = composer.S();
+                composer.startReplaceGroup(1590574235);
+                Object gestureSemantics = composer.rememberedValue();
                 if (gestureSemantics == empty) {
                     gestureSemantics = new ds0(0);
-                    composer.p0(gestureSemantics);
+                    composer.updateRememberedValue(gestureSemantics);
                 }
-                jj5 withSemantics = fb7.a(baseModifier, (lj3) gestureSemantics);
-                Object gestureHandler = composer.S();
+                Modifier withSemantics = fb7.a(baseModifier, (Function1) gestureSemantics);
+                Object gestureHandler = composer.rememberedValue();
                 if (gestureHandler == empty) {
                     gestureHandler = ck0.c;
-                    composer.p0(gestureHandler);
+                    composer.updateRememberedValue(gestureHandler);
                 }
                 hostGestures = cy7.pointerInput(withSemantics, holder, interactive, (PointerInputEventHandler) gestureHandler);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            jj5 fill = cl7.c;
-            jj5 tagged = k7a.a(fill, "browser.pageMenu.host");
-            Object hostSemantics = composer.S();
+            Modifier fill = cl7.c;
+            Modifier tagged = k7a.a(fill, "browser.pageMenu.host");
+            Object hostSemantics = composer.rememberedValue();
             if (hostSemantics == empty) {
                 hostSemantics = new ds0(1);
-                composer.p0(hostSemantics);
+                composer.updateRememberedValue(hostSemantics);
             }
-            jj5 hostModifier = fb7.b(tagged, false, (lj3) hostSemantics);
+            Modifier hostModifier = fb7.b(tagged, false, (Function1) hostSemantics);
             // Pointer input restarts on these keys. The pose state is not a key; it only decides
             // below whether the handler object is rebuilt.
             Object[] dragKeys = {holder, density, environmentEnabled, animatorsEnabled};
-            boolean invalidDrag = composer.g(poseState) | composer.i(dragController) | composer.h(environmentEnabled) | composer.d(density) | (holderBits == 4 || composer.i(holder)) | composer.h(animatorsEnabled);
-            Object dragHandler = composer.S();
+            boolean invalidDrag = composer.changed(poseState) | composer.changedInstance(dragController) | composer.changed(environmentEnabled) | composer.changed(density) | (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(animatorsEnabled);
+            Object dragHandler = composer.rememberedValue();
             if (invalidDrag || dragHandler == empty) {
                 dragHandler = new js0(holder, dragController, environmentEnabled, animatorsEnabled, density, poseState);
-                composer.p0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
             }
-            jj5 draggable = cy7.pointerInput(hostModifier, dragKeys, (PointerInputEventHandler) dragHandler);
-            boolean invalidObserver = (holderBits == 4 || composer.i(holder)) | composer.g(observer) | composer.g(frameState) | composer.i(menuPose);
-            Object positioned = composer.S();
+            Modifier draggable = cy7.pointerInput(hostModifier, dragKeys, (PointerInputEventHandler) dragHandler);
+            boolean invalidObserver = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(observer) | composer.changed(frameState) | composer.changedInstance(menuPose);
+            Object positioned = composer.rememberedValue();
             if (invalidObserver || positioned == empty) {
                 positioned = new fl(holder, observer, menuPose, frameState, 6);
-                composer.p0(positioned);
+                composer.updateRememberedValue(positioned);
             }
-            jj5 observed = ci9.d(draggable, (lj3) positioned);
+            Modifier observed = ci9.d(draggable, (Function1) positioned);
             yd0 topStart = iw3.s;
             mb5 hostPolicy = mg0.d(topStart, false);
             // Standard node emission: create a node when inserting or reuse the current one, then
             // set the measure policy, locals, hash and modifier. The same sequence repeats for the
             // menu, panels and item nodes.
-            int hostHash = Long.hashCode(composer.T);
-            c96 hostLocals = composer.m();
-            jj5 hostMaterialized = rya.c(composer, observed);
-            composer.j0();
-            boolean inserting = composer.S;
+            int hostHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap hostLocals = composer.getCurrentCompositionLocalMap();
+            Modifier hostMaterialized = rya.c(composer, observed);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, hostPolicy);
@@ -270,98 +278,98 @@ public abstract class PageMenuKt {
             j12 setModifier = mva.k0;
             rw9.c(setModifier, composer, hostMaterialized);
             long scrimColor = wx1.b;
-            jj5 scrimBackground = m89.b(fill, wx1.b((float) menuPose.scrimAlpha, scrimColor), m3a.a);
+            Modifier scrimBackground = m89.b(fill, wx1.b((float) menuPose.scrimAlpha, scrimColor), m3a.a);
             // The scrim takes clicks only when the menu is interactive, the frame is dismissible
             // and there is no anchor.
             boolean scrimClickable = interactive && ((PageMenuFrame) frameState.getValue()).dismissible && currentAnchor == null;
-            boolean invalidScrim = composer.i(menuPose) | composer.h(passThrough) | composer.e(activePanel.ordinal()) | (holderBits == 4 || composer.i(holder)) | composer.h(environmentEnabled) | composer.h(animatorsEnabled);
-            Object onScrimClick = composer.S();
+            boolean invalidScrim = composer.changedInstance(menuPose) | composer.changed(passThrough) | composer.changed(activePanel.ordinal()) | (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
+            Object onScrimClick = composer.rememberedValue();
             if (invalidScrim || onScrimClick == empty) {
                 onScrimClick = new es0(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled);
-                composer.p0(onScrimClick);
+                composer.updateRememberedValue(onScrimClick);
             }
-            jj5 scrimClick = fb9.c(scrimBackground, scrimClickable, null, null, (ij3) onScrimClick, 14);
-            jj5 scrimSemantics;
+            Modifier scrimClick = fb9.c(scrimBackground, scrimClickable, null, null, (Function0) onScrimClick, 14);
+            Modifier scrimSemantics;
             // With an anchor present, the scrim gets its own semantics block instead of the empty
             // base modifier.
             if (currentAnchor == null) {
-                composer.g0(608515210);
-                composer.r(false);
+                composer.startReplaceGroup(608515210);
+                composer.endReplaceGroup();
                 scrimSemantics = baseModifier;
             } else {
-                composer.g0(608515961);
-                Object anchoredSemantics = composer.S();
+                composer.startReplaceGroup(608515961);
+                Object anchoredSemantics = composer.rememberedValue();
                 if (anchoredSemantics == empty) {
                     anchoredSemantics = new ds0(2);
-                    composer.p0(anchoredSemantics);
+                    composer.updateRememberedValue(anchoredSemantics);
                 }
-                scrimSemantics = fb7.a(baseModifier, (lj3) anchoredSemantics);
-                composer.r(false);
+                scrimSemantics = fb7.a(baseModifier, (Function1) anchoredSemantics);
+                composer.endReplaceGroup();
             }
-            jj5 scrim = scrimClick.d(scrimSemantics);
-            Object scrimClear = composer.S();
+            Modifier scrim = scrimClick.then(scrimSemantics);
+            Object scrimClear = composer.rememberedValue();
             if (scrimClear == empty) {
                 scrimClear = new ds0(4);
-                composer.p0(scrimClear);
+                composer.updateRememberedValue(scrimClear);
             }
             // The scrim is emitted as the first child of the host, ahead of the menu container.
-            mg0.a(k7a.a(fb7.b(scrim, false, (lj3) scrimClear), "browser.pageMenu.scrim"), composer, 0);
-            jj5 menuHost = fill.d(hostGestures);
-            boolean invalidMenuOffset = composer.i(menuPose) | composer.d(density);
-            Object menuOffset = composer.S();
+            mg0.a(k7a.a(fb7.b(scrim, false, (Function1) scrimClear), "browser.pageMenu.scrim"), composer, 0);
+            Modifier menuHost = fill.then(hostGestures);
+            boolean invalidMenuOffset = composer.changedInstance(menuPose) | composer.changed(density);
+            Object menuOffset = composer.rememberedValue();
             if (invalidMenuOffset || menuOffset == empty) {
                 menuOffset = new gs0(menuPose, density, 0);
-                composer.p0(menuOffset);
+                composer.updateRememberedValue(menuOffset);
             }
-            jj5 menuOffsetHost = yn9.a(menuHost, (lj3) menuOffset);
+            Modifier menuOffsetHost = yn9.a(menuHost, (Function1) menuOffset);
             mb5 menuPolicy = mg0.d(topStart, false);
-            int menuHash = Long.hashCode(composer.T);
-            c96 menuLocals = composer.m();
-            jj5 menuMaterialized = rya.c(composer, menuOffsetHost);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int menuHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+            Modifier menuMaterialized = rya.c(composer, menuOffsetHost);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, menuPolicy);
             rw9.c(setLocals, composer, menuLocals);
             t62.r(menuHash, composer, setHash, composer);
             rw9.c(setModifier, composer, menuMaterialized);
-            jj5 menuBounds = placedAt(menuPose.menuRect);
-            Object menuSemantics = composer.S();
+            Modifier menuBounds = placedAt(menuPose.menuRect);
+            Object menuSemantics = composer.rememberedValue();
             if (menuSemantics == empty) {
                 menuSemantics = new ds0(5);
-                composer.p0(menuSemantics);
+                composer.updateRememberedValue(menuSemantics);
             }
-            jj5 menuBackground = fb7.a(menuBounds, (lj3) menuSemantics);
+            Modifier menuBackground = fb7.a(menuBounds, (Function1) menuSemantics);
             // Passing 0 as the changed flags gives the callee no stability hints, so it compares
             // all its inputs itself.
             Integer noChanges = 0;
             vb9.b.F(menuBackground, menuPose, composer, noChanges);
-            boolean invalidPanelsPlacement = composer.i(menuPose) | composer.d(density);
-            Object panelsPlacement = composer.S();
+            boolean invalidPanelsPlacement = composer.changedInstance(menuPose) | composer.changed(density);
+            Object panelsPlacement = composer.rememberedValue();
             if (invalidPanelsPlacement || panelsPlacement == empty) {
                 panelsPlacement = new gs0(menuPose, density, 1);
-                composer.p0(panelsPlacement);
+                composer.updateRememberedValue(panelsPlacement);
             }
-            jj5 panelsHost = fill.d(ci9.d(baseModifier, (lj3) panelsPlacement));
-            boolean invalidPanelsOffset = composer.i(menuPose) | composer.d(density);
-            Object panelsOffset = composer.S();
+            Modifier panelsHost = fill.d(ci9.d(baseModifier, (Function1) panelsPlacement));
+            boolean invalidPanelsOffset = composer.changedInstance(menuPose) | composer.changed(density);
+            Object panelsOffset = composer.rememberedValue();
             if (invalidPanelsOffset || panelsOffset == empty) {
                 panelsOffset = new gs0(menuPose, density, 2);
-                composer.p0(panelsOffset);
+                composer.updateRememberedValue(panelsOffset);
             }
-            jj5 panelsOffsetHost = yn9.a(panelsHost, (lj3) panelsOffset);
+            Modifier panelsOffsetHost = yn9.a(panelsHost, (Function1) panelsOffset);
             mb5 panelsPolicy = mg0.d(topStart, false);
-            int panelsHash = Long.hashCode(composer.T);
-            c96 panelsLocals = composer.m();
-            jj5 panelsMaterialized = rya.c(composer, panelsOffsetHost);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int panelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap panelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier panelsMaterialized = rya.c(composer, panelsOffsetHost);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, panelsPolicy);
             rw9.c(setLocals, composer, panelsLocals);
@@ -381,56 +389,56 @@ public abstract class PageMenuKt {
                     createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).siteProgress == 1.0 && ((PageMenuFrame) frameState.getValue()).certificateProgress == 0.0, sitePanel),
                     menuPose, config.width, density, composer, itemChanged);
             PageMenuItem(holder, certificatePanel, createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).certificateProgress == 1.0, certificatePanel), menuPose, config.width, density, composer, itemChanged);
-            composer.r(true);
+            composer.endNode();
             z02 content = holder.content;
             // The content always counts as settled, so its pass-through flag equals passThrough.
             Broker contentState = createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, true, null);
-            jj5 contentBounds = placedAt(menuPose.contentRect);
-            boolean invalidContent = composer.i(menuPose);
-            Object contentOffset = composer.S();
+            Modifier contentBounds = placedAt(menuPose.contentRect);
+            boolean invalidContent = composer.changedInstance(menuPose);
+            Object contentOffset = composer.rememberedValue();
             if (invalidContent || contentOffset == empty) {
                 contentOffset = new dr0(menuPose, 6);
-                composer.p0(contentOffset);
+                composer.updateRememberedValue(contentOffset);
             }
-            content.F(contentState, yn9.a(contentBounds, (lj3) contentOffset), composer, 8);
-            composer.r(true);
+            content.F(contentState, yn9.a(contentBounds, (Function1) contentOffset), composer, 8);
+            composer.endNode();
             // A reopen target exists only while the frame is CLOSING, and it sits exactly on the
             // original anchor rect.
             if (((PageMenuFrame) frameState.getValue()).phase == PageMenuPhase.CLOSING) {
-                composer.g0(608565840);
-                jj5 reopenBounds = placedAt(anchorRect);
-                boolean invalidReopen = (holderBits == 4 || composer.i(holder)) | composer.h(environmentEnabled) | composer.h(animatorsEnabled);
-                Object onReopen = composer.S();
+                composer.startReplaceGroup(608565840);
+                Modifier reopenBounds = placedAt(anchorRect);
+                boolean invalidReopen = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
+                Object onReopen = composer.rememberedValue();
                 if (invalidReopen || onReopen == empty) {
                     onReopen = new bs0(holder, environmentEnabled, animatorsEnabled, 1);
-                    composer.p0(onReopen);
+                    composer.updateRememberedValue(onReopen);
                 }
-                jj5 reopenClick = fb9.c(reopenBounds, false, null, null, (ij3) onReopen, 15);
-                Object reopenSemantics = composer.S();
+                Modifier reopenClick = fb9.c(reopenBounds, false, null, null, (Function0) onReopen, 15);
+                Object reopenSemantics = composer.rememberedValue();
                 if (reopenSemantics == empty) {
                     reopenSemantics = new ds0(6);
-                    composer.p0(reopenSemantics);
+                    composer.updateRememberedValue(reopenSemantics);
                 }
-                mg0.a(k7a.a(fb7.b(reopenClick, false, (lj3) reopenSemantics), "browser.pageMenu.reopen"), composer, 0);
-                composer.r(false);
+                mg0.a(k7a.a(fb7.b(reopenClick, false, (Function1) reopenSemantics), "browser.pageMenu.reopen"), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1685869824);
-                composer.r(false);
+                composer.startReplaceGroup(1685869824);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             restartModifier = baseModifier;
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        scope = composer.w();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Normal-path restart (tag 0). After a composed pass it restarts with the base modifier;
         // after a skipped pass it keeps the caller's modifier.
         restart = new as0(holder, interactive, config, restartModifier, changed, 0);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -444,9 +452,9 @@ public abstract class PageMenuKt {
             LandingOutcome outcome = result.outcome;
             holder.onLanding.invoke(holder.key, outcome);
             if (outcome == LandingOutcome.LANDED && holder.isActive()) {
-                ij3 onLanded = result.onLanded;
+                Function0 onLanded = result.onLanded;
                 if (onLanded != null) {
-                    onLanded.e();
+                    onLanded.invoke();
                 }
             }
         }
@@ -465,36 +473,36 @@ public abstract class PageMenuKt {
      * pose's site and certificate progress. Ordinals 0, 1 and 2 map to the menu, site and
      * certificate panel content.
      */
-    public static final void PageMenuItem(MediaSessionHolder holder, PageMenuPanel panel, Broker state, BrowserPageMenuPose pose, double width, float density, am3 composer, int changed) {
+    public static final void PageMenuItem(MediaSessionHolder holder, PageMenuPanel panel, Broker state, BrowserPageMenuPose pose, double width, float density, Composer composer, int changed) {
         boolean active = state.active;
         double siteProgress = pose.siteProgress;
         double certificateProgress = pose.certificateProgress;
-        composer.h0(194235234);
+        composer.startRestartGroup(194235234);
         int dirty;
         // A slot already set by the caller is trusted as given; only unset slots are compared
         // here.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(holder) : composer.i(holder)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(panel.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(panel.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(state) : composer.i(state)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.g(pose) : composer.i(pose)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(pose) : composer.changedInstance(pose)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(width) ? 16384 : 8192;
+            dirty |= composer.changed(width) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.d(density) ? 131072 : 65536;
+            dirty |= composer.changed(density) ? 131072 : 65536;
         }
         // Compared to 0x12492 (74898): the body is skipped only when every slot reports "same".
-        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int ordinal = panel.ordinal();
             double reveal;
             if (ordinal != 0) {
@@ -571,68 +579,68 @@ public abstract class PageMenuKt {
             double y = top + shift;
             // Hidden panels are pushed past the right edge of the menu.
             double x = !(reveal > 0.0) ? 2.0 * width + 8.0 : inset;
-            jj5 base = gj5.a;
-            jj5 gestures = base;
+            Modifier base = gj5.a;
+            Modifier gestures = base;
             // With x at the 8 inset, the width minus 16 leaves 8 on each side. For example, width
             // 300 gives a 284-wide panel, and a hidden panel moves to x 608. Height is bounded by
             // the pose's maxItemHeight.
-            jj5 sized = cl7.h(cl7.r(az9.c(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.maxItemHeight, 1);
-            boolean invalidReveal = composer.c(reveal);
-            Object revealOffset = composer.S();
-            gl5 empty = i22.a;
+            Modifier sized = cl7.h(cl7.r(az9.c(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.maxItemHeight, 1);
+            boolean invalidReveal = composer.changed(reveal);
+            Object revealOffset = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (invalidReveal || revealOffset == empty) {
                 revealOffset = new d00(reveal, 4);
-                composer.p0(revealOffset);
+                composer.updateRememberedValue(revealOffset);
             }
-            jj5 offset = yn9.a(sized, (lj3) revealOffset);
-            jj5 hiddenSemantics;
+            Modifier offset = yn9.a(sized, (Function1) revealOffset);
+            Modifier hiddenSemantics;
             // A panel keeps its semantics only while it is both dominant and active; every other
             // panel has them cleared.
             if (dominant && active) {
-                composer.g0(1976509898);
-                composer.r(false);
+                composer.startReplaceGroup(1976509898);
+                composer.endReplaceGroup();
                 hiddenSemantics = base;
             } else {
-                composer.g0(1976510649);
-                Object clearSemantics = composer.S();
+                composer.startReplaceGroup(1976510649);
+                Object clearSemantics = composer.rememberedValue();
                 if (clearSemantics == empty) {
                     clearSemantics = new ds0(3);
-                    composer.p0(clearSemantics);
+                    composer.updateRememberedValue(clearSemantics);
                 }
-                hiddenSemantics = fb7.a(base, (lj3) clearSemantics);
-                composer.r(false);
+                hiddenSemantics = fb7.a(base, (Function1) clearSemantics);
+                composer.endReplaceGroup();
             }
-            jj5 placed = offset.d(hiddenSemantics);
+            Modifier placed = offset.then(hiddenSemantics);
             // Inactive panels get pointer input keyed on holder and panel. Active panels get none
             // here.
             if (active) {
-                composer.g0(1976512490);
+                composer.startReplaceGroup(1976512490);
             } else {
-                composer.g0(1976513384);
-                Object gestureHandler = composer.S();
+                composer.startReplaceGroup(1976513384);
+                Object gestureHandler = composer.rememberedValue();
                 if (gestureHandler == empty) {
                     gestureHandler = ck0.d;
-                    composer.p0(gestureHandler);
+                    composer.updateRememberedValue(gestureHandler);
                 }
                 gestures = cy7.pointerInput(base, holder, panel, (PointerInputEventHandler) gestureHandler);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // Scrolling is enabled only for an active panel at rest, and never for the certificate
             // panel.
-            jj5 scrollable = k4a.d(placed.d(gestures), k4a.a(composer), atRest && active && panel != PageMenuPanel.CERTIFICATE, 12);
+            Modifier scrollable = k4a.d(placed.then(gestures), k4a.a(composer), atRest && active && panel != PageMenuPanel.CERTIFICATE, 12);
             wd0 start = iw3.r0;
             d10 arrangement = i10.c;
             my1 outerPolicy = ly1.a(arrangement, start, composer, 0);
-            int outerHash = Long.hashCode(composer.T);
-            c96 outerLocals = composer.m();
-            jj5 outerMaterialized = rya.c(composer, scrollable);
-            composer.j0();
-            boolean inserting = composer.S;
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = rya.c(composer, scrollable);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, outerPolicy);
@@ -647,24 +655,24 @@ public abstract class PageMenuKt {
             h83 fillSize = cl7.a;
             // The measure block is rebuilt when the holder, panel or density slot reports a
             // change.
-            boolean invalidLayout = ((dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.i(holder)))
+            boolean invalidLayout = ((dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(holder)))
                     | (dirty & 0x70) == 32
                     | (dirty & 0x70000) == 131072;
-            Object measure = composer.S();
+            Object measure = composer.rememberedValue();
             if (invalidLayout || measure == empty) {
                 measure = new sg(holder, panel, density, 1);
-                composer.p0(measure);
+                composer.updateRememberedValue(measure);
             }
-            jj5 measured = rz9.c(fillSize, (lj3) measure);
+            Modifier measured = rz9.c(fillSize, (Function1) measure);
             my1 innerPolicy = ly1.a(arrangement, start, composer, 0);
-            int innerHash = Long.hashCode(composer.T);
-            c96 innerLocals = composer.m();
-            jj5 innerMaterialized = rya.c(composer, measured);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = rya.c(composer, measured);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, innerPolicy);
             rw9.c(setLocals, composer, innerLocals);
@@ -675,36 +683,36 @@ public abstract class PageMenuKt {
             if (panelOrdinal != 0) {
                 if (panelOrdinal != 1) {
                     if (panelOrdinal != 2) {
-                        composer.g0(-190974247);
-                        composer.r(false);
+                        composer.startReplaceGroup(-190974247);
+                        composer.endReplaceGroup();
                         x86.c();
                         return;
                     }
-                    composer.g0(-190969816);
+                    composer.startReplaceGroup(-190969816);
                     // `dirty >> 6 & 0xe` moves the state's slot (bits 0x380) into the callee's
                     // first slot, so 0x100 becomes 4 ("changed"). Bit 8 is always set.
                     holder.certificatePanelContent.y(state, composer, 8 | dirty >> 6 & 0xe);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-190971807);
+                    composer.startReplaceGroup(-190971807);
                     panelContent = holder.sitePanelContent;
                     panelContent.y(state, composer, 8 | dirty >> 6 & 0xe);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(-190973087);
+                composer.startReplaceGroup(-190973087);
                 panelContent = holder.menuPanelContent;
                 panelContent.y(state, composer, 8 | dirty >> 6 & 0xe);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fs0(holder, panel, state, pose, width, density, changed);
+            scope.updateScope(new fs0(holder, panel, state, pose, width, density, changed));
         }
     }
 
@@ -712,7 +720,7 @@ public abstract class PageMenuKt {
      * Fixes a modifier at the rect's x/y with its exact width and height. The doubles are narrowed
      * to float.
      */
-    public static final jj5 placedAt(PageMenuRect rect) {
+    public static final Modifier placedAt(PageMenuRect rect) {
         return cl7.o(az9.c(gj5.a, (float) rect.x, (float) rect.y), (float) rect.width, (float) rect.height);
     }
 }

@@ -8,13 +8,17 @@ import android.graphics.Rect;
 import android.os.IBinder;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and shows the page menu when every precondition holds. Each failed check returns Unit
  * without showing anything; only a missing target also posts a message.
  */
 public final class PageMenuTask
-implements ResultSupplier {
+implements Function0 {
     public final ScrollController scrollController;
     public final PageViewModel owner;
     public final long startTime;
@@ -25,27 +29,27 @@ implements ResultSupplier {
     public final SuspendFunction2 dismissHandler;
     public final Context context;
     public final SuspendFunction2 actionHandler;
-    public final ResultSupplier fallbackSupplier;
-    public final MutableState2 menuState;
-    public final MutableState2 visibilityState;
-    public final MutableState2 pageBounds;
-    public final MutableState2 contentBounds;
-    public final MutableState2 anchorBounds;
+    public final Function0 fallbackSupplier;
+    public final MutableState menuState;
+    public final MutableState visibilityState;
+    public final MutableState pageBounds;
+    public final MutableState contentBounds;
+    public final MutableState anchorBounds;
     public final LongState requestCounter;
-    public final MutableState2 targetFilter;
+    public final MutableState targetFilter;
     public final Density density;
     public final Viewport viewport;
     public final View anchorView;
-    public final MutableState2 overlayState;
-    public final MutableState2 extrasState;
+    public final MutableState overlayState;
+    public final MutableState extrasState;
     public final boolean allowCompact;
     public final boolean allowExtra;
     public final boolean allowFallback;
     public final SuspendFunction2 extrasCallback;
-    public final MutableState2 selectionState;
-    public final MutableState2 scrollState;
-    public final MutableState2 labelState;
-    public final MutableState2 refreshState;
+    public final MutableState selectionState;
+    public final MutableState scrollState;
+    public final MutableState labelState;
+    public final MutableState refreshState;
     public final SitePreferences sitePreferences;
     public final LayoutDirection layoutDirection;
     public final Boolean readerMode;
@@ -58,13 +62,13 @@ implements ResultSupplier {
     public PageMenuTask(ScrollController scrollController, PageViewModel owner, long startTime, ShapeSpec session,
             Function1 targetLookup, ColorValue colorValue, double viewportHeight, MarkerStyle markerStyle,
             SuspendFunction2 dismissHandler, Context context, SuspendFunction2 actionHandler,
-            ResultSupplier fallbackSupplier, MutableState2 menuState, MutableState2 visibilityState,
-            MutableState2 pageBounds, MutableState2 contentBounds, MutableState2 anchorBounds,
-            LongState requestCounter, MutableState2 targetFilter, Density density, Viewport viewport,
-            View anchorView, MutableState2 overlayState, MutableState2 extrasState, boolean allowCompact,
+            Function0 fallbackSupplier, MutableState menuState, MutableState visibilityState,
+            MutableState pageBounds, MutableState contentBounds, MutableState anchorBounds,
+            LongState requestCounter, MutableState targetFilter, Density density, Viewport viewport,
+            View anchorView, MutableState overlayState, MutableState extrasState, boolean allowCompact,
             boolean allowExtra, boolean allowFallback, SuspendFunction2 extrasCallback,
-            MutableState2 selectionState, MutableState2 scrollState, MutableState2 labelState,
-            MutableState2 refreshState, SitePreferences sitePreferences, LayoutDirection layoutDirection,
+            MutableState selectionState, MutableState scrollState, MutableState labelState,
+            MutableState refreshState, SitePreferences sitePreferences, LayoutDirection layoutDirection,
             Boolean readerMode, String pageId, Function1 labelProvider, SuspendFunction2 labelFactory,
             MapTheme mapTheme, MenuOptions menuOptions) {
         this.scrollController = scrollController;
@@ -113,7 +117,7 @@ implements ResultSupplier {
      * device snapshot generation still equals startTime and the session is null or up to date.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ScrollController scrollController = this.scrollController;
         boolean ready = scrollController.evaluateOnce();
         Unit unit = Unit.INSTANCE;
@@ -122,22 +126,22 @@ implements ResultSupplier {
             if (((DeviceSnapshot) owner.readOnlyDeviceState.state.getValue()).generation == startTime) {
                 ShapeSpec session = this.session;
                 if (session == null || session.isUpToDate()) {
-                    MutableState2 menuState = this.menuState;
+                    MutableState menuState = this.menuState;
                     PageMenu currentMenu = (PageMenu) menuState.getValue();
-                    MutableState2 visibilityState = this.visibilityState;
+                    MutableState visibilityState = this.visibilityState;
                     // A menu that is already showing only needs to be made visible again
                     if (currentMenu != null && currentMenu.getPopup().isShowing()) {
                         visibilityState.setValue(Boolean.TRUE);
                         return unit;
                     }
-                    MutableState2 pageBounds = this.pageBounds;
+                    MutableState pageBounds = this.pageBounds;
                     PageBounds page = (PageBounds) pageBounds.getValue();
                     if (page != null) {
                         double pageTop = page.top;
-                        MutableState2 contentBounds = this.contentBounds;
+                        MutableState contentBounds = this.contentBounds;
                         PageBounds content = (PageBounds) contentBounds.getValue();
                         if (content != null) {
-                            MutableState2 anchorBounds = this.anchorBounds;
+                            MutableState anchorBounds = this.anchorBounds;
                             PageBounds anchor = (PageBounds) anchorBounds.getValue();
                             if (anchor != null) {
                                 LongState requestCounter = this.requestCounter;
@@ -165,7 +169,7 @@ implements ResultSupplier {
                                         // returns silently.
                                         if (target.requestId == requestId
                                                 && PageMenuChecks.matches(target, pageContent, header.key)) {
-                                            MutableState2 targetFilter = this.targetFilter;
+                                            MutableState targetFilter = this.targetFilter;
                                             Function1 filter = (Function1) targetFilter.getValue();
                                             // A null filter counts as a rejection, so the menu
                                             // also needs a filter to be set.
@@ -278,13 +282,13 @@ implements ResultSupplier {
                                                                 : null;
                                                         SharedCallback overlayCloser;
                                                         if (overlay != null) {
-                                                            MutableState2 overlayState = this.overlayState;
+                                                            MutableState overlayState = this.overlayState;
                                                             overlayCloser = new SharedCallback(25, overlay, anchorView,
                                                                     overlayState);
                                                         } else {
                                                             overlayCloser = null;
                                                         }
-                                                        MutableState2 extrasState = this.extrasState;
+                                                        MutableState extrasState = this.extrasState;
                                                         // Extras are built only when extrasState holds a
                                                         // value. The callback passed in is the
                                                         // extrasCallback field, not that state value.
@@ -296,7 +300,7 @@ implements ResultSupplier {
                                                                     scrollState, labelState, pageBounds, contentBounds,
                                                                     anchorBounds, extrasState);
                                                         }
-                                                        MutableState2 refreshState = this.refreshState;
+                                                        MutableState refreshState = this.refreshState;
                                                         MenuRefresher refresher = new MenuRefresher(scrollController,
                                                                 requestId, session, page, content, anchor, target, owner,
                                                                 layout, requestCounter, refreshState, pageBounds,

@@ -6,6 +6,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the paged swipe deck: during a swipe session up to three history entries
@@ -23,29 +29,29 @@ public abstract class PageSwipeKt {
      * 0 with square corners. Without a selected space, or with a null historyEntry, it draws only
      * changeSource2 inside modifier2.
      */
-    public static final void PageSwipeDeck(BrowserState browserState, HistoryEntry historyEntry, SwipeGestureController swipeGestureController, Modifier2 modifier2, ChangeSource changeSource, ChangeSource changeSource2, ChangeSource changeSource3, float f, Composer composer, int i) {
+    public static final void PageSwipeDeck(BrowserState browserState, HistoryEntry historyEntry, SwipeGestureController swipeGestureController, Modifier modifier2, ComposableLambdaImpl changeSource, ComposableLambdaImpl changeSource2, ComposableLambdaImpl changeSource3, float f, Composer composer, int i) {
         Integer changedFlags = 6;
-        composer.h0(-784877392);
+        composer.startRestartGroup(-784877392);
         // Each parameter owns its own bit field in the flags: browserState sets 4 or 2,
         // historyEntry 32 or 16, the controller 256 or 128. For example, with all three checks
         // false this ORs 2|16|128 = 146 into i.
-        int i1 = (composer.g(browserState) ? 4 : 2) | i | (composer.g(historyEntry) ? 32 : 16) | (composer.g(swipeGestureController) ? 256 : 128);
+        int i1 = (composer.changed(browserState) ? 4 : 2) | i | (composer.changed(historyEntry) ? 32 : 16) | (composer.changed(swipeGestureController) ? 256 : 128);
         // changeSource's bits (0x6000) are filled from the check only when the caller left that
         // field empty, and f always adds 8388608 or 4194304.
-        int i2 = ((i & 0x6000) == 0 ? i1 | (composer.i(changeSource) ? 16384 : 8192) : i1) | (composer.d(f) ? 8388608 : 4194304);
-        ScopeUpdate scopeUpdate;
+        int i2 = ((i & 0x6000) == 0 ? i1 | (composer.changedInstance(changeSource) ? 16384 : 8192) : i1) | (composer.changed(f) ? 8388608 : 4194304);
+        ScopeUpdateScope scopeUpdate;
         l1: {
             // 0x492493 and 4793490 (0x492492) differ only in bit 0. The comparison is equal only
             // when bit 0 is clear and every other masked bit is set, such as 2, 16, 128, 8192 and
             // 4194304 from the checks above.
-            if (composer.X(i2 & 1, (i2 & 0x492493) != 4793490)) {
+            if (composer.shouldExecute((i2 & 0x492493) != 4793490, i2 & 1)) {
                 ProgressTracker active;
                 if (swipeGestureController != null) {
                     active = swipeGestureController.getActiveSession();
                 } else {
                     active = null;
                 }
-                float density = ((Density3) composer.k(StateIterator.current)).getDensity();
+                float density = ((Density3) composer.consume(StateIterator.current)).getDensity();
                 NavigationQuery navigationQuery;
                 Space selectedSpace;
                 // The session's navigation query takes precedence, so during a swipe the deck
@@ -65,8 +71,8 @@ public abstract class PageSwipeKt {
                 if (selectedSpace != null) {
                     boolean isPrivate = selectedSpace.isPrivate;
                     if (historyEntry != null) {
-                        composer.g0(-479897902);
-                        composer.r(false);
+                        composer.startReplaceGroup(-479897902);
+                        composer.endReplaceGroup();
                         double dragOffset;
                         // Without a session the front page sits at offset 0.
                         if (active != null) {
@@ -101,17 +107,17 @@ public abstract class PageSwipeKt {
                             entries[2] = query.next;
                             pages = ArrayUtils.filterNotNull(entries);
                         }
-                        Modifier2 modifier2ResetLayer = LayerModifiers.resetLayer(modifier2);
+                        Modifier modifier2ResetLayer = LayerModifiers.resetLayer(modifier2);
                         long background;
                         // Private spaces always get the fixed completeColor value. Otherwise the
                         // workspace colour is used, and the scheme background only when there is
                         // no workspace.
                         if (isPrivate) {
-                            composer.g0(1647097729);
-                            composer.r(false);
+                            composer.startReplaceGroup(1647097729);
+                            composer.endReplaceGroup();
                             background = UrlUtils.completeColor(4279110930L);
                         } else {
-                            composer.g0(-479553306);
+                            composer.startReplaceGroup(-479553306);
                             Workspace workspace = browserState.getWorkspace();
                             Color2 workspaceColor;
                             if (workspace != null) {
@@ -121,45 +127,45 @@ public abstract class PageSwipeKt {
                                 workspaceColor = null;
                             }
                             if (workspaceColor == null) {
-                                composer.g0(1647100570);
-                                background = ((ColorScheme) composer.k(ColorSchemeKeys.localColorScheme)).background;
-                                composer.r(false);
+                                composer.startReplaceGroup(1647100570);
+                                background = ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).background;
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(1647098524);
-                                composer.r(false);
+                                composer.startReplaceGroup(1647098524);
+                                composer.endReplaceGroup();
                                 background = workspaceColor.value;
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         ShapeSpec rectangle = CardBrands.PREFIX_TABLE;
-                        Modifier2 modifier2TestTag = TestTags.testTag(ModifierHelpers.addSizedModifier(modifier2ResetLayer, background, rectangle), "browser.paging.deck");
+                        Modifier modifier2TestTag = TestTags.testTag(ModifierHelpers.addSizedModifier(modifier2ResetLayer, background, rectangle), "browser.paging.deck");
                         int controllerBits = i2 & 0x380;
                         // The deck callback is rebuilt when the controller bits read 256, or when
                         // the session, drag offset or neighbour offsets change. controllerBits is
                         // reused for the blank page's click handler.
-                        boolean deckChanged = controllerBits == 256 | composer.i(active) | composer.c(dragOffset) | composer.g(neighborOffsets);
-                        Object objObj = composer.S();
-                        EmptyMarker empty = PlaceholderBuilder4.INSTANCE;
+                        boolean deckChanged = controllerBits == 256 | composer.changedInstance(active) | composer.changed(dragOffset) | composer.changed(neighborOffsets);
+                        Object objObj = composer.rememberedValue();
+                        Object empty = PlaceholderBuilder4.INSTANCE;
                         if (deckChanged || objObj == empty) {
                             objObj = new TransitionSnapshotBuilder(swipeGestureController, active, dragOffset, neighborOffsets);
-                            composer.p0(objObj);
+                            composer.updateRememberedValue(objObj);
                         }
-                        Modifier2 modifier2Semantics = Draggable.semantics(modifier2TestTag, false, (Callback2) objObj);
+                        Modifier modifier2Semantics = Draggable.semantics(modifier2TestTag, false, (Function1) objObj);
                         MeasurePolicy deckMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        LocalValueMap locals = composer.m();
-                        Modifier2 modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2Semantics);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(ComposeUiNodeSetter.nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2Semantics);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNodeSetter.nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, deckMeasurePolicy);
                         JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
                         KeyHashUpdater.update(keyHash, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
                         JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition);
-                        composer.g0(1206079310);
+                        composer.startReplaceGroup(1206079310);
                         Iterator iterator = pages.iterator();
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -171,13 +177,13 @@ public abstract class PageSwipeKt {
                             }
                             HistoryEntry page = (HistoryEntry) iterator.next();
                             String pageId = page.id;
-                            composer.e0(1206080023, pageId);
-                            Object objObj2 = composer.S();
+                            composer.startMovableGroup(1206080023, pageId);
+                            Object objObj2 = composer.rememberedValue();
                             if (objObj2 == empty) {
                                 objObj2 = FlowBuilder.stateOf(Defaults.empty);
-                                composer.p0(objObj2);
+                                composer.updateRememberedValue(objObj2);
                             }
-                            MutableState2 pageState = (MutableState2) objObj2;
+                            MutableState pageState = (MutableState) objObj2;
                             String slot;
                             // A page matching the query's current entry is "front" and one
                             // matching previous is "before". Any other page is "after", including
@@ -317,84 +323,84 @@ public abstract class PageSwipeKt {
                             } else {
                                 alpha = 1.0;
                             }
-                            Modifier2 fillMax = SizeUtils.fillMax;
-                            Modifier2 modifier2Offset = OffsetUtils.offset(fillMax, (float) offset, 0.0F, 2);
-                            boolean alphaChanged = composer.c(alpha);
-                            Object objObj3 = composer.S();
+                            Modifier fillMax = SizeUtils.fillMax;
+                            Modifier modifier2Offset = OffsetUtils.offset(fillMax, (float) offset, 0.0F, 2);
+                            boolean alphaChanged = composer.changed(alpha);
+                            Object objObj3 = composer.rememberedValue();
                             if (alphaChanged || objObj3 == empty) {
                                 objObj3 = new AlphaLambda(alpha, 5);
-                                composer.p0(objObj3);
+                                composer.updateRememberedValue(objObj3);
                             }
-                            Modifier2 modifier2WithOnClick = UrlUtils2.withOnClick(modifier2Offset, (Callback2) objObj3);
+                            Modifier modifier2WithOnClick = UrlUtils2.withOnClick(modifier2Offset, (Function1) objObj3);
                             // Only the front page raises its z-index while capturing, which places
                             // it above the preview frame at 0.5.
                             float zIndex = capturing && slot.equals("front") ? 1.0F : 0.0F;
-                            Modifier2 modifier2ZIndex = modifier2WithOnClick.then(new ZIndexElement(zIndex));
+                            Modifier modifier2ZIndex = modifier2WithOnClick.then(new ZIndexElement(zIndex));
                             // Square corners when no session is active, and for the front page
                             // while capturing. Every other page keeps the 55 radius.
                             if (active == null || capturing && slot.equals("front")) {
                                 cornerRadius = 0.0F;
                             }
-                            Modifier2 modifier2ApplyLayerShape = LayerModifiers.applyLayerShape(modifier2ZIndex, ShapeUtils.roundedCornerShape(cornerRadius));
+                            Modifier modifier2ApplyLayerShape = LayerModifiers.applyLayerShape(modifier2ZIndex, ShapeUtils.roundedCornerShape(cornerRadius));
                             // The scale transformer captures density, so it is rebuilt whenever
                             // density changes.
-                            boolean densityChanged = composer.d(density);
-                            Object objObj4 = composer.S();
+                            boolean densityChanged = composer.changed(density);
+                            Object objObj4 = composer.rememberedValue();
                             if (densityChanged || objObj4 == empty) {
                                 objObj4 = new ScaleTransformer(density, pageState, 0);
-                                composer.p0(objObj4);
+                                composer.updateRememberedValue(objObj4);
                             }
-                            Modifier2 modifier2TestTag2 = TestTags.testTag(Utf8Codec2.applyFilter(modifier2ApplyLayerShape, (Callback2) objObj4), "browser.paging.page.".concat(slot));
-                            Object objObj5 = composer.S();
+                            Modifier modifier2TestTag2 = TestTags.testTag(Utf8Codec2.applyFilter(modifier2ApplyLayerShape, (Function1) objObj4), "browser.paging.page.".concat(slot));
+                            Object objObj5 = composer.rememberedValue();
                             if (objObj5 == empty) {
                                 objObj5 = new StateSetter(pageState, 17);
-                                composer.p0(objObj5);
+                                composer.updateRememberedValue(objObj5);
                             }
-                            Modifier2 modifier2Semantics2 = Draggable.semantics(modifier2TestTag2, false, (Callback2) objObj5);
+                            Modifier modifier2Semantics2 = Draggable.semantics(modifier2TestTag2, false, (Function1) objObj5);
                             MeasurePolicy pageMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
-                            int keyHash2 = Long.hashCode(composer.T);
-                            LocalValueMap locals2 = composer.m();
-                            Modifier2 modifier2ApplyPosition2 = ModifierUtilsKt.applyPosition(composer, modifier2Semantics2);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(ComposeUiNodeSetter.nodeFactory);
+                            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier2ApplyPosition2 = ModifierUtilsKt.applyPosition(composer, modifier2Semantics2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNodeSetter.nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, pageMeasurePolicy);
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals2);
                             KeyHashUpdater.update(keyHash2, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition2);
-                            Modifier2 contentSemantics = IdentityModifier.Instance;
+                            Modifier contentSemantics = IdentityModifier.Instance;
                             // During a session, pages other than browserState's current entry have
                             // their content semantics cleared. With no session nothing is cleared.
                             if (active != null) {
                                 HistoryEntry currentEntry = browserState.getCurrentEntry();
                                 if (!Objects2.equal(pageId, currentEntry != null ? currentEntry.id : null)) {
-                                    composer.g0(1135603292);
-                                    Object objObj6 = composer.S();
+                                    composer.startReplaceGroup(1135603292);
+                                    Object objObj6 = composer.rememberedValue();
                                     if (objObj6 == empty) {
                                         objObj6 = new PageMenuActionHandler(8);
-                                        composer.p0(objObj6);
+                                        composer.updateRememberedValue(objObj6);
                                     }
-                                    contentSemantics = Draggable.clearSemantics(contentSemantics, (Callback2) objObj6);
+                                    contentSemantics = Draggable.clearSemantics(contentSemantics, (Function1) objObj6);
                                 } else {
-                                    composer.g0(1135604205);
+                                    composer.startReplaceGroup(1135604205);
                                 }
                             } else {
-                                composer.g0(1135604205);
+                                composer.startReplaceGroup(1135604205);
                             }
-                            composer.r(false);
-                            Modifier2 modifier2Content = fillMax.then(contentSemantics);
+                            composer.endReplaceGroup();
+                            Modifier modifier2Content = fillMax.then(contentSemantics);
                             MeasurePolicy contentMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
-                            int keyHash3 = Long.hashCode(composer.T);
-                            LocalValueMap locals3 = composer.m();
-                            Modifier2 modifier2ApplyPosition3 = ModifierUtilsKt.applyPosition(composer, modifier2Content);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(ComposeUiNodeSetter.nodeFactory);
+                            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap locals3 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier2ApplyPosition3 = ModifierUtilsKt.applyPosition(composer, modifier2Content);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNodeSetter.nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, contentMeasurePolicy);
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals3);
@@ -402,16 +408,16 @@ public abstract class PageSwipeKt {
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition3);
                             // A hidden page draws changeSource2 in place of its column of content.
                             if (!page.isHidden()) {
-                                composer.g0(-806391126);
+                                composer.startReplaceGroup(-806391126);
                                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangements.top, BoxAlignments.Start, composer, 0);
-                                int keyHash4 = Long.hashCode(composer.T);
-                                LocalValueMap locals4 = composer.m();
-                                Modifier2 modifier2ApplyPosition4 = ModifierUtilsKt.applyPosition(composer, fillMax);
-                                composer.j0();
-                                if (composer.S) {
-                                    composer.l(ComposeUiNodeSetter.nodeFactory);
+                                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalValueMap locals4 = composer.getCurrentCompositionLocalMap();
+                                Modifier modifier2ApplyPosition4 = ModifierUtilsKt.applyPosition(composer, fillMax);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
                                 } else {
-                                    composer.s0();
+                                    composer.useNode();
                                 }
                                 JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
                                 JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals4);
@@ -420,33 +426,33 @@ public abstract class PageSwipeKt {
                                 // The strip of size f in swipeColor is added only for positive f,
                                 // before the weighted page content.
                                 if (DpUtils.compare(f, 0.0F) > 0) {
-                                    composer.g0(-1375681627);
+                                    composer.startReplaceGroup(-1375681627);
                                     BoxLayout.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillWidth, f), swipeColor(isPrivate, composer), rectangle), composer, 0);
                                 } else {
-                                    composer.g0(303626132);
+                                    composer.startReplaceGroup(303626132);
                                 }
-                                composer.r(false);
-                                Modifier2 modifier2Weighted = SizeUtils.fillWidth.then(new WeightElement(1.0F, true));
+                                composer.endReplaceGroup();
+                                Modifier modifier2Weighted = SizeUtils.fillWidth.then(new WeightElement(1.0F, true));
                                 HistoryEntryCompanion companion = HistoryEntry.Companion;
                                 // Shifting by 3 moves changeSource's field (0x6000) to 0xC00,
                                 // which lies inside the 0x1C00 mask passed on.
                                 changeSource.invokeWithPage(page, selectedSpace, modifier2Weighted, composer, i2 >> 3 & 0x1c00);
-                                composer.r(true);
-                                composer.r(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-806382650);
+                                composer.startReplaceGroup(-806382650);
                                 changeSource2.invoke(composer, changedFlags);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                             GroupHelper.endGroups(composer, true, true, false);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // A blank page appears only during a session with no next entry, standing
                         // in where the next page would be.
                         if (active != null) {
                             DragControl dragControl = active.hardDragControl;
                             if (active.navigationQuery.next == null) {
-                                composer.g0(-1263379831);
+                                composer.startReplaceGroup(-1263379831);
                                 boolean capturingBlank;
                                 if (active.previewCapturer != null) {
                                     capturingBlank = true;
@@ -469,55 +475,55 @@ public abstract class PageSwipeKt {
                                 }
                                 double doubleValue = ((Number) blankOffset).doubleValue();
                                 AlphaElement fill = SizeUtils.fillMax;
-                                Modifier2 modifier2Blank = LayerModifiers.applyLayerShape(OffsetUtils.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
+                                Modifier modifier2Blank = LayerModifiers.applyLayerShape(OffsetUtils.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
                                 // The blank layer's callback is rebuilt when the session or the
                                 // capturing flag changes.
-                                boolean blankChanged = composer.i(active) | composer.h(capturingBlank);
-                                Object objObj7 = composer.S();
+                                boolean blankChanged = composer.changedInstance(active) | composer.changed(capturingBlank);
+                                Object objObj7 = composer.rememberedValue();
                                 if (blankChanged || objObj7 == empty) {
                                     objObj7 = new BlankPageLayer(active, capturingBlank, 5);
-                                    composer.p0(objObj7);
+                                    composer.updateRememberedValue(objObj7);
                                 }
-                                Modifier2 modifier2TestTag3 = TestTags.testTag(UrlUtils2.withOnClick(modifier2Blank, (Callback2) objObj7), "browser.paging.blank");
+                                Modifier modifier2TestTag3 = TestTags.testTag(UrlUtils2.withOnClick(modifier2Blank, (Function1) objObj7), "browser.paging.blank");
                                 // The blank page's click is enabled only while the session's drag
                                 // control is enabled, and it calls into swipeGestureController.
                                 boolean enabled = dragControl.enabled;
                                 boolean controllerChanged = controllerBits == 256;
-                                Object objObj8 = composer.S();
+                                Object objObj8 = composer.rememberedValue();
                                 if (controllerChanged || objObj8 == empty) {
                                     objObj8 = new TaskDispatcher2(swipeGestureController, 12);
-                                    composer.p0(objObj8);
+                                    composer.updateRememberedValue(objObj8);
                                 }
-                                Modifier2 modifier2Clickable = PlaceholderBuilder.placeholder(modifier2TestTag3, enabled, null, null, (Callback0) objObj8, 14);
+                                Modifier modifier2Clickable = PlaceholderBuilder.placeholder(modifier2TestTag3, enabled, null, null, (Callback0) objObj8, 14);
                                 MeasurePolicy blankMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
-                                int keyHash5 = Long.hashCode(composer.T);
-                                LocalValueMap locals5 = composer.m();
-                                Modifier2 modifier2ApplyPosition5 = ModifierUtilsKt.applyPosition(composer, modifier2Clickable);
-                                composer.j0();
-                                if (composer.S) {
-                                    composer.l(ComposeUiNodeSetter.nodeFactory);
+                                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalValueMap locals5 = composer.getCurrentCompositionLocalMap();
+                                Modifier modifier2ApplyPosition5 = ModifierUtilsKt.applyPosition(composer, modifier2Clickable);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
                                 } else {
-                                    composer.s0();
+                                    composer.useNode();
                                 }
                                 JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, blankMeasurePolicy);
                                 JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals5);
                                 KeyHashUpdater.update(keyHash5, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
                                 JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition5);
-                                Object objObj9 = composer.S();
+                                Object objObj9 = composer.rememberedValue();
                                 if (objObj9 == empty) {
                                     objObj9 = new PageMenuActionHandler(9);
-                                    composer.p0(objObj9);
+                                    composer.updateRememberedValue(objObj9);
                                 }
-                                changeSource3.invokeWithModifier(Draggable.clearSemantics(fill, (Callback2) objObj9), composer, 48);
-                                composer.r(true);
-                                composer.r(false);
+                                changeSource3.invokeWithModifier(Draggable.clearSemantics(fill, (Function1) objObj9), composer, 48);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-1262761908);
-                                composer.r(false);
+                                composer.startReplaceGroup(-1262761908);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.g0(-1262761908);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1262761908);
+                            composer.endReplaceGroup();
                         }
                         PreviewCapture capture;
                         Bitmap bitmap;
@@ -529,24 +535,24 @@ public abstract class PageSwipeKt {
                         // The captured bitmap is drawn only while the session's capturer returns
                         // one.
                         if (bitmap == null) {
-                            composer.g0(-1262689555);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1262689555);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1262689554);
+                            composer.startReplaceGroup(-1262689554);
                             AlphaElement fill = SizeUtils.fillMax;
                             // The frame sits at minValue with z-index 0.5, which places it above
                             // ordinary pages (0) and below a capturing front page (1).
-                            Modifier2 modifier2Frame = ModifierHelpers.addSizedModifier(TestTags.testTag(LayerModifiers.applyLayerShape(OffsetUtils.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)),
+                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTags.testTag(LayerModifiers.applyLayerShape(OffsetUtils.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)),
                                     "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
                             MeasurePolicy frameMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
-                            int keyHash6 = Long.hashCode(composer.T);
-                            LocalValueMap locals6 = composer.m();
-                            Modifier2 modifier2ApplyPosition6 = ModifierUtilsKt.applyPosition(composer, modifier2Frame);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(ComposeUiNodeSetter.nodeFactory);
+                            int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap locals6 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier2ApplyPosition6 = ModifierUtilsKt.applyPosition(composer, modifier2Frame);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ComposeUiNodeSetter.nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, frameMeasurePolicy);
                             JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals6);
@@ -555,99 +561,99 @@ public abstract class PageSwipeKt {
                             BitmapImage bitmapImage = new BitmapImage(bitmap);
                             // The image is inset by f, the same value that sizes the strip in each
                             // page column.
-                            Modifier2 modifier2PaddingOf = PaddingUtils.paddingOf(fill, 0.0F, f, 0.0F, 0.0F, 13);
-                            Object objObj10 = composer.S();
+                            Modifier modifier2PaddingOf = PaddingUtils.paddingOf(fill, 0.0F, f, 0.0F, 0.0F, 13);
+                            Object objObj10 = composer.rememberedValue();
                             if (objObj10 == empty) {
                                 objObj10 = new PageMenuActionHandler(10);
-                                composer.p0(objObj10);
+                                composer.updateRememberedValue(objObj10);
                             }
-                            ImageComposables.Image(bitmapImage, null, Draggable.clearSemantics(modifier2PaddingOf, (Callback2) objObj10), Singletons2.tertiary, composer, 24624, 232);
-                            composer.r(true);
-                            composer.r(false);
+                            ImageComposables.Image(bitmapImage, null, Draggable.clearSemantics(modifier2PaddingOf, (Function1) objObj10), Singletons2.tertiary, composer, 24624, 232);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // When a session's drag control is disabled, a full-size box whose pointer
                         // handler is keyed on the session is added last.
                         if (active != null && !active.hardDragControl.enabled) {
-                            composer.g0(1206220709);
+                            composer.startReplaceGroup(1206220709);
                             AlphaElement fill = SizeUtils.fillMax;
-                            Object objObj11 = composer.S();
+                            Object objObj11 = composer.rememberedValue();
                             if (objObj11 == empty) {
                                 objObj11 = PointerHandlers.ignoreAll;
-                                composer.p0(objObj11);
+                                composer.updateRememberedValue(objObj11);
                             }
                             BoxLayout.Box(PointerModifiers.pointerInput(fill, active, (PointerInputEventHandler) objObj11), composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1261572500);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1261572500);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                         break l1;
                     }
                 }
                 // Fallback for a missing space or history entry: only changeSource2 is drawn,
                 // inside the caller's modifier2.
-                composer.g0(-479933459);
+                composer.startReplaceGroup(-479933459);
                 MeasurePolicy fallbackMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(BoxAlignments.TopStart, false);
-                int keyHash = Long.hashCode(composer.T);
-                LocalValueMap locals = composer.m();
-                Modifier2 modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(ComposeUiNodeSetter.nodeFactory);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, fallbackMeasurePolicy);
                 JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
                 KeyHashUpdater.update(keyHash, composer, ComposeUiNodeSetters.setCompositeKeyHash, composer);
                 JavaIoFileDriver.set(ComposeUiNodeSetters.setModifier, composer, modifier2ApplyPosition);
                 changeSource2.invoke(composer, changedFlags);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This path registers the restarter with tag 0 and returns, so the tag-1
                 // registration at the end is never reached from here.
-                scopeUpdate = composer.w();
+                scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier2, changeSource, changeSource2, changeSource3, f, i, 0);
+                    scopeUpdate.updateScope(new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier2, changeSource, changeSource2, changeSource3, f, i, 0));
                     return;
                 }
                 return;
             }
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Reached after the full deck, or when the check at the start was false. Both register the
         // restarter with tag 1.
-        scopeUpdate = composer.w();
+        scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.block = new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier2, changeSource, changeSource2, changeSource3, f, i, 1);
+        scopeUpdate.updateScope(new PageSwipeDeckRestarter(browserState, historyEntry, swipeGestureController, modifier2, changeSource, changeSource2, changeSource3, f, i, 1));
     }
 
     /**
      * Draws the frame for progressTracker, with the ring content built from the tracker and f. The
      * frame's own semantics are cleared.
      */
-    public static final void PageSwipeFrame(ProgressTracker progressTracker, float f, Modifier2 modifier2, Composer composer, int i) {
-        composer.h0(801821150);
-        int i1 = (composer.i(progressTracker) ? 4 : 2) | i | (composer.d(f) ? 32 : 16);
+    public static final void PageSwipeFrame(ProgressTracker progressTracker, float f, Modifier modifier2, Composer composer, int i) {
+        composer.startRestartGroup(801821150);
+        int i1 = (composer.changedInstance(progressTracker) ? 4 : 2) | i | (composer.changed(f) ? 32 : 16);
         // Same scheme as the deck: 4 or 2 for the tracker, 32 or 16 for f. It compares against 146
         // (0x92) under mask 0x93.
-        if (composer.X(i1 & 1, (i1 & 0x93) != 146)) {
-            Modifier2 modifier2ResetLayer = LayerModifiers.resetLayer(modifier2);
-            Object objObj = composer.S();
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
+            Modifier modifier2ResetLayer = LayerModifiers.resetLayer(modifier2);
+            Object objObj = composer.rememberedValue();
             if (objObj == PlaceholderBuilder4.INSTANCE) {
                 objObj = new PageMenuActionHandler(11);
-                composer.p0(objObj);
+                composer.updateRememberedValue(objObj);
             }
-            BoxFrame.render(Draggable.clearSemantics(modifier2ResetLayer, (Callback2) objObj), null, SlotStateHelper.rememberSlot(991696840, new RingIndicatorLambda(progressTracker, f), composer), composer, 3072, 6);
+            BoxFrame.render(Draggable.clearSemantics(modifier2ResetLayer, (Function1) objObj), null, SlotStateHelper.rememberSlot(991696840, new RingIndicatorLambda(progressTracker, f), composer), composer, 3072, 6);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PlaceholderSlot(progressTracker, f, modifier2, i);
+            scopeUpdate.updateScope(new PlaceholderSlot(progressTracker, f, modifier2, i));
         }
     }
 
@@ -656,28 +662,28 @@ public abstract class PageSwipeKt {
      * with the default icon, a spacer and the "New Tab" label sized from fontSize.
      */
     public static final void NewTabPlaceholder(HistoryEntry entry, float fontSize, Composer composer, int i) {
-        composer.h0(-787981454);
-        int i1 = i | (composer.g(entry) ? 4 : 2) | (composer.d(fontSize) ? 32 : 16);
+        composer.startRestartGroup(-787981454);
+        int i1 = i | (composer.changed(entry) ? 4 : 2) | (composer.changed(fontSize) ? 32 : 16);
         // Under mask 0x13, 18 (0x12) is the value where bit 0 is clear and the entry and font-size
         // bits read 2 and 16.
-        if (composer.X(i1 & 1, (i1 & 0x13) != 18)) {
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             if (entry != null) {
-                composer.g0(-1335930617);
+                composer.startReplaceGroup(-1335930617);
                 // Only the font-size bits (0x70) of the flags are forwarded, plus the fixed 0x180.
                 IconComposables.Icon(PainterUtils.painterFor(entry.icon), fontSize, SizeUtils.fillWidth, composer, i1 & 0x70 | 0x180);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1335927468);
+                composer.startReplaceGroup(-1335927468);
                 RowMeasurePolicy rowMeasurePolicy = MeasureFactory.rememberMeasurePolicy(Arrangements.start, BoxAlignments.CenterVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                LocalValueMap locals = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                 IdentityModifier identityModifier = IdentityModifier.Instance;
-                Modifier2 modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, identityModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(ComposeUiNodeSetter.nodeFactory);
+                Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, identityModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNodeSetter.nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 JavaIoFileDriver.set(ComposeUiNodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
                 JavaIoFileDriver.set(ComposeUiNodeSetters.setCompositionLocals, composer, locals);
@@ -689,15 +695,15 @@ public abstract class PageSwipeKt {
                 SpacerUtils.Spacer(composer, SizeUtils.paddingTop(identityModifier, 6.0F));
                 MenuItem2.text("New Tab", null, 0L, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                         0, 262126);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NewTabPlaceholderRestarter(entry, fontSize, i);
+            scopeUpdate.updateScope(new NewTabPlaceholderRestarter(entry, fontSize, i));
         }
     }
 
@@ -708,13 +714,13 @@ public abstract class PageSwipeKt {
      */
     public static final long swipeColor(boolean isPrivate, Composer composer) {
         if (isPrivate) {
-            composer.g0(567980470);
-            composer.r(false);
+            composer.startReplaceGroup(567980470);
+            composer.endReplaceGroup();
             return UrlUtils.completeColor(4279110930L);
         }
-        composer.g0(567982031);
-        long background = ((ColorScheme) composer.k(ColorSchemeKeys.localColorScheme)).background;
-        composer.r(false);
+        composer.startReplaceGroup(567982031);
+        long background = ((ColorScheme) composer.consume(ColorSchemeKeys.localColorScheme)).background;
+        composer.endReplaceGroup();
         return background;
     }
 }

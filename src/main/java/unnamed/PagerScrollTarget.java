@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the value e() computes: 0, 1, or anything else.
  */
-public final class PagerScrollTarget implements ij3 {
+public final class PagerScrollTarget implements Function0 {
     public final int kind;
     public final h56 pagerState;
 
@@ -13,7 +15,7 @@ public final class PagerScrollTarget implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int nearestPage;
         int pageFor;
         int i = this.kind;

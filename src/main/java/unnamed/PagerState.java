@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PagerState {
     public final MotionAnimator pageSpring;
     public final MotionAnimator offsetSpring;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor that was used fixes `mode`: 0 for the payment preview and 1 for the gallery. The
  * shared fields hold different types in each mode, and the casts in `invoke` depend on that
@@ -10,7 +16,7 @@ public final class PairedInvokeAction implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Supplier next;
+    public final Function0 next;
     public final Object fourth;
     public final Object fifth;
     public final boolean flag;
@@ -18,7 +24,7 @@ public final class PairedInvokeAction implements Function2 {
     /**
      * The trailing int argument is ignored, and mode is always 1.
      */
-    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, ActionHandler3 actionHandler3, Supplier supplier, Insets2 insets2, ClickAction clickAction, boolean z, int i) {
+    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, ActionHandler3 actionHandler3, Function0 supplier, Insets2 insets2, ClickAction clickAction, boolean z, int i) {
         this.mode = 1;
         this.first = browserState;
         this.second = tabStateManager;
@@ -32,7 +38,7 @@ public final class PairedInvokeAction implements Function2 {
     /**
      * The trailing int argument is ignored, and mode is always 0.
      */
-    public PairedInvokeAction(PaymentDetails paymentDetails, ApprovalPicks approvalPicks, String str, boolean z, Object obj, Supplier supplier, Callback2 callback2, int i) {
+    public PairedInvokeAction(PaymentDetails paymentDetails, ApprovalPicks approvalPicks, String str, boolean z, Object obj, Function0 supplier, Function1 callback2, int i) {
         this.mode = 0;
         this.first = paymentDetails;
         this.second = approvalPicks;
@@ -58,7 +64,7 @@ public final class PairedInvokeAction implements Function2 {
                 PaymentDetails paymentDetails = (PaymentDetails) firstValue;
                 ApprovalPicks approvalPicks = (ApprovalPicks) secondValue;
                 String str = (String) thirdValue;
-                Callback2 callback2 = (Callback2) fifthValue;
+                Function1 callback2 = (Function1) fifthValue;
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The value of `changedArg` is unboxed but not used. A fixed flag value is passed

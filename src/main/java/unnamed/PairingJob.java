@@ -2,6 +2,9 @@ package unnamed;
 
 import java.security.SecureRandom;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State 0 joins an account with a given or generated pairing code. Any other state restores from a
@@ -26,18 +29,18 @@ public final class PairingJob extends SuspendLambda implements Function1 {
         // Both branches run a fresh copy created for the given continuation.
         switch (this.state) {
             case 0: {
-                ((PairingJob) create((Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PairingJob) create((Continuation3) obj)).invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((PairingJob) create((Continuation3) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PairingJob) create((Continuation3) obj)).invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation) {
+    public final Continuation3 invoke(Continuation3 continuation) {
         // State 0 is kept, and every other state maps to 1.
         switch (this.state) {
             case 0: {
@@ -50,7 +53,7 @@ public final class PairingJob extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invoke(Object result) {
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(result);

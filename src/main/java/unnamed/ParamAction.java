@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback class for several layer updates chosen by variant; every case returns
  * UnitValue.INSTANCE.
  */
-public final class ParamAction implements Callback2 {
+public final class ParamAction implements Function1 {
    public final int variant;
    public final LayerState state;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A parameter copy whose delegate is computed lazily from the supplier given at construction.
@@ -8,7 +9,7 @@ import java.util.Objects;
 public final class ParameterCopy extends ValueParameterImpl {
     public final LazyValue delegate;
 
-    public ParameterCopy(ReflectiveType containing, ValueParameterImpl original, int index, Transformable annotations, ShortName name, ClassType type, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ClassType varargElementType, Defaults6 source, Supplier copySupplier) {
+    public ParameterCopy(ReflectiveType containing, ValueParameterImpl original, int index, Transformable annotations, ShortName name, ClassType type, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, ClassType varargElementType, Defaults6 source, Function0 copySupplier) {
         super(containing, original, index, annotations, name, type, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
         delegate = new LazyValue(copySupplier);
     }

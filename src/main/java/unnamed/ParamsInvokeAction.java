@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ParamsInvokeAction implements BiInvokable {
    public final StyledText text;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final long color;
    public final long fontSize;
    public final InvokeConfig config;
@@ -16,13 +19,13 @@ public final class ParamsInvokeAction implements BiInvokable {
    public final int maxLines;
    public final int verbose;
    public final Map inlineContent;
-   public final Callback2 listener;
+   public final Function1 listener;
    public final Style logger;
    public final int flags;
    public final int budgetBytes;
    public final int defaultFlags;
 
-   public ParamsInvokeAction(StyledText text, Modifier2 modifier, long color, long fontSize, InvokeConfig config, long letterSpacing, RetryPolicy policy, long lineHeight, int deadline, boolean softWrap, int maxLines, int verbose, Map inlineContent, Callback2 listener, Style logger, int flags, int budgetBytes, int defaultFlags) {
+   public ParamsInvokeAction(StyledText text, Modifier modifier, long color, long fontSize, InvokeConfig config, long letterSpacing, RetryPolicy policy, long lineHeight, int deadline, boolean softWrap, int maxLines, int verbose, Map inlineContent, Function1 listener, Style logger, int flags, int budgetBytes, int defaultFlags) {
       this.text = text;
       this.modifier = modifier;
       this.color = color;
@@ -45,7 +48,7 @@ public final class ParamsInvokeAction implements BiInvokable {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer) composer;
+      Composer uiComposer = (Composer) composer;
       int changedFlags = BitUtils.normalizeBits(this.flags | 1);
       int changedBudget = BitUtils.normalizeBits(this.budgetBytes);
       TextRenderer.render(this.text, this.modifier, this.color, this.fontSize, this.config, this.letterSpacing, this.policy, this.lineHeight, this.deadline, this.softWrap, this.maxLines, this.verbose, this.inlineContent, this.listener, this.logger, uiComposer, changedFlags, changedBudget, this.defaultFlags);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a drawing function with the captured arguments: kind 0 draws the page bar, any other
  * kind the swatch.
@@ -34,7 +39,7 @@ public final class ParamsInvoker implements Function2 {
                 }
             default:
                 {
-                    Modifier2 modifier = (Modifier2) this.params;
+                    Modifier modifier = (Modifier) this.params;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ColorUtils.drawSwatch(this.context, this.value, modifier, composer2, ChangedFlags.update(this.flags | 1));

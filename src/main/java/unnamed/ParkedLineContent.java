@@ -3,6 +3,13 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ParkedLineContent {
     public static final ContextKey poseCache = new ContextKey(new SerializerProvider(10));
@@ -14,7 +21,7 @@ public abstract class ParkedLineContent {
      * holding three bits: chats in 1–3, animator in 4–6, enabled in 7–9, hasFile in 10–12 and
      * released in 13–15.
      */
-    public static final void drawParkedLine(AgentChat chats, ReturnAnimator animator, Supplier enabled, Supplier hasFile, Supplier released, am composer, int i) {
+    public static final void drawParkedLine(AgentChat chats, ReturnAnimator animator, Function0 enabled, Function0 hasFile, Function0 released, am composer, int i) {
         enabled.getClass();
         hasFile.getClass();
         released.getClass();
@@ -32,46 +39,46 @@ public abstract class ParkedLineContent {
             // A value supplied through poseCache takes precedence over the system setting.
             // ValueAnimator reports false when the animator duration scale is zero.
             boolean areAnimatorsEnabled = override != null ? override.booleanValue() : ValueAnimator.areAnimatorsEnabled();
-            MutableState2 frameState = FlowBuilder.a(animator.stateFlow, composer, 0);
+            MutableState frameState = FlowBuilder.a(animator.stateFlow, composer, 0);
             // Every remembered state below is keyed on animator, so a new animator discards the
             // wrapped suppliers and snapshots and makes them again. The remember calls are matched
             // by position, so their order must not change between recompositions.
             boolean enabledKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object enabledSlot = composer.S();
-            EmptyMarker empty = i22.a;
+            Object empty = Composer.Companion.getEmpty();
             if (enabledKeyChanged || enabledSlot == empty) {
                 enabledSlot = FlowBuilder.e(enabled);
                 composer.p0(enabledSlot);
             }
-            MutableState2 enabledState = (MutableState2) enabledSlot;
+            MutableState enabledState = (MutableState) enabledSlot;
             boolean hasFileKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object hasFileSlot = composer.S();
             if (hasFileKeyChanged || hasFileSlot == empty) {
                 hasFileSlot = FlowBuilder.e(hasFile);
                 composer.p0(hasFileSlot);
             }
-            MutableState2 hasFileState = (MutableState2) hasFileSlot;
+            MutableState hasFileState = (MutableState) hasFileSlot;
             boolean releasedKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object releasedSlot = composer.S();
             if (releasedKeyChanged || releasedSlot == empty) {
                 releasedSlot = FlowBuilder.e(released);
                 composer.p0(releasedSlot);
             }
-            MutableState2 releasedState = (MutableState2) releasedSlot;
+            MutableState releasedState = (MutableState) releasedSlot;
             boolean flagKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object flagSlot = composer.S();
             if (flagKeyChanged || flagSlot == empty) {
                 flagSlot = FlowBuilder.e(Boolean.valueOf(preferenceFlag));
                 composer.p0(flagSlot);
             }
-            MutableState2 flagState = (MutableState2) flagSlot;
+            MutableState flagState = (MutableState) flagSlot;
             boolean animatorsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object animatorsSlot = composer.S();
             if (animatorsKeyChanged || animatorsSlot == empty) {
                 animatorsSlot = FlowBuilder.e(Boolean.valueOf(areAnimatorsEnabled));
                 composer.p0(animatorsSlot);
             }
-            MutableState2 animatorsState = (MutableState2) animatorsSlot;
+            MutableState animatorsState = (MutableState) animatorsSlot;
             // The sync effect is rebuilt whenever any supplier, wrapped state or snapshot flag
             // changes.
             boolean syncChanged = ((changedFlags & 7168) == 2048) | (composer.g(enabledState) | ((changedFlags & 896) == 256) | composer.g(hasFileState)) | composer.g(releasedState) | ((changedFlags & 57344) == 16384) | composer.g(flagState) | composer.h(preferenceFlag) | composer.g(animatorsState) | composer.h(areAnimatorsEnabled);
@@ -80,7 +87,7 @@ public abstract class ParkedLineContent {
                 syncSlot = new StateSyncEffect(enabled, hasFile, released, preferenceFlag, areAnimatorsEnabled, enabledState, hasFileState, releasedState, flagState, animatorsState);
                 composer.p0(syncSlot);
             }
-            qi9.i((Supplier) syncSlot, composer);
+            qi9.i((Function0) syncSlot, composer);
             yj3 reporter = (yj3) composer.k(contentCache);
             boolean boundsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
             Object boundsSlot = composer.S();
@@ -88,10 +95,10 @@ public abstract class ParkedLineContent {
                 boundsSlot = FlowBuilder.e(RectangleF.e);
                 composer.p0(boundsSlot);
             }
-            MutableState2 boundsState = (MutableState2) boundsSlot;
+            MutableState boundsState = (MutableState) boundsSlot;
             // When disabled or already revoked, only the revoke action is registered and no layout
             // is emitted.
-            if (!((Boolean) enabled.check()).booleanValue() || ((ParkedLineFrame) frameState.getValue()).phase == ParkedLinePhase.REVOKED) {
+            if (!((Boolean) enabled.invoke()).booleanValue() || ((ParkedLineFrame) frameState.getValue()).phase == ParkedLinePhase.REVOKED) {
                 composer.g0(1667512513);
                 boolean revokeChanged = (changedFlags & 112) == 32 || composer.i(animator);
                 Object revokeSlot = composer.S();
@@ -99,7 +106,7 @@ public abstract class ParkedLineContent {
                     revokeSlot = new AnimatorAction(animator, 6);
                     composer.p0(revokeSlot);
                 }
-                qi9.i((Supplier) revokeSlot, composer);
+                qi9.i((Function0) revokeSlot, composer);
                 // The group opened by g0 is closed in both branches, so the start and end calls
                 // stay balanced.
                 composer.r(false);
@@ -120,7 +127,7 @@ public abstract class ParkedLineContent {
                 disposeSlot = new AnimatorDisposable(18, animator, enabledState);
                 composer.p0(disposeSlot);
             }
-            qi9.a(animator, (lj3) disposeSlot, composer);
+            qi9.a(animator, (Function1) disposeSlot, composer);
             ParkedLinePhase phase = ((ParkedLineFrame) frameState.getValue()).phase;
             // True only while RETURNING or LEAVING. The launch below receives it together with
             // animator.
@@ -131,22 +138,22 @@ public abstract class ParkedLineContent {
                 launchSlot = new SuspendWorker(animator, enabledState, releasedState, null, 19);
                 composer.p0(launchSlot);
             }
-            qi9.f(animator, moving, (wj3) launchSlot, composer);
-            Modifier3 tagged = Utf8Codec2.a(SizeUtils.a, "chats.now");
+            qi9.f(animator, moving, (Function2) launchSlot, composer);
+            Modifier tagged = Utf8Codec2.a(SizeUtils.a, "chats.now");
             boolean boundsChanged = composer.g(boundsState);
             Object boundsCallbackSlot = composer.S();
             if (boundsChanged || boundsCallbackSlot == empty) {
                 boundsCallbackSlot = new PartialResultCallback(boundsState, 22);
                 composer.p0(boundsCallbackSlot);
             }
-            Modifier3 tracked = cn8.c(tagged, (lj3) boundsCallbackSlot);
+            Modifier tracked = cn8.c(tagged, (Function1) boundsCallbackSlot);
             boolean dragChanged = composer.g(frameState) | composer.g(enabledState) | ((changedFlags & 112) == 32 || composer.i(animator)) | composer.g(flagState) | composer.g(animatorsState) | composer.g(releasedState);
             Object dragSlot = composer.S();
             if (dragChanged || dragSlot == empty) {
                 dragSlot = new ActionLambda2(frameState, animator, enabledState, flagState, animatorsState, releasedState, 9);
                 composer.p0(dragSlot);
             }
-            Modifier3 draggable = Draggable.b(tracked, false, (lj3) dragSlot);
+            Modifier draggable = Draggable.b(tracked, false, (Function1) dragSlot);
             Float boxedDensity = density;
             boolean enabledChanged = composer.g(enabledState);
             // The drag handler captures density, so a density change must rebuild it.
@@ -157,18 +164,18 @@ public abstract class ParkedLineContent {
                 composer.p0(handler);
                 pointerSlot = handler;
             }
-            Modifier3 pointerModifier = cy7.b(draggable, animator, boxedDensity, (PointerInputEventHandler) pointerSlot);
+            Modifier pointerModifier = cy7.b(draggable, animator, boxedDensity, (PointerInputEventHandler) pointerSlot);
             boolean reportChanged = composer.g(enabledState) | composer.g(reporter) | composer.g(frameState) | composer.g(boundsState);
             Object reportSlot = composer.S();
             if (reportChanged || reportSlot == empty) {
                 reportSlot = new ReportLambda(reporter, enabledState, frameState, boundsState, 21);
                 composer.p0(reportSlot);
             }
-            Modifier3 reported = ci9.d(pointerModifier, (lj3) reportSlot);
+            Modifier reported = ci9.d(pointerModifier, (Function1) reportSlot);
             mb5 measurePolicy = BoxLayout.d(PageLayoutUtils.s, false);
             int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            Modifier3 materialized = ComposeModifierKt.resolveModifierScoped(composer, reported);
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = ComposeModifierKt.resolveModifierScoped(composer, reported);
             LayoutNodeCompanion.j.getClass();
             composer.j0();
             // Creates the layout node on first insertion, and reuses the existing one otherwise.
@@ -189,7 +196,7 @@ public abstract class ParkedLineContent {
                 scaleSlot = new ScaleTransformer(density, frameState, 1);
                 composer.p0(scaleSlot);
             }
-            BottomSheet.a(Suspend.a(SizeUtils.a, (lj3) scaleSlot), y27.b(24.0F), ((cy1) composer.k(ColorSchemeKeys.a)).G, 0L, 0.0F, 4.0F, null, bya.b(668480959, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer), composer, 12779520, 88);
+            BottomSheet.a(Suspend.a(SizeUtils.a, (Function1) scaleSlot), y27.b(24.0F), ((cy1) composer.k(ColorSchemeKeys.a)).G, 0L, 0.0F, 4.0F, null, bya.b(668480959, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer), composer, 12779520, 88);
             // Closes the node opened by j0.
             composer.r(true);
         } else {
@@ -206,13 +213,13 @@ public abstract class ParkedLineContent {
      * Fires released at most once per animator. revoked is set before the callback runs, so a
      * nested call sees it and does nothing.
      */
-    public static final void markCompleteOnce(ReturnAnimator animator, MutableState2 enabled, MutableState2 released) {
-        if (((Boolean) ((Supplier) enabled.getValue()).check()).booleanValue()) {
+    public static final void markCompleteOnce(ReturnAnimator animator, MutableState enabled, MutableState released) {
+        if (((Boolean) ((Function0) enabled.getValue()).invoke()).booleanValue()) {
             ParkedLinePhase phase = ((ParkedLineFrame) animator.stateFlow.s.getValue()).phase;
             ParkedLinePhase complete = ParkedLinePhase.COMPLETE;
             if (phase == complete && !animator.revoked) {
                 animator.revoked = true;
-                ((Supplier) released.getValue()).check();
+                ((Function0) released.getValue()).invoke();
             }
         }
     }
@@ -221,8 +228,8 @@ public abstract class ParkedLineContent {
      * When disabled, the animator is revoked and no progress is applied. Otherwise it is driven to
      * 1.0 at the current time and then checked for completion.
      */
-    public static final void updateProgress(ReturnAnimator animator, MutableState2 enabled, MutableState2 reversedState, MutableState2 velocitySetting, MutableState2 released) {
-        if (!((Boolean) ((Supplier) enabled.getValue()).check()).booleanValue()) {
+    public static final void updateProgress(ReturnAnimator animator, MutableState enabled, MutableState reversedState, MutableState velocitySetting, MutableState released) {
+        if (!((Boolean) ((Function0) enabled.getValue()).invoke()).booleanValue()) {
             animator.revoke();
             return;
         }

@@ -20,7 +20,7 @@ public final class PendingFlush {
 
    public final void flushIfPending() {
       if(this.gate.isReady()) {
-         this.flusher.execute();
+         this.flusher.invoke();
       }
 
    }

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Iterator;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for two jobs chosen by constructor. Variant 0 handles a selected SyncProject;
  * variant 1 answers a media permission prompt with the user's Boolean choice. The fields are
  * shared slots whose meaning depends on the variant.
  */
-public final class PermissionRequestAction implements Callback2 {
+public final class PermissionRequestAction implements Function1 {
    public final int variant;
    public final Object owner;
    public final Object controller;
@@ -27,14 +30,14 @@ public final class PermissionRequestAction implements Callback2 {
       SourceHolder holder,
       FirstRunGate gate,
       ValueProvider2 connectionProvider,
-      ij3 onSelected,
-      MutableState2 enabledState,
+      Function0 onSelected,
+      MutableState enabledState,
       ValueProvider2 stateProvider,
       aj0 browser,
       ChatSource chatSource,
       ExportState exportState,
-      MutableState2 panelState,
-      MutableState2 moduleState
+      MutableState panelState,
+      MutableState moduleState
    ) {
       this.variant = 0;
       this.owner = holder;
@@ -88,14 +91,14 @@ public final class PermissionRequestAction implements Callback2 {
             SourceHolder holder = (SourceHolder)this.owner;
             FirstRunGate gate = (FirstRunGate)this.controller;
             ValueProvider2 connectionProvider = (ValueProvider2)this.source;
-            ij3 onSelected = (ij3)this.key;
-            MutableState2 enabledState = (MutableState2)this.items;
+            Function0 onSelected = (Function0)this.key;
+            MutableState enabledState = (MutableState)this.items;
             ValueProvider2 stateProvider = (ValueProvider2)this.entry;
             aj0 browser = (aj0)this.secondary;
             ChatSource chatSource = (ChatSource)this.scope;
             ExportState exportState = (ExportState)this.settings;
-            MutableState2 panelState = (MutableState2)this.handler;
-            MutableState2 moduleState = (MutableState2)this.primary;
+            MutableState panelState = (MutableState)this.handler;
+            MutableState moduleState = (MutableState)this.primary;
             SyncProject project = (SyncProject)argument;
             // Acts only when the action is enabled, the holder is ready and a gate exists.
             if (ChatPanelKt.isActionEnabled(enabledState, stateProvider, browser, chatSource, connectionProvider, exportState, panelState)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PermissionRequester implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PermissionRequester implements Function0 {
     public final int variant;
     public final Launcher launcher;
 

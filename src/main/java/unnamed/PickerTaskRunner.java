@@ -24,12 +24,16 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
  * its own types, so the arguments must match the kind or a ClassCastException follows.
  */
-public final class PickerTaskRunner implements Supplier {
+public final class PickerTaskRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +51,7 @@ public final class PickerTaskRunner implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object target = this.first;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -97,7 +101,7 @@ public final class PickerTaskRunner implements Supplier {
                 return time.concat(fraction != null ? ".".concat(fraction) : "");
             }
             case 4: {
-                Callback2 callback = (Callback2) target;
+                Function1 callback = (Function1) target;
                 NavigationState node = (NavigationState) this.second;
                 BooleanFlag boundsChanged = (BooleanFlag) this.third;
                 ShapeScope scope = NavigationState.scope;
@@ -164,12 +168,12 @@ public final class PickerTaskRunner implements Supplier {
                 return new PairResult(Collections2.plus(entries, following), rangeSource.state());
             }
             case 6: {
-                Supplier enabled = (Supplier) target;
+                Function0 enabled = (Function0) target;
                 Context context = (Context) this.second;
-                Supplier fallback = (Supplier) this.third;
+                Function0 fallback = (Function0) this.third;
                 // enabled is read again after a failure, so the fallback runs only if it is still
                 // true.
-                if ((Boolean) enabled.get()) {
+                if ((Boolean) enabled.invoke()) {
                     Object result;
                     try {
                         // Any throwable from starting the settings screen is captured as a result
@@ -179,8 +183,8 @@ public final class PickerTaskRunner implements Supplier {
                     } catch (Throwable e) {
                         result = new ResultFailure(e);
                     }
-                    if (Results.exceptionOrNull(result) != null && (Boolean) enabled.get()) {
-                        fallback.get();
+                    if (Results.exceptionOrNull(result) != null && (Boolean) enabled.invoke()) {
+                        fallback.invoke();
                     }
                 }
                 return unit;
@@ -249,7 +253,7 @@ public final class PickerTaskRunner implements Supplier {
                 if (!StringUtils.isBlank(text)) {
                     Source key = manager.currentKey();
                     ContextRunner.launch(manager.scope, null, null, new SyncKeyTask(manager, key, text, null, 1), 3);
-                    ((MutableState2) this.third).setValue("");
+                    ((MutableState) this.third).setValue("");
                 }
                 return unit;
             }

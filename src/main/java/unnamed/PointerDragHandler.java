@@ -1,21 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
       public final PageRequest2 drag;
       public final boolean disabled;
       public final boolean locked;
-      public final MutableState2 updatedState;
+      public final MutableState updatedState;
       public final PageState2 state;
       public final PageTranslator gestures;
-      public final MutableState2 updatedGestures;
+      public final MutableState updatedGestures;
       public final IslandTransitionState onDragStop;
       public final Density3 velocityTracker;
       public final ApprovalHandler pointerScope;
-      public final MutableState2 updatedOnDragStop;
+      public final MutableState updatedOnDragStop;
 
-      public PointerDragHandler(PageRequest2 drag, boolean disabled, boolean locked, MutableState2 updatedState, PageState2 state, PageTranslator gestures, MutableState2 updatedGestures, IslandTransitionState onDragStop, Density3 velocityTracker, ApprovalHandler pointerScope, MutableState2 updatedOnDragStop) {
+      public PointerDragHandler(PageRequest2 drag, boolean disabled, boolean locked, MutableState updatedState, PageState2 state, PageTranslator gestures, MutableState updatedGestures, IslandTransitionState onDragStop, Density3 velocityTracker, ApprovalHandler pointerScope, MutableState updatedOnDragStop) {
          this.drag = drag;
          this.disabled = disabled;
          this.locked = locked;
@@ -78,6 +80,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             }
          }
 
-         return bk8.a;
+         return Unit.INSTANCE;
       }
    }

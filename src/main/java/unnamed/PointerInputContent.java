@@ -1,9 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PointerInputContent implements yj3 {
-    public PointerInputContent(FirstRunGate pointerState, FlowState modifier, boolean isActive, boolean isEnabled, boolean isPressed, EventCallback onEvent, lj3 content, MutableState2 colors) {
+    public PointerInputContent(FirstRunGate pointerState, FlowState modifier, boolean isActive, boolean isEnabled, boolean isPressed, EventCallback onEvent, Function1 content, MutableState colors) {
         this.pointerState = pointerState;
         this.modifier = modifier;
         this.isActive = isActive;
@@ -17,27 +22,27 @@ public final class PointerInputContent implements yj3 {
     @Override
     public final Object y(Object param0, Object composer, Object rawChanged) {
         yg0 receiver = (yg0) param0;
-        am3 composer2 = (am3) composer;
+        Composer composer2 = (Composer) composer;
         int dirty = (Integer) rawChanged;
         receiver.getClass();
 
         // When the caller supplied no change bits for the receiver, they are computed here: 4 if
         // it changed, 2 if not.
         if ((dirty & 6) == 0) {
-            dirty |= composer2.g(receiver) ? 4 : 2;
+            dirty |= composer2.changed(receiver) ? 4 : 2;
         }
         // The body runs unless the bits under mask 0x13 equal 18. Otherwise a0 skips the group.
-        if (composer2.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ContainerScope scope = ContainerScope.INSTANCE;
-            jj5 base = scope.baseModifier();
+            Modifier base = scope.baseModifier();
 
             // The pointer handler is remembered once in the composition.
-            Object handlerSlot = composer2.S();
+            Object handlerSlot = composer2.rememberedValue();
             // The first composition stores the default handler in the slot, and later compositions
             // read the same instance back.
             if (handlerSlot == ComposerEmpty.INSTANCE) {
                 handlerSlot = PointerHandlers.DEFAULT;
-                composer2.p0(handlerSlot);
+                composer2.updateRememberedValue(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             mg0.a(PointerInputKt.pointerInput(base, this.pointerState, this.modifier, handler), composer2, 0);
@@ -68,10 +73,10 @@ public final class PointerInputContent implements yj3 {
                             new PointerInputBody(this.isPressed, this.onEvent, this.content, this.colors), composer2),
                     composer2, 12582912, 120);
         } else {
-            composer2.a0();
+            composer2.skipToGroupEnd();
         }
 
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     public final FirstRunGate pointerState;
@@ -80,6 +85,6 @@ public final class PointerInputContent implements yj3 {
     public final boolean isEnabled;
     public final boolean isPressed;
     public final EventCallback onEvent;
-    public final lj3 content;
-    public final MutableState2 colors;
+    public final Function1 content;
+    public final MutableState colors;
 }

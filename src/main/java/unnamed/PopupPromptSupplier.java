@@ -2,8 +2,9 @@ package unnamed;
 
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function0;
 
-public final class PopupPromptSupplier implements ij3 {
+public final class PopupPromptSupplier implements Function0 {
     public final int kind;
 
     public final GeckoSession.PromptDelegate.PopupPrompt prompt;
@@ -14,7 +15,7 @@ public final class PopupPromptSupplier implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Kinds 0 and 1 both deny the popup. Every other kind, including negative values, allows
         // it, so an unexpected kind ends up opening the popup.
         switch (this.kind) {

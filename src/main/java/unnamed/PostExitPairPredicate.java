@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PostExitPairPredicate extends FunctionBase implements Function2 {
    public static final PostExitPairPredicate INSTANCE = new PostExitPairPredicate(2);
 

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import dev.yab.android.MainActivity;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class PreviewPageLambda implements ActionHandler3 {
     public final int type;
@@ -38,7 +41,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                     ListActions actions = (ListActions) second;
                     Context context = (Context) third;
                     ListEntry entry = (ListEntry) p1;
-                    Modifier2 modifier2 = (Modifier2) p2;
+                    Modifier modifier2 = (Modifier) p2;
                     Composer $composer = (Composer) p3;
                     int $changed = (Integer) p4;
                     entry.getClass();
@@ -72,7 +75,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                     ReadableState browserStateHolder = (MutableState) second;
                     ReadableState previews = (ReadableState) third;
                     DocumentEntry entry = (DocumentEntry) p1;
-                    final Modifier2 modifier2 = (Modifier2) p2;
+                    final Modifier modifier2 = (Modifier) p2;
                     final Composer $composer = (Composer) p3;
                     int $changed = (Integer) p4;
                     int contentFlags = MainActivity.contentFlags;

@@ -6,6 +6,11 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screens for download page previews and for the payment and address form, plus helpers
@@ -16,7 +21,7 @@ public abstract class PreviewPanels {
      * Shows a button that toggles a column of page previews for one download. Only pages whose key
      * equals the download's key are listed.
      */
-    public static final void renderPagePreviews(final CodedReader download, final List pages, final ComposeContent2 bitmap, final Callback2 hasOwnPreviewCheck, final boolean flag, final Supplier previewSupplier, Composer $composer, final int $changed) {
+    public static final void renderPagePreviews(final CodedReader download, final List pages, final ComposeContent2 bitmap, final Function1 hasOwnPreviewCheck, final boolean flag, final Function0 previewSupplier, Composer $composer, final int $changed) {
         download.getClass();
         String downloadKey = download.key;
         pages.getClass();
@@ -44,11 +49,11 @@ public abstract class PreviewPanels {
             }
             MutableState mutableState2 = (MutableState) visible;
             IdentityModifier modifierCompanion = IdentityModifier.Instance;
-            Modifier2 paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 6.0F, 1);
+            Modifier paddedModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, PageLayoutUtils.StartFactor, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
+            Modifier materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
             LayoutNodeCompanion.Instance.getClass();
             // A node is created on first insertion and reused on later recompositions; end(true)
             // below closes it.
@@ -78,7 +83,7 @@ public abstract class PreviewPanels {
             }
             // 0xe000 >> 6 = 0x380 moves flag's slot into the third-argument slot, where button
             // receives flag.
-            ButtonComposables.button((Supplier) toggle, null, flag, null, null, null,
+            ButtonComposables.button((Function0) toggle, null, flag, null, null, null,
                     SlotStateHelper.composableLambda(-1438674024, new DownloadButtonContent(download, 4), $composer), $composer,
                     $changed1 >> 6 & 0x380 | 0x30000000, 506);
             if ((Boolean) mutableState2.getValue()) {
@@ -117,8 +122,8 @@ public abstract class PreviewPanels {
                         // pageIndex is zero-based. Index 0 is described as "<name>, page 1".
                         String description = download.name + ", page " + (page.pageIndex + 1);
                         // 0x380 >> 3 = 0x70 moves bitmap's slot (bits 7–9) down to bits 4–6.
-                        Modifier2 pageModifier = ((Modifier2) bitmap.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.Fill);
-                        Modifier2 clickModifier;
+                        Modifier pageModifier = ((Modifier) bitmap.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.Fill);
+                        Modifier clickModifier;
                         // Pages are clickable only when hasOwnPreviewCheck is given. Otherwise the
                         // plain modifier is used, inside an empty group.
                         if (hasOwnPreviewCheck != null) {
@@ -135,7 +140,7 @@ public abstract class PreviewPanels {
                             }
                             // The click is enabled only while flag is true, the same as the toggle
                             // button.
-                            clickModifier = ClickableModifiers.clickable(modifierCompanion, flag, null, null, (Supplier) onClick, 14);
+                            clickModifier = ClickableModifiers.clickable(modifierCompanion, flag, null, null, (Function0) onClick, 14);
                             $composer.end(false);
                         } else {
                             $composer.startReplaceGroup(1988126528);
@@ -165,7 +170,7 @@ public abstract class PreviewPanels {
     /**
      * Hosts the card and address form. Every field is kept in its own state, seeded from result.
      */
-    public static final void renderPreviewToolbar(final PaymentDetails downloadState, final ApprovalPicks result, final String triggerContentDescription, final boolean isDownloaded, final Object snapshotStateToList, final Supplier onDownload, final Callback2 onUpdate, Composer $composer, final int $changed) {
+    public static final void renderPreviewToolbar(final PaymentDetails downloadState, final ApprovalPicks result, final String triggerContentDescription, final boolean isDownloaded, final Object snapshotStateToList, final Function0 onDownload, final Function1 onUpdate, Composer $composer, final int $changed) {
         result.getClass();
         PlaceDetails newPlace = result.newPlace;
         CardDetails newCard = result.newCard;
@@ -272,7 +277,7 @@ public abstract class PreviewPanels {
                 $composer.updateRememberedValue(effectValue);
             }
             // The effect is keyed on holder and is replaced only if the holder instance changes.
-            EffectHelper.disposableEffect(holder, (Callback2) effectValue, $composer);
+            EffectHelper.disposableEffect(holder, (Function1) effectValue, $composer);
             CardSurfaces.surface(SizeUtils.Fill, null, null, null,
                     SlotStateHelper.composableLambda(-2122367443,
                     new PaymentFormContent(downloadState, result, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, triggerContentDescription), $composer), $composer,
@@ -306,7 +311,7 @@ public abstract class PreviewPanels {
      * Parses the form fields into a CardDetails and sends it through onUpdate, but only if
      * holder.tryAccept(state) allows it.
      */
-    public static final void emitParsedExpiry(Callback2 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Supplier state, MutableState expiryDate, MutableState cardNumber, MutableState cardHolder, MutableState cardCvc) {
+    public static final void emitParsedExpiry(Function1 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Function0 state, MutableState expiryDate, MutableState cardNumber, MutableState cardHolder, MutableState cardCvc) {
         if (!holder.tryAccept(state)) {
             return;
         }
@@ -348,7 +353,7 @@ public abstract class PreviewPanels {
      * Sends the four text fields through onUpdate as entered, with no trimming, and only when
      * holder.tryAccept(state) allows it.
      */
-    public static final void emitCardDetails(Callback2 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Supplier state, MutableState cardName, MutableState cardStreet, MutableState cardCity, MutableState cardZip) {
+    public static final void emitCardDetails(Function1 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Function0 state, MutableState cardName, MutableState cardStreet, MutableState cardCity, MutableState cardZip) {
         if (holder.tryAccept(state)) {
             onUpdate.invoke(ApprovalPicks.copy$default(picks, null, null, null,
                     new PlaceDetails((String) cardName.getValue(), (String) cardStreet.getValue(), (String) cardCity.getValue(),

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PrinterFactory {
-    public static JsonCodec create(Callback2 configurator) {
+    public static JsonCodec create(Function1 configurator) {
         TypeInfo info = TypeInfo.defaultInstance;
         info.getClass(); // throws NPE if null
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the private-mode lock. The overlay shows while the lock is allowed and progress is above
@@ -8,40 +16,40 @@ import java.util.ArrayList;
  * for progress strictly between 0 and 1.
  */
 public final class PrivateLockContent implements ComposeContent2 {
-   public final MutableState2 densityState;
+   public final MutableState densityState;
    public final PrivateLockState state;
    public final ExportState exportState;
-   public final Supplier unlockSupplier;
-   public final MutableState2 offsetState;
-   public final Callback2 callback;
-   public final MutableState2 velocityState;
-   public final CoroutineScope2 scope;
+   public final Function0 unlockSupplier;
+   public final MutableState offsetState;
+   public final Function1 callback;
+   public final MutableState velocityState;
+   public final CoroutineScope scope;
    public final boolean compact;
-   public final Supplier supplier;
+   public final Function0 supplier;
    public final RevealAnimator revealAnimator;
    public final ArrayList items;
    public final ScrollHandler scrollHandler;
    public final boolean isPrivate;
-   public final MutableState2 lockState;
-   public final Callback2 onUnlock;
+   public final MutableState lockState;
+   public final Function1 onUnlock;
 
    public PrivateLockContent(
       PrivateLockState state,
       boolean isPrivate,
-      Supplier supplier,
+      Function0 supplier,
       ArrayList items,
-      MutableState2 offsetState,
-      MutableState2 velocityState,
-      MutableState2 lockState,
-      MutableState2 densityState,
+      MutableState offsetState,
+      MutableState velocityState,
+      MutableState lockState,
+      MutableState densityState,
       ExportState exportState,
-      Callback2 callback,
-      Supplier unlockSupplier,
+      Function1 callback,
+      Function0 unlockSupplier,
       RevealAnimator revealAnimator,
       ScrollHandler scrollHandler,
       boolean compact,
-      Callback2 onUnlock,
-      CoroutineScope2 scope
+      Function1 onUnlock,
+      CoroutineScope scope
    ) {
       this.state = state;
       this.isPrivate = isPrivate;
@@ -75,7 +83,7 @@ public final class PrivateLockContent implements ComposeContent2 {
 
       // When (changed & 19) equals 18, the draw scope is reported unchanged and the composer may
       // skip to the group end.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          PrivateLockState state = this.state;
          double progress = state.progress;
          LockStatus lockStatus = state.lockStatus;
@@ -83,21 +91,21 @@ public final class PrivateLockContent implements ComposeContent2 {
          // below.
          double clampedProgress = MathUtils.clamp(progress, 0.0D, 1.0D);
          ExportState exportState = this.exportState;
-         MutableState2 offsetState = this.offsetState;
-         MutableState2 velocityState = this.velocityState;
-         MutableState2 lockState = this.lockState;
-         MutableState2 densityState = this.densityState;
+         MutableState offsetState = this.offsetState;
+         MutableState velocityState = this.velocityState;
+         MutableState lockState = this.lockState;
+         MutableState densityState = this.densityState;
          boolean canShowLock = PrivateLockHelper.canShowLock(exportState, offsetState, velocityState, lockState, densityState);
          boolean isPrivate = this.isPrivate;
-         Supplier supplier = this.supplier;
+         Function0 supplier = this.supplier;
          ArrayList items = this.items;
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // At exactly 0 progress the overlay is left out. The else branch emits an empty group
          // under a different key, so both states keep a matching group structure.
          if (canShowLock && clampedProgress > 0.0) {
             composer.startReplaceGroup(-1355003733);
             // supplier.get() is called only in private mode.
-            boolean overlayVisible = isPrivate && (Boolean) supplier.get();
+            boolean overlayVisible = isPrivate && (Boolean) supplier.invoke();
             AlphaElement fillMax = SizeUtils.fillMax;
             // | is used rather than || so every changed call runs and each input keeps its own
             // slot. The remembered action is rebuilt only when an input changed or the slot is
@@ -109,7 +117,7 @@ public final class PrivateLockContent implements ComposeContent2 {
                composer.updateRememberedValue(densityAction);
             }
 
-            Modifier overlayModifier = UrlUtils2.withOnClick(fillMax, (Callback2) densityAction);
+            Modifier overlayModifier = UrlUtils2.withOnClick(fillMax, (Function1) densityAction);
             // Any change in the four states or the export state replaces the remembered lock
             // actions, because they capture all five.
             boolean actionsChanged = composer.changed(offsetState)
@@ -126,7 +134,7 @@ public final class PrivateLockContent implements ComposeContent2 {
 
             PrivateLockHelper.lockOverlay(
                overlayVisible,
-               ClickableModifier2.clickable(overlayModifier, (Callback2) actions),
+               ClickableModifier2.clickable(overlayModifier, (Function1) actions),
                ComposableLambdas.create(
                   2108653289,
                   new UnlockOverlayContent(items, isPrivate, supplier, offsetState, velocityState, lockState, densityState, exportState, this.callback),
@@ -163,16 +171,16 @@ public final class PrivateLockContent implements ComposeContent2 {
                composer.updateRememberedValue(progressAction);
             }
 
-            Modifier columnModifier = ModifierUtils.withTag(UrlUtils2.withOnClick(paddedModifier, (Callback2) progressAction), "browser.field.private.lock");
+            Modifier columnModifier = ModifierUtils.withTag(UrlUtils2.withOnClick(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement centerArrangement = Arrangements.center;
             BoxMeasurePolicy columnPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnResolved = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
             LayoutNodeCompanion.Constructor.getClass();
             composer.validateNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeRef.SetBlock;
             // The node is created on first composition and reused afterwards. The setters below
             // keep a fixed order: measure policy, locals, hash, modifier.
@@ -195,11 +203,11 @@ public final class PrivateLockContent implements ComposeContent2 {
             IdentityModifier identity = IdentityModifier.Instance;
             Modifier iconBoxModifier = SizeUtils.size(identity, 34.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxResolved = ComposeModifierKt.resolveModifierScoped(composer, iconBoxModifier);
             composer.validateNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -220,7 +228,7 @@ public final class PrivateLockContent implements ComposeContent2 {
                composer.updateRememberedValue(lockAction);
             }
 
-            Modifier lockModifier = UrlUtils2.withOnClick(fillMax, (Callback2) lockAction);
+            Modifier lockModifier = UrlUtils2.withOnClick(fillMax, (Function1) lockAction);
             long baseColor = Color2.DEFAULT;
             IconLabel.show(lockIcon, null, lockModifier, Color2.withAlpha(0.55F, baseColor), composer, 3120, 0);
             ImageVector unlockIcon = (ImageVector) IconBuilder.unlockIcon.getValue();
@@ -231,7 +239,7 @@ public final class PrivateLockContent implements ComposeContent2 {
                composer.updateRememberedValue(unlockAction);
             }
 
-            IconLabel.show(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Callback2) unlockAction), Color2.withAlpha(0.55F, baseColor), composer, 3120, 0);
+            IconLabel.show(unlockIcon, null, UrlUtils2.withOnClick(fillMax, (Function1) unlockAction), Color2.withAlpha(0.55F, baseColor), composer, 3120, 0);
             composer.endReplaceGroup(true);
             // The retry section shows only while retryCount is above zero.
             if (state.retryCount > 0.0) {
@@ -243,13 +251,13 @@ public final class PrivateLockContent implements ComposeContent2 {
                   composer.updateRememberedValue(retryAction);
                }
 
-               Modifier retryModifier = UrlUtils2.withOnClick(fillWidth, (Callback2) retryAction);
+               Modifier retryModifier = UrlUtils2.withOnClick(fillWidth, (Function1) retryAction);
                BoxMeasurePolicy retryPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
-               int retryHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap retryLocals = composer.currentCompositionLocalMap();
+               int retryHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap retryLocals = composer.getCurrentCompositionLocalMap();
                Modifier retryResolved = ComposeModifierKt.resolveModifierScoped(composer, retryModifier);
                composer.validateNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -269,7 +277,7 @@ public final class PrivateLockContent implements ComposeContent2 {
 
                MenuItem2.show(
                   "Private is Locked",
-                  Draggable.clickable(labelPadding, false, (Callback2) labelAction),
+                  Draggable.clickable(labelPadding, false, (Function1) labelAction),
                   Color2.withAlpha(0.55F, baseColor),
                   TextUnits.sp(17),
                   null,
@@ -291,7 +299,7 @@ public final class PrivateLockContent implements ComposeContent2 {
                boolean unlockEnabled = isPrivate && lockStatus == LockStatus.LOCKED;
                Modifier unlockModifier = ModifierUtils.withTag(PaddingUtils.padding(identity, 0.0F, 20.0F, 0.0F, 0.0F, 13), "browser.field.private.unlock");
                boolean supplierChanged = composer.changed(supplier);
-               Supplier unlockSupplier = this.unlockSupplier;
+               Function0 unlockSupplier = this.unlockSupplier;
                // The button action captures all nine values, so a change in any of them must
                // replace it. Otherwise the action would keep the old references.
                boolean buttonChanged = supplierChanged | composer.changed(unlockSupplier) | composer.changedInstance(exportState);
@@ -301,9 +309,9 @@ public final class PrivateLockContent implements ComposeContent2 {
                buttonChanged = buttonChanged | composer.changedInstance(scrollHandler);
                boolean compact = this.compact;
                buttonChanged = buttonChanged | composer.changed(compact);
-               Callback2 onUnlock = this.onUnlock;
+               Function1 onUnlock = this.onUnlock;
                buttonChanged = buttonChanged | composer.changed(onUnlock);
-               CoroutineScope2 scope = this.scope;
+               CoroutineScope scope = this.scope;
                buttonChanged = buttonChanged | composer.changedInstance(scope) | composer.changedInstance(items);
                Object buttonAction = composer.rememberedValue();
                if (buttonChanged || buttonAction == empty) {
@@ -315,7 +323,7 @@ public final class PrivateLockContent implements ComposeContent2 {
                }
 
                PrimaryButton.show(
-                  (Supplier) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
+                  (Function0) buttonAction, unlockModifier, unlockEnabled, null, null, null, null, null, ButtonContents.unlockContent, composer, 805306416, 504
                );
                MenuItem2.show(
                   state.stillLocked ? "Private is still locked." : " ",

@@ -1,23 +1,30 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Item content for one private tab: a clickable row with the favicon, the title and
 // the subtitle. The click handler is a remembered PrivateTabSupplier.
 public final class PrivateTabContent implements ComposeContentFunction {
     public final ArrayList items;
     public final boolean selected;
-    public final ResultSupplier supplier;
-    public final MutableState2 urlState;
-    public final MutableState2 pageState;
-    public final MutableState2 flagState;
-    public final MutableState2 nameState;
+    public final Function0 supplier;
+    public final MutableState urlState;
+    public final MutableState pageState;
+    public final MutableState flagState;
+    public final MutableState nameState;
     public final LifecycleHolder lifecycle;
-    public final lj3 callback;
+    public final Function1 callback;
 
-    public PrivateTabContent(ArrayList items, boolean selected, ResultSupplier supplier,
-                             MutableState2 urlState, MutableState2 pageState, MutableState2 flagState,
-                             MutableState2 nameState, LifecycleHolder lifecycle, lj3 callback) {
+    public PrivateTabContent(ArrayList items, boolean selected, Function0 supplier,
+                             MutableState urlState, MutableState pageState, MutableState flagState,
+                             MutableState nameState, LifecycleHolder lifecycle, Function1 callback) {
         this.items = items;
         this.selected = selected;
         this.supplier = supplier;
@@ -33,53 +40,53 @@ public final class PrivateTabContent implements ComposeContentFunction {
     public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
         mu4 tabItem = (mu4) receiver;
         int intValue = ((Number) index).intValue();
-        am3 composer2 = (am3) composer;
+        Composer composer2 = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();
         // Change flags: bits 1-3 describe the receiver, bits 4-6 the index.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer2.g(tabItem) ? 4 : 2;
+            intValue2 |= composer2.changed(tabItem) ? 4 : 2;
         }
         int intValue3 = intValue2;
         if ((intValue3 & 48) == 0) {
-            intValue3 |= composer2.e(intValue) ? 32 : 16;
+            intValue3 |= composer2.changed(intValue) ? 32 : 16;
         }
         int changed2 = intValue3;
-        if (composer2.X(changed2 & 1, (changed2 & 147) != 146)) {
+        if (composer2.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             HistoryEntry privateTab = (HistoryEntry) items.get(intValue);
-            composer2.g0(1376460746);
-            Modifier3 testTag = TestTag.testTag(SizeDefaults.DEFAULT, "browser.field.private.tab." + privateTab.id);
-            boolean changedInstance = composer2.g(supplier);
-            ResultSupplier resultSupplier = supplier;
-            MutableState2 mutableState1 = urlState;
-            boolean changed3 = changedInstance | composer2.g(mutableState1);
-            MutableState2 mutableState22 = pageState;
-            boolean changed4 = changed3 | composer2.g(mutableState22);
-            MutableState2 mutableState3 = flagState;
-            boolean changed5 = changed4 | composer2.g(mutableState3) |
-                    composer2.g(nameState) | composer2.i(lifecycle) |
-                    composer2.g(callback) | composer2.i(privateTab);
-            Object rememberedValue = composer2.S();
-            if (changed5 || rememberedValue == EmptyMarker.Empty) {
+            composer2.startReplaceGroup(1376460746);
+            Modifier testTag = TestTag.testTag(SizeDefaults.DEFAULT, "browser.field.private.tab." + privateTab.id);
+            boolean changedInstance = composer2.changed(supplier);
+            Function0 resultSupplier = supplier;
+            MutableState mutableState1 = urlState;
+            boolean changed3 = changedInstance | composer2.changed(mutableState1);
+            MutableState mutableState22 = pageState;
+            boolean changed4 = changed3 | composer2.changed(mutableState22);
+            MutableState mutableState3 = flagState;
+            boolean changed5 = changed4 | composer2.changed(mutableState3) |
+                    composer2.changed(nameState) | composer2.changedInstance(lifecycle) |
+                    composer2.changed(callback) | composer2.changedInstance(privateTab);
+            Object rememberedValue = composer2.rememberedValue();
+            if (changed5 || rememberedValue == Object.Empty) {
                 LifecycleHolder lifecycleHolder = lifecycle;
-                MutableState2 mutableState23 = nameState;
-                ResultSupplier resultSupplier2 = resultSupplier;
-                lj3 function1 = callback;
+                MutableState mutableState23 = nameState;
+                Function0 resultSupplier2 = resultSupplier;
+                Function1 function1 = callback;
                 PrivateTabSupplier privateTabSupplier = new PrivateTabSupplier(resultSupplier2, function1, privateTab, lifecycleHolder, mutableState1, mutableState22, mutableState3, mutableState23);
-                composer2.p0(privateTabSupplier);
+                composer2.updateRememberedValue(privateTabSupplier);
                 rememberedValue = privateTabSupplier;
             }
-            ResultSupplier resultSupplier3 = (ResultSupplier) rememberedValue;
-            Modifier3 paddingSymmetric = PaddingModifiers.paddingSymmetric(SurfaceModifiers.surface(testTag, selected, null, null, resultSupplier3, 14), 24.0f, 12.0f);
+            Function0 resultSupplier3 = (Function0) rememberedValue;
+            Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(SurfaceModifiers.surface(testTag, selected, null, null, resultSupplier3, 14), 24.0f, 12.0f);
             LayoutPolicy rememberBoxMeasure = LayoutHelper.rememberBoxMeasure(Arrangements.Center, PageLayoutUtils.CenterBias, composer2, 48);
-            int i = Long.hashCode(composer2.T);
-            c96 currentCompositionLocalMap = composer2.m();
-            Modifier3 paddingSymmetric2 = ComposeModifierKt.resolveModifierScoped(composer2, paddingSymmetric);
+            int i = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier paddingSymmetric2 = ComposeModifierKt.resolveModifierScoped(composer2, paddingSymmetric);
             LayoutNodeCompanion.Constructor.getClass();
-            composer2.j0();
-            if (composer2.S) {
-                composer2.l(LayoutNodeRef.Factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(LayoutNodeRef.Factory);
             } else {
-                composer2.s0();
+                composer2.useNode();
             }
             TransformFunction setModifier = ComposeUiNodeSetters.SetModifier;
             ComposerSetter.set(setModifier, composer2, rememberBoxMeasure);
@@ -93,16 +100,16 @@ public final class PrivateTabContent implements ComposeContentFunction {
             ComposerSetter.set(setMeasurePolicy, composer2, paddingSymmetric2);
             HistoryEntryCompanion companion = HistoryEntry.Companion;
             ChatSiteCard.Favicon(privateTab, 22.0f, null, composer2, 48, 4);
-            Modifier3 weight = PaddingModifiers.padding(IdentityModifier.Instance, 12.0f, 0.0f, 0.0f, 0.0f, 14).then(new WeightElement(1.0f, true));
+            Modifier weight = PaddingModifiers.padding(IdentityModifier.Instance, 12.0f, 0.0f, 0.0f, 0.0f, 14).then(new WeightElement(1.0f, true));
             StackLayoutPolicy rememberBoxMeasure2 = StackLayoutHelper.rememberMeasurePolicy(Arrangements.Start, PageLayoutUtils.StartFactor, composer2, 0);
-            int i2 = Long.hashCode(composer2.T);
-            c96 currentCompositionLocalMap2 = composer2.m();
-            Modifier3 resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer2, weight);
-            composer2.j0();
-            if (composer2.S) {
-                composer2.l(LayoutNodeRef.Factory);
+            int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer2, weight);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(LayoutNodeRef.Factory);
             } else {
-                composer2.s0();
+                composer2.useNode();
             }
             ComposerSetter.set(setModifier, composer2, rememberBoxMeasure2);
             ComposerSetter.set(setDensity, composer2, currentCompositionLocalMap2);
@@ -113,8 +120,8 @@ public final class PrivateTabContent implements ComposeContentFunction {
             MenuItem2.Text(privateTab.subtitle(), null, Color2.copyWithAlpha(0.6f, j), ColorSchemeTokens.packIntBits(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 24960, 24960, 241642);
             HashUtils.setThreeFlags(composer2, true, true, false);
         } else {
-            composer2.a0();
+            composer2.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

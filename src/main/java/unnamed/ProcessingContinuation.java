@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProcessingContinuation extends a72 {
-  public ij3 onDone;
+  public Function0 onDone;
   public RequestPayload payload;
   public ResponseHolder response;
   public SuspendLock lock;

@@ -3,13 +3,18 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Supplier carries four different actions. The constructor sets kind and stores its arguments
  * in shared fields whose types differ per kind, so each branch of get() must cast them the way its
  * own constructor stored them.
  */
-public final class ProcessingJob implements Supplier {
+public final class ProcessingJob implements Function0 {
 
     // Selects which of the captured actions get() runs
     public final int kind;
@@ -40,7 +45,7 @@ public final class ProcessingJob implements Supplier {
      * Kind 0. The payload and action fields both hold ChatAction values, and extra holds the title
      * state.
      */
-    public ProcessingJob(AgentChat agentChat, Supplier supplier, long stamp, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState2 mutableState2, Counter counter, ChatAction chatAction, ChatAction chatAction2, MutableState2 mutableState22) {
+    public ProcessingJob(AgentChat agentChat, Function0 supplier, long stamp, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, Counter counter, ChatAction chatAction, ChatAction chatAction2, MutableState mutableState22) {
         this.kind = 0;
         this.subject = agentChat;
         this.handler = supplier;
@@ -56,20 +61,20 @@ public final class ProcessingJob implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 AgentChat agentChat = (AgentChat) this.subject;
-                Supplier supplier = (Supplier) this.handler;
+                Function0 supplier = (Function0) this.handler;
                 ChatRepository chatRepository = (ChatRepository) this.store;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.busy;
                 AgentChat agentChat2 = (AgentChat) this.active;
-                MutableState2 mutableState2 = (MutableState2) this.state;
+                MutableState mutableState2 = (MutableState) this.state;
                 Counter counter = (Counter) this.counter;
                 ChatAction chatAction = (ChatAction) this.action;
                 ChatAction chatAction2 = (ChatAction) this.payload;
-                MutableState2 mutableState22 = (MutableState2) this.extra;
+                MutableState mutableState22 = (MutableState) this.extra;
                 // Every chat branch acts only when canProceedWithAction accepts the captured
                 // stamp, busy flag, active chat, state and counter. Otherwise it does nothing and
                 // returns Unit.
@@ -83,15 +88,15 @@ public final class ProcessingJob implements Supplier {
                 return unit;
             }
             case 1: {
-                Supplier supplier2 = (Supplier) this.handler;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.extra;
+                Function0 supplier2 = (Function0) this.handler;
+                CoroutineScope coroutineScope = (CoroutineScope) this.extra;
                 Function2 function2 = (Function2) this.action;
                 AgentChat agentChat4 = (AgentChat) this.subject;
                 String str = (String) this.payload;
                 ChatRepository chatRepository2 = (ChatRepository) this.store;
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.busy;
                 AgentChat agentChat3 = (AgentChat) this.active;
-                MutableState2 mutableState23 = (MutableState2) this.state;
+                MutableState mutableState23 = (MutableState) this.state;
                 Counter counter2 = (Counter) this.counter;
                 long stamp2 = this.stamp;
                 if (ChatScreens.canProceedWithAction(supplier2, stamp2, chatRepository2, atomicBoolean2, agentChat3, mutableState23, counter2)) {
@@ -109,15 +114,15 @@ public final class ProcessingJob implements Supplier {
             }
             case 2: {
                 AgentChat agentChat5 = (AgentChat) this.subject;
-                Supplier supplier3 = (Supplier) this.handler;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.action;
+                Function0 supplier3 = (Function0) this.handler;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.action;
                 Function2 function22 = (Function2) this.payload;
                 ChatRepository chatRepository3 = (ChatRepository) this.store;
                 AtomicBoolean atomicBoolean3 = (AtomicBoolean) this.busy;
                 AgentChat agentChat6 = (AgentChat) this.active;
-                MutableState2 mutableState24 = (MutableState2) this.state;
+                MutableState mutableState24 = (MutableState) this.state;
                 Counter counter3 = (Counter) this.counter;
-                MutableState2 mutableState25 = (MutableState2) this.extra;
+                MutableState mutableState25 = (MutableState) this.extra;
                 // Kind 2 also refuses a chat that has a project when there is no supplier.
                 if (ChatScreens.canProceedWithAction(supplier3, this.stamp, chatRepository3, atomicBoolean3, agentChat6, mutableState24, counter3) && (agentChat5.project == null || supplier3 != null)) {
                     if (supplier3 != null) {
@@ -169,7 +174,7 @@ public final class ProcessingJob implements Supplier {
      * Kind 2: action holds the coroutine scope and payload holds the callback, the reverse of kind
      * 1.
      */
-    public ProcessingJob(AgentChat agentChat, Supplier supplier, CoroutineScope2 coroutineScope2, Function2 function2, long stamp, ChatRepository repositoryAdapter, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState2 mutableState2, Counter counter, MutableState2 mutableState22) {
+    public ProcessingJob(AgentChat agentChat, Function0 supplier, CoroutineScope coroutineScope2, Function2 function2, long stamp, ChatRepository repositoryAdapter, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, Counter counter, MutableState mutableState22) {
         this.kind = 2;
         this.subject = agentChat;
         this.handler = supplier;
@@ -205,7 +210,7 @@ public final class ProcessingJob implements Supplier {
     /**
      * Kind 1: extra holds the scope, action holds the callback and payload holds the text to send.
      */
-    public ProcessingJob(Supplier supplier, CoroutineScope2 coroutineScope2, Function2 function2, AgentChat agentChat, String str, long stamp, ChatRepository chatRepositoryProvider, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState2 mutableState2, Counter counter) {
+    public ProcessingJob(Function0 supplier, CoroutineScope coroutineScope2, Function2 function2, AgentChat agentChat, String str, long stamp, ChatRepository chatRepositoryProvider, AtomicBoolean atomicBoolean, AgentChat agentChat2, MutableState mutableState2, Counter counter) {
         this.kind = 1;
         this.handler = supplier;
         this.extra = coroutineScope2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressAppearanceUpdater implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressAppearanceUpdater implements Function1 {
     public final int mode;
     public final AnimatedToggleState state;
 
@@ -14,7 +17,7 @@ public final class ProgressAppearanceUpdater implements Callback2 {
      * the layer value.
      */
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         Object transform;
         switch (mode) {
             case 0:
@@ -27,7 +30,7 @@ public final class ProgressAppearanceUpdater implements Callback2 {
                         (float) rect.width, (float) rect.height}) : null;
                 // A missing motion source writes an empty list, never null.
                 holder.set(originKey, transform == null ? EmptyListValue.INSTANCE : transform);
-                transform = bk8.a;
+                transform = Unit.INSTANCE;
                 break;
             default:
                 j17 layer = (j17) o;
@@ -35,7 +38,7 @@ public final class ProgressAppearanceUpdater implements Callback2 {
                 // When not flagged, the first 0.15 of the animated value maps linearly to 0..1.
                 // For example, 0.075 gives 0.5, 0.3 gives 1, and a negative value gives 0.
                 layer.b(state.isFlagged() ? ((Number) state.velocityState.getValue()).floatValue() : (float) MathUtils.clamp(Math.max(0.0, state.valueAnimatable.currentValue()) / 0.15, 0.0, 1.0));
-                transform = bk8.a;
+                transform = Unit.INSTANCE;
         }
         return transform;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
 
 public final class ProgressHandler implements GeckoSession.ProgressDelegate {
     public final GeckoSessionHolder viewModel;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies one scroll-driven alpha or scale effect, chosen by kind, to a graphics layer.
  */
-public final class ProgressMapFunction implements Callback2 {
+public final class ProgressMapFunction implements Function1 {
   public final int kind;
   public final PageScroll source;
 
@@ -13,7 +16,7 @@ public final class ProgressMapFunction implements Callback2 {
   }
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
     GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
     PageScroll page = this.source;

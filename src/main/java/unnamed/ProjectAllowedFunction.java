@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures all arguments of ProjectAccess.isProjectAllowed at construction and makes the call on
  * invoke.
  */
-public final class ProjectAllowedFunction extends FunctionRef implements Supplier {
+public final class ProjectAllowedFunction extends FunctionRef implements Function0 {
     public final int variant;
-    public final Supplier callback;
+    public final Function0 callback;
     public final long projectId;
     public final AgentRepository repository;
     public final AtomicBoolean allowed;
@@ -16,7 +17,7 @@ public final class ProjectAllowedFunction extends FunctionRef implements Supplie
     public final ObservableState state;
     public final Counter longState;
 
-    public ProjectAllowedFunction(int variant, long projectId, AgentChat agentChat, AgentRepository agentRepository, Supplier supplier, ObservableState observableState, Counter mutableLongState, AtomicBoolean atomicBoolean) {
+    public ProjectAllowedFunction(int variant, long projectId, AgentChat agentChat, AgentRepository agentRepository, Function0 supplier, ObservableState observableState, Counter mutableLongState, AtomicBoolean atomicBoolean) {
         // The name and signature string describe the referenced function, and its parameter order
         // differs from this constructor's.
         super(0, ResultUtils.class, "projectAllowed", "AgentScreen$projectAllowed(Lkotlin/jvm/functions/Function0;JLdev/yab/agent/AgentRepository;Ljava/util/concurrent/atomic/AtomicBoolean;Ldev/yab/agent/AgentChat;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;)Z", 0);

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ProjectJsonParser {
-    public static final ChangeSource tokenRule;
-    public static final ChangeSource sortRule;
+    public static final ComposableLambdaImpl tokenRule;
+    public static final ComposableLambdaImpl sortRule;
 
-    public static final ChangeSource plainRule;
-    public static final ChangeSource ageRule;
+    public static final ComposableLambdaImpl plainRule;
+    public static final ComposableLambdaImpl ageRule;
 
     static {
-        tokenRule = new ChangeSource(427547649, false, new ToolbarActionHandler(0));
-        sortRule = new ChangeSource(-1129416022, false, new ToolbarActionHandler(1));
-        plainRule = new ChangeSource(-628096762, false, new CodeRenderer(29));
-        ageRule = new ChangeSource(1374585535, false, new ToolbarActionHandler(2));
+        tokenRule = new ComposableLambdaImpl(427547649, false, new ToolbarActionHandler(0));
+        sortRule = new ComposableLambdaImpl(-1129416022, false, new ToolbarActionHandler(1));
+        plainRule = new ComposableLambdaImpl(-628096762, false, new CodeRenderer(29));
+        ageRule = new ComposableLambdaImpl(1374585535, false, new ToolbarActionHandler(2));
     }
 
     public static SyncProject parseProject(DataRecord dataRecord) {

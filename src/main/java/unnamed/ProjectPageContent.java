@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
@@ -15,13 +22,13 @@ public final class ProjectPageContent implements SuspendFunction2 {
     public final ApprovalState theme;
     public final DownloadClient typography;
     public final ShapeStyle shapes;
-    public final ResultSupplier onAction;
+    public final Function0 onAction;
     public final SyncProject chatInfo;
     public final ArrayList chats;
     public final boolean showNewChat;
-    public final MutableState2 pageState;
-    public final MutableState2 sessionState;
-    public final CoroutineScope2 selectedChat;
+    public final MutableState pageState;
+    public final MutableState sessionState;
+    public final CoroutineScope selectedChat;
     public final AnswerState settings;
     public final DownloadTarget newChatHandler;
     public final MutableState chatName;
@@ -35,13 +42,13 @@ public final class ProjectPageContent implements SuspendFunction2 {
             ApprovalState theme,
             DownloadClient typography,
             ShapeStyle shapes,
-            ResultSupplier onAction,
+            Function0 onAction,
             SyncProject chatInfo,
             ArrayList chats,
             boolean showNewChat,
-            MutableState2 pageState,
-            MutableState2 sessionState,
-            CoroutineScope2 selectedChat,
+            MutableState pageState,
+            MutableState sessionState,
+            CoroutineScope selectedChat,
             AnswerState settings,
             DownloadTarget newChatHandler,
             MutableState chatName) {
@@ -84,7 +91,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
         if ($composer.X($changed & 1, ($changed & 3) != 2)) {
             AlphaElement fillMaxSize = SizeUtils.c;
             LocalKey colorSchemeKey = ColorSchemeKeys.a;
-            Modifier3 modifier = TestTags.a(ModifierHelpers.addSizedModifier(fillMaxSize, ((ColorScheme) $composer.k(colorSchemeKey)).n, CardBrands.PREFIX_TABLE), "project.page");
+            Modifier modifier = TestTags.a(ModifierHelpers.addSizedModifier(fillMaxSize, ((ColorScheme) $composer.k(colorSchemeKey)).n, CardBrands.PREFIX_TABLE), "project.page");
             CornerAlignment topStart = PageLayoutUtils.s;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.d(topStart, false);
             // Long.hashCode folds the 64-bit value into an int as high half XOR low half. For
@@ -92,7 +99,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
             // before its own setup.
             int compositeKeyHash = Long.hashCode($composer.T);
             PersistentHashMap localMap = $composer.m();
-            Modifier3 composed = ComposeModifierKt.resolveModifierScoped($composer, modifier);
+            Modifier composed = ComposeModifierKt.resolveModifierScoped($composer, modifier);
             // Every layout node is emitted the same way: j0, then l(nodeFactory) when S is true or
             // s0 when not, then the measure policy, local map, key hash and modifier setters in
             // that order. Each such node is later closed by exactly one r(true), so the openings
@@ -119,9 +126,9 @@ public final class ProjectPageContent implements SuspendFunction2 {
             ComposerSetter.c(setModifier, $composer, composed);
             // Background layer that consumes clicks without doing anything
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier3 boxModifier = boxScope.b();
+            Modifier boxModifier = boxScope.b();
             Object remembered = $composer.S();
-            EmptySentinel empty = EmptyMarker.a;
+            EmptySentinel empty = Object.a;
             EventBus interactionSource = (EventBus) (remembered == empty ? EventBusFactory.c($composer) : remembered);
             Object noOpClick = $composer.S();
             if (noOpClick == empty) {
@@ -130,9 +137,9 @@ public final class ProjectPageContent implements SuspendFunction2 {
                 noOpClick = new ValueSupplier(16);
                 $composer.p0(noOpClick);
             }
-            BoxLayout.a(ClickableModifiers.b(boxModifier, interactionSource, null, false, null, (ResultSupplier) noOpClick, 28), $composer, 0);
+            BoxLayout.a(ClickableModifiers.b(boxModifier, interactionSource, null, false, null, (Function0) noOpClick, 28), $composer, 0);
             Reporter reporter = this.state;
-            Modifier3 contentModifier;
+            Modifier contentModifier;
             // When reporter.a() is false, the content box gets a Draggable handler and the overlay
             // at the end of the root box is added as well. When it is true, the content uses plain
             // fillMaxSize and there is no overlay.
@@ -156,7 +163,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
             BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.d(topStart, false);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             PersistentHashMap localMap2 = $composer.m();
-            Modifier3 composed2 = ComposeModifierKt.resolveModifierScoped($composer, contentModifier);
+            Modifier composed2 = ComposeModifierKt.resolveModifierScoped($composer, contentModifier);
             $composer.j0();
             if ($composer.S) {
                 $composer.l(nodeFactory);
@@ -171,7 +178,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
             PlanTask planTask = downloadPlan.c;
             FirstRunGate firstRunGate = this.actions;
             BrowserConfig browserConfig = this.modifier;
-            ResultSupplier resultSupplier = this.onAction;
+            Function0 resultSupplier = this.onAction;
             Function1 backHandler = null;
             // A non-null plan task selects the browser view. Null selects the project page, which
             // is compact or the full header, list and input layout depending on downloadPlan.b.
@@ -194,7 +201,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     browserState = new BrowserStateLambda(reporter, browserConfig, firstRunGate, downloadPlan, sessionState, 12);
                     $composer.p0(browserState);
                 }
-                ResultSupplier browserAction = (ResultSupplier) browserState;
+                Function0 browserAction = (Function0) browserState;
                 // u is called first and may receive a null conversation. The conversation's fields
                 // are only read after the && check proves it non-null. When either test fails, an
                 // empty group is emitted instead.
@@ -230,7 +237,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                         agentAction = new AgentActionFunction(browserConfig, firstRunGate, reporter, downloadPlan, resultSupplier);
                         $composer.p0(agentAction);
                     }
-                    ResultSupplier actionProvider = (ResultSupplier) (LambdaReference) agentAction;
+                    Function0 actionProvider = (Function0) (LambdaReference) agentAction;
                     ConditionEvaluator.a(browserConfig, false, null, fillMaxSize, backHandler, this.theme, this.typography, this.shapes, null, null, null, null, null, false,
                             null, null, browserAction, actionProvider, false, $composer, 17042488, 100666368, 57092);
                     $composer.r(false);
@@ -257,7 +264,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                         projectsGetter = new CurrentProjectsGetter(reporter, 0);
                         $composer.p0(projectsGetter);
                     }
-                    ResultSupplier projectsAction = (ResultSupplier) (LambdaReference) projectsGetter;
+                    Function0 projectsAction = (Function0) (LambdaReference) projectsGetter;
                     boolean firstChanged = $composer.i(firstRunGate) | $composer.i(reporter);
                     Object firstTask = $composer.S();
                     if (firstChanged || firstTask == empty) {
@@ -268,24 +275,24 @@ public final class ProjectPageContent implements SuspendFunction2 {
                         firstTask = new WindowTaskRunnable(firstRunGate, reporter, 0);
                         $composer.p0(firstTask);
                     }
-                    ResultSupplier firstAction = (ResultSupplier) firstTask;
+                    Function0 firstAction = (Function0) firstTask;
                     boolean secondChanged = $composer.i(firstRunGate) | $composer.i(reporter);
                     Object secondTask = $composer.S();
                     if (secondChanged || secondTask == empty) {
                         secondTask = new WindowTaskRunnable(firstRunGate, reporter, 1);
                         $composer.p0(secondTask);
                     }
-                    ChatProjectComposables.j(chatInfo, chatCount, showNewChat, projectsAction, firstAction, (ResultSupplier) secondTask, $composer, 0);
+                    ChatProjectComposables.j(chatInfo, chatCount, showNewChat, projectsAction, firstAction, (Function0) secondTask, $composer, 0);
                     $composer.r(false);
                 } else {
                     $composer.g0(894953238);
-                    Modifier3 columnModifier = ContainerModifiers.a(fillMaxSize);
+                    Modifier columnModifier = ContainerModifiers.a(fillMaxSize);
                     HorizontalAlignment start = PageLayoutUtils.r0;
                     VerticalArrangement top = ProjectStyles.c;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.a(top, start, $composer, 0);
                     int compositeKeyHash3 = Long.hashCode($composer.T);
                     PersistentHashMap localMap3 = $composer.m();
-                    Modifier3 composed3 = ComposeModifierKt.resolveModifierScoped($composer, columnModifier);
+                    Modifier composed3 = ComposeModifierKt.resolveModifierScoped($composer, columnModifier);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -298,11 +305,11 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     ComposerSetter.c(setModifier, $composer, composed3);
                     // Header: back button, optional new chat button and project title
                     AlphaElement fillMaxWidth = SizeUtils.a;
-                    Modifier3 headerTextWrapper = PaddingModifiers.l(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
+                    Modifier headerTextWrapper = PaddingModifiers.l(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
                     BoxMeasurePolicy headerMeasurePolicy = BoxLayout.d(topStart, false);
                     int compositeKeyHash4 = Long.hashCode($composer.T);
                     PersistentHashMap localMap4 = $composer.m();
-                    Modifier3 composed4 = ComposeModifierKt.resolveModifierScoped($composer, headerTextWrapper);
+                    Modifier composed4 = ComposeModifierKt.resolveModifierScoped($composer, headerTextWrapper);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -313,11 +320,11 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     ComposerSetter.c(setLocalMap, $composer, localMap4);
                     CompositeKeyHelper.r(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.c(setModifier, $composer, composed4);
-                    Modifier3 buttonRowModifier = PaddingModifiers.j(fillMaxWidth, 12.0F, 0.0F, 2);
+                    Modifier buttonRowModifier = PaddingModifiers.j(fillMaxWidth, 12.0F, 0.0F, 2);
                     RowMeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
                     int compositeKeyHash5 = Long.hashCode($composer.T);
                     PersistentHashMap localMap5 = $composer.m();
-                    Modifier3 composed5 = ComposeModifierKt.resolveModifierScoped($composer, buttonRowModifier);
+                    Modifier composed5 = ComposeModifierKt.resolveModifierScoped($composer, buttonRowModifier);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -335,8 +342,8 @@ public final class ProjectPageContent implements SuspendFunction2 {
                         backTask = new WindowTaskRunnable(firstRunGate, reporter, 2);
                         $composer.p0(backTask);
                     }
-                    ChatComposables.b("Back to Chats", backIcon, (ResultSupplier) backTask, null, "project.back", true, $composer, 221190, 8);
-                    CoroutineScope2 selectedChat = this.selectedChat;
+                    ChatComposables.b("Back to Chats", backIcon, (Function0) backTask, null, "project.back", true, $composer, 221190, 8);
+                    CoroutineScope selectedChat = this.selectedChat;
                     DownloadTarget newChatHandler = this.newChatHandler;
                     if (showNewChat) {
                         $composer.g0(678594924);
@@ -347,7 +354,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                             newChatAction = new ChatSendAction(reporter, newChatHandler, firstRunGate, browserConfig, selectedChat, resultSupplier, 1);
                             $composer.p0(newChatAction);
                         }
-                        ChatComposables.b("New Chat", newChatIcon, (ResultSupplier) newChatAction, null, "project.new", true, $composer, 221190, 8);
+                        ChatComposables.b("New Chat", newChatIcon, (Function0) newChatAction, null, "project.new", true, $composer, 221190, 8);
                         $composer.r(false);
                     } else {
                         $composer.g0(-438217010);
@@ -358,18 +365,18 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     $composer.r(true);
                     CornerAlignment topEnd = PageLayoutUtils.X;
                     ModifierRoot modifierRoot = ModifierRoot.a;
-                    Modifier3 titleWidth = SizeUtils.t(boxScope.a(modifierRoot, topEnd), 0.0F, 220.0F, 1);
+                    Modifier titleWidth = SizeUtils.t(boxScope.a(modifierRoot, topEnd), 0.0F, 220.0F, 1);
                     boolean titleChanged = $composer.i(reporter) | $composer.i(firstRunGate);
                     Object titleTask = $composer.S();
                     if (titleChanged || titleTask == empty) {
                         titleTask = new WindowTaskRunnable(firstRunGate, reporter, 3);
                         $composer.p0(titleTask);
                     }
-                    Modifier3 title = TestTags.a(ClickableModifiers.c(titleWidth, false, null, null, (ResultSupplier) titleTask, 15), "project.title");
+                    Modifier title = TestTags.a(ClickableModifiers.c(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
                     ColumnMeasurePolicy titleColumnMeasurePolicy = ColumnLayout.a(top, PageLayoutUtils.s0, $composer, 48);
                     int compositeKeyHash6 = Long.hashCode($composer.T);
                     PersistentHashMap localMap6 = $composer.m();
-                    Modifier3 composed6 = ComposeModifierKt.resolveModifierScoped($composer, title);
+                    Modifier composed6 = ComposeModifierKt.resolveModifierScoped($composer, title);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -381,12 +388,12 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     CompositeKeyHelper.r(compositeKeyHash6, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.c(setModifier, $composer, composed6);
                     ChatProjectComposables.i(chatInfo, 56.0F, null, $composer, 48, 4);
-                    Modifier3 metaPadding = PaddingModifiers.l(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier metaPadding = PaddingModifiers.l(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     VerticalAlignment centerVertically = PageLayoutUtils.p0;
                     RowMeasurePolicy titleMetaMeasurePolicy = MeasurePolicies.a(new EdgeConfig(3.0F, true, new CallbackDispatcher(9)), centerVertically, $composer, 54);
                     int compositeKeyHash7 = Long.hashCode($composer.T);
                     PersistentHashMap localMap7 = $composer.m();
-                    Modifier3 composed7 = ComposeModifierKt.resolveModifierScoped($composer, metaPadding);
+                    Modifier composed7 = ComposeModifierKt.resolveModifierScoped($composer, metaPadding);
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -458,7 +465,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                         // String.concat throws NullPointerException on a null argument, so this
                         // branch needs chatInfo.name to be non-null. With a name of "Demo", the
                         // placeholder reads "New chat in Demo".
-                        ChatComposables.e(str, onValueChange, (ResultSupplier) sendAction, true, projectNavigator, "New chat in ".concat(projectName), null, "project.field",
+                        ChatComposables.e(str, onValueChange, (Function0) sendAction, true, projectNavigator, "New chat in ".concat(projectName), null, "project.field",
                                 "project.send", true, new Dp(16.0F), new Dp(8.0F), $composer, 918555648, 54, 64);
                         $composer.r(false);
                     } else {
@@ -479,7 +486,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
             // Overlay that blocks input while the reporter is inactive
             if (!reporter.a()) {
                 $composer.g0(-1287272466);
-                Modifier3 overlayModifier = boxScope.b();
+                Modifier overlayModifier = boxScope.b();
                 Object rememberedSource = $composer.S();
                 EventBus overlaySource = (EventBus) (rememberedSource == empty ? EventBusFactory.c($composer) : rememberedSource);
                 Object overlayClick = $composer.S();
@@ -487,7 +494,7 @@ public final class ProjectPageContent implements SuspendFunction2 {
                     overlayClick = new ValueSupplier(16);
                     $composer.p0(overlayClick);
                 }
-                Modifier3 clickableOverlay = ClickableModifiers.b(overlayModifier, overlaySource, null, false, null, (ResultSupplier) overlayClick, 28);
+                Modifier clickableOverlay = ClickableModifiers.b(overlayModifier, overlaySource, null, false, null, (Function0) overlayClick, 28);
                 Object overlayDrag = $composer.S();
                 if (overlayDrag == empty) {
                     overlayDrag = new CharAlphabet(8);
@@ -506,6 +513,6 @@ public final class ProjectPageContent implements SuspendFunction2 {
             // on this path.
             $composer.a0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

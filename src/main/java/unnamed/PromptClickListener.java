@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves several prompt kinds. index decides how prompt is cast and which
@@ -10,10 +11,10 @@ import org.mozilla.geckoview.GeckoSession;
  */
 public final class PromptClickListener implements DialogInterface.OnClickListener {
     public final int index;
-    public final Callback2 dispatcher;
+    public final Function1 dispatcher;
     public final GeckoSession.PromptDelegate.BasePrompt prompt;
 
-    public PromptClickListener(Callback2 dispatcher, GeckoSession.PromptDelegate.BasePrompt prompt, int id_idx) {
+    public PromptClickListener(Function1 dispatcher, GeckoSession.PromptDelegate.BasePrompt prompt, int id_idx) {
         this.index = id_idx;
         this.dispatcher = dispatcher;
         this.prompt = prompt;
@@ -28,7 +29,7 @@ public final class PromptClickListener implements DialogInterface.OnClickListene
         switch (this.index) {
             case 0:
                 GeckoSession.PromptDelegate.TextPrompt textPrompt = (GeckoSession.PromptDelegate.TextPrompt) this.prompt;
-                this.dispatcher.dispatch(new SwitchCallable2(textPrompt, 0));
+                this.dispatcher.invoke(new SwitchCallable2(textPrompt, 0));
                 return;
             case 1:
                 GeckoSession.PromptDelegate.AuthPrompt authPrompt = (GeckoSession.PromptDelegate.AuthPrompt) this.prompt;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sends a ButtonPromptAction with 1; any other kind sends one with 0. The dialog and the
@@ -10,10 +11,10 @@ import org.mozilla.geckoview.GeckoSession;
  */
 public final class PromptClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final GeckoSession.PromptDelegate.ButtonPrompt prompt;
 
-    public PromptClickListener2(Callback2 callback2, GeckoSession.PromptDelegate.ButtonPrompt buttonPrompt, int i) {
+    public PromptClickListener2(Function1 callback2, GeckoSession.PromptDelegate.ButtonPrompt buttonPrompt, int i) {
         this.kind = i;
         this.callback = callback2;
         this.prompt = buttonPrompt;

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles an auth prompt whose input and view are EditTexts. Every other kind handles a
@@ -15,12 +16,12 @@ import org.mozilla.geckoview.GeckoSession;
  */
 public final class PromptClickListener3 implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final GeckoSession.PromptDelegate.BasePrompt prompt;
     public final Object input;
     public final View view;
 
-    public PromptClickListener3(Callback2 callback, GeckoSession.PromptDelegate.BasePrompt prompt, Object input, View view, int kind) {
+    public PromptClickListener3(Function1 callback, GeckoSession.PromptDelegate.BasePrompt prompt, Object input, View view, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.prompt = prompt;
@@ -34,7 +35,7 @@ public final class PromptClickListener3 implements DialogInterface.OnClickListen
         View view = this.view;
         Object input = this.input;
         GeckoSession.PromptDelegate.BasePrompt prompt = this.prompt;
-        Callback2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 {
@@ -43,7 +44,7 @@ public final class PromptClickListener3 implements DialogInterface.OnClickListen
                     EditText editText2 = (EditText) view;
                     // The casts above must match the objects passed for this kind, or onClick
                     // throws ClassCastException.
-                    callback.accept(new PickerTaskRunner(0, authPrompt, editText, editText2));
+                    callback.invoke(new PickerTaskRunner(0, authPrompt, editText, editText2));
                     return;
                 }
             default:
@@ -51,7 +52,7 @@ public final class PromptClickListener3 implements DialogInterface.OnClickListen
                     GeckoSession.PromptDelegate.ChoicePrompt choicePrompt = (GeckoSession.PromptDelegate.ChoicePrompt) prompt;
                     ArrayList arrayList = (ArrayList) input;
                     ListView listView = (ListView) view;
-                    callback.accept(new PickerTaskRunner(2, choicePrompt, arrayList, listView));
+                    callback.invoke(new PickerTaskRunner(2, choicePrompt, arrayList, listView));
                     return;
                 }
         }

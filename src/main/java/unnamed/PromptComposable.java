@@ -8,6 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -85,7 +90,7 @@ public final class PromptComposable implements SuspendFunction2 {
     /**
      * Variant 0. The obj argument is passed as the key of a replace group in case 0.
      */
-    public PromptComposable(boolean z, Object obj, BrowserState state, Supplier action, TabStateManager tabs) {
+    public PromptComposable(boolean z, Object obj, BrowserState state, Function0 action, TabStateManager tabs) {
         this.variant = 0;
         this.flag = z;
         this.first = obj;
@@ -111,28 +116,28 @@ public final class PromptComposable implements SuspendFunction2 {
     public final Object invoke(Object a1, Object a2) {
         BackgroundShape shape = CardBrands.PREFIX_TABLE;
         // Sentinel returned by rememberedValue when nothing is stored yet.
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
                     BrowserState state = (BrowserState) second;
-                    Supplier action = (Supplier) third;
+                    Function0 action = (Function0) third;
                     TabStateManager tabs = (TabStateManager) fourth;
                     Composer composer = (Composer) a1;
                     int changed = (Integer) a2;
                     // The body runs only when shouldSkip returns true. The low two bits of changed
                     // drive it, and a value of 2 lets the composer skip to the group end.
-                    if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // When flag is set, only a full-size background box is drawn instead of
                         // the section label.
                         if (flag) {
-                            composer.startGroup(594310880);
+                            composer.startReplaceGroup(594310880);
                             BoxLayout.Box(ModifierHelpers.background(SizeUtils.fillMaxSize, ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME)).backgroundColor, shape), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1168297358);
+                            composer.startReplaceGroup(1168297358);
                             composer.startReplaceGroup(594314054, first);
                             Space space = state.getSelectedSpace();
                             String str;
@@ -151,9 +156,9 @@ public final class PromptComposable implements SuspendFunction2 {
                                 remembered = new SpaceActionLambda(action, tabs, 4);
                                 composer.updateRememberedValue(remembered);
                             }
-                            BrowserChromeUi.showSectionLabel(str, (Supplier) remembered, composer, 0);
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            BrowserChromeUi.showSectionLabel(str, (Function0) remembered, composer, 0);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -170,15 +175,15 @@ public final class PromptComposable implements SuspendFunction2 {
                     int changed = (Integer) a2;
                     // Boxed zero, passed as the changed flags of content.render.
                     Integer zero = 0;
-                    if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SizeModifier fillMaxSize = SizeUtils.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 boxModifier = ComposeModifierKt.resolveModifier(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposeModifierKt.resolveModifier(composer, fillMaxSize);
                         ComposeUiNodeSetter.node.getClass();
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory factory = LayoutNodeRef.Constructor;
                         // The first composition creates the node; later passes reuse the existing
                         // one.
@@ -199,7 +204,7 @@ public final class PromptComposable implements SuspendFunction2 {
                         ComposerSetter.set(setModifier, composer, boxModifier);
                         // Null content shows a centered favicon of size 42 instead of the page.
                         if (content != null) {
-                            composer.startGroup(336832901);
+                            composer.startReplaceGroup(336832901);
                             Insets2 insets = progressState.insets;
                             double scale = progressState.scale;
                             double width = insets.width;
@@ -208,17 +213,17 @@ public final class PromptComposable implements SuspendFunction2 {
                             // floored at 1 so it never divides by zero.
                             double height = axis.height * width / Math.max(1.0, axis.width);
                             if (flag) {
-                                composer.startGroup(-404765855);
-                                Modifier2 fillMaxWidth = SizeUtils.fillMaxWidth;
+                                composer.startReplaceGroup(-404765855);
+                                Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
                                 // Shifted up by scale × height. For example, scale 0.5 and height
                                 // 180 move it up by 90.
-                                Modifier2 columnModifier = OffsetUtils.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
+                                Modifier columnModifier = OffsetUtils.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
                                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignments.Top, PageLayoutUtils.StartFactor, composer, 0);
-                                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
-                                Modifier2 columnResolved = ComposeModifierKt.resolveModifier(composer, columnModifier);
+                                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier columnResolved = ComposeModifierKt.resolveModifier(composer, columnModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -228,55 +233,55 @@ public final class PromptComposable implements SuspendFunction2 {
                                 MiscHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                                 ComposerSetter.set(setModifier, composer, columnResolved);
                                 // Top bar height is heightRatio × the page height computed above.
-                                Modifier2 barModifier = SizeUtils.height(fillMaxWidth, (float) (axis.heightRatio() * height));
+                                Modifier barModifier = SizeUtils.height(fillMaxWidth, (float) (axis.heightRatio() * height));
                                 long color;
                                 // Dark mode uses a fixed color; otherwise the theme background
                                 // color is used. Both branches open a group so the group structure
                                 // matches.
                                 if (entry.darkMode) {
-                                    composer.startGroup(-1832315015);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-1832315015);
+                                    composer.endReplaceGroup();
                                     color = ColorUtils.fromArgb(4279110930L);
                                 } else {
-                                    composer.startGroup(-1832313454);
+                                    composer.startReplaceGroup(-1832313454);
                                     color = ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME)).backgroundColor;
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 BoxLayout.Box(ModifierHelpers.background(barModifier, color, shape), composer, 0);
                                 // Weight 1 with fill lets the content take the column space left
                                 // under the bar.
-                                Modifier2 weighted = fillMaxWidth.then(new WeightElement(1.0F, true));
+                                Modifier weighted = fillMaxWidth.then(new WeightElement(1.0F, true));
                                 content.render(entry, weighted, composer, zero);
                                 // endGroup(true) closes the node opened by startReusableNode; the
                                 // false call closes the plain group.
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-404752474);
-                                Modifier2 offsetModifier = OffsetUtils.offset(SizeUtils.widthIn(SizeUtils.fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
+                                composer.startReplaceGroup(-404752474);
+                                Modifier offsetModifier = OffsetUtils.offset(SizeUtils.widthIn(SizeUtils.fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
                                 content.render(entry, offsetModifier, composer, zero);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-404746856);
+                            composer.startReplaceGroup(-404746856);
                             Alignment center = PageLayoutUtils.Center;
-                            Modifier2 centered = Modifiers.INSTANCE.align(IdentityModifier.Instance, center);
+                            Modifier centered = Modifiers.INSTANCE.align(IdentityModifier.Instance, center);
                             FaviconImage.Favicon(entry, 42.0F, centered, composer, 48, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Draws a black overlay whose alpha is the progress clamped to [0, 1], so
                         // 0.4 gives 40% alpha. At zero or below nothing is drawn, but an empty
                         // group still keeps the structure the same.
                         if (progressState.progress > 0.0) {
-                            composer.startGroup(-404743740);
+                            composer.startReplaceGroup(-404743740);
                             long black = Color2.BLACK;
                             BoxLayout.Box(ModifierHelpers.background(fillMaxSize, Color2.withAlpha((float) MathUtils.clamp(progressState.progress, 0.0, 1.0), black), shape), composer, 0);
                         } else {
-                            composer.startGroup(337945894);
+                            composer.startReplaceGroup(337945894);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -290,21 +295,21 @@ public final class PromptComposable implements SuspendFunction2 {
                     Listener listener = (Listener) third;
                     Composer composer = (Composer) a1;
                     int changed = (Integer) a2;
-                    if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String fieldText = state.fieldText;
                         ImageVector icon = IconBuilder.build();
                         boolean tabsChanged = composer.changedInstance(tabs);
                         boolean isLandscape = this.flag;
                         // Every input is checked without short-circuiting. A change in any of them
                         // rebuilds the click action.
-                        boolean anyChanged = tabsChanged | composer.changedFlag(isLandscape) | composer.changedInstance(cache) | composer.changedInstance(listener) | composer.changedInstance(state);
+                        boolean anyChanged = tabsChanged | composer.changed(isLandscape) | composer.changedInstance(cache) | composer.changedInstance(listener) | composer.changedInstance(state);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == empty) {
                             ActionRunnerLambda action = new ActionRunnerLambda(tabs, state, isLandscape, cache, listener, 2);
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        QuestionTextUtils.row(fieldText, icon, null, (Supplier) remembered, composer, 0, 4);
+                        QuestionTextUtils.row(fieldText, icon, null, (Function0) remembered, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -330,7 +335,7 @@ public final class PromptComposable implements SuspendFunction2 {
                     ActionHandler3 content = (ActionHandler3) third;
                     Composer composer = (Composer) a1;
                     int changed = (Integer) a2;
-                    if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Settings are shown only when flag is set and the tab manager reports
                         // settings active for this scope.
                         boolean visible = flag && tabs.isSettingsActive(scope);
@@ -344,8 +349,8 @@ public final class PromptComposable implements SuspendFunction2 {
                 {
                     PanelItem item = (PanelItem) first;
                     PanelItemState itemState = (PanelItemState) second;
-                    Callback2 callback = (Callback2) third;
-                    Modifier2 modifier = (Modifier2) fourth;
+                    Function1 callback = (Function1) third;
+                    Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) a1;
                     int flags = BitUtils.markChanged(1);
                     PanelItemComposables.item(item, itemState, flag, callback, modifier, composer, flags);
@@ -355,8 +360,8 @@ public final class PromptComposable implements SuspendFunction2 {
                 {
                     ArrayList list = (ArrayList) first;
                     List list1 = (List) second;
-                    Supplier action = (Supplier) third;
-                    Callback2 callback = (Callback2) fourth;
+                    Function0 action = (Function0) third;
+                    Function1 callback = (Function1) fourth;
                     Composer composer = (Composer) a1;
                     int flags = BitUtils.markChanged(1);
                     ListSection.section(list, list1, flag, action, callback, composer, flags);
@@ -369,7 +374,7 @@ public final class PromptComposable implements SuspendFunction2 {
                     SelectableListAdapter adapter = (SelectableListAdapter) third;
                     ArrayList items = (ArrayList) fourth;
                     AlertDialog.Builder builder = (AlertDialog.Builder) a1;
-                    Callback2 callback = (Callback2) a2;
+                    Function1 callback = (Function1) a2;
                     // The title falls back to the prompt message, then to "Choose an option".
                     String title = prompt.title;
                     if (title == null) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProviderSwitch
-implements ResultSupplier {
+implements Function0 {
     public final int kind;
     public final BrowserSession owner;
 
@@ -15,7 +17,7 @@ implements ResultSupplier {
      * is true when no field is being edited.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         BrowserSession browserSession = this.owner;
         switch (kind) {

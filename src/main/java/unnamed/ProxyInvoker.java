@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays a composable call with the arguments captured at construction. kind 0 calls
  * ColorPresetsKt.render, and kind 1 calls WelcomeScreenKt.ShowActionSection.
@@ -11,7 +17,7 @@ public final class ProxyInvoker implements BiCallback {
     public final Object flagValue;
     public final String name;
     public final String signature;
-    public final Modifier2 descriptor;
+    public final Modifier descriptor;
     public final boolean isFlag;
     public final boolean isNullable;
     public final Object defaultValue;
@@ -23,9 +29,9 @@ public final class ProxyInvoker implements BiCallback {
      * For kind 0, typeA and typeB hold suppliers, flagValue holds a Boolean and callback holds a
      * ChangeSource.
      */
-    public ProxyInvoker(Object defaultValue, boolean isFlag, Supplier typeA,
+    public ProxyInvoker(Object defaultValue, boolean isFlag, Function0 typeA,
             String name, String signature, boolean isNullable,
-            Modifier2 descriptor, Boolean flagValue, Supplier typeB, ChangeSource callback,
+            Modifier descriptor, Boolean flagValue, Function0 typeB, ComposableLambdaImpl callback,
             int mask, int mask2) {
         this.kind = 0;
         this.defaultValue = defaultValue;
@@ -47,9 +53,9 @@ public final class ProxyInvoker implements BiCallback {
      * flagValue the UI state and callback a Callback2.
      */
     public ProxyInvoker(SessionController typeA, Account2 typeB, ViewUiState typeC,
-            String name, String signature, Modifier2 descriptor,
+            String name, String signature, Modifier descriptor,
             boolean isFlag, boolean isNullable, Object defaultValue,
-            Callback2 callback, int mask, int mask2) {
+            Function1 callback, int mask, int mask2) {
         this.kind = 1;
         this.typeA = typeA;
         this.typeB = typeB;
@@ -76,11 +82,11 @@ public final class ProxyInvoker implements BiCallback {
         Object typeA = this.typeA;
         switch (kind) {
             case 0:
-                Supplier supplierA = (Supplier) typeA;
+                Function0 supplierA = (Function0) typeA;
                 Boolean isActiveFlag = (Boolean) flagValue;
-                Supplier supplierB = (Supplier) typeB;
-                ChangeSource changeCallback = (ChangeSource) callback;
-                ComposerHandle am = (ComposerHandle) composer;
+                Function0 supplierB = (Function0) typeB;
+                ComposableLambdaImpl changeCallback = (ComposableLambdaImpl) callback;
+                Composer am = (Composer) composer;
                 ((Integer) changedBitmask).getClass();
                 // The changed flags come from the captured mask with its lowest bit forced on, not
                 // from the passed bitmask. For example, a mask of 6 becomes updateFlags(7).
@@ -93,8 +99,8 @@ public final class ProxyInvoker implements BiCallback {
                 SessionController controller = (SessionController) typeA;
                 Account2 accountA = (Account2) typeB;
                 ViewUiState uiCallback = (ViewUiState) flagValue;
-                Callback2 callback2 = (Callback2) callback;
-                ComposerHandle am2 = (ComposerHandle) composer;
+                Function1 callback2 = (Function1) callback;
+                Composer am2 = (Composer) composer;
                 ((Integer) changedBitmask).getClass();
                 // This uses the same forced lowest bit as kind 0.
                 int changed2 = BitUtils.updateFlags(mask | 1);

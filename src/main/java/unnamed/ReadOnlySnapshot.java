@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends SnapshotBase {
-    public final Callback2 readObserver;
+    public final Function1 readObserver;
     public final SnapshotBase parent;
 
     /**
      * Registers with the parent here; dispose() reverses it exactly once.
      */
-    public ReadOnlySnapshot(long id, InvalidSet invalid, Callback2 readObserver, SnapshotBase parent) {
+    public ReadOnlySnapshot(long id, InvalidSet invalid, Function1 readObserver, SnapshotBase parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -51,7 +53,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public final Callback2 getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -60,7 +62,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public final Callback2 getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -70,7 +72,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(Callback2 observer) {
+    public final SnapshotBase takeNestedSnapshot(Function1 observer) {
         // The nested snapshot shares this id, invalid set and parent, and merges both read
         // observers.
         return new ReadOnlySnapshot(this.id, this.invalid, SnapshotGlobals.mergedReadObserver(observer, this.readObserver, true), this.parent);

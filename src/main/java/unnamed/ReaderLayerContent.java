@@ -4,13 +4,19 @@ import android.app.Activity;
 import android.view.Window;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of the reader layer box. It holds a full-size pointer box, an optional click-and-drag
  * catcher, the animated layer content and an animated scrim overlay.
  */
 public final class ReaderLayerContent implements SuspendFunction2 {
-    public final MutableState2 layerState;
+    public final MutableState layerState;
     public final ReaderGestureKey quality;
     public final ThemeNavigator[] pointerHandlers;
     public final PressStateHolder pressState;
@@ -22,13 +28,13 @@ public final class ReaderLayerContent implements SuspendFunction2 {
     public final Window window;
     public final Activity activity;
     public final WindowInsetsState insets;
-    public final MutableState2 selection;
+    public final MutableState selection;
     public final MutableState expanded;
     public final ThemeNavigator[] menuHandlers;
     public final ReaderOverlay[] density;
 
-    public ReaderLayerContent(MutableState2 layerState, ReaderGestureKey quality, ThemeNavigator[] pointerHandlers, PressStateHolder pressState, boolean isCompact, MediaListener enterSpec, MediaListener exitSpec,
-                               PressStateHolder scrim, boolean isDimmed, Window window, Activity activity, WindowInsetsState insets, MutableState2 selection, MutableState2 expanded, ThemeNavigator[] menuHandlers, ReaderOverlay[] density) {
+    public ReaderLayerContent(MutableState layerState, ReaderGestureKey quality, ThemeNavigator[] pointerHandlers, PressStateHolder pressState, boolean isCompact, MediaListener enterSpec, MediaListener exitSpec,
+                               PressStateHolder scrim, boolean isDimmed, Window window, Activity activity, WindowInsetsState insets, MutableState selection, MutableState expanded, ThemeNavigator[] menuHandlers, ReaderOverlay[] density) {
         this.layerState = layerState;
         this.quality = quality;
         this.pointerHandlers = pointerHandlers;
@@ -52,14 +58,14 @@ public final class ReaderLayerContent implements SuspendFunction2 {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         // When shouldExecute declines, the whole body is skipped with skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AlphaElement alpha = SizeUtils.fillMaxSize;
-            Modifier3 modifier = TestTags.tag(alpha, "reader.layer");
-            MutableState2 layer = layerState;
+            Modifier modifier = TestTags.tag(alpha, "reader.layer");
+            MutableState layer = layerState;
             boolean isLayerReady = ((ReaderLayerState) layer.getValue()).isReady;
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            EmptySlot emptyMarker = EmptyMarker.EMPTY;
-            Modifier3 layerModifier;
+            EmptySlot emptyMarker = Object.EMPTY;
+            Modifier layerModifier;
             // While the layer is not ready, a drag modifier with a handler remembered once is
             // added. When ready, the identity modifier is used.
             if (!isLayerReady) {
@@ -70,26 +76,26 @@ public final class ReaderLayerContent implements SuspendFunction2 {
                     composer.updateRememberedValue(remembered);
                 }
                 layerModifier = Draggable.apply(identity, (Function1) remembered);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure alike in both branches, so remembered
                 // slots line up across recompositions.
                 composer.startReplaceGroup(419884002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 layerModifier = identity;
             }
-            Modifier3 combined = modifier.then(layerModifier);
+            Modifier combined = modifier.then(layerModifier);
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.startAlignment, false);
             // Key hash, local map and materialized modifier are read before startNode. They are
             // applied only after the node exists.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeModifierKt.materialize(composer, combined);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifierKt.materialize(composer, combined);
             LayoutNodeCompanion.companion.getClass();
             composer.startNode();
             // A new node is created only while inserting, on first composition. Otherwise the
             // existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.factory);
             } else {
                 composer.useNode();
@@ -101,7 +107,7 @@ public final class ReaderLayerContent implements SuspendFunction2 {
             ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier3 parentSize = boxScope.matchParentSize();
+            Modifier parentSize = boxScope.matchParentSize();
             // The pointer handler is remembered once. Because pointerInput is keyed on quality, a
             // new quality restarts the input handling.
             Object handlerValue = composer.rememberedValue();
@@ -110,7 +116,7 @@ public final class ReaderLayerContent implements SuspendFunction2 {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier3 pointerModifier = PointerInputKt.pointerInput(parentSize, quality, handler);
+            Modifier pointerModifier = PointerInputKt.pointerInput(parentSize, quality, handler);
             BoxLayout.box(pointerModifier, composer, 0);
             ThemeNavigator navigator = pointerHandlers[0];
             PressStateHolder visibility = pressState;
@@ -130,20 +136,20 @@ public final class ReaderLayerContent implements SuspendFunction2 {
                     onClick = new NavigatorAction(navigator, 9);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier3 clickable = Clickables.clickable(alpha, false, null, null, (ResultSupplier) onClick, 15);
+                Modifier clickable = Clickables.clickable(alpha, false, null, null, (Function0) onClick, 15);
                 Object dragHandler = composer.rememberedValue();
                 if (dragHandler == emptyMarker) {
                     dragHandler = new PageMenuActionHandler(23);
                     composer.updateRememberedValue(dragHandler);
                 }
                 BoxLayout.box(Draggable.apply(clickable, (Function1) dragHandler), composer, 0);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(641204994);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier3 aligned = boxScope.align(identity, PageLayoutUtils.layerAlignment);
+            Modifier aligned = boxScope.align(identity, PageLayoutUtils.layerAlignment);
             boolean compact = isCompact;
             MediaListener enter = enterSpec;
             MediaListener exit = exitSpec;
@@ -152,7 +158,7 @@ public final class ReaderLayerContent implements SuspendFunction2 {
             // enterSpec and fades with exitSpec in both directions.
             if (compact) {
                 composer.startReplaceGroup(20689188);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 enterTransition = EnterTransitionSpec.NONE;
             } else {
                 composer.startReplaceGroup(20689558);
@@ -162,12 +168,12 @@ public final class ReaderLayerContent implements SuspendFunction2 {
                     composer.updateRememberedValue(offset);
                 }
                 enterTransition = TransitionBuilders.slideIn(enter, (Function1) offset).plus(TransitionBuilders.fadeIn(exit, 2));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ExitTransitionSpec exitTransition;
             if (compact) {
                 composer.startReplaceGroup(20693828);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 exitTransition = ExitTransitionSpec.NONE;
             } else {
                 composer.startReplaceGroup(20694200);
@@ -179,7 +185,7 @@ public final class ReaderLayerContent implements SuspendFunction2 {
                     composer.updateRememberedValue(offset);
                 }
                 exitTransition = TransitionBuilders.slideOut(enter, (Function1) offset).plus(TransitionBuilders.fadeOut(exit, 2));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableLambda layerContent = SlotStateHelper.refreshSlot(1217777272, new ReaderLayerBody(navigator, isDimmed, window, activity, insets, selection, expanded, layer), composer);
             RoundingUtil.animatedVisibility(visibility, aligned, enterTransition, exitTransition, null, layerContent, composer, 196608);
@@ -204,7 +210,7 @@ public final class ReaderLayerContent implements SuspendFunction2 {
             ComposableLambda overlay = SlotStateHelper.refreshSlot(-1426322257, new ChatListContent(menuHandlers, layer, isDimmed, density, selection, expanded), composer);
             RoundingUtil.animatedVisibility(scrim, alpha, scrimEnter, scrimExit, null, overlay, composer, 196656);
             // Closes the node group opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

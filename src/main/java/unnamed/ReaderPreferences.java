@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ReaderPreferences {
     public final SerializerRegistry4 theme;
@@ -42,7 +43,7 @@ public final class ReaderPreferences {
         return new ReaderPreferences(theme, mode, wide, edits);
     }
 
-    public final ReaderPreferences applyEdit(Callback2 transform) {
+    public final ReaderPreferences applyEdit(Function1 transform) {
         ReaderSettings edited = (ReaderSettings) transform.invoke(this.resolveSettings());
         ReaderSettings defaults = this.getDefaults().settings;
         ReaderEdit rawEdit = ReaderEditCompanion.diff(edited, defaults);

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders the painter and any other kind renders the second slot. Both pass flags with bit
  * 0 set through BitUtils.markChanged.
  */
-public final class RecomposeInvoker implements wj3 {
+public final class RecomposeInvoker implements Function2 {
     public final PageState state;
-    public final ChangeSource composer;
+    public final ComposableLambdaImpl composer;
     public final int flags;
     public final int kind;
 
@@ -14,19 +19,19 @@ public final class RecomposeInvoker implements wj3 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                am3 painterComposer = (am3) composerValue;
+                Composer painterComposer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 LoadingImages.renderPainter(this.state, this.composer, painterComposer, BitUtils.markChanged(this.flags | 1));
-                return bk8.a;
+                return Unit.INSTANCE;
             default:
-                am3 slotComposer = (am3) composerValue;
+                Composer slotComposer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 SlotRenderers.renderSecondSlot(this.state, this.composer, slotComposer, BitUtils.markChanged(this.flags | 1));
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public RecomposeInvoker(PageState state, ChangeSource composer, int flags, int kind) {
+    public RecomposeInvoker(PageState state, ComposableLambdaImpl composer, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.composer = composer;

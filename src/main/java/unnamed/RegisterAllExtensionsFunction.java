@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class RegisterAllExtensionsFunction extends sk3 implements lj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RegisterAllExtensionsFunction extends sk3 implements Function1 {
     /**
      * Function object that calls u91.a with its argument cast to p23 and returns bk8.a.
      */
     public static final RegisterAllExtensionsFunction INSTANCE = new RegisterAllExtensionsFunction(1, u91.class, "registerAllExtensions", "registerAllExtensions(Lorg/jetbrains/kotlin/protobuf/ExtensionRegistryLite;)V", 0);
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         u91.a((p23) obj);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     public RegisterAllExtensionsFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReleaseAction implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReleaseAction implements Function0 {
     public final int kind;
     public final SyncIdentityLease listener;
     public final SyncManager manager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * classId 0 passes the emitted list to updateRequests. Other ids refresh translations and requests
@@ -18,7 +19,7 @@ public final class ReloadAction implements tc3 {
     @Override
     public final Object j(Object obj, y62 continuation) {
         int i = this.classId;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         PageTranslator pageTranslator2 = this.host;
         switch (i) {
             case 0:

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 public abstract class RememberHelper {
-    public static final MutableState2 rememberState(EventBus eventBus, Composer composer, int changed) {
+    public static final MutableState rememberState(EventBus eventBus, Composer composer, int changed) {
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         if (stateValue == empty) {
             stateValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
         }
-        MutableState2 mutableState2 = (MutableState2) stateValue;
+        MutableState mutableState2 = (MutableState) stateValue;
         // Bits 1–3 of changed describe eventBus: 4 means it is known to differ. A value of 0 gives
         // 0 ^ 6 = 6 > 4, so composer.changed decides. A value of 2 gives 2 ^ 6 = 4, which skips
         // the check.

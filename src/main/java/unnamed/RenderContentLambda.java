@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class RenderContentLambda
 extends FunctionBase
 implements SuspendFunction2 {
     public final int stateHolder;
-    public final ResultSupplier content;
+    public final Function0 content;
     public final RenderTarget initialValue;
 
-    public RenderContentLambda(RenderTarget initialValue, ResultSupplier content, int stateHolder) {
+    public RenderContentLambda(RenderTarget initialValue, Function0 content, int stateHolder) {
         super(2);
         this.initialValue = initialValue;
         this.content = content;

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A deferred action whose kind selects the vr1 variant that gets launched. Kinds 0 and 1 map to
  * themselves, and any other value maps to 2.
  */
-public final class RepeatingTask implements ij3 {
+public final class RepeatingTask implements Function0 {
     public final int kind;
     public final ChatRepository context;
     public final AgentChat store;
-    public final CoroutineScope2 target;
+    public final CoroutineScope target;
     public final long delay;
-    public final MutableState2 valueHolder;
+    public final MutableState valueHolder;
     public final DownloadPlan onEvent;
     public final ColorValue gate;
     public final ProjectsPresenter listener;
 
-    public RepeatingTask(ChatRepository context, AgentChat store, CoroutineScope2 target, long delay, MutableState2 valueHolder, DownloadPlan onEvent, ColorValue gate, ProjectsPresenter listener, int kind) {
+    public RepeatingTask(ChatRepository context, AgentChat store, CoroutineScope target, long delay, MutableState valueHolder, DownloadPlan onEvent, ColorValue gate, ProjectsPresenter listener, int kind) {
         this.kind = kind;
         this.context = context;
         this.store = store;
@@ -32,9 +37,9 @@ public final class RepeatingTask implements ij3 {
      * argument of the vr1 constructor differs between cases.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int kind = this.kind;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ChatProjectComposables.launchGuarded(this.target, this.delay, this.context, this.store, this.valueHolder, this.onEvent, this.gate, this.listener, new vr1(this.context, this.store, null, 0));

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function0;
 
-public final class RepostPromptResponder implements ResultSupplier {
+public final class RepostPromptResponder implements Function0 {
     public final int mode;
     public final GeckoSession.PromptDelegate.RepostConfirmPrompt prompt;
 
@@ -17,7 +18,7 @@ public final class RepostPromptResponder implements ResultSupplier {
      * response fail at once.
      */
     @Override
-    public final Object respond() {
+    public final Object invoke() {
         int mode = this.mode;
         GeckoSession.PromptDelegate.RepostConfirmPrompt prompt = this.prompt;
         switch (mode) {

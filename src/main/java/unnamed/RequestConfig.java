@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Measure result whose placement hands the callback the lookahead delegate's
 // placement scope when attached and available, else the outer wrapper's.
 public final class RequestConfig implements RequestSpec {
     public final LayoutScope layoutScope;
     public final NodeScope nodeScope;
-    public final lj3 fallback;
+    public final Function1 fallback;
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final lj3 placementBlock;
+    public final Function1 placementBlock;
 
-    public RequestConfig(int width, int height, Map alignmentLines, lj3 placementBlock,
-                         LayoutScope layoutScope, NodeScope nodeScope, lj3 fallback) {
+    public RequestConfig(int width, int height, Map alignmentLines, Function1 placementBlock,
+                         LayoutScope layoutScope, NodeScope nodeScope, Function1 fallback) {
         this.layoutScope = layoutScope;
         this.nodeScope = nodeScope;
         this.fallback = fallback;
@@ -43,19 +44,19 @@ public final class RequestConfig implements RequestSpec {
     public final void placeChildren() {
         LayoutNodeRef layoutNode = this.nodeScope.node;
         boolean attached = this.layoutScope.isAttached();
-        lj3 fallback = this.fallback;
+        Function1 fallback = this.fallback;
         if (attached) {
             o65 lookaheadDelegate = ((LayoutWrapper) layoutNode.chain.outerWrapper).lookaheadDelegate;
             if (lookaheadDelegate != null) {
-                fallback.a(lookaheadDelegate.placedResult);
+                fallback.invoke(lookaheadDelegate.placedResult);
                 return;
             }
         }
-        fallback.a(((LayoutWrapper) layoutNode.chain.outerWrapper).placedResult);
+        fallback.invoke(((LayoutWrapper) layoutNode.chain.outerWrapper).placedResult);
     }
 
     @Override
-    public final lj3 getPlacementBlock() {
+    public final Function1 getPlacementBlock() {
         return this.placementBlock;
     }
 }

@@ -26,7 +26,7 @@ public final class RequestInfo2 {
         sb.append(hexString);
         sb.append(name != null ? HashUtils.concatThree("[", name, "](") : "(");
         sb.append("currentBounds()=");
-        sb.append(this.bounds.e());
+        sb.append(this.bounds.invoke());
         sb.append(", continuation=");
         sb.append(continuation);
         sb.append(")");

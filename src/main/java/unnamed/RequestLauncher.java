@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RequestLauncher {
 
@@ -8,13 +10,13 @@ public abstract class RequestLauncher {
      * If execute throws, the exception is set on the future instead of reaching the caller.
      * holder.tag becomes unit only after submission succeeds.
      */
-    public static final ComposeUiNodeSetters launch(Request request, String label, Executor executor, ResultSupplier block) {
-        bk8 unit;
+    public static final ComposeUiNodeSetters launch(Request request, String label, Executor executor, Function0 block) {
+        Unit unit;
         MainThreadLiveData liveData;
         CallbackHolder holder;
         WeakOwnerFuture future;
         DispatchRunnable2 runnable;
-        unit = bk8.a;
+        unit = Unit.INSTANCE;
         request.getClass();
         executor.getClass();
         liveData = new MainThreadLiveData(ComposeUiNodeSetters.INITIAL);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetFlagAction implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetFlagAction implements Function0 {
     public final int mode;
     public final AnimationState owner;
 

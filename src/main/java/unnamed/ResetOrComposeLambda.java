@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two bodies are picked by variant: variant 0 clears a state after a matching event, and any other
  * variant composes a clickable container whose click runs a reset action.
@@ -9,7 +13,7 @@ public final class ResetOrComposeLambda implements BinaryFunction {
     public final Object capture0;
     public final Object capture1;
     public final long token;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object capture2;
     public final Object capture3;
 
@@ -17,7 +21,7 @@ public final class ResetOrComposeLambda implements BinaryFunction {
      * capture2 receives mutableState2 and capture3 the color value, the reverse of parameter
      * order; invoke reads them the same way.
      */
-    public ResetOrComposeLambda(final PruneState pruneState, final Intrinsics2 intrinsics2, final long token, final MutableState2 state, final ColorValue colorValue, final MutableState2 mutableState2) {
+    public ResetOrComposeLambda(final PruneState pruneState, final Intrinsics2 intrinsics2, final long token, final MutableState state, final ColorValue colorValue, final MutableState mutableState2) {
         this.variant = 0;
         this.capture0 = pruneState;
         this.capture1 = intrinsics2;
@@ -27,7 +31,7 @@ public final class ResetOrComposeLambda implements BinaryFunction {
         this.capture2 = mutableState2;
     }
 
-    public ResetOrComposeLambda(final long token, final Browser browser, final SheetViewModel sheetViewModel, final MutableState2 state, final SheetCallbacks callbacks, final EventSink event) {
+    public ResetOrComposeLambda(final long token, final Browser browser, final SheetViewModel sheetViewModel, final MutableState state, final SheetCallbacks callbacks, final EventSink event) {
         this.variant = 1;
         this.capture0 = browser;
         this.capture1 = callbacks;
@@ -46,23 +50,23 @@ public final class ResetOrComposeLambda implements BinaryFunction {
                 final SheetCallbacks callbacks = (SheetCallbacks)this.capture1;
                 final SheetViewModel sheetViewModel = (SheetViewModel)this.capture2;
                 final EventSink event = (EventSink)this.capture3;
-                final ComposerHandle composer = (ComposerHandle)o;
+                final Composer composer = (Composer)o;
                 final int intValue = ((Integer)o2).intValue();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final boolean changed = composer.changedInstance(browser) | composer.changedInstance(callbacks) | composer.changed(sheetViewModel);
                     // The reset action is rebuilt whenever browser, callbacks, view model, token,
                     // event sink or state changes.
                     final long token = this.token;
                     final boolean changed2 = changed | composer.changed(token) | composer.changedInstance(event);
-                    final MutableState2 state = this.state;
+                    final MutableState state = this.state;
                     final boolean changed3 = composer.changed(state) | changed2;
                     Object o3 = composer.rememberedValue();
-                    if (changed3 || o3 == EmptyMarker.INSTANCE) {
+                    if (changed3 || o3 == Object.INSTANCE) {
                         final ResetActionLambda action = new ResetActionLambda(token, browser, sheetViewModel, state, callbacks, event);
                         composer.updateRememberedValue(action);
                         o3 = action;
                     }
-                    ClickableContainers.container((ResultSupplier)o3, null, false, null, null, ComposableLambdas.create(1463574151, new ComposeUiNodeSetter(state, 4), composer), composer, 1572864, 62);
+                    ClickableContainers.container((Function0)o3, null, false, null, null, ComposableLambdas.create(1463574151, new ComposeUiNodeSetter(state, 4), composer), composer, 1572864, 62);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -73,9 +77,9 @@ public final class ResetOrComposeLambda implements BinaryFunction {
                 final PruneState pruneState = (PruneState)this.capture0;
                 final Intrinsics2 expected = (Intrinsics2)this.capture1;
                 final ColorValue colorValue = (ColorValue)this.capture3;
-                final MutableState2 visibleState = (MutableState2)this.capture2;
+                final MutableState visibleState = (MutableState)this.capture2;
                 final Intrinsics2 actual = (Intrinsics2)o;
-                final MutableState2 state = this.state;
+                final MutableState state = this.state;
                 final ConnectionPool2 value = (ConnectionPool2)state.getValue();
                 final Object held = pruneState.held;
                 // An unset held value throws before any comparison is made.

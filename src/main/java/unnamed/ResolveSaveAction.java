@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResolveSaveAction implements Callback2 {
+public final class ResolveSaveAction implements Function1 {
     public final Context context;
     public final ResolveInfo info;
     public final boolean useDefault;

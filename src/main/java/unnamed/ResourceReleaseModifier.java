@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Acts only when the pending scopes hold an entry for the ScopeUpdate read from object slot 0.
@@ -19,7 +20,7 @@ public final class ResourceReleaseModifier extends BaseOperation {
             final PickerRangeSource ranges
     ) {
 
-        ScopeUpdate ref = (ScopeUpdate) reader.objectAt(0);
+        ScopeUpdateScope ref = (ScopeUpdateScope) reader.objectAt(0);
 
         SlotTable scopes = (SlotTable) results.pendingScopes;
 

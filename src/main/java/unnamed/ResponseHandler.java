@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Base64;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResponseHandler implements wj3 {
+public final class ResponseHandler implements Function2 {
     public final int kind;
     public final ExpiringJob owner;
 
@@ -29,7 +31,7 @@ public final class ResponseHandler implements wj3 {
                         owner.complete(new t07(new ExchangeException(ExchangeError.CODE_TAKEN)));
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             default:
                 // The deadline is checked first, so a late response completes as EXPIRED whatever
                 // its code.
@@ -68,7 +70,7 @@ public final class ResponseHandler implements wj3 {
                         owner.complete(new t07(new ExchangeException(ExchangeError.EXPIRED)));
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,12 +12,14 @@ import dev.yab.android.MainActivity;
 import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Snapshot of activity, window, views, sizes and state taken earlier; e() answers whether all of
  * it still holds and nothing else is busy on screen.
  */
-public final class RestoreEligibilityCheck implements ij3 {
+public final class RestoreEligibilityCheck implements Function0 {
     public final BrowserController browserSession;
     public final MainActivity activity;
     public final TabStateManager browser;
@@ -44,14 +46,14 @@ public final class RestoreEligibilityCheck implements ij3 {
     public final DocumentOrigin contextIdHolder;
     public final HistoryEntry identity;
     public final long launchFlags;
-    public final in5 isFullscreenFlow;
-    public final in5 isLoadingFlow;
-    public final in5 isSearchingFlow;
-    public final in5 isBlockedFlow;
-    public final in5 isPipFlow;
-    public final in5 isDialogShownFlow;
-    public final in5 isMenuOpenFlow;
-    public final in5 errorFlow;
+    public final MutableState isFullscreenFlow;
+    public final MutableState isLoadingFlow;
+    public final MutableState isSearchingFlow;
+    public final MutableState isBlockedFlow;
+    public final MutableState isPipFlow;
+    public final MutableState isDialogShownFlow;
+    public final MutableState isMenuOpenFlow;
+    public final MutableState errorFlow;
 
     public RestoreEligibilityCheck(BrowserController browserSession, MainActivity activity, TabStateManager browser,
                           GeckoEngine engine, Window window, View decorView, View contentView, View rootView,
@@ -60,10 +62,10 @@ public final class RestoreEligibilityCheck implements ij3 {
                           WorkspaceWindowState bottomSheetState, PageState tabState, long expectedVersion,
                           SyncManager stateStore, AccountRecordsSnapshot lifecycleToken, boolean isTransient,
                           boolean isPinned, FileInfo sessionHolder, DocumentOrigin contextIdHolder,
-                          HistoryEntry identity, long launchFlags, in5 isFullscreenFlow,
-                          in5 isLoadingFlow, in5 isSearchingFlow, in5 isBlockedFlow,
-                          in5 isPipFlow, in5 isDialogShownFlow, in5 isMenuOpenFlow,
-                          in5 errorFlow) {
+                          HistoryEntry identity, long launchFlags, MutableState isFullscreenFlow,
+                          MutableState isLoadingFlow, MutableState isSearchingFlow, MutableState isBlockedFlow,
+                          MutableState isPipFlow, MutableState isDialogShownFlow, MutableState isMenuOpenFlow,
+                          MutableState errorFlow) {
         this.browserSession = browserSession;
         this.activity = activity;
         this.browser = browser;
@@ -101,7 +103,7 @@ public final class RestoreEligibilityCheck implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         FileInfo fileInfo = sessionHolder;
         GeckoSession session = fileInfo.session;
         String profileId = contextIdHolder.profileId;

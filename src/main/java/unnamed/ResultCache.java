@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResultCache {
 
     public boolean inactive;
@@ -10,9 +12,9 @@ public final class ResultCache {
     public final boolean secondaryFlag;
     public final WorkspaceWindowState windowState;
     public final ElevationSpec elevation;
-    public final Supplier condition;
+    public final Function0 condition;
 
-    public ResultCache(TransitionController transitionController, long generation, boolean primaryFlag, boolean secondaryFlag, WorkspaceWindowState workspaceWindowState, ElevationSpec elevationSpec, Supplier supplier) {
+    public ResultCache(TransitionController transitionController, long generation, boolean primaryFlag, boolean secondaryFlag, WorkspaceWindowState workspaceWindowState, ElevationSpec elevationSpec, Function0 supplier) {
         // These getClass calls reject a null controller, window state or supplier at once. The
         // elevation may be null.
         transitionController.getClass();
@@ -37,14 +39,14 @@ public final class ResultCache {
         TransitionController transitionController = this.controller;
         // isCurrent is checked both before and after the condition, so if the controller switches
         // during the supplier call, the cache still counts as inactive.
-        if (transitionController.isCurrent(this) && (Boolean) this.condition.get() && transitionController.isCurrent(this)) {
+        if (transitionController.isCurrent(this) && (Boolean) this.condition.invoke() && transitionController.isCurrent(this)) {
             return true;
         }
         this.inactive = true;
         return false;
     }
 
-    public final RetryGate retryGate(Supplier supplier) {
+    public final RetryGate retryGate(Function0 supplier) {
         return new RetryGate(this, supplier);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Mutable holder whose two fields start null until assigned.
  */
 public final class ResultHolder {
     public Rect2 layer;
-    public Modifier4 node;
+    public Modifier node;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumableCall extends BaseContinuation {
     public String key;
-    public Callback2 request;
+    public Function1 request;
     public ResponseData response;
     public Object result;
     public int label;

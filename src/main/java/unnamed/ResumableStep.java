@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ResumableStep {
    public final ScopeBuilder owner;
    public final Object context;

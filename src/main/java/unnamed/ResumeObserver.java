@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ResumeObserver implements LifecycleObserver {
-   public final MutableState2 callback;
-   public final IconRestorer timer;
-   public final MutableState2 previous;
-   public final MutableState2 next;
-   public final IconCache state;
-   public final MutableState2 sink;
+import androidx.compose.runtime.MutableState;
 
-   public ResumeObserver(IconRestorer timer, MutableState2 callback, IconCache state, MutableState2 previous, MutableState2 next, MutableState2 sink) {
+public final class ResumeObserver implements LifecycleObserver {
+   public final MutableState callback;
+   public final IconRestorer timer;
+   public final MutableState previous;
+   public final MutableState next;
+   public final IconCache state;
+   public final MutableState sink;
+
+   public ResumeObserver(IconRestorer timer, MutableState callback, IconCache state, MutableState previous, MutableState next, MutableState sink) {
       this.timer = timer;
       this.callback = callback;
       this.state = state;

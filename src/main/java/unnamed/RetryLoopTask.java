@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both constructors take the same values. Only the argument order differs, and that order sets
  * kind.
  */
-public final class RetryLoopTask implements Supplier {
+public final class RetryLoopTask implements Function0 {
 
   public final int kind;
-  public final Supplier task;
+  public final Function0 task;
   public final ChatRepository repository;
   public final long timestamp;
   public final AtomicBoolean busy;
   public final AgentChat conversation;
-  public final MutableState2 state;
+  public final MutableState state;
   public final Counter counter;
-  public final Supplier next;
+  public final Function0 next;
 
-  public RetryLoopTask(Supplier task, ChatRepository repository,
-                                                     Supplier next, long timestamp, AtomicBoolean busy, AgentChat conversation,
-                                                     MutableState2 state, Counter counter) {
+  public RetryLoopTask(Function0 task, ChatRepository repository,
+                                                     Function0 next, long timestamp, AtomicBoolean busy, AgentChat conversation,
+                                                     MutableState state, Counter counter) {
     this.kind = 0;
     this.task = task;
     this.repository = repository;
@@ -32,9 +35,9 @@ public final class RetryLoopTask implements Supplier {
     this.counter = counter;
   }
 
-  public RetryLoopTask(Supplier task, long timestamp, ChatRepository repository,
-                                                     AtomicBoolean busy, AgentChat conversation, MutableState2 state,
-                                                     Counter counter, Supplier next) {
+  public RetryLoopTask(Function0 task, long timestamp, ChatRepository repository,
+                                                     AtomicBoolean busy, AgentChat conversation, MutableState state,
+                                                     Counter counter, Function0 next) {
     this.kind = 1;
     this.task = task;
     this.timestamp = timestamp;
@@ -47,7 +50,7 @@ public final class RetryLoopTask implements Supplier {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0 -> {

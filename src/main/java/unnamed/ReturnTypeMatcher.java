@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ReturnTypeMatcher implements FilterRule {
 
-    public final Callback2 matcher;
+    public final Function1 matcher;
     public final String expectedMessage;
 
-    public ReturnTypeMatcher(String message, Callback2 matcher) {
+    public ReturnTypeMatcher(String message, Function1 matcher) {
         this.matcher = matcher;
         // The description is "must return " followed by the given message.
         expectedMessage = "must return ".concat(message);
@@ -15,7 +17,7 @@ public abstract class ReturnTypeMatcher implements FilterRule {
     public final boolean matches(MethodDescriptor method) {
         // Matches when the method's return type equals what the matcher derives from the method's
         // built-ins.
-        return Objects2.areEqual(method.returnType, matcher.apply(ListIds.builtInsOf(method)));
+        return Objects2.areEqual(method.returnType, matcher.invoke(ListIds.builtInsOf(method)));
     }
 
     @Override

@@ -9,12 +9,14 @@ import android.view.Window;
 import dev.yab.android.MainActivity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Snapshot of activity, window, view and browser state taken at construction. e() reports whether
  * that snapshot still holds and nothing is blocking the screen.
  */
-public final class ReusableScreenCheck implements ij3 {
+public final class ReusableScreenCheck implements Function0 {
     public final MainActivity activity;
     public final BrowserController browserSession;
     public final TabStateManager browser;
@@ -32,17 +34,17 @@ public final class ReusableScreenCheck implements ij3 {
     public final boolean suppressed;
     public final SyncManager tabManager;
     public final boolean fromRestore;
-    public final MutableState2 loadingFlag;
-    public final MutableState2 busyFlag;
-    public final MutableState2 errorFlag;
-    public final MutableState2 blockedFlag;
-    public final MutableState2 popupFlag;
-    public final MutableState2 downloadFlag;
-    public final MutableState2 permissionFlag;
-    public final MutableState2 dialogFlag;
-    public final MutableState2 errorMessage;
+    public final MutableState loadingFlag;
+    public final MutableState busyFlag;
+    public final MutableState errorFlag;
+    public final MutableState blockedFlag;
+    public final MutableState popupFlag;
+    public final MutableState downloadFlag;
+    public final MutableState permissionFlag;
+    public final MutableState dialogFlag;
+    public final MutableState errorMessage;
 
-    public ReusableScreenCheck(MainActivity mainActivity, BrowserController browserSession, TabStateManager browser, SessionController expectedTab, Intent intent, long sessionId, Configuration configuration, Window window, View decorView, View contentView, View rootView, IBinder windowToken, PageState pageState, SessionState sessionState, boolean suppressed, SyncManager tabManager, boolean fromRestore, MutableState2 loadingFlag, MutableState2 busyFlag, MutableState2 errorFlag, MutableState2 blockedFlag, MutableState2 popupFlag, MutableState2 downloadFlag, MutableState2 permissionFlag, MutableState2 dialogFlag, MutableState2 errorMessage) {
+    public ReusableScreenCheck(MainActivity mainActivity, BrowserController browserSession, TabStateManager browser, SessionController expectedTab, Intent intent, long sessionId, Configuration configuration, Window window, View decorView, View contentView, View rootView, IBinder windowToken, PageState pageState, SessionState sessionState, boolean suppressed, SyncManager tabManager, boolean fromRestore, MutableState loadingFlag, MutableState busyFlag, MutableState errorFlag, MutableState blockedFlag, MutableState popupFlag, MutableState downloadFlag, MutableState permissionFlag, MutableState dialogFlag, MutableState errorMessage) {
         this.activity = mainActivity;
         this.browserSession = browserSession;
         this.browser = browser;
@@ -77,7 +79,7 @@ public final class ReusableScreenCheck implements ij3 {
      * even if it holds equal data.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         BrowserController currentSession = mainActivity.browserSession;
         if (currentSession == null) {

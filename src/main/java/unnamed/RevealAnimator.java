@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Positions and velocities run on a 0 to 1000 scale and are divided by 1000 when published;
  * generation and the token invalidate stale trials.

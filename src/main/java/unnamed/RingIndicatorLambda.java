@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a
@@ -24,7 +28,7 @@ public final class RingIndicatorLambda implements TripleFunction {
         NodeSetter localsSetter = ComposeUiNodeSetters.setCompositionLocals;
         NodeSetterFunction policySetter = ComposeUiNodeSetters.setMeasurePolicy;
         ConstraintsScope constraints = (ConstraintsScope) o;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int flags = (Integer) o3;
         BoxAlignment center = PageLayoutUtils.Center;
         constraints.getClass();
@@ -33,7 +37,7 @@ public final class RingIndicatorLambda implements TripleFunction {
         if ((flags & 6) == 0) {
             flags |= composer.changed(constraints) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             double width = constraints.getMaxWidth();
 
             ProgressTracker progressData = config;
@@ -60,7 +64,7 @@ public final class RingIndicatorLambda implements TripleFunction {
             List list = CollectionUtils.asList(pairs);
             composer.startReplaceGroup(-462066421);
             Iterator iterator = list.iterator();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             while (iterator.hasNext()) {
                 Pair3 pair = (Pair3) iterator.next();
                 HistoryEntry entry = (HistoryEntry) pair.first;
@@ -71,28 +75,28 @@ public final class RingIndicatorLambda implements TripleFunction {
                 if (skip) {
                     // An empty group keeps the slot layout the same in both branches.
                     composer.startReplaceGroup(-1438733670);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-462063083);
                     // Each circle is width wide and sits at the shift plus its slot offset. With
                     // width 400 and shift 100, the circles land at -300, 100 and 500.
-                    Modifier2 offsetModifier = OffsetModifiers.offset(SizeUtils.sized(IdentityModifier.Instance, (float) width).then(SizeUtils.DEFAULT_SIZE), (float) (faultWidth + debugOffset), 0.0F, 2);
+                    Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.sized(IdentityModifier.Instance, (float) width).then(SizeUtils.DEFAULT_SIZE), (float) (faultWidth + debugOffset), 0.0F, 2);
                     boolean configChanged = composer.changedInstance(progressData);
                     Object cachedHandler = composer.rememberedValue();
                     if (configChanged || (cachedHandler == empty)) {
                         cachedHandler = new ClickCallback(progressData, 0);
                         composer.updateRememberedValue(cachedHandler);
                     }
-                    Modifier2 clickable = UrlUtils2.withOnClick(offsetModifier, (Callback2) cachedHandler);
+                    Modifier clickable = UrlUtils2.withOnClick(offsetModifier, (Function1) cachedHandler);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeModifierKt.materialize(composer, clickable);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeModifierKt.materialize(composer, clickable);
                     LayoutNodeCompanion.instance.getClass();
                     composer.startNode();
                     // Creates the node on first insertion and reuses the existing node on
                     // recomposition.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNodeSetter.nodeFactory);
                     } else {
                         composer.useNode();
@@ -107,11 +111,11 @@ public final class RingIndicatorLambda implements TripleFunction {
                     MessageCompanion companion = HistoryEntry.Companion;
 
                     NavigationIndicator.circle(entry, sizeDp, composer, 0);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ProgressTracker progressData2 = progressData;
             // The overlay circle is added only while progress is active. Otherwise an empty group
             // keeps the slot layout stable.
@@ -125,14 +129,14 @@ public final class RingIndicatorLambda implements TripleFunction {
                     cachedHandler = new ClickCallback(progressData2, 1);
                     composer.updateRememberedValue(cachedHandler);
                 }
-                Modifier2 clickable = UrlUtils2.withOnClick(fullSize, (Callback2) cachedHandler);
+                Modifier clickable = UrlUtils2.withOnClick(fullSize, (Function1) cachedHandler);
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentCompositionLocalMap();
-                Modifier2 materialized = ComposeModifierKt.materialize(composer, clickable);
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeModifierKt.materialize(composer, clickable);
                 LayoutNodeCompanion.instance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeUiNodeSetter.nodeFactory);
                 } else {
                     composer.useNode();
@@ -157,11 +161,11 @@ public final class RingIndicatorLambda implements TripleFunction {
                 }
                 MessageCompanion companion = HistoryEntry.Companion;
                 NavigationIndicator.circle(selected, sizeDp, composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1438397382);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

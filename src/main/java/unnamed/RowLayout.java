@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RowLayout implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RowLayout implements Function1 {
     public final RequestState measurable;
     public final RowLayoutPolicy layoutInfo;
     public final int width;
@@ -42,7 +45,7 @@ public final class RowLayout implements Callback2 {
      * weight and text sits below it. Without it, each text slot's y comes from verticalOffset.
      */
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         aa6 scope = (aa6) obj;
         RequestState measurable = this.measurable;
         Object measured = measurable.value;
@@ -155,7 +158,7 @@ public final class RowLayout implements Callback2 {
                 aa6.i(scope, footerSlot, 0, contentHeight);
             }
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Places the middle child at the top and centres the optional start and end children vertically beside it.
-public final class RowPlacementBlock implements lj3 {
+public final class RowPlacementBlock implements Function1 {
     public final ba6 startPlaceable;
     public final int innerHeight;
     public final int outerHeight;
@@ -22,7 +25,7 @@ public final class RowPlacementBlock implements lj3 {
     }
 
     @Override
-    public Object a(Object arg) {
+    public Object invoke(Object arg) {
         aa6 layoutScope = (aa6) arg;
         if (startPlaceable != null) {
             // The start child is centred using innerHeight, not its own height. Example:
@@ -39,6 +42,6 @@ public final class RowPlacementBlock implements lj3 {
             // endHeight 24 give endY 12.
             aa6.i(layoutScope, endPlaceable, centerX + centerPlaceable.s, endY);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by four tasks. state picks the task (0 to 3), and the types held in
@@ -58,7 +62,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation invoke(Object value, Continuation continuation) {
         int state = this.state;
         Object argument2 = this.argument2;
         Object argument1 = this.argument1;
@@ -76,8 +80,8 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2 
                 {
                     BrowserState browser = (BrowserState) owner;
                     NewTabRuleStore store = (NewTabRuleStore) target;
-                    MutableState2 first = (MutableState2) argument1;
-                    MutableState2 second = (MutableState2) argument2;
+                    MutableState first = (MutableState) argument1;
+                    MutableState second = (MutableState) argument2;
                     return new RuleSaveCoroutine(flag, browser, store, first, second, continuation, 1);
                 }
             case 2:
@@ -91,7 +95,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation typedContinuation = (Continuation) continuation;
         switch (state) {
             case 0:
@@ -125,7 +129,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2 
                     return Unit.INSTANCE;
                 case 1:
                     {
-                        MutableState2 tabState = (MutableState2) this.argument1;
+                        MutableState tabState = (MutableState) this.argument1;
                         BrowserState browser = (BrowserState) this.owner;
                         ResultUtils.throwOnFailure(result);
                         if (this.flag) {
@@ -135,7 +139,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2 
                             // repeated runs with no change do nothing.
                             if (isPrivate != ((Boolean) tabState.getValue()).booleanValue()) {
                                 tabState.setValue(browser.isPrivateMode());
-                                MutableState2 titleState = (MutableState2) this.argument2;
+                                MutableState titleState = (MutableState) this.argument2;
                                 NewTabRuleStore store = (NewTabRuleStore) this.target;
                                 boolean isPrivateNow = browser.isPrivateMode();
                                 String tag = "yab.newtab.private";

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SaveTask implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SaveTask implements Function0 {
     public final Callbacks callbacks;
     public final TabStateManager tabStateManager;
     public final BrowserState browserState;
@@ -18,7 +21,7 @@ public final class SaveTask implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         Cache cache = this.cache;
         Listener listener = this.listener;
         TabStateManager tabs = this.tabStateManager;
@@ -35,6 +38,6 @@ public final class SaveTask implements ij3 {
             }
         }
 
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

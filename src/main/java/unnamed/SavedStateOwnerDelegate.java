@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards saved-state calls to handle and creates the registry and lifecycle on first use.
@@ -30,7 +31,7 @@ public final class SavedStateOwnerDelegate implements SavedStateHost, SavedState
     }
 
     @Override
-    public final Registration registerProvider(String str, Supplier supplier) {
+    public final Registration registerProvider(String str, Function0 supplier) {
         return this.handle.registerProvider(str, supplier);
     }
 

@@ -26,7 +26,7 @@ public final class SavedStateRegistryAttacher {
             return;
         }
         if (!this.attached) {
-            this.restoreInitializer.call();
+            this.restoreInitializer.invoke();
             savedStateOwner.getMetadata().addObserver(new LifecycleCallback(this, 2));
             this.attached = true;
             return;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
  * modifier.
@@ -28,7 +33,7 @@ public final class ScaffoldContent implements ContentRenderer {
 
     @Override
     public final Object render(Object receiver, Object composerArg, Object changedFlags) {
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         switch (switchId)
         {
@@ -48,7 +53,7 @@ public final class ScaffoldContent implements ContentRenderer {
 
                 // The second argument is false exactly when dirty & 0x13 equals 18. Skipped passes
                 // jump to the group end.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
+                if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
                 {
                     Density3 density3 = (Density3) composer.consume(LocalDensity.DENSITY);
                     Viewport fontFamilyResolver = FontResolvers.current(composer);
@@ -62,9 +67,9 @@ public final class ScaffoldContent implements ContentRenderer {
                     boolean textChanged = composer.changed(text);
                     // Uses | rather than || so every changed call runs on every pass. The fitted
                     // style is rebuilt whenever any measuring input changes.
-                    boolean invalid = composer.changedBoolean(this.enabled) | textChanged | composer.changed(style)
-                            | composer.changedInt(maxWidth) | composer.changedFloat(density)
-                            | composer.changedFloat(fontScale) | composer.changed(fontFamilyResolver);
+                    boolean invalid = composer.changed(this.enabled) | textChanged | composer.changed(style)
+                            | composer.changed(maxWidth) | composer.changed(density)
+                            | composer.changed(fontScale) | composer.changed(fontFamilyResolver);
                     Object remembered = composer.rememberedValue();
 
                     if (invalid || remembered == empty)
@@ -96,16 +101,16 @@ public final class ScaffoldContent implements ContentRenderer {
                     Style fittedStyle = (Style) remembered;
                     HorizontalAlignment start = Alignments.START;
                     MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.TOP, start, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap locals = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifier = ComposeModifierKt.resolveModifierScoped(composer, emptyModifier);
+                    Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, emptyModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
 
                     // A new node is created on first insertion. Later passes reuse the existing
                     // one.
-                    if (composer.inserting)
+                    if (composer.getInserting())
                         composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
                     else
                         composer.useNode();
@@ -121,11 +126,11 @@ public final class ScaffoldContent implements ContentRenderer {
                     // An empty subtitle becomes a single space so the caption line is still laid
                     // out.
                     String content = subtitle.length() == 0 ? " " : subtitle;
-                    Modifier2 padded = Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = Paddings.padding(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
                     Style captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).caption;
                     MenuItem2.text(content, padded, Color2.withAlpha(0.72F, ((Color2) composer.consume(DefaultStyles.LOCAL_CONTENT_COLOR)).value), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 48, 24960, 110584);
 
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else
                 {
@@ -140,7 +145,7 @@ public final class ScaffoldContent implements ContentRenderer {
                 ScrollState scrollState = (ScrollState) label;
                 StateValue orientation = scrollState.orientation;
                 EventBus eventBus = (EventBus) extra;
-                Modifier2 modifier = (Modifier2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 // The group key must stay the same across recompositions.
@@ -157,7 +162,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     composer.updateRememberedValue(reader);
                 }
 
-                MutableState2 state = States.rememberUpdated((Producer) reader, composer);
+                MutableState state = States.rememberUpdated((Producer) reader, composer);
                 Object fling = composer.rememberedValue();
                 // The fling is created once. It reads through the state that rememberUpdated keeps
                 // current.
@@ -177,9 +182,9 @@ public final class ScaffoldContent implements ContentRenderer {
                 }
 
                 // Scrolling is enabled only when enabled is set and the position is nonzero.
-                Modifier2 result = Scrollables.scrollable((ScrollConfig) config, (DisplayMode2) orientation.getValue(),
+                Modifier result = Scrollables.scrollable((ScrollConfig) config, (DisplayMode2) orientation.getValue(),
                         !this.enabled || scrollState.position.floatValue() == 0.0F ? false : true, reverse, eventBus);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders ScaffoldContent with the captured arguments under the composer it is given.
  */
 public final class ScaffoldContentRunner implements Function2 {
     public final boolean enabled;
-    public final Supplier content;
-    public final ChangeSource insets;
+    public final Function0 content;
+    public final ComposableLambdaImpl insets;
     public final Modifier shape;
     public final boolean clip;
     public final ThemeSpec theme;
@@ -15,7 +22,7 @@ public final class ScaffoldContentRunner implements Function2 {
     public final ElevationSpec elevation;
     public final int flags;
 
-    public ScaffoldContentRunner(boolean z, Supplier supplier, ChangeSource insets, Modifier shape, boolean z2, ThemeSpec theme, ScrollPosition scrollPosition, FloatPair colors, ElevationSpec elevationSpec, int i, int i2) {
+    public ScaffoldContentRunner(boolean z, Function0 supplier, ComposableLambdaImpl insets, Modifier shape, boolean z2, ThemeSpec theme, ScrollPosition scrollPosition, FloatPair colors, ElevationSpec elevationSpec, int i, int i2) {
         this.enabled = z;
         this.content = supplier;
         this.insets = insets;

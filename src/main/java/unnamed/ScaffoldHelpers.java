@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScaffoldHelpers {
 
@@ -14,7 +17,7 @@ public abstract class ScaffoldHelpers {
      * Recomposable entry point that shows the translation page in a scaffold; i carries the
      * caller's change bits and is passed back unchanged when the group restarts.
      */
-    public static final void ShowLocalizedPage(PageTranslator pageTranslator, ApprovalRequest approvalRequest, ResultSupplier resultSupplier, UiComposer composer, int i) {
+    public static final void ShowLocalizedPage(PageTranslator pageTranslator, ApprovalRequest approvalRequest, Function0 resultSupplier, Composer composer, int i) {
         pageTranslator.getClass();
         resultSupplier.getClass();
         composer.startRestartGroup(-1972200713);
@@ -23,7 +26,7 @@ public abstract class ScaffoldHelpers {
         int i2 = i | (composer.changedInstance(pageTranslator) ? 4 : 2) | (composer.changed(approvalRequest) ? 32 : 16);
         // The second argument is false only when the bits under 0x93 equal 146 (128 | 16 | 2), the
         // pattern where both arguments report unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ObservedValue a2 = FlowBuilder.observe((MutableValue) pageTranslator.uiState, composer, 0);
             // Only the first locale of the current configuration is used.
             Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).getLocales().get(0);
@@ -51,10 +54,10 @@ public abstract class ScaffoldHelpers {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing is registered for a rerun.
-        ScopeUpdate w = composer.endRestartGroup();
+        ScopeUpdateScope w = composer.endRestartGroup();
         if (w != null) {
             // Captures the same arguments and flags so the group can be run again later.
-            w.block = new ContentLambda5(pageTranslator, approvalRequest, resultSupplier, i, 23);
+            w.updateScope(new ContentLambda5(pageTranslator, approvalRequest, resultSupplier, i, 23));
         }
     }
 
@@ -139,7 +142,7 @@ public abstract class ScaffoldHelpers {
         final Object[] objArr = valueStack.slots;
         final Object obj2 = objArr[slotIndex];
         // The slot is cleared before the check, so it ends up empty even when the values differ.
-        objArr[slotIndex] = EmptyMarker.INSTANCE;
+        objArr[slotIndex] = Object.INSTANCE;
         if (obj != obj2) {
             String s2 = "Slot table is out of sync (expected " + obj + ", got " + obj2 + ")";
             Check.fail(s2);

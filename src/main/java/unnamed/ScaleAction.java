@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaleAction implements lj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleAction implements Function1 {
     public final float scale;
     public final float factor;
 
@@ -13,10 +16,10 @@ public final class ScaleAction implements lj3 {
      * Passes scale * factor to layer.v; scale 2 and factor 0.5 give 1.
      */
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         j17 layer = (j17) object;
         layer.getClass();
         layer.v(scale * factor);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ScaleTransformer implements Callback2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleTransformer implements Function1 {
     public final int mode;
     public final float scale;
-    public final MutableState2 valueHolder;
+    public final MutableState valueHolder;
 
-    public ScaleTransformer(float scale, MutableState2 valueHolder, int mode) {
+    public ScaleTransformer(float scale, MutableState valueHolder, int mode) {
         this.mode = mode;
         this.scale = scale;
         this.valueHolder = valueHolder;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 records scaled bounds. Any other mode applies the parked frame to a layer.
         switch (this.mode) {
             case 0:
-                Modifier4 coordinates = (Modifier4) obj;
+                Modifier coordinates = (Modifier) obj;
                 coordinates.getClass();
                 long origin = coordinates.O(0L);
                 Float[] bounds = new Float[4];
@@ -30,14 +35,14 @@ public final class ScaleTransformer implements Callback2 {
                 bounds[2] = Float.valueOf(((int) (coordinates.k() >> 32)) / this.scale);
                 bounds[3] = Float.valueOf(((int) (4294967295L & coordinates.k())) / this.scale);
                 this.valueHolder.setValue(CollectionUtils.i(bounds));
-                return bk8.a;
+                return Unit.INSTANCE;
             default:
                 j17 layer = (j17) obj;
                 layer.getClass();
                 // The offset is multiplied by scale, while the opacity is passed on unscaled.
                 layer.v((float) (((ParkedLineFrame) this.valueHolder.getValue()).offset * this.scale));
                 layer.b((float) ((ParkedLineFrame) this.valueHolder.getValue()).opacity);
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

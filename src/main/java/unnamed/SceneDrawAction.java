@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SceneDrawAction implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SceneDrawAction implements Function1 {
     public final FillBrush scene;
     public final long originX;
     public final long originY;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SchemePrefixProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SchemePrefixProvider implements Function0 {
     public final int kind;
     public final String input;
 
@@ -10,7 +12,7 @@ public final class SchemePrefixProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         String input = this.input;
         switch (kind) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedInvoker implements wj3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedInvoker implements Function2 {
 
     public final int kind;
     public final PageTranslator translator;
@@ -22,12 +26,12 @@ public final class ScopedInvoker implements wj3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         boolean flag = this.flag;
         ApprovalHandler approvalHandler = this.handler;
         PageTranslator pageTranslator = this.translator;
-        am3 composer = (am3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

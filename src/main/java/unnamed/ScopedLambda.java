@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share this class; kind picks the one invoke runs. Each constructor fills
  * the generic slots in its own order, so the casts in invoke must match that constructor.
  */
-public final class ScopedLambda implements wj3 {
+public final class ScopedLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +23,7 @@ public final class ScopedLambda implements wj3 {
     public final Object items;
     public final String label;
     public final long timeout;
-    public final wj3 action;
+    public final Function2 action;
     public final boolean enabled;
     public final boolean visible;
     public final boolean active;
@@ -33,12 +39,12 @@ public final class ScopedLambda implements wj3 {
                 Listener listener = (Listener)this.fifth;
                 Callbacks callbacks = (Callbacks)this.sixth;
                 List list = (List)this.items;
-                am3 $composer = (am3)p1;
+                Composer $composer = (Composer)p1;
                 int n = (Integer)p2;
                 // The low two bits of n decide whether the body runs at all. When X returns false,
                 // a0 is called instead and nothing is rebuilt.
                 if ($composer.X(n & 1, (n & 3) != 2)) {
-                    jj5 modifier = p0a.h(cl7.a, 8.0f);
+                    Modifier modifier = p0a.h(cl7.a, 8.0f);
                     // Every captured input is checked so that a change to any of them rebuilds the
                     // handler below.
                     boolean changed = $composer.i(cache) | $composer.f(this.timeout) | $composer.i(layoutSpec) | $composer.i(browserState) | $composer.i(tabStateManager)
@@ -46,31 +52,31 @@ public final class ScopedLambda implements wj3 {
                             | $composer.g(this.label) | $composer.h(this.active) | $composer.i(callbacks) | $composer.i(list);
                     Object remembered = $composer.S();
                     // Rebuild when an input changed, or when S() returned i22.a.
-                    if (changed || remembered == i22.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The argument order differs from the field order here: timeout comes
                         // first and the three flags come last, reversed.
                         remembered = new ChatRequestHandler(this.timeout, tabStateManager, cache, browserState, callbacks, layoutSpec, listener, this.action, this.label, list, this.active, this.visible, this.enabled);
                         $composer.p0(remembered);
                     }
-                    peb.a(3078, 502, null, null, null, null, (lj3)remembered, $composer, null, modifier, null, true, false);
+                    peb.a(3078, 502, null, null, null, null, (Function1)remembered, $composer, null, modifier, null, true, false);
                 } else {
                     $composer.a0();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AgentChat agentChat = (AgentChat)this.first;
-                jj5 modifier = (jj5)this.second;
-                ij3 firstAction = (ij3)this.third;
-                ij3 secondAction = (ij3)this.fourth;
-                lj3 firstCallback = (lj3)this.fifth;
-                lj3 secondCallback = (lj3)this.sixth;
-                ij3 thirdAction = (ij3)this.items;
-                am3 $composer = (am3)p1;
+                Modifier modifier = (Modifier)this.second;
+                Function0 firstAction = (Function0)this.third;
+                Function0 secondAction = (Function0)this.fourth;
+                Function1 firstCallback = (Function1)this.fifth;
+                Function1 secondCallback = (Function1)this.sixth;
+                Function0 thirdAction = (Function0)this.items;
+                Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 int changed = wpb.a(1);
                 AgentChatContentKt.AgentChatContent(agentChat, modifier, this.enabled, this.visible, this.label, firstAction, secondAction, firstCallback, secondCallback, this.active, this.action, this.timeout, thirdAction, $composer, changed);
-                return bk8.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -79,7 +85,7 @@ public final class ScopedLambda implements wj3 {
      * Sets kind 0. The slots first to sixth and items hold cache, layoutSpec, browserState,
      * tabStateManager, listener, callbacks and list.
      */
-    public ScopedLambda(final long n, final TabStateManager tabStateManager, final Cache cache, final BrowserState browserState, final Callbacks callbacks, final LayoutSpec layoutSpec, final Listener listener, final wj3 action, final String label, final List items, final boolean enabled, final boolean visible, final boolean active) {
+    public ScopedLambda(final long n, final TabStateManager tabStateManager, final Cache cache, final BrowserState browserState, final Callbacks callbacks, final LayoutSpec layoutSpec, final Listener listener, final Function2 action, final String label, final List items, final boolean enabled, final boolean visible, final boolean active) {
         this.kind = 0;
         this.label = label;
         this.first = cache;
@@ -100,7 +106,7 @@ public final class ScopedLambda implements wj3 {
      * Sets kind 1. The slots third to sixth and items hold the actions and callbacks in the order
      * the default branch casts them.
      */
-    public ScopedLambda(final AgentChat agentChat, final jj5 modifier, final boolean b, final boolean b2, final String s, final ij3 supplier, final ij3 supplier2, final lj3 callback2, final lj3 callback3, final boolean b3, final wj3 function2, final long n, final ij3 supplier3, final int n2) {
+    public ScopedLambda(final AgentChat agentChat, final Modifier modifier, final boolean b, final boolean b2, final String s, final Function0 supplier, final Function0 supplier2, final Function1 callback2, final Function1 callback3, final boolean b3, final Function2 function2, final long n, final Function0 supplier3, final int n2) {
         this.kind = 1;
         this.first = agentChat;
         this.second = modifier;

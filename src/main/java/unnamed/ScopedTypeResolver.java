@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Looks up a name in the delegate scope, variables for kind 0 and functions otherwise, and
  * combines the result with the name.
  */
-public final class ScopedTypeResolver implements Callback2 {
+public final class ScopedTypeResolver implements Function1 {
    public final int kind;
    public final ResolvingScope owner;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The middle constructor argument is not stored. kind picks a branch, but both branches make the
  * same call.
  */
-public final class ScreenActionLambda implements wj3 {
+public final class ScreenActionLambda implements Function2 {
     public final HistoryRecorder action;
     public final int kind;
     public ScreenActionLambda(HistoryRecorder action, int ignored, int kind) {
@@ -15,9 +19,9 @@ public final class ScreenActionLambda implements wj3 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        bk8 result = bk8.a;
+        Unit result = Unit.INSTANCE;
         HistoryRecorder action = this.action;
-        am3 composer = (am3)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
 
         switch(kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours chosen by kind: 0 renders a message footer and 1 navigates through MainActivity.
@@ -24,7 +26,7 @@ public final class ScreenCallback implements BiCallback {
    /**
     * Kind 1 stores the eleven states in order, first to eleventh.
     */
-   public ScreenCallback(MainActivity activity, MutableState2 first, MutableState2 second, MutableState2 third, MutableState2 fourth, MutableState2 fifth, MutableState2 sixth, MutableState2 seventh, MutableState2 eighth, MutableState2 ninth, MutableState2 tenth, MutableState2 eleventh) {
+   public ScreenCallback(MainActivity activity, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState tenth, MutableState eleventh) {
       this.kind = 1;
       this.owner = activity;
       this.first = first;
@@ -45,7 +47,7 @@ public final class ScreenCallback implements BiCallback {
     * to eighth, project to tenth, otherSupplier to second and lastCallback to ninth. The casts in
     * invoke depend on this mapping.
     */
-   public ScreenCallback(AgentChat chat, ValueSupplier supplier, Callback2 callback, Callback2 otherCallback, SyncProject project, ValueSupplier otherSupplier, Object extra, ValueSupplier thirdSupplier, ValueSupplier fourthSupplier, ValueSupplier fifthSupplier, ValueSupplier sixthSupplier, Callback2 lastCallback, int flags) {
+   public ScreenCallback(AgentChat chat, ValueSupplier supplier, Function1 callback, Function1 otherCallback, SyncProject project, ValueSupplier otherSupplier, Object extra, ValueSupplier thirdSupplier, ValueSupplier fourthSupplier, ValueSupplier fifthSupplier, ValueSupplier sixthSupplier, Function1 lastCallback, int flags) {
       this.kind = 0;
       this.owner = chat;
       this.first = supplier;
@@ -81,15 +83,15 @@ public final class ScreenCallback implements BiCallback {
       case 0: {
          AgentChat chat = (AgentChat)owner;
          ValueSupplier supplier = (ValueSupplier)first;
-         Callback2 callback = (Callback2)seventh;
-         Callback2 otherCallback = (Callback2)eighth;
+         Function1 callback = (Function1)seventh;
+         Function1 otherCallback = (Function1)eighth;
          SyncProject project = (SyncProject)tenth;
          ValueSupplier otherSupplier = (ValueSupplier)second;
          ValueSupplier thirdSupplier = (ValueSupplier)third;
          ValueSupplier fourthSupplier = (ValueSupplier)fourth;
          ValueSupplier fifthSupplier = (ValueSupplier)fifth;
          ValueSupplier sixthSupplier = (ValueSupplier)sixth;
-         Callback2 lastCallback = (Callback2)ninth;
+         Function1 lastCallback = (Function1)ninth;
          // For kind 0 the first argument is the composer and secondArg is ignored.
          ComposerRef composer = (ComposerRef)arg;
          int updateFlags = UpdateFlags.force(1);
@@ -99,17 +101,17 @@ public final class ScreenCallback implements BiCallback {
       }
       default: {
          MainActivity activity = (MainActivity)owner;
-         MutableState2 firstState = (MutableState2)first;
-         MutableState2 secondState = (MutableState2)second;
-         MutableState2 thirdState = (MutableState2)third;
-         MutableState2 fourthState = (MutableState2)fourth;
-         MutableState2 fifthState = (MutableState2)fifth;
-         MutableState2 sixthState = (MutableState2)sixth;
-         MutableState2 seventhState = (MutableState2)seventh;
-         MutableState2 eighthState = (MutableState2)eighth;
-         MutableState2 ninthState = (MutableState2)ninth;
-         MutableState2 tenthState = (MutableState2)tenth;
-         MutableState2 eleventhState = (MutableState2)this.eleventh;
+         MutableState firstState = (MutableState)first;
+         MutableState secondState = (MutableState)second;
+         MutableState thirdState = (MutableState)third;
+         MutableState fourthState = (MutableState)fourth;
+         MutableState fifthState = (MutableState)fifth;
+         MutableState sixthState = (MutableState)sixth;
+         MutableState seventhState = (MutableState)seventh;
+         MutableState eighthState = (MutableState)eighth;
+         MutableState ninthState = (MutableState)ninth;
+         MutableState tenthState = (MutableState)tenth;
+         MutableState eleventhState = (MutableState)this.eleventh;
          // Kind 1 expects a String and a HistoryEntry; other argument types throw
          // ClassCastException.
          String target = (String)arg;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapter that keeps a large set of captured screen values and hands them, unchanged and in the
@@ -31,74 +34,74 @@ public final class ScreenComposable implements TwoArgCallback {
     public final FocusBorderSpec $focusBorderColor;
     public final Boolean $account;
     public final String $borderColor;
-    public final Callback2 $errorMessage;
+    public final Function1 $errorMessage;
     public final TwoArgCallback $searchQuery;
     public final ContentHtmlSource $contentHtml;
     public final ExpandState $pendingExpandIds;
     public final SidePanelState $sidePanelState;
     public final Context $scrollState;
-    public final MutableState2 $aiPanelState;
-    public final MutableState2 $reorderState;
-    public final MutableState2 $pendingCollapseIds;
-    public final MutableState2 $fcmToken;
-    public final MutableState2 $emojiStyle;
-    public final MutableState2 $toolbarIconColor;
+    public final MutableState $aiPanelState;
+    public final MutableState $reorderState;
+    public final MutableState $pendingCollapseIds;
+    public final MutableState $fcmToken;
+    public final MutableState $emojiStyle;
+    public final MutableState $toolbarIconColor;
     public final TwoArgCallback $fcmProvider;
     public final TwoArgCallback $menuHost;
     public final NoArgCallback $fcmWebUrl;
     public final boolean $accountInitials;
-    public final MutableState2 $fcmErrorMessage;
+    public final MutableState $fcmErrorMessage;
     public final Counter $accountCookie;
-    public final MutableState2 $accountServerUrl;
+    public final MutableState $accountServerUrl;
     public final boolean $currentTabId;
-    public final MutableState2 $accountLoggedIn;
+    public final MutableState $accountLoggedIn;
     public final ThemeSpec $accountDark;
     public final TestModeConfig $accountTestMode;
     public final ActionHandler3 $accountName;
     public final NoArgCallback $scrollAction;
     public final TabIndexModel $tabIndex;
-    public final MutableState2 $sheetState;
-    public final MutableState2 $clearResultJob;
-    public final MutableState2 $inactive;
-    public final MutableState2 $emojiStyle2;
-    public final MutableState2 $filteredTabs;
-    public final MutableState2 $selectionMode;
+    public final MutableState $sheetState;
+    public final MutableState $clearResultJob;
+    public final MutableState $inactive;
+    public final MutableState $emojiStyle2;
+    public final MutableState $filteredTabs;
+    public final MutableState $selectionMode;
     public final ValueState $selectedTabs;
-    public final Callback2 $accountType;
+    public final Function1 $accountType;
     public final ConfigHashState $accountConfigHash;
     public final DisplayContentModel $displayContent;
     public final boolean $openMenuHostIdx;
     public final TwoArgCallback $isPinned;
     public final TwoArgCallback $preSelectTask;
-    public final Callback2 $originalSelectedTab;
-    public final MutableState2 $extendedDarkLinearGradient;
+    public final Function1 $originalSelectedTab;
+    public final MutableState $extendedDarkLinearGradient;
     public final AccessibilityModeState $pendingUnitDragAccessibilityMode;
-    public final MutableState2 $toolbarTint;
-    public final MutableState2 $toolbarBackground;
+    public final MutableState $toolbarTint;
+    public final MutableState $toolbarBackground;
     public final boolean $pendingCredentialHost;
     public final NoArgCallback $screenHeight;
     public final NoArgCallback $logoAlpha;
-    public final MutableState2 $gradientOffset;
+    public final MutableState $gradientOffset;
     public final RefreshState $isRefreshing;
     public final TwoArgCallback $intl;
     public final ThreeArgCallback $date;
     public final TwoArgCallback $uiLanguage;
-    public final Callback2 $brightness;
-    public final Callback2 $isDeleted;
+    public final Function1 $brightness;
+    public final Function1 $isDeleted;
     public final ThreeArgCallback $isHidden;
     public final ActionHandler3 $systemBarsColorInitialized;
     public final InsetsConfig $windowInsets;
     public final String $requestInsets;
     public final ContentTypeSpec $displayContentType;
-    public final MutableState2 $currentTabType;
+    public final MutableState $currentTabType;
     public final View $action;
-    public final MutableState2 $colorProducer;
-    public final MutableState2 $style;
+    public final MutableState $colorProducer;
+    public final MutableState $style;
     public final NoArgCallback $scaledContent;
     public final NoArgCallback $metadata;
     public final NoArgCallback $mainContainerUrl;
     public final Boolean $faviconUri;
-    public final Callback2 $callback;
+    public final Function1 $callback;
     public final ContentModel $content;
     public final ThreeArgCallback $contentAccessible;
 
@@ -114,27 +117,27 @@ public final class ScreenComposable implements TwoArgCallback {
                             FloatingActionBarState currentHost, BrowserStateHolder browserState, BrowserSession browserSession,
                             CurrentTaskState currentTaskId, AiTaskState aiTask, long pendingOpen, ValueState backgroundColor,
                             Counter baseUrl, BlockedColorSpec blockedColor, FocusBorderSpec focusBorderColor, Boolean account,
-                            String borderColor, Callback2 errorMessage, TwoArgCallback searchQuery, ContentHtmlSource contentHtml,
+                            String borderColor, Function1 errorMessage, TwoArgCallback searchQuery, ContentHtmlSource contentHtml,
                             ExpandState pendingExpandIds, SidePanelState sidePanelState, Context scrollState,
-                            MutableState2 aiPanelState, MutableState2 reorderState, MutableState2 pendingCollapseIds,
-                            MutableState2 fcmToken, MutableState2 emojiStyle, MutableState2 toolbarIconColor,
+                            MutableState aiPanelState, MutableState reorderState, MutableState pendingCollapseIds,
+                            MutableState fcmToken, MutableState emojiStyle, MutableState toolbarIconColor,
                             TwoArgCallback fcmProvider, TwoArgCallback menuHost, NoArgCallback fcmWebUrl, boolean accountInitials,
-                            MutableState2 fcmErrorMessage, Counter accountCookie, MutableState2 accountServerUrl, boolean currentTabId,
-                            MutableState2 accountLoggedIn, ThemeSpec accountDark, TestModeConfig accountTestMode,
-                            ActionHandler3 accountName, NoArgCallback scrollAction, TabIndexModel tabIndex, MutableState2 sheetState,
-                            MutableState2 clearResultJob, MutableState2 inactive, MutableState2 emojiStyle2,
-                            MutableState2 filteredTabs, MutableState2 selectionMode, ValueState selectedTabs, Callback2 accountType,
+                            MutableState fcmErrorMessage, Counter accountCookie, MutableState accountServerUrl, boolean currentTabId,
+                            MutableState accountLoggedIn, ThemeSpec accountDark, TestModeConfig accountTestMode,
+                            ActionHandler3 accountName, NoArgCallback scrollAction, TabIndexModel tabIndex, MutableState sheetState,
+                            MutableState clearResultJob, MutableState inactive, MutableState emojiStyle2,
+                            MutableState filteredTabs, MutableState selectionMode, ValueState selectedTabs, Function1 accountType,
                             ConfigHashState accountConfigHash, DisplayContentModel displayContent, boolean openMenuHostIdx,
-                            TwoArgCallback isPinned, TwoArgCallback preSelectTask, Callback2 originalSelectedTab,
-                            MutableState2 extendedDarkLinearGradient, AccessibilityModeState pendingUnitDragAccessibilityMode,
-                            MutableState2 toolbarTint, MutableState2 toolbarBackground, boolean pendingCredentialHost,
-                            NoArgCallback screenHeight, NoArgCallback logoAlpha, MutableState2 gradientOffset,
+                            TwoArgCallback isPinned, TwoArgCallback preSelectTask, Function1 originalSelectedTab,
+                            MutableState extendedDarkLinearGradient, AccessibilityModeState pendingUnitDragAccessibilityMode,
+                            MutableState toolbarTint, MutableState toolbarBackground, boolean pendingCredentialHost,
+                            NoArgCallback screenHeight, NoArgCallback logoAlpha, MutableState gradientOffset,
                             RefreshState isRefreshing, TwoArgCallback intl, ThreeArgCallback date, TwoArgCallback uiLanguage,
-                            Callback2 brightness, Callback2 isDeleted, ThreeArgCallback isHidden,
+                            Function1 brightness, Function1 isDeleted, ThreeArgCallback isHidden,
                             ActionHandler3 systemBarsColorInitialized, InsetsConfig windowInsets, String requestInsets,
-                            ContentTypeSpec displayContentType, MutableState2 currentTabType, View action,
-                            MutableState2 colorProducer, MutableState2 style, NoArgCallback scaledContent, NoArgCallback metadata,
-                            NoArgCallback mainContainerUrl, Boolean faviconUri, Callback2 callback, ContentModel content,
+                            ContentTypeSpec displayContentType, MutableState currentTabType, View action,
+                            MutableState colorProducer, MutableState style, NoArgCallback scaledContent, NoArgCallback metadata,
+                            NoArgCallback mainContainerUrl, Boolean faviconUri, Function1 callback, ContentModel content,
                             ThreeArgCallback contentAccessible) {
         this.$scope = scope;
         this.$selectedTabId = selectedTabId;
@@ -238,12 +241,12 @@ public final class ScreenComposable implements TwoArgCallback {
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        final ComposerHandle composer = (ComposerHandle) composerObject;
+        final Composer composer = (Composer) composerObject;
         // Unboxing throws NullPointerException on a null argument, and the cast throws
         // ClassCastException if the argument is not an Integer.
         int intValue = (Integer) changed;
         // Renders the screen content only when the composer needs to run this group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The surface gets an empty base modifier and a null second argument. The fixed
             // integers passed to ComposableLambdas.create and to show are the same on every run.
             // This keeps each invocation building the lambda under one key.

@@ -4,6 +4,12 @@ import dev.yab.android.MainActivity;
 
 import java.net.URI;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -30,7 +36,7 @@ public final class ScreenContentLambda implements Function3 {
      * Here kind comes last and the callback lands in secondCapture, which is where the
      * Supplier-casting cases read it.
      */
-    public ScreenContentLambda(Supplier callback, Object thirdCapture, Object firstCapture, int kind) {
+    public ScreenContentLambda(Function0 callback, Object thirdCapture, Object firstCapture, int kind) {
         this.kind = kind;
         this.secondCapture = callback;
         this.thirdCapture = thirdCapture;
@@ -41,7 +47,7 @@ public final class ScreenContentLambda implements Function3 {
      * The state argument always goes to thirdCapture, the slot the state-reading cases cast to
      * MutableState2.
      */
-    public ScreenContentLambda(int kind, MutableState2 state, Object firstCapture, Object secondCapture) {
+    public ScreenContentLambda(int kind, MutableState state, Object firstCapture, Object secondCapture) {
         this.kind = kind;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -51,7 +57,7 @@ public final class ScreenContentLambda implements Function3 {
     /**
      * This constructor always builds kind 1, and its field mapping matches the casts in that case.
      */
-    public ScreenContentLambda(LinkRequest request, MutableState2 state, MainActivity activity) {
+    public ScreenContentLambda(LinkRequest request, MutableState state, MainActivity activity) {
         this.kind = 1;
         this.firstCapture = request;
         this.thirdCapture = state;
@@ -66,8 +72,8 @@ public final class ScreenContentLambda implements Function3 {
         // When composer.g reports true for the parameter, this value is ORed into changed instead
         // of 2.
         int i = 4;
-        EmptyMarker emptyMarker = EmptyMarkerHolder.a;
-        Unit unit = Unit.a;
+        Object emptyMarker = EmptyMarkerHolder.a;
+        Unit unit = Unit.INSTANCE;
         Object firstCapture = this.firstCapture;
         Object thirdCapture = this.thirdCapture;
         Object secondCapture = this.secondCapture;
@@ -77,9 +83,9 @@ public final class ScreenContentLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    MutableState2 modelState = (MutableState2) thirdCapture;
+                    MutableState modelState = (MutableState) thirdCapture;
                     DownloadClient downloadClient = (DownloadClient) firstCapture;
-                    Supplier onAction = (Supplier) secondCapture;
+                    Function0 onAction = (Function0) secondCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -87,7 +93,7 @@ public final class ScreenContentLambda implements Function3 {
                     // With changed = 16 (bit 4 set, bit 0 clear) the second argument is false;
                     // with 17 or 0 it is true. When X returns false, only a0 runs and nothing is
                     // drawn.
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title;
                         // The title falls back to "Imported model" only when a is set but e is
                         // null.
@@ -108,20 +114,20 @@ public final class ScreenContentLambda implements Function3 {
                         // Every g0 in this method is closed by an r(false) on the same branch,
                         // including the empty branch, so both branches stay balanced.
                         if (((LocalModelState) modelState.getValue()).b) {
-                            composer.g0(-158895245);
+                            composer.startReplaceGroup(-158895245);
                             // The steps from j0 to the k0 setter must keep this order; the r(true)
                             // after the cancel button closes what they open.
-                            Modifier2 modifier = PaddingModifiers.i(identity, 16.0F, 8.0F);
+                            Modifier modifier = PaddingModifiers.i(identity, 16.0F, 8.0F);
                             MeasurePolicy measurePolicy = LayoutPolicies.a(new FlingConfig(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
-                            int hashCode = Long.hashCode(composer.T);
-                            PersistentHashMap localMap = composer.m();
-                            Modifier2 resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                             LayoutNodeCompanion.CONSTRUCTOR.getClass();
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
                             ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
@@ -132,75 +138,75 @@ public final class ScreenContentLambda implements Function3 {
                             // A total of 0 takes the other branch, so "0 of 0 MB" and the
                             // determinate bar are never shown before the size is known.
                             if (((LocalModelState) modelState.getValue()).g > 0L) {
-                                composer.g0(-1589665896);
+                                composer.startReplaceGroup(-1589665896);
                                 // The progress supplier is rebuilt only when g reports that
                                 // modelState changed or S returned the empty marker; otherwise the
                                 // stored instance is reused.
-                                boolean stateChanged = composer.g(modelState);
-                                Object progress = composer.S();
+                                boolean stateChanged = composer.changed(modelState);
+                                Object progress = composer.rememberedValue();
                                 if (stateChanged || progress == emptyMarker) {
                                     progress = new StateToggleAction(modelState, 19);
-                                    composer.p0(progress);
+                                    composer.updateRememberedValue(progress);
                                 }
-                                ComposeRenderer.b((Supplier) progress, SizeUtils.fillMax, 0L, 0L, 0, 0.0F, null, composer, 48);
+                                ComposeRenderer.b((Function0) progress, SizeUtils.fillMax, 0L, 0L, 0, 0.0F, null, composer, 48);
                                 // Both figures are truncated separately; 1,500,000 of 4,200,000
                                 // renders as "1 of 4 MB".
                                 MenuItem2.b(((LocalModelState) modelState.getValue()).f / 1000000L + " of " + ((LocalModelState) modelState.getValue()).g / 1000000L
                                         + " MB", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        ((Typography) composer.k(LocalTypography.a)).l, composer, 0, 0, 131070);
-                                composer.r(false);
+                                        ((Typography) composer.consume(LocalTypography.a)).l, composer, 0, 0, 131070);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-1589349603);
+                                composer.startReplaceGroup(-1589349603);
                                 ComposeRenderer.c(SizeUtils.fillMax, 0L, 0L, 0, 0.0F, composer, 6);
                                 MenuItem2.b("Preparing model…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        ((Typography) composer.k(LocalTypography.a)).l, composer, 6, 0, 131070);
-                                composer.r(false);
+                                        ((Typography) composer.consume(LocalTypography.a)).l, composer, 6, 0, 131070);
+                                composer.endReplaceGroup();
                             }
                             // The cancel reference is rebuilt only when the download client
                             // instance differs; otherwise the stored one is reused.
-                            boolean clientChanged = composer.i(downloadClient);
-                            Object cancelRef = composer.S();
+                            boolean clientChanged = composer.changedInstance(downloadClient);
+                            Object cancelRef = composer.rememberedValue();
                             if (clientChanged || cancelRef == emptyMarker) {
                                 cancelRef = new CancelDownloadRef(0, downloadClient, DownloadClient.class, "cancelDownload", "cancelDownload()V", 0, 0, 0);
-                                composer.p0(cancelRef);
+                                composer.updateRememberedValue(cancelRef);
                             }
-                            Supplier cancelDownload = (Supplier) (StateFlags) cancelRef;
+                            Function0 cancelDownload = (Function0) (StateFlags) cancelRef;
                             PageTranslatorKt.d(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, CancelDownloadLabels.a, composer, 805306368, 510);
                             // The r(true) closes the node opened above, and the r(false) closes
                             // the group opened before the padding.
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-630115480);
-                            composer.r(false);
+                            composer.startReplaceGroup(-630115480);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     LinkRequest request = (LinkRequest) firstCapture;
-                    MutableState sessionState = (MutableState2) thirdCapture;
+                    MutableState sessionState = (MutableState) thirdCapture;
                     MainActivity activity = (MainActivity) secondCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     int stability = MainActivity.stability;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 modifier = PaddingModifiers.i(SizeModifiers.b(SizeUtils.fillMax), 20.0F, 12.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = PaddingModifiers.i(SizeModifiers.b(SizeUtils.fillMax), 20.0F, 12.0F);
                         MeasurePolicy measurePolicy = LayoutPolicies.a(Arrangements.c, PageLayoutUtils.StartFactor, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        PersistentHashMap localMap = composer.m();
-                        Modifier2 resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                         LayoutNodeCompanion.CONSTRUCTOR.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
                         ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
@@ -214,108 +220,108 @@ public final class ScreenContentLambda implements Function3 {
                             session = null;
                         }
                         if (session == null) {
-                            composer.g0(-1645833865);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1645833865);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1645833864);
+                            composer.startReplaceGroup(-1645833864);
                             // Two separate launchers, modes 0 and 1, are stored one after the
                             // other; each is rebuilt when the activity or the session changes.
-                            boolean primaryChanged = composer.i(activity) | composer.i(session);
-                            Object primaryRemembered = composer.S();
+                            boolean primaryChanged = composer.changedInstance(activity) | composer.changedInstance(session);
+                            Object primaryRemembered = composer.rememberedValue();
                             if (primaryChanged || primaryRemembered == emptyMarker) {
                                 primaryRemembered = new ActivityLauncher(activity, session, 0);
-                                composer.p0(primaryRemembered);
+                                composer.updateRememberedValue(primaryRemembered);
                             }
-                            Supplier primaryAction = (Supplier) primaryRemembered;
-                            boolean secondaryChanged = composer.i(activity) | composer.i(session);
-                            Object secondaryAction = composer.S();
+                            Function0 primaryAction = (Function0) primaryRemembered;
+                            boolean secondaryChanged = composer.changedInstance(activity) | composer.changedInstance(session);
+                            Object secondaryAction = composer.rememberedValue();
                             if (secondaryChanged || secondaryAction == emptyMarker) {
                                 secondaryAction = new ActivityLauncher(activity, session, 1);
-                                composer.p0(secondaryAction);
+                                composer.updateRememberedValue(secondaryAction);
                             }
-                            PermissionRow.a(session, primaryAction, (Supplier) secondaryAction, composer, 8);
-                            composer.r(false);
+                            PermissionRow.a(session, primaryAction, (Function0) secondaryAction, composer, 8);
+                            composer.endReplaceGroup();
                         }
                         MenuItem2.b(StringUtils.i0(300, request.g), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.k(LocalTypography.a)).h, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(LocalTypography.a)).h, composer, 0, 0, 131070);
                         // The four actions with indexes 0–3 appear only when e is non-null, and
                         // 4–7 only when f is non-null; each index is paired with one ChannelState
                         // label, so keep the pairs together when reordering.
                         if (request.e == null) {
-                            composer.g0(-1645428447);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1645428447);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1645428446);
-                            boolean firstChanged = composer.i(activity) | composer.i(request);
-                            Object firstAction = composer.S();
+                            composer.startReplaceGroup(-1645428446);
+                            boolean firstChanged = composer.changedInstance(activity) | composer.changedInstance(request);
+                            Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == emptyMarker) {
                                 firstAction = new ActionRunner5(activity, request, 0);
-                                composer.p0(firstAction);
+                                composer.updateRememberedValue(firstAction);
                             }
-                            PageTranslatorKt.d((Supplier) firstAction, null, false, null, null, null, ChannelState.a, composer, 805306368, 510);
-                            boolean secondChanged = composer.i(activity) | composer.i(request);
-                            Object secondAction = composer.S();
+                            PageTranslatorKt.d((Function0) firstAction, null, false, null, null, null, ChannelState.a, composer, 805306368, 510);
+                            boolean secondChanged = composer.changedInstance(activity) | composer.changedInstance(request);
+                            Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == emptyMarker) {
                                 secondAction = new ActionRunner5(activity, request, 1);
-                                composer.p0(secondAction);
+                                composer.updateRememberedValue(secondAction);
                             }
-                            PageTranslatorKt.d((Supplier) secondAction, null, false, null, null, null, ChannelState.b, composer, 805306368, 510);
-                            boolean thirdChanged = composer.i(activity) | composer.i(request);
-                            Object thirdAction = composer.S();
+                            PageTranslatorKt.d((Function0) secondAction, null, false, null, null, null, ChannelState.b, composer, 805306368, 510);
+                            boolean thirdChanged = composer.changedInstance(activity) | composer.changedInstance(request);
+                            Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == emptyMarker) {
                                 thirdAction = new ActionRunner5(activity, request, 2);
-                                composer.p0(thirdAction);
+                                composer.updateRememberedValue(thirdAction);
                             }
-                            PageTranslatorKt.d((Supplier) thirdAction, null, false, null, null, null, ChannelState.c, composer, 805306368, 510);
-                            boolean fourthChanged = composer.i(activity) | composer.i(request);
-                            Object fourthAction = composer.S();
+                            PageTranslatorKt.d((Function0) thirdAction, null, false, null, null, null, ChannelState.c, composer, 805306368, 510);
+                            boolean fourthChanged = composer.changedInstance(activity) | composer.changedInstance(request);
+                            Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == emptyMarker) {
                                 fourthAction = new ActionRunner5(activity, request, 3);
-                                composer.p0(fourthAction);
+                                composer.updateRememberedValue(fourthAction);
                             }
-                            PageTranslatorKt.d((Supplier) fourthAction, null, false, null, null, null, ChannelState.d, composer, 805306368, 510);
-                            composer.r(false);
+                            PageTranslatorKt.d((Function0) fourthAction, null, false, null, null, null, ChannelState.d, composer, 805306368, 510);
+                            composer.endReplaceGroup();
                         }
                         if (request.f == null) {
-                            composer.g0(-1644729676);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1644729676);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1644729675);
-                            boolean firstChanged = composer.i(activity) | composer.i(request);
-                            Object firstAction = composer.S();
+                            composer.startReplaceGroup(-1644729675);
+                            boolean firstChanged = composer.changedInstance(activity) | composer.changedInstance(request);
+                            Object firstAction = composer.rememberedValue();
                             if (firstChanged || firstAction == emptyMarker) {
                                 firstAction = new ActionRunner5(activity, request, 4);
-                                composer.p0(firstAction);
+                                composer.updateRememberedValue(firstAction);
                             }
-                            PageTranslatorKt.d((Supplier) firstAction, null, false, null, null, null, ChannelState.e, composer, 805306368, 510);
-                            boolean secondChanged = composer.i(activity) | composer.i(request);
-                            Object secondAction = composer.S();
+                            PageTranslatorKt.d((Function0) firstAction, null, false, null, null, null, ChannelState.e, composer, 805306368, 510);
+                            boolean secondChanged = composer.changedInstance(activity) | composer.changedInstance(request);
+                            Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == emptyMarker) {
                                 secondAction = new ActionRunner5(activity, request, 5);
-                                composer.p0(secondAction);
+                                composer.updateRememberedValue(secondAction);
                             }
-                            PageTranslatorKt.d((Supplier) secondAction, null, false, null, null, null, ChannelState.f, composer, 805306368, 510);
-                            boolean thirdChanged = composer.i(activity) | composer.i(request);
-                            Object thirdAction = composer.S();
+                            PageTranslatorKt.d((Function0) secondAction, null, false, null, null, null, ChannelState.f, composer, 805306368, 510);
+                            boolean thirdChanged = composer.changedInstance(activity) | composer.changedInstance(request);
+                            Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == emptyMarker) {
                                 thirdAction = new ActionRunner5(activity, request, 6);
-                                composer.p0(thirdAction);
+                                composer.updateRememberedValue(thirdAction);
                             }
-                            PageTranslatorKt.d((Supplier) thirdAction, null, false, null, null, null, ChannelState.g, composer, 805306368, 510);
-                            boolean fourthChanged = composer.i(activity) | composer.i(request);
-                            Object fourthAction = composer.S();
+                            PageTranslatorKt.d((Function0) thirdAction, null, false, null, null, null, ChannelState.g, composer, 805306368, 510);
+                            boolean fourthChanged = composer.changedInstance(activity) | composer.changedInstance(request);
+                            Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == emptyMarker) {
                                 fourthAction = new ActionRunner5(activity, request, 7);
-                                composer.p0(fourthAction);
+                                composer.updateRememberedValue(fourthAction);
                             }
-                            PageTranslatorKt.d((Supplier) fourthAction, null, false, null, null, null, ChannelState.h, composer, 805306368, 510);
-                            composer.r(false);
+                            PageTranslatorKt.d((Function0) fourthAction, null, false, null, null, null, ChannelState.h, composer, 805306368, 510);
+                            composer.endReplaceGroup();
                         }
                         // This closes the column node opened above; the optional branches must all
                         // close their own groups first.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -332,92 +338,92 @@ public final class ScreenContentLambda implements Function3 {
                     // getClass on a null preview throws a NullPointerException before any group is
                     // opened.
                     preview.getClass();
-                    composer.g0(-1474157353);
+                    composer.startReplaceGroup(-1474157353);
                     // The key joins attachment.a and preview.b with dots; for 7 and 2 it is
                     // "tray:file.7.2", so two previews of one attachment get distinct keys.
-                    Modifier2 modifier = ApprovalRenderer.h(identity, pageSet.a, "tray:file." + attachment.a + "." + preview.b, (ConsentFile) approval.m, composer);
-                    composer.r(false);
+                    Modifier modifier = ApprovalRenderer.h(identity, pageSet.a, "tray:file." + attachment.a + "." + preview.b, (ConsentFile) approval.m, composer);
+                    composer.endReplaceGroup();
                     return modifier;
                 }
             case 3:
                 {
-                    Supplier callback = (Supplier) secondCapture;
-                    MutableState2 entriesState = (MutableState2) thirdCapture;
+                    Function0 callback = (Function0) secondCapture;
+                    MutableState entriesState = (MutableState) thirdCapture;
                     Browser browser = (Browser) firstCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null pair draws no entries but still reaches the trailing button
                         // below.
                         Pair2 pair = (Pair2) entriesState.getValue();
                         if (pair == null) {
-                            composer.g0(1488825930);
-                            composer.r(false);
+                            composer.startReplaceGroup(1488825930);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1488825931);
+                            composer.startReplaceGroup(1488825931);
                             String label = (String) pair.s;
                             List entries = (List) pair.X;
                             // This group spans the whole loop and is closed by the r(false) right
                             // after it.
-                            composer.g0(186575373);
+                            composer.startReplaceGroup(186575373);
                             for (MenuEntry entry : (List<MenuEntry>) entries) {
                                 ComposableLambda itemContent = SlotStateHelper.b(390337192, new ComposeLambda2(entry, 17), composer);
                                 // Each entry's click action is rebuilt when any of the five inputs
                                 // changes; otherwise the stored instance is reused.
-                                boolean inputsChanged = composer.g(callback) | composer.g(entriesState) | composer.i(browser) | composer.g(label) | composer.i(entry);
-                                Object onEntryClick = composer.S();
+                                boolean inputsChanged = composer.changed(callback) | composer.changed(entriesState) | composer.changedInstance(browser) | composer.changed(label) | composer.changedInstance(entry);
+                                Object onEntryClick = composer.rememberedValue();
                                 if (inputsChanged || onEntryClick == emptyMarker) {
                                     BrowserStateLambda action = new BrowserStateLambda(callback, browser, label, entry, entriesState, 4);
-                                    composer.p0(action);
+                                    composer.updateRememberedValue(action);
                                     onEntryClick = action;
                                 }
-                                ChatDialog.b(itemContent, (Supplier) onEntryClick, null, null, null, false, null, null, composer, 6, 508);
+                                ChatDialog.b(itemContent, (Function0) onEntryClick, null, null, null, false, null, null, composer, 6, 508);
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             // The view after the list is drawn only when at least one entry
                             // exists; both branches still share one r(false).
                             if (!entries.isEmpty()) {
-                                composer.g0(803949709);
+                                composer.startReplaceGroup(803949709);
                                 EmptyStateView.d(null, 0.0F, 0L, composer, 0, 7);
                             } else {
-                                composer.g0(-847344536);
+                                composer.startReplaceGroup(-847344536);
                             }
-                            composer.r(false);
-                            composer.r(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // This trailing button is drawn whether or not the pair is null.
-                        boolean inputsChanged = composer.g(callback) | composer.g(entriesState) | composer.i(browser);
-                        Object remembered = composer.S();
+                        boolean inputsChanged = composer.changed(callback) | composer.changed(entriesState) | composer.changedInstance(browser);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == emptyMarker) {
                             remembered = new ViewModelAction(callback, browser, entriesState, 0);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Supplier onClick = (Supplier) remembered;
+                        Function0 onClick = (Function0) remembered;
                         ChatDialog.b(ChatTableUtils.x, onClick, null, null, null, false, null, null, composer, 6, 508);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     ValueState valueState = (ValueState) firstCapture;
-                    Modifier4 extraModifier = (Modifier4) secondCapture;
-                    MutableState browserState = (MutableState2) thirdCapture;
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier extraModifier = (Modifier) secondCapture;
+                    MutableState browserState = (MutableState) thirdCapture;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     modifier.getClass();
                     // Only when the caller left bits 1–2 clear is the modifier's state computed
                     // here; a caller-supplied value is kept as is.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.g(modifier) ? 2 : i;
+                        changed |= !composer.changed(modifier) ? 2 : i;
                     }
                     // With changed = 18 (bits 1 and 4 set, bit 0 clear) the second argument is
                     // false; 20 or 2 gives true.
-                    if (composer.X(changed & 1, (changed & 0x13) == 18 ? false : trueValue)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : trueValue, changed & 1)) {
                         // valueState must be non-null; otherwise the error helper gets the message
                         // and this case returns null instead of Unit.
                         if (valueState != null) {
@@ -439,26 +445,26 @@ public final class ScreenContentLambda implements Function3 {
                             unit = null;
                         }
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Supplier primaryAction = (Supplier) secondCapture;
-                    Supplier secondaryAction = (Supplier) thirdCapture;
+                    Function0 primaryAction = (Function0) secondCapture;
+                    Function0 secondaryAction = (Function0) thirdCapture;
                     Browser browser = (Browser) firstCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // Each row gets its own identifier string, which keeps the two rows
                         // distinct.
                         SettingsComponentsKt.d("general.defaultBrowser", SlotStateHelper.b(-1693026272, new ComposeLambdaDefault(primaryAction, secondaryAction, 4), composer), composer, 54);
                         SettingsComponentsKt.d("general.notifications", SlotStateHelper.b(1761527881, new ComposeSwitchLambda(16, secondaryAction, browser), composer), composer, 54);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -466,23 +472,23 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     SpaceEntry space = (SpaceEntry) firstCapture;
                     Browser browser = (Browser) secondCapture;
-                    MutableState2 state = (MutableState2) thirdCapture;
+                    MutableState state = (MutableState) thirdCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // The delete action is rebuilt when the space, the browser or the state
                         // changes.
-                        boolean inputsChanged = composer.i(space) | composer.i(browser) | composer.g(state);
-                        Object onDelete = composer.S();
+                        boolean inputsChanged = composer.changedInstance(space) | composer.changedInstance(browser) | composer.changed(state);
+                        Object onDelete = composer.rememberedValue();
                         if (inputsChanged || onDelete == emptyMarker) {
                             onDelete = new ViewModelAction2(2, browser, state, space);
-                            composer.p0(onDelete);
+                            composer.updateRememberedValue(onDelete);
                         }
-                        SpaceEditorKt.i("Delete Space", "", "settings.space.delete", (Supplier) onDelete, composer, 438);
+                        SpaceEditorKt.i("Delete Space", "", "settings.space.delete", (Function0) onDelete, composer, 438);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -510,9 +516,9 @@ public final class ScreenContentLambda implements Function3 {
                     int changed = (Integer) third;
                     weightScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !composer.g(weightScope) ? 2 : i;
+                        changed |= !composer.changed(weightScope) ? 2 : i;
                     }
-                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String iconSource;
                         // The icon source prefers url, then one derived from site via
                         // LinkFinder.b; when both are null no icon is drawn.
@@ -526,25 +532,25 @@ public final class ScreenContentLambda implements Function3 {
                             iconSource = url;
                         }
                         if (iconSource == null) {
-                            composer.g0(989676941);
-                            composer.r(false);
+                            composer.startReplaceGroup(989676941);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(989676942);
+                            composer.startReplaceGroup(989676942);
                             SiteIconView.a(iconSource, 20.0F, false, composer, 48, 4);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // A weight of 1 gives the text column the width left after the icon.
-                        Modifier2 modifier = WeightFactory.b(weightScope, 1.0F);
+                        Modifier modifier = WeightFactory.b(weightScope, 1.0F);
                         MeasurePolicy measurePolicy = LayoutPolicies.a(new FlingConfig(1.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        PersistentHashMap localMap = composer.m();
-                        Modifier2 resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
                         LayoutNodeCompanion.CONSTRUCTOR.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ComposerSetter.c(ComposeUiNodeSetters.m0, composer, measurePolicy);
                         ComposerSetter.c(ComposeUiNodeSetters.l0, composer, localMap);
@@ -560,7 +566,7 @@ public final class ScreenContentLambda implements Function3 {
                         MenuItem2.b(title, null, 0L, titleSize, Objects2.c(mode, "links") ? Colors.k0 : Colors.j0, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 24576, 24960, 241582);
                         if (Objects2.c(mode, "links")) {
-                            composer.g0(-451505673);
+                            composer.startReplaceGroup(-451505673);
                             if (site == null) {
                                 if (url != null) {
                                     // fall back to the URL's host without a leading "www."
@@ -592,35 +598,35 @@ public final class ScreenContentLambda implements Function3 {
                             // Only a non-empty subtitle is drawn; the empty branch still opens a
                             // group so both branches close the same way.
                             if (subtitle.length() > 0) {
-                                composer.g0(-451170625);
+                                composer.startReplaceGroup(-451170625);
                                 long subtitleSize = ColorSchemeTokens.b(13);
                                 MenuItem2.b(subtitle, null, EmojiPickerKt.k(0.5F, composer), subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                         24576, 24960, 241642);
                             } else {
-                                composer.g0(-451074525);
+                                composer.startReplaceGroup(-451074525);
                             }
-                            composer.r(false);
-                            composer.r(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-451032861);
-                            composer.r(false);
+                            composer.startReplaceGroup(-451032861);
+                            composer.endReplaceGroup();
                         }
                         // This closes the weighted column before the table row, which is drawn
                         // outside it.
-                        composer.r(true);
+                        composer.endNode();
                         if (Objects2.c(mode, "table")) {
-                            composer.g0(1555979524);
+                            composer.startReplaceGroup(1555979524);
                             List cells = row.e;
                             // In table mode null cells are joined as an empty list, giving an
                             // empty line instead of a NullPointerException.
                             MenuItem2.b(CollectionUtils.M(cells == null ? EmptyListValue.s : cells, " · ", null, null, null, 62), null, 0L, ColorSchemeTokens.b(15),
                                     Colors.l0, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
                         } else {
-                            composer.g0(990831661);
+                            composer.startReplaceGroup(990831661);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -628,49 +634,49 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     // Every kind other than 0–8 lands here, so an unknown kind renders these three
                     // rows.
-                    Supplier callback = (Supplier) secondCapture;
+                    Function0 callback = (Function0) secondCapture;
                     CategoryTarget target = (CategoryTarget) thirdCapture;
                     MutableState state = (MutableState) firstCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         IconImage aboutIcon = IconBuilder.h();
                         // The label reads "This device" only for DeviceKind.DEVICE; every other
                         // kind shows "Your Mac".
                         String deviceLabel = ((ArchiveState) state.getValue()).d.a == DeviceKind.DEVICE ? "This device" : "Your Mac";
-                        boolean aboutChanged = composer.g(callback) | composer.g(target);
-                        Object onAbout = composer.S();
+                        boolean aboutChanged = composer.changed(callback) | composer.changed(target);
+                        Object onAbout = composer.rememberedValue();
                         if (aboutChanged || onAbout == emptyMarker) {
                             // Indexes 0, 1 and 2 tell the three rows' actions apart; each is
                             // rebuilt when the callback or the target changes.
                             onAbout = new CategoryClickAction(callback, target, 0);
-                            composer.p0(onAbout);
+                            composer.updateRememberedValue(onAbout);
                         }
-                        SettingsUi.a("About a page", aboutIcon, null, deviceLabel, false, false, (Supplier) onAbout, composer, 6, 52);
+                        SettingsUi.a("About a page", aboutIcon, null, deviceLabel, false, false, (Function0) onAbout, composer, 6, 52);
                         IconImage otherIcon = IconBuilder.e();
                         String modelLabel = ((ArchiveState) state.getValue()).d.b.s.X;
-                        boolean otherChanged = composer.g(callback) | composer.g(target);
-                        Object onOther = composer.S();
+                        boolean otherChanged = composer.changed(callback) | composer.changed(target);
+                        Object onOther = composer.rememberedValue();
                         if (otherChanged || onOther == emptyMarker) {
                             onOther = new CategoryClickAction(callback, target, 1);
-                            composer.p0(onOther);
+                            composer.updateRememberedValue(onOther);
                         }
-                        SettingsUi.a("Everything else", otherIcon, null, modelLabel, false, false, (Supplier) onOther, composer, 6, 52);
+                        SettingsUi.a("Everything else", otherIcon, null, modelLabel, false, false, (Function0) onOther, composer, 6, 52);
                         IconImage agentIcon = IconBuilder.e();
                         // concat throws a NullPointerException if the model name X is null, as
                         // would the chain d.b.s on any null link.
                         String agentLabel = ((ArchiveState) state.getValue()).d.b.s.X.concat(" · on your Mac");
-                        boolean agentChanged = composer.g(callback) | composer.g(target);
-                        Object onAgent = composer.S();
+                        boolean agentChanged = composer.changed(callback) | composer.changed(target);
+                        Object onAgent = composer.rememberedValue();
                         if (agentChanged || onAgent == emptyMarker) {
                             onAgent = new CategoryClickAction(callback, target, 2);
-                            composer.p0(onAgent);
+                            composer.updateRememberedValue(onAgent);
                         }
-                        SettingsUi.a("Agent", agentIcon, null, agentLabel, false, false, (Supplier) onAgent, composer, 6, 52);
+                        SettingsUi.a("Agent", agentIcon, null, agentLabel, false, false, (Function0) onAgent, composer, 6, 52);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -4,6 +4,13 @@ import dev.yab.android.MainActivity;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two unrelated bodies chosen by branch: 0 from the first constructor, 1 from the
@@ -11,13 +18,13 @@ import java.util.ListIterator;
  * for 0, MainActivity and SyncManager for 1), so the casts in invoke must match the constructor
  * used.
  */
-public final class ScreenContentLambda2 implements wj3 {
+public final class ScreenContentLambda2 implements Function2 {
     public final int branch;
 
-    public ScreenContentLambda2(final in5 firstState, final in5 secondState,
-                                final ReturnAnimator returnAnimator, final in5 thirdState,
-                                final in5 fourthState, final in5 fifthState,
-                                final in5 frameState, final AgentChat agentChat) {
+    public ScreenContentLambda2(final MutableState firstState, final MutableState secondState,
+                                final ReturnAnimator returnAnimator, final MutableState thirdState,
+                                final MutableState fourthState, final MutableState fifthState,
+                                final MutableState frameState, final AgentChat agentChat) {
         this.branch = 0;
         this.stateB = secondState;
         this.contentParam = returnAnimator;
@@ -29,10 +36,10 @@ public final class ScreenContentLambda2 implements wj3 {
         this.extraParam = agentChat;
     }
 
-    public ScreenContentLambda2(final in5 hostState, final MainActivity mainActivity,
-                                final in5 accountState, final SyncManager syncManager,
-                                final in5 thirdState, final in5 fourthState,
-                                final in5 fifthState, final in5 frameState) {
+    public ScreenContentLambda2(final MutableState hostState, final MainActivity mainActivity,
+                                final MutableState accountState, final SyncManager syncManager,
+                                final MutableState thirdState, final MutableState fourthState,
+                                final MutableState fifthState, final MutableState frameState) {
         this.branch = 1;
         this.stateB = accountState;
         this.contentParam = mainActivity;
@@ -47,12 +54,12 @@ public final class ScreenContentLambda2 implements wj3 {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final int branch = this.branch;
-        final bk8 unit = bk8.a;
+        final Unit unit = Unit.INSTANCE;
         final boolean defaultFlag = true;
         ReturnAnimator job = null;
-        final gl5 empty = i22.a;
+        final gl5 empty = Composer.Companion.getEmpty();
         final Object extra = this.extraParam;
-        final in5 stateB = this.stateB;
+        final MutableState stateB = this.stateB;
         final Object content = this.contentParam;
         switch (branch) {
             // Any branch other than 0 lands here, which is the body built by the MainActivity
@@ -60,19 +67,19 @@ public final class ScreenContentLambda2 implements wj3 {
             default: {
                 final MainActivity mainActivity = (MainActivity) content;
                 final SyncManager syncManager = (SyncManager) extra;
-                final am3 composer = (am3) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 final int classInit = MainActivity.p1;
                 // When X returns false the whole body is skipped through a0. Each g0 opened below
                 // is closed by exactly one r(false) on every path; adding or dropping one
                 // unbalances the groups that follow.
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Host host = (Host) stateA.getValue();
                     if (host == null) {
-                        composer.g0(758834873);
-                        composer.r(false);
+                        composer.startReplaceGroup(758834873);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(758834874);
+                        composer.startReplaceGroup(758834874);
                         final BrowserController browserSession = mainActivity.browserSession;
                         // A null browserSession ends in throw null after nc4.h runs; the same
                         // check guards the second read below.
@@ -89,10 +96,10 @@ public final class ScreenContentLambda2 implements wj3 {
                         // With no chat for this host nothing is drawn, but the group is still
                         // opened and closed; the same holds when no job is found.
                         if (lookup == null) {
-                            composer.g0(1794840085);
-                            composer.r(false);
+                            composer.startReplaceGroup(1794840085);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1794840086);
+                            composer.startReplaceGroup(1794840086);
                             final BrowserController browserSession2 = mainActivity.browserSession;
                             if (browserSession2 == null) {
                                 nc4.h("browserSession");
@@ -119,52 +126,52 @@ public final class ScreenContentLambda2 implements wj3 {
                                 }
                             }
                             if (job == null) {
-                                composer.g0(-1593007324);
-                                composer.r(false);
+                                composer.startReplaceGroup(-1593007324);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-1593007323);
+                                composer.startReplaceGroup(-1593007323);
                                 // Non-short-circuit | makes every change check run on each pass,
                                 // so the number of calls never depends on earlier results.
-                                final boolean syncChanged = composer.i(syncManager) | composer.i(host) | composer.i(mainActivity);
-                                Object syncRemembered = composer.S();
+                                final boolean syncChanged = composer.changedInstance(syncManager) | composer.changedInstance(host) | composer.changedInstance(mainActivity);
+                                Object syncRemembered = composer.rememberedValue();
                                 // Each S() reads the next remembered slot, so the three remember
                                 // blocks must keep this order and run on every pass; a value is
                                 // rebuilt only when an input changed or its slot is still empty.
                                 if (syncChanged || syncRemembered == empty) {
                                     syncRemembered = new ComposeStateLambda2(23, syncManager, host, mainActivity);
-                                    composer.p0(syncRemembered);
+                                    composer.updateRememberedValue(syncRemembered);
                                 }
-                                final ij3 syncAction = (ij3) syncRemembered;
-                                final boolean sessionBase = composer.i(mainActivity) | composer.i(host);
-                                final in5 stateC = this.stateC;
-                                final boolean sessionWithC = sessionBase | composer.g(stateC);
-                                final in5 stateD = this.stateD;
-                                final boolean sessionWithD = sessionWithC | composer.g(stateD);
-                                final in5 stateE = this.stateE;
-                                final boolean sessionChanged = sessionWithD | composer.g(stateE);
-                                Object sessionRemembered = composer.S();
+                                final Function0 syncAction = (Function0) syncRemembered;
+                                final boolean sessionBase = composer.changedInstance(mainActivity) | composer.changedInstance(host);
+                                final MutableState stateC = this.stateC;
+                                final boolean sessionWithC = sessionBase | composer.changed(stateC);
+                                final MutableState stateD = this.stateD;
+                                final boolean sessionWithD = sessionWithC | composer.changed(stateD);
+                                final MutableState stateE = this.stateE;
+                                final boolean sessionChanged = sessionWithD | composer.changed(stateE);
+                                Object sessionRemembered = composer.rememberedValue();
                                 if (sessionChanged || sessionRemembered == empty) {
                                     sessionRemembered = new SessionTask(mainActivity, host, this.stateF, stateC, stateD, stateE, 6);
-                                    composer.p0(sessionRemembered);
+                                    composer.updateRememberedValue(sessionRemembered);
                                 }
-                                final ij3 sessionAction = (ij3) sessionRemembered;
-                                final boolean browserChanged = composer.i(mainActivity) | composer.i(host);
-                                Object browserRemembered = composer.S();
+                                final Function0 sessionAction = (Function0) sessionRemembered;
+                                final boolean browserChanged = composer.changedInstance(mainActivity) | composer.changedInstance(host);
+                                Object browserRemembered = composer.rememberedValue();
                                 if (browserChanged || browserRemembered == empty) {
                                     browserRemembered = new BrowserActionTask(15, mainActivity, host);
-                                    composer.p0(browserRemembered);
+                                    composer.updateRememberedValue(browserRemembered);
                                 }
-                                final ij3 browserAction = (ij3) browserRemembered;
+                                final Function0 browserAction = (Function0) browserRemembered;
                                 final AgentChatCompanion companion = AgentChat.Companion;
                                 ParkedLineContent.drawParkedLine(lookup, job, syncAction, sessionAction, browserAction, composer, 64);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,27 +183,27 @@ public final class ScreenContentLambda2 implements wj3 {
                 final b22 setMeasurePolicy = mva.m0;
                 final ReturnAnimator returnAnimator = (ReturnAnimator) content;
                 final AgentChat agentChat = (AgentChat) extra;
-                final am3 composer = (am3) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final h83 fillModifier = cl7.a;
                     final xd0 centerVertically = iw3.p0;
                     final e37 rowPolicy = d37.a(i10.a, centerVertically, composer, 48);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final c96 localMap = composer.m();
-                    final jj5 modifier = rya.c(composer, fillModifier);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = rya.c(composer, fillModifier);
                     c22.j.getClass();
                     // Each layout node opens with j0, then l(nodeFactory) when inserting or s0
                     // when reusing, then sets policy, local map, key hash and modifier. Three
                     // nodes open here (outer row, inner row, column) and the three r(true) calls
                     // close them innermost first.
-                    composer.j0();
-                    final boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    final boolean inserting = composer.getInserting();
                     final cx3 nodeFactory = pt4.X0;
                     if (inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(setMeasurePolicy, composer, rowPolicy);
                     rw9.c(setLocalMap, composer, localMap);
@@ -210,25 +217,25 @@ public final class ScreenContentLambda2 implements wj3 {
                     // The inner row is clickable, and the action button enabled, only while the
                     // frame is active; both read the same state.
                     final boolean clickable = ((ParkedLineFrame) frameState.getValue()).isActive();
-                    final in5 stateA = this.stateA;
+                    final MutableState stateA = this.stateA;
                     // The toggle lambda is rebuilt only when stateA or stateB changes, or its slot
                     // is still empty.
-                    final boolean toggleChanged = composer.g(stateA) | composer.g(stateB);
-                    Object toggleRemembered = composer.S();
+                    final boolean toggleChanged = composer.changed(stateA) | composer.changed(stateB);
+                    Object toggleRemembered = composer.rememberedValue();
                     if (toggleChanged || toggleRemembered == empty) {
                         toggleRemembered = new ToggleStateLambda(stateA, stateB, 4);
-                        composer.p0(toggleRemembered);
+                        composer.updateRememberedValue(toggleRemembered);
                     }
-                    final jj5 rowModifier = p0a.i(fb9.c(weight, clickable, null, null, (ij3) toggleRemembered, 14), 16.0F, 12.0F);
+                    final Modifier rowModifier = p0a.i(fb9.c(weight, clickable, null, null, (Function0) toggleRemembered, 14), 16.0F, 12.0F);
                     final e37 innerPolicy = d37.a(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
-                    final int innerHashCode = Long.hashCode(composer.T);
-                    final c96 innerLocalMap = composer.m();
-                    final jj5 innerModifier = rya.c(composer, rowModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    final int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier innerModifier = rya.c(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(setMeasurePolicy, composer, innerPolicy);
                     rw9.c(setLocalMap, composer, innerLocalMap);
@@ -267,59 +274,59 @@ public final class ScreenContentLambda2 implements wj3 {
                     }
                     final eu4 textWeight = new eu4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : columnWeight, true);
                     final my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-                    final int columnHashCode = Long.hashCode(composer.T);
-                    final c96 columnLocalMap = composer.m();
-                    final jj5 columnModifier = rya.c(composer, textWeight);
+                    final int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier columnModifier = rya.c(composer, textWeight);
                     c22.j.getClass();
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(setMeasurePolicy, composer, columnPolicy);
                     rw9.c(setLocalMap, composer, columnLocalMap);
                     t62.r(columnHashCode, composer, setCompositeKeyHash, composer);
                     rw9.c(setModifier, composer, columnModifier);
-                    n78.b("Now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.k(li8.a)).o, composer,
+                    n78.b("Now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.consume(li8.a)).o, composer,
                             6, 0, 131070);
                     n78.b(agentChat.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                     // Closes the column, then the inner row; the outer row stays open for the
                     // action button and closes last.
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
                     final boolean enabled = ((ParkedLineFrame) frameState.getValue()).isActive();
                     // The action lambda is rebuilt when stateA, returnAnimator, stateC, stateD or
                     // stateE changes, or its slot is still empty.
-                    final boolean actionBase = composer.g(stateA) | composer.i(returnAnimator);
-                    final in5 stateC = this.stateC;
-                    final boolean actionWithC = actionBase | composer.g(stateC);
-                    final in5 stateD = this.stateD;
-                    final boolean actionWithD = actionWithC | composer.g(stateD);
-                    final in5 stateE = this.stateE;
-                    final boolean actionChanged = actionWithD | composer.g(stateE);
-                    Object actionRemembered = composer.S();
+                    final boolean actionBase = composer.changed(stateA) | composer.changedInstance(returnAnimator);
+                    final MutableState stateC = this.stateC;
+                    final boolean actionWithC = actionBase | composer.changed(stateC);
+                    final MutableState stateD = this.stateD;
+                    final boolean actionWithD = actionWithC | composer.changed(stateD);
+                    final MutableState stateE = this.stateE;
+                    final boolean actionChanged = actionWithD | composer.changed(stateE);
+                    Object actionRemembered = composer.rememberedValue();
                     if (actionChanged || actionRemembered == empty) {
                         final AgentActionFunction agentActionFunction = new AgentActionFunction(returnAnimator, stateA, stateC, stateD, stateE);
-                        composer.p0(agentActionFunction);
+                        composer.updateRememberedValue(agentActionFunction);
                         actionRemembered = agentActionFunction;
                     }
-                    lo9.c((ij3) (zl4) actionRemembered, null, enabled, null, null, fe9.a, composer, 1572864, 58);
-                    composer.r(true);
+                    lo9.c((Function0) (zl4) actionRemembered, null, enabled, null, null, fe9.a, composer, 1572864, 58);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
         }
     }
 
-    public final in5 stateA;
-    public final in5 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Object contentParam;
-    public final in5 stateC;
+    public final MutableState stateC;
     public final Object extraParam;
-    public final in5 stateD;
-    public final in5 stateE;
-    public final in5 stateF;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
 }

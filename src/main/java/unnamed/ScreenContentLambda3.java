@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs several composable lambdas, and index picks the body and how state is read.
  * State is a String for 0, 4 and 5, ApprovalUiState for 1, XpiInstallState for 7, ReportsState for
@@ -7,9 +15,9 @@ package unnamed;
  */
 public final class ScreenContentLambda3 implements ComposeContent2 {
     public final int index;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ScreenContentLambda3(MutableState2 mutableState2, int i) {
+    public ScreenContentLambda3(MutableState mutableState2, int i) {
         this.index = i;
         this.state = mutableState2;
     }
@@ -19,11 +27,11 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
         String str;
         Object obj5;
         int i = this.index;
-        MutableState2 mutableState2 = this.state;
-        Unit unit = Unit.a;
+        MutableState mutableState2 = this.state;
+        Unit unit = Unit.INSTANCE;
         IdentityModifier modifier = IdentityModifier.Instance;
         CompositionLocalDefaults compositionLocalDefaults = LayoutNodeRef.FACTORY;
-        Object obj6 = ComposerEmpty.EMPTY;
+        Object obj6 = Composer.Companion.getEmpty();
         // Index 0 draws the history search row. Indexes 1 to 3, 6 to 9 and the default draw one
         // state-dependent label. Indexes 4 and 5 wrap a text field with a hint.
         switch (i) {
@@ -33,25 +41,25 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Runs the body unless the change flags allow skipping and show nothing changed.
                 // In that case a0 skips the group and earlier output is kept.
-                if (composer.X(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     IdentityModifier modifier2 = IdentityModifier.Instance;
                     // Full width, at least 44 tall, with 16 of bottom padding.
-                    Modifier2 h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.FILL_WIDTH), 44.0f, 0.0f, 2);
+                    Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.FILL_WIDTH), 44.0f, 0.0f, 2);
                     ContextKey contextKey = ColorSchemeKeys.LOCAL;
-                    Modifier2 j = PaddingUtils.symmetricPadding(ModifierHelpers.background(h, ((ColorScheme) composer.k(contextKey)).p, BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
+                    Modifier j = PaddingUtils.symmetricPadding(ModifierHelpers.background(h, ((ColorScheme) composer.consume(contextKey)).p, BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
                     VerticalAlign v = PageLayoutUtils.CenterBias;
                     RowPolicy rowMeasure = RowMeasure.policy(Arrangements.START, v, composer, 48);
-                    int hash = Long.hashCode(composer.T);
-                    CompositionLocalsMap m2 = composer.m();
-                    Modifier2 aggregatedService = ComposeModifierKt.materialize(composer, j);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
+                    Modifier aggregatedService = ComposeModifierKt.materialize(composer, j);
                     LayoutNodeCompanion.INSTANCE.getClass();
-                    composer.j0();
+                    composer.startReusableNode();
                     // A new layout node is created while inserting. Otherwise the existing node is
                     // reused.
-                    if (composer.S) {
-                        composer.l(compositionLocalDefaults);
+                    if (composer.getInserting()) {
+                        composer.createNode(compositionLocalDefaults);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Node setup order is measure policy, locals and hash, then the modifier after
                     // finishSetup. The group opened by j0 is closed by r(true) below.
@@ -60,89 +68,89 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                     ComposerSetter.set(ComposeUiNodeSetters.SET_HASH, composer, Integer.valueOf(hash));
                     ComposerSetter.finishSetup(composer);
                     ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, aggregatedService);
-                    IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ((ColorScheme) composer.k(contextKey)).s, composer, 432, 0);
+                    IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ((ColorScheme) composer.consume(contextKey)).s, composer, 432, 0);
                     String str2 = (String) mutableState2.getValue();
                     long packIntBits = ColorSchemeTokens.packIntBits(17);
-                    long j2 = ((ColorScheme) composer.k(contextKey)).q;
+                    long j2 = ((ColorScheme) composer.consume(contextKey)).q;
                     Style style = new Style(j2, packIntBits, null, 0, 0, 0L, 16777212);
-                    SolidColor solidColor = new SolidColor(((ColorScheme) composer.k(contextKey)).q);
+                    SolidColor solidColor = new SolidColor(((ColorScheme) composer.consume(contextKey)).q);
                     // Weight 1 lets the field take the row space left by the icon and clear
                     // button. The tag identifies it in UI tests.
-                    Modifier2 tagged = TestTags.tag(PaddingUtils.padding(new WeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
-                    Object S0 = composer.S();
+                    Modifier tagged = TestTags.tag(PaddingUtils.padding(new WeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
+                    Object S0 = composer.rememberedValue();
                     // ComposerEmpty.EMPTY marks an empty slot, so the click callback is created
                     // once and then remembered.
                     if (S0 == obj6) {
                         S0 = new CallbackLambda(22);
-                        composer.p0(S0);
+                        composer.updateRememberedValue(S0);
                     }
-                    Modifier2 clickable = Draggable.apply(tagged, false, (Callback2) S0);
-                    boolean g = composer.g(mutableState2);
-                    Object S = composer.S();
+                    Modifier clickable = Draggable.apply(tagged, false, (Function1) S0);
+                    boolean g = composer.changed(mutableState2);
+                    Object S = composer.rememberedValue();
                     // The setter is rebuilt when mutableState2 changes or the slot is empty, so it
                     // always writes to the current state.
                     if (!g && S != obj6) {
                         obj5 = S;
                     } else {
                         obj5 = new StateSetter(mutableState2, 13);
-                        composer.p0(obj5);
+                        composer.updateRememberedValue(obj5);
                     }
                     // The placeholder slot is index 4 of this class, which shows "Search History"
                     // while the text is empty.
-                    TextFieldRenderer.render(str2, (Callback2) obj5, clickable, false, false, style, null, null, true, 0, 0, null, null, null, solidColor, SlotStateHelper.refreshSlot(1720023330, new ScreenContentLambda3(mutableState2, 4), composer), composer, 100663296, 196608, 16088);
+                    TextFieldRenderer.render(str2, (Function1) obj5, clickable, false, false, style, null, null, true, 0, 0, null, null, null, solidColor, SlotStateHelper.refreshSlot(1720023330, new ScreenContentLambda3(mutableState2, 4), composer), composer, 100663296, 196608, 16088);
                     // The clear button appears only for non-empty text. Each branch opens a group
                     // with its own key and closes it, which keeps later slots aligned.
                     if (((String) mutableState2.getValue()).length() > 0) {
-                        composer.g0(1037908336);
-                        boolean g2 = composer.g(mutableState2);
-                        Object S2 = composer.S();
+                        composer.startReplaceGroup(1037908336);
+                        boolean g2 = composer.changed(mutableState2);
+                        Object S2 = composer.rememberedValue();
                         if (g2 || S2 == obj6) {
                             S2 = new StateAction(mutableState2, 8);
-                            composer.p0(S2);
+                            composer.updateRememberedValue(S2);
                         }
                         // 28 square and tagged for UI tests. Pressing it runs the remembered
                         // StateAction.
-                        Surfaces.shapedSurface((Supplier) S2, TestTags.tag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, ComposableLambdas.CLEAR_BUTTON, composer, 1572912, 60);
-                        composer.r(false);
+                        Surfaces.shapedSurface((Function0) S2, TestTags.tag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, ComposableLambdas.CLEAR_BUTTON, composer, 1572912, 60);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(2110582429);
-                        composer.r(false);
+                        composer.startReplaceGroup(2110582429);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 RowScope2 rowScope = (RowScope2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer2.X(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The count comes from the pending requests. For example, 3 requests give
                     // "Review 3 approvals".
                     MenuItem2.text(HashUtils.wrapInt(((ApprovalUiState) mutableState2.getValue()).requests.size(), "Review ", " approvals"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 RowScope2 rowScope2 = (RowScope2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (composer3.X(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     MenuItem2.text(PreviewPanels.isAddingAddress(mutableState2) ? "Cancel new address" : "Use a new address", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.a0();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 RowScope2 rowScope3 = (RowScope2) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer4.X(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     MenuItem2.text(PreviewPanels.isAddingCard(mutableState2) ? "Cancel new card" : "Use a new card", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.a0();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -151,18 +159,18 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                 int intValue6 = ((Integer) obj3).intValue();
                 // If the two bits under mask 6 hold no change state for function2, it is computed
                 // here: 4 when changed, 2 when unchanged. The skip test then uses mask 19.
-                int i4 = (intValue6 & 6) == 0 ? intValue6 | (composer5.i(function2) ? 4 : 2) : intValue6;
-                if (composer5.X(i4 & 1, (i4 & 19) != 18)) {
+                int i4 = (intValue6 & 6) == 0 ? intValue6 | (composer5.changedInstance(function2) ? 4 : 2) : intValue6;
+                if (composer5.shouldExecute((i4 & 19) != 18, i4 & 1)) {
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
-                    int hash2 = Long.hashCode(composer5.T);
-                    CompositionLocalsMap m3 = composer5.m();
-                    Modifier2 aggregatedService2 = ComposeModifierKt.materialize(composer5, modifier);
+                    int hash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalsMap m3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier aggregatedService2 = ComposeModifierKt.materialize(composer5, modifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
-                    composer5.j0();
-                    if (composer5.S) {
-                        composer5.l(compositionLocalDefaults);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(compositionLocalDefaults);
                     } else {
-                        composer5.s0();
+                        composer5.useNode();
                     }
                     ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer5, boxPolicy);
                     ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer5, m3);
@@ -172,17 +180,17 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                     // The hint appears only for empty text. function2 is called after it, so the
                     // field is drawn above the hint.
                     if (((String) mutableState2.getValue()).length() == 0) {
-                        composer5.g0(1054555934);
+                        composer5.startReplaceGroup(1054555934);
                         long packIntBits2 = ColorSchemeTokens.packIntBits(17);
-                        MenuItem2.text("Search History", null, ((ColorScheme) composer5.k(ColorSchemeKeys.LOCAL)).s, packIntBits2, null, null, 0, null, 0, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
+                        MenuItem2.text("Search History", null, ((ColorScheme) composer5.consume(ColorSchemeKeys.LOCAL)).s, packIntBits2, null, null, 0, null, 0, 0, false, 0, 0, null, composer5, 24582, 0, 262122);
                     } else {
-                        composer5.g0(1054644346);
+                        composer5.startReplaceGroup(1054644346);
                     }
-                    composer5.r(false);
+                    composer5.endReplaceGroup();
                     // Passes function2 its own change bits, i4 & 14.
                     MiscUtils.invokeAndSetFlagAlt(i4 & 14, function2, composer5, true);
                 } else {
-                    composer5.a0();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -190,18 +198,18 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                 Function2 function22 = (Function2) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                int i5 = (intValue7 & 6) == 0 ? intValue7 | (composer6.i(function22) ? 4 : 2) : intValue7;
-                if (composer6.X(i5 & 1, (i5 & 19) != 18)) {
+                int i5 = (intValue7 & 6) == 0 ? intValue7 | (composer6.changedInstance(function22) ? 4 : 2) : intValue7;
+                if (composer6.shouldExecute((i5 & 19) != 18, i5 & 1)) {
                     BoxPolicy boxPolicy2 = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
-                    int hash3 = Long.hashCode(composer6.T);
-                    CompositionLocalsMap m4 = composer6.m();
-                    Modifier2 aggregatedService3 = ComposeModifierKt.materialize(composer6, modifier);
+                    int hash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalsMap m4 = composer6.getCurrentCompositionLocalMap();
+                    Modifier aggregatedService3 = ComposeModifierKt.materialize(composer6, modifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
-                    composer6.j0();
-                    if (composer6.S) {
-                        composer6.l(compositionLocalDefaults);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(compositionLocalDefaults);
                     } else {
-                        composer6.s0();
+                        composer6.useNode();
                     }
                     ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer6, boxPolicy2);
                     ComposerSetter.set(ComposeUiNodeSetters.SET_LOCALS, composer6, m4);
@@ -209,23 +217,23 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                     ComposerSetter.finishSetup(composer6);
                     ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer6, aggregatedService3);
                     if (((String) mutableState2.getValue()).length() == 0) {
-                        composer6.g0(-1231533925);
+                        composer6.startReplaceGroup(-1231533925);
                         long packIntBits3 = ColorSchemeTokens.packIntBits(17);
-                        MenuItem2.text("Search", null, ((ColorScheme) composer6.k(ColorSchemeKeys.LOCAL)).s, packIntBits3, null, null, 0, null, 0, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
+                        MenuItem2.text("Search", null, ((ColorScheme) composer6.consume(ColorSchemeKeys.LOCAL)).s, packIntBits3, null, null, 0, null, 0, 0, false, 0, 0, null, composer6, 24582, 0, 262122);
                     } else {
-                        composer6.g0(-1231453201);
+                        composer6.startReplaceGroup(-1231453201);
                     }
-                    composer6.r(false);
+                    composer6.endReplaceGroup();
                     MiscUtils.invokeAndSetFlagAlt(i5 & 14, function22, composer6, true);
                 } else {
-                    composer6.a0();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 RowScope2 rowScope4 = (RowScope2) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                if (composer7.X(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     if (WorkStepRenderer.isTrue(mutableState2)) {
                         str = "Hide";
                     } else {
@@ -233,38 +241,38 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                     }
                     MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.a0();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 RowScope2 rowScope5 = (RowScope2) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (composer8.X(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     MenuItem2.text(((XpiInstallState) mutableState2.getValue()).installing ? "Installing…" : "Install signed .xpi file", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.a0();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 RowScope2 rowScope6 = (RowScope2) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                if (composer9.X(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // Icon first, then a label padded 6 from it. The label reads "Copied" while
                     // the state is true.
                     Painter a2 = PainterLoader.load(ResourceIds2.first_run_clipboard, 0, composer9);
                     IconLabel.painterIcon(a2, null, SizeUtils.size(modifier, 16.0f), 0, composer9, 440, 8);
                     MenuItem2.text(((Boolean) mutableState2.getValue()).booleanValue() ? "Copied" : "Copy", PaddingUtils.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0, ColorSchemeTokens.packIntBits(15), FontWeights.LABEL, null, 0, null, 0, 0, false, 0, 0, null, composer9, 1597488, 0, 262060);
                 } else {
-                    composer9.a0();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 RowScope2 rowScope7 = (RowScope2) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                if (composer10.X(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     if (((ReportsState) mutableState2.getValue()).feedback == FeedbackState.SENDING) {
                         str = "Sending…";
                     } else {
@@ -272,7 +280,7 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                     }
                     MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.a0();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             // Every index not matched above lands here, including any above 9.
@@ -280,7 +288,7 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                 RowScope2 rowScope8 = (RowScope2) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                if (composer11.X(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         str = "Saving request…";
                     } else {
@@ -288,7 +296,7 @@ public final class ScreenContentLambda3 implements ComposeContent2 {
                     }
                     MenuItem2.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.a0();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
         }

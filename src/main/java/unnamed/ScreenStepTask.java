@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor fixes stage: 0 for a settings link, 1 for a chat action, 2 for a state check.
  * get() casts the Object fields by stage, so each constructor must fill them with the types its
  * branch expects.
  */
-public final class ScreenStepTask implements Supplier
+public final class ScreenStepTask implements Function0
 {
     public final Object context;
     public final FunctionBase condition;
@@ -14,11 +19,11 @@ public final class ScreenStepTask implements Supplier
     public final Object alternate;
     public final Object sink;
     public final TabStateManager navigator;
-    public final MutableState2 titleState;
+    public final MutableState titleState;
     public final Object sourceFlow;
     public final int stage;
     
-    public ScreenStepTask(final SettingsLink context, final Supplier condition, final Theme flow, final RuleContext helper, final TabStateManager navigator, final Supplier sourceFlow, final Supplier alternate, final SheetViewModel sink, final MutableState2 titleState) {
+    public ScreenStepTask(final SettingsLink context, final Function0 condition, final Theme flow, final RuleContext helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final SheetViewModel sink, final MutableState titleState) {
         this.stage = 0;
         this.context = context;
         this.condition = condition;
@@ -34,7 +39,7 @@ public final class ScreenStepTask implements Supplier
     /**
      * In stage 1, condition holds a Callback2, not a Supplier, and get() calls accept on it.
      */
-    public ScreenStepTask(final ChatRepository context, final Callback2 callback, final MutableState2 titleState, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState2 sink) {
+    public ScreenStepTask(final ChatRepository context, final Function1 callback, final MutableState titleState, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState sink) {
         this.stage = 1;
         this.context = context;
         this.condition = callback;
@@ -47,7 +52,7 @@ public final class ScreenStepTask implements Supplier
         this.sink = sink;
     }
     
-    public ScreenStepTask(final ChatRepository context, final Supplier condition, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState2 titleState, final MutableState2 sink) {
+    public ScreenStepTask(final ChatRepository context, final Function0 condition, final ValueProvider2 sourceFlow, final TabStateManager navigator, final ChatSource alternate, final ValueProvider2 flow, final ExportState helper, final MutableState titleState, final MutableState sink) {
         this.stage = 2;
         this.context = context;
         this.condition = condition;
@@ -61,23 +66,23 @@ public final class ScreenStepTask implements Supplier
     }
     
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.stage) {
             // This branch handles stage 2 and any other value. && short-circuits, so the condition
             // supplier runs last and only if every earlier check passed. A null condition yields
             // false.
             default: {
-                return Boolean.valueOf(ChatPanelKt.isSameState((ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, this.titleState) && Equality.areEqual(((ChatRepository)this.context).pendingState().getValue(), (PendingValue)((MutableState2)this.sink).getValue()) && this.condition != null && ((Boolean)((Supplier)this.condition).get()).booleanValue());
+                return Boolean.valueOf(ChatPanelKt.isSameState((ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, this.titleState) && Equality.areEqual(((ChatRepository)this.context).pendingState().getValue(), (PendingValue)((MutableState)this.sink).getValue()) && this.condition != null && ((Boolean)((Function0)this.condition).invoke()).booleanValue());
             }
             case 1: {
                 // Only when the action is enabled: un-pauses sync, starts a conversation, then
                 // reads the active chat. The callback is skipped when there is no active chat.
-                if (ChatPanelKt.isActionEnabled(this.titleState, (ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, (MutableState2)this.sink)) {
+                if (ChatPanelKt.isActionEnabled(this.titleState, (ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, (MutableState)this.sink)) {
                     ((ChatRepository)this.context).setSyncPaused(false);
                     ChatRepository.startConversation$default((ChatRepository)this.context, null, false, 7);
                     final AgentChat chat = ((ChatSnapshot)((FlowWrapper)((ChatRepository)this.context).fallbackSource).upstream.getValue()).activeChat();
                     if (chat != null) {
-                        ((Callback2)this.condition).accept(chat);
+                        ((Function1)this.condition).invoke(chat);
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,7 +92,7 @@ public final class ScreenStepTask implements Supplier
                 final SettingsEntry entry = link.entry;
                 // Nothing happens unless the condition supplier returns true. A null result would
                 // throw on unboxing.
-                if (((Boolean)((Supplier)this.condition).get()).booleanValue()) {
+                if (((Boolean)((Function0)this.condition).invoke()).booleanValue()) {
                     // flow may be null. Dismissal and the rule-context reset both happen before
                     // the title is set.
                     if (this.flow != null) {
@@ -116,14 +121,14 @@ public final class ScreenStepTask implements Supplier
                             // The supplier is optional. When it is null, this section does nothing
                             // further.
                             if (this.sourceFlow != null) {
-                                ((Supplier)this.sourceFlow).get();
+                                ((Function0)this.sourceFlow).invoke();
                                 break;
                             }
                             break;
                         }
                         case 14: {
                             if (this.alternate != null) {
-                                ((Supplier)this.alternate).get();
+                                ((Function0)this.alternate).invoke();
                                 break;
                             }
                             break;

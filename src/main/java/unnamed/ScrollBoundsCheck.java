@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ScrollBoundsCheck implements ij3 {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollBoundsCheck implements Function0 {
     public final int direction;
     public final double position;
-    public final MutableState2 stateProvider;
+    public final MutableState stateProvider;
 
 
-    public ScrollBoundsCheck(double position, MutableState2 stateProvider, int direction) {
+    public ScrollBoundsCheck(double position, MutableState stateProvider, int direction) {
         this.direction = direction;
         this.position = position;
         this.stateProvider = stateProvider;
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int direction = this.direction;
         boolean canScroll = true;
         ar7 stateProvider = this.stateProvider;
@@ -22,7 +25,7 @@ public final class ScrollBoundsCheck implements ij3 {
         // The result is true only if a scroll range exists and its predicate accepts the probe.
         switch (direction) {
             case 0:
-                ScrollRange scrollRange = (ScrollRange) ((ij3) stateProvider.getValue()).e();
+                ScrollRange scrollRange = (ScrollRange) ((Function0) stateProvider.getValue()).invoke();
                 if (scrollRange == null) {
                     canScroll = false;
                 } else if (!((Boolean) scrollRange.predicate.invoke(Double.valueOf(position + 20.0), Boolean.TRUE)).booleanValue()) {
@@ -30,7 +33,7 @@ public final class ScrollBoundsCheck implements ij3 {
                 }
                 return canScroll;
             default:
-                ScrollRange scrollRange2 = (ScrollRange) ((ij3) stateProvider.getValue()).e();
+                ScrollRange scrollRange2 = (ScrollRange) ((Function0) stateProvider.getValue()).invoke();
                 if (scrollRange2 == null) {
                     canScroll = false;
                 } else if (!((Boolean) scrollRange2.predicate.invoke(Double.valueOf(position - 20.0), Boolean.TRUE)).booleanValue()) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 maps a key to its item index; any other kind scrolls to an index given as the value.
  */
-public final class ScrollIndexFinder implements Callback2 {
+public final class ScrollIndexFinder implements Function1 {
    public final int kind;
    public final OffsetNode state;
 

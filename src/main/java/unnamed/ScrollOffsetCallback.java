@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollOffsetCallback extends FunctionBase implements Callback {
     public final long $srcPxSize;
     public final int $w;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
@@ -15,7 +18,7 @@ public final class SearchBarComposable implements Lambda3 {
     public final Controller engine;
     public final boolean expanded;
     public final BrowserState browserState;
-    public final MutableState2 inputText;
+    public final MutableState inputText;
     public final boolean isEditing;
     public final boolean isLoading;
     public final SecurityInfo security;
@@ -27,7 +30,7 @@ public final class SearchBarComposable implements Lambda3 {
     public final Gate textState;
     public final Lambda0 onSubmit;
     public final FieldItem[] items;
-    public final MutableState2 onClick;
+    public final MutableState onClick;
     public final ScrollHandle scrollState;
     public final FieldFocusHolder clearAction;
     public final FieldColors colors;
@@ -36,10 +39,10 @@ public final class SearchBarComposable implements Lambda3 {
     public final SuggestionHandler suggestionHandler;
     public final ActionDispatcher dispatcher;
     public final Context context;
-    public final MutableState2 onFocusChange;
+    public final MutableState onFocusChange;
     public final FieldTheme colorScheme;
     public final Lambda2 onNavigate;
-    public final MutableState2 textFlow;
+    public final MutableState textFlow;
     public final MenuState menuState;
     public final boolean showMenu;
 
@@ -49,7 +52,7 @@ public final class SearchBarComposable implements Lambda3 {
             Controller engine,
             boolean expanded,
             BrowserState browserState,
-            MutableState2 inputText,
+            MutableState inputText,
             boolean isEditing,
             boolean isLoading,
             SecurityInfo security,
@@ -61,7 +64,7 @@ public final class SearchBarComposable implements Lambda3 {
             Gate textState,
             Lambda0 onSubmit,
             FieldItem[] items,
-            MutableState2 onClick,
+            MutableState onClick,
             ScrollHandle scrollState,
             FieldFocusHolder clearAction,
             FieldColors colors,
@@ -70,10 +73,10 @@ public final class SearchBarComposable implements Lambda3 {
             SuggestionHandler suggestionHandler,
             ActionDispatcher dispatcher,
             Context context,
-            MutableState2 onFocusChange,
+            MutableState onFocusChange,
             FieldTheme colorScheme,
             Lambda2 onNavigate,
-            MutableState2 textFlow,
+            MutableState textFlow,
             MenuState menuState,
             boolean showMenu) {
         this.tab = tab;
@@ -112,8 +115,8 @@ public final class SearchBarComposable implements Lambda3 {
 
     @Override
     public final Object invoke(Object mod, Object comp, Object change) {
-        UiModifier modifier = (UiModifier) mod;
-        UiComposer composer = (UiComposer) comp;
+        Modifier modifier = (Modifier) mod;
+        Composer composer = (Composer) comp;
         int flags = (Integer) change;
         modifier.getClass();
         // Bits 2 and 4 carry the modifier's change status. When the caller left both clear, the
@@ -124,23 +127,23 @@ public final class SearchBarComposable implements Lambda3 {
 
         // 0x13 masks bits 1, 2 and 16. The value is 18 only when bits 16 and 2 are set and bit 1
         // is clear, and only in that case may the body be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             TabSession tab = this.tab;
             boolean tabChanged = composer.changed(tab);
             // Remembered slots are read in call order. Adding, dropping or reordering a
             // rememberedValue call outside a group shifts every later slot.
             Object tabLambda = composer.rememberedValue();
-            SentinelValue empty = EmptyMarker.EMPTY;
+            SentinelValue empty = Object.EMPTY;
             if (tabChanged || tabLambda == empty) {
                 tabLambda = new TaskWrapper(tab, 28);
                 composer.updateRememberedValue(tabLambda);
             }
 
-            UiModifier modifier2 = GestureModifiers.onGesture(modifier, false, (Lambda1) tabLambda);
+            Modifier modifier2 = GestureModifiers.onGesture(modifier, false, (Lambda1) tabLambda);
             FieldDensity density = this.density;
             boolean densityChanged = composer.changed(density);
             Object layoutLambda = composer.rememberedValue();
-            MutableState2 inputText = this.inputText;
+            MutableState inputText = this.inputText;
             // Only density is checked, so a new inputText with the same density keeps the lambda
             // built for the previous one.
             if (densityChanged || layoutLambda == empty) {
@@ -148,26 +151,26 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(layoutLambda);
             }
 
-            UiModifier modifier3 = LayoutModifiers.onLayout(modifier2, (Lambda1) layoutLambda);
+            Modifier modifier3 = LayoutModifiers.onLayout(modifier2, (Lambda1) layoutLambda);
             Controller engine = this.engine;
             boolean expanded = this.expanded;
             BrowserState browserState = this.browserState;
             float spacerWidth = 14.0F;
             // The first inset is 16 with an engine. Without one it is 14 for an expanded,
             // unfocused bar and 18 otherwise. The third inset is 0 with an engine and 2 without.
-            UiModifier modifier4 = Paddings.padding(modifier3,
+            Modifier modifier4 = Paddings.padding(modifier3,
                     engine != null ? 16.0F : expanded && !browserState.focused ? 14.0F : 18.0F, 0.0F,
                     engine != null ? 0.0F : 2.0F, 0.0F, 10);
             VerticalAlignment align = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy column = RowLayouts.measurePolicy(Arrangements.START, align, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, modifier4);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier4);
             UiNodeFactory.COMPANION.getClass();
             // The layout node is created on the inserting pass and reused afterwards. The setters
             // below then refresh its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT);
             } else {
                 composer.useNode();
@@ -202,7 +205,7 @@ public final class SearchBarComposable implements Lambda3 {
                     composer.startMovableGroup(-1430722835, security);
                     // enabledState is unboxed to boolean, so it must not hold null.
                     boolean archiveEnabled = isSecure && !security.dismissed && (Boolean) security.enabledState.get();
-                    UiModifier modifier10 = OffsetModifiers.offset(SizeModifiers.size(base, 30.0F), -7.0F, 0.0F, 2);
+                    Modifier modifier10 = OffsetModifiers.offset(SizeModifiers.size(base, 30.0F), -7.0F, 0.0F, 2);
 
                     long textColorToUse;
                     // The circular background uses the text color only while security is active.
@@ -212,14 +215,14 @@ public final class SearchBarComposable implements Lambda3 {
                         textColorToUse = ColorValues.UNSPECIFIED;
                     }
 
-                    UiModifier modifier11 = TestTags.tag(
+                    Modifier modifier11 = TestTags.tag(
                             Backgrounds.background(modifier10, textColorToUse, RoundShapes.CIRCLE),
                             "browser.field.archive");
                     // These checks use | rather than ||, so every changed call runs and records
                     // its value. Short-circuiting would skip comparisons and desynchronise the
                     // slots.
                     boolean archiveChanged = composer.changedInstance(actions)
-                            | composer.changedBoolean(isSecure)
+                            | composer.changed(isSecure)
                             | composer.changedInstance(inputState)
                             | composer.changedInstance(focusRequester)
                             | composer.changedInstance(browserState)
@@ -251,8 +254,8 @@ public final class SearchBarComposable implements Lambda3 {
                             56);
                     // These two calls close the movable group and then the replace group, in
                     // reverse order of opening.
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     Favicon favicon;
                     // The favicon is used only when the bar is expanded, favicons are enabled, and
@@ -264,16 +267,16 @@ public final class SearchBarComposable implements Lambda3 {
                         // favicon() is read a second time here. This throws if it now returns
                         // null.
                         favicon2.getClass();
-                        UiModifier faviconModifier = TestTags.tag(base, "browser.field.favicon");
+                        Modifier faviconModifier = TestTags.tag(base, "browser.field.favicon");
                         FaviconCompanion companion = Favicon.Companion;
                         FaviconImages.favicon(favicon2, 16.0F, faviconModifier, composer, 432, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1430693609);
                         Icons.icon(Glyphs.search(), null,
                                 TestTags.tag(SizeModifiers.size(base, 18.0F), "browser.field.search-glyph"),
                                 ColorValues.withAlpha(0.6F, textColor), composer, 432, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
 
@@ -281,10 +284,10 @@ public final class SearchBarComposable implements Lambda3 {
                 // unfocused bar, and 14 otherwise.
                 Spacers.spacer(composer, SizeModifiers.width(base,
                         isEditing && security != null ? 2.0F : expanded && !browserState.focused ? 8.0F : spacerWidth));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1401531286);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             StateValue textSource = textFlow;
@@ -304,12 +307,12 @@ public final class SearchBarComposable implements Lambda3 {
             composer.startMovableGroup(-1430675766, composer.joinKey(inputKey, textState));
             // Weight 1 with fill takes the remaining row width. The height is 26 with an engine;
             // otherwise the content is wrapped.
-            UiModifier modifier15 = new WeightModifier(1.0F, true)
+            Modifier modifier15 = new WeightModifier(1.0F, true)
                     .then(engine == null ? SizeModifiers.wrapContent(SizeModifiers.fill, 2) : SizeModifiers.height(base, 26.0F));
 
             boolean submitChanged = composer.changedInstance(engine)
                     | composer.changedInstance(textState)
-                    | composer.changedBoolean(isSecure)
+                    | composer.changed(isSecure)
                     | composer.changedInstance(inputState)
                     | composer.changedInstance(focusRequester)
                     | composer.changedInstance(actions);
@@ -330,11 +333,11 @@ public final class SearchBarComposable implements Lambda3 {
             }
 
             // Key events on the field go to the submit lambda.
-            UiModifier modifier17 = KeyModifiers.onKeyEvent(modifier15, (Lambda1) submitLambda);
+            Modifier modifier17 = KeyModifiers.onKeyEvent(modifier15, (Lambda1) submitLambda);
             boolean textStateChanged = composer.changedInstance(textState);
             FieldItem[] items = this.items;
             boolean itemsChanged = textStateChanged | composer.changedInstance(items);
-            MutableState2 onClick = this.onClick;
+            MutableState onClick = this.onClick;
             boolean itemsChanged2 = itemsChanged | composer.changed(onClick);
             Object itemsLambda = composer.rememberedValue();
             if (itemsChanged2 || itemsLambda == empty) {
@@ -342,12 +345,12 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(itemsLambda);
             }
 
-            UiModifier modifier18 = LayoutModifiers.onLayout(modifier17, (Lambda1) itemsLambda);
+            Modifier modifier18 = LayoutModifiers.onLayout(modifier17, (Lambda1) itemsLambda);
             ScrollHandle scrollState = this.scrollState;
-            UiModifier modifier19 = FocusModifiers.requester(modifier18, scrollState);
+            Modifier modifier19 = FocusModifiers.requester(modifier18, scrollState);
             boolean focusChanged =
                     composer.changedInstance(textState)
-                    | composer.changedBoolean(isSecure)
+                    | composer.changed(isSecure)
                     | composer.changedInstance(inputState)
                     | composer.changedInstance(focusRequester)
                     | composer.changedInstance(actions);
@@ -367,7 +370,7 @@ public final class SearchBarComposable implements Lambda3 {
                 composer.updateRememberedValue(focusLambda);
             }
 
-            UiModifier modifier22 = TestTags.tag(FocusEvents.onFocusChanged(modifier19, (Lambda1) focusLambda), "browser.field.input");
+            Modifier modifier22 = TestTags.tag(FocusEvents.onFocusChanged(modifier19, (Lambda1) focusLambda), "browser.field.input");
 
             Object styleDefaults = FieldTextStyle.DEFAULT;
             // The font is 20 sp with an engine and 17 sp without.
@@ -393,25 +396,25 @@ public final class SearchBarComposable implements Lambda3 {
 
             boolean actionChanged = composer.changedInstance(textState)
                     | composer.changedInstance(actions)
-                    | composer.changedBoolean(isSecure)
+                    | composer.changed(isSecure)
                     | composer.changedInstance(inputState)
                     | composer.changedInstance(focusRequester)
                     | composer.changedInstance(browserState)
                     | composer.changedInstance(engine);
             List suggestions = this.suggestions;
             boolean actionChanged2 = actionChanged | composer.changedInstance(suggestions)
-                    | composer.changedBoolean(isEditing);
+                    | composer.changed(isEditing);
             SuggestionHandler suggestionHandler = this.suggestionHandler;
             boolean actionChanged3 = actionChanged2 | composer.changed(suggestionHandler);
             ActionDispatcher dispatcher = this.dispatcher;
             boolean actionChanged4 = actionChanged3 | composer.changedInstance(dispatcher);
             Context context = this.context;
             boolean actionChanged5 = actionChanged4 | composer.changedInstance(context);
-            MutableState2 onFocusChange = this.onFocusChange;
+            MutableState onFocusChange = this.onFocusChange;
             boolean actionChanged6 = actionChanged5 | composer.changed(onFocusChange) | composer.changed(scrollState);
             FieldTheme colorScheme = this.colorScheme;
             boolean actionChanged7 = actionChanged6 | composer.changedInstance(colorScheme)
-                    | composer.changedBoolean(showSuggestions) | composer.changedBoolean(isLoading);
+                    | composer.changed(showSuggestions) | composer.changed(isLoading);
             Lambda2 onNavigate = this.onNavigate;
             boolean actionChanged8 = actionChanged7 | composer.changed(onNavigate);
             Object doneLambda = composer.rememberedValue();
@@ -445,14 +448,14 @@ public final class SearchBarComposable implements Lambda3 {
             // goLambda has its own slot, so each comparison is repeated here against its own slot.
             // Reusing actionChanged8 would skip those slot updates.
             boolean goChanged = composer.changedInstance(textState) | composer.changedInstance(actions)
-                    | composer.changedBoolean(isSecure) | composer.changedInstance(inputState)
+                    | composer.changed(isSecure) | composer.changedInstance(inputState)
                     | composer.changedInstance(focusRequester) | composer.changedInstance(browserState)
                     | composer.changedInstance(engine) | composer.changedInstance(suggestions)
-                    | composer.changedBoolean(isEditing) | composer.changed(suggestionHandler)
+                    | composer.changed(isEditing) | composer.changed(suggestionHandler)
                     | composer.changedInstance(dispatcher) | composer.changedInstance(context)
                     | composer.changed(onFocusChange) | composer.changed(scrollState)
-                    | composer.changedInstance(colorScheme) | composer.changedBoolean(showSuggestions)
-                    | composer.changedBoolean(isLoading) | composer.changed(onNavigate);
+                    | composer.changedInstance(colorScheme) | composer.changed(showSuggestions)
+                    | composer.changed(isLoading) | composer.changed(onNavigate);
 
             Object goLambda = composer.rememberedValue();
             if (goChanged || goLambda == empty) {
@@ -485,7 +488,7 @@ public final class SearchBarComposable implements Lambda3 {
             // positions.
             FieldKeyboardActions keyboardActions = new FieldKeyboardActions(null, null, requester2, f4, 15);
             // textSource is included, so a new text flow rebuilds the value-change lambda.
-            boolean valueChanged = composer.changedInstance(textState) | composer.changedBoolean(isSecure)
+            boolean valueChanged = composer.changedInstance(textState) | composer.changed(isSecure)
                     | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
                     | composer.changedInstance(actions) | composer.changed(textSource);
 
@@ -527,7 +530,7 @@ public final class SearchBarComposable implements Lambda3 {
                     100663296
             );
             // Closes the movable group opened for the text field.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The 12-wide spacer appears only with an engine on a non-compact bar. The call after
             // the branch closes whichever group was opened.
@@ -537,7 +540,7 @@ public final class SearchBarComposable implements Lambda3 {
             } else {
                 composer.startReplaceGroup(-1397982902);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // With an engine, the menu shows unless the bar is compact. Without one, it needs an
             // empty query and either focus or a non-compact bar.
@@ -545,7 +548,7 @@ public final class SearchBarComposable implements Lambda3 {
                     : browserState.query.length() == 0 && (browserState.focused || !browserState.compact)) {
                 composer.startReplaceGroup(-1397798142);
                 boolean highlighted = browserState.highlighted;
-                UiModifier menuModifier = engine != null ? SizeModifiers.sizeIn(base, 44.0F, 0.0F, 2) : base;
+                Modifier menuModifier = engine != null ? SizeModifiers.sizeIn(base, 44.0F, 0.0F, 2) : base;
                 MenuState menuState = this.menuState;
                 boolean menuChanged = composer.changedInstance(menuState);
                 Object menuLambda = composer.rememberedValue();
@@ -553,8 +556,8 @@ public final class SearchBarComposable implements Lambda3 {
                     menuLambda = new MenuLambda(menuState, 3);
                     composer.updateRememberedValue(menuLambda);
                 }
-                UiModifier positioned = PositionModifiers.onPositioned(menuModifier, (Lambda1) menuLambda);
-                boolean menuClickChanged = composer.changedInstance(actions) | composer.changedBoolean(isSecure)
+                Modifier positioned = PositionModifiers.onPositioned(menuModifier, (Lambda1) menuLambda);
+                boolean menuClickChanged = composer.changedInstance(actions) | composer.changed(isSecure)
                         | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
                         | composer.changedInstance(browserState);
                 Object menuClick = composer.rememberedValue();
@@ -564,10 +567,10 @@ public final class SearchBarComposable implements Lambda3 {
                 }
                 MenuButtons.menuButton(highlighted, isSecure, textColor, (Lambda0) menuClick, positioned, showMenu,
                         inputState, composer, 2097152);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1397144662);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // The clear button needs no engine and a non-empty query. It therefore never appears
@@ -575,7 +578,7 @@ public final class SearchBarComposable implements Lambda3 {
             if (engine == null && browserState.query.length() > 0) {
                 composer.startReplaceGroup(-1417208854);
                 composer.startMovableGroup(-1430539522, inputState);
-                boolean clearChanged = composer.changedInstance(actions) | composer.changedBoolean(isSecure)
+                boolean clearChanged = composer.changedInstance(actions) | composer.changed(isSecure)
                         | composer.changedInstance(inputState) | composer.changedInstance(focusRequester)
                         | composer.changedInstance(browserState);
                 Object clearClick = composer.rememberedValue();
@@ -596,14 +599,14 @@ public final class SearchBarComposable implements Lambda3 {
                         1572864,
                         58
                 );
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1396800438);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable layout node started above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

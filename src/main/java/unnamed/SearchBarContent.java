@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SearchBarContent implements ComposeContent2 {
     public final ColorSource source;
     public final Controller controller;
@@ -23,14 +27,14 @@ public final class SearchBarContent implements ComposeContent2 {
         int intValue = (Integer) o3;
         function2.getClass();
         int $dirty = (intValue & 6) == 0 ? intValue | ((((Composer) o2).changed(function2)) ? 4 : 2) : intValue;
-        if (((Composer) o2).X($dirty & 1, ($dirty & 19) != 18)) {
+        if (((Composer) o2).shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(PageLayoutUtils.CenterStart, false);
-            int i10 = Long.hashCode(((Composer) o2).T);
-            LocalValuesMap localValuesMap = ((Composer) o2).currentCompositionLocalMap();
+            int i10 = Long.hashCode(((Composer) o2).getCompositeKeyHashCode());
+            LocalValuesMap localValuesMap = ((Composer) o2).getCurrentCompositionLocalMap();
             ModifierProvider modifierChain = ComposeModifierKt.resolveModifierScoped((Composer) o2, IdentityModifier.Instance);
             LayoutNodeCompanion.instance.getClass();
-            ((Composer) o2).j0();
-            if (((Composer) o2).inserting) {
+            ((Composer) o2).startReusableNode();
+            if (((Composer) o2).getInserting()) {
                 ((Composer) o2).createNode(ComposeUiNodeSetter.CONSTRUCTOR);
             } else {
                 ((Composer) o2).useNode();
@@ -50,16 +54,16 @@ public final class SearchBarContent implements ComposeContent2 {
                                             "Search, ask or give a task";
 
                     MenuItem2.text(hint, null, Color2.withAlpha(privateMode ? 0.65f : 0.45f, alpha), ColorSchemeTokens.packIntBits(controller == null ? 17 : 20), null, null, 0L, null, 0L, 1, false, 1, 0, null, ((Composer) o2), 0, 24960, 241642);
-                    ((Composer) o2).r(false);
+                    ((Composer) o2).endReplaceGroup();
                 } else {
                     ((Composer) o2).startReplaceableGroup(-1293541318);
-                    ((Composer) o2).r(false);
+                    ((Composer) o2).endReplaceGroup();
                 }
             }
             MiscUtils.invokeAndSetFlagAlt($dirty & 14, function2, ((Composer) o2), true);
         } else {
             ((Composer) o2).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

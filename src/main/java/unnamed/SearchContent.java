@@ -4,13 +4,21 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the search field. With both controller and cache set, it builds the
  * suggestion rows and passes them to TabletOmnibox. Otherwise it draws the field backdrop with
  * panel, trailing and background slots. The fields are captured inputs and are only read here.
  */
-public final class SearchContent implements wj3 {
+public final class SearchContent implements Function2 {
     public final Controller controller;
     public final Cache cache;
     public final LayoutSpec answer;
@@ -18,39 +26,39 @@ public final class SearchContent implements wj3 {
     public final boolean focused;
     public final boolean inNewTab;
     public final z02 slotContent;
-    public final ij3 onClose;
+    public final Function0 onClose;
     public final BrowserFieldPresentation presentation;
     public final long containerColor;
     public final boolean searching;
     public final TabStateManager tabManager;
     public final Listener listener;
-    public final wj3 askHandler;
+    public final Function2 askHandler;
     public final List recentEntries;
     public final Context context;
-    public final in5 copied;
+    public final MutableState copied;
     public final Navigator navigator;
     public final Theme theme;
-    public final in5 answerExpanded;
+    public final MutableState answerExpanded;
     public final LayoutMetrics metrics;
     public final Density3 density;
     public final boolean primaryEnabled;
     public final boolean secondaryEnabled;
-    public final in5 panelState;
+    public final MutableState panelState;
     public final Animator2 animator;
-    public final ij3 onBack;
-    public final lj3 onSelect;
+    public final Function0 onBack;
+    public final Function1 onSelect;
     public final zj3 itemContent;
-    public final in5 selectionState;
-    public final Modifier2 modifier;
-    public final lj3 onOpen;
-    public final lj3 onRemove;
+    public final MutableState selectionState;
+    public final Modifier modifier;
+    public final Function1 onOpen;
+    public final Function1 onRemove;
     public final boolean editable;
     public final yj3 headerContent;
-    public final in5 scrollState;
+    public final MutableState scrollState;
     public final long accentColor;
     public final boolean darkTheme;
-    public final in5 menuState;
-    public final CoroutineScope2 scope;
+    public final MutableState menuState;
+    public final CoroutineScope scope;
     public final String label;
     public final boolean showLabel;
     public final Callbacks selectedSuggestion;
@@ -58,13 +66,13 @@ public final class SearchContent implements wj3 {
     public final long textColor;
 
     public SearchContent(Controller controller, Cache cache, LayoutSpec answer, BrowserState browserState, boolean focused,
-            boolean inNewTab, z02 slotContent, ij3 onClose, BrowserFieldPresentation presentation, long containerColor,
-            boolean searching, TabStateManager tabManager, Listener listener, wj3 askHandler, List recentEntries,
-            Context context, in5 copied, Navigator navigator, Theme theme, in5 answerExpanded, LayoutMetrics metrics,
-            Density3 density, boolean primaryEnabled, boolean secondaryEnabled, in5 panelState, Animator2 animator,
-            ij3 onBack, lj3 onSelect, zj3 itemContent, in5 selectionState, Modifier2 modifier, lj3 onOpen,
-            lj3 onRemove, boolean editable, yj3 headerContent, in5 scrollState, long accentColor, boolean darkTheme,
-            in5 menuState, CoroutineScope2 scope, String label, boolean showLabel, Callbacks selectedSuggestion,
+            boolean inNewTab, z02 slotContent, Function0 onClose, BrowserFieldPresentation presentation, long containerColor,
+            boolean searching, TabStateManager tabManager, Listener listener, Function2 askHandler, List recentEntries,
+            Context context, MutableState copied, Navigator navigator, Theme theme, MutableState answerExpanded, LayoutMetrics metrics,
+            Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, Animator2 animator,
+            Function0 onBack, Function1 onSelect, zj3 itemContent, MutableState selectionState, Modifier modifier, Function1 onOpen,
+            Function1 onRemove, boolean editable, yj3 headerContent, MutableState scrollState, long accentColor, boolean darkTheme,
+            MutableState menuState, CoroutineScope scope, String label, boolean showLabel, Callbacks selectedSuggestion,
             List items, long textColor) {
         this.controller = controller;
         this.cache = cache;
@@ -115,22 +123,22 @@ public final class SearchContent implements wj3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        am3 composer = (am3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The first argument is bit 0 of the flags. The second is true unless bits 0–1 equal 2.
         // When the check fails, nothing is built and only a0 runs.
-        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (controller != null && cache != null) {
                 // Every g0 in this method is matched by an r(false) on the same path, including
                 // the branches that add nothing. Keep them paired when moving code.
-                composer.g0(2101096896);
-                composer.g0(-1179148343);
+                composer.startReplaceGroup(2101096896);
+                composer.startReplaceGroup(-1179148343);
                 // Rows are added in display order: the search row, then the query suggestions,
                 // then the ask row.
                 c15 suggestions = rx1.e();
-                gl5 empty = i22.a;
+                gl5 empty = Composer.Companion.getEmpty();
                 if (searching) {
-                    composer.g0(-993989202);
+                    composer.startReplaceGroup(-993989202);
                     String query = browserState.query;
                     // Every key embeds the query, so a new query gives every row a new key.
                     String searchKey = Maps.concat("search:", query);
@@ -140,19 +148,19 @@ public final class SearchContent implements wj3 {
                     // The stored action is reused only when no captured input changed and a stored
                     // value exists. Otherwise a fresh ActionRunnerLambda replaces it, and every
                     // row below follows the same pattern.
-                    boolean changed = composer.i(tabManager) | composer.h(inNewTab) | composer.i(cache)
-                            | composer.i(listener) | composer.i(browserState);
-                    Object remembered = composer.S();
+                    boolean changed = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
+                            | composer.changedInstance(listener) | composer.changedInstance(browserState);
+                    Object remembered = composer.rememberedValue();
                     Object searchAction;
                     if (!changed && remembered != empty) {
                         searchAction = remembered;
                     } else {
                         searchAction = new ActionRunnerLambda(tabManager, browserState, inNewTab, cache, listener, 0);
-                        composer.p0(searchAction);
+                        composer.updateRememberedValue(searchAction);
                     }
                     suggestions.add(new SuggestionItem(searchKey, searchTitle, searchSubtitle, "Search", searchIcon,
-                            (ij3) searchAction));
-                    composer.g0(-170601976);
+                            (Function0) searchAction));
+                    composer.startReplaceGroup(-170601976);
                     for (Callbacks suggestion : (List<Callbacks>) tabManager.suggestionsFor(query)) {
                         String target = suggestion.tabId;
                         // Open-tab suggestions are keyed by tab id and the rest by url. For tab
@@ -170,46 +178,46 @@ public final class SearchContent implements wj3 {
                         o54 icon = tabId == null ? (o54) IconBuilder.openIcon.getValue() : IconBuilder.switchTabIcon();
                         // Each row also checks its own suggestion, so a changed suggestion gets a
                         // new action even when the shared inputs are unchanged.
-                        boolean suggestionChanged = composer.i(tabManager) | composer.h(inNewTab) | composer.i(cache)
-                                | composer.i(listener) | composer.i(browserState) | composer.i(suggestion);
-                        Object suggestionAction = composer.S();
+                        boolean suggestionChanged = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
+                                | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changedInstance(suggestion);
+                        Object suggestionAction = composer.rememberedValue();
                         if (suggestionChanged || suggestionAction == empty) {
                             TabActionTask task = new TabActionTask(suggestion, tabManager, browserState, inNewTab, cache,
                                     listener, 0);
-                            composer.p0(task);
+                            composer.updateRememberedValue(task);
                             suggestionAction = task;
                         }
-                        suggestions.add(new SuggestionItem(key, title, subtitle, actionLabel, icon, (ij3) suggestionAction));
+                        suggestions.add(new SuggestionItem(key, title, subtitle, actionLabel, icon, (Function0) suggestionAction));
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // The ask row appears only when an ask handler is set. The handler goes
                     // through composer.g, not composer.i like the other inputs.
                     if (askHandler != null) {
-                        composer.g0(-170578972);
+                        composer.startReplaceGroup(-170578972);
                         // For query "cats" the key is "ask:cats", and the subtitle repeats the
                         // query.
                         String askKey = "ask:".concat(query);
                         String askSubtitle = browserState.query;
                         o54 askIcon = IconBuilder.askIcon();
-                        boolean askChanged = composer.i(tabManager) | composer.h(inNewTab) | composer.i(cache)
-                                | composer.i(listener) | composer.i(browserState) | composer.g(askHandler);
-                        Object askAction = composer.S();
+                        boolean askChanged = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
+                                | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changed(askHandler);
+                        Object askAction = composer.rememberedValue();
                         if (askChanged || askAction == empty) {
                             ShareAndCopyAction action = new ShareAndCopyAction(2, askHandler, browserState, tabManager,
                                     cache, listener, inNewTab);
-                            composer.p0(action);
+                            composer.updateRememberedValue(action);
                             askAction = action;
                         }
-                        suggestions.add(new SuggestionItem(askKey, "Ask", askSubtitle, "Ask", askIcon, (ij3) askAction));
-                        composer.r(false);
+                        suggestions.add(new SuggestionItem(askKey, "Ask", askSubtitle, "Ask", askIcon, (Function0) askAction));
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-992701183);
-                        composer.r(false);
+                        composer.startReplaceGroup(-992701183);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else if (!browserState.suppressSuggestions && !focused && browserState.query.length() == 0) {
                     // An empty query lists the recent entries.
-                    composer.g0(-992588715);
+                    composer.startReplaceGroup(-992588715);
                     Iterator iterator = recentEntries.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -232,28 +240,28 @@ public final class SearchContent implements wj3 {
                         // "Recent", "Recent".
                         String actionLabel = index == 0 ? "Open" : "Recent";
                         o54 icon = (o54) IconBuilder.openIcon.getValue();
-                        boolean changed = composer.i(tabManager) | composer.h(inNewTab) | composer.i(cache)
-                                | composer.i(listener) | composer.i(browserState) | composer.i(entry);
-                        Object remembered = composer.S();
+                        boolean changed = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
+                                | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changedInstance(entry);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             ShareAndCopyAction action = new ShareAndCopyAction(3, entry, tabManager, browserState, cache,
                                     listener, inNewTab);
-                            composer.p0(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         // Recent rows carry no subtitle.
-                        suggestions.add(new SuggestionItem(key, title, null, actionLabel, icon, (ij3) remembered));
+                        suggestions.add(new SuggestionItem(key, title, null, actionLabel, icon, (Function0) remembered));
                         index = nextIndex;
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
                     // When neither searching nor showing recents, the list stays empty, but the
                     // answer row below can still appear.
-                    composer.g0(-992208159);
-                    composer.r(false);
+                    composer.startReplaceGroup(-992208159);
+                    composer.endReplaceGroup();
                 }
                 c15 builtSuggestions = rx1.c(suggestions);
-                composer.r(false);
+                composer.endReplaceGroup();
                 LayoutSpec shownAnswer;
                 // The answer is dropped whenever suggestions are suppressed, even if one is set,
                 // and it does not depend on searching.
@@ -264,11 +272,11 @@ public final class SearchContent implements wj3 {
                 }
                 SuggestionItem answerItem;
                 if (shownAnswer == null) {
-                    composer.g0(2103024134);
-                    composer.r(false);
+                    composer.startReplaceGroup(2103024134);
+                    composer.endReplaceGroup();
                     answerItem = null;
                 } else {
-                    composer.g0(2103024135);
+                    composer.startReplaceGroup(2103024135);
                     // The key includes the expansion state, so toggling it yields a new key. For
                     // query "cats", collapsed gives "answer:cats:false".
                     String key = "answer:" + browserState.query + ":"
@@ -281,26 +289,26 @@ public final class SearchContent implements wj3 {
                             : (o54) IconBuilder.copyIcon.getValue();
                     // This reads answer directly. In this branch it is the same object as
                     // shownAnswer.
-                    boolean changed = composer.i(tabManager) | composer.h(inNewTab) | composer.i(cache)
-                            | composer.i(listener) | composer.i(browserState) | composer.i(answer) | composer.i(context)
-                            | composer.g(copied) | composer.g(navigator) | composer.g(theme);
-                    Object remembered = composer.S();
+                    boolean changed = composer.changedInstance(tabManager) | composer.changed(inNewTab) | composer.changedInstance(cache)
+                            | composer.changedInstance(listener) | composer.changedInstance(browserState) | composer.changedInstance(answer) | composer.changedInstance(context)
+                            | composer.changed(copied) | composer.changed(navigator) | composer.changed(theme);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         AnswerAction action = new AnswerAction(answer, tabManager, browserState, inNewTab, cache,
                                 listener, context, navigator, theme, copied, 1);
-                        composer.p0(action);
+                        composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    answerItem = new SuggestionItem(key, title, subtitle, copyLabel, copyIcon, (ij3) remembered);
-                    composer.r(false);
+                    answerItem = new SuggestionItem(key, title, subtitle, copyLabel, copyIcon, (Function0) remembered);
+                    composer.endReplaceGroup();
                 }
                 // answerItem is null whenever no answer is shown.
                 OmniboxComposables.TabletOmnibox(controller, browserState.fieldState,
                         browserState.suppressSuggestions, focused, cache, inNewTab, builtSuggestions, answerItem,
                         slotContent, onClose, composer, 100696064);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2103792346);
+                composer.startReplaceGroup(2103792346);
                 float size = metrics.getSize();
                 List nodes = browserState.nodes;
                 // This stays false for an empty list and turns true as soon as one FolderNode is
@@ -327,11 +335,11 @@ public final class SearchContent implements wj3 {
                         new ComposableBoxLambda(cache, containerColor, onClose, inNewTab, textColor), composer);
                 FieldComponents.drawFieldBackdrop(presentation, focused, containerColor, size, hasIncomplete, panel,
                         trailing, background, composer, 14352392);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every instance holds one delegate whose type depends on the constructor used, and each method
@@ -509,7 +510,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
 
     @Override
     public long v(final ab4 anchorBounds, final long windowSize, final ys4 layoutDirection, final long contentSize) {
-        final long offset = ((wa4)((ij3)this.delegate).e()).a;
+        final long offset = ((wa4)((Function0)this.delegate).invoke()).a;
         // offset and both sizes pack x in the high 32 bits and y in the low 32. Only x follows the
         // layout direction; y always passes true.
         final int x = wza.a(anchorBounds.a + (int)(offset >> 32), (int)(contentSize >> 32), (int)(windowSize >> 32), layoutDirection == ys4.Ltr);

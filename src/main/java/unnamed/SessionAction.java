@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback whose behavior is chosen by kind. Kind 0 handles completion; any other kind draws the
  * content.
  */
-public final class SessionAction implements Callback2 {
+public final class SessionAction implements Function1 {
     public final int kind;
     public final SessionState2 state;
 

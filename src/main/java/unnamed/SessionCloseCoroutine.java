@@ -2,25 +2,29 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs while a session is closing and decides whether to switch the owner back to the gallery
  * surface or leave the current page in place.
  */
 public final class SessionCloseCoroutine extends SuspendLambda implements Function2 {
-    public final MutableState2 $pendingHolder;
-    public final MutableState2 $requestHolder;
+    public final MutableState $pendingHolder;
+    public final MutableState $requestHolder;
     public final ClickAction $sourceState;
     public final MutableDoubleState $policy;
     public final TabStateManager $owner;
-    public final MutableState2 $flagHolder;
-    public final MutableState2 $sessionHolder;
+    public final MutableState $flagHolder;
+    public final MutableState $sessionHolder;
     public final long $timestamp;
     public final String $sessionId;
-    public final MutableState2 $resultHolder;
-    public final MutableState2 $stateHolder;
+    public final MutableState $resultHolder;
+    public final MutableState $stateHolder;
 
-    public SessionCloseCoroutine(TabStateManager tabStateManager, String str, long j, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableDoubleState mutableDoubleState, MutableState2 mutableState25, MutableState2 mutableState26, ClickAction clickAction, Continuation continuation) {
+    public SessionCloseCoroutine(TabStateManager tabStateManager, String str, long j, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableDoubleState mutableDoubleState, MutableState mutableState25, MutableState mutableState26, ClickAction clickAction, Continuation continuation) {
         super(2, continuation);
         this.$owner = tabStateManager;
         this.$sessionId = str;
@@ -36,22 +40,22 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation invoke(Object obj, Continuation continuation) {
         String str = this.$sessionId;
         long j = this.$timestamp;
-        MutableState2 mutableState2 = this.$stateHolder;
-        MutableState2 mutableState22 = this.$resultHolder;
-        MutableState2 mutableState23 = this.$sessionHolder;
-        MutableState2 mutableState24 = this.$pendingHolder;
+        MutableState mutableState2 = this.$stateHolder;
+        MutableState mutableState22 = this.$resultHolder;
+        MutableState mutableState23 = this.$sessionHolder;
+        MutableState mutableState24 = this.$pendingHolder;
         MutableDoubleState mutableDoubleState = this.$policy;
-        MutableState2 mutableState25 = this.$flagHolder;
-        MutableState2 mutableState26 = this.$requestHolder;
+        MutableState mutableState25 = this.$flagHolder;
+        MutableState mutableState26 = this.$requestHolder;
         return new SessionCloseCoroutine(this.$owner, str, j, mutableState2, mutableState22, mutableState23, mutableState24, mutableDoubleState, mutableState25, mutableState26, this.$sourceState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionCloseCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionCloseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

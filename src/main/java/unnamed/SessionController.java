@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 // 欢迎页身份会话
 public final class SessionController implements Closeable {
@@ -183,7 +184,7 @@ public final class SessionController implements Closeable {
         flow.updateState(null, copy);
     }
 
-    public final boolean finishWith(LinkTarget target, Callback2 callback) {
+    public final boolean finishWith(LinkTarget target, Function1 callback) {
         LinkResult result = new LinkResult(target.account, target.source, ((WelcomeUiState) stateHolder.delegate.getValue()).origin);
         cancelRecovery();
         clearPending();

@@ -5,12 +5,13 @@ import android.content.Intent;
 import dev.yab.android.MainActivity;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the references taken when the check was built; isStillCurrent compares them against the
  * activity each time it is asked.
  */
-public final class SessionMatchCheck implements Supplier {
+public final class SessionMatchCheck implements Function0 {
 	public final long $activityToken;
 	public final MainActivity $activity;
 	public final long $browserVersion;
@@ -47,7 +48,7 @@ public final class SessionMatchCheck implements Supplier {
 
 	// True only while every captured reference still matches the activity's current state.
 	@Override
-	public final Object isStillCurrent() {
+	public final Object invoke() {
 		Object taskToken = this.$taskToken;
 		taskToken.getClass();
 		// Identity comparison: a different token object fails even when it would be equal.

@@ -12,8 +12,10 @@ import dev.yab.android.MainActivity;
 import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionReadyCheck implements ij3 {
+public final class SessionReadyCheck implements Function0 {
 
     public final BrowserSession session;
     public final MainActivity activity;
@@ -37,14 +39,14 @@ public final class SessionReadyCheck implements ij3 {
     public final BrowserState browserState;
     public final HistoryKey historyKey;
     public final long overlayEpoch;
-    public final in5 navigationPromptState;
-    public final in5 appPermissionState;
-    public final in5 preparedDestinationState;
-    public final in5 passwordFillState;
-    public final in5 passwordUpdateState;
-    public final in5 deferredProtocolPromptState;
-    public final in5 selectedPiPBrowserIdState;
-    public final in5 pendingUrlState;
+    public final MutableState navigationPromptState;
+    public final MutableState appPermissionState;
+    public final MutableState preparedDestinationState;
+    public final MutableState passwordFillState;
+    public final MutableState passwordUpdateState;
+    public final MutableState deferredProtocolPromptState;
+    public final MutableState selectedPiPBrowserIdState;
+    public final MutableState pendingUrlState;
     public final FileInfo pendingDownload;
 
     public SessionReadyCheck(BrowserSession session, MainActivity activity, TabStateManager browser, GeckoEngine engine,
@@ -52,9 +54,9 @@ public final class SessionReadyCheck implements ij3 {
             v56 expectedContentSize, v56 expectedDecorSize, Intent expectedIntent, long identityEpoch,
             Configuration expectedConfiguration, Rect expectedContentBounds, WorkspaceWindowState windowState,
             SyncManager syncManager, TabSnapshot tabs, boolean promptPending, BrowserState browserState,
-            HistoryKey historyKey, long overlayEpoch, in5 navigationPromptState, in5 appPermissionState,
-            in5 preparedDestinationState, in5 passwordFillState, in5 passwordUpdateState,
-            in5 deferredProtocolPromptState, in5 selectedPiPBrowserIdState, in5 pendingUrlState,
+            HistoryKey historyKey, long overlayEpoch, MutableState navigationPromptState, MutableState appPermissionState,
+            MutableState preparedDestinationState, MutableState passwordFillState, MutableState passwordUpdateState,
+            MutableState deferredProtocolPromptState, MutableState selectedPiPBrowserIdState, MutableState pendingUrlState,
             FileInfo pendingDownload) {
         super();
         this.session = session;
@@ -93,7 +95,7 @@ public final class SessionReadyCheck implements ij3 {
     // True only while the activity, its views and the session still match the captured snapshot
     // and nothing on screen or in the engine blocks the session.
     @Override
-    public final Object e() {
+    public final Object invoke() {
         HistoryKey historyKey = this.historyKey;
         SessionContextHolder sessionContext = historyKey.sessionContext;
         BrowserSession session = this.session;

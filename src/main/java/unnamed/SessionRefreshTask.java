@@ -1,25 +1,28 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stage 0 issues a new session key for the current chat. Any other stage leaves field mode.
  */
-public final class SessionRefreshTask implements Supplier {
+public final class SessionRefreshTask implements Function0 {
     public final int stage;
     public final MainActivity activity;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public SessionRefreshTask(MainActivity activity, MutableState2 flag, int stage) {
+    public SessionRefreshTask(MainActivity activity, MutableState flag, int stage) {
         this.stage = stage;
         this.activity = activity;
         this.flag = flag;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState2 flag = this.flag;
+        MutableState flag = this.flag;
         MainActivity activity = this.activity;
         switch (this.stage) {
             case 0:

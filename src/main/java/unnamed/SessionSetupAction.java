@@ -1,28 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for renderPageToolbar so the composable can be re-run with identical
  * values.
  */
-public final class SessionSetupAction implements wj3 {
+public final class SessionSetupAction implements Function2 {
     public final BrowserState session;
     public final HistoryEntry settings;
     public final boolean enabled;
-    public final Modifier2 config;
+    public final Modifier config;
     public final TabStateManager browser;
     public final boolean flag;
-    public final ij3 onStart;
-    public final ij3 onStop;
-    public final ij3 onError;
-    public final ij3 onCancel;
-    public final Callback2 onLoad;
-    public final Callback2 onProgress;
-    public final Callback2 onComplete;
-    public final Callback2 onDismiss;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onError;
+    public final Function0 onCancel;
+    public final Function1 onLoad;
+    public final Function1 onProgress;
+    public final Function1 onComplete;
+    public final Function1 onDismiss;
     public final ComposeContent2 layout;
     public final float scale;
     public final long timeoutMillis;
-    public final ij3 retryAction;
+    public final Function0 retryAction;
     public final long delayMillis;
     public final ResultCache policy;
     public final boolean isVisible;
@@ -31,10 +39,10 @@ public final class SessionSetupAction implements wj3 {
     public final ActionHandler3 listener;
     public final Cache holder;
     public final Object tag;
-    public final ij3 callback;
-    public final ChangeSource scope;
+    public final Function0 callback;
+    public final ComposableLambdaImpl scope;
 
-    public SessionSetupAction(BrowserState browserState, HistoryEntry historyEntry, boolean z, Modifier2 modifier, TabStateManager tabStateManager, boolean z2, ij3 supplier, ij3 supplier2, ij3 supplier3, ij3 supplier4, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, ComposeContent2 x, float f, long j, ij3 supplier5, long j2, ResultCache resultCache, boolean z3, boolean z4, SwipeGestureController swipeGestureController, ActionHandler3 actionHandler3, Cache cache, Object obj, ij3 supplier6, ChangeSource changeSource, int i) {
+    public SessionSetupAction(BrowserState browserState, HistoryEntry historyEntry, boolean z, Modifier modifier, TabStateManager tabStateManager, boolean z2, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function1 callback2, Function1 callback22, Function1 callback23, Function1 callback24, ComposeContent2 x, float f, long j, Function0 supplier5, long j2, ResultCache resultCache, boolean z3, boolean z4, SwipeGestureController swipeGestureController, ActionHandler3 actionHandler3, Cache cache, Object obj, Function0 supplier6, ComposableLambdaImpl changeSource, int i) {
         this.session = browserState;
         this.settings = historyEntry;
         this.enabled = z;
@@ -69,11 +77,11 @@ public final class SessionSetupAction implements wj3 {
     public final Object invoke(Object arg0, Object arg1) {
         // Throws if the second argument is null or not an Integer. Its value is not used
         // otherwise.
-        am3 composer = (am3) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // The flags come from a fixed value, not from the incoming integer.
         int changedFlags = BitUtils.updateFlags(32769);
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         // Argument order must match renderPageToolbar's parameters exactly, with composer and
         // flags last.
         BrowserChromeUi.renderPageToolbar(this.session, this.settings, this.enabled, this.config, this.browser, this.flag, this.onStart, this.onStop, this.onError, this.onCancel, this.onLoad, this.onProgress, this.onComplete, this.onDismiss, this.layout, this.scale, this.timeoutMillis, this.retryAction, this.delayMillis, this.policy, this.isVisible, this.isEnabled, this.options, this.listener, this.holder, this.tag, this.callback, this.scope, composer, changedFlags);

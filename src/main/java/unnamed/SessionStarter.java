@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class SessionStarter implements BiInvokable {
     public final String sessionName;
     public final VectorIcon config;
-    public final Supplier gate;
+    public final Function0 gate;
     public final String tag;
     public final boolean verbose;
     public final boolean enabled;
     public final Color2 options;
-    public final Modifier2 settings;
+    public final Modifier settings;
     public final boolean muted;
     public final BiInvokable next;
     public final int retryCount;
     public final int timeoutMillis;
 
-    public SessionStarter(final String s, final VectorIcon imageVector, final Supplier supplier, final String s2, final boolean b, final boolean b2, final Color2 color2, final Modifier2 modifier2, final boolean b3, final BiInvokable next, final int i, final int j) {
+    public SessionStarter(final String s, final VectorIcon imageVector, final Function0 supplier, final String s2, final boolean b, final boolean b2, final Color2 color2, final Modifier modifier2, final boolean b3, final BiInvokable next, final int i, final int j) {
         this.sessionName = s;
         this.config = imageVector;
         this.gate = supplier;
@@ -31,7 +35,7 @@ public final class SessionStarter implements BiInvokable {
     
     @Override
     public final Object invoke(final Object p0, final Object o) {
-        final ComposerHandle composer = (ComposerHandle)p0;
+        final Composer composer = (Composer)p0;
         ((Integer)o).intValue();
         ComposeMenuComponents.MenuItemRow(this.sessionName, this.config, this.gate, this.tag, this.verbose, this.enabled, this.options, this.settings, this.muted, this.next, composer, BitUtils.updateFlags(this.retryCount | 0x1), this.timeoutMillis);
         return UnitValue.INSTANCE;

@@ -8,12 +8,16 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task class whose behaviour is chosen by state in e(). Each state reads the six slots as
  * different types, so the slot order used at construction must match the case that reads it.
  */
-public final class SessionTask implements ij3 {
+public final class SessionTask implements Function0 {
 
     public final int state;
     public final Object first;
@@ -27,7 +31,7 @@ public final class SessionTask implements ij3 {
      * Always state 3. options goes into fourth and translation into third because that is the
      * layout case 3 casts; swapping them fails with ClassCastException there.
      */
-    public SessionTask(PageState2 pageState, ij3 block, LoadOptions options, PageTranslator translation, ApprovalRequest request, ApprovalHandler handler) {
+    public SessionTask(PageState2 pageState, Function0 block, LoadOptions options, PageTranslator translation, ApprovalRequest request, ApprovalHandler handler) {
         this.state = 3;
         this.first = pageState;
         this.second = block;
@@ -51,7 +55,7 @@ public final class SessionTask implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         boolean z;
         switch (this.state) {
             case 0:
@@ -61,7 +65,7 @@ public final class SessionTask implements ij3 {
                 PageRequest2 pageRequest = (PageRequest2) this.fourth;
                 DelegatingSession delegatingSession = (DelegatingSession) this.fifth;
                 Density3 density = (Density3) this.sixth;
-                bk8 unit = bk8.a;
+                Unit unit = Unit.INSTANCE;
                 SwipeToken token = (SwipeToken) requestState.token;
                 // Settles only if the tray can show, a token exists and the swipe controller still
                 // treats it as current, so a stale token is ignored. Velocity is converted by
@@ -73,12 +77,12 @@ public final class SessionTask implements ij3 {
                 GestureHandler.cancelPointer(requestState, pageTranslator);
                 return unit;
             case 1:
-                Callback2 callback2 = (Callback2) this.first;
+                Function1 callback2 = (Function1) this.first;
                 ApprovalPicks approvalPicks = (ApprovalPicks) this.second;
                 ApprovalCard approvalCard = (ApprovalCard) this.third;
                 ExpandedHolder expandedHolder = (ExpandedHolder) this.fourth;
-                ij3 supplier = (ij3) this.fifth;
-                MutableState2 mutableState2 = (MutableState2) this.sixth;
+                Function0 supplier = (Function0) this.fifth;
+                MutableState mutableState2 = (MutableState) this.sixth;
                 // Acts only while expanded. It collapses first, then reports picks carrying the
                 // card id. The masks 26 here and 21 in case 2 are tied to which argument each case
                 // supplies.
@@ -86,24 +90,24 @@ public final class SessionTask implements ij3 {
                     mutableState2.setValue(Boolean.FALSE);
                     callback2.invoke(ApprovalPicks.copy$default(approvalPicks, approvalCard.id, null, null, null, 26));
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 2:
-                Callback2 callback22 = (Callback2) this.first;
+                Function1 callback22 = (Function1) this.first;
                 ApprovalPicks approvalPicks2 = (ApprovalPicks) this.second;
                 ApprovalPlace approvalPlace = (ApprovalPlace) this.third;
                 ExpandedHolder expandedHolder2 = (ExpandedHolder) this.fourth;
-                ij3 supplier2 = (ij3) this.fifth;
-                MutableState2 mutableState22 = (MutableState2) this.sixth;
+                Function0 supplier2 = (Function0) this.fifth;
+                MutableState mutableState22 = (MutableState) this.sixth;
                 // Same as case 1, but with the place id in the second position.
                 if (expandedHolder2.isExpanded(supplier2)) {
                     mutableState22.setValue(Boolean.FALSE);
                     callback22.invoke(ApprovalPicks.copy$default(approvalPicks2, null, approvalPlace.placeId, null, null, 21));
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
 
             case 3:
                 PageState2 pageState2 = (PageState2) this.first;
-                ij3 onComplete = (ij3) this.second;
+                Function0 onComplete = (Function0) this.second;
                 LoadOptions loadOptions = (LoadOptions) this.fourth;
                 PageTranslator pageTranslator2 = (PageTranslator) this.third;
                 ApprovalRequest approvalRequest = (ApprovalRequest) this.fifth;
@@ -111,7 +115,7 @@ public final class SessionTask implements ij3 {
                 // launch hands the work off and returns at once, so completion is not awaited
                 // here.
                 pageState2.launch(new pa(onComplete, loadOptions, pageTranslator2, approvalRequest, approvalHandler, null, 3));
-                return bk8.a;
+                return Unit.INSTANCE;
 
             case 4:
                 SlotHandle slotHandle = (SlotHandle) this.first;
@@ -120,7 +124,7 @@ public final class SessionTask implements ij3 {
                 HistoryTargetKey historyTargetKey = ((TargetHolder) this.fourth).target;
                 RuleContext ruleContext = (RuleContext) this.fifth;
                 Theme theme = (Theme) this.sixth;
-                bk8 unit2 = bk8.a;
+                Unit unit2 = Unit.INSTANCE;
                 // The conditions short-circuit in order. A null cache counts as valid.
                 // setFieldFocused runs only after the earlier checks pass, and the dismiss happens
                 // only when it returns true.
@@ -145,11 +149,11 @@ public final class SessionTask implements ij3 {
             case 6:
                 MainActivity mainActivity = (MainActivity) this.first;
                 LookupKey lookupKey = (LookupKey) this.second;
-                MutableState2 mutableState23 = (MutableState2) this.third;
-                MutableState2 mutableState24 = (MutableState2) this.fourth;
-                MutableState2 mutableState25 = (MutableState2) this.fifth;
-                MutableState2 mutableState26 = (MutableState2) this.sixth;
-                bk8 unit3 = bk8.a;
+                MutableState mutableState23 = (MutableState) this.third;
+                MutableState mutableState24 = (MutableState) this.fourth;
+                MutableState mutableState25 = (MutableState) this.fifth;
+                MutableState mutableState26 = (MutableState) this.sixth;
+                Unit unit3 = Unit.INSTANCE;
                 // A missing browserSession, browser or agent throws through throwUninitialized;
                 // the throw null after each one is never reached.
                 BrowserController browserController = mainActivity.browserSession;
@@ -200,7 +204,7 @@ public final class SessionTask implements ij3 {
                 WebsiteProfile websiteProfile = (WebsiteProfile) this.fifth;
                 GeckoSessionChecker sessionChecker = (GeckoSessionChecker) this.sixth;
                 // Not ready to show always yields FALSE.
-                if (((Boolean) browserReadinessCheck.isReadyToShow()).booleanValue()) {
+                if (((Boolean) browserReadinessCheck.invoke()).booleanValue()) {
                     // With no selected page, any file gives FALSE. Otherwise the result is TRUE
                     // only when there is no selected space or its title is null.
                     if (browserState.getSelectedPage() == null) {
@@ -254,13 +258,13 @@ public final class SessionTask implements ij3 {
                 SegmentHandle pendingResult = segmentHolder.pending;
                 if (pendingResult != null) {
                     if (!z) {
-                        return bk8.a;
+                        return Unit.INSTANCE;
                     }
                     ((SegmentResult) pendingResult).close();
                     segmentHolder.pending = null;
                     segmentHolder.clear();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 9:
                 // The slot types must match build's parameters exactly, or the casts fail.
                 return ((FeatureBuilder) this.first).build((FeatureSettings) this.second, (ArrayList) this.third, (LinkedHashMap) this.fourth, (List) this.fifth, (ArrayList) this.sixth);
@@ -268,17 +272,17 @@ public final class SessionTask implements ij3 {
             default:
                 SyncManager syncManager = (SyncManager) this.first;
                 SyncIdentityLease syncIdentityLease = (SyncIdentityLease) this.second;
-                MutableState2 mutableState27 = (MutableState2) this.third;
+                MutableState mutableState27 = (MutableState) this.third;
                 AtomicReference atomicReference = (AtomicReference) this.fourth;
                 RecoveryKeyFlow recoveryKeyFlow = (RecoveryKeyFlow) this.fifth;
-                MutableState2 mutableState28 = (MutableState2) this.sixth;
+                MutableState mutableState28 = (MutableState) this.sixth;
                 // The UI is hidden and recovery reset before the sync starts. The source copies
                 // the lease's epoch, account and device, and the launch does not block.
                 mutableState27.setValue(Boolean.FALSE);
                 SyncRecoveryUi.resetRecovery(atomicReference, recoveryKeyFlow, mutableState28);
                 Source source = new Source(syncIdentityLease.epoch, syncIdentityLease.account, syncIdentityLease.device);
                 ContextRunner.launch$default(syncManager.scope, null, null, new BrowserSuspendTask(syncManager, source, null, 1), 3);
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 }

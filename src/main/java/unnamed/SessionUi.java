@@ -4,6 +4,12 @@ import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SessionUi {
     /**
@@ -31,9 +37,9 @@ public abstract class SessionUi {
             // This early return skips the closing code at the end. It therefore sets its own
             // restart callback before leaving.
             if (!((SessionListState) state.getValue()).visible) {
-                hs6 scopeUpdate = composer.w();
+                ScopeUpdateScope scopeUpdate = composer.w();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new j75(dispatcher, changed, 0);
+                    scopeUpdate.updateScope(new j75(dispatcher, changed, 0));
                     return;
                 }
                 return;
@@ -41,8 +47,8 @@ public abstract class SessionUi {
             h83 columnFill = cl7.a;
             my1 measurePolicy = ly1.a(new f10(8.0F, true, new ks2(9)), columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.T);
-            c96 scope = composer.m();
-            jj5 modifier = rya.c(composer, columnFill);
+            CompositionLocalMap scope = composer.m();
+            Modifier modifier = rya.c(composer, columnFill);
             c22.j.getClass();
             // Each layout node follows the same order: open it, create it when inserting or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier. The
@@ -66,7 +72,7 @@ public abstract class SessionUi {
             gl5 emptyMarker;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptyMarker = i22.a;
+                emptyMarker = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -86,13 +92,13 @@ public abstract class SessionUi {
                     next = wb9.e(Boolean.FALSE);
                     composer.p0(next);
                 }
-                in5 collapsed = (in5) next;
+                MutableState collapsed = (MutableState) next;
                 Object next2 = composer.S();
                 if (next2 == emptyMarker) {
                     next2 = wb9.e(Boolean.FALSE);
                     composer.p0(next2);
                 }
-                in5 showAll = (in5) next2;
+                MutableState showAll = (MutableState) next2;
                 h83 fillMaxWidth = cl7.a;
                 Object next3 = composer.S();
                 if (next3 == emptyMarker) {
@@ -101,11 +107,11 @@ public abstract class SessionUi {
                     next3 = new y41(collapsed, 20);
                     composer.p0(next3);
                 }
-                jj5 headerModifier = p0a.j(fb9.c(fillMaxWidth, false, null, null, (ij3) next3, 15), 0.0F, 8.0F, 1);
+                Modifier headerModifier = p0a.j(fb9.c(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
                 e37 rowMeasurePolicy = d37.a(i10.a, rowAlignment, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
-                c96 rowScope = composer.m();
-                jj5 rowModifier = rya.c(composer, headerModifier);
+                CompositionLocalMap rowScope = composer.m();
+                Modifier rowModifier = rya.c(composer, headerModifier);
                 c22.j.getClass();
                 composer.j0();
                 if (composer.S) {
@@ -150,11 +156,11 @@ public abstract class SessionUi {
                             next4 = new k75(dispatcher, tab, 0);
                             composer.p0(next4);
                         }
-                        jj5 tabModifier = fb9.c(fillMaxWidth2, enabled, null, null, (ij3) next4, 14);
+                        Modifier tabModifier = fb9.c(fillMaxWidth2, enabled, null, null, (Function0) next4, 14);
                         e37 tabRowMeasurePolicy = d37.a(new f10(8.0F, true, new ks2(9)), rowAlignment, composer, 6);
                         int tabRowHash = Long.hashCode(composer.T);
-                        c96 tabRowScope = composer.m();
-                        jj5 tabRowModifier = rya.c(composer, tabModifier);
+                        CompositionLocalMap tabRowScope = composer.m();
+                        Modifier tabRowModifier = rya.c(composer, tabModifier);
                         c22.j.getClass();
                         composer.j0();
                         if (composer.S) {
@@ -166,11 +172,11 @@ public abstract class SessionUi {
                         rw9.c(setLocalMap, composer, tabRowScope);
                         t62.r(tabRowHash, composer, setCompositeKeyHash, composer);
                         rw9.c(setModifier, composer, tabRowModifier);
-                        jj5 textModifier = p0a.j(new eu4(1.0F, true), 0.0F, 8.0F, 1);
+                        Modifier textModifier = p0a.j(new eu4(1.0F, true), 0.0F, 8.0F, 1);
                         my1 columnMeasurePolicy = ly1.a(i10.c, columnAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        c96 columnScope = composer.m();
-                        jj5 columnModifier = rya.c(composer, textModifier);
+                        CompositionLocalMap columnScope = composer.m();
+                        Modifier columnModifier = rya.c(composer, textModifier);
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -219,7 +225,7 @@ public abstract class SessionUi {
                             next5 = new k75(dispatcher, tab, 1);
                             composer.p0(next5);
                         }
-                        uqa.d((ij3) next5, null, available, null, null, null, nd9.a, composer, 805306368, 506);
+                        uqa.d((Function0) next5, null, available, null, null, null, nd9.a, composer, 805306368, 506);
                         composer.r(true);
                     }
                     composer.r(false);
@@ -232,7 +238,7 @@ public abstract class SessionUi {
                             next6 = new y41(showAll, 21);
                             composer.p0(next6);
                         }
-                        uqa.d((ij3) next6, null, false, null, null, null, bya.b(-453439510, new zo0(group, 22), composer), composer,
+                        uqa.d((Function0) next6, null, false, null, null, null, bya.b(-453439510, new zo0(group, 22), composer), composer,
                                 805306374, 510);
                     } else {
                         composer.g0(1807115478);
@@ -259,7 +265,7 @@ public abstract class SessionUi {
                     rememberedValue = new w35(0, dispatcher, EventDispatcher3.class, "clearError", "clearError()V", 0, 0, 1);
                     composer.p0(rememberedValue);
                 }
-                uqa.d((ij3) (zl4) rememberedValue, null, false, null, null, null, bya.b(1762908647, new b36(value, 8), composer), composer,
+                uqa.d((Function0) (zl4) rememberedValue, null, false, null, null, null, bya.b(1762908647, new b36(value, 8), composer), composer,
                         805306368, 510);
                 composer.r(false);
             }
@@ -268,9 +274,9 @@ public abstract class SessionUi {
             composer.a0();
         }
         // Registers a restart callback that redraws with the same dispatcher and change flags.
-        hs6 scopeUpdate2 = composer.w();
+        ScopeUpdateScope scopeUpdate2 = composer.w();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.d = new j75(dispatcher, changed, 1);
+            scopeUpdate2.updateScope(new j75(dispatcher, changed, 1));
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three actions chosen by $r8$classId: 0 adds a row scope copy, 1 sets substitution text, any
  * other value toggles showing it.
  */
-public final class SessionUpdateAction implements Callback2 {
+public final class SessionUpdateAction implements Function1 {
     public final int $r8$classId;
     public final NodeImpl node;
 
@@ -104,9 +105,9 @@ public final class SessionUpdateAction implements Callback2 {
                 if (textSubstitutionValue2 == null) {
                     return Boolean.FALSE;
                 }
-                Callback2 callback2 = nodeImpl.substitutionCallback;
+                Function1 callback2 = nodeImpl.substitutionCallback;
                 if (callback2 != null) {
-                    callback2.call(textSubstitutionValue2);
+                    callback2.invoke(textSubstitutionValue2);
                 }
                 // Re-read after the callback, which may have replaced or cleared the substitution.
                 TextSubstitutionValue textSubstitutionValue3 = nodeImpl.textSubstitution;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class SessionUpdateFunction implements lj3 {
+public final class SessionUpdateFunction implements Function1 {
 
     public final int callbackIndex;
     public final k88 node;
@@ -14,7 +15,7 @@ public final class SessionUpdateFunction implements lj3 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         int callbackIndex = this.callbackIndex;
         boolean result = true;
         k88 node = this.node;

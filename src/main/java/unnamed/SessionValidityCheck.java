@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.Window;
 
 import dev.yab.android.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers whether a deferred action may still run. Everything captured at construction must match
  * what the activity holds now; any mismatch gives FALSE.
  */
-public final class SessionValidityCheck implements ij3 {
+public final class SessionValidityCheck implements Function0 {
     public final TabStateManager browser;
     public final BrowserController session;
     public final WebPage tab;
@@ -52,7 +53,7 @@ public final class SessionValidityCheck implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int stability = MainActivity.stability;
         BrowserState state = (BrowserState) this.browser.browserState.flow.getValue();
         MainActivity activity = this.activity;

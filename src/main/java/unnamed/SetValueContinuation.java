@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that moves the scroller to value and then reports the selection. It does nothing
@@ -9,12 +13,12 @@ import java.util.List;
 public final class SetValueContinuation extends SuspendLambda implements Function2 {
     public final SnapScroller scroller;
     public final double value;
-    public final MutableState2 valueProvider;
+    public final MutableState valueProvider;
     public final ItemSequence consumer;
-    public final MutableState2 end;
+    public final MutableState end;
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation invoke(Object value, Continuation completion) {
         // The new instance carries the same captured fields and the given completion.
         final SetValueContinuation local = new SetValueContinuation(this.scroller, this.value, this.valueProvider, this.consumer, this.end, completion);
         return local;
@@ -24,7 +28,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a fresh copy and always returns Unit, whatever invokeSuspend
         // yields.
-        Continuation local = (Continuation) create((CoroutineScope2) scope, (Continuation) completion);
+        Continuation local = (Continuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         ((SetValueContinuation) local).invokeSuspend(unit);
         return unit;
@@ -79,7 +83,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public SetValueContinuation(SnapScroller scroller, double value, MutableState2 valueProvider, ItemSequence consumer, MutableState2 end, Continuation completion) {
+    public SetValueContinuation(SnapScroller scroller, double value, MutableState valueProvider, ItemSequence consumer, MutableState end, Continuation completion) {
         super(2, completion);
         this.scroller = scroller;
         this.value = value;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one settings action chosen by actionId. Every branch returns Unit.
  */
-public final class SettingsActionRunner implements Supplier {
+public final class SettingsActionRunner implements Function0 {
     public final int actionId;
     public final ThemeNavigator viewModel;
 
@@ -15,7 +17,7 @@ public final class SettingsActionRunner implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.actionId;
         SettingsPage settingsPage = SettingsPage.CUSTOMIZE;
         ThemeNavigator themeNavigator = this.viewModel;

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
@@ -15,28 +19,28 @@ public final class SettingsContent implements SuspendFunction2 {
    public final String route;
    public final FlingState scope;
    public final MutableStateHolder searchText;
-   public final ResultSupplier onNavigate;
+   public final Function0 onNavigate;
    public final List settingItems;
    public final SpaceState spaceState;
    public final String pageId;
    public final RuleOptions layoutDirection;
    public final RuleContext density;
    public final Browser onAction;
-   public final ResultSupplier onBack;
-   public final ResultSupplier onOpenSpace;
+   public final Function0 onBack;
+   public final Function0 onOpenSpace;
    public final ItemStyle itemStyle;
    public final MutableStateHolder queryParam;
    public final ContentCallback privacyState;
    public final String historyLabel;
    public final SupportChannel agentState;
-   public final ResultSupplier onSwipe;
+   public final Function0 onSwipe;
    public final ScopeHolder tabState;
    public final Boolean lockEnabled;
    public final ValueCallback clearHandler;
-   public final ResultSupplier onClearHistory;
-   public final ResultSupplier onAppIcon;
+   public final Function0 onClearHistory;
+   public final Function0 onAppIcon;
 
-   public SettingsContent(String route, FlingState scope, MutableStateHolder searchText, ResultSupplier onNavigate, List settingItems, SpaceState spaceState, String pageId, RuleOptions layoutDirection, RuleContext density, Browser onAction, ResultSupplier onBack, ResultSupplier onOpenSpace, ItemStyle itemStyle, MutableStateHolder queryParam, ContentCallback privacyState, String historyLabel, SupportChannel agentState, ResultSupplier onSwipe, ScopeHolder tabState, Boolean lockEnabled, ValueCallback clearHandler, ResultSupplier onClearHistory, ResultSupplier onAppIcon) {
+   public SettingsContent(String route, FlingState scope, MutableStateHolder searchText, Function0 onNavigate, List settingItems, SpaceState spaceState, String pageId, RuleOptions layoutDirection, RuleContext density, Browser onAction, Function0 onBack, Function0 onOpenSpace, ItemStyle itemStyle, MutableStateHolder queryParam, ContentCallback privacyState, String historyLabel, SupportChannel agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, ValueCallback clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
       super();
       this.route = route;
       this.scope = scope;
@@ -69,23 +73,23 @@ public final class SettingsContent implements SuspendFunction2 {
       int changed = (Integer)changedArg;
       // When the low two bits of changed equal 2, the caller reports no changed inputs, so the
       // composer may skip this body and jump to the group end instead.
-      if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          AlphaElement fillBounds = SizeUtils.fillBounds;
          HorizontalAlignment start = PageLayoutUtils.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentLocals();
-         Modifier3 modifier = ComposeModifierKt.resolveModifierScoped(composer, fillBounds);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, fillBounds);
          // Node emission order: start the node, then create it on first insert or reuse it on
          // recomposition, then apply measure policy, locals, key hash and modifier. Every nested
          // column and row below repeats this sequence.
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          CompositionLocalDefaults nodeFactory = LayoutNodeRef.nodeFactory;
          if(inserting) {
             composer.createNode(nodeFactory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          TransformFunction setMeasurePolicy = ComposeUiNodeSetters.measurePolicySetter;
@@ -102,32 +106,32 @@ public final class SettingsContent implements SuspendFunction2 {
          // The comparison is exact and case-sensitive, so "settings" falls through to the generic
          // page branch.
          boolean isSettings = Intrinsics.areEqual(route, "Settings");
-         ResultSupplier onNavigate = this.onNavigate;
+         Function0 onNavigate = this.onNavigate;
          SpaceState spaceState = this.spaceState;
          Browser onAction = this.onAction;
          ItemStyle itemStyle = this.itemStyle;
          MutableStateHolder queryParam = this.queryParam;
-         EmptyMarker empty = ComposerEmpty.marker;
+         Object empty = ComposerEmpty.marker;
          IdentityModifier base = IdentityModifier.Instance;
          if(isSettings) {
             // Each branch opens a group with its own key so the composer can tell which branch
             // produced the slots. Every start here is balanced by an endGroup further down.
-            composer.startGroup(-665097538);
+            composer.startReplaceGroup(-665097538);
             // search bar row
-            Modifier3 barHeight = SizeUtils.heightRange(PathUtils.paddingXY(SizeUtils.fillWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
+            Modifier barHeight = SizeUtils.heightRange(PathUtils.paddingXY(SizeUtils.fillWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
             ContextKey colorsKey = ColorSchemeKeys.localColors;
             // Pill-shaped background in the theme surface colour at 0.84 alpha.
-            Modifier3 barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, Color2.withAlpha(0.84F, ((ColorScheme)composer.consume(colorsKey)).surface), RoundShapes.pill), 16.0F, 0.0F, 2);
+            Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, Color2.withAlpha(0.84F, ((ColorScheme)composer.consume(colorsKey)).surface), RoundShapes.pill), 16.0F, 0.0F, 2);
             VerticalAlignment center = PageLayoutUtils.centerAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.policy(Arrangements.spaced(10.0F), center, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowLocals = composer.currentLocals();
-            Modifier3 rowModifier = ComposeModifierKt.resolveModifierScoped(composer, barModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeModifierKt.resolveModifierScoped(composer, barModifier);
             composer.startNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
@@ -149,14 +153,14 @@ public final class SettingsContent implements SuspendFunction2 {
             // updater.
             ValueCallback onQueryChange = (ValueCallback)rememberedChange;
             TextFilterFunction onValueChange = new TextFilterFunction(onNavigate, onQueryChange, 0);
-            Modifier3 fieldModifier = Draggable.withTag(PathUtils.paddingXYMasked(new WeightElement(1.0F, true), 0.0F, 10.0F, 1), "settings.search");
+            Modifier fieldModifier = Draggable.withTag(PathUtils.paddingXYMasked(new WeightElement(1.0F, true), 0.0F, 10.0F, 1), "settings.search");
             Object rememberedSemantics = composer.rememberedValue();
             if(rememberedSemantics == empty) {
                rememberedSemantics = new ActionHandler2(9);
                composer.updateRememberedValue(rememberedSemantics);
             }
 
-            Modifier3 fieldSemantics = SemanticsModifiers.semantics(fieldModifier, false, (ValueCallback)rememberedSemantics);
+            Modifier fieldSemantics = SemanticsModifiers.semantics(fieldModifier, false, (ValueCallback)rememberedSemantics);
             long fontSize = ColorSchemeTokens.textSize(17);
             long textColor = ((ColorScheme)composer.consume(colorsKey)).primaryText;
             TextInputs.field(query, onValueChange, fieldSemantics, false, false, new Style(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, new SolidColor(((ColorScheme)composer.consume(colorsKey)).accent), SlotStateHelper.composableLambda(-1204621415, new ScreenContentLambda3(searchText, 5), composer), composer, 100663296, 196608, 16088);
@@ -165,35 +169,35 @@ public final class SettingsContent implements SuspendFunction2 {
                // Both arms open a group, each with a different key, so the remembered clear
                // callback's slot exists only while text is present. The single endGroup after the
                // if closes whichever group was opened.
-               composer.startGroup(-236876234);
+               composer.startReplaceGroup(-236876234);
                Object rememberedClear = composer.rememberedValue();
                if(rememberedClear == empty) {
                   rememberedClear = new IndexedStateLambda(searchText, 28);
                   composer.updateRememberedValue(rememberedClear);
                }
 
-               ResultSupplier onClear = (ResultSupplier)rememberedClear;
+               Function0 onClear = (Function0)rememberedClear;
                ComposeSurfaces.clickableIcon(new ConditionalRunner(onNavigate, onClear, 2), SizeUtils.size(base, 28.0F), false, null, null, SettingsLambdas.clearButtonContent, composer, 1572912, 60);
             } else {
-               composer.startGroup(1246894348);
+               composer.startReplaceGroup(1246894348);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the search bar row node.
-            composer.endGroup(true);
+            composer.endNode();
             // Scroll state comes from the caller's scope, not a remembered one, so the list
             // position outlives this composition. Padding is 16 horizontal, 8 on top and 40 at the
             // bottom.
-            Modifier3 listModifier = PathUtils.paddingSidesMasked(PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), this.scope, false, 14), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 40.0F, 5);
+            Modifier listModifier = PathUtils.paddingSidesMasked(PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), this.scope, false, 14), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 40.0F, 5);
             ColumnMeasurePolicy listPolicy = ColumnLayout.policy(Arrangements.spaced(22.0F), start, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap listLocals = composer.currentLocals();
-            Modifier3 listResolved = ComposeModifierKt.resolveModifierScoped(composer, listModifier);
+            int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listResolved = ComposeModifierKt.resolveModifierScoped(composer, listModifier);
             composer.startNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
@@ -323,8 +327,8 @@ public final class SettingsContent implements SuspendFunction2 {
             // This empty message covers both cases: no section with entries, and a query with no
             // matches.
             if(results.isEmpty()) {
-               composer.startGroup(-63151148);
-               Modifier3 emptyModifier = Draggable.withTag(PathUtils.paddingAll(SizeUtils.heightRange(SizeUtils.fillWidth, 48.0F, 0.0F, 2), 12.0F), "settings.search.empty");
+               composer.startReplaceGroup(-63151148);
+               Modifier emptyModifier = Draggable.withTag(PathUtils.paddingAll(SizeUtils.heightRange(SizeUtils.fillWidth, 48.0F, 0.0F, 2), 12.0F), "settings.search.empty");
                Object rememberedEmpty = composer.rememberedValue();
                if(rememberedEmpty == empty) {
                   rememberedEmpty = new ActionHandler2(10);
@@ -332,9 +336,9 @@ public final class SettingsContent implements SuspendFunction2 {
                }
 
                MenuItem2.text("No settings found", SemanticsModifiers.semantics(emptyModifier, false, (ValueCallback)rememberedEmpty), ((ColorScheme)composer.consume(ColorSchemeKeys.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-62810179);
+               composer.startReplaceGroup(-62810179);
                Iterable groups;
                // A non-blank query shows a single card holding all results in sorted order. A
                // blank query splits results into three cards.
@@ -386,14 +390,14 @@ public final class SettingsContent implements SuspendFunction2 {
                   SettingsComponentsKt.card(SlotStateHelper.composableLambda(-1322757148, new SettingsSearchResults(group, spaceState, this.pageId, onNavigate, this.layoutDirection, this.density, onAction, this.onBack, this.onOpenSpace, itemStyle, queryParam), composer), composer, 6);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             // Closes the list column node, then the "Settings" branch group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if(Intrinsics.areEqual(route, "App Icon")) {
-            composer.startGroup(-661049651);
+            composer.startReplaceGroup(-661049651);
             // Any query value starting with "appIcon." is kept. Null or anything else falls back
             // to "appIcon", and that value is passed as the card's key.
             String selected = (String)queryParam.getValue();
@@ -402,24 +406,24 @@ public final class SettingsContent implements SuspendFunction2 {
             }
 
             SettingsComponentsKt.keyedCard(selected, SlotStateHelper.composableLambda(1450716228, new AppIconContent(2, onNavigate), composer), composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-674041875);
+            composer.startReplaceGroup(-674041875);
             // Keying the group by route gives each page its own slots, so the scroll state
             // remembered below belongs to one route and starts fresh on another.
             composer.startKeyedGroup(-714043299, route);
             // Unlike the root list, page scroll state is remembered here and not taken from scope.
             // Pages use 16 horizontal padding.
-            Modifier3 pageModifier = PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), ScrollModifiers.rememberScroll(composer), false, 14), 16.0F, 0.0F, 2);
+            Modifier pageModifier = PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), ScrollModifiers.rememberScroll(composer), false, 14), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy pagePolicy = ColumnLayout.policy(Arrangements.spaced(22.0F), start, composer, 6);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap pageLocals = composer.currentLocals();
-            Modifier3 pageResolved = ComposeModifierKt.resolveModifierScoped(composer, pageModifier);
+            int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentHashMap pageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pageResolved = ComposeModifierKt.resolveModifierScoped(composer, pageModifier);
             composer.startNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ComposerSetter.set(setMeasurePolicy, composer, pagePolicy);
@@ -430,35 +434,35 @@ public final class SettingsContent implements SuspendFunction2 {
             SettingsUi.header(route, composer, 0);
             SupportChannel supportChannel = this.agentState;
             ScopeHolder tabState = this.tabState;
-            ResultSupplier onAppIcon = this.onAppIcon;
+            Function0 onAppIcon = this.onAppIcon;
             // Routes are matched as exact strings. Any other route falls to default, which opens
             // and closes an empty group, so the page shows only the header and the bottom spacer.
             switch(route) {
                case "Search":
-                  composer.startGroup(-1042974546);
+                  composer.startReplaceGroup(-1042974546);
                   SettingsComponentsKt.cardWithFooter("Type an address to open a page, or words to search. This choice is kept on this device.", SlotStateHelper.composableLambda(-125741285, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 0), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                case "Spaces":
-                  composer.startGroup(-1037939960);
+                  composer.startReplaceGroup(-1037939960);
                   SettingsComponentsKt.card(SlotStateHelper.composableLambda(1668531216, new SpacesTabsContent(spaceState, itemStyle, onNavigate), composer), composer, 6);
                   SettingsComponentsKt.keyedCard("spaces.add", SlotStateHelper.composableLambda(1271153116, new ContentLambda5(1, onAction, tabState, onNavigate), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                case "Appearance": {
-                  composer.startGroup(-1042274194);
+                  composer.startReplaceGroup(-1042274194);
                   // Appearance holds two columns, each with 6 spacing. The first holds the theme
                   // card; the second holds the "WEBSITES" label and the website card. Each column
                   // is closed with endGroup(true) before the next one starts.
                   ColumnMeasurePolicy themePolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
-                  int themeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap themeLocals = composer.currentLocals();
-                  Modifier3 themeModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
+                  int themeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                  PersistentHashMap themeLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier themeModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
                   composer.startNode();
-                  if(composer.inserting) {
+                  if(composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerSetter.set(setMeasurePolicy, composer, themePolicy);
@@ -466,29 +470,29 @@ public final class SettingsContent implements SuspendFunction2 {
                   LocaleStrings.dispatchAndRecycle(themeKeyHash, composer, setKeyHash, composer);
                   ComposerSetter.set(setModifier, composer, themeModifier);
                   SettingsComponentsKt.cardWithFooter("System follows your device, light by day and dark at night if it is set so.", SlotStateHelper.composableLambda(214794864, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 1), composer), composer, 54);
-                  composer.endGroup(true);
+                  composer.endNode();
                   ColumnMeasurePolicy websitesPolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
-                  int websitesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap websitesLocals = composer.currentLocals();
-                  Modifier3 websitesModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
+                  int websitesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                  PersistentHashMap websitesLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier websitesModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
                   composer.startNode();
-                  if(composer.inserting) {
+                  if(composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerSetter.set(setMeasurePolicy, composer, websitesPolicy);
                   ComposerSetter.set(setLocals, composer, websitesLocals);
                   LocaleStrings.dispatchAndRecycle(websitesKeyHash, composer, setKeyHash, composer);
                   ComposerSetter.set(setModifier, composer, websitesModifier);
-                  Modifier3 headerModifier = PathUtils.paddingSidesMasked(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                  Modifier headerModifier = PathUtils.paddingSidesMasked(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                   long headerSize = ColorSchemeTokens.textSize(12);
                   TextWeight headerWeight = TextWeight.header;
                   MenuItem2.text("WEBSITES", headerModifier, ((ColorScheme)composer.consume(ColorSchemeKeys.localColors)).secondaryText, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
                   SettingsComponentsKt.cardWithFooter("Light websites become dark when Yab is dark. Websites with their own dark look keep it.", SlotStateHelper.composableLambda(-1018414489, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 2), composer), composer, 54);
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                   break;
                }
                // These five routes share one body. The route string is handed down through the
@@ -498,15 +502,15 @@ public final class SettingsContent implements SuspendFunction2 {
                case "Agent":
                case "Everything else":
                case "On-device AI": {
-                  composer.startGroup(243525091);
+                  composer.startReplaceGroup(243525091);
                   ContentCallback privacyState = this.privacyState;
                   // With no privacy state, only the header is drawn. The empty group still keeps
                   // the two arms apart by key.
                   if(privacyState == null) {
-                     composer.startGroup(-1040656770);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1040656770);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-1040656769);
+                     composer.startReplaceGroup(-1040656769);
                      ContextKey routeKey = AgentLocals.localRoute;
                      // The non-short-circuit | makes both changed calls run on every pass, which
                      // keeps the composer's slot sequence the same whichever input changed. The
@@ -522,30 +526,30 @@ public final class SettingsContent implements SuspendFunction2 {
                      // The route binding pairs the current route with the remembered callback and
                      // is provided through the route local for the nested content.
                      LocalProviders.provide(routeKey.provide(new RouteBinding(route, onRoute)), SlotStateHelper.composableLambda(-328623014, new AiSettingsContent(privacyState, onNavigate, 0), composer), composer, 56);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                }
                case "Tabs":
-                  composer.startGroup(-1040284583);
+                  composer.startReplaceGroup(-1040284583);
                   SettingsComponentsKt.cardWithFooter("Pins, kept tabs, folders and Today belong to their space.", SlotStateHelper.composableLambda(-2110430664, new SpacesTabsContent(itemStyle, spaceState, onNavigate), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                case "About": {
-                  composer.startGroup(-1034136849);
+                  composer.startReplaceGroup(-1034136849);
                   // The first column holds the about section and the "about.browser" card. The
                   // support card below sits outside that column.
                   ColumnMeasurePolicy aboutPolicy = ColumnLayout.policy(Arrangements.spaced(6.0F), start, composer, 6);
-                  int aboutKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap aboutLocals = composer.currentLocals();
-                  Modifier3 aboutModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
+                  int aboutKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                  PersistentHashMap aboutLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier aboutModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
                   composer.startNode();
-                  if(composer.inserting) {
+                  if(composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
 
                   ComposerSetter.set(setMeasurePolicy, composer, aboutPolicy);
@@ -554,13 +558,13 @@ public final class SettingsContent implements SuspendFunction2 {
                   ComposerSetter.set(setModifier, composer, aboutModifier);
                   SettingsComponentsKt.card(SettingsLambdas.aboutSection, composer, 6);
                   SettingsComponentsKt.keyedCard("about.browser", SettingsLambdas.aboutBrowserEntry, composer, 54);
-                  composer.endGroup(true);
+                  composer.endNode();
                   // The support card exists only when agentState is set.
                   if(supportChannel == null) {
-                     composer.startGroup(-1033565737);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1033565737);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-1033565736);
+                     composer.startReplaceGroup(-1033565736);
                      String selected = (String)queryParam.getValue();
                      // Only the exact values "about.crashes" and "about.activity" are kept. Null
                      // or anything else falls back to "about.reports".
@@ -569,35 +573,35 @@ public final class SettingsContent implements SuspendFunction2 {
                      }
 
                      SettingsComponentsKt.keyedCard(selected, SlotStateHelper.composableLambda(-954574509, new SupportLinkContent(0, onNavigate, supportChannel), composer), composer, 48);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                }
                case "Today":
-                  composer.startGroup(-1039616254);
+                  composer.startReplaceGroup(-1039616254);
                   SettingsComponentsKt.cardWithFooter("Automatic Clear removes only inactive tabs created on this device with verified safe pages. The page in front, pins, kept tabs, drafts, media, tasks, shared and unverified pages stay. Undo is available for 6 seconds.", SlotStateHelper.composableLambda(-1340338025, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 3), composer), composer, 54);
                   SettingsComponentsKt.cardWithFooter("See what is open on your Mac and open it here. Your Today stays this device's own.", SlotStateHelper.composableLambda(1778789902, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 4), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                case "Passwords":
-                  composer.startGroup(-1035354064);
+                  composer.startReplaceGroup(-1035354064);
                   SettingsComponentsKt.cardWithFooter("Use your configured password manager on supported sign-in fields. Passwords are not stored in a Yab vault.", SlotStateHelper.composableLambda(1740032531, new SettingsSectionContent(onAppIcon, onNavigate, 1), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                case "Private Tabs":
-                  composer.startGroup(-1038563897);
+                  composer.startReplaceGroup(-1038563897);
                   SettingsComponentsKt.cardWithFooter("Private tabs stay in memory, with no history or sync. Leaving Private or putting Yab in the background locks them when this is on.", SlotStateHelper.composableLambda(-570245386, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 5), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                case "Send Feedback":
-                  composer.startGroup(243761887);
+                  composer.startReplaceGroup(243761887);
                   if(supportChannel == null) {
-                     composer.startGroup(-1033316094);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-1033316094);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-1033316093);
+                     composer.startReplaceGroup(-1033316093);
                      String selected = (String)queryParam.getValue();
                      // Any value starting with "feedback." is kept. Null or anything else falls
                      // back to "feedback".
@@ -606,47 +610,47 @@ public final class SettingsContent implements SuspendFunction2 {
                      }
 
                      SettingsComponentsKt.keyedCard(selected, SlotStateHelper.composableLambda(-184481870, new SupportLinkContent(1, onNavigate, supportChannel), composer), composer, 48);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                case "Privacy": {
-                  composer.startGroup(-1036899042);
+                  composer.startReplaceGroup(-1036899042);
                   String historyLabel = this.historyLabel;
                   // Both arms open a group with different keys, so the banner's slots exist only
                   // while historyLabel is non-null. The endGroup right after the if closes either
                   // one.
                   if(historyLabel == null) {
-                     composer.startGroup(-1036904747);
+                     composer.startReplaceGroup(-1036904747);
                   } else {
-                     composer.startGroup(-1036904746);
+                     composer.startReplaceGroup(-1036904746);
                      SettingsComponentsKt.banner(historyLabel, composer, 0);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // This card receives lockEnabled and clearHandler along with the shared states.
                   // The second card receives onClearHistory.
                   SettingsComponentsKt.cardWithFooter("Pages you open on this device go to History on your Mac for two weeks. Private tabs never do. Turning this off keeps your local history and stops sending new visits.", SlotStateHelper.composableLambda(969939892, new PrivacyHistoryContent(this.lockEnabled, spaceState, onNavigate, this.clearHandler, onAction, tabState, 1), composer), composer, 54);
                   SettingsComponentsKt.cardWithFooter("Clears browsing history, cookies and website data in shared and separate sign-ins. Websites sign you out. Your tabs stay.", SlotStateHelper.composableLambda(-205899477, new SettingsSectionContent(this.onClearHistory, onNavigate, 0), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                }
                case "Autofill":
-                  composer.startGroup(-1034749781);
+                  composer.startReplaceGroup(-1034749781);
                   SettingsComponentsKt.cardWithFooter("Use your configured Android provider on supported forms. Yab does not keep a separate profile for filling whole forms.", SlotStateHelper.composableLambda(-1238959055, new SettingsSectionContent(onAppIcon, onNavigate, 2), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                case "General":
-                  composer.startGroup(-1045071169);
+                  composer.startReplaceGroup(-1045071169);
                   SettingsComponentsKt.card(SlotStateHelper.composableLambda(2135142957, new ScreenContentLambda(this.onSwipe, onNavigate, onAction, 5), composer), composer, 6);
                   SettingsComponentsKt.cardWithFooter("Swipe right anywhere on a page to go back, left to go forward. Off, use the screen's system Back gesture.", SlotStateHelper.composableLambda(-47388494, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 6), composer), composer, 54);
                   SettingsComponentsKt.cardWithFooter("Yab opens ready to type. A page you were just reading stays in front.", SlotStateHelper.composableLambda(1864234985, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 7), composer), composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   break;
                default:
-                  composer.startGroup(-1033164658);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1033164658);
+                  composer.endReplaceGroup();
                   break;
             }
 
@@ -654,13 +658,13 @@ public final class SettingsContent implements SuspendFunction2 {
             Spacers.spacer(composer, SizeUtils.height(base, 16.0F));
             // Closes, in order, the page column node, the route-keyed group and the page branch
             // group.
-            composer.endGroup(true);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          // Closes the outer full-size column node opened at the top.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -13,32 +20,32 @@ public final class SettingsHeaderContent implements Function2 {
 	public final float headerOffset;
 	public final MutableDoubleState scrollOffset;
 	public final ConnectionController controller;
-	public final MutableState2 titleState;
-	public final MutableState2 subtitleState;
-	public final MutableState2 iconState;
+	public final MutableState titleState;
+	public final MutableState subtitleState;
+	public final MutableState iconState;
 	public final TabStateManager tabState;
 	public final ScopeHolder scopeHolder;
 	public final long pageId;
 	public final SettingsPageHolder settingsPage;
-	public final MutableState2 sheetState;
+	public final MutableState sheetState;
 	public final BrowserState browserState;
-	public final MutableState2 dragState;
+	public final MutableState dragState;
 	public final FlingState flingState;
-	public final MutableState2 visibleState;
+	public final MutableState visibleState;
 	public final List items;
 	public final String title;
 	public final Theme theme;
 	public final RuleContext ruleContext;
-	public final Supplier onIconClick;
-	public final Supplier onLongClick;
+	public final Function0 onIconClick;
+	public final Function0 onLongClick;
 	public final ComposeContent2 content;
 	public final String subtitle;
 	public final AnimationSpec appearance;
-	public final Supplier onDismiss;
+	public final Function0 onDismiss;
 	public final Boolean enabled;
-	public final Callback2 onValueChange;
-	public final Supplier onRefresh;
-	public final Supplier onRetry;
+	public final Function1 onValueChange;
+	public final Function0 onRefresh;
+	public final Function0 onRetry;
 
 	public SettingsHeaderContent(
 		Density3 density,
@@ -46,32 +53,32 @@ public final class SettingsHeaderContent implements Function2 {
 		float headerOffset,
 		MutableDoubleState scrollOffset,
 		ConnectionController controller,
-		MutableState2 titleState,
-		MutableState2 subtitleState,
-		MutableState2 iconState,
+		MutableState titleState,
+		MutableState subtitleState,
+		MutableState iconState,
 		TabStateManager tabState,
 		ScopeHolder scopeHolder,
 		long pageId,
 		SettingsPageHolder settingsPage,
-		MutableState2 sheetState,
+		MutableState sheetState,
 		BrowserState browserState,
-		MutableState2 dragState,
+		MutableState dragState,
 		FlingState flingState,
-		MutableState2 visibleState,
+		MutableState visibleState,
 		PositionList items,
 		String title,
 		Theme theme,
 		RuleContext ruleContext,
-		Supplier onIconClick,
-		Supplier onLongClick,
+		Function0 onIconClick,
+		Function0 onLongClick,
 		ComposeContent2 content,
 		String subtitle,
 		AnimationSpec appearance,
-		Supplier onDismiss,
+		Function0 onDismiss,
 		Boolean enabled,
-		Callback2 onValueChange,
-		Supplier onRefresh,
-		Supplier onRetry
+		Function1 onValueChange,
+		Function0 onRefresh,
+		Function0 onRetry
 	) {
 		this.density = density;
 		this.layoutParams = layoutParams;
@@ -112,10 +119,10 @@ public final class SettingsHeaderContent implements Function2 {
 		int rawFlags = (Integer) flags;
 		// The body runs only when the composer says it cannot skip. Otherwise skipToGroupEnd keeps
 		// the composition aligned with the previous run.
-		if (composer.shouldExecute(rawFlags & 1, (rawFlags & 3) != 2)) {
+		if (composer.shouldExecute((rawFlags & 3) != 2, rawFlags & 1)) {
 			FillModifierMarker fill = SizeUtils.fillMaxSize;
 			CompositionKey colorKey = ColorSchemeKeys.localColorScheme;
-			Modifier2 base = ModifierHelpers.background(fill, ((ColorScheme) composer.consume(colorKey)).background, CardBrands.defaultShape);
+			Modifier base = ModifierHelpers.background(fill, ((ColorScheme) composer.consume(colorKey)).background, CardBrands.defaultShape);
 			Density3 density = this.density;
 			boolean densityChanged = composer.changed(density);
 			// Each rememberedValue call reads the next cached slot in call order. Adding, removing
@@ -123,7 +130,7 @@ public final class SettingsHeaderContent implements Function2 {
 			// object.
 			Object drawCallback = composer.rememberedValue();
 			MutableDoubleState scrollOffset = this.scrollOffset;
-			EmptyMarker empty = InitMarker.empty;
+			Object empty = InitMarker.empty;
 			// The draw callback is rebuilt only when density changes or no value is cached yet.
 			// scrollOffset is not a key, so passing a different state instance keeps the old
 			// callback.
@@ -131,27 +138,27 @@ public final class SettingsHeaderContent implements Function2 {
 				drawCallback = new ActionLambda(25, density, scrollOffset);
 				composer.updateRememberedValue(drawCallback);
 			}
-			Modifier2 drawModifier = RenderModifier.attach(base, (Callback2) drawCallback);
+			Modifier drawModifier = RenderModifier.attach(base, (Function1) drawCallback);
 			SheetLayoutParams layoutParams = this.layoutParams;
 			IdentityModifier identity = IdentityModifier.instance;
 			// In active sheet mode, the only padding is bottomInset divided by density at the
 			// bottom. For example, 84 at density 2.0 gives 42. Otherwise the top padding is 60
 			// minus headerOffset, clamped at 0: an offset of 20 gives 40 and an offset of 72 gives
 			// 0.
-			Modifier2 modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingModifiers.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingModifiers.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) MathUtils.max(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
-			Modifier2 containerModifier = drawModifier.then(modifier);
+			Modifier modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingModifiers.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingModifiers.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) MathUtils.max(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
+			Modifier containerModifier = drawModifier.then(modifier);
 			Alignment2 alignment = Alignment3.topStart;
 			RowPolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangements.start, Alignment3.centerVertically, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap scope = composer.currentLocals();
-			Modifier2 outerModifier = ComposeModifierKt.materialize(composer, containerModifier);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			LocalValueMap scope = composer.getCurrentCompositionLocalMap();
+			Modifier outerModifier = ComposeModifierKt.materialize(composer, containerModifier);
 			ComposeUiNodeSetters setters = ComposeUiNodeSetters.companion;
 			setters.getClass();
 			// When inserting, a new layout node is created; otherwise the existing node is reused.
 			// This node is closed by the second end(true) after the body.
 			composer.startReusableNode();
 			NodeFactory factory = NodeFactories.layoutNode;
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -163,8 +170,8 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.markUpdated(composer);
 			ComposerSetter.set(NodeSetters.modifier, composer, outerModifier);
 			// The header is 56 tall in active sheet mode and 54 otherwise.
-			Modifier2 headerModifier = TestTags.tag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.mode.active ? 56.0f : 54.0f), "settings.header");
-			MutableState2 iconState = this.iconState;
+			Modifier headerModifier = TestTags.tag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.mode.active ? 56.0f : 54.0f), "settings.header");
+			MutableState iconState = this.iconState;
 			Object placedCallback = composer.rememberedValue();
 			// This callback and the icon lambda below have no keys, so they keep the first
 			// iconState they captured.
@@ -172,7 +179,7 @@ public final class SettingsHeaderContent implements Function2 {
 				placedCallback = new StateUpdateLambda(iconState, 6);
 				composer.updateRememberedValue(placedCallback);
 			}
-			Modifier2 placedModifier = LayoutCallbacks.onPlaced(headerModifier, (Callback2) placedCallback);
+			Modifier placedModifier = LayoutCallbacks.onPlaced(headerModifier, (Function1) placedCallback);
 			double d = scrollOffset.getDoubleValue();
 			SheetLayoutInput layoutInput = layoutParams != null ? layoutParams.input : null;
 			Object iconLambda = composer.rememberedValue();
@@ -180,35 +187,35 @@ public final class SettingsHeaderContent implements Function2 {
 				iconLambda = new ConsumerLambda(iconState, 29);
 				composer.updateRememberedValue(iconLambda);
 			}
-			Supplier iconAction = (Supplier) iconLambda;
+			Function0 iconAction = (Function0) iconLambda;
 			ConnectionController controller = this.controller;
-			MutableState2 titleState = this.titleState;
+			MutableState titleState = this.titleState;
 			boolean titleChanged = composer.changed(titleState);
 			Object titleLambda = composer.rememberedValue();
 			if (titleChanged || titleLambda == empty) {
 				titleLambda = new ConsumerLambda(titleState, 26);
 				composer.updateRememberedValue(titleLambda);
 			}
-			Supplier titleAction = (Supplier) titleLambda;
-			MutableState2 subtitleState = this.subtitleState;
+			Function0 titleAction = (Function0) titleLambda;
+			MutableState subtitleState = this.subtitleState;
 			boolean subtitleChanged = composer.changed(subtitleState);
 			Object subtitleLambda = composer.rememberedValue();
 			if (subtitleChanged || subtitleLambda == empty) {
 				subtitleLambda = new ConsumerLambda(subtitleState, 27);
 				composer.updateRememberedValue(subtitleLambda);
 			}
-			Supplier subtitleAction = (Supplier) subtitleLambda;
+			Function0 subtitleAction = (Function0) subtitleLambda;
 			SettingsDefaults defaults = SettingsComposables.defaults;
 			placedModifier.getClass();
 			// The gesture handler restarts whenever controller, the scroll value or layoutInput
 			// changes. d is the scroll value read at composition time, not a live value.
-			Modifier2 pointerModifier = PointerInputKt.pointerInput(placedModifier, new Object[]{controller, d, layoutInput}, new PointerDragHandler2(controller, layoutInput, titleAction, iconAction, d, subtitleAction));
+			Modifier pointerModifier = PointerInputKt.pointerInput(placedModifier, new Object[]{controller, d, layoutInput}, new PointerDragHandler2(controller, layoutInput, titleAction, iconAction, d, subtitleAction));
 			BoxPolicy policy = BoxLayout.boxPolicy(alignment, false);
-			int pointerKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap pointerScope = composer.currentLocals();
-			Modifier2 boxModifier = ComposeModifierKt.materialize(composer, pointerModifier);
+			int pointerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			LocalValueMap pointerScope = composer.getCurrentCompositionLocalMap();
+			Modifier boxModifier = ComposeModifierKt.materialize(composer, pointerModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -218,11 +225,11 @@ public final class SettingsHeaderContent implements Function2 {
 			NodeKeyHash.apply(pointerKeyHash, composer, NodeSetters.keyHash, composer);
 			ComposerSetter.set(NodeSetters.modifier, composer, boxModifier);
 			BoxPolicy fillPolicy = BoxLayout.boxPolicy(alignment, false);
-			int fillKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap fillScope = composer.currentLocals();
-			Modifier2 fillModifier = ComposeModifierKt.materialize(composer, fill);
+			int fillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			LocalValueMap fillScope = composer.getCurrentCompositionLocalMap();
+			Modifier fillModifier = ComposeModifierKt.materialize(composer, fill);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -235,34 +242,34 @@ public final class SettingsHeaderContent implements Function2 {
 			Alignment2 iconAlignment = Alignment3.centerStart;
 			// The icon button has 12 of start padding, is 44 in size, and uses the container color
 			// at 0.86 alpha.
-			Modifier2 alignedModifier = PaddingModifiers.padding(boxFactory.align(identity, iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-			Modifier2 sizedModifier = SizeUtils.size(alignedModifier, 44.0f);
+			Modifier alignedModifier = PaddingModifiers.padding(boxFactory.align(identity, iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+			Modifier sizedModifier = SizeUtils.size(alignedModifier, 44.0f);
 			BottomSheet.draw(sizedModifier, ShapesKt.circleShape, Colors.withAlpha(0.86f, ((ColorScheme) composer.consume(colorKey)).containerColor), 0L, 0.0f, 6.0f, null, ComposableLambdas.composableLambda(642700133, new HeaderIconContent(this.pageId, this.tabState, controller, this.sheetState, this.scopeHolder, this.settingsPage), composer), composer, 12779520, 88);
 
-			MutableState2 sheetState = this.sheetState;
+			MutableState sheetState = this.sheetState;
 			// The label is hidden only when the sheet has an icon and its label is not "App Icon".
 			// Each branch has its own group key so the composer can swap content when the
 			// condition flips.
 			if (((SettingsSheetState) sheetState.getValue()).hasIcon && !Objects2.areEqual(((SettingsSheetState) sheetState.getValue()).label(), "App Icon")) {
 				composer.startReplaceGroup(-423193832);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-13654607);
 				TextComposables.text(((SettingsSheetState) sheetState.getValue()).label(), boxFactory.align(identity, Alignment3.center), 0L, TextUnits.sp(17), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			// Closes the fill box, then the pointer box, in the reverse order they were opened.
-			composer.end(true);
-			composer.end(true);
+			composer.endNode();
+			composer.endNode();
 			// Weight 1.0 with fill gives the body the width left in the row.
 			WeightElement weight = new WeightElement(1.0f, true);
 
 			BoxPolicy contentPolicy = BoxLayout.boxPolicy(alignment, false);
-			int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap contentScope = composer.currentLocals();
-			Modifier2 contentModifier = ComposeModifierKt.materialize(composer, weight);
+			int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+			LocalValueMap contentScope = composer.getCurrentCompositionLocalMap();
+			Modifier contentModifier = ComposeModifierKt.materialize(composer, weight);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -273,8 +280,8 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.set(NodeSetters.modifier, composer, contentModifier);
 			SettingsComposables.body(controller, this.scopeHolder, this.tabState, ComposableLambdas.composableLambda(-481141009, new SettingsItemLambda(this.browserState, this.tabState, controller, this.scopeHolder, this.dragState, this.flingState, this.visibleState, this.items, this.title, this.theme, this.ruleContext, this.onIconClick, this.onLongClick, this.content, this.subtitle, this.appearance, this.onDismiss, this.enabled, this.onValueChange, this.onRefresh, this.onRetry), composer), composer, 3584);
 			// Closes the body box, then the outer row.
-			composer.end(true);
-			composer.end(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * For each search item, emits one settings row tagged by the item's key. The row's click handler
@@ -11,16 +17,16 @@ public final class SettingsSearchResults implements yj3 {
     public final List $searchItems;
     public final BrowserState $favicons;
     public final String $settingsViewModel;
-    public final ij3 $onSelectItem;
+    public final Function0 $onSelectItem;
     public final Theme $theme;
     public final RuleContext $subIconCaches;
     public final TabStateManager $resourceLoading;
-    public final ij3 $getters;
-    public final ij3 $searchEngine;
+    public final Function0 $getters;
+    public final Function0 $searchEngine;
     public final ConnectionController $onResultSelected;
-    public final in5 $navigationState;
+    public final MutableState $navigationState;
 
-    public SettingsSearchResults(List searchItems, BrowserState favicons, String settingsViewModel, ij3 onSelectItem, Theme theme, RuleContext subIconCaches, TabStateManager resourceLoading, ij3 getters, ij3 searchEngine, ConnectionController onResultSelected, in5 navigationState) {
+    public SettingsSearchResults(List searchItems, BrowserState favicons, String settingsViewModel, Function0 onSelectItem, Theme theme, RuleContext subIconCaches, TabStateManager resourceLoading, Function0 getters, Function0 searchEngine, ConnectionController onResultSelected, MutableState navigationState) {
         this.$searchItems = searchItems;
         this.$favicons = favicons;
         this.$settingsViewModel = settingsViewModel;
@@ -37,16 +43,16 @@ public final class SettingsSearchResults implements yj3 {
     @Override
     public final Object y(Object scope, Object composerArg, Object changedArg) {
         ny1 lazyItemScope = (ny1) scope;
-        am3 composer = (am3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         lazyItemScope.getClass();
         // The rows are emitted only when this check passes. The second argument is false only when
         // the 0x11 bits of changed equal exactly 0x10.
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (SearchResultItem item : (List<SearchResultItem>) this.$searchItems) {
                 String key = item.key();
                 SettingKey setting = item.setting;
-                composer.e0(-1751893225, key);
+                composer.startMovableGroup(-1751893225, key);
                 SearchMatch match = item.match;
                 String subtitle;
                 // A match subtitle wins. Otherwise the subtitle depends on the setting's ordinal:
@@ -75,17 +81,17 @@ public final class SettingsSearchResults implements yj3 {
                 // For example, key "theme" gives "settings.search.result.theme". Tags are distinct
                 // only while item keys are distinct.
                 String tag = "settings.search.result.".concat(item.key());
-                jj5 taggedModifier = k7a.a(gj5.a, tag);
+                Modifier taggedModifier = k7a.a(gj5.a, tag);
                 mb5 measurePolicy = mg0.d(iw3.s, false);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                c96 localMap = composer.m();
-                jj5 materializedModifier = rya.c(composer, taggedModifier);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = rya.c(composer, taggedModifier);
                 c22.j.getClass();
-                composer.j0();
-                if (composer.S) {
-                    composer.l(pt4.X0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pt4.X0);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(mva.m0, composer, measurePolicy);
                 rw9.c(mva.l0, composer, localMap);
@@ -94,37 +100,37 @@ public final class SettingsSearchResults implements yj3 {
                 rw9.b(composer);
                 rw9.c(mva.k0, composer, materializedModifier);
                 String title = setting.title;
-                ij3 onSelectItem = this.$onSelectItem;
+                Function0 onSelectItem = this.$onSelectItem;
                 // The checks are chained with | rather than ||, so every g/i call runs on each
                 // pass. Keep it that way when adding a captured value.
-                boolean changedSelect = composer.g(onSelectItem);
+                boolean changedSelect = composer.changed(onSelectItem);
                 Theme theme = this.$theme;
-                boolean changedTheme = changedSelect | composer.g(theme);
+                boolean changedTheme = changedSelect | composer.changed(theme);
                 RuleContext subIconCaches = this.$subIconCaches;
-                boolean changedCaches = changedTheme | composer.i(subIconCaches);
+                boolean changedCaches = changedTheme | composer.changedInstance(subIconCaches);
                 TabStateManager resourceLoading = this.$resourceLoading;
-                boolean changedLoading = changedCaches | composer.i(resourceLoading);
-                ij3 getters = this.$getters;
-                boolean changedGetters = changedLoading | composer.g(getters);
-                ij3 searchEngine = this.$searchEngine;
-                boolean changedEngine = changedGetters | composer.g(searchEngine);
+                boolean changedLoading = changedCaches | composer.changedInstance(resourceLoading);
+                Function0 getters = this.$getters;
+                boolean changedGetters = changedLoading | composer.changed(getters);
+                Function0 searchEngine = this.$searchEngine;
+                boolean changedEngine = changedGetters | composer.changed(searchEngine);
                 ConnectionController onResultSelected = this.$onResultSelected;
-                boolean invalid = changedEngine | composer.g(onResultSelected) | composer.i(item);
-                Object cached = composer.S();
+                boolean invalid = changedEngine | composer.changed(onResultSelected) | composer.changedInstance(item);
+                Object cached = composer.rememberedValue();
                 // A handler is also built when the stored value is i22.a. Otherwise the stored
                 // ScreenStepTask is reused as is.
-                if (invalid || cached == i22.a) {
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     ScreenStepTask onClick = new ScreenStepTask(item, onSelectItem, theme, subIconCaches, resourceLoading, getters, searchEngine, onResultSelected, this.$navigationState);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                     cached = onClick;
                 }
-                UiSettings.settingRow(title, null, subtitle, null, false, true, (ij3) cached, composer, 196608, 26);
-                composer.r(true);
-                composer.r(false);
+                UiSettings.settingRow(title, null, subtitle, null, false, true, (Function0) cached, composer, 196608, 26);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

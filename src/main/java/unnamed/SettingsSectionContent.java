@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One composable body shared by three settings sections, chosen by kind: 0 is clear data, 1 is
  * passwords, and any other value is autofill.
  */
 public final class SettingsSectionContent implements Function3 {
     public final int kind;
-    public final Supplier first;
-    public final Supplier second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SettingsSectionContent(Supplier first, Supplier second, int kind) {
+    public SettingsSectionContent(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -19,8 +24,8 @@ public final class SettingsSectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Supplier second = this.second;
-        Supplier first = this.first;
+        Function0 second = this.second;
+        Function0 first = this.first;
         WeightModifiers weightModifiers = (WeightModifiers) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
@@ -29,45 +34,45 @@ public final class SettingsSectionContent implements Function3 {
                 weightModifiers.getClass();
                 // When shouldRun declines, the group is skipped and the previous output is kept.
                 // For flags 16 the second argument is false; for 0 or 17 it is true.
-                if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsComponentsKt.settingsItem("privacy.clearData", SlotStateHelper.rememberLambda(-869303074, new SectionLambda(first, second, 2), composer), composer, 54);
                 }
                 return unit;
             case 1:
                 weightModifiers.getClass();
-                if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsComponentsKt.settingsItem("passwords.provider", PasswordIcons.passwordsIcon, composer, 54);
                     // Both branches open a group with its own key, and the group is closed right
                     // after. This keeps group structure balanced whether or not the settings row
                     // is emitted.
                     if (first != null) {
-                        composer.startGroup(1428991899);
+                        composer.startReplaceGroup(1428991899);
                         SettingsComponentsKt.settingsItem("passwords.settings", SlotStateHelper.rememberLambda(1462011019, new SectionLambda(first, second, 5), composer), composer, 54);
                     } else {
-                        composer.startGroup(1349206607);
+                        composer.startReplaceGroup(1349206607);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             default:
                 weightModifiers.getClass();
-                if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsComponentsKt.settingsItem("autofill.provider", PasswordIcons.autofillIcon, composer, 54);
                     // Same balancing as the passwords case: one of two keyed groups is always
                     // opened, then closed.
                     if (first != null) {
-                        composer.startGroup(-933703335);
+                        composer.startReplaceGroup(-933703335);
                         SettingsComponentsKt.settingsItem("autofill.settings", SlotStateHelper.rememberLambda(-1267691335, new SectionLambda(first, second, 3), composer), composer, 54);
                     } else {
-                        composer.startGroup(1120098385);
+                        composer.startReplaceGroup(1120098385);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
         }

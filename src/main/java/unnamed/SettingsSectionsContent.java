@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind renders one settings section; any kind above 6 renders the open-keyboard row. Toggle
@@ -12,10 +15,10 @@ public final class SettingsSectionsContent implements ComposeContent2 {
    public final int kind;
    public final BrowserState settings;
    public final TabStateManager navigation;
-   public final Supplier handlers;
+   public final Function0 handlers;
    public final ScopeHolder state;
 
-   public SettingsSectionsContent(BrowserState settings, Supplier handlers, TabStateManager navigation, ScopeHolder state, int kind) {
+   public SettingsSectionsContent(BrowserState settings, Function0 handlers, TabStateManager navigation, ScopeHolder state, int kind) {
       this.kind = kind;
       this.settings = settings;
       this.handlers = handlers;
@@ -33,7 +36,7 @@ public final class SettingsSectionsContent implements ComposeContent2 {
             int changed = (Integer) changedArg;
             // Content runs unless changed & 0x11 is 16, that is bit 0 clear and bit 16 set; in
             // that case the group is skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                EntryList entries = SearchEngine.ENTRIES;
                ArrayList list = new ArrayList<>();
                Iterator iterator = entries.iterator();
@@ -78,7 +81,7 @@ public final class SettingsSectionsContent implements ComposeContent2 {
          case 1: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // One row per entry, keyed "appearance." plus the entry name, in entry order.
                for (SerializerLazy appearance : (Iterable<SerializerLazy>) SerializerLazy.ENTRIES) {
                   SettingsComponentsKt.SettingsRowItem(
@@ -97,7 +100,7 @@ public final class SettingsSectionsContent implements ComposeContent2 {
          case 2: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Rows with a literal key pass 54, while the rows built in loops above pass 48.
                SettingsComponentsKt.SettingsRowItem(
                   "appearance.darkenWebsites",
@@ -114,7 +117,7 @@ public final class SettingsSectionsContent implements ComposeContent2 {
          case 3: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The "Today" header is drawn above the autoClear row in the same group; its
                // trailing numbers are passed through as given.
                SettingsUi.SettingsItem("Today", IconBuilder.todayIcon(), null, "This device's own", false, false, null, composer, 3078, 116);
@@ -133,7 +136,7 @@ public final class SettingsSectionsContent implements ComposeContent2 {
          case 4: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                SettingsComponentsKt.SettingsRowItem(
                   "tabs.macTabs",
                   ComposableLambdaKt.composableLambda(1115386305, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 2), composer),
@@ -149,7 +152,7 @@ public final class SettingsSectionsContent implements ComposeContent2 {
          case 5: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The "Private Tabs" header precedes the lockPrivate row, as "Today" does for
                // autoClear.
                SettingsUi.SettingsItem(
@@ -179,7 +182,7 @@ public final class SettingsSectionsContent implements ComposeContent2 {
          case 6: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                SettingsComponentsKt.SettingsRowItem(
                   "general.swipeAnywhere",
                   ComposableLambdaKt.composableLambda(1868955109, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 4), composer),
@@ -195,7 +198,7 @@ public final class SettingsSectionsContent implements ComposeContent2 {
          default: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                SettingsComponentsKt.SettingsRowItem(
                   "general.openKeyboardAtLaunch",
                   ComposableLambdaKt.composableLambda(929467484, new SettingsToggleContent(this.settings, this.handlers, this.navigation, this.state, 3), composer),

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two actions share the same GalleryUi.canProceed gate. Kind 0 updates the current tab, and any
  * other kind switches to the settings page. Both return Unit whether or not the action ran.
  */
-public final class SettingsSyncTask implements Supplier {
+public final class SettingsSyncTask implements Function0 {
     public final int kind;
     public final TabStateManager owner;
     public final AnimationHost channel;
@@ -22,7 +25,7 @@ public final class SettingsSyncTask implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

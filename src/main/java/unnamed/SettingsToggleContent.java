@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content for one settings switch row. switchIndex picks the row: 0 to 6 each have a case, and any
  * other value draws the "Clear after 12 hours" row.
@@ -7,14 +13,14 @@ package unnamed;
 public final class SettingsToggleContent implements Function2 {
     public final int switchIndex;
     public final BrowserState prefs;
-    public final Supplier onToggle;
+    public final Function0 onToggle;
     public final TabStateManager host;
     public final ScopeHolder scope;
 
     /**
      * Parameter order differs from field order; the trailing int becomes switchIndex.
      */
-    public SettingsToggleContent(BrowserState browserPrefs, Supplier supplier, TabStateManager tabStateManager, ScopeHolder scopeHolder, int i) {
+    public SettingsToggleContent(BrowserState browserPrefs, Function0 supplier, TabStateManager tabStateManager, ScopeHolder scopeHolder, int i) {
         this.switchIndex = i;
         this.prefs = browserPrefs;
         this.onToggle = supplier;
@@ -31,7 +37,7 @@ public final class SettingsToggleContent implements Function2 {
                 // The row is emitted only when shouldExecute agrees; otherwise skipToGroupEnd
                 // keeps the earlier output. Bit 0 of flags, and whether the low two bits equal 2,
                 // feed that decision.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean lockPrivateTabs = this.prefs.settings.lockPrivateTabs;
                     ImageVector value = (ImageVector) IconBuilder.lockIcon.getValue();
                     // Plain | rather than || so that all three changed checks run on every pass.
@@ -56,7 +62,7 @@ public final class SettingsToggleContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean darkenWebsites = this.prefs.settings.darkenWebsites;
                     ImageVector value = (ImageVector) IconBuilder.darkenIcon.getValue();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
@@ -74,7 +80,7 @@ public final class SettingsToggleContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     boolean macTabs = this.prefs.settings.macTabs;
                     ImageVector value = (ImageVector) IconBuilder.macIcon.getValue();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
@@ -92,7 +98,7 @@ public final class SettingsToggleContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean openKeyboardAtLaunch = this.prefs.settings.openKeyboardAtLaunch;
                     ImageVector keyboardIcon = IconBuilder.keyboardIcon();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
@@ -110,7 +116,7 @@ public final class SettingsToggleContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean swipeFromAnywhere = this.prefs.settings.swipeFromAnywhere;
                     ImageVector swipeIcon = IconBuilder.swipeIcon();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
@@ -128,7 +134,7 @@ public final class SettingsToggleContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Same label and setting as case 0, but with no icon and ToggleLambda 7
                     // instead of 6.
                     boolean lockPrivateTabs = this.prefs.settings.lockPrivateTabs;
@@ -149,7 +155,7 @@ public final class SettingsToggleContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean syncHistory = this.prefs.settings.syncHistory;
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);
                     Object remembered = composer.rememberedValue();
@@ -167,7 +173,7 @@ public final class SettingsToggleContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean clearAfter12Hours = this.prefs.settings.clearAfter12Hours;
                     ImageVector value = (ImageVector) IconBuilder.clearIcon.getValue();
                     boolean changed = composer.changed(this.onToggle) | composer.changedInstance(this.host) | composer.changedInstance(this.scope);

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings UI pieces: item rows, art tiles, the hero header, icon backdrops and the switch,
@@ -10,17 +16,17 @@ public abstract class SettingsUi {
 
     // ── SettingsItem: 50dp row, leading art tile or icon, 17sp title, 13sp subtitle, optional chevron ──
     public static final void SettingsItem(String title, o54 icon, String subtitle, String trailingText,
-            boolean isSelected, boolean useArt, ij3 onClick, am3 composer, int changed, int overrides) {
+            boolean isSelected, boolean useArt, Function0 onClick, Composer composer, int changed, int overrides) {
         // Throws NullPointerException when title is null; icon, subtitle, trailingText and onClick
         // may be null.
         title.getClass();
-        composer.h0(619671983);
+        composer.startRestartGroup(619671983);
         int dirty;
         // Each parameter owns two bits of dirty: title 0x6, icon 0x30, subtitle 0x180, trailing
         // 0xc00, selected 0x6000, useArt 0x30000, onClick 0x180000. A slot already filled in
         // changed is kept; otherwise it is filled from a composer query.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -30,46 +36,46 @@ public abstract class SettingsUi {
         if (iconDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         int subtitleDefault = overrides & 4;
         String subtitleValue = subtitle;
         if (subtitleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         int trailingDefault = overrides & 8;
         String trailingValue = trailingText;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(trailingText) ? 2048 : 1024;
+            dirty |= composer.changed(trailingText) ? 2048 : 1024;
         }
         int selectedDefault = overrides & 0x10;
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(isSelected) ? 16384 : 8192;
+            dirty |= composer.changed(isSelected) ? 16384 : 8192;
         }
         int useArtDefault = overrides & 0x20;
         if (useArtDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(useArt) ? 131072 : 65536;
+            dirty |= composer.changed(useArt) ? 131072 : 65536;
         }
         int onClickDefault = overrides & 0x40;
-        ij3 onClickValue = onClick;
+        Function0 onClickValue = onClick;
         if (onClickDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        ij3 handler;
+        Function0 handler;
         o54 iconValue;
         // 599186 is 0x92492, the low bit of each two-bit slot without bit 0. The second argument
         // is false only when every slot's low bit is set and bit 0 is clear.
-        if (composer.X(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             handler = null;
             if (iconDefault != 0) {
                 iconValue = null;
@@ -97,16 +103,16 @@ public abstract class SettingsUi {
             // The selected or plain color tints both the icon backdrop and the title; subtitle and
             // trailing text always use the .s color.
             if (isSelected) {
-                composer.g0(-1495670444);
-                color = ((cy1) composer.k(ey1.a)).w;
+                composer.startReplaceGroup(-1495670444);
+                color = ((cy1) composer.consume(ey1.a)).w;
             } else {
-                composer.g0(-1495669256);
-                color = ((cy1) composer.k(ey1.a)).q;
+                composer.startReplaceGroup(-1495669256);
+                color = ((cy1) composer.consume(ey1.a)).q;
             }
-            composer.r(false);
-            jj5 rowSize = cl7.h(cl7.a, 50.0F, 0.0F, 2);
-            jj5 clickModifier = gj5.a;
-            jj5 baseModifier;
+            composer.endReplaceGroup();
+            Modifier rowSize = cl7.h(cl7.a, 50.0F, 0.0F, 2);
+            Modifier clickModifier = gj5.a;
+            Modifier baseModifier;
             // baseModifier stays unwrapped because the chevron below reuses it for its 16dp size.
             if (handler == null) {
                 baseModifier = clickModifier;
@@ -115,20 +121,20 @@ public abstract class SettingsUi {
                 clickModifier = fb9.c(baseModifier, false, null, null, handler, 15);
             }
             // Less bottom padding when a subtitle is shown.
-            jj5 modifier = p0a.i(rowSize.d(clickModifier), 12.0F, subtitleValue == null ? 0.0F : 7.0F);
+            Modifier modifier = p0a.i(rowSize.then(clickModifier), 12.0F, subtitleValue == null ? 0.0F : 7.0F);
             xd0 alignment = iw3.p0;
             e37 policy = d37.a(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
-            int hashKey = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 resolved = rya.c(composer, modifier);
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = rya.c(composer, modifier);
             c22.j.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 constructor = pt4.X0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, policy);
@@ -141,32 +147,32 @@ public abstract class SettingsUi {
             j12 setModifier = mva.k0;
             rw9.c(setModifier, composer, resolved);
             if (useArt) {
-                composer.g0(-2132799875);
+                composer.startReplaceGroup(-2132799875);
                 // Overrides 2 makes the tile use its 30dp default, so the 0.0F size is ignored.
                 SettingsArtIcon(title, 0.0F, composer, dirty & 0xe, 2);
             } else {
-                composer.g0(-1692256489);
+                composer.startReplaceGroup(-1692256489);
                 // With no art and no icon the leading slot stays empty, but the title column still
                 // starts the row.
                 if (iconValue == null) {
-                    composer.g0(-1692256490);
+                    composer.startReplaceGroup(-1692256490);
                 } else {
-                    composer.g0(-1692256489);
+                    composer.startReplaceGroup(-1692256489);
                     IconBackdrop(iconValue, color, composer, 0);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             eu4 weighted = new eu4(1.0F, true);
             my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-            int columnHashKey = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnModifier = rya.c(composer, weighted);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int columnHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, columnPolicy);
             rw9.c(setLocals, composer, columnLocals);
@@ -175,62 +181,62 @@ public abstract class SettingsUi {
             n78.b(title, null, color, il9.b(17), null, null, 0L, null, il9.b(21), 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6000, 48, 260074);
             if (subtitleValue == null) {
-                composer.g0(369995330);
-                composer.r(false);
+                composer.startReplaceGroup(369995330);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(369995331);
+                composer.startReplaceGroup(369995331);
                 long fontSize = il9.b(13);
                 long lineHeight = il9.b(16);
-                n78.b(subtitleValue, null, ((cy1) composer.k(ey1.a)).s, fontSize, null, null, 0L, null, lineHeight, 0,
+                n78.b(subtitleValue, null, ((cy1) composer.consume(ey1.a)).s, fontSize, null, null, 0L, null, lineHeight, 0,
                         false, 0, 0, null, composer, 24576, 48, 260074);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             if (trailingValue == null) {
-                composer.g0(-1691953620);
-                composer.r(false);
+                composer.startReplaceGroup(-1691953620);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1691953619);
+                composer.startReplaceGroup(-1691953619);
                 long fontSize = il9.b(17);
                 long lineHeight = il9.b(21);
-                n78.b(trailingValue, null, ((cy1) composer.k(ey1.a)).s, fontSize, null, null, 0L, null, lineHeight, 0,
+                n78.b(trailingValue, null, ((cy1) composer.consume(ey1.a)).s, fontSize, null, null, 0L, null, lineHeight, 0,
                         false, 0, 0, null, composer, 24576, 48, 260074);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // A chevron is drawn only on clickable rows that don't use an art tile.
             if (handler != null && !useArt) {
-                composer.g0(-2132784542);
+                composer.startReplaceGroup(-2132784542);
                 l34.a(HeroArtDefaults.chevronIcon(), null, cl7.n(baseModifier, 16.0F),
-                        wx1.b(0.35F, ((cy1) composer.k(ey1.a)).q), composer, 432, 0);
+                        wx1.b(0.35F, ((cy1) composer.consume(ey1.a)).q), composer, 432, 0);
             } else {
-                composer.g0(-1691697001);
+                composer.startReplaceGroup(-1691697001);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Skipped: the arguments are kept as passed, and defaults are applied again on the
             // next run through overrides.
-            composer.a0();
+            composer.skipToGroupEnd();
             iconValue = icon;
             handler = onClickValue;
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the original changed and overrides, not dirty, so the default
             // handling repeats unchanged.
-            scope.d = new jq1(title, iconValue, subtitleValue, trailingValue, isSelected, useArt, handler, changed,
-                    overrides);
+            scope.updateScope(new jq1(title, iconValue, subtitleValue, trailingValue, isSelected, useArt, handler, changed,
+                    overrides));
         }
     }
 
     // ── SettingsArtIcon: rounded art tile for a settings section, light or dark variant ──
-    public static final void SettingsArtIcon(String label, float size, am3 composer, int changed, int overrides) {
+    public static final void SettingsArtIcon(String label, float size, Composer composer, int changed, int overrides) {
         // Throws NullPointerException when label is null.
         label.getClass();
-        composer.h0(-1031672828);
+        composer.startRestartGroup(-1031672828);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -238,16 +244,16 @@ public abstract class SettingsUi {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.d(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (sizeDefault != 0) {
                 // With the default, size is 30: corner radius 7.5, border max(0.5, 30 / 56 ≈ 0.54)
                 // = 0.54.
                 size = 30.0F;
             }
             // Dark when the background luminance is low.
-            boolean isDark = gwa.i(((cy1) composer.k(ey1.a)).n) < 0.2F;
+            boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
             // Labels not listed yield null, and nothing is drawn. "About a page", "AI" and
             // "On-device AI" share one art, as do "Today" and "Tabs".
             Integer art = switch (label) {
@@ -272,8 +278,8 @@ public abstract class SettingsUi {
                 default -> null;
             };
             if (art != null) {
-                composer.g0(222552919);
-                jj5 modifier = cl7.n(gj5.a, size);
+                composer.startReplaceGroup(222552919);
+                Modifier modifier = cl7.n(gj5.a, size);
                 // The corner is a quarter of the size: 56 gives 14.
                 x27 shape = y27.b(0.25F * size);
                 long background = gwa.c(isDark ? 4281019183L : 4294703864L);
@@ -284,41 +290,41 @@ public abstract class SettingsUi {
                 long borderColor = wx1.b(0.1F, isDark ? wx1.d : wx1.b);
                 ax7.a(modifier, shape, background, 0L, 0.0F, 0.0F, cna.a(borderWidth.s, borderColor),
                         bya.b(-1357932742, new js1(art, 1), composer), composer, 12582912, 56);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(222897918);
-                composer.r(false);
+                composer.startReplaceGroup(222897918);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new if7(label, size, changed, overrides);
+            scope.updateScope(new if7(label, size, changed, overrides));
         }
     }
 
     // ── SettingsHero: large art icon + 22sp title + 13sp description ──
-    public static final void SettingsHero(String statement, am3 composer, int changed) {
+    public static final void SettingsHero(String statement, Composer composer, int changed) {
         // Throws NullPointerException when statement is null.
         statement.getClass();
-        composer.h0(-1184986911);
-        int dirty = changed | (composer.g(statement) ? 4 : 2);
-        if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-            jj5 modifier = p0a.l(cl7.a, 0.0F, 4.0F, 0.0F, 18.0F, 5);
+        composer.startRestartGroup(-1184986911);
+        int dirty = changed | (composer.changed(statement) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = p0a.l(cl7.a, 0.0F, 4.0F, 0.0F, 18.0F, 5);
             wd0 alignment = iw3.s0;
             my1 policy = ly1.a(new f10(12.0F, true, new ks2(9)), alignment, composer, 54);
-            int hashKey = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 resolved = rya.c(composer, modifier);
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = rya.c(composer, modifier);
             c22.j.getClass();
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 constructor = pt4.X0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, policy);
@@ -342,8 +348,8 @@ public abstract class SettingsUi {
             };
             gj5 base = gj5.a;
             if (art != null) {
-                composer.g0(-913735215);
-                boolean isDark = gwa.i(((cy1) composer.k(ey1.a)).n) < 0.2F;
+                composer.startReplaceGroup(-913735215);
+                boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
                 // "Today" is tested first, so it keeps its own background even though it shares
                 // the AI icon lookup path; "Private Tabs" gets the fixed color.
                 boolean isAiTab = rx1.i(new String[]{"About a page", "Agent", "Everything else"}).contains(statement);
@@ -354,16 +360,16 @@ public abstract class SettingsUi {
                         : gwa.c(4287532691L);
                 // 15.12 on a 56dp tile is a 0.27 ratio, slightly rounder than the 0.25 of the art
                 // tiles; the icon is 32.48, 0.58 of the tile.
-                jj5 tile = m89.b(cl7.n(base, 56.0F), background, y27.b(15.120001F));
+                Modifier tile = m89.b(cl7.n(base, 56.0F), background, y27.b(15.120001F));
                 mb5 boxPolicy = mg0.d(iw3.j0, false);
-                int tileHashKey = Long.hashCode(composer.T);
-                c96 tileLocals = composer.m();
-                jj5 tileModifier = rya.c(composer, tile);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(constructor);
+                int tileHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tileModifier = rya.c(composer, tile);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, boxPolicy);
                 rw9.c(setLocals, composer, tileLocals);
@@ -371,16 +377,16 @@ public abstract class SettingsUi {
                 rw9.c(setModifier, composer, tileModifier);
                 // The wx1.b tint is used only for AI hero tiles in the dark theme.
                 l34.a(art, null, cl7.n(base, 32.48F), isAiTab && isDark ? wx1.b : wx1.d, composer, 432, 0);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1553474128);
+                composer.startReplaceGroup(-1553474128);
                 // Overrides 0 keeps the explicit 56 rather than the 30dp default.
                 SettingsArtIcon(statement, 56.0F, composer, dirty & 0xe | 0x30, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // Title text
-            jj5 titleModifier = k7a.a(base, "settings.hero.title");
+            Modifier titleModifier = k7a.a(base, "settings.hero.title");
             long fontSize = il9.b(22);
             long lineHeight = il9.b(27);
             n78.b(statement, titleModifier, 0L, fontSize, hg3.m0, null, 0L, null, lineHeight, 0, false, 0, 0, null,
@@ -395,85 +401,85 @@ public abstract class SettingsUi {
                 default -> null;
             };
             if (subtitleText != null) {
-                composer.g0(-912371401);
-                jj5 subtitleModifier = p0a.j(base, 24.0F, 0.0F, 2);
+                composer.startReplaceGroup(-912371401);
+                Modifier subtitleModifier = p0a.j(base, 24.0F, 0.0F, 2);
                 long subtitleSize = il9.b(13);
                 long subtitleLineHeight = il9.b(18);
-                n78.b(subtitleText, subtitleModifier, ((cy1) composer.k(ey1.a)).s, subtitleSize, null, null, 0L,
+                n78.b(subtitleText, subtitleModifier, ((cy1) composer.consume(ey1.a)).s, subtitleSize, null, null, 0L,
                         new a48(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-912167669);
-                composer.r(false);
+                composer.startReplaceGroup(-912167669);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p18(statement, changed);
+            scope.updateScope(new p18(statement, changed));
         }
     }
 
     // ── Backdrop: 30dp rounded plate behind a tinted icon ──
-    public static final void IconBackdrop(o54 imageVector, long tint, am3 composer, int changed) {
-        composer.h0(1430266114);
+    public static final void IconBackdrop(o54 imageVector, long tint, Composer composer, int changed) {
+        composer.startRestartGroup(1430266114);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(imageVector) ? 4 : 2);
+            dirty = changed | (composer.changed(imageVector) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // No overrides here; both parameters are required, and the plate is always 30dp with an
         // 8dp corner.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean isDark = gwa.i(((cy1) composer.k(ey1.a)).n) < 0.2F;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
             // The plate alpha doubles in the dark theme, 0.12 to 0.24, over the same base color.
             ax7.a(cl7.n(gj5.a, 30.0F), y27.b(8.0F), wx1.b(isDark ? 0.24F : 0.12F, gwa.c(4285953664L)), 0L, 0.0F,
                     0.0F, null, bya.b(274197021, new dm0(imageVector, tint, 1), composer), composer, 12582918, 120);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hf7(imageVector, tint, changed);
+            scope.updateScope(new hf7(imageVector, tint, changed));
         }
     }
 
     // ── SettingsSwitch: animated thumb, accent track ──
-    public static final void SettingsSwitch(boolean checked, lj3 onChange, boolean enabled, am3 composer,
+    public static final void SettingsSwitch(boolean checked, Function1 onChange, boolean enabled, Composer composer,
             int changed, int overrides) {
         // Throws NullPointerException when onChange is null.
         onChange.getClass();
-        composer.h0(1694320961);
+        composer.startRestartGroup(1694320961);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onChange) ? 32 : 16;
         }
         int enabledDefault = overrides & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // 146 is 0x92: the slot low bits of checked, onChange and enabled, without bit 0.
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabledDefault != 0) {
                 // enabled defaults to true when overrides bit 4 is set.
                 enabled = true;
             }
-            boolean isDark = gwa.i(((cy1) composer.k(ey1.a)).n) < 0.2F;
+            boolean isDark = gwa.i(((cy1) composer.consume(ey1.a)).n) < 0.2F;
             // No thumb animation when motion is reduced or animators are off.
-            boolean animate = !((qh0) composer.k(ph0.a)).a && ValueAnimator.areAnimatorsEnabled();
+            boolean animate = !((qh0) composer.consume(ph0.a)).a && ValueAnimator.areAnimatorsEnabled();
             // The thumb offset goes from 2 to 24; with animation off the duration is 0, so the
             // thumb jumps.
             ar7 dotOffset = go.a(checked ? 24.0F : 2.0F, uha.c(animate ? 180 : 0, 0, null, 6), "Settings switch",
@@ -483,18 +489,18 @@ public abstract class SettingsUi {
             gj5 base = gj5.a;
             // The 63x28 track fits the 37x24 thumb: at offset 2 it spans 2..39, at 24 it spans
             // 24..61, leaving 2dp at each end. Top padding 2 plus height 24 leaves 2dp below.
-            jj5 track = d8a.b(m89.b(cl7.o(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, y27.b(14.0F)),
+            Modifier track = d8a.b(m89.b(cl7.o(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, y27.b(14.0F)),
                     checked, enabled, new e27(2), onChange, 8);
             mb5 measurePolicy = mg0.d(iw3.s, false);
-            int hashKey = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 resolved = rya.c(composer, track);
+            int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = rya.c(composer, track);
             c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(pt4.X0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(pt4.X0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(mva.m0, composer, measurePolicy);
             rw9.c(mva.l0, composer, locals);
@@ -505,13 +511,13 @@ public abstract class SettingsUi {
             // Thumb Box — moves over the track by the animated offset.
             ax7.a(cl7.o(az9.d(p0a.l(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((kp2) dotOffset.getValue()).s, 0.0F, 2),
                     37.0F, 24.0F), y27.b(12.0F), wx1.d, 0L, 0.0F, 0.0F, null, bf9.a, composer, 12583296, 120);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ta3(checked, onChange, enabled, changed, overrides);
+            scope.updateScope(new ta3(checked, onChange, enabled, changed, overrides));
         }
     }
 
@@ -529,9 +535,9 @@ public abstract class SettingsUi {
     }
 
     // Color scheme for settings screens, with its own light and dark palette.
-    public static final cy1 settingsColorScheme(am3 composer) {
+    public static final cy1 settingsColorScheme(Composer composer) {
         or7 local = ey1.a;
-        boolean isDark = gwa.i(((cy1) composer.k(local)).n) < 0.2F;
+        boolean isDark = gwa.i(((cy1) composer.consume(local)).n) < 0.2F;
         // The dark surface and light content share one color, so the two palettes invert each
         // other.
         long surface = isDark ? gwa.c(4280032286L) : gwa.c(4294111991L);
@@ -539,7 +545,7 @@ public abstract class SettingsUi {
         long content = isDark ? wx1.d : gwa.c(4280032286L);
         // surface fills two slots and container four, so changing one palette value changes every
         // slot that shares it.
-        return cy1.a((cy1) composer.k(local), content, surface, 0L, 0L, surface, 0L, container, content,
+        return cy1.a((cy1) composer.consume(local), content, surface, 0L, 0L, surface, 0L, container, content,
                 wx1.b(0.72F, gwa.c(isDark ? 4293651445L : 4282137667L)), wx1.g, container, container, container,
                 container, 2146590716, 65528);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 public abstract class ShadowUtils {
 
     public static final ContextKey sharedStore;
@@ -7,14 +11,14 @@ public abstract class ShadowUtils {
     /**
      * Bit 4 of buildFlags turns off clipping to the shape.
      */
-    public static final Modifier2 createShadowModifier(double roundRadius, long offset, CompositionScope composer, int buildFlags) {
+    public static final Modifier createShadowModifier(double roundRadius, long offset, Composer composer, int buildFlags) {
         int clipToShape = (buildFlags & 4) != 0 ? 0 : 1;
         ShadowAnchor anchor = (ShadowAnchor) composer.consume(sharedStore);
         float density = ((Density3) composer.consume(DisplayLocals.densityKey)).getDensity();
 
         // The holder is remembered, so the cache entry survives recomposition.
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         if (rememberedValue == empty) {
             rememberedValue = new ValueHolder3();
             composer.updateRemembered(rememberedValue);
@@ -91,22 +95,22 @@ public abstract class ShadowUtils {
 
         ConcentricShape clipShape = new ConcentricShape(radii);
         // The single | runs both change checks every time, where || would skip the second.
-        boolean changed = composer.changed(entry) | composer.changedValue(density);
+        boolean changed = composer.changed(entry) | composer.changed(density);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new DispatchedAction2(entry, density, 3);
             composer.updateRemembered(remembered);
         }
-        Callback2 callback = (Callback2) remembered;
-        Modifier2 base = IdentityModifier.Instance;
-        Modifier2 composedModifier = clipToShape != 0 ? ModifierUtilsKt.applyLayerShape(base, clipShape) : base;
+        Function1 callback = (Function1) remembered;
+        Modifier base = IdentityModifier.Instance;
+        Modifier composedModifier = clipToShape != 0 ? ModifierUtilsKt.applyLayerShape(base, clipShape) : base;
 
-        Modifier2 modifierWithLayer = Utf8Codec2.applyFilter(base, callback).then(composedModifier);
+        Modifier modifierWithLayer = Utf8Codec2.applyFilter(base, callback).then(composedModifier);
 
         return ModifierHelpers.addSizedModifier(modifierWithLayer, offset, clipShape);
     }
 
-    public static final Modifier2 applyShadow(Modifier2 apply, ConcentricShape concentricShape, float alfa, long ambientColor) {
+    public static final Modifier applyShadow(Modifier apply, ConcentricShape concentricShape, float alfa, long ambientColor) {
         apply.getClass();
         return ModifierUtilsKt.applyLayerShape(ModifierChains.append(apply, new DrawModifier(concentricShape, alfa, ambientColor)), concentricShape);
     }
@@ -119,7 +123,7 @@ public abstract class ShadowUtils {
      * Returns null for an unsized layer, an elevation that is not finite and positive, or an
      * invalid rect.
      */
-    public static final TabletWorkspaceRect computeShadowRect(float elevationPx, Modifier4 measuredLayer) {
+    public static final TabletWorkspaceRect computeShadowRect(float elevationPx, Modifier measuredLayer) {
         measuredLayer.getClass();
 
         if (measuredLayer.hasSize() && Math.abs(elevationPx) <= Float.MAX_VALUE && !(elevationPx <= 0.0f)) {

@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class carries several unrelated UI callbacks. The value of kind picks the branch in run()
  * and decides how each of the five Object slots is cast. Every branch returns Unit.
  */
-public final class ShareAndCopyAction implements ResultSupplier {
+public final class ShareAndCopyAction implements Function0 {
     // Selects which of the actions in run() this instance performs.
     public final int kind;
     public final Object first;
@@ -37,7 +40,7 @@ public final class ShareAndCopyAction implements ResultSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         HistoryEntry entry = null;
         boolean flag = this.flag;
@@ -50,10 +53,10 @@ public final class ShareAndCopyAction implements ResultSupplier {
         switch (kind) {
             case 0: {
                 ExportState exportState = (ExportState) first;
-                MutableState2 pending = (MutableState2) second;
-                MutableState2 selected = (MutableState2) third;
-                MutableState busy = (MutableState2) fourth;
-                MutableState2 result = (MutableState2) fifth;
+                MutableState pending = (MutableState) second;
+                MutableState selected = (MutableState) third;
+                MutableState busy = (MutableState) fourth;
+                MutableState result = (MutableState) fifth;
                 // The flag is written into result only when shouldApply holds and busy is false.
                 // Otherwise result keeps its old value.
                 if (AppIconSettingsKt.shouldApply(exportState, pending, selected)) {
@@ -105,15 +108,15 @@ public final class ShareAndCopyAction implements ResultSupplier {
                 TabStateManager tabs = (TabStateManager) first;
                 HistoryEntry historyEntry = (HistoryEntry) second;
                 PageActionContext actionContext = (PageActionContext) third;
-                ResultSupplier condition = (ResultSupplier) fourth;
-                ResultSupplier onConfirm = (ResultSupplier) fifth;
+                Function0 condition = (Function0) fourth;
+                Function0 onConfirm = (Function0) fifth;
                 // The action is built on every call, even when flag is false. It runs only after
                 // onConfirm has returned.
-                ResultSupplier action = new MultiProducer(11, tabs, historyEntry, actionContext);
+                Function0 action = new MultiProducer(11, tabs, historyEntry, actionContext);
                 if (flag) {
-                    if ((Boolean) condition.run()) {
-                        onConfirm.run();
-                        action.run();
+                    if ((Boolean) condition.invoke()) {
+                        onConfirm.invoke();
+                        action.invoke();
                     }
                 }
                 return unit;
@@ -122,11 +125,11 @@ public final class ShareAndCopyAction implements ResultSupplier {
                 Context context = (Context) first;
                 HistoryEntry historyEntry = (HistoryEntry) second;
                 TabStateManager tabs = (TabStateManager) third;
-                ResultSupplier condition = (ResultSupplier) fourth;
-                ResultSupplier onConfirm = (ResultSupplier) fifth;
+                Function0 condition = (Function0) fourth;
+                Function0 onConfirm = (Function0) fifth;
                 if (flag) {
-                    if ((Boolean) condition.run()) {
-                        onConfirm.run();
+                    if ((Boolean) condition.invoke()) {
+                        onConfirm.invoke();
                         String url = historyEntry.url;
                         // These null checks throw before the clipboard is touched. On a null
                         // context, url or service nothing is copied and no message is shown.
@@ -149,9 +152,9 @@ public final class ShareAndCopyAction implements ResultSupplier {
                     // spaces and its cancelLower callback may both be null. In that case nothing
                     // happens.
                     if (spaces != null) {
-                        ResultSupplier cancel = spaces.cancelLower;
+                        Function0 cancel = spaces.cancelLower;
                         if (cancel != null) {
-                            cancel.run();
+                            cancel.invoke();
                         }
                     }
                 }
@@ -160,10 +163,10 @@ public final class ShareAndCopyAction implements ResultSupplier {
             // Handles kind 7, the share branch. Any other unknown kind also lands here.
             default: {
                 DownloadTracker tracker = (DownloadTracker) first;
-                MutableState2 state = (MutableState2) second;
+                MutableState state = (MutableState) second;
                 Context context = (Context) fourth;
                 Launcher launcher = (Launcher) fifth;
-                MutableState2 sharingId = (MutableState2) third;
+                MutableState sharingId = (MutableState) third;
                 if (flag) {
                     if (tracker.isAvailable()) {
                         String pageId = ((SaveUiState) state.getValue()).pageId;
@@ -223,7 +226,7 @@ public final class ShareAndCopyAction implements ResultSupplier {
      * Builds the kind 0 action. The spaces parameter fills the slot case 0 reads as the pending
      * state.
      */
-    public ShareAndCopyAction(boolean flag, ExportState export, MutableState2 spaces, MutableState2 third, MutableState2 fourth, MutableState2 fifth) {
+    public ShareAndCopyAction(boolean flag, ExportState export, MutableState spaces, MutableState third, MutableState fourth, MutableState fifth) {
         kind = 0;
         this.flag = flag;
         first = export;
@@ -237,7 +240,7 @@ public final class ShareAndCopyAction implements ResultSupplier {
      * Builds the kind 7 share action. third holds the sharing id state, while fourth and fifth
      * hold the context and launcher.
      */
-    public ShareAndCopyAction(boolean flag, DownloadTracker tracker, MutableState2 state, Context context, Launcher launcher, MutableState2 third) {
+    public ShareAndCopyAction(boolean flag, DownloadTracker tracker, MutableState state, Context context, Launcher launcher, MutableState third) {
         kind = 7;
         this.flag = flag;
         first = tracker;

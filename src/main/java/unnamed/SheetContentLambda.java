@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class SheetContentLambda implements wj3 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SheetContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean loading;
     public final String label;
     public final xn4 colors;
-    public final Callback2 onClick;
+    public final Function1 onClick;
     public final Mapper interaction;
     public final h58 viewModel;
     public final Style shape;
     public final im5 state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int minLines;
     public final int maxLines;
     public final vn4 typography;
-    public final wj3 content;
+    public final Function2 content;
     public final pf7 extras;
 
-    public SheetContentLambda(Modifier2 modifier, h58 viewModel, String label, Callback2 onClick, boolean enabled, boolean loading, Style shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, im5 state, wj3 content, pf7 extras) {
+    public SheetContentLambda(Modifier modifier, h58 viewModel, String label, Function1 onClick, boolean enabled, boolean loading, Style shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, im5 state, Function2 content, pf7 extras) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.label = label;
@@ -37,30 +44,30 @@ public final class SheetContentLambda implements wj3 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        am3 c = (am3) obj;
+        Composer c = (Composer) obj;
         int n = ((Number) i).intValue();
         // When c.X returns false, c.a0() is called and nothing else is emitted for this pass.
-        if (!c.X(n & 1, (n & 3) != 2)) {
-            c.a0();
-            return bk8.a;
+        if (!c.shouldExecute((n & 3) != 2, n & 1)) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         fd9.a(AppStrings.default_error_message, c);
         // The modifier is sized to 280 by 56.
-        Modifier2 errorState = SizeUtils.a(this.modifier, 280.0f, 56.0f);
+        Modifier errorState = SizeUtils.a(this.modifier, 280.0f, 56.0f);
         h58 viewModel = this.viewModel;
         do7 solidColor = new do7(viewModel.i);
         String label = this.label;
         im5 state = this.state;
         boolean enabled = this.enabled;
-        wj3 content = this.content;
+        Function2 content = this.content;
         pf7 extras = this.extras;
         Mapper interaction = this.interaction;
         // The supporting-text slot gets the same label, enabled flag, interaction and state as the
         // main call below.
-        ChangeSource supportingText = SlotStateHelper.refreshSlot(1451491557, new DecorationBoxLambda(label, enabled, interaction, state, content, extras, viewModel), c);
+        ComposableLambdaImpl supportingText = SlotStateHelper.refreshSlot(1451491557, new DecorationBoxLambda(label, enabled, interaction, state, content, extras, viewModel), c);
         // The same interaction and state objects are passed here as to the slot above, together
         // with the view model's color.
         sc0.b(this.label, this.onClick, errorState, enabled, this.loading, this.shape, this.colors, this.typography, false, this.maxLines, this.minLines, interaction, null, state, solidColor, supportingText, c, 0, 196608, 4096);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom
@@ -10,14 +17,14 @@ import java.util.WeakHashMap;
  */
 public final class SheetLayoutContent implements Function3 {
     public final SheetViewModel sheetViewModel;
-    public final MutableState2 sheetState;
-    public final MutableState2 sheetSizeState;
+    public final MutableState sheetState;
+    public final MutableState sheetSizeState;
     public final boolean fullScreen;
     public final Browser dragHandler;
     public final SheetCallbacks callbacks;
     public final ComposeContentFunction onDismiss;
 
-    public SheetLayoutContent(SheetViewModel sheetViewModel, MutableState2 sheetState, MutableState2 sheetSizeState, boolean fullScreen, Browser dragHandler, SheetCallbacks callbacks, ComposeContentFunction onDismiss) {
+    public SheetLayoutContent(SheetViewModel sheetViewModel, MutableState sheetState, MutableState sheetSizeState, boolean fullScreen, Browser dragHandler, SheetCallbacks callbacks, ComposeContentFunction onDismiss) {
         this.sheetViewModel = sheetViewModel;
         this.sheetState = sheetState;
         this.sheetSizeState = sheetSizeState;
@@ -41,7 +48,7 @@ public final class SheetLayoutContent implements Function3 {
         // If the caller sent no change info for the constraints, compare them here and record 4
         // (changed) or 2 (unchanged).
         if ((i2 & 6) == 0) i2 |= composer.changed(m) ? 4 : 2;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Density density = (Density) composer.consume(DensityLocal.localDensity);
 
             int w = ConstraintsSizeUtils.width(j);
@@ -73,12 +80,12 @@ public final class SheetLayoutContent implements Function3 {
                 // Non-centered sheets fill the whole constraints from the origin.
                 sheetSize = new SheetSize(false, 0, 0, w, h);
             }
-            MutableState2 ensureState2 = sheetSizeState;
+            MutableState ensureState2 = sheetSizeState;
             double lift;
             if (sheetSize.isCentered) {
                 // Each branch opens and closes its own keyed group, so slots stay aligned when
                 // isCentered flips between passes.
-                composer.startGroup(946239438);
+                composer.startReplaceGroup(946239438);
                 SheetOffset sheetOffsetX = (SheetOffset) ensureState2.getValue();
                 // The low 32 bits of the packed window size hold the height.
                 int h2 = (int) (((WindowInfoProvider) (WindowInfo) composer.consume(DensityLocal.localWindowInfo)).getSize() & 0xFFFFFFFFL);
@@ -95,10 +102,10 @@ public final class SheetLayoutContent implements Function3 {
                 } else {
                     lift = 0.0;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-731217519);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-731217519);
+                composer.endReplaceGroup();
                 lift = 0.0;
             }
             SheetLayoutParams sheetLayoutParam = new SheetLayoutParams(new SheetLayoutInput(sheetSize, (SheetOffset) ensureState2.getValue()), lift);
@@ -111,7 +118,7 @@ public final class SheetLayoutContent implements Function3 {
                 composer.updateRememberedValue(effect);
                 rememberedValue = effect;
             }
-            EffectHelper.sideEffect((ResultSupplier) rememberedValue, composer);
+            EffectHelper.sideEffect((Function0) rememberedValue, composer);
             RoundedShape fabShape;
             if (sheetSize.isCentered) {
                 // The centered sheet rounds all corners by 22.
@@ -120,7 +127,7 @@ public final class SheetLayoutContent implements Function3 {
                 // A non-centered sheet rounds its first two corners by 55 until it settles, then
                 // all corners are square.
                 float state = ((SheetValues) sheetState.getValue()).sheetSettled ? 0.0F : 55.0F;
-                MutableState2 sheetStateX = sheetState;
+                MutableState sheetStateX = sheetState;
                 float f = ((SheetValues) sheetStateX.getValue()).sheetSettled ? 0.0F : 55.0F;
                 RoundedShape defaultShape = ShapeFactory.defaultShape;
                 fabShape = new RoundedShape(new CornerSizeDp(state), new CornerSizeDp(f), new CornerSizeDp(0.0F), new CornerSizeDp(0.0F));
@@ -133,16 +140,16 @@ public final class SheetLayoutContent implements Function3 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 key = (Function1) rememberedCallback;
-            Modifier3 boxModifier = SizeUtils.size(ModifierHelper.offset(IdentityModifier.INSTANCE, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
+            Modifier boxModifier = SizeUtils.size(ModifierHelper.offset(IdentityModifier.INSTANCE, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
             LayoutPolicy box = BoxLayout.measurePolicy(PageLayoutUtils.TopStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ProcessedLsmInfo localScope = composer.currentCompositionLocalScope();
-            Modifier3 modifier = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ProcessedLsmInfo localScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
             LayoutNodeCompanion.instance.getClass();
             // Inserts a new layout node on the first composition and reuses the existing one
             // afterwards.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.constructor);
             } else {
                 composer.useNode();
@@ -156,7 +163,7 @@ public final class SheetLayoutContent implements Function3 {
             // The content sees sheetLayoutParam through the provided local.
             Result3.provide(ScratchPool.pool.provides(sheetLayoutParam), SlotStateHelper.refreshSlot(-627572410, new SheetContentLambda(sheetState, sheetSize, density, fabShape, sheetLayoutParam, fullScreen, dragHandler, callbacks, sheetViewModel, onDismiss), composer), composer, 56);
             // Closes the node started above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

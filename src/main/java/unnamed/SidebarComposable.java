@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls projectMenuContent again with the captured arguments when its scope
  * recomposes.
@@ -9,9 +16,9 @@ public final class SidebarComposable implements Function2 {
     public final int kind;
     public final ChatRepository colorScheme;
     public final FirstRunGate appState;
-    public final Modifier2 modifier;
-    public final ij3 onClose;
-    public final Callback2 header;
+    public final Modifier modifier;
+    public final Function0 onClose;
+    public final Function1 header;
     public final PageTranslator shapeHolder;
     public final ApprovalHandler tint;
     public final LocalModelManager density;
@@ -21,7 +28,7 @@ public final class SidebarComposable implements Function2 {
      * The last three ints are, in order, the changed flags, the default flags and the kind, which
      * is not the order the fields are declared in.
      */
-    public SidebarComposable(ChatRepository chatRepository, FirstRunGate firstRunGate, Modifier2 modifier2, ij3 closeAction, Callback2 callback, PageTranslator pageTranslator, ApprovalHandler approvalHandler, LocalModelManager localModelManager, int i, int i2, int i3) {
+    public SidebarComposable(ChatRepository chatRepository, FirstRunGate firstRunGate, Modifier modifier2, Function0 closeAction, Function1 callback, PageTranslator pageTranslator, ApprovalHandler approvalHandler, LocalModelManager localModelManager, int i, int i2, int i3) {
         this.kind = i3;
         this.colorScheme = chatRepository;
         this.appState = firstRunGate;

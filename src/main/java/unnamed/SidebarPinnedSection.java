@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -28,7 +31,7 @@ public final class SidebarPinnedSection implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         NodeFactory nodeFactory = LayoutNodeRef.NODE_FACTORY;
         FolderNode folderNode = this.selection;
         boolean compact = this.compact;
@@ -45,29 +48,29 @@ public final class SidebarPinnedSection implements Lambda3 {
                 // other mode accepts any Iterable.
                 ArrayList list = (ArrayList) entries;
                 LayoutScope scope = (LayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Throws NullPointerException when no scope is passed.
                 scope.getClass();
                 // When shouldRender refuses, only skipGroup runs. Every group and node opened
                 // below must therefore be closed inside this branch.
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier3 columnModifier = PaddingUtils.padding(SizeUtils.MAX_WIDTH, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier columnModifier = PaddingUtils.padding(SizeUtils.MAX_WIDTH, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(
                             new SpacedArrangement(7.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.START,
                             composer, 6);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     // A node is created with nodeFactory only while inserting. On later passes the
                     // existing node is reused and the setters below update it. Keep the setter
                     // order the same at every node site.
                     composer.startNode();
-                    if (composer.isInserting) {
+                    if (composer.getInserting()) {
                         composer.insertNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(setLocals, composer, locals);
@@ -76,29 +79,29 @@ public final class SidebarPinnedSection implements Lambda3 {
                     ComposerSetter.set(setModifier, composer, materialized);
                     // Closed by end(false) after the row loop; the end(true) that follows closes
                     // the column node.
-                    composer.startGroup(-543597389);
+                    composer.startReplaceGroup(-543597389);
                     // Pinned entries are laid out in rows of four
                     for (List row : (ArrayList<List>) Collections2.chunked(list, 4)) {
                         FillModifier rowModifier = SizeUtils.MAX_WIDTH;
                         RowPolicy rowPolicy = RowPolicies.create(
                                 new SpacedArrangement(7.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.TOP,
                                 composer, 6);
-                        int rowHashCode = Long.hashCode(composer.keyHash);
-                        LocalValues rowLocals = composer.currentLocals();
-                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.isInserting) {
+                        if (composer.getInserting()) {
                             composer.insertNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposerSetter.set(setLocals, composer, rowLocals);
                         ComposerSetter.set(setKeyHash, composer, rowHashCode);
                         ComposerSetter.commit(composer);
                         ComposerSetter.set(setModifier, composer, rowMaterialized);
-                        composer.startGroup(-600473279);
+                        composer.startReplaceGroup(-600473279);
                         for (HistoryEntry entry : (List<HistoryEntry>) row) {
                             String id = entry.id;
                             // Keyed by id so each entry's remembered flush, effect and click
@@ -106,9 +109,9 @@ public final class SidebarPinnedSection implements Lambda3 {
                             composer.startKeyedGroup(-754836798, id);
                             // Uses | rather than || so every comparison runs on each pass and the
                             // recorded values stay in step.
-                            boolean changed = composer.changedValue(selectionResolver) | composer.changedLong(revision)
-                                    | composer.changedValue(entry);
-                            Object resolved = composer.readSlot();
+                            boolean changed = composer.changed(selectionResolver) | composer.changed(revision)
+                                    | composer.changed(entry);
+                            Object resolved = composer.rememberedValue();
                             // The flush is resolved again only when the resolver, revision or
                             // entry changes. A null resolver stores null.
                             if (changed || resolved == empty) {
@@ -117,16 +120,16 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 } else {
                                     resolved = null;
                                 }
-                                composer.writeSlot(resolved);
+                                composer.updateRememberedValue(resolved);
                             }
                             PendingFlush flush = (PendingFlush) resolved;
                             boolean flushChanged = composer.changedInstance(flush);
-                            Object effect = composer.readSlot();
+                            Object effect = composer.rememberedValue();
                             // A new effect is made only for a different flush instance; disposable
                             // is keyed on the flush as well.
                             if (flushChanged || effect == empty) {
                                 effect = new FlushEffect(flush, 2);
-                                composer.writeSlot(effect);
+                                composer.updateRememberedValue(effect);
                             }
                             EffectHelper.disposable(flush, (Lambda1) effect, composer);
                             // Keyed on the flush, so the cell's contents restart when the resolved
@@ -137,32 +140,32 @@ public final class SidebarPinnedSection implements Lambda3 {
                             }
                             // Each cell takes an equal weight and a fixed 48 height. The test tag
                             // ends in the entry id.
-                            Modifier3 tagged = ModifierUtilsKt.testTag(
+                            Modifier tagged = ModifierUtilsKt.testTag(
                                     SizeUtils.height(new WeightElement(1.0f, true), 48.0f),
                                     "browser.tablet.sidebar.pin." + id);
-                            Modifier3 clickModifier = IdentityModifier.INSTANCE;
+                            Modifier clickModifier = IdentityModifier.INSTANCE;
                             // Compact mode has no click handling. Both branches still open and
                             // close a group with different keys, so switching modes replaces that
                             // group.
                             if (compact) {
-                                composer.startGroup(-754824454);
-                                composer.end(false);
+                                composer.startReplaceGroup(-754824454);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-754823660);
+                                composer.startReplaceGroup(-754823660);
                                 // A null flush, or one whose status is not enabled, gives a
                                 // disabled click target.
                                 boolean enabled = flush != null && flush.status.isEnabled();
                                 boolean actionChanged = composer.changedInstance(flush);
-                                Object action = composer.readSlot();
+                                Object action = composer.rememberedValue();
                                 if (actionChanged || action == empty) {
                                     action = new FlushAction(flush, 2);
-                                    composer.writeSlot(action);
+                                    composer.updateRememberedValue(action);
                                 }
                                 clickModifier = Clickables.clickable(clickModifier, enabled, null, null,
-                                        (ResultSupplier) action, 14);
-                                composer.end(false);
+                                        (Function0) action, 14);
+                                composer.endReplaceGroup();
                             }
-                            Modifier3 surfaceModifier = tagged.chain(clickModifier);
+                            Modifier surfaceModifier = tagged.then(clickModifier);
                             RoundedShape shape = Shapes.rounded(10.0f);
                             long tone = ((Palette) composer.read(ColorSchemeKeys.LOCAL)).surfaceTone;
                             // The active entry, matched by id against the selection, is drawn at
@@ -174,12 +177,12 @@ public final class SidebarPinnedSection implements Lambda3 {
                                     12582912, 120);
                             // These two ends close the flush-keyed group and the id-keyed group of
                             // this entry.
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // Closes the row's entry group.
-                        composer.end(false);
-                        composer.startGroup(-600444556);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-600444556);
                         // Fill the remaining cells of a short row with empty weighted spacers
                         int size = 4 - row.size();
                         // A row of 2 entries gets 2 spacers, so each cell stays a quarter of the
@@ -190,14 +193,14 @@ public final class SidebarPinnedSection implements Lambda3 {
                             }
                             Spacers.spacer(composer, new WeightElement(1.0f, true));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // end(true) closes the row node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -207,13 +210,13 @@ public final class SidebarPinnedSection implements Lambda3 {
                 NodeSetter setLocals = ComposeUiNodeSetters.SET_LOCALS;
                 NodeValueSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                 LayoutScope scope = (LayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The other mode draws one rounded row tagged as the pair strip, with a
                     // 0.85-alpha surface-tone background.
-                    Modifier3 pairModifier = ModifierUtilsKt.testTag(PaddingUtils.paddingSymmetric(
+                    Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.paddingSymmetric(
                             ModifierHelpers.background(SizeUtils.MAX_WIDTH,
                                     ColorUtils.withAlpha(0.85f,
                                             ((Palette) composer.read(ColorSchemeKeys.LOCAL)).surfaceTone),
@@ -222,92 +225,92 @@ public final class SidebarPinnedSection implements Lambda3 {
                     RowPolicy rowPolicy = RowPolicies.create(
                             new SpacedArrangement(4.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.TOP,
                             composer, 6);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, pairModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, pairModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.isInserting) {
+                    if (composer.getInserting()) {
                         composer.insertNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerSetter.set(setLocals, composer, locals);
                     ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
                     ComposerSetter.set(setModifier, composer, materialized);
-                    composer.startGroup(167109775);
+                    composer.startReplaceGroup(167109775);
                     // Every entry gets weight 1 in this row, so two entries split it in halves.
                     // This mode does no chunking and adds no padding spacers.
                     for (HistoryEntry entry : (Iterable<HistoryEntry>) entries) {
                         composer.startKeyedGroup(129918024, entry.id);
-                        boolean changed = composer.changedValue(selectionResolver) | composer.changedLong(revision)
-                                | composer.changedValue(entry);
-                        Object resolved = composer.readSlot();
+                        boolean changed = composer.changed(selectionResolver) | composer.changed(revision)
+                                | composer.changed(entry);
+                        Object resolved = composer.rememberedValue();
                         if (changed || resolved == empty) {
                             if (selectionResolver != null) {
                                 resolved = selectionResolver.resolve(entry);
                             } else {
                                 resolved = null;
                             }
-                            composer.writeSlot(resolved);
+                            composer.updateRememberedValue(resolved);
                         }
                         PendingFlush flush = (PendingFlush) resolved;
                         boolean flushChanged = composer.changedInstance(flush);
-                        Object effect = composer.readSlot();
+                        Object effect = composer.rememberedValue();
                         if (flushChanged || effect == empty) {
                             effect = new FlushEffect(flush, 4);
-                            composer.writeSlot(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         EffectHelper.disposable(flush, (Lambda1) effect, composer);
                         composer.startKeyedGroup(129924419, flush);
-                        Modifier3 tagged = ModifierUtilsKt.testTag(ModifierHelpers.background(
+                        Modifier tagged = ModifierUtilsKt.testTag(ModifierHelpers.background(
                                 ClipUtils.clip(PaddingUtils.paddingSymmetric(
                                         SizeUtils.height(new WeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
                                         Shapes.rounded(5.0f)),
                                 ColorUtils.withAlpha(0.07f, ((Palette) composer.read(ColorSchemeKeys.LOCAL)).contentTone),
                                 RectShapes.RECTANGLE), "browser.tablet.sidebar.pair." + entry.id);
-                        Modifier3 clickModifier = IdentityModifier.INSTANCE;
+                        Modifier clickModifier = IdentityModifier.INSTANCE;
                         // Compact again drops all input handling, including the gesture below.
                         if (compact) {
-                            composer.startGroup(129934142);
-                            composer.end(false);
+                            composer.startReplaceGroup(129934142);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(129938763);
+                            composer.startReplaceGroup(129938763);
                             boolean enabled = flush != null && flush.status.isEnabled();
                             ClickRole role = new ClickRole(0);
                             boolean actionChanged = composer.changedInstance(flush);
-                            Object action = composer.readSlot();
+                            Object action = composer.rememberedValue();
                             if (actionChanged || action == empty) {
                                 action = new FlushAction(flush, 4);
-                                composer.writeSlot(action);
+                                composer.updateRememberedValue(action);
                             }
-                            Modifier3 clickable = Clickables.clickable(clickModifier, enabled, null, role,
-                                    (ResultSupplier) action, 10);
+                            Modifier clickable = Clickables.clickable(clickModifier, enabled, null, role,
+                                    (Function0) action, 10);
                             // The gesture is rebuilt when the entry or the selection folder node
                             // changes by instance.
                             boolean gestureChanged = composer.changedInstance(entry) | composer.changedInstance(folderNode);
-                            Object gesture = composer.readSlot();
+                            Object gesture = composer.rememberedValue();
                             if (gestureChanged || gesture == empty) {
                                 gesture = new EntryGesture(entry, folderNode);
-                                composer.writeSlot(gesture);
+                                composer.updateRememberedValue(gesture);
                             }
                             clickModifier = GestureModifiers.withGesture(clickable, false, (Lambda1) gesture);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        Modifier3 itemModifier = PaddingUtils.paddingSymmetric(tagged.chain(clickModifier), 6.0f, 0.0f, 2);
+                        Modifier itemModifier = PaddingUtils.paddingSymmetric(tagged.then(clickModifier), 6.0f, 0.0f, 2);
                         RowPolicy itemPolicy = RowPolicies.create(
                                 new SpacedArrangement(6.0f, true, new CallbackDispatcher(9)),
                                 PageLayoutUtils.CENTER_VERTICALLY, composer, 54);
-                        int itemHashCode = Long.hashCode(composer.keyHash);
-                        LocalValues itemLocals = composer.currentLocals();
-                        Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
+                        int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValues itemLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
-                        if (composer.isInserting) {
+                        if (composer.getInserting()) {
                             composer.insertNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, itemPolicy);
                         ComposerSetter.set(setLocals, composer, itemLocals);
@@ -322,10 +325,10 @@ public final class SidebarPinnedSection implements Lambda3 {
                                 24960, 241644);
                         GroupHelpers.endNode(composer, true, false, false);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,51 +1,57 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SidebarToggleKt {
-    public static final void SidebarToggleButton(SidebarState state, Modifier2 modifier2, Composer composer, int i) {
+    public static final void SidebarToggleButton(SidebarState state, Modifier modifier2, Composer composer, int i) {
         // The restart group opened here is closed by endRestartGroup below, and its key must stay
         // stable.
         composer.startRestartGroup(229382218);
         // Changed bits: 4 or 2 for state changed or same, 32 or 16 for the modifier, merged with
         // the caller's flags.
-        int i2 = (composer.i(state) ? 4 : 2) | i | (composer.g(modifier2) ? 32 : 16);
+        int i2 = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(modifier2) ? 32 : 16);
         // With both inputs the same and bit 0 clear, the masked value is 2|16 = 18, which lets the
         // body skip.
-        if (composer.X(i2 & 1, (i2 & 0x13) != 18)) {
-            boolean stateChanged = composer.i(state);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            boolean stateChanged = composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
             // Remembered slots are read by position, so the three remember blocks must keep this
             // order. Each is rebuilt only when state changed or its slot is empty.
-            if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SidebarStateCallback(state, 1);
                 composer.updateRememberedValue(remembered);
             }
-            EffectHelper.installEffect(state, (Callback2) remembered, composer);
+            EffectHelper.installEffect(state, (Function1) remembered, composer);
             composer.startMovableGroup(1392985406, state);
             boolean isOpen = state.isOpen();
-            Modifier2 taggedModifier = TestTags.testTag(SizeUtils.size(modifier2, 44.0f), "browser.tablet.sidebar.toggle");
-            boolean stateChanged2 = composer.i(state);
+            Modifier taggedModifier = TestTags.testTag(SizeUtils.size(modifier2, 44.0f), "browser.tablet.sidebar.toggle");
+            boolean stateChanged2 = composer.changedInstance(state);
             Object remembered2 = composer.rememberedValue();
-            if (stateChanged2 || remembered2 == ComposerEmpty.EMPTY) {
+            if (stateChanged2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new SidebarStateCallback(state, 2);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier2 draggableModifier = Draggable.draggable(taggedModifier, false, (Callback2) remembered2);
-            boolean stateChanged3 = composer.i(state);
+            Modifier draggableModifier = Draggable.draggable(taggedModifier, false, (Function1) remembered2);
+            boolean stateChanged3 = composer.changedInstance(state);
             Object remembered3 = composer.rememberedValue();
-            if (stateChanged3 || remembered3 == ComposerEmpty.EMPTY) {
+            if (stateChanged3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new SidebarCloseCallback(state, 1);
                 composer.updateRememberedValue(remembered3);
             }
-            ComposeSurfaces.ShapedSurface((ij3) remembered3, draggableModifier, isOpen, null, null, SurfaceDefaults.NO_OP, composer, 1572864, 56);
-            composer.r(false);
+            ComposeSurfaces.ShapedSurface((Function0) remembered3, draggableModifier, isOpen, null, null, SurfaceDefaults.NO_OP, composer, 1572864, 56);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition the scope calls this function again with the same state, modifier
             // and flags.
-            scopeUpdate.block = new ComposeSwitchLambda(i, 20, state, modifier2);
+            scopeUpdate.updateScope(new ComposeSwitchLambda(i, 20, state, modifier2));
         }
     }
 }

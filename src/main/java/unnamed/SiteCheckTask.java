@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.os.IBinder;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks whether a site candidate can be shown for the given bounds and, if so, builds its page
  * state and publishes it.
  */
-public final class SiteCheckTask implements Callback2 {
+public final class SiteCheckTask implements Function1 {
     /**
      * Field names do not match the constructor parameters; the constructor assignments give the
      * pairing.
@@ -17,7 +22,7 @@ public final class SiteCheckTask implements Callback2 {
     public final PageLoader settings;
     public final Boolean flag;
     public final String label;
-    public final Callback2 nextTask;
+    public final Function1 nextTask;
     public final Function2 hook;
     public final ReaderPreferences config;
     public final ContentPadding options;
@@ -30,21 +35,21 @@ public final class SiteCheckTask implements Callback2 {
     public final Context context;
     public final Function2 primaryHook;
     public final Function2 secondaryHook;
-    public final Supplier executor;
+    public final Function0 executor;
     public final boolean verbose;
     public final Counter limiter;
     public final Viewport resources;
     public final Density3 formatter;
     public final OnceGate locator;
-    public final Modifier4 display;
+    public final Modifier display;
     public final IBinder token;
     public final View anchorView;
-    public final MutableState2 liveData1;
-    public final MutableState2 liveData2;
-    public final MutableState2 liveData3;
-    public final MutableState2 liveData4;
-    public final MutableState2 liveData5;
-    public final MutableState2 liveData6;
+    public final MutableState liveData1;
+    public final MutableState liveData2;
+    public final MutableState liveData3;
+    public final MutableState liveData4;
+    public final MutableState liveData5;
+    public final MutableState liveData6;
 
     public SiteCheckTask(
             SiteCheckState checkState,
@@ -56,26 +61,26 @@ public final class SiteCheckTask implements Callback2 {
             Context context,
             Function2 onPageScope,
             Function2 onPageCreated,
-            Supplier mainKey,
+            Function0 mainKey,
             boolean debug,
             Counter attemptCounter,
             Viewport resources,
             Density3 textMeasurer,
             OnceGate textStyle,
-            Modifier4 pageOverlay,
+            Modifier pageOverlay,
             IBinder windowToken,
             View decorView,
-            MutableState2 debugAnchorBounds,
-            MutableState2 debugCandidateBounds,
-            MutableState2 debugHitTargetBounds,
-            MutableState2 retryingPage,
-            MutableState2 debugEvaluationVersion,
-            MutableState2 showWaitingDialog,
+            MutableState debugAnchorBounds,
+            MutableState debugCandidateBounds,
+            MutableState debugHitTargetBounds,
+            MutableState retryingPage,
+            MutableState debugEvaluationVersion,
+            MutableState showWaitingDialog,
             SitePreferences siteController,
             PageLoader accessibilityPager,
             Boolean hasInputOperator,
             String softInputKind,
-            Callback2 autofillPicker,
+            Function1 autofillPicker,
             Function2 provideAutofillAdapter,
             ReaderPreferences autofillController,
             ContentPadding showToast
@@ -115,7 +120,7 @@ public final class SiteCheckTask implements Callback2 {
     }
 
     @Override
-    public final Object run(Object arg) {
+    public final Object invoke(Object arg) {
         // The argument must be a Bounds; any other type throws ClassCastException.
         Bounds bounds = (Bounds) arg;
         SiteCheckState mailbox = this.mailbox;

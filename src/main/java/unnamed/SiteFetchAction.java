@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SiteFetchAction implements ij3 {
+import kotlin.jvm.functions.Function0;
+
+public final class SiteFetchAction implements Function0 {
     public final FetchRepository repository;
     public final boolean forceRefresh;
     public final boolean allowCache;
@@ -14,7 +16,7 @@ public final class SiteFetchAction implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         FetchRepository repository = this.repository;
         SwitchLambda onResult = new SwitchLambda(8, source, repository);
         // Each call starts a new SITE load with the stored flags and a fresh callback tied to

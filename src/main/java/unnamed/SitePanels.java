@@ -15,6 +15,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static UI functions for the tablet site panel and its sub-panels, plus a lookup of the
@@ -39,35 +47,35 @@ public abstract class SitePanels {
      * choices panel. If the state is hidden or the frame status is REVOKED, CLOSED or HANDED_OFF,
      * none of this is drawn and only the ContinuationWorker effect runs.
      */
-    public static final void SitePanel(ConnectionPool2 pool, boolean open, Browser browser, Context settings, am3 composer, int changed) {
+    public static final void SitePanel(ConnectionPool2 pool, boolean open, Browser browser, Context settings, Composer composer, int changed) {
         PageMenuRect buttonRect = pool.layout.buttonRect;
-        composer.h0(567139598);
+        composer.startRestartGroup(567139598);
         // Each argument gets a three-bit field: pool at bits 1..3, open at 4..6, browser at 7..9,
         // settings at 10..12 and the fixed null at 13..15. The first value of each pair (4, 32,
         // 256, 2048, 16384) is used when the composer call returns true, the second otherwise.
-        int dirty = changed | (composer.i(pool) ? 4 : 2) | (composer.h(open) ? 32 : 16) | (composer.i(browser) ? 256 : 128)
-                | (composer.i(settings) ? 2048 : 1024) | (composer.i(null) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(pool) ? 4 : 2) | (composer.changed(open) ? 32 : 16) | (composer.changedInstance(browser) ? 256 : 128)
+                | (composer.changedInstance(settings) ? 2048 : 1024) | (composer.changedInstance(null) ? 16384 : 8192);
         body: {
             // The second argument is false only when bit 0 is clear and every field took its
             // second value: 2 + 16 + 128 + 1024 + 8192 = 9362. A first value sets a bit outside
             // the mask, so the masked sum no longer matches.
-            if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
                 int poolBits = dirty & 0xe;
                 // poolChanged is 1 when pool's field holds 4 (from composer.i(pool) or from the
                 // caller's changed bits) or when composer.g(pool) returns true. A different pool
                 // therefore gets a fresh SitePanelState.
-                int poolChanged = poolBits != 4 && !composer.g(pool) ? 0 : 1;
-                Object rememberedState = composer.S();
-                gl5 empty = i22.a;
+                int poolChanged = poolBits != 4 && !composer.changed(pool) ? 0 : 1;
+                Object rememberedState = composer.rememberedValue();
+                gl5 empty = Composer.Companion.getEmpty();
                 if (poolChanged != 0 || rememberedState == empty) {
                     rememberedState = new SitePanelState(pool);
-                    composer.p0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
                 SitePanelState state = (SitePanelState) rememberedState;
                 MediaSessionHolder tab = pool.tab();
-                in5 frame = wb9.a(tab.pageMenu.frames, composer, 0);
-                boolean themeEnabled = ((ThemeSettings) composer.k(ThemeLocal.local)).enabled;
-                Boolean animationOverride = (Boolean) composer.k(PageMenuKt.animationEnabledLocal);
+                MutableState frame = wb9.a(tab.pageMenu.frames, composer, 0);
+                boolean themeEnabled = ((ThemeSettings) composer.consume(ThemeLocal.local)).enabled;
+                Boolean animationOverride = (Boolean) composer.consume(PageMenuKt.animationEnabledLocal);
                 boolean animationsEnabled;
                 // A non-null animationEnabledLocal wins. Otherwise
                 // ValueAnimator.areAnimatorsEnabled() follows the system setting and reports false
@@ -77,33 +85,33 @@ public abstract class SitePanels {
                 } else {
                     animationsEnabled = ValueAnimator.areAnimatorsEnabled();
                 }
-                int poolChanged2 = poolBits != 4 && !composer.g(pool) ? 0 : 1;
-                Object rememberedPending = composer.S();
+                int poolChanged2 = poolBits != 4 && !composer.changed(pool) ? 0 : 1;
+                Object rememberedPending = composer.rememberedValue();
                 // This method writes only null here, and a pool change resets the stored value to
                 // null before it is read as pendingAction.
                 if (poolChanged2 != 0 || rememberedPending == empty) {
-                    composer.p0(null);
+                    composer.updateRememberedValue(null);
                     rememberedPending = null;
                 }
-                ij3 pendingAction = (ij3) rememberedPending;
+                Function0 pendingAction = (Function0) rememberedPending;
                 // The close item is rebuilt when state, the theme flag or the animation flag
                 // changes, so its ActionDispatch always holds the current flag values.
-                boolean closeItemChanged = composer.g(state) | composer.h(themeEnabled) | composer.h(animationsEnabled);
-                Object rememberedClose = composer.S();
+                boolean closeItemChanged = composer.changed(state) | composer.changed(themeEnabled) | composer.changed(animationsEnabled);
+                Object rememberedClose = composer.rememberedValue();
                 if (closeItemChanged || rememberedClose == empty) {
                     rememberedClose = new RowState(new TaskDispatcher2(state, 21), new ActionDispatch(state, themeEnabled, animationsEnabled, 2));
-                    composer.p0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
                 RowState closeItem = (RowState) rememberedClose;
                 // The disposer is rebuilt for a new closeItem or state and is handed to qi9.a with
                 // state as its key.
-                boolean disposeChanged = composer.i(closeItem) | composer.i(state);
-                Object rememberedDispose = composer.S();
+                boolean disposeChanged = composer.changedInstance(closeItem) | composer.changedInstance(state);
+                Object rememberedDispose = composer.rememberedValue();
                 if (disposeChanged || rememberedDispose == empty) {
                     rememberedDispose = new SwitchLambda(7, closeItem, state);
-                    composer.p0(rememberedDispose);
+                    composer.updateRememberedValue(rememberedDispose);
                 }
-                qi9.a(state, (lj3) rememberedDispose, composer);
+                qi9.a(state, (Function1) rememberedDispose, composer);
                 // The panel path needs both state.isVisible() and a frame status outside REVOKED,
                 // CLOSED and HANDED_OFF. If either fails, control falls through to the
                 // ContinuationWorker branch below.
@@ -115,46 +123,46 @@ public abstract class SitePanels {
                     closedStatuses[1] = closed;
                     closedStatuses[2] = handedOff;
                     if (!a20.N(closedStatuses).contains(((PageMenuFrame) frame.getValue()).status)) {
-                        composer.g0(-744591063);
+                        composer.startReplaceGroup(-744591063);
                         Object[] openKeys = {state, open, themeEnabled, animationsEnabled};
                         // (dirty & 0x70) == 32 is true when open's field already reports a change,
                         // so ExpandAction is rebuilt when open flips without comparing open a
                         // second time.
-                        boolean openChanged = (dirty & 0x70) == 32 | composer.i(closeItem) | composer.i(state);
-                        Object rememberedOpen = composer.S();
+                        boolean openChanged = (dirty & 0x70) == 32 | composer.changedInstance(closeItem) | composer.changedInstance(state);
+                        Object rememberedOpen = composer.rememberedValue();
                         if (openChanged || rememberedOpen == empty) {
                             rememberedOpen = new ExpandAction(open, closeItem, state, null, 2);
-                            composer.p0(rememberedOpen);
+                            composer.updateRememberedValue(rememberedOpen);
                         }
                         // openKeys include the theme and animation flags, so qi9.h gets new keys
                         // when a flag changes, not only when state or open changes.
-                        qi9.h(openKeys, (wj3) rememberedOpen, composer);
+                        qi9.h(openKeys, (Function2) rememberedOpen, composer);
                         Boolean active = ((PageMenuFrame) frame.getValue()).active;
-                        boolean tabChanged = composer.i(tab) | composer.i(state);
-                        Object rememberedTabEffect = composer.S();
+                        boolean tabChanged = composer.changedInstance(tab) | composer.changedInstance(state);
+                        Object rememberedTabEffect = composer.rememberedValue();
                         if (tabChanged || rememberedTabEffect == empty) {
                             rememberedTabEffect = new TabEffect(tab, state, null, 24);
-                            composer.p0(rememberedTabEffect);
+                            composer.updateRememberedValue(rememberedTabEffect);
                         }
                         // TabEffect is rebuilt for a new tab or state. The frame's current active
                         // value is passed alongside it.
-                        qi9.f(state, active, (wj3) rememberedTabEffect, composer);
-                        boolean backChanged = composer.i(state) | composer.i(closeItem);
-                        Object rememberedBack = composer.S();
+                        qi9.f(state, active, (Function2) rememberedTabEffect, composer);
+                        boolean backChanged = composer.changedInstance(state) | composer.changedInstance(closeItem);
+                        Object rememberedBack = composer.rememberedValue();
                         if (backChanged || rememberedBack == empty) {
                             rememberedBack = new BackAction(9, state, closeItem);
-                            composer.p0(rememberedBack);
+                            composer.updateRememberedValue(rememberedBack);
                         }
-                        ila.a(false, (ij3) rememberedBack, composer, 0, 1);
-                        float density = ((qi2) composer.k(k32.h)).getDensity();
-                        boolean stateChanged = composer.g(state);
-                        Object rememberedHeight = composer.S();
+                        ila.a(false, (Function0) rememberedBack, composer, 0, 1);
+                        float density = ((qi2) composer.consume(k32.h)).getDensity();
+                        boolean stateChanged = composer.changed(state);
+                        Object rememberedHeight = composer.rememberedValue();
                         if (stateChanged || rememberedHeight == empty) {
                             // Each new state gets a new m66 created with 280.0. Its g() value is
                             // read below as the measured content height and is also passed to
                             // PanelContentLambda.
                             rememberedHeight = new m66(280.0);
-                            composer.p0(rememberedHeight);
+                            composer.updateRememberedValue(rememberedHeight);
                         }
                         m66 contentHeight = (m66) rememberedHeight;
                         WorkspaceBounds bounds = state.bounds;
@@ -184,77 +192,77 @@ public abstract class SitePanels {
                             double panelHeight = Math.min(Math.min(480.0, Math.max(44.0, measuredHeight)),
                                     Math.max(44.0, bounds.height - panelTop - 8.0));
                             PageMenuRect panelRect = new PageMenuRect(panelLeft, panelTop, 280.0, panelHeight);
-                            View view = (View) composer.k(ig.f);
+                            View view = (View) composer.consume(ig.f);
                             View rootView = view.getRootView();
                             IBinder windowToken = view.getWindowToken();
                             // The copy constructor takes a snapshot, so later changes to the
                             // view's own Configuration object do not alter this value.
                             Configuration configuration = new Configuration(view.getResources().getConfiguration());
-                            boolean panelStateChanged = composer.g(state);
+                            boolean panelStateChanged = composer.changed(state);
                             // A change in the panel rect, state, density, view, root view, window
                             // token or configuration copy yields a new hostKey. That in turn
                             // recreates hostInfo below, starting from null.
-                            boolean hostChanged = composer.g(panelRect) | panelStateChanged | composer.d(density) | composer.g(view)
-                                    | composer.g(rootView) | composer.g(windowToken) | composer.g(configuration);
-                            Object hostKey = composer.S();
+                            boolean hostChanged = composer.changed(panelRect) | panelStateChanged | composer.changed(density) | composer.changed(view)
+                                    | composer.changed(rootView) | composer.changed(windowToken) | composer.changed(configuration);
+                            Object hostKey = composer.rememberedValue();
                             if (hostChanged || hostKey == empty) {
                                 hostKey = new Object();
-                                composer.p0(hostKey);
+                                composer.updateRememberedValue(hostKey);
                             }
-                            boolean hostKeyChanged = composer.g(hostKey);
-                            Object rememberedHostInfo = composer.S();
+                            boolean hostKeyChanged = composer.changed(hostKey);
+                            Object rememberedHostInfo = composer.rememberedValue();
                             if (hostKeyChanged || rememberedHostInfo == empty) {
                                 // hostInfo is recreated only when hostKey's identity changes.
                                 rememberedHostInfo = wb9.e(null);
-                                composer.p0(rememberedHostInfo);
+                                composer.updateRememberedValue(rememberedHostInfo);
                             }
-                            in5 hostInfo = (in5) rememberedHostInfo;
+                            MutableState hostInfo = (MutableState) rememberedHostInfo;
                             PanelHostInfo currentInfo = (PanelHostInfo) hostInfo.getValue();
-                            boolean hostKeyChanged2 = composer.g(hostKey);
-                            boolean infoChanged = composer.g(currentInfo) | hostKeyChanged2;
-                            Object infoKey = composer.S();
+                            boolean hostKeyChanged2 = composer.changed(hostKey);
+                            boolean infoChanged = composer.changed(currentInfo) | hostKeyChanged2;
+                            Object infoKey = composer.rememberedValue();
                             // infoKey gets a new identity whenever hostInfo's value or hostKey
                             // changes, so each PanelHostInfo is paired with its own key.
                             if (infoChanged || infoKey == empty) {
                                 infoKey = new Object();
-                                composer.p0(infoKey);
+                                composer.updateRememberedValue(infoKey);
                             }
                             PanelHostInfo latestInfo = (PanelHostInfo) hostInfo.getValue();
                             // keyedInfo stays null until hostInfo holds a PanelHostInfo.
                             ConstraintPair keyedInfo = latestInfo != null ? new ConstraintPair(infoKey, latestInfo) : null;
-                            long surfaceColor = ((cy1) composer.k(ey1.a)).p;
+                            long surfaceColor = ((cy1) composer.consume(ey1.a)).p;
                             h83 fillMaxSize = cl7.c;
-                            jj5 host = k7a.a(fillMaxSize, "browser.tablet.site.host");
-                            Object rememberedHostSemantics = composer.S();
+                            Modifier host = k7a.a(fillMaxSize, "browser.tablet.site.host");
+                            Object rememberedHostSemantics = composer.rememberedValue();
                             // PassthroughOnClick(29) has no changing inputs, so it is built only
                             // when composer.S() returns the empty marker.
                             if (rememberedHostSemantics == empty) {
                                 rememberedHostSemantics = new PassthroughOnClick(29);
-                                composer.p0(rememberedHostSemantics);
+                                composer.updateRememberedValue(rememberedHostSemantics);
                             }
-                            jj5 hostWithSemantics = fb7.b(host, false, (lj3) rememberedHostSemantics);
-                            boolean guardChanged = composer.i(state);
-                            Object rememberedGuard = composer.S();
+                            Modifier hostWithSemantics = fb7.b(host, false, (Function1) rememberedHostSemantics);
+                            boolean guardChanged = composer.changedInstance(state);
+                            Object rememberedGuard = composer.rememberedValue();
                             // GuardedAction is rebuilt for a new state and goes to ci9.d on top of
                             // the tagged host modifier.
                             if (guardChanged || rememberedGuard == empty) {
                                 rememberedGuard = new GuardedAction(state, 0);
-                                composer.p0(rememberedGuard);
+                                composer.updateRememberedValue(rememberedGuard);
                             }
-                            jj5 hostModifier = ci9.d(hostWithSemantics, (lj3) rememberedGuard);
+                            Modifier hostModifier = ci9.d(hostWithSemantics, (Function1) rememberedGuard);
                             mb5 boxPolicy = mg0.d(iw3.s, false);
                             // Every node in this file follows the same order: hash, locals and
                             // materialized modifier are read before composer.j0(). composer.S then
                             // selects composer.l(pt4.X0) or composer.s0(), and rw9.c runs with
                             // mva.m0, l0, n0 and k0 in that order.
-                            int hashCode = Long.hashCode(composer.T);
-                            c96 locals = composer.m();
-                            jj5 materialized = rya.c(composer, hostModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(pt4.X0);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = rya.c(composer, hostModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(pt4.X0);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             rw9.c(mva.m0, composer, boxPolicy);
                             rw9.c(mva.l0, composer, locals);
@@ -264,24 +272,24 @@ public abstract class SitePanels {
                             rw9.c(mva.k0, composer, materialized);
                             // closeItem is the key here. This call is paired with the
                             // composer.r(false) after the outside area.
-                            composer.e0(449862785, closeItem);
+                            composer.startMovableGroup(449862785, closeItem);
                             // The outside area is enabled only while closeItem is enabled. Tapping
                             // it runs TaskAction(closeItem, 5).
                             boolean outsideEnabled = closeItem.isEnabled();
-                            boolean outsideChanged = composer.i(closeItem);
-                            Object rememberedOutside = composer.S();
+                            boolean outsideChanged = composer.changedInstance(closeItem);
+                            Object rememberedOutside = composer.rememberedValue();
                             if (outsideChanged || rememberedOutside == empty) {
                                 rememberedOutside = new TaskAction(closeItem, 5);
-                                composer.p0(rememberedOutside);
+                                composer.updateRememberedValue(rememberedOutside);
                             }
-                            jj5 outside = fb9.c(fillMaxSize, outsideEnabled, null, null, (ij3) rememberedOutside, 14);
-                            Object rememberedOutsideSemantics = composer.S();
+                            Modifier outside = fb9.c(fillMaxSize, outsideEnabled, null, null, (Function0) rememberedOutside, 14);
+                            Object rememberedOutsideSemantics = composer.rememberedValue();
                             if (rememberedOutsideSemantics == empty) {
                                 rememberedOutsideSemantics = new ActionSupplier(0);
-                                composer.p0(rememberedOutsideSemantics);
+                                composer.updateRememberedValue(rememberedOutsideSemantics);
                             }
-                            mg0.a(k7a.a(fb7.b(outside, false, (lj3) rememberedOutsideSemantics), "browser.tablet.site.outside"), composer, 0);
-                            composer.r(false);
+                            mg0.a(k7a.a(fb7.b(outside, false, (Function1) rememberedOutsideSemantics), "browser.tablet.site.outside"), composer, 0);
+                            composer.endReplaceGroup();
                             double buttonLeft = buttonRect.left;
                             // The arrow is 16 wide, so the button's centre minus 8 centres it. Its
                             // top is panelTop - 8, which fills the gap above the panel. Example:
@@ -290,112 +298,112 @@ public abstract class SitePanels {
                             // the panel follows state.bounds.anchor.
                             float arrowX = (float) (buttonRect.width / 2.0 + buttonLeft - 8.0);
                             gj5 companion = gj5.a;
-                            jj5 arrowModifier = cl7.o(az9.c(companion, arrowX, (float) (panelTop - 8.0)), 16.0F, 8.0F);
-                            boolean colorChanged = composer.f(surfaceColor);
-                            Object rememberedArrow = composer.S();
+                            Modifier arrowModifier = cl7.o(az9.c(companion, arrowX, (float) (panelTop - 8.0)), 16.0F, 8.0F);
+                            boolean colorChanged = composer.changed(surfaceColor);
+                            Object rememberedArrow = composer.rememberedValue();
                             if (colorChanged || rememberedArrow == empty) {
                                 // ColorAction is rebuilt only when surfaceColor changes.
                                 rememberedArrow = new ColorAction(surfaceColor, 5);
-                                composer.p0(rememberedArrow);
+                                composer.updateRememberedValue(rememberedArrow);
                             }
-                            ssa.a(0, (lj3) rememberedArrow, composer, arrowModifier);
-                            jj5 panelModifier = cl7.o(az9.c(companion, (float) panelLeft, (float) panelTop), 280.0F, (float) panelHeight);
+                            ssa.a(0, (Function1) rememberedArrow, composer, arrowModifier);
+                            Modifier panelModifier = cl7.o(az9.c(companion, (float) panelLeft, (float) panelTop), 280.0F, (float) panelHeight);
                             // The layout action is rebuilt for a new view, root view, window
                             // token, configuration copy, hostInfo holder or density.
-                            boolean layoutChanged = composer.i(view) | composer.i(rootView) | composer.i(windowToken) | composer.i(configuration)
-                                    | composer.g(hostInfo) | composer.d(density);
-                            Object rememberedLayout = composer.S();
+                            boolean layoutChanged = composer.changedInstance(view) | composer.changedInstance(rootView) | composer.changedInstance(windowToken) | composer.changedInstance(configuration)
+                                    | composer.changed(hostInfo) | composer.changed(density);
+                            Object rememberedLayout = composer.rememberedValue();
                             if (layoutChanged || rememberedLayout == empty) {
                                 PanelLayoutAction layoutAction = new PanelLayoutAction(view, rootView, windowToken, configuration, density, hostInfo);
-                                composer.p0(layoutAction);
+                                composer.updateRememberedValue(layoutAction);
                                 rememberedLayout = layoutAction;
                             }
-                            ax7.a(k7a.a(cn8.c(panelModifier, (lj3) rememberedLayout), "browser.tablet.site.panel"), y27.b(32.0F), surfaceColor, 0L, 0.0F,
+                            ax7.a(k7a.a(cn8.c(panelModifier, (Function1) rememberedLayout), "browser.tablet.site.panel"), y27.b(32.0F), surfaceColor, 0L, 0.0F,
                                     8.0F, null,
                                     bya.b(-1848587502,
                                     new PanelContentLambda(keyedInfo, state, contentHeight, density, themeEnabled, animationsEnabled, browser, settings,
                                             pendingAction, frame), composer),
                                     composer, 12779520, 88);
-                            composer.e0(449936347, closeItem);
+                            composer.startMovableGroup(449936347, closeItem);
                             boolean closeEnabled = closeItem.isEnabled();
                             // The close button takes buttonRect's exact left, top, width and
                             // height.
-                            jj5 closeModifier = k7a.a(cl7.o(az9.c(companion, (float) buttonRect.left, (float) buttonRect.top),
+                            Modifier closeModifier = k7a.a(cl7.o(az9.c(companion, (float) buttonRect.left, (float) buttonRect.top),
                                     (float) buttonRect.width, (float) buttonRect.height), "browser.tablet.site.close");
-                            Object rememberedCloseSemantics = composer.S();
+                            Object rememberedCloseSemantics = composer.rememberedValue();
                             if (rememberedCloseSemantics == empty) {
                                 rememberedCloseSemantics = new PassthroughOnClick(27);
-                                composer.p0(rememberedCloseSemantics);
+                                composer.updateRememberedValue(rememberedCloseSemantics);
                             }
-                            jj5 closeWithSemantics = fb7.b(closeModifier, false, (lj3) rememberedCloseSemantics);
-                            boolean closeClickChanged = composer.i(closeItem);
-                            Object rememberedCloseClick = composer.S();
+                            Modifier closeWithSemantics = fb7.b(closeModifier, false, (Function1) rememberedCloseSemantics);
+                            boolean closeClickChanged = composer.changedInstance(closeItem);
+                            Object rememberedCloseClick = composer.rememberedValue();
                             if (closeClickChanged || rememberedCloseClick == empty) {
                                 // TaskAction(closeItem, 0) is the close click. The outside area
                                 // uses variant 5 of the same item.
                                 rememberedCloseClick = new TaskAction(closeItem, 0);
-                                composer.p0(rememberedCloseClick);
+                                composer.updateRememberedValue(rememberedCloseClick);
                             }
-                            lo9.c((ij3) rememberedCloseClick, closeWithSemantics, closeEnabled, null, null, IconUtils.closeButtonContent, composer, 1572864, 56);
-                            composer.r(false);
+                            lo9.c((Function0) rememberedCloseClick, closeWithSemantics, closeEnabled, null, null, IconUtils.closeButtonContent, composer, 1572864, 56);
+                            composer.endReplaceGroup();
                             SettingsChoice choice = state.getChoice();
                             // Every composer.g0 in this method is matched by a composer.r(false).
                             // A changed branch must keep each pair.
                             if (choice == null) {
-                                composer.g0(1063695177);
-                                composer.r(false);
+                                composer.startReplaceGroup(1063695177);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(1063695178);
+                                composer.startReplaceGroup(1063695178);
                                 // An invalid choice is not drawn. ChoiceDismiss(state, choice, 2)
                                 // goes to qi9.i instead.
                                 if (!state.isChoiceValid(choice)) {
-                                    composer.g0(-1866907238);
-                                    boolean choiceChanged = composer.i(state) | composer.i(choice);
-                                    Object rememberedDismiss = composer.S();
+                                    composer.startReplaceGroup(-1866907238);
+                                    boolean choiceChanged = composer.changedInstance(state) | composer.changedInstance(choice);
+                                    Object rememberedDismiss = composer.rememberedValue();
                                     if (choiceChanged || rememberedDismiss == empty) {
                                         rememberedDismiss = new ChoiceDismiss(state, choice, 2);
-                                        composer.p0(rememberedDismiss);
+                                        composer.updateRememberedValue(rememberedDismiss);
                                     }
-                                    qi9.i((ij3) rememberedDismiss, composer);
-                                    composer.r(false);
+                                    qi9.i((Function0) rememberedDismiss, composer);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.g0(-2054106508);
-                                    composer.e0(-1866905085, choice);
+                                    composer.startReplaceGroup(-2054106508);
+                                    composer.startMovableGroup(-1866905085, choice);
                                     // & binds tighter than |. Bits 7..9 hold browser's field in
                                     // both SitePanel and choicesPanel, so browser's change bits
                                     // pass through in place.
                                     choicesPanel(state, choice, browser, themeEnabled, animationsEnabled, composer, 0x200 | dirty & 0x380);
-                                    composer.r(false);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break body;
                         }
                         ks2.o("Failed requirement.");
                         return;
                     }
                 }
-                composer.g0(-439512575);
+                composer.startReplaceGroup(-439512575);
                 // ContinuationWorker is rebuilt when state, frame or tab changes.
-                boolean closedChanged = composer.i(state) | composer.g(frame) | composer.i(tab);
-                Object rememberedClosed = composer.S();
+                boolean closedChanged = composer.changedInstance(state) | composer.changed(frame) | composer.changedInstance(tab);
+                Object rememberedClosed = composer.rememberedValue();
                 if (closedChanged || rememberedClosed == empty) {
                     rememberedClosed = new ContinuationWorker(2, state, tab, frame);
-                    composer.p0(rememberedClosed);
+                    composer.updateRememberedValue(rememberedClosed);
                 }
-                qi9.i((ij3) rememberedClosed, composer);
-                composer.r(false);
+                qi9.i((Function0) rememberedClosed, composer);
+                composer.endReplaceGroup();
             } else {
-                composer.a0();
+                composer.skipToGroupEnd();
             }
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed value, not dirty.
-            scope.d = new SitePanelRestart(pool, open, browser, settings, changed);
+            scope.updateScope(new SitePanelRestart(pool, open, browser, settings, changed));
         }
     }
 
@@ -404,16 +412,16 @@ public abstract class SitePanels {
      * "browser.tablet.site." + key. key must be non-null, because String.concat(null) throws
      * NullPointerException.
      */
-    public static final void siteItem(RowState item, String title, String key, Integer icon, am3 composer, int changed, int defaults) {
-        composer.h0(1107716177);
-        int dirty = (composer.i(item) ? 4 : 2) | changed;
+    public static final void siteItem(RowState item, String title, String key, Integer icon, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1107716177);
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         // If the caller already set title's bits (0x30), composer.g(title) is skipped. The same
         // applies to key with 0x180.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(key) ? 256 : 128;
+            dirty |= composer.changed(key) ? 256 : 128;
         }
         // Bit 3 of defaults marks icon as defaulted. Its field is forced to 0xc00, and the icon
         // becomes null inside the body.
@@ -425,44 +433,44 @@ public abstract class SitePanels {
             iconRes = icon;
         } else {
             iconRes = icon;
-            dirtyAll = dirty | (composer.g(icon) ? 2048 : 1024);
+            dirtyAll = dirty | (composer.changed(icon) ? 2048 : 1024);
         }
         // The second argument is false only for 2 + 16 + 128 + 1024 = 1170 with bit 0 clear. A
         // defaulted icon's 0xc00 includes 1024, so it counts as unchanged.
-        if (composer.X(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (iconDefault != 0) {
                 iconRes = null;
             }
-            composer.e0(-636639491, item);
+            composer.startMovableGroup(-636639491, item);
             boolean enabled = item.isEnabled();
-            jj5 base = cl7.h(cl7.a, 44.0F, 0.0F, 2);
-            boolean itemChanged = composer.i(item);
-            Object rememberedClick = composer.S();
-            gl5 empty = i22.a;
+            Modifier base = cl7.h(cl7.a, 44.0F, 0.0F, 2);
+            boolean itemChanged = composer.changedInstance(item);
+            Object rememberedClick = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (itemChanged || rememberedClick == empty) {
                 // TaskAction variant 1 is this row's click. Rebuilding it follows only the item.
                 rememberedClick = new TaskAction(item, 1);
-                composer.p0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            jj5 padded = p0a.j(k7a.a(fb9.c(base, enabled, null, null, (ij3) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F,
+            Modifier padded = p0a.j(k7a.a(fb9.c(base, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F,
                     2);
-            boolean enabledChanged = composer.h(enabled);
-            Object rememberedAlpha = composer.S();
+            boolean enabledChanged = composer.changed(enabled);
+            Object rememberedAlpha = composer.rememberedValue();
             if (enabledChanged || rememberedAlpha == empty) {
                 rememberedAlpha = new EnabledLambda(enabled, 7);
-                composer.p0(rememberedAlpha);
+                composer.updateRememberedValue(rememberedAlpha);
             }
-            jj5 rowModifier = yn9.a(padded, (lj3) rememberedAlpha);
+            Modifier rowModifier = yn9.a(padded, (Function1) rememberedAlpha);
             xd0 centerVertically = iw3.p0;
             e37 rowPolicy = d37.a(new f10(8.0F, true, new ks2(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 materialized = rya.c(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(pt4.X0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = rya.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(pt4.X0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(mva.m0, composer, rowPolicy);
             rw9.c(mva.l0, composer, locals);
@@ -471,25 +479,25 @@ public abstract class SitePanels {
             rw9.b(composer);
             rw9.c(mva.k0, composer, materialized);
             if (iconRes == null) {
-                composer.g0(-1389860156);
+                composer.startReplaceGroup(-1389860156);
             } else {
-                composer.g0(-1389860155);
+                composer.startReplaceGroup(-1389860155);
                 l34.b(qlb.a(iconRes.intValue(), 0, composer), null, cl7.n(gj5.a, 14.0F), 0L, composer, 440, 8);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // dirtyAll >> 3 & 0xe moves title's field (bits 4..6) to bits 1..3, so 32 becomes 4
             // and 16 becomes 2.
             n78.b(title, null, 0L, il9.a(12.5), hg3.k0, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirtyAll >> 3 & 0xe | 0x186000, 0, 262062);
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // iconRes is already null here when icon was defaulted.
-            scope.d = new SiteItemRestart(item, title, key, iconRes, changed, defaults, 2);
+            scope.updateScope(new SiteItemRestart(item, title, key, iconRes, changed, defaults, 2));
         }
     }
 
@@ -499,101 +507,101 @@ public abstract class SitePanels {
      * the outer box gets the 12.0 rounded background and a 16 icon. Defaults bit 0x20 makes
      * compact false, and bit 0x40 makes onPositioned null.
      */
-    public static final void siteIconButton(RowState item, String label, String key, int icon, jj5 modifier, boolean compact, lj3 onPositioned,
-            am3 composer, int changed, int defaults) {
-        composer.h0(-1753430933);
+    public static final void siteIconButton(RowState item, String label, String key, int icon, Modifier modifier, boolean compact, Function1 onPositioned,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1753430933);
         // label and key get no composer check here. Their fields (bits 4..6 and 7..9) come only
         // from changed; callers pass 432 = 0x1b0, which sets both.
-        int dirty = (composer.i(item) ? 4 : 2) | changed | (composer.e(icon) ? 2048 : 1024);
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(icon) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         int compactDefault = defaults & 0x20;
         if (compactDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         int positionedDefault = defaults & 0x40;
         int dirtyAll;
-        lj3 positionedCallback;
+        Function1 positionedCallback;
         if (positionedDefault != 0) {
             dirtyAll = dirty | 0x180000;
             positionedCallback = onPositioned;
         } else {
             positionedCallback = onPositioned;
-            dirtyAll = dirty | (composer.i(onPositioned) ? 1048576 : 524288);
+            dirtyAll = dirty | (composer.changedInstance(onPositioned) ? 1048576 : 524288);
         }
         // 599186 = 0x92492, which is bits 1, 4, 7, 10, 13, 16 and 19, one per field. Defaulted
         // compact (0x30000) and onPositioned (0x180000) include bits 16 and 19, so they count as
         // unchanged.
-        if (composer.X(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
             if (positionedDefault != 0) {
                 positionedCallback = null;
             }
-            composer.e0(-1419939818, item);
+            composer.startMovableGroup(-1419939818, item);
             boolean enabled = item.isEnabled();
             // Only a field value of 0x100000 rebuilds PositionCallback. A defaulted callback sets
             // 0x180000, which does not match.
             int callbackChanged = (0x380000 & dirtyAll) == 1048576 ? 1 : 0;
-            Object rememberedPositioned = composer.S();
-            gl5 empty = i22.a;
+            Object rememberedPositioned = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || rememberedPositioned == empty) {
                 rememberedPositioned = new PositionCallback(4, positionedCallback);
-                composer.p0(rememberedPositioned);
+                composer.updateRememberedValue(rememberedPositioned);
             }
-            jj5 sized = cl7.f(cn8.c(modifier, (lj3) rememberedPositioned), 44.0F);
-            jj5 background = gj5.a;
-            jj5 companion;
+            Modifier sized = cl7.f(cn8.c(modifier, (Function1) rememberedPositioned), 44.0F);
+            Modifier background = gj5.a;
+            Modifier companion;
             if (compact) {
-                composer.g0(-1419935437);
-                composer.r(false);
+                composer.startReplaceGroup(-1419935437);
+                composer.endReplaceGroup();
                 companion = background;
             } else {
-                composer.g0(-1419934884);
-                long tint = wx1.b(0.055F, ((cy1) composer.k(ey1.a)).q);
+                composer.startReplaceGroup(-1419934884);
+                long tint = wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q);
                 companion = background;
                 background = ShadowUtils.roundedBackground(12.0, tint, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            jj5 withBackground = sized.d(background);
-            boolean itemChanged = composer.i(item);
-            Object rememberedClick = composer.S();
+            Modifier withBackground = sized.then(background);
+            boolean itemChanged = composer.changedInstance(item);
+            Object rememberedClick = composer.rememberedValue();
             if (itemChanged || rememberedClick == empty) {
                 rememberedClick = new TaskAction(item, 3);
-                composer.p0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            jj5 tagged = k7a.a(fb9.c(withBackground, enabled, null, null, (ij3) rememberedClick, 14), "browser.tablet.site.".concat(key));
-            Object rememberedLabel = composer.S();
+            Modifier tagged = k7a.a(fb9.c(withBackground, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key));
+            Object rememberedLabel = composer.rememberedValue();
             // LabelSemantics is built only when composer.S() returns the empty marker, so it keeps
             // the label from the first build.
             if (rememberedLabel == empty) {
                 rememberedLabel = new LabelSemantics(label, 14);
-                composer.p0(rememberedLabel);
+                composer.updateRememberedValue(rememberedLabel);
             }
-            jj5 labelled = fb7.b(tagged, false, (lj3) rememberedLabel);
-            boolean enabledChanged = composer.h(enabled);
-            Object rememberedAlpha = composer.S();
+            Modifier labelled = fb7.b(tagged, false, (Function1) rememberedLabel);
+            boolean enabledChanged = composer.changed(enabled);
+            Object rememberedAlpha = composer.rememberedValue();
             if (enabledChanged || rememberedAlpha == empty) {
                 rememberedAlpha = new EnabledLambda(enabled, 8);
-                composer.p0(rememberedAlpha);
+                composer.updateRememberedValue(rememberedAlpha);
             }
-            jj5 boxModifier = yn9.a(labelled, (lj3) rememberedAlpha);
+            Modifier boxModifier = yn9.a(labelled, (Function1) rememberedAlpha);
             yd0 center = iw3.j0;
             mb5 boxPolicy = mg0.d(center, false);
-            int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 materialized = rya.c(composer, boxModifier);
-            composer.j0();
-            boolean inserting = composer.S;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = rya.c(composer, boxModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 constructor = pt4.X0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, boxPolicy);
@@ -606,17 +614,17 @@ public abstract class SitePanels {
             j12 setModifier = mva.k0;
             rw9.c(setModifier, composer, materialized);
             if (compact) {
-                composer.g0(732503864);
-                jj5 circle = cl7.n(companion, 28.0F).d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.k(ey1.a)).q), composer, 4));
+                composer.startReplaceGroup(732503864);
+                Modifier circle = cl7.n(companion, 28.0F).d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q), composer, 4));
                 mb5 innerPolicy = mg0.d(center, false);
-                int innerHash = Long.hashCode(composer.T);
-                c96 innerLocals = composer.m();
-                jj5 innerMaterialized = rya.c(composer, circle);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(constructor);
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = rya.c(composer, circle);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, innerPolicy);
                 rw9.c(setLocals, composer, innerLocals);
@@ -625,22 +633,22 @@ public abstract class SitePanels {
                 // dirtyAll >> 9 & 0xe moves icon's field (bits 10..12) to bits 1..3, so 2048
                 // becomes 4 and 1024 becomes 2.
                 l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, cl7.n(companion, 14.0F), 0L, composer, 440, 8);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(732512047);
+                composer.startReplaceGroup(732512047);
                 l34.b(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, cl7.n(companion, 16.0F), 0L, composer, 440, 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives positionedCallback after default substitution.
-            scope.d = new IconButtonRestart(item, label, key, icon, modifier, compact, positionedCallback, changed, defaults);
+            scope.updateScope(new IconButtonRestart(item, label, key, icon, modifier, compact, positionedCallback, changed, defaults));
         }
     }
 
@@ -648,23 +656,23 @@ public abstract class SitePanels {
      * Draws a label text followed by a value text that carries a weight of 1.0. Only value gets a
      * composer check. Label's field comes from changed, and every caller passes 6.
      */
-    public static final void certificateDetail(String label, String value, am3 composer, int changed) {
-        composer.h0(1402608374);
-        int dirty = changed | (composer.g(value) ? 32 : 16);
+    public static final void certificateDetail(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(1402608374);
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
         // With the callers' 6, dirty & 0x13 is 2 plus value's 16 or 32. The total reaches 18
         // exactly when composer.g(value) returned false and bit 0 is clear.
-        if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            jj5 rowModifier = cl7.h(cl7.a, 44.0F, 0.0F, 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = cl7.h(cl7.a, 44.0F, 0.0F, 2);
             xd0 centerVertically = iw3.p0;
             e37 rowPolicy = d37.a(new f10(12.0F, true, new ks2(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 materialized = rya.c(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(pt4.X0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = rya.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(pt4.X0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(mva.m0, composer, rowPolicy);
             rw9.c(mva.l0, composer, locals);
@@ -676,15 +684,15 @@ public abstract class SitePanels {
             eu4 weight = new eu4(1.0F, true);
             long fontSize = il9.a(12.5);
             // value's field moves from bits 4..6 to 1..3 before it is passed on.
-            n78.b(value, weight, ((cy1) composer.k(ey1.a)).s, fontSize, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer,
+            n78.b(value, weight, ((cy1) composer.consume(ey1.a)).s, fontSize, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6000, 24960, 241640);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailRowRestart(changed, 1, label, value);
+            scope.updateScope(new DetailRowRestart(changed, 1, label, value));
         }
     }
 
@@ -694,30 +702,30 @@ public abstract class SitePanels {
      * Defaults bits: 0x20 gives modifier gj5.a, 0x40 gives selected false, 0x80 gives description
      * the title, and 0x100 gives onPositioned null.
      */
-    public static final void siteSettingRow(RowState item, String title, String subtitle, String key, int icon, jj5 modifier, boolean selected,
-            String description, lj3 onPositioned, am3 composer, int changed, int defaults) {
-        composer.h0(372342742);
-        int dirty = (composer.i(item) ? 4 : 2) | changed;
+    public static final void siteSettingRow(RowState item, String title, String subtitle, String key, int icon, Modifier modifier, boolean selected,
+            String description, Function1 onPositioned, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(372342742);
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         // subtitle and icon are always checked. title is checked only when changed lacks 0x30, and
         // key only when changed lacks 0xc00.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.g(title) ? 32 : 16) : dirty) | (composer.g(subtitle) ? 256 : 128);
-        int dirty3 = ((changed & 0xc00) == 0 ? dirty2 | (composer.g(key) ? 2048 : 1024) : dirty2) | (composer.e(icon) ? 16384 : 8192);
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(title) ? 32 : 16) : dirty) | (composer.changed(subtitle) ? 256 : 128);
+        int dirty3 = ((changed & 0xc00) == 0 ? dirty2 | (composer.changed(key) ? 2048 : 1024) : dirty2) | (composer.changed(icon) ? 16384 : 8192);
         int modifierDefault = defaults & 0x20;
         int dirty4;
-        jj5 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty4 = dirty3 | 0x30000;
             rowModifier = modifier;
         } else {
             rowModifier = modifier;
-            dirty4 = dirty3 | (composer.g(modifier) ? 131072 : 65536);
+            dirty4 = dirty3 | (composer.changed(modifier) ? 131072 : 65536);
         }
         int selectedDefault = defaults & 0x40;
         int dirty5;
         if (selectedDefault != 0) {
             dirty5 = dirty4 | 0x180000;
         } else {
-            dirty5 = dirty4 | (composer.h(selected) ? 1048576 : 524288);
+            dirty5 = dirty4 | (composer.changed(selected) ? 1048576 : 524288);
         }
         String semanticsDescription;
         // description's field is bits 22..24. With no caller bits, a defaulted description is
@@ -726,7 +734,7 @@ public abstract class SitePanels {
             int descriptionBits;
             if ((defaults & 0x80) == 0) {
                 semanticsDescription = description;
-                if (composer.g(description)) {
+                if (composer.changed(description)) {
                     descriptionBits = 8388608;
                 } else {
                     descriptionBits = 4194304;
@@ -741,23 +749,23 @@ public abstract class SitePanels {
         }
         int positionedDefault = defaults & 0x100;
         int dirtyAll;
-        lj3 positionedCallback;
+        Function1 positionedCallback;
         if (positionedDefault != 0) {
             dirtyAll = dirty5 | 0x6000000;
             positionedCallback = onPositioned;
         } else {
             positionedCallback = onPositioned;
-            dirtyAll = dirty5 | (composer.i(onPositioned) ? 67108864 : 33554432);
+            dirtyAll = dirty5 | (composer.changedInstance(onPositioned) ? 67108864 : 33554432);
         }
         // 38347922 = 0x2492492, which is bit 1 plus every third bit up to 25, one per field. The
         // defaults 0x30000, 0x180000 and 0x6000000 each include their field's bit.
-        if (composer.X(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            composer.c0();
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
+            composer.startDefaults();
             gj5 companion = gj5.a;
             // When changed has bit 0 set and composer.D() is false, the arguments are kept as
             // passed and no defaults are substituted. Only the description field is cleared.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.a0();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // 0xfe3fffff is ~0x1c00000. Clearing bits 22..24 makes the semantics check
                     // below call composer.g on the description.
@@ -779,57 +787,57 @@ public abstract class SitePanels {
                     positionedCallback = null;
                 }
             }
-            composer.s();
-            composer.e0(1339098534, item);
+            composer.endDefaults();
+            composer.startMovableGroup(1339098534, item);
             boolean enabled = item.isEnabled();
             int callbackChanged = (0xe000000 & dirtyAll) == 67108864 ? 1 : 0;
-            Object rememberedPositioned = composer.S();
-            gl5 empty = i22.a;
+            Object rememberedPositioned = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || rememberedPositioned == empty) {
                 rememberedPositioned = new PositionCallback(5, positionedCallback);
-                composer.p0(rememberedPositioned);
+                composer.updateRememberedValue(rememberedPositioned);
             }
-            jj5 sized = cl7.h(cn8.c(rowModifier, (lj3) rememberedPositioned).d(cl7.a), 44.0F, 0.0F, 2);
-            boolean itemChanged = composer.i(item);
-            Object rememberedClick = composer.S();
+            Modifier sized = cl7.h(cn8.c(rowModifier, (Function1) rememberedPositioned).d(cl7.a), 44.0F, 0.0F, 2);
+            boolean itemChanged = composer.changedInstance(item);
+            Object rememberedClick = composer.rememberedValue();
             if (itemChanged || rememberedClick == empty) {
                 rememberedClick = new TaskAction(item, 4);
-                composer.p0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            jj5 tagged = k7a.a(p0a.j(fb9.c(sized, enabled, null, null, (ij3) rememberedClick, 14), 6.0F, 0.0F, 2),
+            Modifier tagged = k7a.a(p0a.j(fb9.c(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2),
                     "browser.tablet.site.".concat(key));
             // & binds tighter than ^. With the field cleared, 0 ^ 0xc00000 = 12582912 > 8388608,
             // so composer.g(description) decides. A field of 0x800000 fails the first test but
             // matches the second. 0x400000 gives exactly 8388608, which is not greater, so it
             // fails both. Subtitle's field at 256 also forces a rebuild.
-            int semanticsChanged = ((0x1c00000 & dirtyAll ^ 0xc00000) > 8388608 && composer.g(semanticsDescription)
+            int semanticsChanged = ((0x1c00000 & dirtyAll ^ 0xc00000) > 8388608 && composer.changed(semanticsDescription)
                     || (dirtyAll & 0xc00000) == 8388608 ? 1 : 0)
                     | ((dirtyAll & 0x380) == 256 ? 1 : 0);
-            Object rememberedSemantics = composer.S();
+            Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
                 rememberedSemantics = new SettingSemantics(1, semanticsDescription, subtitle);
-                composer.p0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            jj5 withSemantics = fb7.b(tagged, false, (lj3) rememberedSemantics);
-            boolean enabledChanged = composer.h(enabled);
-            Object rememberedAlpha = composer.S();
+            Modifier withSemantics = fb7.b(tagged, false, (Function1) rememberedSemantics);
+            boolean enabledChanged = composer.changed(enabled);
+            Object rememberedAlpha = composer.rememberedValue();
             if (enabledChanged || rememberedAlpha == empty) {
                 rememberedAlpha = new EnabledLambda(enabled, 9);
-                composer.p0(rememberedAlpha);
+                composer.updateRememberedValue(rememberedAlpha);
             }
-            jj5 rowBox = yn9.a(withSemantics, (lj3) rememberedAlpha);
+            Modifier rowBox = yn9.a(withSemantics, (Function1) rememberedAlpha);
             xd0 centerVertically = iw3.p0;
             e37 rowPolicy = d37.a(new f10(10.0F, true, new ks2(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 materialized = rya.c(composer, rowBox);
-            composer.j0();
-            boolean inserting = composer.S;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = rya.c(composer, rowBox);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 constructor = pt4.X0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, rowPolicy);
@@ -841,27 +849,27 @@ public abstract class SitePanels {
             rw9.b(composer);
             j12 setModifier = mva.k0;
             rw9.c(setModifier, composer, materialized);
-            jj5 circleSize = cl7.n(companion, 28.0F);
+            Modifier circleSize = cl7.n(companion, 28.0F);
             long circleColor;
             if (selected) {
-                composer.g0(1943889008);
-                circleColor = ((cy1) composer.k(ey1.a)).q;
-                composer.r(false);
+                composer.startReplaceGroup(1943889008);
+                circleColor = ((cy1) composer.consume(ey1.a)).q;
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1943891162);
-                circleColor = wx1.b(0.055F, ((cy1) composer.k(ey1.a)).q);
-                composer.r(false);
+                composer.startReplaceGroup(1943891162);
+                circleColor = wx1.b(0.055F, ((cy1) composer.consume(ey1.a)).q);
+                composer.endReplaceGroup();
             }
-            jj5 circle = m89.b(circleSize, circleColor, y27.a);
+            Modifier circle = m89.b(circleSize, circleColor, y27.a);
             mb5 boxPolicy = mg0.d(iw3.j0, false);
-            int circleHash = Long.hashCode(composer.T);
-            c96 circleLocals = composer.m();
-            jj5 circleMaterialized = rya.c(composer, circle);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier circleMaterialized = rya.c(composer, circle);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, boxPolicy);
             rw9.c(setLocals, composer, circleLocals);
@@ -869,28 +877,28 @@ public abstract class SitePanels {
             rw9.c(setModifier, composer, circleMaterialized);
             // icon's field (bits 13..15) moves to bits 1..3: 16384 >> 12 is 4.
             s56 painter = qlb.a(icon, dirtyAll >> 12 & 0xe, composer);
-            jj5 iconSize = cl7.n(companion, 15.0F);
+            Modifier iconSize = cl7.n(companion, 15.0F);
             long iconTint;
             if (selected) {
-                composer.g0(168212820);
-                iconTint = ((cy1) composer.k(ey1.a)).p;
+                composer.startReplaceGroup(168212820);
+                iconTint = ((cy1) composer.consume(ey1.a)).p;
             } else {
-                composer.g0(168214077);
-                iconTint = ((cy1) composer.k(ey1.a)).s;
+                composer.startReplaceGroup(168214077);
+                iconTint = ((cy1) composer.consume(ey1.a)).s;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             l34.b(painter, null, iconSize, iconTint, composer, 440, 0);
-            composer.r(true);
+            composer.endNode();
             eu4 weight = new eu4(1.0F, true);
             my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), iw3.r0, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnMaterialized = rya.c(composer, weight);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = rya.c(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, columnPolicy);
             rw9.c(setLocals, composer, columnLocals);
@@ -901,18 +909,18 @@ public abstract class SitePanels {
                     dirtyAll >> 3 & 0xe | 0x186000, 24960, 241582);
             long subtitleSize = il9.a(11.5);
             // subtitle's field moves from bits 7..9 to 1..3: 256 >> 6 is 4.
-            n78.b(subtitle, null, ((cy1) composer.k(ey1.a)).s, subtitleSize, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer,
+            n78.b(subtitle, null, ((cy1) composer.consume(ey1.a)).s, subtitleSize, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer,
                     dirtyAll >> 6 & 0xe | 0x6000, 24576, 245738);
             a82.v(composer, true, true, false);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the values after default substitution, including a description
             // that fell back to title.
-            scope.d = new SettingRowRestart(item, title, subtitle, key, icon, rowModifier, selected, semanticsDescription, positionedCallback,
-                    changed, defaults);
+            scope.updateScope(new SettingRowRestart(item, title, subtitle, key, icon, rowModifier, selected, semanticsDescription, positionedCallback,
+                    changed, defaults));
         }
     }
 
@@ -920,36 +928,36 @@ public abstract class SitePanels {
      * Draws a "Site Controls" back row. Only a non-null certificate with valid set adds a summary
      * and detail rows; any other certificate shows just the back row.
      */
-    public static final void certificatePanel(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, am3 composer, int changed) {
-        composer.h0(-1523689106);
-        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.h(themeEnabled) ? 32 : 16) | (composer.h(animationsEnabled) ? 256 : 128);
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void certificatePanel(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, Composer composer, int changed) {
+        composer.startRestartGroup(-1523689106);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(themeEnabled) ? 32 : 16) | (composer.changed(animationsEnabled) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CertificateInfo certificate = state.pool.siteInfo().certificate;
             Object[] backKeys = {"certificate-back", themeEnabled, animationsEnabled};
             // A change in the animation field (256), the theme field (32) or state rebuilds the
             // back action.
-            boolean backChanged = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 | composer.i(state));
-            Object rememberedBack = composer.S();
-            if (backChanged || rememberedBack == i22.a) {
+            boolean backChanged = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 | composer.changedInstance(state));
+            Object rememberedBack = composer.rememberedValue();
+            if (backChanged || rememberedBack == Composer.Companion.getEmpty()) {
                 rememberedBack = new ActionDispatch(state, themeEnabled, animationsEnabled, 1);
-                composer.p0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
-            RowState backItem = rememberState(state, backKeys, (ij3) rememberedBack, composer);
+            RowState backItem = rememberState(state, backKeys, (Function0) rememberedBack, composer);
             gj5 companion = gj5.a;
-            jj5 padded = p0a.j(companion, 6.0F, 0.0F, 2);
+            Modifier padded = p0a.j(companion, 6.0F, 0.0F, 2);
             f10 spacing = new f10(8.0F, true, new ks2(9));
             wd0 start = iw3.r0;
             my1 columnPolicy = ly1.a(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 materialized = rya.c(composer, padded);
-            composer.j0();
-            boolean inserting = composer.S;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = rya.c(composer, padded);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 constructor = pt4.X0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, columnPolicy);
@@ -965,23 +973,23 @@ public abstract class SitePanels {
             if (certificate != null) {
                 String host = certificate.host;
                 if (certificate.valid) {
-                    composer.g0(28245791);
+                    composer.startReplaceGroup(28245791);
                     // detailed selects the short "Certificate details for ..." summary instead of
                     // the encrypted-connection sentence.
                     String summary = !certificate.detailed ? hu5.l("The connection to ", host, " is encrypted, and its certificate is valid.")
                             : hu5.l("Certificate details for ", host, ".");
                     long summarySize = il9.a(12.5);
-                    n78.b(summary, null, ((cy1) composer.k(ey1.a)).s, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    n78.b(summary, null, ((cy1) composer.consume(ey1.a)).s, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
                     my1 detailsPolicy = ly1.a(i10.c, start, composer, 0);
-                    int detailsHash = Long.hashCode(composer.T);
-                    c96 detailsLocals = composer.m();
-                    jj5 detailsMaterialized = rya.c(composer, companion);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier detailsMaterialized = rya.c(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(setMeasurePolicy, composer, detailsPolicy);
                     rw9.c(setLocals, composer, detailsLocals);
@@ -992,20 +1000,20 @@ public abstract class SitePanels {
                     certificateDetail("Issued to", subject == null ? host : subject, composer, 6);
                     String issuer = certificate.issuer;
                     if (issuer == null) {
-                        composer.g0(1452968868);
+                        composer.startReplaceGroup(1452968868);
                     } else {
-                        composer.g0(1452968869);
+                        composer.startReplaceGroup(1452968869);
                         // Each optional detail row comes after an oh9.d call. A null issuer or
                         // expiry drops both.
                         oh9.d(null, 0.0F, 0L, composer, 0, 7);
                         certificateDetail("Issued by", issuer, composer, 6);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     Number expiry = certificate.expiry;
                     if (expiry == null) {
-                        composer.g0(1453063511);
+                        composer.startReplaceGroup(1453063511);
                     } else {
-                        composer.g0(1453063512);
+                        composer.startReplaceGroup(1453063512);
                         // expiry is used as epoch milliseconds for Date, and longValue drops any
                         // fraction. getDateInstance uses the default locale and default style.
                         long expiryMillis = expiry.longValue();
@@ -1013,24 +1021,24 @@ public abstract class SitePanels {
                         String validUntil = DateFormat.getDateInstance().format(new Date(expiryMillis));
                         certificateDetail("Valid until", validUntil, composer, 6);
                     }
-                    composer.r(false);
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(28840650);
-                    composer.r(false);
+                    composer.startReplaceGroup(28840650);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(28840650);
-                composer.r(false);
+                composer.startReplaceGroup(28840650);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CertificatePanelRestart(state, themeEnabled, animationsEnabled, changed);
+            scope.updateScope(new CertificatePanelRestart(state, themeEnabled, animationsEnabled, changed));
         }
     }
 
@@ -1040,12 +1048,12 @@ public abstract class SitePanels {
      * 192, so in 300 by 150 bounds the panel is 240 by 134.
      */
     public static final void choicesPanel(SitePanelState state, SettingsChoice choice, Browser browser, boolean themeEnabled,
-            boolean animationsEnabled, am3 composer, int changed) {
-        composer.h0(-385130399);
-        boolean stateChanged = composer.i(state);
-        int dirty = changed | (stateChanged ? 4 : 2) | (composer.i(choice) ? 32 : 16) | (composer.i(browser) ? 256 : 128)
-                | (composer.h(themeEnabled) ? 2048 : 1024) | (composer.h(animationsEnabled) ? 16384 : 8192);
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean animationsEnabled, Composer composer, int changed) {
+        composer.startRestartGroup(-385130399);
+        boolean stateChanged = composer.changedInstance(state);
+        int dirty = changed | (stateChanged ? 4 : 2) | (composer.changedInstance(choice) ? 32 : 16) | (composer.changedInstance(browser) ? 256 : 128)
+                | (composer.changed(themeEnabled) ? 2048 : 1024) | (composer.changed(animationsEnabled) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SiteInfo siteInfo = state.pool.siteInfo();
             fi anchor = choice.anchor;
             WorkspaceBounds bounds = state.bounds;
@@ -1062,31 +1070,31 @@ public abstract class SitePanels {
             double left = opb.d(anchorRect.left, 8.0, width - 8.0 - panelWidth);
             double top = opb.d(anchorRect.getBottom(), 8.0, height - 8.0 - panelHeight);
             h83 fillMaxSize = cl7.c;
-            boolean dismissChanged = composer.i(state) | composer.i(choice);
-            Object rememberedDismiss = composer.S();
-            gl5 empty = i22.a;
+            boolean dismissChanged = composer.changedInstance(state) | composer.changedInstance(choice);
+            Object rememberedDismiss = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (dismissChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new ChoiceDismiss(state, choice, 0);
-                composer.p0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             // Tapping outside runs ChoiceDismiss(state, choice, 0).
-            jj5 outside = fb9.c(fillMaxSize, false, null, null, (ij3) rememberedDismiss, 15);
-            Object rememberedSemantics = composer.S();
+            Modifier outside = fb9.c(fillMaxSize, false, null, null, (Function0) rememberedDismiss, 15);
+            Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new PassthroughOnClick(28);
-                composer.p0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            mg0.a(k7a.a(fb7.b(outside, false, (lj3) rememberedSemantics), "browser.tablet.site.choices.outside"), composer, 0);
+            mg0.a(k7a.a(fb7.b(outside, false, (Function1) rememberedSemantics), "browser.tablet.site.choices.outside"), composer, 0);
             ax7.a(k7a.a(cl7.o(az9.c(gj5.a, (float) left, (float) top), (float) panelWidth, (float) panelHeight),
                     "browser.tablet.site.choices"), y27.b(12.0F), 0L, 0L, 0.0F, 8.0F, null,
                     bya.b(-296588356, new SiteControlsLambda(choice, siteInfo, state, themeEnabled, animationsEnabled, browser), composer),
                     composer, 12779520, 92);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChoicesPanelRestart(state, choice, browser, themeEnabled, animationsEnabled, changed);
+            scope.updateScope(new ChoicesPanelRestart(state, choice, browser, themeEnabled, animationsEnabled, changed));
         }
     }
 
@@ -1096,81 +1104,81 @@ public abstract class SitePanels {
      * the More button. Every RowState comes from rememberState with keys that start with a fixed
      * name.
      */
-    public static final void siteControls(SitePanelState state, Browser browser, Context context, ij3 onTranslate, boolean themeEnabled,
-            boolean animationsEnabled, am3 composer, int changed) {
+    public static final void siteControls(SitePanelState state, Browser browser, Context context, Function0 onTranslate, boolean themeEnabled,
+            boolean animationsEnabled, Composer composer, int changed) {
         j12 setModifier = mva.k0;
         b22 setHash = mva.n0;
         j12 setLocals = mva.l0;
         b22 setMeasurePolicy = mva.m0;
         xd0 centerVertically = iw3.p0;
-        composer.h0(1873318862);
-        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(browser) ? 32 : 16) | (composer.i(context) ? 256 : 128)
-                | (composer.i(onTranslate) ? 2048 : 1024) | (composer.h(themeEnabled) ? 16384 : 8192)
-                | (composer.h(animationsEnabled) ? 131072 : 65536);
-        if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
+        composer.startRestartGroup(1873318862);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(browser) ? 32 : 16) | (composer.changedInstance(context) ? 256 : 128)
+                | (composer.changedInstance(onTranslate) ? 2048 : 1024) | (composer.changed(themeEnabled) ? 16384 : 8192)
+                | (composer.changed(animationsEnabled) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ConnectionPool2 pool = state.pool;
             SiteInfo siteInfo = pool.siteInfo();
             SiteSettings settings = siteInfo.settings;
             PageState page = siteInfo.page;
             Object[] shareKeys = {"share", themeEnabled, animationsEnabled};
-            boolean stateChanged = composer.i(state);
+            boolean stateChanged = composer.changedInstance(state);
             int themeBits = dirty & 0xe000;
             int animationBits = dirty & 0x70000;
             // Theme's field (bits 13..15) reports a change at 16384, and the animation field (bits
             // 16..18) at 131072.
-            boolean shareChanged = stateChanged | themeBits == 16384 | animationBits == 131072 | composer.i(context) | composer.i(pool);
-            Object rememberedShare = composer.S();
-            gl5 empty = i22.a;
+            boolean shareChanged = stateChanged | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(context) | composer.changedInstance(pool);
+            Object rememberedShare = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (shareChanged || rememberedShare == empty) {
                 rememberedShare = new SiteActionItem(state, themeEnabled, animationsEnabled, context, pool);
-                composer.p0(rememberedShare);
+                composer.updateRememberedValue(rememberedShare);
             }
-            RowState shareItem = rememberState(state, shareKeys, (ij3) rememberedShare, composer);
+            RowState shareItem = rememberState(state, shareKeys, (Function0) rememberedShare, composer);
             // page.url is a key, so a new URL yields a new find item. The reader keys likewise
             // include readerMode and loading.
             Object[] findKeys = {"find", page.url, themeEnabled, animationsEnabled};
-            boolean findChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(pool);
+            boolean findChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool);
             int browserBits = dirty & 0x70;
             // With ||, composer.i(browser) is not called once browser's field already reports 32.
-            boolean findChangedAll = findChanged | (browserBits == 32 || composer.i(browser));
-            Object rememberedFind = composer.S();
+            boolean findChangedAll = findChanged | (browserBits == 32 || composer.changedInstance(browser));
+            Object rememberedFind = composer.rememberedValue();
             if (findChangedAll || rememberedFind == empty) {
                 rememberedFind = new PageToolItem(state, themeEnabled, animationsEnabled, pool, browser, 0);
-                composer.p0(rememberedFind);
+                composer.updateRememberedValue(rememberedFind);
             }
-            RowState findItem = rememberState(state, findKeys, (ij3) rememberedFind, composer);
+            RowState findItem = rememberState(state, findKeys, (Function0) rememberedFind, composer);
             Object[] readerKeys = {"reader", page.readerMode, page.loading, themeEnabled, animationsEnabled};
-            boolean readerChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(pool)
-                    | (browserBits == 32 || composer.i(browser));
-            Object rememberedReader = composer.S();
+            boolean readerChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool)
+                    | (browserBits == 32 || composer.changedInstance(browser));
+            Object rememberedReader = composer.rememberedValue();
             if (readerChanged || rememberedReader == empty) {
                 PageToolItem readerAction = new PageToolItem(state, themeEnabled, animationsEnabled, pool, browser, 1);
-                composer.p0(readerAction);
+                composer.updateRememberedValue(readerAction);
                 rememberedReader = readerAction;
             }
-            RowState readerItem = rememberState(state, readerKeys, (ij3) rememberedReader, composer);
+            RowState readerItem = rememberState(state, readerKeys, (Function0) rememberedReader, composer);
             Object[] translateKeys = {"translate", onTranslate, page.loading, themeEnabled, animationsEnabled};
-            boolean translateChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | (dirty & 0x1c00) == 2048
-                    | composer.i(pool);
-            Object rememberedTranslate = composer.S();
+            boolean translateChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | (dirty & 0x1c00) == 2048
+                    | composer.changedInstance(pool);
+            Object rememberedTranslate = composer.rememberedValue();
             if (translateChanged || rememberedTranslate == empty) {
                 SiteActionItem translateAction = new SiteActionItem(state, themeEnabled, animationsEnabled, onTranslate, pool);
-                composer.p0(translateAction);
+                composer.updateRememberedValue(translateAction);
                 rememberedTranslate = translateAction;
             }
-            RowState translateItem = rememberState(state, translateKeys, (ij3) rememberedTranslate, composer);
+            RowState translateItem = rememberState(state, translateKeys, (Function0) rememberedTranslate, composer);
             e37 toolbarPolicy = d37.a(new f10(6.0F, true, new ks2(9)), iw3.o0, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            c96 locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             gj5 companion = gj5.a;
-            jj5 materialized = rya.c(composer, companion);
-            composer.j0();
-            boolean inserting = composer.S;
+            Modifier materialized = rya.c(composer, companion);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             cx3 constructor = pt4.X0;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, toolbarPolicy);
             rw9.c(setLocals, composer, locals);
@@ -1185,19 +1193,19 @@ public abstract class SitePanels {
             siteIconButton(readerItem, "Reader", "reader", R.drawable.tablet_site_reader, rowScope.a(1.0F, true), false, null, composer, 432, 96);
             siteIconButton(translateItem, "Translate", "translate", R.drawable.tablet_site_translate, rowScope.a(1.0F, true), false, null, composer,
                     432, 96);
-            composer.r(true);
+            composer.endNode();
             n78.b("This site", p0a.k(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, il9.b(12), hg3.l0, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597446, 0, 262060);
-            float density = ((qi2) composer.k(k32.h)).getDensity();
+            float density = ((qi2) composer.consume(k32.h)).getDensity();
             my1 columnPolicy = ly1.a(new f10(1.0F, true, new ks2(9)), iw3.r0, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            c96 columnLocals = composer.m();
-            jj5 columnMaterialized = rya.c(composer, companion);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = rya.c(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, columnPolicy);
             rw9.c(setLocals, composer, columnLocals);
@@ -1206,23 +1214,23 @@ public abstract class SitePanels {
             // The blocking row appears only when both fields are non-null. blocking is then
             // unboxed without another null check.
             if (siteInfo.blockingEnabled != null && siteInfo.onBlockingChanged != null) {
-                composer.g0(-1414407000);
+                composer.startReplaceGroup(-1414407000);
                 Object[] blockingKeys = new Object[5];
                 blockingKeys[0] = "blocking";
                 Boolean blocking = siteInfo.blockingEnabled;
                 blockingKeys[1] = blocking;
-                lj3 onBlockingChanged = siteInfo.onBlockingChanged;
+                Function1 onBlockingChanged = siteInfo.onBlockingChanged;
                 blockingKeys[2] = onBlockingChanged;
                 blockingKeys[3] = themeEnabled;
                 blockingKeys[4] = animationsEnabled;
-                boolean blockingChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(pool)
-                        | composer.g(blocking) | composer.g(onBlockingChanged);
-                Object rememberedBlocking = composer.S();
+                boolean blockingChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool)
+                        | composer.changed(blocking) | composer.changed(onBlockingChanged);
+                Object rememberedBlocking = composer.rememberedValue();
                 if (blockingChanged || rememberedBlocking == empty) {
                     rememberedBlocking = new BlockingItem(state, themeEnabled, animationsEnabled, pool, blocking, onBlockingChanged);
-                    composer.p0(rememberedBlocking);
+                    composer.updateRememberedValue(rememberedBlocking);
                 }
-                RowState blockingItem = rememberState(state, blockingKeys, (ij3) rememberedBlocking, composer);
+                RowState blockingItem = rememberState(state, blockingKeys, (Function0) rememberedBlocking, composer);
                 String blockingLabel;
                 if (blocking) {
                     blockingLabel = "On";
@@ -1235,10 +1243,10 @@ public abstract class SitePanels {
                 siteSettingRow(blockingItem, "Block ads and trackers", blockingLabel, "blocking",
                         blocking.booleanValue() ? R.drawable.tablet_site_shield : R.drawable.tablet_site_shield_off, null, blocking, null, null,
                         composer, 3120, 416);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1413832322);
-                composer.r(false);
+                composer.startReplaceGroup(-1413832322);
+                composer.endReplaceGroup();
             }
             boolean desktopMode;
             // Without settings, desktop mode reads as off, zoom as 1.0, and no permission rows
@@ -1252,61 +1260,61 @@ public abstract class SitePanels {
             // A null entry stands for missing settings, so the keys change when settings appear or
             // disappear.
             Object[] desktopKeys = {"desktop", settings != null ? Boolean.valueOf(settings.desktopMode) : null, themeEnabled, animationsEnabled};
-            boolean desktopChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(settings) | composer.i(pool)
-                    | composer.h(desktopMode) | (browserBits == 32 || composer.i(browser));
-            Object rememberedDesktop = composer.S();
+            boolean desktopChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(settings) | composer.changedInstance(pool)
+                    | composer.changed(desktopMode) | (browserBits == 32 || composer.changedInstance(browser));
+            Object rememberedDesktop = composer.rememberedValue();
             if (desktopChanged || rememberedDesktop == empty) {
                 DesktopItem desktopAction = new DesktopItem(state, themeEnabled, animationsEnabled, settings, pool, desktopMode, browser);
-                composer.p0(desktopAction);
+                composer.updateRememberedValue(desktopAction);
                 rememberedDesktop = desktopAction;
             }
-            RowState desktopItem = rememberState(state, desktopKeys, (ij3) rememberedDesktop, composer);
+            RowState desktopItem = rememberState(state, desktopKeys, (Function0) rememberedDesktop, composer);
             String desktopLabel = desktopMode ? "On" : "Off";
             siteSettingRow(desktopItem, "Desktop site", desktopLabel, "desktop", R.drawable.tablet_site_desktop, null, desktopMode, null, null,
                     composer, 3120, 416);
             double zoom = settings != null ? settings.zoom : 1.0;
             Object[] resetKeys = {"zoom-reset", settings != null ? Double.valueOf(settings.zoom) : null, themeEnabled, animationsEnabled};
-            boolean resetChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(settings) | composer.i(pool)
-                    | composer.c(zoom) | (browserBits == 32 || composer.i(browser));
-            Object rememberedReset = composer.S();
+            boolean resetChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(settings) | composer.changedInstance(pool)
+                    | composer.changed(zoom) | (browserBits == 32 || composer.changedInstance(browser));
+            Object rememberedReset = composer.rememberedValue();
             if (resetChanged || rememberedReset == empty) {
                 // The three ZoomItems differ only in their last argument (0, 1, 2). Distinct key
                 // names give each one its own item.
                 ZoomItem resetAction = new ZoomItem(state, themeEnabled, animationsEnabled, settings, pool, zoom, browser, 0);
-                composer.p0(resetAction);
+                composer.updateRememberedValue(resetAction);
                 rememberedReset = resetAction;
             }
-            RowState resetItem = rememberState(state, resetKeys, (ij3) rememberedReset, composer);
+            RowState resetItem = rememberState(state, resetKeys, (Function0) rememberedReset, composer);
             Object[] zoomOutKeys = {"zoom-out", settings != null ? Double.valueOf(settings.zoom) : null, themeEnabled, animationsEnabled};
-            boolean zoomOutChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(settings) | composer.i(pool)
-                    | composer.c(zoom) | (browserBits == 32 || composer.i(browser));
-            Object rememberedZoomOut = composer.S();
+            boolean zoomOutChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(settings) | composer.changedInstance(pool)
+                    | composer.changed(zoom) | (browserBits == 32 || composer.changedInstance(browser));
+            Object rememberedZoomOut = composer.rememberedValue();
             if (zoomOutChanged || rememberedZoomOut == empty) {
                 ZoomItem zoomOutAction = new ZoomItem(state, themeEnabled, animationsEnabled, settings, pool, zoom, browser, 1);
-                composer.p0(zoomOutAction);
+                composer.updateRememberedValue(zoomOutAction);
                 rememberedZoomOut = zoomOutAction;
             }
-            RowState zoomOutItem = rememberState(state, zoomOutKeys, (ij3) rememberedZoomOut, composer);
+            RowState zoomOutItem = rememberState(state, zoomOutKeys, (Function0) rememberedZoomOut, composer);
             Object[] zoomInKeys = {"zoom-in", settings != null ? Double.valueOf(settings.zoom) : null, themeEnabled, animationsEnabled};
-            boolean zoomInChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(settings) | composer.i(pool)
-                    | composer.c(zoom) | (browserBits == 32 || composer.i(browser));
-            Object rememberedZoomIn = composer.S();
+            boolean zoomInChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(settings) | composer.changedInstance(pool)
+                    | composer.changed(zoom) | (browserBits == 32 || composer.changedInstance(browser));
+            Object rememberedZoomIn = composer.rememberedValue();
             if (zoomInChanged || rememberedZoomIn == empty) {
                 ZoomItem zoomInAction = new ZoomItem(state, themeEnabled, animationsEnabled, settings, pool, zoom, browser, 2);
-                composer.p0(zoomInAction);
+                composer.updateRememberedValue(zoomInAction);
                 rememberedZoomIn = zoomInAction;
             }
-            RowState zoomInItem = rememberState(state, zoomInKeys, (ij3) rememberedZoomIn, composer);
+            RowState zoomInItem = rememberState(state, zoomInKeys, (Function0) rememberedZoomIn, composer);
             c10 start = i10.a;
             e37 zoomPolicy = d37.a(start, centerVertically, composer, 48);
-            int zoomHash = Long.hashCode(composer.T);
-            c96 zoomLocals = composer.m();
-            jj5 zoomMaterialized = rya.c(composer, companion);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int zoomHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap zoomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier zoomMaterialized = rya.c(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, zoomPolicy);
             rw9.c(setLocals, composer, zoomLocals);
@@ -1323,40 +1331,40 @@ public abstract class SitePanels {
                     221616, 64);
             siteIconButton(zoomInItem, "Zoom In", "zoom-in", R.drawable.tablet_site_zoom, cl7.r(companion, 44.0F), true, null, composer, 221616,
                     64);
-            composer.r(true);
+            composer.endNode();
             if (settings != null) {
                 permissions = settings.permissions;
             }
             if (permissions == null) {
-                composer.g0(-1411861436);
-                composer.r(false);
+                composer.startReplaceGroup(-1411861436);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1411861435);
+                composer.startReplaceGroup(-1411861435);
                 // Each entry gets its own AnchorTracker and RowState, and the tracker's positioned
                 // method is passed as the row's onPositioned. Rows follow the map's iteration
                 // order.
                 for (Map.Entry entry : (Set<Map.Entry>) permissions.entrySet()) {
                     CaptureDevice device = (CaptureDevice) entry.getKey();
                     CaptureKind permission = (CaptureKind) entry.getValue();
-                    boolean trackerChanged = composer.g(state) | composer.e(device.ordinal()) | composer.e(permission.ordinal())
-                            | composer.d(density);
-                    Object rememberedTracker = composer.S();
+                    boolean trackerChanged = composer.changed(state) | composer.changed(device.ordinal()) | composer.changed(permission.ordinal())
+                            | composer.changed(density);
+                    Object rememberedTracker = composer.rememberedValue();
                     if (trackerChanged || rememberedTracker == empty) {
                         rememberedTracker = new AnchorTracker(state, density);
-                        composer.p0(rememberedTracker);
+                        composer.updateRememberedValue(rememberedTracker);
                     }
                     AnchorTracker tracker = (AnchorTracker) rememberedTracker;
                     Object[] permissionKeys = {"permission", device, permission, themeEnabled, animationsEnabled};
-                    boolean permissionChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(pool)
-                            | composer.e(device.ordinal()) | composer.e(permission.ordinal()) | composer.i(tracker);
-                    Object rememberedPermission = composer.S();
+                    boolean permissionChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool)
+                            | composer.changed(device.ordinal()) | composer.changed(permission.ordinal()) | composer.changedInstance(tracker);
+                    Object rememberedPermission = composer.rememberedValue();
                     if (permissionChanged || rememberedPermission == empty) {
                         PermissionItem permissionAction = new PermissionItem(state, themeEnabled, animationsEnabled, pool, device, permission,
                                 tracker);
-                        composer.p0(permissionAction);
+                        composer.updateRememberedValue(permissionAction);
                         rememberedPermission = permissionAction;
                     }
-                    RowState permissionItem = rememberState(state, permissionKeys, (ij3) rememberedPermission, composer);
+                    RowState permissionItem = rememberState(state, permissionKeys, (Function0) rememberedPermission, composer);
                     CaptureDevice camera = CaptureDevice.CAMERA;
                     // Any device other than CAMERA is titled "Microphone" and gets the mic icon.
                     String deviceTitle = device == camera ? "Camera" : "Microphone";
@@ -1367,31 +1375,31 @@ public abstract class SitePanels {
                     String permissionKey = "permission-".concat(deviceName);
                     int permissionIcon = device == camera ? R.drawable.tablet_site_camera : R.drawable.tablet_site_mic;
                     boolean allowed = permission == CaptureKind.ALLOWED;
-                    boolean positionedChanged = composer.i(tracker);
-                    Object rememberedPositioned = composer.S();
+                    boolean positionedChanged = composer.changedInstance(tracker);
+                    Object rememberedPositioned = composer.rememberedValue();
                     if (positionedChanged || rememberedPositioned == empty) {
                         rememberedPositioned = new PositionedReference(1, tracker, AnchorTracker.class, "positioned",
                                 "positioned(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 0, 15);
-                        composer.p0(rememberedPositioned);
+                        composer.updateRememberedValue(rememberedPositioned);
                     }
                     // Defaults 160 = 0xa0 defaults modifier and description, so the description
                     // becomes deviceTitle. changed 0 means every field gets its composer check.
                     siteSettingRow(permissionItem, deviceTitle, permissionStatus, permissionKey, permissionIcon, null, allowed, null,
-                            (lj3) (zl4) rememberedPositioned, composer, 0, 160);
+                            (Function1) (zl4) rememberedPositioned, composer, 0, 160);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             oh9.d(p0a.j(companion, 0.0F, 6.0F, 1), 0.0F, 0L, composer, 6, 6);
             e37 footerPolicy = d37.a(start, centerVertically, composer, 48);
-            int footerHash = Long.hashCode(composer.T);
-            c96 footerLocals = composer.m();
-            jj5 footerMaterialized = rya.c(composer, companion);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = rya.c(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, footerPolicy);
             rw9.c(setLocals, composer, footerLocals);
@@ -1409,158 +1417,158 @@ public abstract class SitePanels {
             // secure is a key, so rememberState yields a new connection item when security
             // changes.
             Object[] certificateKeys = {"certificate", secure, themeEnabled, animationsEnabled};
-            boolean certificateChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072;
-            Object rememberedCertificate = composer.S();
+            boolean certificateChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072;
+            Object rememberedCertificate = composer.rememberedValue();
             if (certificateChanged || rememberedCertificate == empty) {
                 rememberedCertificate = new ActionDispatch(state, themeEnabled, animationsEnabled, 0);
-                composer.p0(rememberedCertificate);
+                composer.updateRememberedValue(rememberedCertificate);
             }
-            RowState connectionItem = rememberState(state, certificateKeys, (ij3) rememberedCertificate, composer);
-            composer.e0(-1379605729, connectionItem);
+            RowState connectionItem = rememberState(state, certificateKeys, (Function0) rememberedCertificate, composer);
+            composer.startMovableGroup(-1379605729, connectionItem);
             boolean connectionEnabled = connectionItem.isEnabled();
-            jj5 connectionHeight = cl7.f(companion, 44.0F);
-            boolean connectionChanged = composer.i(connectionItem);
-            Object rememberedConnectionClick = composer.S();
+            Modifier connectionHeight = cl7.f(companion, 44.0F);
+            boolean connectionChanged = composer.changedInstance(connectionItem);
+            Object rememberedConnectionClick = composer.rememberedValue();
             if (connectionChanged || rememberedConnectionClick == empty) {
                 rememberedConnectionClick = new TaskAction(connectionItem, 2);
-                composer.p0(rememberedConnectionClick);
+                composer.updateRememberedValue(rememberedConnectionClick);
             }
-            jj5 connectionModifier = k7a.a(fb9.c(connectionHeight, connectionEnabled, null, null, (ij3) rememberedConnectionClick, 14),
+            Modifier connectionModifier = k7a.a(fb9.c(connectionHeight, connectionEnabled, null, null, (Function0) rememberedConnectionClick, 14),
                     "browser.tablet.site.connection");
             mb5 boxPolicy = mg0.d(iw3.j0, false);
-            int boxHash = Long.hashCode(composer.T);
-            c96 boxLocals = composer.m();
-            jj5 boxMaterialized = rya.c(composer, connectionModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = rya.c(composer, connectionModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, boxPolicy);
             rw9.c(setLocals, composer, boxLocals);
             t62.r(boxHash, composer, setHash, composer);
             rw9.c(setModifier, composer, boxMaterialized);
-            jj5 chipHeight = cl7.f(companion, 28.0F);
+            Modifier chipHeight = cl7.f(companion, 28.0F);
             or7 colorSchemeLocal = ey1.a;
-            jj5 chipModifier = p0a.j(chipHeight.d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.k(colorSchemeLocal)).q),
+            Modifier chipModifier = p0a.j(chipHeight.d(ShadowUtils.roundedBackground(8.0, wx1.b(0.055F, ((cy1) composer.consume(colorSchemeLocal)).q),
                     composer, 4)), 10.0F, 0.0F, 2);
             e37 chipPolicy = d37.a(new f10(6.0F, true, new ks2(9)), centerVertically, composer, 54);
-            int chipHash = Long.hashCode(composer.T);
-            c96 chipLocals = composer.m();
-            jj5 chipMaterialized = rya.c(composer, chipModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = rya.c(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, chipPolicy);
             rw9.c(setLocals, composer, chipLocals);
             t62.r(chipHash, composer, setHash, composer);
             rw9.c(setModifier, composer, chipMaterialized);
             s56 lockIcon = qlb.a(secure ? R.drawable.tablet_site_lock : R.drawable.tablet_site_unlock, 0, composer);
-            jj5 lockSize = cl7.n(companion, 14.0F);
+            Modifier lockSize = cl7.n(companion, 14.0F);
             long lockTint;
             if (secure) {
-                composer.g0(-1476729317);
-                lockTint = ((cy1) composer.k(colorSchemeLocal)).q;
+                composer.startReplaceGroup(-1476729317);
+                lockTint = ((cy1) composer.consume(colorSchemeLocal)).q;
             } else {
-                composer.g0(-1476728009);
-                lockTint = ((cy1) composer.k(colorSchemeLocal)).w;
+                composer.startReplaceGroup(-1476728009);
+                lockTint = ((cy1) composer.consume(colorSchemeLocal)).w;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             l34.b(lockIcon, null, lockSize, lockTint, composer, 440, 0);
             String securityLabel = secure ? "Secure" : "Not secure";
             long labelSize = il9.b(12);
             hg3 labelWeight = hg3.k0;
             long labelColor;
             if (secure) {
-                composer.g0(-1476722117);
-                labelColor = ((cy1) composer.k(colorSchemeLocal)).q;
+                composer.startReplaceGroup(-1476722117);
+                labelColor = ((cy1) composer.consume(colorSchemeLocal)).q;
             } else {
-                composer.g0(-1476720809);
-                labelColor = ((cy1) composer.k(colorSchemeLocal)).w;
+                composer.startReplaceGroup(-1476720809);
+                labelColor = ((cy1) composer.consume(colorSchemeLocal)).w;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             n78.b(securityLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.r(true);
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
             dc9.a(composer, new eu4(1.0F, true));
-            boolean moreTrackerChanged = composer.g(state) | composer.d(density);
-            Object rememberedMoreTracker = composer.S();
+            boolean moreTrackerChanged = composer.changed(state) | composer.changed(density);
+            Object rememberedMoreTracker = composer.rememberedValue();
             if (moreTrackerChanged || rememberedMoreTracker == empty) {
                 // This tracker is rebuilt on a new state or density, like the permission trackers.
                 rememberedMoreTracker = new AnchorTracker(state, density);
-                composer.p0(rememberedMoreTracker);
+                composer.updateRememberedValue(rememberedMoreTracker);
             }
             AnchorTracker moreTracker = (AnchorTracker) rememberedMoreTracker;
             Object[] moreKeys = {"more", themeEnabled, animationsEnabled};
-            boolean moreChanged = composer.i(state) | themeBits == 16384 | animationBits == 131072 | composer.i(moreTracker);
-            Object rememberedMore = composer.S();
+            boolean moreChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(moreTracker);
+            Object rememberedMore = composer.rememberedValue();
             if (moreChanged || rememberedMore == empty) {
                 rememberedMore = new MoreItem(state, themeEnabled, animationsEnabled, moreTracker);
-                composer.p0(rememberedMore);
+                composer.updateRememberedValue(rememberedMore);
             }
-            RowState moreItem = rememberState(state, moreKeys, (ij3) rememberedMore, composer);
+            RowState moreItem = rememberState(state, moreKeys, (Function0) rememberedMore, composer);
             int moreIcon = R.drawable.tablet_site_more;
-            jj5 moreSize = cl7.r(companion, 44.0F);
-            boolean morePositionedChanged = composer.i(moreTracker);
-            Object rememberedMorePositioned = composer.S();
+            Modifier moreSize = cl7.r(companion, 44.0F);
+            boolean morePositionedChanged = composer.changedInstance(moreTracker);
+            Object rememberedMorePositioned = composer.rememberedValue();
             if (morePositionedChanged || rememberedMorePositioned == empty) {
                 rememberedMorePositioned = new PositionedReference(1, moreTracker, AnchorTracker.class, "positioned",
                         "positioned(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 0, 16);
-                composer.p0(rememberedMorePositioned);
+                composer.updateRememberedValue(rememberedMorePositioned);
             }
             // Defaults 0 keeps moreTracker's positioned reference as onPositioned.
-            siteIconButton(moreItem, "More Site Settings", "more", moreIcon, moreSize, true, (lj3) (zl4) rememberedMorePositioned, composer,
+            siteIconButton(moreItem, "More Site Settings", "more", moreIcon, moreSize, true, (Function1) (zl4) rememberedMorePositioned, composer,
                     221616, 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SiteControlsLambda(state, browser, context, onTranslate, themeEnabled, animationsEnabled, changed);
+            scope.updateScope(new SiteControlsLambda(state, browser, context, onTranslate, themeEnabled, animationsEnabled, changed));
         }
     }
 
-    public static cc7 createComposeView(wj3 block) {
+    public static cc7 createComposeView(Function2 block) {
         cc7 iterator = new cc7();
         iterator.Y = gbb.a(iterator, iterator, block);
         return iterator;
     }
 
     // Remembers an item keyed on the panel state and the given keys and disposes it when it leaves the composition.
-    public static final RowState rememberState(SitePanelState state, Object[] keys, ij3 factory, am3 composer) {
+    public static final RowState rememberState(SitePanelState state, Object[] keys, Function0 factory, Composer composer) {
         y10 spread = new y10(2, 3);
         spread.a(state);
         spread.d(keys);
         ArrayList list = spread.a;
         Object[] allKeys = list.toArray(new Object[list.size()]);
         // The key count is passed to composer.e and folded into changed along with every key.
-        boolean changed = composer.e(allKeys.length);
+        boolean changed = composer.changed(allKeys.length);
         for (Object key : allKeys) {
-            changed |= composer.g(key);
+            changed |= composer.changed(key);
         }
-        Object remembered = composer.S();
-        gl5 empty = i22.a;
+        Object remembered = composer.rememberedValue();
+        gl5 empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             // The factory must return a RowState, or the cast throws ClassCastException.
-            remembered = (RowState) factory.e();
-            composer.p0(remembered);
+            remembered = (RowState) factory.invoke();
+            composer.updateRememberedValue(remembered);
         }
         RowState item = (RowState) remembered;
-        boolean itemChanged = composer.i(item);
-        Object rememberedDisposer = composer.S();
+        boolean itemChanged = composer.changedInstance(item);
+        Object rememberedDisposer = composer.rememberedValue();
         if (itemChanged || rememberedDisposer == empty) {
             // Each item gets its own ItemDisposer, which is registered through qi9.a with the item
             // as key.
             rememberedDisposer = new ItemDisposer(item, 22);
-            composer.p0(rememberedDisposer);
+            composer.updateRememberedValue(rememberedDisposer);
         }
-        qi9.a(item, (lj3) rememberedDisposer, composer);
+        qi9.a(item, (Function1) rememberedDisposer, composer);
         return item;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SiteSource implements ij3 {
+import kotlin.jvm.functions.Function0;
+
+public final class SiteSource implements Function0 {
     public final SiteFactory siteFactory;
     public final boolean useCache;
     public final boolean prefetch;
@@ -21,7 +23,7 @@ public final class SiteSource implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         boolean retry = this.retry;
         ActionRunnable loader = new ActionRunnable(this.loader, this.handler, retry);
         BooleanFlagAction sink = new BooleanFlagAction(this.sink, retry, 1);

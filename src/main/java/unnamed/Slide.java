@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value class: equality and hash both use slideOffset and animationSpec.
  */
 public final class Slide {
-    public final Callback2 slideOffset;
+    public final Function1 slideOffset;
     public final MediaListener animationSpec;
 
-    public Slide(MediaListener animationSpec, Callback2 slideOffset) {
+    public Slide(MediaListener animationSpec, Function1 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

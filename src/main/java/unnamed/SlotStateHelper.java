@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class SlotStateHelper {
     public static final int computeShift(int chunkIndex, int numChunks) {
@@ -13,22 +16,22 @@ public abstract class SlotStateHelper {
      * Reuses the remembered ChangeSource. A new one is created and remembered only when nothing is
      * stored yet.
      */
-    public static final ChangeSource refreshSlot(int slotType, MarkerBase parentId, SlotComposer composer) {
+    public static final ComposableLambdaImpl refreshSlot(int slotType, MarkerBase parentId, Composer composer) {
         Object reactionRoot;
         Object existing = composer.rememberedValue();
         if (existing == ComposerEmpty.MARKER) {
-            reactionRoot = new ChangeSource(slotType, true, parentId);
+            reactionRoot = new ComposableLambdaImpl(slotType, true, parentId);
             composer.updateRememberedValue(reactionRoot);
         } else {
             reactionRoot = existing;
         }
-        ChangeSource strictContext = (ChangeSource) reactionRoot;
+        ComposableLambdaImpl strictContext = (ComposableLambdaImpl) reactionRoot;
         // A new marker invalidates every scope that read the old one.
         if (!strictContext.marker.equals(parentId)) {
             strictContext.marker = parentId;
             // An inactive source only records the new marker and invalidates nothing.
             if (strictContext.active) {
-                ScopeUpdate pendingScope = strictContext.pendingUpdate;
+                ScopeUpdateScope pendingScope = strictContext.pendingUpdate;
                 if (pendingScope != null) {
                     CallbackDispatcher node = pendingScope.dispatcher;
                     if (node != null) node.invalidate(pendingScope, null);
@@ -38,7 +41,7 @@ public abstract class SlotStateHelper {
                 if (scopeSet != null) {
                     int size = scopeSet.size();
                     for (int i = 0; i < size; i++) {
-                        ScopeUpdate listedScope = (ScopeUpdate) scopeSet.get(i);
+                        ScopeUpdateScope listedScope = (ScopeUpdateScope) scopeSet.get(i);
                         CallbackDispatcher node = listedScope.dispatcher;
                         if (node != null) node.invalidate(listedScope, null);
                     }

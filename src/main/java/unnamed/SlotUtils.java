@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SlotUtils {
 
@@ -23,7 +24,7 @@ public abstract class SlotUtils {
                 boolean hasSlot = dataIndex < state.dataStart(
                         state.groups, state.groupIndex(nodeIndex + 1));
                 Object slotValue = hasSlot ? state.slots[state.slotIndex(dataIndex)] : ComposerEmpty.VALUE;
-                ScopeUpdate scopeUpdate = slotValue instanceof ScopeUpdate ? (ScopeUpdate) slotValue : null;
+                ScopeUpdateScope scopeUpdate = slotValue instanceof ScopeUpdateScope ? (ScopeUpdateScope) slotValue : null;
                 if (scopeUpdate != null) {
                     scopeUpdate.dispatcher = listener;
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Picks the offset for a new selection anchor from the word around index, limited to one line.
  */
-public final class SnapOffsetSupplier implements Supplier {
+public final class SnapOffsetSupplier implements Function0 {
     public final SelectionInfo layout;
     public final int index;
     public final int target;

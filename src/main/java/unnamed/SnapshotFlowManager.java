@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotFlowManager extends SnapshotManagerBase {
 
     public final WrappedCallbacks lifecycle;

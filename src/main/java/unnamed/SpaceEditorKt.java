@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -57,8 +62,8 @@ public abstract class SpaceEditorKt {
     }
 
     public static final void spaceFieldEditor(DisplayState editor, EditorSession session, BrowserState browserState,
-            TabStateManager tabs, SheetViewModel sheet, SheetCallbacks callbacks, Supplier onResult,
-            UiComposer composer, int changed) {
+            TabStateManager tabs, SheetViewModel sheet, SheetCallbacks callbacks, Function0 onResult,
+            Composer composer, int changed) {
         // Each getClass() call dereferences its argument, so a null argument throws
         // NullPointerException here. This happens before startRestartGroup, so no group is left
         // open.
@@ -101,7 +106,7 @@ public abstract class SpaceEditorKt {
         // The body is skipped only when bit 0 is clear and every parameter slot reads "same"
         // (value 2). Seven slots at 2 give dirty & 0x92493 == 0x92492 == 599186. One slot at 4
         // clears that slot's low bit, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Finds the first space whose id matches and that is not removed. If none matches,
             // found ends as null.
             Iterator iterator = browserState.spaces.iterator();
@@ -118,10 +123,10 @@ public abstract class SpaceEditorKt {
             FolderNode space = (FolderNode) found;
             // The draft, lastApplied and the focus target are all reset together when the session
             // id changes, so one session never inherits another's state.
-            boolean sessionChanged = composer.changedLong(sessionId);
+            boolean sessionChanged = composer.changed(sessionId);
             Object draftSlot = composer.rememberedValue();
             EditorField nameField = EditorField.NAME;
-            EmptySentinel empty = EmptyMarker.empty;
+            EmptySentinel empty = Object.empty;
             // The draft is rebuilt only on first composition or when the session id changes. Later
             // edits to the space in browserState do not reset it; applyPendingEdit refreshes it
             // explicitly instead.
@@ -142,8 +147,8 @@ public abstract class SpaceEditorKt {
                 draftSlot = FlowBuilder.stateOf(initialDraft);
                 composer.updateRememberedValue(draftSlot);
             }
-            MutableState2 draft = (MutableState2) draftSlot;
-            boolean sessionChanged2 = composer.changedLong(sessionId);
+            MutableState draft = (MutableState) draftSlot;
+            boolean sessionChanged2 = composer.changed(sessionId);
             Object appliedSlot = composer.rememberedValue();
             // lastApplied is also reset to null with every new session. It must start empty so the
             // sync effect cannot see a request applied in an earlier session.
@@ -151,7 +156,7 @@ public abstract class SpaceEditorKt {
                 appliedSlot = FlowBuilder.stateOf(null);
                 composer.updateRememberedValue(appliedSlot);
             }
-            MutableState2 lastApplied = (MutableState2) appliedSlot;
+            MutableState lastApplied = (MutableState) appliedSlot;
             SheetCallbacks currentCallbacks = sheet.currentCallbacks();
             boolean stateFlag = session.stateFlag;
             // A callbacks pair of 0x20000 (131072) means the caller marked callbacks as changed.
@@ -162,8 +167,8 @@ public abstract class SpaceEditorKt {
             // 0x100000 (1048576) counts as changed. A new request becomes the key of the effects
             // and movable groups below.
             boolean requestKeysChanged = composer.changed(currentCallbacks) | callbacksChanged
-                    | composer.changedLong(sessionId) | (0x380000 & dirty) == 1048576
-                    | composer.changedBoolean(stateFlag);
+                    | composer.changed(sessionId) | (0x380000 & dirty) == 1048576
+                    | composer.changed(stateFlag);
             Object requestSlot = composer.rememberedValue();
             if (requestKeysChanged || requestSlot == empty) {
                 requestSlot = tabs.createRequest(callbacks, spaceId, onResult);
@@ -174,7 +179,7 @@ public abstract class SpaceEditorKt {
             // it.
             RuleContext focusManager = (RuleContext) composer.consume(CompositionLocals.focusManager);
             Theme keyboard = (Theme) composer.consume(CompositionLocals.keyboardController);
-            boolean sessionChanged3 = composer.changedLong(sessionId);
+            boolean sessionChanged3 = composer.changed(sessionId);
             Object focusSlot = composer.rememberedValue();
             // The focus requester is tied to the session. The name field attaches to it, and the
             // launch effect captures it.
@@ -203,7 +208,7 @@ public abstract class SpaceEditorKt {
                 disposeEffect = disposeSlot;
                 activeRequest = request;
             } else {
-                MutableState2 draftRef;
+                MutableState draftRef;
                 disposeEffect = new EditorDisposeEffect(sheet, session, activeRequest = request, tabs, draftRef = draft,
                         editor, 5);
                 draft = draftRef;
@@ -212,7 +217,7 @@ public abstract class SpaceEditorKt {
             // The dispose effect restarts when the sheet, the session id or the active request
             // changes. Its callback object is rebuilt on a wider key set, which includes tabs, the
             // draft, the editor and the session.
-            Effects.disposableEffect(sheet, sessionKey, activeRequest, (Callback2) disposeEffect, composer);
+            Effects.disposableEffect(sheet, sessionKey, activeRequest, (Function1) disposeEffect, composer);
             boolean launchKeys = (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
                     | composer.changedInstance(activeRequest)
                     | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
@@ -250,12 +255,12 @@ public abstract class SpaceEditorKt {
                     | composer.changed(draft);
             Object syncSlot = composer.rememberedValue();
             Object syncEffect;
-            MutableState2 draftState;
+            MutableState draftState;
             if (!syncKeysChanged && syncSlot != empty) {
                 draftState = draft;
                 syncEffect = syncSlot;
             } else {
-                MutableState2 appliedRef;
+                MutableState appliedRef;
                 syncEffect = new EditorSyncEffect(editor, currentDraft, activeRequest, appliedRef = lastApplied, tabs,
                         draftState = draft, null, 4);
                 lastApplied = appliedRef;
@@ -267,12 +272,12 @@ public abstract class SpaceEditorKt {
             boolean darkBackground = ColorUtils.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F;
             FillModifier fillMaxSize = SizeUtils.fillMaxSize;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -297,15 +302,15 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.startReplaceGroup(-565141472);
             }
-            composer.end(false);
-            Modifier2 editorModifier = TestTags.testTag(fillMaxSize, "settings.space.editor");
+            composer.endReplaceGroup();
+            Modifier editorModifier = TestTags.testTag(fillMaxSize, "settings.space.editor");
             HorizontalAlignment startAlignment = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, editorModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, editorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -314,16 +319,16 @@ public abstract class SpaceEditorKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Modifier2 contentModifier = PaddingUtils.padding(
+            Modifier contentModifier = PaddingUtils.padding(
                     ScrollUtils.verticalScrollDefault(new WeightModifier(1.0F, true), ScrollUtils.rememberScrollState(composer), false, 14),
                     16.0F, 4.0F, 16.0F, 40.0F);
             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(22.0F, true, new ArrangementAlign(9)),
                     startAlignment, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentLocals();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -342,11 +347,11 @@ public abstract class SpaceEditorKt {
                 headingSlot = new SemanticsConfigurer(12);
                 composer.updateRememberedValue(headingSlot);
             }
-            Callback2 headingSemantics = (Callback2) headingSlot;
-            Modifier3 baseModifier = Modifier3.INSTANCE;
+            Function1 headingSemantics = (Function1) headingSlot;
+            Modifier baseModifier = Modifier.Companion;
             TextViews.text(title, TestTags.testTag(Semantics.semantics(baseModifier, false, headingSemantics), "settings.page.title"),
                     0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
-            MutableState2 draftHolder;
+            MutableState draftHolder;
             // Both the space and the draft are required. If the space disappears from browserState
             // after the draft was made, the unavailable message replaces the editor even though a
             // draft still exists.
@@ -359,7 +364,7 @@ public abstract class SpaceEditorKt {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer.startReplaceGroup(2037429028);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Errors.noWhenBranchMatched();
                             return;
                         }
@@ -377,7 +382,7 @@ public abstract class SpaceEditorKt {
                         }
                         // Rebuilt only when the request or tabs changes, since it captures only
                         // those two.
-                        Supplier onDismiss = (Supplier) (FunctionRef) dismissSlot;
+                        Function0 onDismiss = (Function0) (FunctionRef) dismissSlot;
                         boolean requestChanged2 = composer.changedInstance(activeRequest);
                         boolean changeKeys = (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                                 | requestChanged2 | composer.changed(lastApplied) | composer.changed(draftState);
@@ -391,7 +396,7 @@ public abstract class SpaceEditorKt {
                             activeRequest = requestRef;
                             composer.updateRememberedValue(changeSlot);
                         }
-                        Callback2 onColorChange = (Callback2) changeSlot;
+                        Function1 onColorChange = (Function1) changeSlot;
                         boolean commitKeys = composer.changedInstance(activeRequest)
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                                 | composer.changed(draftHolder)
@@ -399,7 +404,7 @@ public abstract class SpaceEditorKt {
                         Object commitSlot = composer.rememberedValue();
                         if (commitKeys || commitSlot == empty) {
                             PendingRequest requestRef;
-                            MutableState2 draftRef;
+                            MutableState draftRef;
                             ColorCommitHandler commitHandler = new ColorCommitHandler(requestRef = activeRequest, tabs,
                                     draftRef = draftHolder, editor, 0);
                             draftHolder = draftRef;
@@ -407,13 +412,13 @@ public abstract class SpaceEditorKt {
                             composer.updateRememberedValue(commitHandler);
                             commitSlot = commitHandler;
                         }
-                        Supplier onCommit = (Supplier) commitSlot;
+                        Function0 onCommit = (Function0) commitSlot;
                         // The color handlers write to the draft and lastApplied. The commit
                         // handler also needs the editor, so an editor change rebuilds only that
                         // handler.
                         List presets = SpaceColor.PRESETS;
                         ColorPicker.colorPicker(pickerKey, pickedColor, onDismiss, onColorChange, onCommit, composer, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         draftHolder = draftState;
                         composer.startReplaceGroup(-1273193556);
@@ -429,7 +434,7 @@ public abstract class SpaceEditorKt {
                             dismissSlot = new EditorCallback(activeRequest, tabs, 0);
                             composer.updateRememberedValue(dismissSlot);
                         }
-                        Supplier onPick = (Supplier) (FunctionRef) dismissSlot;
+                        Function0 onPick = (Function0) (FunctionRef) dismissSlot;
                         boolean changeKeys = composer.changedInstance(activeRequest)
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                                 | composer.changed(draftHolder);
@@ -438,9 +443,9 @@ public abstract class SpaceEditorKt {
                             changeSlot = new TextChangeHandler(1, tabs, draftHolder, activeRequest);
                             composer.updateRememberedValue(changeSlot);
                         }
-                        emojiPicker(0, onPick, (Callback2) changeSlot, composer, emoji);
-                        composer.end(false);
-                        composer.end(false);
+                        emojiPicker(0, onPick, (Function1) changeSlot, composer, emoji);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1273193556);
@@ -448,7 +453,7 @@ public abstract class SpaceEditorKt {
                     // when the request changes.
                     composer.startMovableGroup(2037430698, activeRequest);
                     String name = currentDraft.name;
-                    Modifier2 nameModifier = TestTags.testTag(FocusModifiers.focusRequester(SizeUtils.fillMaxWidth, focusRequester),
+                    Modifier nameModifier = TestTags.testTag(FocusModifiers.focusRequester(SizeUtils.fillMaxWidth, focusRequester),
                             "settings.space.name.input");
                     KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
                     boolean imeKeys = composer.changedInstance(activeRequest)
@@ -476,7 +481,7 @@ public abstract class SpaceEditorKt {
                         activeRequest = requestRef;
                         composer.updateRememberedValue(imeHandler);
                     }
-                    Callback2 onImeAction = (Callback2) imeHandler;
+                    Function1 onImeAction = (Function1) imeHandler;
                     // Only the Done IME action is wired; the other actions are passed as null.
                     KeyboardHandlers keyboardActions = new KeyboardHandlers(onImeAction, null, null, null, 62);
                     boolean changeKeys = composer.changedInstance(activeRequest)
@@ -487,23 +492,23 @@ public abstract class SpaceEditorKt {
                         changeSlot = new TextChangeHandler(0, tabs, draftHolder, activeRequest);
                         composer.updateRememberedValue(changeSlot);
                     }
-                    TextFields.textField(name, (Callback2) changeSlot, nameModifier, false, null, null,
+                    TextFields.textField(name, (Function1) changeSlot, nameModifier, false, null, null,
                             SpaceEditorSingletons.nameFieldLabel, null, null, keyboardOptions, keyboardActions, true, 0, 0,
                             null, null, composer, 12582912, 12779520, 8159096);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 draftHolder = draftState;
                 composer.startReplaceGroup(2037426208);
                 // Shown when either the space or the draft is missing.
                 TextViews.text("This space is no longer available.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 6, 0, 262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Spacers.spacer(composer, SizeUtils.height(baseModifier, 16.0F));
-            composer.end(true);
+            composer.endNode();
             // This movable group is keyed by the request, so the Done button's remembered handler
             // is tied to one request.
             composer.startMovableGroup(-772466186, activeRequest);
@@ -531,7 +536,7 @@ public abstract class SpaceEditorKt {
             } else {
                 doneEnabled = false;
             }
-            Modifier2 doneModifier = TestTags.testTag(
+            Modifier doneModifier = TestTags.testTag(
                     SizeUtils.heightInDefault(PaddingUtils.paddingSymmetric(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2),
                     "settings.space.done");
             boolean requestChanged3 = composer.changedInstance(activeRequest);
@@ -548,7 +553,7 @@ public abstract class SpaceEditorKt {
                 composer.updateRememberedValue(doneHandler);
                 doneSlot = doneHandler;
             }
-            Buttons.button((Supplier) (FunctionRef) doneSlot, doneModifier, doneEnabled, null, null, null, null, null,
+            Buttons.button((Function0) (FunctionRef) doneSlot, doneModifier, doneEnabled, null, null, null, null, null,
                     SpaceEditorSingletons.doneButtonText, composer, 805306416, 504);
             GroupEnds.endGroups(composer, false, true, true);
         } else {
@@ -562,7 +567,7 @@ public abstract class SpaceEditorKt {
         }
     }
 
-    public static final boolean applyPendingEdit(PendingRequest request, MutableState2 draft, TabStateManager tabs,
+    public static final boolean applyPendingEdit(PendingRequest request, MutableState draft, TabStateManager tabs,
             DisplayState editor) {
         if (request != null) {
             DisplayConfig value = (DisplayConfig) draft.getValue();
@@ -607,7 +612,7 @@ public abstract class SpaceEditorKt {
     }
 
     public static final void commitAndClose(RuleContext focusManager, Theme keyboard, SheetViewModel sheet,
-            PendingRequest request, TabStateManager tabs, MutableState2 draft, DisplayState editor) {
+            PendingRequest request, TabStateManager tabs, MutableState draft, DisplayState editor) {
         if (canCommit(request, tabs) && applyPendingEdit(request, draft, tabs, editor)) {
             RuleContext.clearFocus(focusManager);
             // The keyboard controller can be null; in that case hiding is skipped.
@@ -619,7 +624,7 @@ public abstract class SpaceEditorKt {
     }
 
     public static final void spaceSettingsPage(String spaceId, BrowserState browserState, TabStateManager tabs,
-            SheetViewModel sheet, SheetCallbacks callbacks, Supplier onResult, UiComposer composer, int changed) {
+            SheetViewModel sheet, SheetCallbacks callbacks, Function0 onResult, Composer composer, int changed) {
         spaceId.getClass();
         browserState.getClass();
         Iterable spaces = browserState.spaces;
@@ -651,7 +656,7 @@ public abstract class SpaceEditorKt {
         }
         // The body is skipped only when all six slots read "same": dirty & 0x12493 must equal
         // 0x12492 (74898).
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Iterator iterator = spaces.iterator();
             Object found;
             FolderNode candidate;
@@ -673,7 +678,7 @@ public abstract class SpaceEditorKt {
             // or tabs alone keep the request.
             boolean requestKeys = requestKeys1 | idBits == 4 | (0x70000 & dirty) == 131072;
             Object requestSlot = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.empty;
+            EmptySentinel empty = Object.empty;
             if (requestKeys || requestSlot == empty) {
                 requestSlot = tabs.createRequest(callbacks, spaceId, onResult);
                 composer.updateRememberedValue(requestSlot);
@@ -687,7 +692,7 @@ public abstract class SpaceEditorKt {
                 signInsSlot = FlowBuilder.stateOf(null);
                 composer.updateRememberedValue(signInsSlot);
             }
-            MutableState2 pendingSignIns = (MutableState2) signInsSlot;
+            MutableState pendingSignIns = (MutableState) signInsSlot;
             int idChanged2 = idBits == 4 ? 1 : 0;
             Object deleteSlot = composer.rememberedValue();
             // The delete confirmation flag goes back to false when spaceId changes, so a dialog
@@ -696,19 +701,19 @@ public abstract class SpaceEditorKt {
                 deleteSlot = FlowBuilder.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(deleteSlot);
             }
-            MutableState2 confirmDelete = (MutableState2) deleteSlot;
-            Modifier2 pageModifier = TestTags.testTag(
+            MutableState confirmDelete = (MutableState) deleteSlot;
+            Modifier pageModifier = TestTags.testTag(
                     PaddingUtils.padding(ScrollUtils.verticalScrollDefault(SizeUtils.fillMaxSize, ScrollUtils.rememberScrollState(composer), false, 14),
                             16.0F, 4.0F, 16.0F, 40.0F),
                     "settings.space.page");
             ColumnPolicy pagePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(22.0F, true, new ArrangementAlign(9)),
                     Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -725,8 +730,8 @@ public abstract class SpaceEditorKt {
             NodeUpdater.commitKeyHash(composer);
             NodeModifierSetter setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(setModifier, composer, pageMaterialized);
-            Modifier3 baseModifier = Modifier3.INSTANCE;
-            MutableState2 signInsState;
+            Modifier baseModifier = Modifier.Companion;
+            MutableState signInsState;
             PendingRequest activeRequest;
             // activeRequest and signInsState are assigned in both branches, because the dialogs
             // below read them after the branch.
@@ -734,20 +739,20 @@ public abstract class SpaceEditorKt {
                 composer.startReplaceGroup(103982021);
                 TextViews.text("This space is no longer available.", TestTags.testTag(baseModifier, "settings.space.unavailable"),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                composer.end(false);
+                composer.endReplaceGroup();
                 signInsState = pendingSignIns;
                 activeRequest = request;
             } else {
                 composer.startReplaceGroup(-1071358204);
-                Modifier2 headerModifier = PaddingUtils.paddingDefault(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                Modifier headerModifier = PaddingUtils.paddingDefault(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
                 HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                 ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(9)),
                         centerAlignment, composer, 54);
-                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap headerLocals = composer.currentLocals();
-                Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -767,14 +772,14 @@ public abstract class SpaceEditorKt {
                     headingSlot = new SemanticsConfigurer(11);
                     composer.updateRememberedValue(headingSlot);
                 }
-                TextViews.text(name, TestTags.testTag(Semantics.semantics(baseModifier, false, (Callback2) headingSlot), "settings.page.title"),
+                TextViews.text(name, TestTags.testTag(Semantics.semantics(baseModifier, false, (Function1) headingSlot), "settings.page.title"),
                         0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                 // Shows the tab count, plus an "on screen" suffix when this space is the browser's
                 // current space. For example: "3 tabs".
                 TextViews.text(space.tabs.size() + " tabs" + (Equality.objectsEqual(browserState.currentSpaceId, spaceId) ? " \u00b7 on screen" : ""),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).caption,
                         composer, 0, 0, 131070);
-                composer.end(true);
+                composer.endNode();
                 settingsCard(ComposableLambdas.remember(-1192573528,
                         new SpaceRowsContent(space, activeRequest = request, tabs, sheet, spaceId, 1), composer), composer, 6);
                 TextViews.text("Sign-ins", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -798,14 +803,14 @@ public abstract class SpaceEditorKt {
                     composer.startReplaceGroup(104048636);
                     settingsCard(ComposableLambdas.remember(977243459, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer),
                             composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1069320233);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The sign-in dialog shows while a pending choice exists and the request is still
             // active. The else branch keeps an empty group so that group positions stay stable.
             if ((Boolean) signInsState.getValue() != null && canConfirm(activeRequest, tabs)) {
@@ -818,7 +823,7 @@ public abstract class SpaceEditorKt {
                     dismissSlot = new DialogDismissHandler(4, tabs, signInsState, activeRequest);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Supplier onDismiss = (Supplier) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ComposableBlock confirmButton = ComposableLambdas.remember(-1464291288,
                         new DialogTextContent(activeRequest, tabs, spaceId, signInsState), composer);
                 ComposableBlock dismissButton = ComposableLambdas.remember(-277313946,
@@ -826,10 +831,10 @@ public abstract class SpaceEditorKt {
                 ComposableBlock dialogTitle = ComposableLambdas.remember(1503152067, new DialogTitleContent(signInsState, 5), composer);
                 Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, SpaceEditorSingletons.signInsDialogIcon,
                         dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1787215213);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The delete dialog needs the confirmation flag set and an active request. If the
             // request goes inactive, the dialog disappears even while the flag is still true.
@@ -844,18 +849,18 @@ public abstract class SpaceEditorKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 PendingRequest requestRef;
-                MutableState2 deleteRef;
-                Dialogs.alertDialog((Supplier) dismissSlot,
+                MutableState deleteRef;
+                Dialogs.alertDialog((Function0) dismissSlot,
                         ComposableLambdas.remember(-85163873,
                                 new DeleteDialogText(requestRef = activeRequest, tabs, spaceId, deleteRef = confirmDelete, sheet, 3), composer),
                         null,
                         ComposableLambdas.remember(-1861238947, new DialogButtonContent(0, tabs, deleteRef, requestRef), composer),
                         SpaceEditorSingletons.deleteDialogIcon, SpaceEditorSingletons.deleteDialogTitle, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1787686413);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -870,7 +875,7 @@ public abstract class SpaceEditorKt {
         return request != null && tabs.isRequestActive(request);
     }
 
-    public static final void emojiPicker(int changed, Supplier onPick, Callback2 onCustomChange, UiComposer composer,
+    public static final void emojiPicker(int changed, Function0 onPick, Function1 onCustomChange, Composer composer,
             String customEmoji) {
         composer.startRestartGroup(1304825581);
         // The caller's bits are ORed in, but all three parameters are always compared again here.
@@ -879,16 +884,16 @@ public abstract class SpaceEditorKt {
         int none = 0;
         // The body is skipped only when customEmoji, onPick and onCustomChange all read "same":
         // dirty & 0x93 must equal 0x92 (146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object querySlot = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.empty;
+            EmptySentinel empty = Object.empty;
             // The query is remembered with no keys. It survives recomposition and is lost only
             // when this group leaves composition.
             if (querySlot == empty) {
                 querySlot = FlowBuilder.stateOf("");
                 composer.updateRememberedValue(querySlot);
             }
-            MutableState2 query = (MutableState2) querySlot;
+            MutableState query = (MutableState) querySlot;
             String queryText = (String) query.getValue();
             int pickBits = dirty & 0x70;
             int pickChanged = pickBits == 32 ? 1 : 0;
@@ -899,7 +904,7 @@ public abstract class SpaceEditorKt {
                 queryHandlerSlot = new QueryChangeHandler(26, onPick, query);
                 composer.updateRememberedValue(queryHandlerSlot);
             }
-            Callback2 onQueryChange = (Callback2) queryHandlerSlot;
+            Function1 onQueryChange = (Function1) queryHandlerSlot;
             FillModifier fillWidth = SizeUtils.fillMaxWidth;
             TextFields.textField(queryText, onQueryChange, TestTags.testTag(fillWidth, "column.tray.emoji.search"), false, null,
                     null, SpaceEditorSingletons.emojiSearchLabel, null, null, null, null, true, 0, 0, null, null, composer,
@@ -920,7 +925,7 @@ public abstract class SpaceEditorKt {
                 customSlot = new CustomEmojiHandler(onPick, onCustomChange, 1);
                 composer.updateRememberedValue(customSlot);
             }
-            TextFields.textField(customEmoji, (Callback2) customSlot, TestTags.testTag(fillWidth, "column.tray.emoji.custom"),
+            TextFields.textField(customEmoji, (Function1) customSlot, TestTags.testTag(fillWidth, "column.tray.emoji.custom"),
                     false, null, null, SpaceEditorSingletons.customEmojiLabel, null, null, null, null, true, 0, 0, null,
                     null, composer, dirty & 0xe | 0xc00180, 12582912, 8257400);
         } else {
@@ -932,9 +937,9 @@ public abstract class SpaceEditorKt {
         }
     }
 
-    public static final void settingsCard(ComposableBlock content, UiComposer composer, int changed) {
+    public static final void settingsCard(ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1872752872);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Surfaces.surface(null, Shapes.rounded(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer,
                     0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-1791005075, new CardLambda(content, 7), composer),
                     composer, 12582912, 121);
@@ -947,7 +952,7 @@ public abstract class SpaceEditorKt {
         }
     }
 
-    public static final void settingsRow(String title, String subtitle, String tag, Supplier onClick, UiComposer composer,
+    public static final void settingsRow(String title, String subtitle, String tag, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1959797722);
         // Only subtitle and onClick are compared here. Title and tag rely on the caller's flags
@@ -956,18 +961,18 @@ public abstract class SpaceEditorKt {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Checks bit 0 and the low bits of title, subtitle, tag and onClick: dirty & 0x493 must
         // equal 0x492 (1170) to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 rowModifier = TestTags.testTag(PaddingUtils.paddingAll(
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier rowModifier = TestTags.testTag(PaddingUtils.paddingAll(
                     SizeUtils.heightInDefault(ClickModifiers.clickableDefault(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2),
                     12.0F), tag);
             VerticalAlignment centerVertical = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -986,11 +991,11 @@ public abstract class SpaceEditorKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1009,10 +1014,10 @@ public abstract class SpaceEditorKt {
             } else {
                 composer.startReplaceGroup(-1126330354);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             TextViews.text("\u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1022,13 +1027,13 @@ public abstract class SpaceEditorKt {
         }
     }
 
-    public static final void spaceIcon(FolderNode space, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void spaceIcon(FolderNode space, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(887614394);
         // 0x30 marks modifier as fixed, so only space decides whether the body runs. The skip
         // check is dirty & 0x13 == 0x12 (18).
         int dirty = changed | (composer.changedInstance(space) ? 4 : 2) | 0x30;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             List presets = SpaceColor.PRESETS;
             ArrayList colors = Palettes.resolve(space.customColor, space.color)
                     .colorsFor(ColorUtils.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F);
@@ -1038,19 +1043,19 @@ public abstract class SpaceEditorKt {
                 long color = ColorUtils.toColor(number.longValue());
                 colorValues.add(new ColorBox(color));
             }
-            Modifier3 baseModifier = Modifier3.INSTANCE;
-            Modifier2 sized = SizeUtils.size(baseModifier, 56.0F);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier sized = SizeUtils.size(baseModifier, 56.0F);
             // A gradient needs two colors, so a single color is repeated
             ArrayList gradientColors = colorValues.size() == 1 ? ListUtils.plus(colorValues, colorValues) : colorValues;
-            Modifier2 iconModifier = Backgrounds.backgroundDefault(sized,
+            Modifier iconModifier = Backgrounds.backgroundDefault(sized,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), Shapes.rounded(15.0F), 4);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -1064,7 +1069,7 @@ public abstract class SpaceEditorKt {
             LinkedHashMap catalog = EmojiCatalog.byKey;
             TextViews.text(EmojiCatalog.display(space.emoji), null, 0L, TextUnits.sp(30.8), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 24576, 0, 262126);
-            composer.end(true);
+            composer.endNode();
             usedModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();

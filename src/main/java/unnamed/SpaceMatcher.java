@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is chosen by `kind`. Kind 0 transforms the argument with the category; any other value
  * tests for a live item whose parent equals the category.
  */
-public final class SpaceMatcher implements Callback2 {
+public final class SpaceMatcher implements Function1 {
     public final int kind;
     public final Category target;
 

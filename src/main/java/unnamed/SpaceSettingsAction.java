@@ -7,6 +7,11 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SpaceSettingsAction implements yj3 {
 
@@ -41,12 +46,12 @@ public final class SpaceSettingsAction implements yj3 {
 
                 mu4 scope = (mu4) receiver;
                 
-                am3 composerImpl = (am3) composer;
+                Composer composerImpl = (Composer) composer;
 
                 int changedBits = (Integer) changed;
                 scope.getClass();
 
-                if (composerImpl.X(changedBits & 1, (changedBits & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                     LocalDate day = group.date;
                     String label;
 
@@ -66,31 +71,31 @@ public final class SpaceSettingsAction implements yj3 {
                     String upper = label.toUpperCase(locale);
                     upper.getClass();
 
-                    jj5 padding = p0a.k(gj5.a, 8f, 22, 8f, 6f);
+                    Modifier padding = p0a.k(gj5.a, 8f, 22, 8f, 6f);
 
-                    Object state = composerImpl.S();
+                    Object state = composerImpl.rememberedValue();
 
-                    if (state == i22.a) {
+                    if (state == Composer.Companion.getEmpty()) {
                         state = new PageStateUpdater(23);
-                        composerImpl.p0(state);
+                        composerImpl.updateRememberedValue(state);
                     }
 
-                    jj5 modifier = fb7.b(padding, false, (lj3) state);
+                    Modifier modifier = fb7.b(padding, false, (Function1) state);
 
                     long colorBits = il9.b(12);
                     long alphaBits = il9.a(0.36);
                     
                     hg3 style = hg3.l0;
 
-                    cy1 scheme = (cy1) composerImpl.k(ey1.a);
+                    cy1 scheme = (cy1) composerImpl.consume(ey1.a);
 
                     n78.b(upper, modifier, scheme.s, colorBits, style, null, alphaBits, null, 0L, 0, false, 0, 0, null, composerImpl, 102260736, 0, 261800);
                 }
                 else {
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
 
-                return bk8.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -105,62 +110,62 @@ public final class SpaceSettingsAction implements yj3 {
 
                 ny1 modifiers = (ny1) receiver;
 
-                am3 composerImpl = (am3) composer;
+                Composer composerImpl = (Composer) composer;
 
                 int changedBits = (Integer) changed;
                 modifiers.getClass();
 
-                if (composerImpl.X(changedBits & 1, (changedBits & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                     String name = node.name;
 
-                    boolean nameChanged = composerImpl.i(request) | composerImpl.i(manager) | composerImpl.g(controller) | composerImpl.g(extraValue);
+                    boolean nameChanged = composerImpl.changedInstance(request) | composerImpl.changedInstance(manager) | composerImpl.changed(controller) | composerImpl.changed(extraValue);
 
-                    Object nameCallback = composerImpl.S();
+                    Object nameCallback = composerImpl.rememberedValue();
 
-                    if (nameChanged || nameCallback == i22.a) {
+                    if (nameChanged || nameCallback == Composer.Companion.getEmpty()) {
                         SpaceSettingCallback callback = new SpaceSettingCallback(controller, extraValue, request, manager, 0);
 
-                        composerImpl.p0(callback);
+                        composerImpl.updateRememberedValue(callback);
                         nameCallback = callback;
                     }
 
-                    SpaceEditorKt.SettingsRow("Name", name, "settings.space.name", (ij3) nameCallback, composerImpl, 390);
+                    SpaceEditorKt.SettingsRow("Name", name, "settings.space.name", (Function0) nameCallback, composerImpl, 390);
 
                     LinkedHashMap iconMap = EmojiIcons.iconMap;
 
                     String emoji = EmojiIcons.iconFor(node.emojiKey);
 
-                    boolean emojiChanged = composerImpl.i(request) | composerImpl.i(manager) | composerImpl.g(controller) | composerImpl.g(extraValue);
+                    boolean emojiChanged = composerImpl.changedInstance(request) | composerImpl.changedInstance(manager) | composerImpl.changed(controller) | composerImpl.changed(extraValue);
 
-                    Object emojiCallback = composerImpl.S();
+                    Object emojiCallback = composerImpl.rememberedValue();
 
-                    if (emojiChanged || emojiCallback == i22.a) {
+                    if (emojiChanged || emojiCallback == Composer.Companion.getEmpty()) {
                         SpaceSettingCallback callback = new SpaceSettingCallback(controller, extraValue, request, manager, 1);
 
-                        composerImpl.p0(callback);
+                        composerImpl.updateRememberedValue(callback);
                         emojiCallback = callback;
                     }
 
-                    SpaceEditorKt.SettingsRow("", emoji, "settings.space.emoji", (ij3) emojiCallback, composerImpl, 390);
+                    SpaceEditorKt.SettingsRow("", emoji, "settings.space.emoji", (Function0) emojiCallback, composerImpl, 390);
 
-                    boolean colorChanged = composerImpl.i(request) | composerImpl.i(manager) | composerImpl.g(controller) | composerImpl.g(extraValue);
+                    boolean colorChanged = composerImpl.changedInstance(request) | composerImpl.changedInstance(manager) | composerImpl.changed(controller) | composerImpl.changed(extraValue);
 
-                    Object colorCallback = composerImpl.S();
+                    Object colorCallback = composerImpl.rememberedValue();
 
-                    if (colorChanged || colorCallback == i22.a) {
+                    if (colorChanged || colorCallback == Composer.Companion.getEmpty()) {
                         SpaceSettingCallback callback = new SpaceSettingCallback(controller, extraValue, request, manager, 2);
 
-                        composerImpl.p0(callback);
+                        composerImpl.updateRememberedValue(callback);
                         colorCallback = callback;
                     }
 
-                    SpaceEditorKt.SettingsRow("Color", "Color and grain, each with a deeper shade for dark.", "settings.space.color", (ij3) colorCallback, composerImpl, 438);
+                    SpaceEditorKt.SettingsRow("Color", "Color and grain, each with a deeper shade for dark.", "settings.space.color", (Function0) colorCallback, composerImpl, 438);
                 }
                 else {
-                    composerImpl.a0();
+                    composerImpl.skipToGroupEnd();
                 }
 
-                return bk8.a;
+                return Unit.INSTANCE;
             }
         }
     }

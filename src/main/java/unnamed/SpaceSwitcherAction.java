@@ -1,21 +1,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills accessibility semantics for the space switcher: a title, the selected name as the value,
  * and one action per space.
  */
-public final class SpaceSwitcherAction implements Callback2 {
+public final class SpaceSwitcherAction implements Function1 {
     public final ArrayList spaceNames;
     public final int selectedIndex;
     public final SnapScroller spaceProvider;
-    public final MutableState2 onSelect;
+    public final MutableState onSelect;
     public final ItemSequence onSwitch;
     public final double timeoutMs;
-    public final MutableState2 onCancel;
+    public final MutableState onCancel;
 
-    public SpaceSwitcherAction(ArrayList spaceNames, int selectedIndex, SnapScroller spaceProvider, MutableState2 onSelect, ItemSequence onSwitch, double timeoutMs, MutableState2 onCancel) {
+    public SpaceSwitcherAction(ArrayList spaceNames, int selectedIndex, SnapScroller spaceProvider, MutableState onSelect, ItemSequence onSwitch, double timeoutMs, MutableState onCancel) {
         this.spaceNames = spaceNames;
         this.selectedIndex = selectedIndex;
         this.spaceProvider = spaceProvider;

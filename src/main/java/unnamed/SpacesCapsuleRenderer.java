@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the row of space name capsules, with widths measured from the names' text.
@@ -18,65 +24,65 @@ public abstract class SpacesCapsuleRenderer {
             final int selectedIndex,
             final double progress,
             final boolean curved,
-            final Callback2 onSelect,
-            final ij3 leadingContent,
-            final ij3 trailingContent,
-            final Modifier2 boxModifier,
+            final Function1 onSelect,
+            final Function0 leadingContent,
+            final Function0 trailingContent,
+            final Modifier boxModifier,
             final ComposeContent2 content,
-            final ij3 decoration,
-            final ij3 suffix,
+            final Function0 decoration,
+            final Function0 suffix,
             final float outerPadding,
-            final am3 composer,
+            final Composer composer,
             int $changed) {
         onSelect.getClass();
         leadingContent.getClass();
         trailingContent.getClass();
-        composer.h0(1150248952);
+        composer.startRestartGroup(1150248952);
         int bit1;
-        bit1 = $changed | (composer.g(names) ? 4 : 2);
-        bit1 |= composer.e(selectedIndex) ? 32 : 16;
-        bit1 |= composer.c(progress) ? 256 : 128;
-        bit1 |= composer.h(curved) ? 2048 : 1024;
-        bit1 |= composer.i(onSelect) ? 16384 : 8192;
-        bit1 |= composer.i(leadingContent) ? 131072 : 65536;
-        bit1 |= composer.i(trailingContent) ? 1048576 : 524288;
-        bit1 |= composer.i(content) ? 67108864 : 33554432;
-        bit1 |= composer.i(decoration) ? 536870912 : 268435456;
+        bit1 = $changed | (composer.changed(names) ? 4 : 2);
+        bit1 |= composer.changed(selectedIndex) ? 32 : 16;
+        bit1 |= composer.changed(progress) ? 256 : 128;
+        bit1 |= composer.changed(curved) ? 2048 : 1024;
+        bit1 |= composer.changedInstance(onSelect) ? 16384 : 8192;
+        bit1 |= composer.changedInstance(leadingContent) ? 131072 : 65536;
+        bit1 |= composer.changedInstance(trailingContent) ? 1048576 : 524288;
+        bit1 |= composer.changedInstance(content) ? 67108864 : 33554432;
+        bit1 |= composer.changedInstance(decoration) ? 536870912 : 268435456;
 
         int bit2;
-        bit2 = (composer.d(outerPadding) ? 32 : 16) | 6;
-        final ij3 suffix2;
+        bit2 = (composer.changed(outerPadding) ? 32 : 16) | 6;
+        final Function0 suffix2;
         // When this test fails, the else branch below keeps the previous output and only forwards
         // the passed suffix to the restart.
-        if (composer.X(1 & bit1, (306783378 != (bit1 & 306783379)) || (18 != (bit2 & 19)))) {
-            composer.c0();
+        if (composer.shouldExecute((306783378 != (bit1 & 306783379)) || (18 != (bit2 & 19)), 1 & bit1)) {
+            composer.startDefaults();
 
-            final EmptyMarker indexInSlot = ComposerEmpty.INSTANCE;
+            final Object indexInSlot = ComposerEmpty.INSTANCE;
             // The suffix argument is used only on this path. Otherwise a DefaultAction(16) is
             // stored in the slot on first use and reused on later passes.
-            if (0 != ($changed & 1) && !composer.D()) {
-                composer.a0();
+            if (0 != ($changed & 1) && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 suffix2 = suffix;
             } else {
-                Object nextKey = composer.S();
+                Object nextKey = composer.rememberedValue();
                 if (nextKey == indexInSlot) {
                     nextKey = new DefaultAction(16);
-                    composer.p0(nextKey);
+                    composer.updateRememberedValue(nextKey);
                 }
-                suffix2 = (ij3) nextKey;
+                suffix2 = (Function0) nextKey;
             }
-            composer.s();
+            composer.endDefaults();
             // With no names nothing is measured or drawn. The restart is still registered, here
             // with flag 0, so a later pass with names can render.
             if (names.isEmpty()) {
-                final RestartScope scopeUpdate10 = composer.w();
+                final RestartScope scopeUpdate10 = composer.endRestartGroup();
                 if (scopeUpdate10 != null) {
                     scopeUpdate10.update = new CapsuleRestart(names, selectedIndex, progress, curved, onSelect, leadingContent, trailingContent, boxModifier, content, decoration, suffix2, outerPadding, $changed, 0);
                 }
                 return;
             }
 
-            final Density3 layoutState = (Density3) composer.k(LocalDensity.current);
+            final Density3 layoutState = (Density3) composer.consume(LocalDensity.current);
             final Viewport fontMetrics = TextMeasurers.remember(composer);
             final Style creditAnimation = new Style(
                     0L,
@@ -91,9 +97,9 @@ public abstract class SpacesCapsuleRenderer {
             final float fontScale = layoutState.getFontScale();
             // Widths are rebuilt when the names slot is flagged, when the density, font scale or
             // measurer check reports true, or when the slot holds nothing yet.
-            final boolean swipeOffset = ((bit1 & 14) == 4) | composer.d(swipeAngle) | composer.d(fontScale) | composer.g(fontMetrics);
+            final boolean swipeOffset = ((bit1 & 14) == 4) | composer.changed(swipeAngle) | composer.changed(fontScale) | composer.changed(fontMetrics);
 
-            Object paddingTarget = composer.S();
+            Object paddingTarget = composer.rememberedValue();
             if (swipeOffset || paddingTarget == indexInSlot) {
                 final ArrayList recenterSessionEffect = new ArrayList(
                         rx1.d(names, 10)
@@ -110,19 +116,19 @@ public abstract class SpacesCapsuleRenderer {
                     final double text = Math.ceil(layoutState.pxIntToDp((int) targetSpeed) * 10.0) / 10.0;
                     recenterSessionEffect.add(Double.valueOf(text + 28.0));
                 }
-                composer.p0(recenterSessionEffect);
+                composer.updateRememberedValue(recenterSessionEffect);
                 paddingTarget = recenterSessionEffect;
             }
 
             final List compositionLocal = (List) paddingTarget;
             // Callbacks and selection are read through state holders, so the panel sees the
             // current values from each pass.
-            final MutableState2 compositionSession = FlowBuilder.rememberUpdated(onSelect, composer);
-            final MutableState2 index = FlowBuilder.rememberUpdated(content, composer);
-            final MutableState2 duration = FlowBuilder.rememberUpdated(decoration, composer);
-            final MutableState2 value = FlowBuilder.rememberUpdated(suffix2, composer);
-            final MutableState2 selection = FlowBuilder.rememberUpdated(selectedIndex, composer);
-            final MutableState2 updater = FlowBuilder.rememberUpdated(composer.k(SpacesLayout.spacesLocal), composer);
+            final MutableState compositionSession = FlowBuilder.rememberUpdated(onSelect, composer);
+            final MutableState index = FlowBuilder.rememberUpdated(content, composer);
+            final MutableState duration = FlowBuilder.rememberUpdated(decoration, composer);
+            final MutableState value = FlowBuilder.rememberUpdated(suffix2, composer);
+            final MutableState selection = FlowBuilder.rememberUpdated(selectedIndex, composer);
+            final MutableState updater = FlowBuilder.rememberUpdated(composer.consume(SpacesLayout.spacesLocal), composer);
 
             // The box is fixed at 50 dp high and carries the test tag that tests look up.
             Boxes.box(
@@ -155,11 +161,11 @@ public abstract class SpacesCapsuleRenderer {
                     6
             );
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
             suffix2 = suffix;
         }
         // This restart carries flag 1, unlike the early return for an empty list.
-        final RestartScope scopeUpdate = composer.w();
+        final RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.update = new CapsuleRestart(names, selectedIndex, progress, curved, onSelect, leadingContent, trailingContent, boxModifier, content, decoration, suffix2, outerPadding, $changed, 1);
         }
@@ -170,11 +176,11 @@ public abstract class SpacesCapsuleRenderer {
      * UnchangedResult and null only publish. Any other result calls x86.c() and returns without
      * publishing.
      */
-    public static final void handleResult(final ar7 onResultState, final SnapScroller pagerState, final ItemSequence resultChannel, final MutableState2 currentResultState, final ActionResult result) {
+    public static final void handleResult(final ar7 onResultState, final SnapScroller pagerState, final ItemSequence resultChannel, final MutableState currentResultState, final ActionResult result) {
         if (result instanceof IndexChanged) {
-            ((Callback2) onResultState.getValue()).invoke(((IndexChanged) result).value);
+            ((Function1) onResultState.getValue()).invoke(((IndexChanged) result).value);
         } else if (result instanceof SettleResult) {
-            ((Callback2) onResultState.getValue()).invoke(((SettleResult) result).value);
+            ((Function1) onResultState.getValue()).invoke(((SettleResult) result).value);
         } else if (!Objects2.areEqual(result, UnchangedResult.INSTANCE)) {
             if (result != null) {
                 x86.c();
@@ -188,9 +194,9 @@ public abstract class SpacesCapsuleRenderer {
      * The state is stored before the signal is sent, so a receiver of the signal reads the new
      * state.
      */
-    public static final void publishResult(final SnapScroller pagerState, final ItemSequence resultChannel, final MutableState2 currentResultState) {
+    public static final void publishResult(final SnapScroller pagerState, final ItemSequence resultChannel, final MutableState currentResultState) {
         currentResultState.setValue(pagerState.getState());
-        resultChannel.send(bk8.a);
+        resultChannel.send(Unit.INSTANCE);
     }
 
     /**

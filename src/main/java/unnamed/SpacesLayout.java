@@ -4,6 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Spaces composables plus the tags and composition local they share.
@@ -72,8 +76,8 @@ public abstract class SpacesLayout {
             RuleContext ruleContext = (RuleContext) composer.consume(DensityLocal.ruleContext);
             Theme theme = (Theme) composer.consume(DensityLocal.theme);
             boolean flagEnabled = ((ThemeFlag) composer.consume(ThemeCompanion.themeFlag)).value;
-            Callback2 appearanceSetter =
-                    (Callback2) composer.consume(SpacesLayout.spacesLocal);
+            Function1 appearanceSetter =
+                    (Function1) composer.consume(SpacesLayout.spacesLocal);
             // `toggleBits == 256` means toggleState was reported changed. It is a key on nearly
             // every remembered value below, so a new toggle state rebuilds them all.
             int toggleBits = dirty & 0x380;
@@ -82,13 +86,13 @@ public abstract class SpacesLayout {
             // stay the same on every pass that reaches them, or values land in the wrong slot.
             Object rememberValue =
                     composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkerHolder.EMPTY;
+            Object empty = EmptyMarkerHolder.EMPTY;
             if (toggleChanged != 0 || rememberValue == empty) {
                 rememberValue =
                         new TaskDispatcher2(toggleState, 16);
                 composer.updateRememberedValue(rememberValue);
             }
-            ResultSupplier eligible = (ResultSupplier) rememberValue;
+            Function0 eligible = (Function0) rememberValue;
             BackHandling.handle(false, eligible, composer, 0, 1);
             // Rebuilt when the palette group reads "changed", the composer sees a new palette
             // instance, or toggleState changed.
@@ -100,7 +104,7 @@ public abstract class SpacesLayout {
                 paletteValue = new ActionLambda(28, paletteSpec, toggleState);
                 composer.updateRememberedValue(paletteValue);
             }
-            Effects.disposableEffect(toggleState, (Callback2) paletteValue, composer);
+            Effects.disposableEffect(toggleState, (Function1) paletteValue, composer);
             boolean appearanceKeysChanged = toggleBits == 256 | composer.changed(flagEnabled);
             int managerBits = dirty & 0x70;
             boolean appearanceChanged = appearanceKeysChanged | (managerBits == 32 || composer.changedInstance(tabStateManager));
@@ -218,16 +222,16 @@ public abstract class SpacesLayout {
                         new ActionLambda(29, liftFrame, density);
                 composer.updateRememberedValue(dragValue);
             }
-            Callback2 dragHandler = (Callback2) dragValue;
-            Modifier2 baseModifier = IdentityModifier.INSTANCE;
-            Modifier2 layerModifier = LayerModifiers.layer(baseModifier, dragHandler);
+            Function1 dragHandler = (Function1) dragValue;
+            Modifier baseModifier = IdentityModifier.INSTANCE;
+            Modifier layerModifier = LayerModifiers.layer(baseModifier, dragHandler);
             boolean spacesActive = toggleState.isSpacesActive();
             boolean notActive = !spacesActive;
-            Modifier2 fillModifier = SizeUtils.fillMaxSize;
+            Modifier fillModifier = SizeUtils.fillMaxSize;
             long scrimColor = Color2.SCRIM_COLOR;
             // Scrim alpha is clamp(progress, 0, 1) / 0.6, capped at 1, times 0.2. Progress 0.3
             // gives 0.1, and anything from 0.6 up gives 0.2.
-            Modifier2 motionModifier = TagModifier.withTag(
+            Modifier motionModifier = TagModifier.withTag(
                     ModifierHelpers.background(fillModifier,
                             Color2.withAlpha((float) (MathUtils.clamp(
                                     MathUtils.clamp(openProgressState.getDoubleValue(), 0.0, 1.0) / 0.6, 0.0, 1.0) * 0.2),
@@ -242,17 +246,17 @@ public abstract class SpacesLayout {
                         new SpacesModifierLambda(toggleState, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier2 outerModifier = SemanticsModifiers.withSemantics(motionModifier, false, (Callback2) semanticsValue);
+            Modifier outerModifier = SemanticsModifiers.withSemantics(motionModifier, false, (Function1) semanticsValue);
             BoxAlignment boxTopStart = PageLayoutUtils.TOP_START;
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(boxTopStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentComposition = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifierKt.materialize(composer, outerModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeModifierKt.materialize(composer, outerModifier);
             LayoutNodeCompanion.companion.getClass();
             // First of three nested box nodes. Each startReusableNode is closed by one of the
             // three `composer.end(true)` calls at the end.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeUiNodeSetter.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -269,7 +273,7 @@ public abstract class SpacesLayout {
             ComposerSetter.applyKeyHash(composer);
             NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
             ComposerSetter.set(setModifier, composer, materialized);
-            Modifier2 layeredModifier = fillModifier.then(layerModifier);
+            Modifier layeredModifier = fillModifier.then(layerModifier);
             int sizeChanged = toggleBits == 256 ? 1 : 0;
             Object sizeValue =
                     composer.rememberedValue();
@@ -278,13 +282,13 @@ public abstract class SpacesLayout {
                         new SpacesModifierLambda(toggleState, 1);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier2 innerModifier = ModifierElement2.withCallback(layeredModifier, (Callback2) sizeValue);
+            Modifier innerModifier = ModifierElement2.withCallback(layeredModifier, (Function1) sizeValue);
             BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(boxTopStart, false);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentComposition2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ComposeModifierKt.materialize(composer, innerModifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentComposition2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposeModifierKt.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -294,7 +298,7 @@ public abstract class SpacesLayout {
             KeyHashSetter.set(keyHash2, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialized2);
             // Top padding follows the lift frame's top and is 0 when there is no frame.
-            Modifier2 restingMod = PaddingModifiers.padding(fillModifier, 0.0F,
+            Modifier restingMod = PaddingModifiers.padding(fillModifier, 0.0F,
                     (float) (liftFrame != null ? liftFrame.top : 0.0), 1);
             // Different group keys per branch keep the active-only remembered slot apart from the
             // inactive layout. That lambda has no key, so it is created once per entry into the
@@ -308,11 +312,11 @@ public abstract class SpacesLayout {
                     clearValue = new ActionHandler2(19);
                     composer.updateRememberedValue(clearValue);
                 }
-                baseModifier = SemanticsModifiers.replaceSemantics(baseModifier, (Callback2) clearValue);
+                baseModifier = SemanticsModifiers.replaceSemantics(baseModifier, (Function1) clearValue);
             }
             // Closes whichever replace group was started above.
-            composer.end(false);
-            Modifier2 contentModifier = restingMod.then(baseModifier);
+            composer.endReplaceGroup();
+            Modifier contentModifier = restingMod.then(baseModifier);
             int pointerChanged = toggleBits == 256 ? 1 : 0;
             Object pointerValue =
                     composer.rememberedValue();
@@ -322,15 +326,15 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(pointerValue);
             }
             // Keyed on toggleState, so the pointer handler restarts for a new state.
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(contentModifier, toggleState,
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(contentModifier, toggleState,
                     (PointerInputEventHandler) pointerValue);
             int noChange = 0;
             BoxMeasurePolicy boxMeasurePolicy3 = BoxLayout.measurePolicy(boxTopStart, false);
-            int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentComposition3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = ComposeModifierKt.materialize(composer, pointerModifier);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap currentComposition3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposeModifierKt.materialize(composer, pointerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -360,11 +364,11 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(cancelLower);
                 cancelValue = cancelLower;
             }
-            ResultSupplier supplier = (ResultSupplier) (StateFlags) cancelValue;
+            Function0 supplier = (Function0) (StateFlags) cancelValue;
             content.invoke(new Animator2(target, notActive, eligible, content2, supplier), composer, 48);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,10 +461,10 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(rememberValue);
             }
             AnimatedToggleState toggle = (AnimatedToggleState) rememberValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             return toggle;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return null;
     }
 }

@@ -4,6 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
@@ -11,27 +16,27 @@ import java.util.List;
  */
 public final class SpacesPanel implements ComposeContent2 {
     public final List spaces;
-    public final MutableState2 layoutState;
+    public final MutableState layoutState;
     public final double sideInset;
-    public final MutableState2 selection;
+    public final MutableState selection;
     public final float progress;
     public final ArrayList names;
     public final int activeIndex;
-    public final MutableState2 dragOffset;
+    public final MutableState dragOffset;
     public final Density3 density;
-    public final MutableState2 backState;
-    public final MutableState2 forwardState;
-    public final MutableState2 closeState;
+    public final MutableState backState;
+    public final MutableState forwardState;
+    public final MutableState closeState;
     public final Style textStyle;
-    public final Supplier titleText;
+    public final Function0 titleText;
     public final boolean compact;
-    public final Supplier footer;
+    public final Function0 footer;
 
-    public SpacesPanel(List spaces, MutableState2 layoutState, double sideInset, MutableState2 selection,
+    public SpacesPanel(List spaces, MutableState layoutState, double sideInset, MutableState selection,
             float progress, ArrayList names, int activeIndex,
-            MutableState2 dragOffset, Density3 density, MutableState2 backState,
-            MutableState2 forwardState, MutableState2 closeState, Style textStyle,
-            Supplier titleText, boolean compact, Supplier footer) {
+            MutableState dragOffset, Density3 density, MutableState backState,
+            MutableState forwardState, MutableState closeState, Style textStyle,
+            Function0 titleText, boolean compact, Function0 footer) {
         this.spaces = spaces;
         this.layoutState = layoutState;
         this.sideInset = sideInset;
@@ -57,7 +62,7 @@ public final class SpacesPanel implements ComposeContent2 {
         NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
         NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
         PanelScope scope = (PanelScope) p1;
-        ComposerHandle composer = (ComposerHandle) p2;
+        Composer composer = (Composer) p2;
         int dirty = (Integer) p3;
         // When bits 6 are clear, the caller has not said whether the scope changed, so record it
         // here: 4 means changed, 2 means unchanged.
@@ -65,7 +70,7 @@ public final class SpacesPanel implements ComposeContent2 {
             dirty |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the scope is unchanged and the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             double width = scope.widthPx();
             // The base side is capped at 246 and leaves 160 px of the width free, with a floor of
             // 1. Width 400 gives 240. Width 100 gives -60, raised to 1.
@@ -100,7 +105,7 @@ public final class SpacesPanel implements ComposeContent2 {
                 it2 = StateFactory.mutableStateOf(snapScroller.initialState());
                 composer.updateRememberedValue(it2);
             }
-            MutableState2 panelState = (MutableState2) it2;
+            MutableState panelState = (MutableState) it2;
             boolean invalid3 = composer.changed(snapScroller);
             Object it3 = composer.rememberedValue();
             // The snap request channel is recreated along with the scroller, so requests queued
@@ -117,7 +122,7 @@ public final class SpacesPanel implements ComposeContent2 {
                 it4 = StateFactory.mutableStateOf(new Duration2(0L));
                 composer.updateRememberedValue(it4);
             }
-            MutableState2 settleStartMillis = (MutableState2) it4;
+            MutableState settleStartMillis = (MutableState) it4;
             boolean invalid4 = composer.changedInstance(snapRequests);
             Object it5 = composer.rememberedValue();
             if (invalid4 || it5 == empty) {
@@ -126,9 +131,9 @@ public final class SpacesPanel implements ComposeContent2 {
             }
             // The consumer effect is keyed on the channel and restarts whenever the channel is
             // recreated.
-            EffectHelper.launchedEffect(snapRequests, (Callback2) it5, composer);
+            EffectHelper.launchedEffect(snapRequests, (Function1) it5, composer);
             boolean invalid5 = composer.changedInstance(snapScroller) | composer.changedInstance(snapRequests);
-            MutableState2 layoutState = this.layoutState;
+            MutableState layoutState = this.layoutState;
             boolean invalid6 = invalid5 | composer.changed(layoutState) | composer.changed(panelState);
             Object it6 = composer.rememberedValue();
             if (invalid6 || it6 == empty) {
@@ -141,7 +146,7 @@ public final class SpacesPanel implements ComposeContent2 {
             double contentInset = sideInset;
             Double boxedInset = contentInset;
             boolean invalid7 = composer.changedInstance(snapScroller) | composer.changed(contentInset);
-            MutableState2 selection = this.selection;
+            MutableState selection = this.selection;
             boolean invalid8 = invalid7 | composer.changed(selection) | composer.changed(panelState)
                     | composer.changedInstance(snapRequests);
             Object it7 = composer.rememberedValue();
@@ -162,7 +167,7 @@ public final class SpacesPanel implements ComposeContent2 {
             long blendedColor = ColorUtils.blend(progressAlpha, surface, white);
             FillModifier fillMax = SizeUtils.fillMaxSize;
             boolean invalid9 = composer.changedInstance(names) | composer.changed(activeIndex);
-            MutableState2 dragOffset = this.dragOffset;
+            MutableState dragOffset = this.dragOffset;
             boolean invalid10 = invalid9 | composer.changed(dragOffset) | composer.changed(panelState)
                     | composer.changedInstance(snapScroller) | composer.changedInstance(snapRequests)
                     | composer.changed(contentInset);
@@ -172,20 +177,20 @@ public final class SpacesPanel implements ComposeContent2 {
                         panelState);
                 composer.updateRememberedValue(it8);
             }
-            Modifier2 dragModifier = Draggable.semantics(fillMax, false, (Callback2) it8);
+            Modifier dragModifier = Draggable.semantics(fillMax, false, (Function1) it8);
             Object it9 = composer.rememberedValue();
             if (it9 == empty) {
                 it9 = new StateUpdateLambda(settleStartMillis, 7);
                 composer.updateRememberedValue(it9);
             }
-            Modifier2 sizedModifier = Utf8Codec2.applyFilter(dragModifier, (Callback2) it9);
+            Modifier sizedModifier = Utf8Codec2.applyFilter(dragModifier, (Function1) it9);
             Density3 density = this.density;
             Float measureTokenProvider = density.getDensity();
-            MutableState2 backState = this.backState;
+            MutableState backState = this.backState;
             boolean invalid11 = composer.changed(backState);
-            MutableState2 forwardState = this.forwardState;
+            MutableState forwardState = this.forwardState;
             boolean invalid12 = invalid11 | composer.changed(forwardState);
-            MutableState2 closeState = this.closeState;
+            MutableState closeState = this.closeState;
             boolean invalid13 = invalid12 | composer.changed(closeState) | composer.changedInstance(snapScroller)
                     | composer.changed(density) | composer.changed(panelState)
                     | composer.changedInstance(snapRequests) | composer.changed(dragOffset);
@@ -197,18 +202,18 @@ public final class SpacesPanel implements ComposeContent2 {
             }
             // Pointer input is keyed on the scroller and the density value. A change in either
             // restarts the gesture handler.
-            Modifier2 pointerModifier = PointerInputUtils.pointerInput(sizedModifier, snapScroller,
+            Modifier pointerModifier = PointerInputUtils.pointerInput(sizedModifier, snapScroller,
                     measureTokenProvider, (PointerInputEventHandler) it10);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicyImpl measurePolicy = BoxLayout.measureBox(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, pointerModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
             // Node emission order: start a reusable node, then create it when inserting or reuse
             // the existing one. Then set the measure policy, local map, key hash and modifier.
             // Each node is closed with end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNodes.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -225,10 +230,10 @@ public final class SpacesPanel implements ComposeContent2 {
                 it11 = new SpacesPanelLambda(density, panelState, 2);
                 composer.updateRememberedValue(it11);
             }
-            Callback2 recessOffset = (Callback2) it11;
+            Function1 recessOffset = (Function1) it11;
             IdentityModifier base = IdentityModifier.Instance;
             // The recess is as wide as the current visible width and 50 tall.
-            Modifier2 blockModifier = TestTagHelper.testTag(SizeUtils.height(SizeUtils.width(
+            Modifier blockModifier = TestTagHelper.testTag(SizeUtils.height(SizeUtils.width(
                     PressHelper.offset(base, recessOffset),
                     (float) ((PickerState) panelState.getValue()).visibleWidth), 50.0F), "browser.spaces.recess");
             PanelShape shape = ShapeDefaultsProvider.DEFAULTS;
@@ -243,7 +248,7 @@ public final class SpacesPanel implements ComposeContent2 {
                 it12 = new SpacesPanelLambda(density, panelState, 3);
                 composer.updateRememberedValue(it12);
             }
-            Modifier2 lensModifier = SizeUtils.height(SizeUtils.width(PressHelper.offset(base, (Callback2) it12),
+            Modifier lensModifier = SizeUtils.height(SizeUtils.width(PressHelper.offset(base, (Function1) it12),
                     (float) ((PickerState) panelState.getValue()).lensWidth), 44.0F);
             boolean invalid16 = composer.changed(panelState);
             Object it13 = composer.rememberedValue();
@@ -252,7 +257,7 @@ public final class SpacesPanel implements ComposeContent2 {
                 composer.updateRememberedValue(it13);
             }
             // Lens fill alpha is 0.42 at progress 0 and 0.16 at progress 1.
-            GlassSurfaces.glassSurface(TestTagHelper.testTag(UrlUtils2.graphicsLayer(lensModifier, (Callback2) it13),
+            GlassSurfaces.glassSurface(TestTagHelper.testTag(UrlUtils2.graphicsLayer(lensModifier, (Function1) it13),
                     "browser.spaces.lens"), shape, Color2.withAlpha(-0.26F * progressAlpha + 0.42F, white), 0L, 0.0F,
                     0.0F, null, GlassRole.Pill, composer, 12582912, 120);
             Object it14 = composer.rememberedValue();
@@ -260,20 +265,20 @@ public final class SpacesPanel implements ComposeContent2 {
                 it14 = new ActionHandler2(16);
                 composer.updateRememberedValue(it14);
             }
-            Modifier2 namesLayer = UrlUtils2.graphicsLayer(fillMax, (Callback2) it14);
+            Modifier namesLayer = UrlUtils2.graphicsLayer(fillMax, (Function1) it14);
             boolean invalid17 = composer.changed(panelState) | composer.changed(density);
             Object it15 = composer.rememberedValue();
             if (invalid17 || it15 == empty) {
                 it15 = new SpacesPanelLambda(density, panelState, 4);
                 composer.updateRememberedValue(it15);
             }
-            Modifier2 namesModifier = ClickHelper.transform(namesLayer, (Callback2) it15);
+            Modifier namesModifier = ClickHelper.transform(namesLayer, (Function1) it15);
             MeasurePolicyImpl measurePolicy2 = BoxLayout.measureBox(topStart, false);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.currentLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, namesModifier);
+            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, namesModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -305,7 +310,7 @@ public final class SpacesPanel implements ComposeContent2 {
                 double centerX = ((Number) snapScroller.positions.get(index)).doubleValue() + scrollOffset;
                 // The visible half-width trims 28 from the slot width. A slot of 120 gives 46.
                 double halfWidth = (((Number) spaces.get(index)).doubleValue() - 28.0) / 2.0;
-                Modifier2 tapModifier;
+                Modifier tapModifier;
                 // Only names inside the visible range expose semantics.
                 if (centerX + halfWidth > Math.max(0.0, ((PickerState) panelState.getValue()).visibleStart)
                         && centerX - halfWidth < Math.min(width, ((PickerState) panelState.getValue()).visibleStart
@@ -322,8 +327,8 @@ public final class SpacesPanel implements ComposeContent2 {
                                 snapRequests, panelState);
                         composer.updateRememberedValue(it16);
                     }
-                    tapModifier = Draggable.semantics(base, false, (Callback2) it16);
-                    composer.end(false);
+                    tapModifier = Draggable.semantics(base, false, (Function1) it16);
+                    composer.endReplaceGroup();
                 } else {
                     // Names outside the range get cleared semantics, so their own tap action is
                     // not exposed.
@@ -333,8 +338,8 @@ public final class SpacesPanel implements ComposeContent2 {
                         it16 = new ActionHandler2(17);
                         composer.updateRememberedValue(it16);
                     }
-                    tapModifier = Draggable.clearAndSetSemantics(base, (Callback2) it16);
-                    composer.end(false);
+                    tapModifier = Draggable.clearAndSetSemantics(base, (Function1) it16);
+                    composer.endReplaceGroup();
                 }
                 boolean invalid19 = composer.changed(density) | composer.changed(panelState)
                         | composer.changedInstance(snapScroller) | composer.changed(index)
@@ -346,15 +351,15 @@ public final class SpacesPanel implements ComposeContent2 {
                 }
                 // Each slot is sized to the full space entry and 44 tall, and its test tag carries
                 // the name index.
-                Modifier2 nameModifier = TestTagHelper.testTag(SizeUtils.height(SizeUtils.width(
-                        PressHelper.offset(base, (Callback2) it17), (float) ((Number) spaces.get(index)).doubleValue()),
+                Modifier nameModifier = TestTagHelper.testTag(SizeUtils.height(SizeUtils.width(
+                        PressHelper.offset(base, (Function1) it17), (float) ((Number) spaces.get(index)).doubleValue()),
                         44.0F).then(tapModifier), "browser.spaces.name." + index);
                 MeasurePolicyImpl measurePolicy3 = BoxLayout.measureBox(Alignments.center, false);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap3 = composer.currentLocalMap();
-                Modifier2 materialized3 = ModifierMaterializer.materialize(composer, nameModifier);
+                int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, nameModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -365,21 +370,21 @@ public final class SpacesPanel implements ComposeContent2 {
                 NodeUpdates.set(setModifier, composer, materialized3);
                 MenuItem2.text(name, null, Color2.withAlpha((float) textAlpha, blendedColor), 0L, null, null, 0L, null,
                         0L, 0, false, 1, 0, textStyle, composer, 0, 24576, 114682);
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the names replace group, then the names box node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The controls row fills the size and is padded 12 px horizontally.
-            Modifier2 rowModifier = ContentPadding.padding(SizeUtils.fillMaxSize, 12.0F, 0.0F, 2);
+            Modifier rowModifier = ContentPadding.padding(SizeUtils.fillMaxSize, 12.0F, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start,
                     Alignments.centerVertically, composer, 54);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap4 = composer.currentLocalMap();
-            Modifier2 materialized4 = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -388,14 +393,14 @@ public final class SpacesPanel implements ComposeContent2 {
             NodeUpdates.set(setLocalMap, composer, localMap4);
             NodeHashes.applyKeyHash(keyHash4, composer, setCompositeKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materialized4);
-            Modifier2 buttonSize = SizeUtils.size(base, 44.0F);
+            Modifier buttonSize = SizeUtils.size(base, 44.0F);
             boolean invalid20 = composer.changed(panelState);
             Object it18 = composer.rememberedValue();
             if (invalid20 || it18 == empty) {
                 it18 = new StateUpdateLambda(panelState, 9);
                 composer.updateRememberedValue(it18);
             }
-            Modifier2 buttonModifier = UrlUtils2.graphicsLayer(buttonSize, (Callback2) it18);
+            Modifier buttonModifier = UrlUtils2.graphicsLayer(buttonSize, (Function1) it18);
             // The controls are disabled once the pull progress reaches 0.5.
             boolean controlsEnabled = ((PickerState) panelState.getValue()).pullProgress < 0.5;
             boolean invalid21 = composer.changed(panelState) | composer.changed(density);
@@ -404,7 +409,7 @@ public final class SpacesPanel implements ComposeContent2 {
                 it19 = new SpacesPanelLambda(density, panelState, 5);
                 composer.updateRememberedValue(it19);
             }
-            Modifier2 titleModifier = UrlUtils2.graphicsLayer(buttonModifier, (Callback2) it19);
+            Modifier titleModifier = UrlUtils2.graphicsLayer(buttonModifier, (Function1) it19);
             GlassControls.control(titleText, titleModifier, controlsEnabled, null, null, GlassRole.LiquidControl,
                     composer, 1572864, 56);
             boolean invalid22 = composer.changed(panelState) | composer.changed(density);
@@ -413,7 +418,7 @@ public final class SpacesPanel implements ComposeContent2 {
                 it20 = new SpacesPanelLambda(density, panelState, 6);
                 composer.updateRememberedValue(it20);
             }
-            Modifier2 footerModifier = UrlUtils2.graphicsLayer(buttonModifier, (Callback2) it20);
+            Modifier footerModifier = UrlUtils2.graphicsLayer(buttonModifier, (Function1) it20);
             PanelShape footerShape = ShapeDefaultsProvider.DEFAULTS;
             long footerTint;
             float footerAlpha;
@@ -426,13 +431,13 @@ public final class SpacesPanel implements ComposeContent2 {
                 footerAlpha = 0.86F;
             }
             long footerColor = Color2.withAlpha(footerAlpha, footerTint);
-            Supplier footer = this.footer;
+            Function0 footer = this.footer;
             GlassSurfaces.glassSurface(footerModifier, footerShape, footerColor, 0L, 0.0F, 3.0F, null,
                     ComposableLambdas.lambda(903746429, new FooterContent(footer, panelState, blendedColor), composer),
                     composer, 12779520, 88);
             // Closes the controls row, then the outer box opened before the recess.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previously emitted group is kept as it is.
             composer.skipToGroupEnd();

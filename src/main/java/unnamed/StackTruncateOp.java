@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 // Removes the last n slots of the current group, releasing what they hold first.
 public final class StackTruncateOp extends BaseOperation {
     /**
@@ -27,8 +29,8 @@ public final class StackTruncateOp extends BaseOperation {
                 returnStack.forget((CloseableResource) __item);
                 continue;
             }
-            if (__item instanceof ScopeUpdate) {
-                ((ScopeUpdate) __item).release();
+            if (__item instanceof ScopeUpdateScope) {
+                ((ScopeUpdateScope) __item).release();
                 continue;
             }
         }

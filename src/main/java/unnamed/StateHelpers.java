@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class StateHelpers {
     public static Modifier withScale(Modifier receiver, float scale) {

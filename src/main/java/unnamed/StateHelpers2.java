@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class StateHelpers2 {
 
   public abstract ResolvedNode resolveNode(NodeSource source, NodeAnchor anchor);
@@ -24,7 +26,7 @@ public abstract class StateHelpers2 {
     }
   }
 
-  public static final Modifier3 withOverrideValue(Modifier3 override, Object value) {
+  public static final Modifier withOverrideValue(Modifier override, Object value) {
     // The value is appended after the existing chain of override.
     return override.then(new bt4(value));
   }

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class StateMachineAction implements Thunk {
    public final int caseId;
@@ -23,7 +25,7 @@ public final class StateMachineAction implements Thunk {
    public final Object fifthArg;
    public final Object sixthArg;
 
-   public StateMachineAction(Thunk firstArg, Thunk fifthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(Thunk firstArg, Thunk fifthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
       this.caseId = 2;
       this.firstArg = firstArg;
       this.fifthArg = fifthArg;
@@ -36,7 +38,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(Callback2 fifthArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(Function1 fifthArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
       this.caseId = 1;
       this.fifthArg = fifthArg;
       this.firstArg = firstArg;
@@ -49,7 +51,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Thunk firstArg, MutableState2 thirdArg, MutableState2 fifthArg, Counter fourthArg, Object sixthArg, AtomicBoolean flag) {
+   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Thunk firstArg, MutableState thirdArg, MutableState fifthArg, Counter fourthArg, Object sixthArg, AtomicBoolean flag) {
       this.caseId = caseId;
       this.firstArg = firstArg;
       this.expectedTime = expectedTime;
@@ -62,7 +64,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(Thunk firstArg, Thunk sixthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState2 thirdArg, Counter fourthArg, MutableState2 fifthArg) {
+   public StateMachineAction(Thunk firstArg, Thunk sixthArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat secondArg, MutableState thirdArg, Counter fourthArg, MutableState fifthArg) {
       this.caseId = 5;
       this.firstArg = firstArg;
       this.sixthArg = sixthArg;
@@ -82,9 +84,9 @@ public final class StateMachineAction implements Thunk {
 
       switch(this.caseId) {
       case 0: {
-         ObservableValue approvals = (MutableState2)this.fifthArg;
+         ObservableValue approvals = (MutableState)this.fifthArg;
          PageTranslator translator = (PageTranslator)this.sixthArg;
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ApprovalRequest request = (ApprovalRequest)ItemLists.firstOrNull(((ApprovalUiState)approvals.getValue()).requests);
             if(request != null) {
                translator.dismissPage(request.requestId);
@@ -94,49 +96,49 @@ public final class StateMachineAction implements Thunk {
       }
 
       case 1:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(Boolean.FALSE);
-            ((Callback2)this.fifthArg).onResult(null);
+            ((Function1)this.fifthArg).invoke(null);
          }
          return unit;
 
       case 2:
-         if(ChatScreens.canProceedWithAction((Thunk)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.sixthArg, false);
             ((Thunk)this.firstArg).get();
          }
          return unit;
 
       case 3:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.fifthArg, false);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 4:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
-            ((MutableState2)this.fifthArg).setValue(Boolean.FALSE);
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+            ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 5:
-         if(ChatScreens.canProceedWithAction((Thunk)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
-            ((MutableState2)this.fifthArg).setValue(Boolean.FALSE);
+         if(ChatScreens.canProceedWithAction((Thunk)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
+            ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((Thunk)this.firstArg).get();
          }
          return unit;
 
       case 6:
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(((AgentChat)this.secondArg).id);
          }
          return unit;
 
       case 7: {
          ChatRepository repository = (ChatRepository)this.runContext;
-         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState2)this.thirdArg, (Counter)this.fourthArg)) {
+         if(ChatScreens.canProceedWithAction((Thunk)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (Counter)this.fourthArg)) {
             String chatId = ((AgentChat)this.secondArg).id;
             String messageId = ((MessageEntry)this.fifthArg).message.id;
             AtomicState stateFlow = (AtomicState)repository.state;
@@ -275,7 +277,7 @@ public final class StateMachineAction implements Thunk {
       }
    }
 
-   public StateMachineAction(AgentChat secondArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat fifthArg, MutableState2 thirdArg, Counter fourthArg, ChatAction sixthArg) {
+   public StateMachineAction(AgentChat secondArg, Thunk firstArg, long expectedTime, ChatRepository runContext, AtomicBoolean flag, AgentChat fifthArg, MutableState thirdArg, Counter fourthArg, ChatAction sixthArg) {
       this.caseId = 6;
       this.secondArg = secondArg;
       this.firstArg = firstArg;
@@ -288,7 +290,7 @@ public final class StateMachineAction implements Thunk {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, MessageEntry fifthArg, Thunk firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState2 thirdArg, Counter fourthArg) {
+   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, MessageEntry fifthArg, Thunk firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState thirdArg, Counter fourthArg) {
       this.caseId = 7;
       this.runContext = runContext;
       this.secondArg = secondArg;

@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves many call sites. kind picks the branch, and every branch returns bk8.a
  * except 12 and 22, which return a StateDisposer.
  */
-public final class StateSetter implements lj3 {
+public final class StateSetter implements Function1 {
     // selects which of the merged callbacks runs
     public final int kind;
-    public final in5 state;
+    public final MutableState state;
 
-    public StateSetter(in5 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        bk8 unit = bk8.a;
-        in5 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue((xs4) obj);

@@ -1,41 +1,45 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the behaviour. Kinds 0 to 2 set the flag only when the supplier yields true. Kinds
  * 3 to 6 clear the flag and then run the supplier. Kind 7 and any other kind clear a non-null
  * string instead of running the supplier.
  */
-public final class StateSetter3 implements ResultSupplier {
+public final class StateSetter3 implements Function0 {
     public final int kind;
-    public final ResultSupplier source;
-    public final MutableState2 state;
+    public final Function0 source;
+    public final MutableState state;
 
-    public StateSetter3(ResultSupplier resultSupplier, MutableState2 mutableState2, int i) {
+    public StateSetter3(Function0 resultSupplier, MutableState mutableState2, int i) {
         this.kind = i;
         this.source = resultSupplier;
         this.state = mutableState2;
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.state;
-        ResultSupplier resultSupplier = this.source;
+        MutableState mutableState2 = this.state;
+        Function0 resultSupplier = this.source;
         switch (this.kind) {
             case 0:
                 // The supplier must yield a Boolean. A false result leaves the state unchanged
                 // rather than setting it to FALSE.
-                if (((Boolean) resultSupplier.produce()).booleanValue()) {
+                if (((Boolean) resultSupplier.invoke()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 1:
-                if (((Boolean) resultSupplier.produce()).booleanValue()) {
+                if (((Boolean) resultSupplier.invoke()).booleanValue()) {
                     mutableState2.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 2:
-                if (((Boolean) resultSupplier.produce()).booleanValue()) {
+                if (((Boolean) resultSupplier.invoke()).booleanValue()) {
                     BrowserChromeUi.setFlag(mutableState2, true);
                 }
                 return unit;
@@ -43,33 +47,33 @@ public final class StateSetter3 implements ResultSupplier {
                 // The flag is cleared before the supplier runs, so the supplier already sees
                 // FALSE.
                 mutableState2.setValue(Boolean.FALSE);
-                resultSupplier.produce();
+                resultSupplier.invoke();
                 return unit;
             case 4:
                 mutableState2.setValue(Boolean.FALSE);
-                resultSupplier.produce();
+                resultSupplier.invoke();
                 return unit;
             case 5:
                 mutableState2.setValue(Boolean.FALSE);
-                resultSupplier.produce();
+                resultSupplier.invoke();
                 return unit;
             case 6:
                 mutableState2.setValue(Boolean.FALSE);
-                resultSupplier.produce();
+                resultSupplier.invoke();
                 return unit;
             case 7:
                 // A non-null value is only cleared, so the supplier runs on the next call.
                 if (((String) mutableState2.getValue()) != null) {
                     mutableState2.setValue(null);
                 } else {
-                    resultSupplier.produce();
+                    resultSupplier.invoke();
                 }
                 return unit;
             default:
                 if (((String) mutableState2.getValue()) != null) {
                     mutableState2.setValue(null);
                 } else {
-                    resultSupplier.produce();
+                    resultSupplier.invoke();
                 }
                 return unit;
         }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Coroutine-body lambdas that set a captured state: case 0 sets it to false,
 // all other cases set it to true.
-public final class StateSetterLambda extends ay7 implements wj3 {
-    public final MutableState2 state;
+public final class StateSetterLambda extends ay7 implements Function2 {
+    public final MutableState state;
     public final int caseIndex;
 
-    public StateSetterLambda(MutableState2 state, Continuation3 continuation, int caseIndex) {
+    public StateSetterLambda(MutableState state, Continuation3 continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation3 invoke(Object value, Continuation3 completion) {
         int i = this.caseIndex;
-        MutableState2 mutableState1 = this.state;
+        MutableState mutableState1 = this.state;
         switch (i) {
             case 0:
                 return new StateSetterLambda(mutableState1, completion, 0);
@@ -37,8 +42,8 @@ public final class StateSetterLambda extends ay7 implements wj3 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.caseIndex;
-        bk8 unit = bk8.a;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = (CoroutineScope) p1;
         Continuation3 continuation = (Continuation3) p2;
         switch (i) {
             case 0:
@@ -68,8 +73,8 @@ public final class StateSetterLambda extends ay7 implements wj3 {
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.caseIndex;
-        bk8 unit = bk8.a;
-        MutableState2 mutableState1 = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState1 = this.state;
         switch (i) {
             case 0:
                 mc4.f(result);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateSyncCollector implements lj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSyncCollector implements Function1 {
   public final SwitchState state;
   public final SessionHandler handler;
   public final ColorSource scope;
@@ -36,7 +39,7 @@ public final class StateSyncCollector implements lj3 {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object invoke(Object obj) {
     final SwitchState switchState = state;
     final FocusEvent event = (FocusEvent) obj;
 
@@ -76,6 +79,6 @@ public final class StateSyncCollector implements lj3 {
         onClose.clear(null);
       }
     }
-    return bk8.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,25 +1,28 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class for many state operations chosen by variant. Reordering or renumbering cases
  * changes what existing instances do. Cases returning UnitValue only write state.
  */
-public final class StateToggleAction implements ij3 {
+public final class StateToggleAction implements Function0 {
    public final int variant;
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public StateToggleAction(MutableState2 state, int variant) {
+   public StateToggleAction(MutableState state, int variant) {
       this.variant = variant;
       this.state = state;
    }
 
    @Override
-   public final Object e() {
+   public final Object invoke() {
       int variant = this.variant;
       UnitValue result = UnitValue.INSTANCE;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       switch (variant) {
          case 0:
             // Returns the negated value without storing it; a null value throws on unboxing.
@@ -57,14 +60,14 @@ public final class StateToggleAction implements ij3 {
             return result;
          case 10:
             // The state must hold an ij3 whose e() result is a ContentModel, or the cast throws.
-            return (ContentModel)((ij3)state.getValue()).e();
+            return (ContentModel)((Function0)state.getValue()).invoke();
          case 11:
-            return new TransitionHost((Callback2)state.getValue());
+            return new TransitionHost((Function1)state.getValue());
          case 12:
-            ((ij3)state.getValue()).e();
+            ((Function0)state.getValue()).invoke();
             return result;
          case 13:
-            ((ij3)state.getValue()).e();
+            ((Function0)state.getValue()).invoke();
             // Same as case 12, but reports TRUE to the caller.
             return Boolean.TRUE;
          case 14:

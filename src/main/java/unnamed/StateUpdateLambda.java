@@ -3,16 +3,21 @@ package unnamed;
 import dev.yab.android.MainActivity;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is chosen by caseId; each case casts arg to its own type. The
  * getClass() calls make a null argument throw before state is touched.
  */
-public final class StateUpdateLambda implements Callback2 {
+public final class StateUpdateLambda implements Function1 {
     public final int caseId;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateUpdateLambda(MutableState2 state, int caseId) {
+    public StateUpdateLambda(MutableState state, int caseId) {
         this.caseId = caseId;
         this.state = state;
     }
@@ -23,14 +28,14 @@ public final class StateUpdateLambda implements Callback2 {
         String str = "Collapsed";
         boolean hasSize = true;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         switch (caseId) {
             // Cases 0, 3 and 19 differ only in the code passed to StateTransition.
             case 0:
                 ((ActionScope) arg).getClass();
                 return new StateTransition(state, 1);
             case 1:
-                Modifier4 coordinates = (Modifier4) arg;
+                Modifier coordinates = (Modifier) arg;
                 coordinates.getClass();
                 state.setValue(coordinates);
                 return unit;
@@ -56,12 +61,12 @@ public final class StateUpdateLambda implements Callback2 {
                 AccessibilityUtils.setContentDescription(selected, ((SettingsFrame) state.getValue()).canBack ? "Back" : "Close");
                 return unit;
             case 6:
-                Modifier4 modifier = (Modifier4) arg;
+                Modifier modifier = (Modifier) arg;
                 modifier.getClass();
                 state.setValue(modifier);
                 return unit;
             case 7:
-                Modifier4 modifier2 = (Modifier4) arg;
+                Modifier modifier2 = (Modifier) arg;
                 modifier2.getClass();
                 // Converts the local origin to root coordinates and stores that position.
                 long position = modifier2.localToRoot(0L);
@@ -87,12 +92,12 @@ public final class StateUpdateLambda implements Callback2 {
                 state.setValue(new PackedSize(packed));
                 return unit;
             case 11:
-                Modifier4 placed = (Modifier4) arg;
+                Modifier placed = (Modifier) arg;
                 placed.getClass();
                 state.setValue(placed);
                 return unit;
             case 12:
-                Modifier4 it = (Modifier4) arg;
+                Modifier it = (Modifier) arg;
                 it.getClass();
                 state.setValue(it);
                 return unit;
@@ -109,7 +114,7 @@ public final class StateUpdateLambda implements Callback2 {
                 AccessibilityUtils.setStateDescription(forceDeclare, str);
                 return unit;
             case 14:
-                Modifier4 modifier3 = (Modifier4) arg;
+                Modifier modifier3 = (Modifier) arg;
                 modifier3.getClass();
                 state.setValue(modifier3);
                 return unit;
@@ -171,7 +176,7 @@ public final class StateUpdateLambda implements Callback2 {
                 }
                 return new DeleteQuestionPrompt("Delete this chat on your Mac too?");
             case 18:
-                Modifier4 onLayout = (Modifier4) arg;
+                Modifier onLayout = (Modifier) arg;
                 onLayout.getClass();
                 // Size is packed with width in the high 32 bits and height in the low 32; both
                 // must be positive, so a width of 0 stores false.
@@ -191,25 +196,25 @@ public final class StateUpdateLambda implements Callback2 {
                 state.setValue(aBoolean);
                 return unit;
             case 21:
-                Supplier animationSpec = (Supplier) arg;
+                Function0 animationSpec = (Function0) arg;
                 int activityStability = MainActivity.stability;
                 animationSpec.getClass();
                 state.setValue(animationSpec);
                 return unit;
             case 22:
-                Modifier4 layoutCoordinates = (Modifier4) arg;
+                Modifier layoutCoordinates = (Modifier) arg;
                 layoutCoordinates.getClass();
                 state.setValue(LayoutBounds.compute(layoutCoordinates, true));
                 return unit;
             case 23:
-                state.setValue((Modifier4) arg);
+                state.setValue((Modifier) arg);
                 return unit;
             case 24:
                 Float f = (Float) arg;
                 f.getClass();
                 // Passes the value through the stored callback and returns its numeric result as a
                 // Float.
-                return Float.valueOf(((Number) ((Callback2) state.getValue()).invoke(f)).floatValue());
+                return Float.valueOf(((Number) ((Function1) state.getValue()).invoke(f)).floatValue());
             case 25:
                 String collapsedSummary = (String) arg;
                 collapsedSummary.getClass();
@@ -221,10 +226,10 @@ public final class StateUpdateLambda implements Callback2 {
                 state.setValue(text);
                 return unit;
             case 27:
-                ((Callback2) state.getValue()).invoke((Duration2) arg);
+                ((Function1) state.getValue()).invoke((Duration2) arg);
                 return unit;
             case 28:
-                state.setValue((Modifier4) arg);
+                state.setValue((Modifier) arg);
                 return unit;
             default:
                 String composeConfirmation = (String) arg;

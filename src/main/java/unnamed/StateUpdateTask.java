@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several small actions share this one class, and caseIndex picks which one runs. Every branch
  * first asks ChatScreens.canProceedWithAction with the same seven captured values, and changes
  * target only when that returns true. Every branch returns Unit.
  */
-public final class StateUpdateTask implements Supplier {
+public final class StateUpdateTask implements Function0 {
     public final int caseIndex;
-    public final Supplier source;
+    public final Function0 source;
     public final long delayMillis;
     public final ChatRepository config;
     public final AtomicBoolean flag;
     public final AgentChat handler;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Counter scope;
     public final ChatAction target;
 
@@ -22,7 +25,7 @@ public final class StateUpdateTask implements Supplier {
      * caseIndex comes last and is fixed for the object's lifetime, so one instance always runs the
      * same branch.
      */
-    public StateUpdateTask(Supplier supplier, long delayMillis, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState2 mutableState2, Counter counter, ChatAction chatAction, int caseIndex) {
+    public StateUpdateTask(Function0 supplier, long delayMillis, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, Counter counter, ChatAction chatAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.source = supplier;
         this.delayMillis = delayMillis;
@@ -35,11 +38,11 @@ public final class StateUpdateTask implements Supplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         ChatAction chatAction = this.target;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         Counter counter = this.scope;
         // Cases 1, 4, 6, 10 and 12 clear the value to null. Cases 2 and 7 set TRUE, and cases 8, 9
         // and 11 set FALSE. Cases 0 and 5 go through setFlag, and case 3 toggles. Any index above

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that recomputes whether the pointer matches its target, resets drag state, and on a
  * match may restart the corner animation.

@@ -19,12 +19,15 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
  * and how the five captured values are interpreted.
  */
-public final class StatefulLambda implements Callback2 {
+public final class StatefulLambda implements Function1 {
     /**
      * Captured values: what each holds depends on caseIndex, and each case casts them back to its
      * own types, so the slot a constructor fills must match the slot its case reads.
@@ -43,7 +46,7 @@ public final class StatefulLambda implements Callback2 {
      * Always builds case 11, which reads the state from fifth, the installer from first, the list
      * from second and the two callbacks from third and fourth.
      */
-    public StatefulLambda(MutableState2 downloadId, ExtensionInstaller resume, List await, Callback2 download, Callback2 fromCache) {
+    public StatefulLambda(MutableState downloadId, ExtensionInstaller resume, List await, Function1 download, Function1 fromCache) {
         this.caseIndex = 11;
         this.fifth = downloadId;
         this.first = resume;
@@ -61,7 +64,7 @@ public final class StatefulLambda implements Callback2 {
             ActivityHolder launcher = (ActivityHolder) this.second;
             String mode = (String) this.third;
             ActivityResultParser contract = (ActivityResultParser) this.fourth;
-            MutableState2 chosen = (MutableState2) this.fifth;
+            MutableState chosen = (MutableState) this.fifth;
             ActionScope selection = (ActionScope) argument;
             // The resolved launcher is stored on the holder before the holder is wrapped, so the
             // returned wrapper sees it.
@@ -73,7 +76,7 @@ public final class StatefulLambda implements Callback2 {
             StyleHolder styleSource = (StyleHolder) this.second;
             InputSource imeAction = (InputSource) this.third;
             CaptureCallback hintLocales = (CaptureCallback) this.fourth;
-            Callback2 keyboardType = (Callback2) this.fifth;
+            Function1 keyboardType = (Function1) this.fifth;
             ImeEditorInfoBuilder info = (ImeEditorInfoBuilder) argument;
             TextInputNode value = styleSource.state;
             info.textValue = color;
@@ -100,11 +103,11 @@ public final class StatefulLambda implements Callback2 {
             return new StatefulWrapper(layout, 2);
         }
         case 3: {
-            Callback2 onFrame = (Callback2) this.first;
+            Function1 onFrame = (Function1) this.first;
             Density3 densitySource = (Density3) this.second;
             PageRequest2 request = (PageRequest2) this.third;
-            StateValue trayState = (MutableState2) this.fifth;
-            StateValue boundsState = (MutableState2) this.fourth;
+            StateValue trayState = (MutableState) this.fifth;
+            StateValue boundsState = (MutableState) this.fourth;
             DrawingScope scope = (DrawingScope) argument;
             // getClass() serves as a null check: a null argument throws before anything is
             // flushed.
@@ -135,10 +138,10 @@ public final class StatefulLambda implements Callback2 {
         }
         case 4: {
             ExportState exportState = (ExportState) this.first;
-            MutableState2 firstState = (MutableState2) this.fifth;
-            MutableState2 secondState = (MutableState2) this.second;
-            MutableState2 thirdState = (MutableState2) this.third;
-            MutableState2 fourthState = (MutableState2) this.fourth;
+            MutableState firstState = (MutableState) this.fifth;
+            MutableState secondState = (MutableState) this.second;
+            MutableState thirdState = (MutableState) this.third;
+            MutableState fourthState = (MutableState) this.fourth;
             DrawingScope scope = (DrawingScope) argument;
             scope.getClass();
             // Flushes only when the check passes for the export state and all four states; Unit is
@@ -153,7 +156,7 @@ public final class StatefulLambda implements Callback2 {
             RetryGate gate = (RetryGate) this.second;
             ValueProvider isReady = (ValueProvider) this.third;
             Counter counter = (Counter) this.fourth;
-            MutableState2 pending = (MutableState2) this.fifth;
+            MutableState pending = (MutableState) this.fifth;
             ActionContext context = (ActionContext) argument;
             context.getClass();
             boolean started;
@@ -172,7 +175,7 @@ public final class StatefulLambda implements Callback2 {
             return started;
         }
         case 6: {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+            CoroutineScope coroutineScope = (CoroutineScope) this.first;
             OnceGate gate = (OnceGate) this.second;
             ExportState exportState = (ExportState) this.third;
             TabStateManager browser = (TabStateManager) this.fourth;
@@ -186,8 +189,8 @@ public final class StatefulLambda implements Callback2 {
             RequestData frameClock = (RequestData) this.first;
             SnapScroller scroller = (SnapScroller) this.second;
             ChartConfig lastCount = (ChartConfig) this.third;
-            StateValue onChange = (MutableState2) this.fifth;
-            MutableState2 output = (MutableState2) this.fourth;
+            StateValue onChange = (MutableState) this.fifth;
+            MutableState output = (MutableState) this.fourth;
             // Frame time in nanoseconds, given the division by 1E09 below.
             long frameTime = (Long) argument;
             long lastTime = frameClock.lastTime;
@@ -369,7 +372,7 @@ public final class StatefulLambda implements Callback2 {
         }
         case 8: {
             AnimationHost host = (AnimationHost) this.first;
-            MutableState2 state = (MutableState2) this.fifth;
+            MutableState state = (MutableState) this.fifth;
             Map firstOptions = (Map) this.second;
             ColorScheme2 colorScheme = (ColorScheme2) this.third;
             Map secondOptions = (Map) this.fourth;
@@ -402,11 +405,11 @@ public final class StatefulLambda implements Callback2 {
             return new AnimationBinding(firstButton, secondButton, thirdButton, fourthButton, fifthButton);
         }
         case 11: {
-            StateValue choiceState = (MutableState2) this.fifth;
+            StateValue choiceState = (MutableState) this.fifth;
             ExtensionInstaller installer = (ExtensionInstaller) this.first;
             List extensions = (List) this.second;
-            Callback2 onInstall = (Callback2) this.third;
-            Callback2 onRemove = (Callback2) this.fourth;
+            Function1 onInstall = (Function1) this.third;
+            Function1 onRemove = (Function1) this.fourth;
             TransitionHost host = (TransitionHost) argument;
             host.getClass();
             // The items are read once, so the group count, keys, content types and content all
@@ -425,7 +428,7 @@ public final class StatefulLambda implements Callback2 {
             BiCallback onRecover = (BiCallback) this.second;
             ValueProvider isOpen = (ValueProvider) this.third;
             Account2 account = (Account2) this.fourth;
-            Callback2 onConfirm = (Callback2) this.fifth;
+            Function1 onConfirm = (Function1) this.fifth;
             LinkTarget target = (LinkTarget) argument;
             // Both are null-checked even when no recovery starts.
             onRecover.getClass();
@@ -444,10 +447,10 @@ public final class StatefulLambda implements Callback2 {
         }
         case 13: {
             MainActivity activity = (MainActivity) this.first;
-            MutableState2 image = (MutableState2) this.fifth;
-            MutableState2 title = (MutableState2) this.second;
-            MutableState2 capturedAt = (MutableState2) this.third;
-            MutableState2 kind = (MutableState2) this.fourth;
+            MutableState image = (MutableState) this.fifth;
+            MutableState title = (MutableState) this.second;
+            MutableState capturedAt = (MutableState) this.third;
+            MutableState kind = (MutableState) this.fourth;
             AgentChat snapshot = (AgentChat) argument;
             int requestCode = MainActivity.requestCode;
             snapshot.getClass();
@@ -587,7 +590,7 @@ public final class StatefulLambda implements Callback2 {
             PermissionChecker checker = (PermissionChecker) this.second;
             String token = (String) this.third;
             AtomicBoolean delivered = (AtomicBoolean) this.fourth;
-            Callback2 onResult = (Callback2) this.fifth;
+            Function1 onResult = (Function1) this.fifth;
             Iterable results = (List) argument;
             // Results are ignored unless the token matches.
             if (matcher.matchesToken(checker, token)) {
@@ -625,11 +628,11 @@ public final class StatefulLambda implements Callback2 {
             return UnitResult.INSTANCE;
         }
         case 19: {
-            CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+            CoroutineScope coroutineScope = (CoroutineScope) this.first;
             SyncManager syncManager = (SyncManager) this.second;
             TaskRequest request = (TaskRequest) this.third;
-            Callback2 onDone = (Callback2) this.fourth;
-            MutableState2 state = (MutableState2) this.fifth;
+            Function1 onDone = (Function1) this.fourth;
+            MutableState state = (MutableState) this.fifth;
             String value = (String) argument;
             // Null-checked before the coroutine is launched.
             value.getClass();
@@ -749,7 +752,7 @@ public final class StatefulLambda implements Callback2 {
     /**
      * The state goes in fifth, where cases like 13 and 19 read their state.
      */
-    public StatefulLambda(Object first, MutableState2 state, Object second, Object third, Object fourth, int caseIndex) {
+    public StatefulLambda(Object first, MutableState state, Object second, Object third, Object fourth, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.first = first;
@@ -762,7 +765,7 @@ public final class StatefulLambda implements Callback2 {
     /**
      * The two states go in fifth and fourth, the slots cases 3 and 7 read them from.
      */
-    public StatefulLambda(Object first, Object second, Object third, MutableState2 fifthState, MutableState2 fourthState, int caseIndex) {
+    public StatefulLambda(Object first, Object second, Object third, MutableState fifthState, MutableState fourthState, int caseIndex) {
         super();
         this.caseIndex = caseIndex;
         this.first = first;

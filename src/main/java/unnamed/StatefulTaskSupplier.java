@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the behaviour, and any kind other than 0 to 4 runs the route-event branch. Each
  * typed constructor fixes which argument slot holds which object.
  */
-public final class StatefulTaskSupplier implements ResultSupplier {
+public final class StatefulTaskSupplier implements Function0 {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -12,14 +15,14 @@ public final class StatefulTaskSupplier implements ResultSupplier {
    public final Object thirdArg;
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.kind) {
       case 0: {
-         ResultSupplier condition = (ResultSupplier) this.firstArg;
+         Function0 condition = (Function0) this.firstArg;
          ValueSink sink = (ValueSink) this.secondArg;
          AttachmentPreview preview = (AttachmentPreview) this.thirdArg;
          // The condition is evaluated only when flag is true.
-         if (this.flag && (Boolean) condition.get()) {
+         if (this.flag && (Boolean) condition.invoke()) {
             sink.accept(preview);
          }
 
@@ -156,7 +159,7 @@ public final class StatefulTaskSupplier implements ResultSupplier {
       case 2: {
          FieldSession session = (FieldSession) this.firstArg;
          Account2 account = (Account2) this.secondArg;
-         ((MutableState2) this.thirdArg).setValue(session);
+         ((MutableState) this.thirdArg).setValue(session);
          if (this.flag && session != null) {
             session.account = account;
          }
@@ -173,7 +176,7 @@ public final class StatefulTaskSupplier implements ResultSupplier {
       case 4: {
          ValueSink sink = (ValueSink) this.secondArg;
          ReadableState sheet = (ReadableState) this.firstArg;
-         ReadableState visibility = (MutableState2) this.thirdArg;
+         ReadableState visibility = (MutableState) this.thirdArg;
          // The sink is optional, but the visibility sink must be present.
          if (sink != null) {
             sink.accept((SheetValues) sheet.getValue());
@@ -199,7 +202,7 @@ public final class StatefulTaskSupplier implements ResultSupplier {
       }
    }
 
-   public StatefulTaskSupplier(FieldSession session, boolean flag, Account2 account, MutableState2 state) {
+   public StatefulTaskSupplier(FieldSession session, boolean flag, Account2 account, MutableState state) {
       this.kind = 2;
       this.firstArg = session;
       this.flag = flag;
@@ -211,7 +214,7 @@ public final class StatefulTaskSupplier implements ResultSupplier {
     * In this kind the sheet goes into firstArg and the sink into secondArg, which matches how kind
     * 4 reads them.
     */
-   public StatefulTaskSupplier(ValueSink sink, boolean flag, MutableState2 sheet, MutableState2 visibility) {
+   public StatefulTaskSupplier(ValueSink sink, boolean flag, MutableState sheet, MutableState visibility) {
       this.kind = 4;
       this.secondArg = sink;
       this.flag = flag;

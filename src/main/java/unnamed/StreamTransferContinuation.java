@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps transfer's state between suspensions; label records where to resume.
  */
 public final class StreamTransferContinuation extends BaseContinuation {
     public InputHandle input;
-    public Callback2 buffer;
+    public Function1 buffer;
     public ByteCounter reader;
     public AutoCloseable stream;
     public ListenerScope lock;

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class StringInterleaver {
-    public static final ChangeSource variantA;
-    public static final ChangeSource variantB;
-    public static final ChangeSource variantC;
-    public static final ChangeSource variantD;
-    public static final ChangeSource variantE;
-    public static final ChangeSource variantF;
+    public static final ComposableLambdaImpl variantA;
+    public static final ComposableLambdaImpl variantB;
+    public static final ComposableLambdaImpl variantC;
+    public static final ComposableLambdaImpl variantD;
+    public static final ComposableLambdaImpl variantE;
+    public static final ComposableLambdaImpl variantF;
 
     static {
         ToolbarComposables toolbarComposables1 = new ToolbarComposables(25);
-        variantA = new ChangeSource(-1723655591, false, toolbarComposables1);
+        variantA = new ComposableLambdaImpl(-1723655591, false, toolbarComposables1);
         ToolbarComposables toolbarComposables2 = new ToolbarComposables(26);
-        variantB = new ChangeSource(-1849092656, false, toolbarComposables2);
+        variantB = new ComposableLambdaImpl(-1849092656, false, toolbarComposables2);
         ToolbarComposables toolbarComposables3 = new ToolbarComposables(27);
-        variantC = new ChangeSource(1209388281, false, toolbarComposables3);
+        variantC = new ComposableLambdaImpl(1209388281, false, toolbarComposables3);
         ToolbarComposables toolbarComposables4 = new ToolbarComposables(28);
-        variantD = new ChangeSource(-809904299, false, toolbarComposables4);
+        variantD = new ComposableLambdaImpl(-809904299, false, toolbarComposables4);
         ToolbarComposables toolbarComposables5 = new ToolbarComposables(29);
-        variantE = new ChangeSource(-857980610, false, toolbarComposables5);
+        variantE = new ComposableLambdaImpl(-857980610, false, toolbarComposables5);
         var actionLambda = new ComposeActionLambda2(0);
-        variantF = new ChangeSource(1969522520, false, actionLambda);
+        variantF = new ComposableLambdaImpl(1969522520, false, actionLambda);
     }
 
     /**

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws fu1.a with three colors chosen from colors by the enabled and pressed state.
  */
-public final class SurfaceColorsContent implements wj3 {
+public final class SurfaceColorsContent implements Function2 {
     public final f97 colors;
     public final boolean enabled;
     public final boolean pressed;
@@ -25,9 +29,9 @@ public final class SurfaceColorsContent implements wj3 {
 
     @Override
     public final Object invoke(Object composerArg, final Object changedArg) {
-        final am3 composer = (am3) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int intValue = ((Number) changedArg).intValue();
-        if (composer.X(intValue & 1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 1)) {
             final boolean enabled = this.enabled;
             final boolean pressed = this.pressed;
             long firstColor;
@@ -65,8 +69,8 @@ public final class SurfaceColorsContent implements wj3 {
             fu1.a(this.indicator, this.contentStyle, firstColor, secondColor, thirdColor, this.strokeWidth, this.shape, composer, 0);
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

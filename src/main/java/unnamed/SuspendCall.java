@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Continuation frame for retryQuestion. The L$ fields hold values kept across a suspension, and
  * label holds the resume point.
  */
 public final class SuspendCall extends BaseContinuation {
     public String L$0;
-    public Supplier L$1;
+    public Function0 L$1;
     public ChatSession L$2;
     public ChatThread L$3;
     public ChatResponse L$4;

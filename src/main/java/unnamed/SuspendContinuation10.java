@@ -18,6 +18,6 @@ public final class SuspendContinuation10 extends BaseContinuation {
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;
         // Re-enters execute with this continuation so it continues from the saved label.
-        return this.owner.execute(null, this);
+        return this.owner.invoke(null, this);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation frame for SuspendHelpers.run. Its fields hold state across suspension.
  */
 public final class SuspendRequest extends BaseContinuation {
     public DataSource source;
-    public Callback2 callback;
+    public Function1 callback;
     public TargetState target;
     public Object result;
     public int label;

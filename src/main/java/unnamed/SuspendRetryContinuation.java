@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendRetryContinuation extends BaseContinuation {
-    public Callback2 function;
+    public Function1 function;
     public int label;
     public final Input owner;
     public Object result;

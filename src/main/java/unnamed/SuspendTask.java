@@ -21,6 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body for sixteen tasks. state selects the task, and captured is the object that
@@ -48,7 +52,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation invoke(Object value, Continuation completion) {
         switch (this.state) {
             case 0:
                 return new SuspendTask((ClientConfig) captured, completion, 0);
@@ -89,55 +93,55 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.state) {
             case 0:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                SuspendTask t = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                SuspendTask t2 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t2 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t2.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                SuspendTask t3 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t3 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t3.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                SuspendTask t4 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t4 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t4.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                SuspendTask t5 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t5 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t5.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                SuspendTask t6 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t6 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t6.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 SuspendTask t7 = (SuspendTask) create((Unit) p1, (Continuation) p2);
                 t7.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                SuspendTask t8 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t8 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t8.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                return ((SuspendTask) create((CoroutineScope2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                SuspendTask t9 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t9 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t9.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                SuspendTask t10 = (SuspendTask) create((CoroutineScope2) p1, (Continuation) p2);
+                SuspendTask t10 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t10.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -718,7 +722,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // State 15, and any state that create maps to it.
                 default: {
                     ResultUtils.throwOnFailure(obj);
-                    ((LambdaDispatcher3) ((Owner) this.captured).holder).get();
+                    ((LambdaDispatcher3) ((Owner) this.captured).holder).invoke();
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingAction implements Callback0 {
     public final int kind;
     public final ConditionalFilter owner;

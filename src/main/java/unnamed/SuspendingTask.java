@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two coroutine bodies share this class. Kind 0 finishes a pairing request, and kind 1 clears the
  * session and UI state. create must preserve kind and slot order.
  */
-public final class SuspendingTask extends ay7 implements wj3
+public final class SuspendingTask extends ay7 implements Function2
 {
     public final int kind;
     public final Object first;
@@ -39,7 +45,7 @@ public final class SuspendingTask extends ay7 implements wj3
                 final SyncManager syncManager2 = (SyncManager)this.second;
                 // If tryFinish refuses, the pending pairing and its job are left untouched.
                 if (!tracker.tryFinish(syncManager, currentSource, request, new SyncManagerAction(syncManager2, request, 2))) {
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 ((SyncManager)this.second).pendingPairing = null;
                 final SyncManager syncManager3 = (SyncManager)this.second;
@@ -47,8 +53,8 @@ public final class SuspendingTask extends ay7 implements wj3
                 final Object value = ((w07)this.fourth).s;
                 final PairingTracker tracker2 = (PairingTracker)this.first;
                 final PairingRequest request2 = (PairingRequest)this.third;
-                final lj3 callback = (lj3)this.fifth;
-                final ij3 fallback = (ij3)this.sixth;
+                final Function1 callback = (Function1)this.fifth;
+                final Function0 fallback = (Function0)this.sixth;
                 final Source expectedSource = (Source)this.seventh;
                 // A non-null result means the pairing failed; null means value holds the SyncSeal.
                 final Throwable exceptionOrNull = w07.a(value);
@@ -82,12 +88,12 @@ public final class SuspendingTask extends ay7 implements wj3
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final p66 counter = (p66)this.second;
                 mc4.f(object);
-                final in5 sessionState = (in5)this.first;
+                final MutableState sessionState = (MutableState)this.first;
                 final ConnectionPool2 connectionPool2 = (ConnectionPool2)sessionState.getValue();
                 DragState dragState;
                 // Tears down the session only when no drag is active; an active drag keeps it.
@@ -102,29 +108,29 @@ public final class SuspendingTask extends ay7 implements wj3
                     sessionState.setValue(null);
                     // Bumps the counter by one on every teardown.
                     counter.h(counter.g() + 1L);
-                    ((in5)this.third).setValue(Boolean.FALSE);
+                    ((MutableState)this.third).setValue(Boolean.FALSE);
                 }
                 // These states are reset whether or not a drag was active.
                 final Boolean off = Boolean.FALSE;
-                ((in5)this.fourth).setValue(off);
-                ((in5)this.fifth).setValue(off);
-                BrowserChromeUi.setVisible((in5)this.sixth, false);
-                ((in5)this.seventh).setValue(null);
-                return bk8.a;
+                ((MutableState)this.fourth).setValue(off);
+                ((MutableState)this.fifth).setValue(off);
+                BrowserChromeUi.setVisible((MutableState)this.sixth, false);
+                ((MutableState)this.seventh).setValue(null);
+                return Unit.INSTANCE;
             }
         }
     }
     
     @Override
-    public final y62 create(final Object o, final y62 continuation) {
+    public final y62 invoke(final Object o, final y62 continuation) {
         switch (this.kind) {
             case 0: {
                 // Builds a fresh instance with the same captured values and the given
                 // continuation, keeping kind.
-                return new SuspendingTask((PairingTracker)this.first, (SyncManager)this.second, (PairingRequest)this.third, (w07)this.fourth, (lj3)this.fifth, (ij3)this.sixth, (Source)this.seventh, continuation, 0);
+                return new SuspendingTask((PairingTracker)this.first, (SyncManager)this.second, (PairingRequest)this.third, (w07)this.fourth, (Function1)this.fifth, (Function0)this.sixth, (Source)this.seventh, continuation, 0);
             }
             default: {
-                return new SuspendingTask((in5)this.first, (p66)this.second, (in5)this.third, (in5)this.fourth, (in5)this.fifth, (in5)this.sixth, (in5)this.seventh, continuation, 1);
+                return new SuspendingTask((MutableState)this.first, (p66)this.second, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.sixth, (MutableState)this.seventh, continuation, 1);
             }
         }
     }
@@ -136,11 +142,11 @@ public final class SuspendingTask extends ay7 implements wj3
         switch (this.kind) {
             case 0: {
                 // Kind 0 passes on the result of invokeSuspend; kind 1 always returns bk8.a.
-                return ((SuspendingTask)this.create(scope, continuation)).invokeSuspend(bk8.a);
+                return ((SuspendingTask)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                ((SuspendingTask)this.create(scope, continuation)).invokeSuspend(bk8.a);
-                return bk8.a;
+                ((SuspendingTask)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

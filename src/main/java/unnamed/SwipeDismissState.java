@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SwipeDismissState {
     public final ConverterSpec spec;
     public final Object targetValue;
     public final long animTime;
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
     public final SnapshotState offset;
     public VectorValue anchor;
     public long startTime;
     public long endTime;
     public final SnapshotState isVisible;
 
-    public SwipeDismissState(Object obj, ConverterSpec converterSpec, VectorValue vectorValue, long j, Object obj2, long j2, Supplier dismissAction) {
+    public SwipeDismissState(Object obj, ConverterSpec converterSpec, VectorValue vectorValue, long j, Object obj2, long j2, Function0 dismissAction) {
         this.spec = converterSpec;
         this.targetValue = obj2;
         this.animTime = j2;

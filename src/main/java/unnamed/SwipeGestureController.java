@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Drives a swipe-to-navigate gesture with at most one session at a time, plus one optional
@@ -147,7 +148,7 @@ public final class SwipeGestureController {
         version.h(version.g() + 1L);
         ProgressTracker session = this.currentSession;
         if(session != null && (session.historyNav.settling || session.hasProgress())) {
-            this.events.c(bk8.a);
+            this.events.c(Unit.INSTANCE);
         }
 
     }

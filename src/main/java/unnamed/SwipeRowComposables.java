@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for list rows that can be swiped. Swiping right reveals keep and pin buttons, and
@@ -12,27 +18,27 @@ public abstract class SwipeRowComposables {
      * "browser.row.action.<rowId>.<action>".
      */
     public static final void drawActionButton(String rowId, String label, String action, o54 icon, long color, float width,
-            boolean enabled, ResultSupplier onClick, am3 composer, int changed) {
-        composer.h0(454779167);
+            boolean enabled, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(454779167);
         // Each parameter has a 3-bit slot in the mask. The slot gets 4 when its composer check
         // returns true and 2 otherwise. rowId is slot 0 (values 2 and 4), label is slot 1 (16 and
         // 32), and so on up to onClick in slot 7 (4194304 and 8388608).
-        int dirty = changed | (composer.g(rowId) ? 4 : 2);
-        int dirtyWithIcon = ((changed & 0x30) == 0 ? dirty | (composer.g(label) ? 32 : 16) : dirty)
-                | (composer.g(icon) ? 2048 : 1024);
-        int flags = ((changed & 0x30000) == 0 ? dirtyWithIcon | (composer.d(width) ? 131072 : 65536) : dirtyWithIcon)
-                | (composer.h(enabled) ? 1048576 : 524288)
-                | (composer.i(onClick) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(rowId) ? 4 : 2);
+        int dirtyWithIcon = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty)
+                | (composer.changed(icon) ? 2048 : 1024);
+        int flags = ((changed & 0x30000) == 0 ? dirtyWithIcon | (composer.changed(width) ? 131072 : 65536) : dirtyWithIcon)
+                | (composer.changed(enabled) ? 1048576 : 524288)
+                | (composer.changedInstance(onClick) ? 8388608 : 4194304);
         // The second argument is false only when bit 0 is clear and every slot has its middle bit
         // set. 0x492493 keeps those bits, and 4793490 is 0x492492.
-        if (composer.X(flags & 1, (0x492493 & flags) != 4793490)) {
-            jj5 modifier = TestTags.testTag(SizeUtils.height(SizeUtils.width(BlogDetailContent.INSTANCE, width), 44.0F),
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+            Modifier modifier = TestTags.testTag(SizeUtils.height(SizeUtils.width(BlogDetailContent.INSTANCE, width), 44.0F),
                     "browser.row.action." + rowId + "." + action);
             x27 shape = ShapeDefaultsHolder.INSTANCE;
             long unspecified = Color2.UNSPECIFIED;
             int shiftedFlags = flags >> 12;
             long clear = Color2.CLEAR;
-            cy1 colorScheme = (cy1) composer.k(ColorSchemeKeys.LOCAL_SCHEME);
+            cy1 colorScheme = (cy1) composer.consume(ColorSchemeKeys.LOCAL_SCHEME);
             h34 buttonColors = colorScheme.e0;
             // Button colors are built once and cached on the color scheme.
             if (buttonColors == null) {
@@ -52,9 +58,9 @@ public abstract class SwipeRowComposables {
                     bya.b(2006325311, new ChatTitleContent(icon, label, 0), composer), composer,
                     flags >> 21 & 0xe | 0x180000 | shiftedFlags & 0x380);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        PendingCallback scope = composer.w();
+        PendingCallback scope = composer.endRestartGroup();
         if (scope != null) {
             // Keeps every argument and the original changed mask, so that the same call can be
             // repeated later.
@@ -67,50 +73,50 @@ public abstract class SwipeRowComposables {
      * shifted by the swipe offset, and the uncovered area shows keep/pin buttons or a close
      * button.
      */
-    public static final void drawSwipeRow(ChatSiteParams row, SwipeState swipeState, boolean actionsVisible, ResultSupplier isKept,
-            ResultSupplier onKeep, ResultSupplier onPin, ResultSupplier onClose, z02 content, am3 composer, int changed) {
+    public static final void drawSwipeRow(ChatSiteParams row, SwipeState swipeState, boolean actionsVisible, Function0 isKept,
+            Function0 onKeep, Function0 onPin, Function0 onClose, z02 content, Composer composer, int changed) {
         yd0 centerEnd = PageLayoutUtils.CENTER_END;
         yd0 centerStart = PageLayoutUtils.CENTER_START;
         String rowId = row.id;
         RetentionTier tier = row.tier;
-        composer.h0(719071695);
+        composer.startRestartGroup(719071695);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks which of the two composer checks is applied to row.
-            dirty = (((changed & 8) == 0 ? composer.g(row) : composer.i(row)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(row) : composer.changedInstance(row)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(swipeState) ? 32 : 16;
+            dirty |= composer.changedInstance(swipeState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(actionsVisible) ? 256 : 128;
+            dirty |= composer.changed(actionsVisible) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(isKept) ? 2048 : 1024;
+            dirty |= composer.changedInstance(isKept) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onKeep) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onKeep) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(onPin) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPin) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onClose) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClose) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(content) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         PendingCallback scope;
         SwipeRowUpdate update;
-        if (composer.X(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Without a swipe state the row is drawn as plain content.
             if (swipeState == null) {
-                composer.g0(-1431772930);
+                composer.startReplaceGroup(-1431772930);
                 content.invoke(composer, dirty >> 21 & 0xe);
-                composer.r(false);
-                scope = composer.w();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new SwipeRowUpdate(row, swipeState, actionsVisible, isKept, onKeep, onPin, onClose, content, changed, 0);
                     scope.block = update;
@@ -118,40 +124,40 @@ public abstract class SwipeRowComposables {
                 }
                 return;
             }
-            composer.g0(-1431752749);
-            composer.r(false);
-            float density = ((qi2) composer.k(DensityLocal.CURRENT)).getDensity();
-            Theme theme = (Theme) composer.k(DensityLocal.THEME);
-            Object scopeValue = composer.S();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            composer.startReplaceGroup(-1431752749);
+            composer.endReplaceGroup();
+            float density = ((qi2) composer.consume(DensityLocal.CURRENT)).getDensity();
+            Theme theme = (Theme) composer.consume(DensityLocal.THEME);
+            Object scopeValue = composer.rememberedValue();
+            Object empty = CompositionDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelper.rememberScope(composer);
-                composer.p0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
-            boolean reduceMotion = ((AccessibilityConfig) composer.k(AccessibilityLocal.CURRENT)).reduceMotion;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            boolean reduceMotion = ((AccessibilityConfig) composer.consume(AccessibilityLocal.CURRENT)).reduceMotion;
             RetentionTier kept = RetentionTier.KEPT;
             // For a kept row this gives 2 * 95.333 + 30.333 = 220.999. Otherwise it gives 2 * 77.5
             // + 30.333 = 185.333.
             float targetWidth = tier == kept ? 95.333F : 77.5F;
             float revealWidth = 2.0F * targetWidth + 30.333F;
             // True only when actions are visible and isKept supplies true at this composition.
-            Modifier4 actionsEnabled = FlowBuilder.rememberState(actionsVisible && (Boolean) isKept.get(), composer);
+            Modifier actionsEnabled = FlowBuilder.rememberState(actionsVisible && (Boolean) isKept.invoke(), composer);
             // Callbacks read the isKept supplier through this holder; isSwipeDismissAllowed calls
             // get() on it.
-            Modifier4 latestIsKept = FlowBuilder.rememberState(isKept, composer);
-            Object stateValue = composer.S();
+            Modifier latestIsKept = FlowBuilder.rememberState(isKept, composer);
+            Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                 stateValue = FlowBuilder.createState(null);
-                composer.p0(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
-            Modifier4 dragState = (Modifier4) stateValue;
+            Modifier dragState = (Modifier) stateValue;
             int rowFlag = dirty & 0xe;
             // The animation state is rebuilt when row, density or reduceMotion changes, so any
             // offset in progress starts over from the new state.
-            boolean animationChanged = (rowFlag == 4 || (dirty & 8) != 0 && composer.g(row)) | composer.d(density)
-                    | composer.h(reduceMotion);
-            Object animationValue = composer.S();
+            boolean animationChanged = (rowFlag == 4 || (dirty & 8) != 0 && composer.changed(row)) | composer.changed(density)
+                    | composer.changed(reduceMotion);
+            Object animationValue = composer.rememberedValue();
             if (animationChanged || animationValue == empty) {
                 ActionHandler2 actionHandler = new ActionHandler2(18);
                 DensityMapper densityMapper = new DensityMapper(density, 0);
@@ -169,7 +175,7 @@ public abstract class SwipeRowComposables {
                 created.densityMapper = densityMapper;
                 created.motionSpec = motionSpec;
                 created.settleSpec = settleSpec;
-                composer.p0(created);
+                composer.updateRememberedValue(created);
                 animationValue = created;
             }
             AnimatableState animation = (AnimatableState) animationValue;
@@ -194,60 +200,60 @@ public abstract class SwipeRowComposables {
             }
             // The callback is rebuilt only when swipeState or row changes, so runEffect sees the
             // current pair.
-            boolean effectChanged = composer.i(swipeState) | (rowFlag == 4 || (dirty & 8) != 0 && composer.i(row));
-            Object effectValue = composer.S();
+            boolean effectChanged = composer.changedInstance(swipeState) | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row));
+            Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 effectValue = new ActionLambda(27, swipeState, row);
-                composer.p0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
-            lj3 onOffsetChange = (lj3) effectValue;
+            Function1 onOffsetChange = (Function1) effectValue;
             ChatSiteParams.Companion.getClass();
             EffectHelper.runEffect(swipeState, row, onOffsetChange, composer);
             FillModifier fillMaxSize = SizeUtils.FILL_MAX_SIZE;
-            boolean layoutChanged = composer.g(animation) | (rowFlag == 4 || (dirty & 8) != 0 && composer.i(row))
-                    | composer.d(revealWidth) | composer.d(density);
-            Object layoutValue = composer.S();
+            boolean layoutChanged = composer.changed(animation) | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row))
+                    | composer.changed(revealWidth) | composer.changed(density);
+            Object layoutValue = composer.rememberedValue();
             if (layoutChanged || layoutValue == empty) {
                 layoutValue = new SwipeOffsetLambda(animation, row, revealWidth, density);
-                composer.p0(layoutValue);
+                composer.updateRememberedValue(layoutValue);
             }
-            jj5 layoutModifier = ModifierFactory.layoutWith(fillMaxSize, (lj3) layoutValue);
-            Object filterValue = composer.S();
+            Modifier layoutModifier = ModifierFactory.layoutWith(fillMaxSize, (Function1) layoutValue);
+            Object filterValue = composer.rememberedValue();
             if (filterValue == empty) {
                 filterValue = new PartialResultCallback(dragState, 11);
-                composer.p0(filterValue);
+                composer.updateRememberedValue(filterValue);
             }
-            jj5 taggedModifier = TestTags.testTag(Utf8Codec2.applyFilter(layoutModifier, (lj3) filterValue),
+            Modifier taggedModifier = TestTags.testTag(Utf8Codec2.applyFilter(layoutModifier, (Function1) filterValue),
                     "browser.row.swipe." + rowId);
-            boolean dragChanged = (dirty & 0x380) == 256 | (rowFlag == 4 || (dirty & 8) != 0 && composer.i(row))
-                    | (dirty & 0x1c00) == 2048 | composer.i(swipeState);
+            boolean dragChanged = (dirty & 0x380) == 256 | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row))
+                    | (dirty & 0x1c00) == 2048 | composer.changedInstance(swipeState);
             int pinFlag = 0x70000 & dirty;
             int keepFlag = dirty & 0xe000;
             int closeFlag = 0x380000 & dirty;
             boolean dragActionChanged = dragChanged | pinFlag == 131072 | keepFlag == 16384 | closeFlag == 1048576;
-            Object dragValue = composer.S();
+            Object dragValue = composer.rememberedValue();
             if (dragActionChanged || dragValue == empty) {
                 dragValue = new SwipeActionLambda(actionsVisible, row, isKept, swipeState, onPin, onKeep, onClose, 1);
-                composer.p0(dragValue);
+                composer.updateRememberedValue(dragValue);
             }
-            jj5 draggableModifier = Draggable.attach(taggedModifier, true, (lj3) dragValue);
-            jj5 gestureModifier = BlogDetailContent.INSTANCE;
-            jj5 baseModifier;
+            Modifier draggableModifier = Draggable.attach(taggedModifier, true, (Function1) dragValue);
+            Modifier gestureModifier = BlogDetailContent.INSTANCE;
+            Modifier baseModifier;
             // Without visible actions, no pointer handler is attached and gestureModifier stays
             // the plain modifier.
             if (!actionsVisible) {
-                composer.g0(-461717705);
-                composer.r(false);
+                composer.startReplaceGroup(-461717705);
+                composer.endReplaceGroup();
                 baseModifier = gestureModifier;
             } else {
-                composer.g0(-461714573);
+                composer.startReplaceGroup(-461714573);
                 // pointerInput restarts its handler when any of these keys changes.
                 Object[] keys = {swipeState, row, density};
-                boolean gestureChanged = composer.i(swipeState) | composer.g(actionsEnabled) | composer.g(latestIsKept)
-                        | composer.d(density) | (rowFlag == 4 || (dirty & 8) != 0 && composer.i(row))
-                        | composer.i(coroutineScope) | composer.g(animation) | composer.g(theme) | keepFlag == 16384
+                boolean gestureChanged = composer.changedInstance(swipeState) | composer.changed(actionsEnabled) | composer.changed(latestIsKept)
+                        | composer.changed(density) | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row))
+                        | composer.changedInstance(coroutineScope) | composer.changed(animation) | composer.changed(theme) | keepFlag == 16384
                         | closeFlag == 1048576;
-                Object gestureValue = composer.S();
+                Object gestureValue = composer.rememberedValue();
                 // The remembered handler is reused unless one of its inputs changed.
                 if (!gestureChanged && gestureValue != empty) {
                     baseModifier = gestureModifier;
@@ -255,26 +261,26 @@ public abstract class SwipeRowComposables {
                     baseModifier = gestureModifier;
                     SwipeDragHandler dragHandler = new SwipeDragHandler(swipeState, density, row, theme, animation, dragState,
                             actionsEnabled, latestIsKept, coroutineScope, onKeep, onClose);
-                    composer.p0(dragHandler);
+                    composer.updateRememberedValue(dragHandler);
                     gestureValue = dragHandler;
                 }
                 gestureModifier = PointerInputKt.pointerInput(baseModifier, keys, (PointerInputEventHandler) gestureValue);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            jj5 rowModifier = draggableModifier.d(gestureModifier);
+            Modifier rowModifier = draggableModifier.then(gestureModifier);
             yd0 topStart = PageLayoutUtils.TOP_START;
             // Outer box holding the revealed actions and the row content.
             mb5 rootPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int rootHash = Long.hashCode(composer.T);
-            c96 rootLocals = composer.m();
-            jj5 rootModifier = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
-            composer.j0();
-            boolean inserting = composer.S;
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             rw9.c(setMeasurePolicy, composer, rootPolicy);
@@ -289,18 +295,18 @@ public abstract class SwipeRowComposables {
             // The area behind the content is built only while the row is shifted. At offset 0,
             // nothing is drawn behind it.
             if (offset != 0.0F) {
-                composer.g0(-2104107074);
+                composer.startReplaceGroup(-2104107074);
                 wg0 boxScope = wg0.a;
-                jj5 revealModifier = boxScope.b();
+                Modifier revealModifier = boxScope.b();
                 mb5 revealPolicy = BoxPolicies.measurePolicy(topStart, false);
-                int revealHash = Long.hashCode(composer.T);
-                c96 revealLocals = composer.m();
-                jj5 revealResolved = ComposeModifierKt.resolveModifierScoped(composer, revealModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(constructor);
+                int revealHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap revealLocals = composer.getCurrentCompositionLocalMap();
+                Modifier revealResolved = ComposeModifierKt.resolveModifierScoped(composer, revealModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, revealPolicy);
                 rw9.c(setLocals, composer, revealLocals);
@@ -310,34 +316,34 @@ public abstract class SwipeRowComposables {
                 // start edge and nudges it 6 outward. A negative offset uses the end edge and +6.
                 boolean swipedRight = offset > 0.0F;
                 // The area is exactly as wide as the uncovered part, abs(offset), and 44 high.
-                jj5 areaModifier = RowDecorations.decorate(SizeUtils.height(SizeUtils.width(OffsetModifiers.offset(
+                Modifier areaModifier = RowDecorations.decorate(SizeUtils.height(SizeUtils.width(OffsetModifiers.offset(
                         boxScope.a(baseModifier, swipedRight ? centerStart : centerEnd), swipedRight ? -6.0F : 6.0F, 0.0F, 2),
                         Math.abs(offset)), 44.0F));
                 mb5 areaPolicy = BoxPolicies.measurePolicy(topStart, false);
-                int areaHash = Long.hashCode(composer.T);
-                c96 areaLocals = composer.m();
-                jj5 areaResolved = ComposeModifierKt.resolveModifierScoped(composer, areaModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(constructor);
+                int areaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap areaLocals = composer.getCurrentCompositionLocalMap();
+                Modifier areaResolved = ComposeModifierKt.resolveModifierScoped(composer, areaModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, areaPolicy);
                 rw9.c(setLocals, composer, areaLocals);
                 ComposeNodes.setHash(areaHash, composer, setCompositeHash, composer);
                 rw9.c(setModifier, composer, areaResolved);
-                jj5 buttonRowModifier = boxScope.a(baseModifier, swipedRight ? centerStart : centerEnd);
+                Modifier buttonRowModifier = boxScope.a(baseModifier, swipedRight ? centerStart : centerEnd);
                 Spacing rowPolicy = SpacingHelper.rowPolicy(new DpSpacing(10.333F, true, new CallbackDispatcher(9)),
                         PageLayoutUtils.CENTER_VERTICAL, composer, 6);
-                int buttonRowHash = Long.hashCode(composer.T);
-                c96 buttonRowLocals = composer.m();
-                jj5 buttonRowResolved = ComposeModifierKt.resolveModifierScoped(composer, buttonRowModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(constructor);
+                int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonRowResolved = ComposeModifierKt.resolveModifierScoped(composer, buttonRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, rowPolicy);
                 rw9.c(setLocals, composer, buttonRowLocals);
@@ -345,7 +351,7 @@ public abstract class SwipeRowComposables {
                 rw9.c(setModifier, composer, buttonRowResolved);
                 if (swipedRight) {
                     // Swiping right reveals the keep and pin actions.
-                    composer.g0(1620792823);
+                    composer.startReplaceGroup(1620792823);
                     String keepRowId = row.id;
                     // The label and icon flip with the row's tier, so the same button both keeps
                     // and unkeeps.
@@ -353,84 +359,84 @@ public abstract class SwipeRowComposables {
                     o54 keepIcon = tier == kept ? (o54) IconBuilder.UNKEEP_ICON.getValue() : (o54) IconBuilder.KEEP_ICON.getValue();
                     long keepColor = ColorUtils.fromArgb(4290481491L);
                     boolean keepEnabled = (Boolean) actionsEnabled.getValue();
-                    boolean keepChanged = composer.g(actionsEnabled) | composer.g(latestIsKept) | composer.i(swipeState)
-                            | (rowFlag == 4 || (dirty & 8) != 0 && composer.i(row)) | keepFlag == 16384;
-                    Object keepValue = composer.S();
+                    boolean keepChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
+                            | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row)) | keepFlag == 16384;
+                    Object keepValue = composer.rememberedValue();
                     if (keepChanged || keepValue == empty) {
                         ActionCallback keepCallback = new ActionCallback(onKeep, swipeState, row, actionsEnabled, latestIsKept, 2);
-                        composer.p0(keepCallback);
+                        composer.updateRememberedValue(keepCallback);
                         keepValue = keepCallback;
                     }
                     // 24960 is 0x6180, which sets both low bits of slot 2 (action) and slot 4
                     // (color). Both are literals or fixed here.
                     drawActionButton(keepRowId, keepLabel, "keep", keepIcon, keepColor, targetWidth, keepEnabled,
-                            (ResultSupplier) keepValue, composer, 24960);
+                            (Function0) keepValue, composer, 24960);
                     String pinRowId = row.id;
                     o54 pinIcon = (o54) IconBuilder.PIN_ICON.getValue();
                     long pinColor = ColorUtils.fromArgb(4294942474L);
                     boolean pinEnabled = (Boolean) actionsEnabled.getValue();
-                    boolean pinChanged = composer.g(actionsEnabled) | composer.g(latestIsKept) | composer.i(swipeState)
-                            | (rowFlag == 4 || (dirty & 8) != 0 && composer.i(row)) | pinFlag == 131072;
-                    Object pinValue = composer.S();
+                    boolean pinChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
+                            | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row)) | pinFlag == 131072;
+                    Object pinValue = composer.rememberedValue();
                     if (pinChanged || pinValue == empty) {
                         ActionCallback pinCallback = new ActionCallback(onPin, swipeState, row, actionsEnabled, latestIsKept, 0);
-                        composer.p0(pinCallback);
+                        composer.updateRememberedValue(pinCallback);
                         pinValue = pinCallback;
                     }
                     // 25008 is 0x61B0: the same bits as the keep button plus 0x30 for the literal
                     // label "Pin" in slot 1.
                     drawActionButton(pinRowId, "Pin", "pin", pinIcon, pinColor, targetWidth, pinEnabled,
-                            (ResultSupplier) pinValue, composer, 25008);
-                    composer.r(false);
+                            (Function0) pinValue, composer, 25008);
+                    composer.endReplaceGroup();
                 } else {
                     // Swiping left reveals the close action.
-                    composer.g0(-363344733);
+                    composer.startReplaceGroup(-363344733);
                     String closeRowId = row.id;
                     o54 closeIcon = (o54) IconBuilder.CLOSE_ICON.getValue();
                     long closeColor = ColorUtils.fromArgb(4294916156L);
                     boolean closeEnabled = (Boolean) actionsEnabled.getValue();
-                    boolean closeChanged = composer.g(actionsEnabled) | composer.g(latestIsKept) | composer.i(swipeState)
-                            | (rowFlag == 4 || (dirty & 8) != 0 && composer.i(row)) | closeFlag == 1048576;
-                    Object closeValue = composer.S();
+                    boolean closeChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
+                            | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row)) | closeFlag == 1048576;
+                    Object closeValue = composer.rememberedValue();
                     if (closeChanged || closeValue == empty) {
                         ActionCallback closeCallback = new ActionCallback(onClose, swipeState, row, actionsEnabled, latestIsKept, 1);
-                        composer.p0(closeCallback);
+                        composer.updateRememberedValue(closeCallback);
                         closeValue = closeCallback;
                     }
                     // The close button has a fixed width that ignores the tier. 221616 is 0x361B0,
                     // which adds 0x30000 for the literal width in slot 5.
                     drawActionButton(closeRowId, "Close", "close", closeIcon, closeColor, 83.333F, closeEnabled,
-                            (ResultSupplier) closeValue, composer, 221616);
-                    composer.r(false);
+                            (Function0) closeValue, composer, 221616);
+                    composer.endReplaceGroup();
                 }
                 // There is one call for each of the three boxes opened in this branch, innermost
                 // first, followed by one for the g0 group.
-                composer.r(true);
-                composer.r(true);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-801774855);
-                composer.r(false);
+                composer.startReplaceGroup(-801774855);
+                composer.endReplaceGroup();
             }
             // The content box is rebuilt with the current offset and density, so it moves together
             // with the revealed area.
-            boolean shiftChanged = composer.d(offset) | composer.d(density);
-            Object shiftValue = composer.S();
+            boolean shiftChanged = composer.changed(offset) | composer.changed(density);
+            Object shiftValue = composer.rememberedValue();
             if (shiftChanged || shiftValue == empty) {
                 shiftValue = new ScaleAction(offset, density);
-                composer.p0(shiftValue);
+                composer.updateRememberedValue(shiftValue);
             }
-            jj5 contentModifier = UrlUtils2.offsetBy(fillMaxSize, (lj3) shiftValue);
+            Modifier contentModifier = UrlUtils2.offsetBy(fillMaxSize, (Function1) shiftValue);
             mb5 contentPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int contentHash = Long.hashCode(composer.T);
-            c96 contentLocals = composer.m();
-            jj5 contentResolved = ComposeModifierKt.resolveModifierScoped(composer, contentModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(constructor);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentResolved = ComposeModifierKt.resolveModifierScoped(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, contentPolicy);
             rw9.c(setLocals, composer, contentLocals);
@@ -440,12 +446,12 @@ public abstract class SwipeRowComposables {
             // lambda.
             content.invoke(composer, dirty >> 21 & 0xe);
             // These two calls pair with the content box and the outer root box, in that order.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        scope = composer.w();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -459,13 +465,13 @@ public abstract class SwipeRowComposables {
      * before onDismissed runs. Otherwise nothing happens and false is returned.
      */
     public static final boolean isSwipeDismissAllowed(SwipeState swipeState, ChatSiteParams row, ValueHolder actionsEnabled,
-            ValueHolder latestIsKept, ResultSupplier onDismissed) {
-        if ((Boolean) actionsEnabled.getValue() && (Boolean) ((ResultSupplier) latestIsKept.getValue()).get()
+            ValueHolder latestIsKept, Function0 onDismissed) {
+        if ((Boolean) actionsEnabled.getValue() && (Boolean) ((Function0) latestIsKept.getValue()).invoke()
                 && nc4.c(swipeState.activeRowId(), row.id)) {
-            ResultSupplier onDismiss = swipeState.onDismiss;
-            if (onDismiss != null && (Boolean) onDismiss.get()) {
+            Function0 onDismiss = swipeState.onDismiss;
+            if (onDismiss != null && (Boolean) onDismiss.invoke()) {
                 swipeState.dismiss();
-                onDismissed.get();
+                onDismissed.invoke();
                 return true;
             }
         }
@@ -476,9 +482,9 @@ public abstract class SwipeRowComposables {
      * Only the active row may animate. swipeState.job always refers to the most recently launched
      * animation.
      */
-    public static final void launchSwipeAnimation(SwipeState swipeState, ChatSiteParams row, CoroutineScope2 scope,
-            AnimatableState animation, float targetOffset, ResultSupplier onSwipeStart, ResultSupplier onSwipeEnd,
-            Modifier4 actionsEnabled, Modifier4 latestIsKept, float scale, boolean settle) {
+    public static final void launchSwipeAnimation(SwipeState swipeState, ChatSiteParams row, CoroutineScope scope,
+            AnimatableState animation, float targetOffset, Function0 onSwipeStart, Function0 onSwipeEnd,
+            Modifier actionsEnabled, Modifier latestIsKept, float scale, boolean settle) {
         if (!nc4.c(swipeState.activeRowId(), row.id)) {
             return;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchCallable implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchCallable implements Function0 {
    public final int variant;
    public final az6 target;
    public final ReportChoice source;
@@ -12,21 +15,21 @@ public final class SwitchCallable implements ij3 {
    }
 
    @Override
-   public final Object e() {
-      bk8 result;
+   public final Object invoke() {
+      Unit result;
       // Variants 0 and 1 behave the same and pass false to m; every other variant value, negatives
       // included, passes true.
       switch(this.variant) {
          case 0:
-            result = bk8.a;
+            result = Unit.INSTANCE;
             this.target.m(this.source.value, false);
             return result;
          case 1:
-            result = bk8.a;
+            result = Unit.INSTANCE;
             this.target.m(this.source.value, false);
             return result;
          default:
-            result = bk8.a;
+            result = Unit.INSTANCE;
             this.target.m(this.source.value, true);
             return result;
       }

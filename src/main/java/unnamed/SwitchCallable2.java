@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated actions, chosen by switching_field, which is fixed at construction.
@@ -22,7 +24,7 @@ import org.mozilla.geckoview.GeckoSession;
  * value outside 0 to 28 takes the default branch.
  */
 public final class SwitchCallable2
-        implements Supplier {
+        implements Function0 {
 
     public final int
             switching_field;

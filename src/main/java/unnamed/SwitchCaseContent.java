@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared body for two lambdas, selected by stateId. A value of 0 draws the clear-history row. Any
  * other value draws the settings icon, which hosts a stateId-0 instance.
@@ -8,9 +14,9 @@ public final class SwitchCaseContent implements ComposeContent2 {
     public final int stateId;
     public final HistoryPresentationLease history;
     public final TabStateManager scope;
-    public final MutableState2 content;
+    public final MutableState content;
 
-    public SwitchCaseContent(HistoryPresentationLease history, TabStateManager scope, MutableState2 content, int stateId) {
+    public SwitchCaseContent(HistoryPresentationLease history, TabStateManager scope, MutableState content, int stateId) {
         this.stateId = stateId; this.history = history; this.scope = scope; this.content = content;
     }
 
@@ -20,33 +26,33 @@ public final class SwitchCaseContent implements ComposeContent2 {
         Unit unit = Unit.INSTANCE;
         switch (stateId) {
             case 0 -> {
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The row spans the full width and is at least 50 tall. Lookups by the tag
                     // "history.clear" match this node, so keep the string stable.
-                    Modifier3 modifier3 = TestTagModifiers.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 50.0f, 0.0f, 2), "history.clear");
-                    boolean argsChanged = composer.i(history) | composer.i(scope) | composer.g(content);
-                    Object nextSlot = composer.S();
+                    Modifier modifier3 = TestTagModifiers.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 50.0f, 0.0f, 2), "history.clear");
+                    boolean argsChanged = composer.changedInstance(history) | composer.changedInstance(scope) | composer.changed(content);
+                    Object nextSlot = composer.rememberedValue();
                     // The click handler is rebuilt only when history, scope or content changed, or
                     // when the slot is still empty. Otherwise the same instance is reused across
                     // recompositions.
-                    if (argsChanged || nextSlot == ComposerEmpty.EMPTY) {
+                    if (argsChanged || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new MultiProducer(12, history, scope, content);
-                        composer.p0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     // Clickable comes before padding, so the 12 of horizontal padding lies inside
                     // the clickable area.
-                    Modifier3 composed = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(modifier3, false, null, null, (Supplier) nextSlot, 15), 12.0f, 0.0f, 2);
+                    Modifier composed = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(modifier3, false, null, null, (Function0) nextSlot, 15), 12.0f, 0.0f, 2);
                     VerticalAlignment alignment = PageLayoutUtils.centerVertically;
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap persistentMap = composer.m();
-                    Modifier3 resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, composed);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, composed);
                     LayoutNodeCompanion.instance.getClass();
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(ComposeUiNodeSetter.factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNodeSetter.factory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The measure policy, locals and key hash are set before the modifier.
                     ComposerSetter.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy);
@@ -55,17 +61,17 @@ public final class SwitchCaseContent implements ComposeContent2 {
                     ComposerSetter.refresh(composer);
                     ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifierScoped);
                     long packed = ColorSchemeTokens.packIntBits(17);
-                    MenuItem2.text("Clear History\u2026", null, ((ColorScheme) composer.k(ColorSchemeKeys.local)).w, packed,
+                    MenuItem2.text("Clear History\u2026", null, ((ColorScheme) composer.consume(ColorSchemeKeys.local)).w, packed,
                         null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24582, 0, 262122);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default -> {
-                if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The nested content is always a new stateId-0 instance, so it takes the first
                     // branch.
                     SettingsComponentsKt.SettingsIcon(SlotStateHelper.refreshSlot(
@@ -74,7 +80,7 @@ public final class SwitchCaseContent implements ComposeContent2 {
                         composer
                     ), composer, 6);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,8 +5,11 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchFunction implements Callback2 {
+public final class SwitchFunction implements Function1 {
 
 	public final int kind;
 
@@ -34,16 +37,16 @@ public final class SwitchFunction implements Callback2 {
 				// The task is posted to the view's handler rather than run inline, so it runs on a
 				// later pass of that handler's queue.
 				handler.post(new ViewRunnable(4, viewTask));
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				final AppIconHolder appIconHolder = (AppIconHolder) p;
 				final SwitchFunction commitUpdate = AndroidViewHolder.I0;
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				final View view = (View) p;
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				// True for any value that is not a PlainSpanStyle.
@@ -68,20 +71,20 @@ public final class SwitchFunction implements Callback2 {
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Previous app icon");
 				AccessibilityUtils.setRole(appIconHolder, 0);
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				final AppIconHolder appIconHolder = (AppIconHolder) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Next app icon");
 				AccessibilityUtils.setRole(appIconHolder, 0);
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				final j17 layer = (j17) p;
 				layer.getClass();
 				layer.g(1);
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				final rt4 target = (rt4) p;
@@ -91,7 +94,7 @@ public final class SwitchFunction implements Callback2 {
 				target.a();
 				// Draws a gradient that fades out at both ends across the full width.
 				DrawOps.fillRect(target, Gradients.linear(new Pair3[]{ new Pair3(Float.valueOf(0.0f), new Color2(Color2.CLEAR)), new Pair3(Float.valueOf(0.14f), new Color2(Color2.OPAQUE)), new Pair3(Float.valueOf(0.86f), new Color2(Color2.OPAQUE)), new Pair3(Float.valueOf(1.0f), new Color2(Color2.CLEAR)) }, 0.0f, Float.intBitsToFloat((int) (target.s.d() >> 32)), 10), 0L, 0L, 0.0f, null, 6, 62);
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				final byte b = (byte) p;
@@ -99,13 +102,13 @@ public final class SwitchFunction implements Callback2 {
 			}
 			case 12: {
 				((AppIconHolder) p).getClass();
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				final AppIconHolder appIconHolder = (AppIconHolder) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Back");
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				final CodedReader codedReader = (CodedReader) p;
@@ -119,21 +122,21 @@ public final class SwitchFunction implements Callback2 {
 			}
 			case 16: {
 				((AppIconHolder) p).getClass();
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				final AppIconHolder appIconHolder = (AppIconHolder) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Close picture");
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				((AppIconHolder) p).getClass();
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				((AppIconHolder) p).getClass();
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				final byte b = ((Byte) p).byteValue();
@@ -145,11 +148,11 @@ public final class SwitchFunction implements Callback2 {
 				final AppIconHolder appIconHolder = (AppIconHolder) p;
 				appIconHolder.getClass();
 				AccessibilityUtils.setDescription(appIconHolder, "Decline approval");
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				((AppIconHolder) p).getClass();
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				final Long l = (Long) p;
@@ -160,16 +163,16 @@ public final class SwitchFunction implements Callback2 {
 				final PlaybackHolder playbackHolder = (PlaybackHolder) p;
 				playbackHolder.getClass();
 				MediaPlaybackUtils.resumePlayback(playbackHolder);
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 25: {
 				((PlaybackHolder) p).refresh();
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				final RowScopeState rowScopeState = (RowScopeState) p;
 				int i = RowConstants.DEFAULT;
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				final Long l = (Long) p;
@@ -177,10 +180,10 @@ public final class SwitchFunction implements Callback2 {
 			}
 			case 28: {
 				((rt4) p).a();
-				return bk8.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				final c96 scope = (c96) p;
+				final CompositionLocalMap scope = (CompositionLocalMap) p;
 				scope.getClass();
 				// TV (leanback) devices get their own profile.
 				if (((Context) LocalValues.get(scope, ContextKeys.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -13,13 +13,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour depends on kind. Every constructor fills the same fields, and
  * invoke casts primary, secondary, tertiary and the argument to the types that kind expects, so a
  * kind paired with other values fails with ClassCastException.
  */
-public final class SwitchFunction2 implements Callback2 {
+public final class SwitchFunction2 implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -68,14 +72,14 @@ public final class SwitchFunction2 implements Callback2 {
         Object match = null;
         int seen = 0;
         // Kinds that produce no value return this.
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
             case 0: {
-                ResultSupplier condition = (ResultSupplier) primary;
+                Function0 condition = (Function0) primary;
                 ci paint = (ci) secondary;
                 df0 filter = (df0) tertiary;
                 rt4 scope = (rt4) argument;
@@ -83,7 +87,7 @@ public final class SwitchFunction2 implements Callback2 {
                 PagerData data = scope.s;
                 // Draws only while the condition yields true. With flag set, the drawing is scaled
                 // by -1 on x around the pager centre, which mirrors it horizontally.
-                if ((Boolean) condition.get()) {
+                if ((Boolean) condition.invoke()) {
                     if (flag) {
                         long center = data.center();
                         PrecomputedPoint point = data.point;
@@ -111,7 +115,7 @@ public final class SwitchFunction2 implements Callback2 {
                 SyncSocketClient client = (SyncSocketClient) primary;
                 String token = (String) secondary;
                 SyncManager manager = (SyncManager) tertiary;
-                Callback2 callback = (Callback2) argument;
+                Function1 callback = (Function1) argument;
                 LinkedHashMap map = new LinkedHashMap();
                 jh4 previousToken = (jh4) x50.e(token, "token", map);
                 jh4 previousEnv = (jh4) x50.e("fcm", "env", map);
@@ -234,7 +238,7 @@ public final class SwitchFunction2 implements Callback2 {
                 return unit;
             }
             case 6: {
-                ValueProvider state = (MutableState2) primary;
+                ValueProvider state = (MutableState) primary;
                 ArrayList effects = (ArrayList) secondary;
                 List moreEffects = (List) tertiary;
                 SpannableBuilder builder = (SpannableBuilder) argument;
@@ -288,9 +292,9 @@ public final class SwitchFunction2 implements Callback2 {
                 return view;
             }
             case 8: {
-                ResultSupplier first = (ResultSupplier) primary;
-                ResultSupplier second = (ResultSupplier) secondary;
-                Callback2 callback = (Callback2) tertiary;
+                Function0 first = (Function0) primary;
+                Function0 second = (Function0) secondary;
+                Function1 callback = (Function1) tertiary;
                 GestureHost host = (GestureHost) argument;
                 return new GestureBinding(flag, first, second, host, callback);
             }

@@ -12,13 +12,16 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import org.mozilla.geckoview.GeckoSession;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type with many behaviours. The label picks the branch, and first and second hold
  * the captured values cast for that branch. A mismatched type fails with ClassCastException only
  * when invoke runs.
  */
-public final class SwitchLambda implements Callback2 {
+public final class SwitchLambda implements Function1 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -102,14 +105,14 @@ public final class SwitchLambda implements Callback2 {
                 return new ColorValue2(RoundingUtils.round(rect2.a.b * scaleDensity.getDensity()) & 0xffffffffL | (long) round << 32);
             case 3:
                 Map<Object, State2<Object>> map = (Map) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.second;
+                MutableState mutableState2 = (MutableState) this.second;
                 ((ActionScope) obj).getClass();
                 // The cast and getClass throw on a null scope before the dispose action is built.
                 // The same holds in the other scope branches.
                 return new DisposeAction(7, map, mutableState2);
             case 4:
                 final SessionState sessionState = (SessionState) this.first;
-                final MutableState2 frameState = (MutableState2) this.second;
+                final MutableState frameState = (MutableState) this.second;
                 final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
                 ContextKey contextKey = OmniboxComposables.cachedLocals;
                 frameState.setValue(frame);
@@ -143,7 +146,7 @@ public final class SwitchLambda implements Callback2 {
                 }
                 return VoidResult.INSTANCE;
             case 9:
-                Callback2 toggleCallback = (Callback2) this.first;
+                Function1 toggleCallback = (Function1) this.first;
                 Boolean bool = (Boolean) this.second;
                 ((ValueHolder) obj).getClass();
                 // The flag is inverted before the call, and a null Boolean would throw on
@@ -238,7 +241,7 @@ public final class SwitchLambda implements Callback2 {
                 gatewayHolder.b.b(exposureStateListener);
                 return VoidResult.INSTANCE;
             case 17:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 WebExtensionPrompts webExtensionPrompts = (WebExtensionPrompts) this.second;
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored, and no coroutine is launched.
@@ -267,7 +270,7 @@ public final class SwitchLambda implements Callback2 {
             case 21:
                 FontResolveContext fontContext = (FontResolveContext) this.first;
                 FontKey fontKey = (FontKey) this.second;
-                Callback2 resultCallback = (Callback2) obj;
+                Function1 resultCallback = (Function1) obj;
                 ResolverRegistry resolverRegistry = fontContext.d;
                 TypefaceLoader typefaceLoader = fontContext.a;
                 EditorStateLambda editorStateLambda = fontContext.f;

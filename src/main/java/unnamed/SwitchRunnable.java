@@ -3,12 +3,14 @@ package unnamed;
 import android.view.Window;
 
 import dev.yab.android.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * e's behaviour is chosen by kind and target is cast to match, so kind and target must be paired
  * by the caller.
  */
-public final class SwitchRunnable implements ij3 {
+public final class SwitchRunnable implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -23,7 +25,7 @@ public final class SwitchRunnable implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int i = this.kind;
         boolean z2 = this.flag;
         Object obj = this.target;
@@ -45,22 +47,22 @@ public final class SwitchRunnable implements ij3 {
                 } else if (window != null) {
                     window.clearFlags(24);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 1:
                 BackCallbackState backCallbackState = (oa0) obj;
                 // The listener is notified after enabled is set, so it sees the new value.
                 backCallbackState.enabled = z2;
-                ij3 listener = backCallbackState.listener;
+                Function0 listener = backCallbackState.listener;
                 if (listener != null) {
-                    listener.e();
+                    listener.invoke();
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             case 2:
                 ElevationConfig elevationConfig = (ElevationConfig) obj;
                 return Boolean.valueOf(elevationConfig.a() && (!z2 || elevationConfig.b()) && elevationConfig.a() && (!z2 || elevationConfig.b()));
             case 3:
                 oi owner = (oi) obj;
-                bk8 unit = bk8.a;
+                Unit unit = Unit.INSTANCE;
                 // A unit is sent only when the flag is set and the channel exists.
                 if (z2) {
                     gn5 channel = owner.i();
@@ -87,7 +89,7 @@ public final class SwitchRunnable implements ij3 {
                     reportsState.m(null, ReportsState.copy$default((ReportsState) reportsState.getValue(), false, false, false, null, null, null, null, null, 1007));
                 }
                 pipManager.update();
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One supplier with three bodies chosen by switchId. The six Object fields hold different types
  * per id and get() casts them back, so each constructor's field placement must match its branch.
  */
-public final class SwitchTask implements ResultSupplier {
+public final class SwitchTask implements Function0 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -27,18 +32,18 @@ public final class SwitchTask implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Ids 0 and 1 run the same call with the same arguments.
         switch (this.switchId) {
             case 0: {
-                WorkStepRenderer.launchAutoExpand((ResultSupplier) this.first, (CoroutineScope2) this.second, (MutableState2) this.third, this.flag,
-                        (ResultSupplier) this.fourth, (ItemHandler) this.fifth, (ExpandTarget) this.sixth);
-                return bk8.a;
+                WorkStepRenderer.launchAutoExpand((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
+                        (Function0) this.fourth, (ItemHandler) this.fifth, (ExpandTarget) this.sixth);
+                return Unit.INSTANCE;
             }
             case 1: {
-                WorkStepRenderer.launchAutoExpand((ResultSupplier) this.first, (CoroutineScope2) this.second, (MutableState2) this.third, this.flag,
-                        (ResultSupplier) this.fourth, (ItemHandler) this.fifth, (ExpandTarget) this.sixth);
-                return bk8.a;
+                WorkStepRenderer.launchAutoExpand((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
+                        (Function0) this.fourth, (ItemHandler) this.fifth, (ExpandTarget) this.sixth);
+                return Unit.INSTANCE;
             }
             // Any id other than 0 or 1 lands here and expects the types stored by the id-2
             // constructor.
@@ -56,12 +61,12 @@ public final class SwitchTask implements ResultSupplier {
                         OmniboxComposables.collapseOmnibox(fieldFocusHolder, ruleContext, ruleOptions);
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public SwitchTask(ResultSupplier action, CoroutineScope2 scope, MutableState2 state, boolean z, ResultSupplier callback, ItemHandler itemHandler, ExpandTarget target, int switchId) {
+    public SwitchTask(Function0 action, CoroutineScope scope, MutableState state, boolean z, Function0 callback, ItemHandler itemHandler, ExpandTarget target, int switchId) {
         this.switchId = switchId;
         this.first = action;
         this.second = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode is fixed by the constructor used: 0 with a callback root, 1 with a config. It decides how
  * delegate is read.
@@ -8,7 +10,7 @@ public final class SwitchedNode extends ItemTree {
     public final int mode;
     public final Object delegate;
 
-    public SwitchedNode(Callback2 callback2) {
+    public SwitchedNode(Function1 callback2) {
         super(new CompositionLocalDefaults2(14));
         this.mode = 0;
         this.delegate = new CallbackRoot(callback2);

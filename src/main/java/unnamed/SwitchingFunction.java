@@ -19,12 +19,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose body is picked by $id. first and second carry the two captured values,
  * and each body casts them to its own types, so they must be given to match the id.
  */
-public final class SwitchingFunction implements Callback2 {
+public final class SwitchingFunction implements Function1 {
     // Selects which of the bodies in apply() this instance runs.
     public final int $id;
     public final Object first;
@@ -50,7 +56,7 @@ public final class SwitchingFunction implements Callback2 {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final int id = this.$id;
         // Starts true. Only bodies 15 and 5 overwrite it, and only body 5 returns it.
         boolean b = true;
@@ -109,16 +115,16 @@ public final class SwitchingFunction implements Callback2 {
             }
             case 27: {
                 final SelectionHandle handle2 = (SelectionHandle) this.first;
-                final Callback2 callback2 = (Callback2) this.second;
+                final Function1 callback2 = (Function1) this.second;
                 final SelectionRange selectionRange2 = (SelectionRange) o;
                 // The handle is updated first, so anything the callback reads from the handle
                 // already reflects this range.
                 handle2.select(selectionRange2);
-                callback2.apply(selectionRange2);
+                callback2.invoke(selectionRange2);
                 return Unit.INSTANCE;
             }
             case 26: {
-                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final ScopeLauncher scopeLauncher = (ScopeLauncher) this.second;
                 final AnnotatedString annotatedString = (AnnotatedString) o;
                 ContextRunner.launch$default(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new SuspendingAction3(scopeLauncher, annotatedString, null, 3), 1);
@@ -197,7 +203,7 @@ public final class SwitchingFunction implements Callback2 {
             }
             case 21: {
                 final AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                final MutableState2 mutableState2 = (MutableState2) this.second;
+                final MutableState mutableState2 = (MutableState) this.second;
                 final String s = (String) o;
                 // getClass() throws NullPointerException for a null string before the flag is
                 // read.
@@ -242,7 +248,7 @@ public final class SwitchingFunction implements Callback2 {
                 // Bodies 18, 4 and 3 only null-check the scope and return a new DisposeAction over
                 // the two captured values.
                 final ReturnAnimator returnAnimator = (ReturnAnimator) this.first;
-                final MutableState2 mutableState3 = (MutableState2) this.second;
+                final MutableState mutableState3 = (MutableState) this.second;
                 ((ActionScope) o).getClass();
                 return new DisposeAction(15, returnAnimator, mutableState3);
             }
@@ -279,7 +285,7 @@ public final class SwitchingFunction implements Callback2 {
             }
             case 15: {
                 final DownloadController downloadController = (DownloadController) this.first;
-                final MutableState2 mutableState4 = (MutableState2) this.second;
+                final MutableState mutableState4 = (MutableState) this.second;
                 final ParcelableType parcelableType = (ParcelableType) o;
                 parcelableType.getClass();
                 // The pending id is read and cleared before anything else. Each stored id is
@@ -395,7 +401,7 @@ public final class SwitchingFunction implements Callback2 {
             }
             case 8: {
                 final String content = (String) this.first;
-                final Supplier supplier = (Supplier) this.second;
+                final Function0 supplier = (Function0) this.second;
                 final AppIconHolder appIconHolder = (AppIconHolder) o;
                 final Property[] properties = AccessibilityUtils.properties;
                 final PropertyKey key = PropertyKeys.DEFAULT;
@@ -788,15 +794,15 @@ public final class SwitchingFunction implements Callback2 {
                 final SpannableBuilder spannableBuilder4 = (SpannableBuilder) o;
                 // A null result from resolveSpans sets nothing. A span without an offset supplier
                 // gets packed value 0, so both coordinates are 0.
-                final ArrayList resolveSpans = TextLayoutUtils.resolveSpans((List)list, (Supplier)supplierHolder.supplier);
+                final ArrayList resolveSpans = TextLayoutUtils.resolveSpans((List)list, (Function0)supplierHolder.supplier);
                 if (resolveSpans != null) {
                     for (int size = resolveSpans.size(), i = 0; i < size; ++i) {
                         final Pair3 pair4 = (Pair3)resolveSpans.get(i);
                         final Placeable placeable4 = (Placeable)pair4.first;
-                        final Supplier supplier2 = (Supplier)pair4.second;
+                        final Function0 supplier2 = (Function0)pair4.second;
                         long packed2 = 0L;
                         if (supplier2 != null) {
-                            packed2 = ((IntOffset)supplier2.get()).packed;
+                            packed2 = ((IntOffset)supplier2.invoke()).packed;
                         }
                         SpannableBuilder.setSpanValue(spannableBuilder4, placeable4, packed2);
                     }

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class SwitchingInvoker implements BiInvokable {
     public final int kind;
@@ -13,7 +18,7 @@ public final class SwitchingInvoker implements BiInvokable {
     public final Object fourthArg;
     public final Object fifthArg;
 
-    public SwitchingInvoker(final int flags, final ArrayList list, final SnapScroller snapScroller, final MutableState2 thirdArg, final ItemSequence itemSequence, final MutableState2 fifthArg) {
+    public SwitchingInvoker(final int flags, final ArrayList list, final SnapScroller snapScroller, final MutableState thirdArg, final ItemSequence itemSequence, final MutableState fifthArg) {
         this.kind = 2;
         this.flags = flags;
         this.firstArg = list;
@@ -27,26 +32,26 @@ public final class SwitchingInvoker implements BiInvokable {
     public final Object invoke(final Object p0, final Object p1) {
         switch (this.kind) {
             case 0: {
-                final ComposerHandle composer = (ComposerHandle) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 final int a = BitUtils.updateFlags(this.flags | 1);
                 final IconRestorer iconRestorer = (IconRestorer) this.firstArg;
                 final IconCache iconCache = (IconCache) this.secondArg;
                 final IconRequest iconRequest = (IconRequest) this.thirdArg;
-                final Supplier supplier = (Supplier) this.fourthArg;
+                final Function0 supplier = (Function0) this.fourthArg;
                 final ComposeContent2 composeContent2 = (ComposeContent2) this.fifthArg;
                 AppIconSettingsKt.renderAppIconSettings(iconRestorer, iconCache, iconRequest, supplier, composeContent2, composer, a);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final ComposerHandle composer2 = (ComposerHandle) p0;
+                final Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final int a2 = BitUtils.updateFlags(this.flags | 1);
                 final ConnectionPool2 connectionPool2 = (ConnectionPool2) this.firstArg;
                 final TabStateManager tabStateManager = (TabStateManager) this.secondArg;
                 final Context context = (Context) this.thirdArg;
                 final Broker broker = (Broker) this.fourthArg;
-                final Modifier2 modifier2 = (Modifier2) this.fifthArg;
+                final Modifier modifier2 = (Modifier) this.fifthArg;
                 PageInfoKt.showLoadingProgress(connectionPool2, tabStateManager, context, broker, modifier2, composer2, a2);
                 return UnitValue.INSTANCE;
             }
@@ -55,44 +60,44 @@ public final class SwitchingInvoker implements BiInvokable {
                 ((Float) p1).floatValue();
                 final ArrayList list2 = (ArrayList) this.firstArg;
                 final SnapScroller snapScroller = (SnapScroller) this.secondArg;
-                final MutableState2 state = (MutableState2) this.thirdArg;
+                final MutableState state = (MutableState) this.thirdArg;
                 final ItemSequence itemSequence = (ItemSequence) this.fourthArg;
-                final MutableState2 state2 = (MutableState2) this.fifthArg;
+                final MutableState state2 = (MutableState) this.fifthArg;
                 SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(MathUtils.clampToMax(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionUtils.lastIndex(list2))));
                 return Boolean.TRUE;
             }
             case 3: {
-                final ComposerHandle composer3 = (ComposerHandle) p0;
+                final Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
-                final Modifier2 modifier3 = (Modifier2) this.firstArg;
+                final Modifier modifier3 = (Modifier) this.firstArg;
                 final ShapeSpec shape = (ShapeSpec) this.secondArg;
                 final ColorSet colorSet = (ColorSet) this.thirdArg;
                 final FloatWrapper floatWrapper = (FloatWrapper) this.fourthArg;
-                final ChangeSource changeSource = (ChangeSource) this.fifthArg;
+                final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.fifthArg;
                 CardComponents.render(modifier3, shape, colorSet, floatWrapper, changeSource, composer3, BitUtils.updateFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                final ChangeSource changeSource = (ChangeSource) this.firstArg;
-                final ComposerHandle composer4 = (ComposerHandle) p0;
+                final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.firstArg;
+                final Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 changeSource.invokeContent(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer4, BitUtils.updateFlags(this.flags) | 1);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                final ComposerHandle composer5 = (ComposerHandle) p0;
+                final Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final int a3 = BitUtils.updateFlags(this.flags | 1);
                 final ColorPalette colorScheme = (ColorPalette) this.firstArg;
                 final StyleSheet styleSheet = (StyleSheet) this.secondArg;
                 final SpacingSpec spacingSpec = (SpacingSpec) this.thirdArg;
                 final TextSpec textSpec = (TextSpec) this.fourthArg;
-                final ChangeSource changeSource2 = (ChangeSource) this.fifthArg;
+                final ComposableLambdaImpl changeSource2 = (ComposableLambdaImpl) this.fifthArg;
                 ThemeComponents.render(colorScheme, styleSheet, spacingSpec, textSpec, changeSource2, composer5, a3);
                 return UnitValue.INSTANCE;
             }
             default: {
-                final ComposerHandle composer6 = (ComposerHandle) p0;
+                final Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final int a4 = BitUtils.updateFlags(this.flags | 1);
                 final MediaItem mediaItem = (MediaItem) this.firstArg;

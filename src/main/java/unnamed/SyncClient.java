@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class SyncClient {
     public final ClientConfig client;
@@ -39,7 +40,7 @@ public final class SyncClient {
      * Returns the job at once. If the job was cancelled before the call is created, no request is
      * sent.
      */
-    public static ExpiringJob startPairing(SyncClient syncClient, PairingSession session, Callback2 onEvent) {
+    public static ExpiringJob startPairing(SyncClient syncClient, PairingSession session, Function1 onEvent) {
         KeyBundle keys = session.keys;
         ExpiringJob job = new ExpiringJob(syncClient, session, onEvent);
         s14 u = syncClient.baseUrl.f();

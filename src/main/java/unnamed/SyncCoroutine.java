@@ -34,8 +34,12 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncCoroutine extends ay7 implements wj3 {
+public final class SyncCoroutine extends ay7 implements Function2 {
     public final int caseIndex;
     public Object primary;
     public final Object secondary;
@@ -118,7 +122,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         }
         fileOutputStream.close();
         if (file2.renameTo(file)) {
-            return bk8.a;
+            return Unit.INSTANCE;
         }
         CallbackDispatcher.failCheck("Couldn't save your browser profile.");
         return null;
@@ -154,7 +158,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                     atomicFile.failWrite(fileOutputStream2);
                     throw e;
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             CallbackDispatcher.failRequirement("Conversation storage is full");
             return null;
@@ -170,7 +174,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         tg4 tg = (uh4) ju1.secondary;
         JobRecord ly = (JobRecord) this.secondary;
         qfa.a(file, tg.b((zm4) JobRecord.Companion.serializer(), ly));
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object readLocalActivity(Object obj) {
@@ -222,7 +226,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
             }
             fileOutputStream3.close();
             if (file2.renameTo(file)) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             CallbackDispatcher.failCheck("Local activity couldn't be saved");
             return null;
@@ -239,7 +243,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         if (!((WelcomeUiState) o.state.getValue()).welcomeShown && fa.ifPhase(u, DataPhase.WELCOME) != null) {
             fa.emit(WelcomeUiState.copy((WelcomeUiState) o.state.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object removeItemsInSet(Object obj) {
@@ -274,7 +278,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
             tabsStore.remove(((TabEntry) it3.next()).id);
         }
         tabsStore.executor.post(new StepSelect(7, tabsStore, set));
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object clearSessionData(Object obj) {
@@ -304,7 +308,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
             ep2.closeSession((String) iterator2.next());
         }
         ep2.runtime.getStorageController().clearDataForSessionContext(str);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object installFromFile(Object obj) {
@@ -318,7 +322,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         } else {
             ir.controller.install(i2).accept(new ExtensionPromptCallback(d, ir, 0), new ExtensionPromptCallback(d, ir, 1));
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object answerApproval(Object obj) throws IOException {
@@ -624,7 +628,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                                                                         t02.flush();
                                                                     }
                                                                     ((SyncManager) this.secondary).refresh();
-                                                                    return bk8.a;
+                                                                    return Unit.INSTANCE;
                                                                 }
                                                                 CallbackDispatcher.failRequirement("Sync ownership changed before answering");
                                                                 return null;
@@ -672,7 +676,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         while (iterator.hasNext()) {
             ((CameraDevice) iterator.next()).onEvent(((CameraEvent) this.secondary).value);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object refreshMoneyTimestamps(Object obj) {
@@ -683,20 +687,20 @@ public final class SyncCoroutine extends ay7 implements wj3 {
             Instant instant4 = (Instant) w.clock.now();
             RateContext value = (RateContext) w.state.getValue();
             if (w.refreshing) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             Instant b = value.updatedAt;
             if (b != null && Duration.between(b, instant4).compareTo(Duration.ofHours(3L)) <= 0) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             Instant d = value.retryAfter;
             if (d != null && instant4.compareTo(d) < 0) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             w.refreshing = true;
             jqa.c(w.scope, null, null, new SuspendWorker(w, instant4, null, 2), 3);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object maybeClose(Object obj) {
@@ -706,29 +710,29 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         if (pagerStateRef.pager.isScrolling() || k.current() != null) {
             k.dismiss();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object resetAndClear(Object obj) {
         mc4.f(obj);
-        BrowserChromeUi.setShown((in5) this.primary, false);
-        ((in5) this.secondary).setValue(null);
-        return bk8.a;
+        BrowserChromeUi.setShown((MutableState) this.primary, false);
+        ((MutableState) this.secondary).setValue(null);
+        return Unit.INSTANCE;
     }
 
     private Object runIfEnabled(Object obj) {
         mc4.f(obj);
-        if (((Boolean) ((Supplier) this.primary).get()).booleanValue()) {
+        if (((Boolean) ((Function0) this.primary).invoke()).booleanValue()) {
             Navigator.open((Navigator) this.secondary);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object applyPreference(Object obj) {
         ChatEvent ny1 = (ChatEvent) this.primary;
         mc4.f(obj);
         ((PreferenceHolder) this.secondary).preferences.apply(ny1.value);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     private Object writeBrowserSyncFile(Object obj) throws IOException {
@@ -785,7 +789,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                         throw th;
                     }
                     tmp.delete();
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 }
                 CallbackDispatcher.failRequirement("Failed requirement.");
             }
@@ -805,11 +809,11 @@ public final class SyncCoroutine extends ay7 implements wj3 {
         if (es != null) {
             es.complete(null);
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final y62 create(Object obj, y62 continuation) {
+    public final y62 invoke(Object obj, y62 continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new SyncCoroutine(this.primary, this.secondary, continuation, 0);
@@ -897,7 +901,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
     @Override
     public final Object invoke(Object p1, Object obj) {
         y62 continuation = (y62) obj;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ((SyncCoroutine) create((m82) p1, continuation)).invokeSuspend(unit);
@@ -990,7 +994,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                     if (((SelectionState) this.primary).selection.getValue() == null) {
                         ((ProgressState) this.secondary).setProgress(0.0F);
                     }
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 case 1:
                     {
                         mc4.f(obj);
@@ -1022,7 +1026,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                         if (closeable != null) {
                             closeable.close();
                         }
-                        return bk8.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -1447,7 +1451,7 @@ public final class SyncCoroutine extends ay7 implements wj3 {
                 case 8:
                     mc4.f(obj);
                     ((CameraController) this.primary).onEvent(((CameraEvent) this.secondary).value);
-                    return bk8.a;
+                    return Unit.INSTANCE;
                 case 9:
                     return notifyDevices(obj);
                 case 10:

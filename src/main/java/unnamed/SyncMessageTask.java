@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
@@ -17,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * first compares generation and running, so a callback from a replaced or stopped connection does
  * nothing.
  */
-public final class SyncMessageTask implements Supplier {
+public final class SyncMessageTask implements Function0 {
     public final int kind;
 
     public final long generation;
@@ -32,7 +34,7 @@ public final class SyncMessageTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 long j = this.generation;

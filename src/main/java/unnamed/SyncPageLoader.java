@@ -4,12 +4,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that re-checks a captured sync account against live state before handing out the
  * page's public URL. Each refusal reports a message and yields null.
  */
-public final class SyncPageLoader extends ay7 implements wj3 {
+public final class SyncPageLoader extends ay7 implements Function2 {
     public final SyncAccount $account;
     public final ComposeStateLambda2 $isEnabled;
     public final boolean $forceSync;
@@ -26,14 +29,14 @@ public final class SyncPageLoader extends ay7 implements wj3 {
     }
 
     @Override
-    public final y62 create(Object obj, y62 continuation) {
+    public final y62 invoke(Object obj, y62 continuation) {
         return new SyncPageLoader(this.owner, this.$account, this.$isEnabled, this.$forceSync, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SyncPageLoader page = (SyncPageLoader) this.create((CoroutineScope2) obj, (y62) obj2);
-        return page.invokeSuspend(bk8.a);
+        SyncPageLoader page = (SyncPageLoader) this.create((CoroutineScope) obj, (y62) obj2);
+        return page.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

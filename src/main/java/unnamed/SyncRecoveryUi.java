@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SyncRecoveryUi {
     /**
@@ -24,7 +26,7 @@ public abstract class SyncRecoveryUi {
         boolean alwaysTrue = true;
         // The body is skipped only when bit 0 is clear and every masked slot reports "same".
         // Otherwise the whole screen runs again.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState syncStatus = FlowBuilder.collectState(syncManager.syncStatus, composer, 0);
             MutableState conversations = FlowBuilder.collectState(syncManager.conversationList, composer, 0);
             InstantState snapshot = FlowBuilder.collectState(syncManager.snapshot, composer, 0);
@@ -121,7 +123,7 @@ public abstract class SyncRecoveryUi {
             // A null second key means only a change of lifecycle restarts this observer.
             EffectHelper.disposableEffectTwoKeys(lifecycle, null, (UnaryCallback) observerValue, composer);
             composer.startReplaceableGroup(1002183775);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             String accountName = ((SyncUiState) syncStatus.getValue()).accountName;
             String deviceName = ((SyncUiState) syncStatus.getValue()).deviceName;
             String account = ((SyncSnapshot) snapshot.getValue()).account;
@@ -161,7 +163,7 @@ public abstract class SyncRecoveryUi {
             }
             EffectHelper.launchedEffect(null, null, flagBoxed, (BinaryCallback) launchValue, composer);
             composer.startReplaceableGroup(1003261584);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             AlphaElement modifier = SizeUtils.fullSize;
             RecoveryContent content = new RecoveryContent(onBack, syncManager, recoveryKeyInput, pendingRef, scope, flow, recoveryKeyPrompt, activeSync,
                     confirmVisible, syncStatus, conversations, currentSync, flowState);
@@ -180,12 +182,12 @@ public abstract class SyncRecoveryUi {
                         SlotStateHelper.refreshSlot(1540595336, new ConfirmAction(confirmVisible, pendingRef, flow, recoveryKeyInput, syncManager, currentSync, 7), composer),
                         null, SlotStateHelper.refreshSlot(724548106, new SlotContent(confirmVisible, 12), composer),
                         RecoveryDialogSlots.resetIcon, RecoveryDialogSlots.resetTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Each branch gets its own group key, even an empty one, so the slot layout stays
                 // aligned when the branch taken changes.
                 composer.startReplaceableGroup(1008225552);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             RecoveryPrompt prompt = ((RecoveryKeyState) flowState.getValue()).prompt;
             SyncIdentityLease promptLease;
@@ -198,7 +200,7 @@ public abstract class SyncRecoveryUi {
             }
             if (prompt == null) {
                 composer.startReplaceableGroup(1008385542);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1008385543);
                 boolean resetChanged = composer.changedInstance(pendingRef) | composer.changedInstance(flow) | composer.changed(recoveryKeyInput);
@@ -211,7 +213,7 @@ public abstract class SyncRecoveryUi {
                 SlotLambda confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
                 SlotLambda promptText = SlotStateHelper.refreshSlot(454711464, new PromptSlot(prompt, 25), composer);
                 Dialogs.alertDialog(onReset, confirmButton, null, null, RecoveryDialogSlots.recoveryIcon, promptText, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

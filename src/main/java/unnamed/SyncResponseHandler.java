@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncResponseHandler implements Supplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SyncResponseHandler implements Function0 {
     public final long syncId;
     public final SyncSocketClient sync;
     public final int statusCode;
@@ -77,7 +80,7 @@ public final class SyncResponseHandler implements Supplier {
             // The token is handed to the listener and stored before connecting with the same
             // generation.
             if (value != null && !StringUtils.isBlank(value)) {
-                sync.listener.onToken(value);
+                sync.listener.invoke(value);
                 sync.token = value;
                 sync.authenticated = true;
                 sync.connect(id);

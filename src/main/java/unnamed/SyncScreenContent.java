@@ -1,19 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback that builds one modifier chain from the stored modifiers and renders SyncScreenInner
  * inside it. Everything it reads comes in through the constructor.
  */
-public final class SyncScreenContent implements wj3 {
-    public final Modifier2 modifier;
-    public final Modifier2 paddingModifier;
-    public final Modifier2 clipModifier;
-    public final Modifier2 backgroundModifier;
+public final class SyncScreenContent implements Function2 {
+    public final Modifier modifier;
+    public final Modifier paddingModifier;
+    public final Modifier clipModifier;
+    public final Modifier backgroundModifier;
     public final WindowInfoProvider windowInfo;
     public final ErrorHandler errorHandler;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final PageState pageState;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final SwitchState sizeState;
     public final Density3 density;
     public final Style scope;
@@ -27,7 +35,7 @@ public final class SyncScreenContent implements wj3 {
     public final int offset;
     public final boolean paged;
 
-    public SyncScreenContent(Style scope, SwitchState sizeState, int offset, int limit, boolean paged, i68 cacheState, ColorSource selection, Mapper textStyle, Modifier2 modifier, Modifier2 paddingModifier, Modifier2 clipModifier, Modifier2 backgroundModifier, ErrorHandler errorHandler, PageState pageState, boolean selectable, boolean searchable, WindowInfoProvider windowInfo, CoroutineScope2 coroutineScope, Callback2 callback, IndexMapper indexMapper, Density3 density) {
+    public SyncScreenContent(Style scope, SwitchState sizeState, int offset, int limit, boolean paged, i68 cacheState, ColorSource selection, Mapper textStyle, Modifier modifier, Modifier paddingModifier, Modifier clipModifier, Modifier backgroundModifier, ErrorHandler errorHandler, PageState pageState, boolean selectable, boolean searchable, WindowInfoProvider windowInfo, CoroutineScope coroutineScope, Function1 callback, IndexMapper indexMapper, Density3 density) {
         this.scope = scope;
         this.sizeState = sizeState;
         this.offset = offset;
@@ -58,15 +66,15 @@ public final class SyncScreenContent implements wj3 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int flags = (Integer)p2;
-        am3 composer = (am3)p1;
-        if(composer.X(flags & 1, (flags & 3) != 2)) {
+        Composer composer = (Composer)p1;
+        if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             SwitchState sizeState = this.sizeState;
             float size = ((IconPainter)sizeState.size.getValue()).value;
             // A size of exactly 0 leaves the upper bound as NaN. Any other size is used for both
             // bounds, so 24 gives bounded(24, 24).
             float maxSize = IconPainter.equalsFloat(size, 0.0f) ? Float.NaN : size;
 
-            Modifier2 base = SizeUtils.bounded(IdentityModifier.Instance, size, maxSize);
+            Modifier base = SizeUtils.bounded(IdentityModifier.Instance, size, maxSize);
             int offset = this.offset;
             int limit = this.limit;
             // The range is validated before it can reach LineLimitModifier.
@@ -78,15 +86,15 @@ public final class SyncScreenContent implements wj3 {
                 base = base.then(new LineLimitModifier(scope, offset, limit));
             }
 
-            boolean changed = composer.i(sizeState);
-            Object remembered = composer.S();
+            boolean changed = composer.changedInstance(sizeState);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when sizeState changed or nothing is remembered yet.
             // Otherwise the instance stored through p0 is reused.
-            if(changed || remembered == EmptyMarker.INSTANCE) {
+            if(changed || remembered == Object.INSTANCE) {
                 remembered = new IntCallback(sizeState, 2);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ResultSupplier supplier = (ResultSupplier)remembered;
+            Function0 supplier = (Function0)remembered;
 
             i68 cacheState = this.cacheState;
             ScrollAxis axis = (ScrollAxis)cacheState.f.getValue();
@@ -108,7 +116,7 @@ public final class SyncScreenContent implements wj3 {
             cacheState.e = selection.range;
             MappedText mapped = Transforms.apply(this.textStyle, selection.text);
             int ordinal = axis.ordinal();
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             // Ordinal 0 uses np8 and ordinal 1 uses CrossAxisScrollModifier. Any other ordinal
             // ends in Branches.unreachable.
             if(ordinal != 0) {
@@ -124,14 +132,14 @@ public final class SyncScreenContent implements wj3 {
             // Chain order matters. The scroll modifier comes before the caller's modifier,
             // padding, style, clip and background, and moving an entry changes which ones apply
             // around which.
-            Modifier2 chain = ModifierUtilsKt.resetLayer(ModifierChains.prepare(base)).then(scrollModifier).then(this.modifier).then(this.paddingModifier).then(new StyleModifier(scope)).then(this.clipModifier).then(this.backgroundModifier);
+            Modifier chain = ModifierUtilsKt.resetLayer(ModifierChains.prepare(base)).then(scrollModifier).then(this.modifier).then(this.paddingModifier).then(new StyleModifier(scope)).then(this.clipModifier).then(this.backgroundModifier);
             ErrorHandler errorHandler = this.errorHandler;
             LayoutHost.render(x89.a(chain, errorHandler), SlotStateHelper.refreshSlot(1412697320, new SyncScreenInner(this.pageState, sizeState, this.selectable, this.searchable, this.windowInfo, this.coroutineScope, this.callback, selection, this.indexMapper, this.density, errorHandler, limit), composer), composer, 0x30);
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
 
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

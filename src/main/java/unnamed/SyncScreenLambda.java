@@ -6,6 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable body shared by the agent screen (stateIndex 0) and the sync screen (stateIndex 1).
 public final class SyncScreenLambda implements Function2 {
@@ -21,15 +28,15 @@ public final class SyncScreenLambda implements Function2 {
     public final FloatState devicesState;
     public final Object keyHolder;
     public final Object macStatus;
-    public final Supplier onAction;
+    public final Function0 onAction;
     public final Object resultRef;
-    public final MutableState2 pendingFlow;
-    public final MutableState2 selectedMac;
-    public final MutableState2 uiState;
+    public final MutableState pendingFlow;
+    public final MutableState selectedMac;
+    public final MutableState uiState;
     public final SyncManager viewModel;
     public final Object navController;
 
-    public SyncScreenLambda(MutableState2 uiState, MainActivity activity, SyncManager viewModel, ConditionCheck macStatus, MutableState2 selectedMac, MutableState2 pendingFlow, MutableState2 resultRef, MutableState2 coroutineScope, MutableState2 keyHolder, SessionCallback navController, AgentChat errorState, Supplier onAction, MutableState2 devicesState) {
+    public SyncScreenLambda(MutableState uiState, MainActivity activity, SyncManager viewModel, ConditionCheck macStatus, MutableState selectedMac, MutableState pendingFlow, MutableState resultRef, MutableState coroutineScope, MutableState keyHolder, SessionCallback navController, AgentChat errorState, Function0 onAction, MutableState devicesState) {
         this.stateIndex = 0;
         this.uiState = uiState;
         this.activity = activity;
@@ -46,7 +53,7 @@ public final class SyncScreenLambda implements Function2 {
         this.devicesState = devicesState;
     }
 
-    public SyncScreenLambda(Supplier onAction, SyncManager viewModel, MutableState2 uiState, AtomicReference resultRef, CoroutineScope2 coroutineScope, RecoveryKeyFlow keyHolder, RecoveryKeyPrompt activity, SyncIdentityLease macStatus, MutableState2 selectedMac, MutableState2 pendingFlow, MutableState2 devicesState, SyncIdentityLease navController, MutableState2 errorState) {
+    public SyncScreenLambda(Function0 onAction, SyncManager viewModel, MutableState uiState, AtomicReference resultRef, CoroutineScope coroutineScope, RecoveryKeyFlow keyHolder, RecoveryKeyPrompt activity, SyncIdentityLease macStatus, MutableState selectedMac, MutableState pendingFlow, MutableState devicesState, SyncIdentityLease navController, MutableState errorState) {
         this.stateIndex = 1;
         this.onAction = onAction;
         this.viewModel = viewModel;
@@ -67,15 +74,15 @@ public final class SyncScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = NodeFactories.NODE;
-        MutableState2 uiState = this.uiState;
+        MutableState uiState = this.uiState;
         if(stateIndex == 0) {
             MainActivity mainActivity = (MainActivity)activity;
             ConditionCheck conditionCheck = (ConditionCheck)macStatus;
-            MutableState2 resultState = (MutableState2)resultRef;
-            FloatState statusState = (MutableState2)coroutineScope;
-            FloatState modelState = (MutableState2)keyHolder;
+            MutableState resultState = (MutableState)resultRef;
+            FloatState statusState = (MutableState)coroutineScope;
+            FloatState modelState = (MutableState)keyHolder;
             SessionCallback sessionCallback = (SessionCallback)navController;
             AgentChat agentChat = (AgentChat)errorState;
             Composer composer = (Composer)composerArg;
@@ -83,26 +90,26 @@ public final class SyncScreenLambda implements Function2 {
             // The low bit and the low two bits of the changed flags decide whether this pass must
             // run. When the two bits equal 2 and skipping is allowed, the else branch reuses the
             // previous output instead of rebuilding it.
-            if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 Account2 account = ((BrowserState)uiState.getValue()).current();
                 if(account != null && account.ready) {
-                    composer.startGroup(57775256);
+                    composer.startReplaceGroup(57775256);
                 }
                 else {
-                    composer.startGroup(140409965);
+                    composer.startReplaceGroup(140409965);
                     NotReadyBanner.render(0, composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PlatformModifier screenModifier = InsetPadding.statusBars(FillModifiers.SIZE);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap compositionLocalMap = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 PlatformModifier materialized = ComposeModifierKt.materialize(composer, screenModifier);
                 // The node is created on first insertion and reused afterward. The measure policy,
                 // locals and key hash are set before commit, and the modifier after it. The
                 // matching endGroup(true) closes this node.
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 }
                 else {
@@ -141,7 +148,7 @@ public final class SyncScreenLambda implements Function2 {
                 Account2 account2 = ((BrowserState)uiState.getValue()).current();
                 FunctionRef currentRef;
                 if(account2 != null && !account2.ready) {
-                    composer.startGroup(-1095475713);
+                    composer.startReplaceGroup(-1095475713);
                     boolean checkChanged = composer.changedInstance(conditionCheck);
                     Object currentValue = composer.rememberedValue();
                     if(checkChanged || currentValue == empty) {
@@ -149,11 +156,11 @@ public final class SyncScreenLambda implements Function2 {
                         composer.updateRememberedValue(currentValue);
                     }
                     currentRef = (FunctionRef)currentValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.startGroup(-1095436003);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1095436003);
+                    composer.endReplaceGroup();
                     currentRef = null;
                 }
                 // Models, approvals and the browser session must all be set on the activity before
@@ -207,7 +214,7 @@ public final class SyncScreenLambda implements Function2 {
                     callbackValue = new ActivityStateCallback(mainActivity, selectedMac, 0);
                     composer.updateRememberedValue(callbackValue);
                 }
-                Callback2 stateCallback = (Callback2)callbackValue;
+                Function1 stateCallback = (Function1)callbackValue;
                 // Rebuilt when any of the three state holders changes identity, because the action
                 // captures all three.
                 boolean tripleChanged = composer.changed(selectedMac) | composer.changed(pendingFlow) | composer.changed(resultState);
@@ -216,7 +223,7 @@ public final class SyncScreenLambda implements Function2 {
                     tripleValue = new StateTripleAction(selectedMac, pendingFlow, resultState, 24);
                     composer.updateRememberedValue(tripleValue);
                 }
-                Supplier tripleAction = (Supplier)tripleValue;
+                Function0 tripleAction = (Function0)tripleValue;
                 boolean actionChanged = composer.changedInstance(mainActivity) | composer.changed(selectedMac);
                 Object actionValue = composer.rememberedValue();
                 if(actionChanged || actionValue == empty) {
@@ -225,10 +232,10 @@ public final class SyncScreenLambda implements Function2 {
                 }
                 // Takes the callbacks remembered above. The nested session content is wrapped as a
                 // composable lambda so it can recompose on its own.
-                AgentScreen.content(agent, ready, status, weight, stateCallback, approvals, recoveryKeyPrompt, models, model, tripleAction, (Supplier)actionValue, (Function2)sendMessage, (Function2)sendQuestion, false,
-                        ComposeContent2.lambda(-646457877, new SessionContentLambda(sessionCallback, mainActivity, agentChat, onAction, this.devicesState, 6), composer), (Callback2)selectMac, (Supplier)currentRef, null,
+                AgentScreen.content(agent, ready, status, weight, stateCallback, approvals, recoveryKeyPrompt, models, model, tripleAction, (Function0)actionValue, (Function2)sendMessage, (Function2)sendQuestion, false,
+                        ComposeContent2.lambda(-646457877, new SessionContentLambda(sessionCallback, mainActivity, agentChat, onAction, this.devicesState, 6), composer), (Function1)selectMac, (Function0)currentRef, null,
                         false, composer, 19136520, 27648, 393216);
-                composer.endGroup(true);
+                composer.endNode();
             }
             else {
                 // Nothing changed, so the earlier output for this group is kept as is.
@@ -243,7 +250,7 @@ public final class SyncScreenLambda implements Function2 {
             ComposeActionLambda2 setLocals = ComposeUiNodeSetters.SET_LOCALS;
             TransformFunction setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             AtomicReference reference = (AtomicReference)resultRef;
-            CoroutineScope2 scope = (CoroutineScope2)coroutineScope;
+            CoroutineScope scope = (CoroutineScope)coroutineScope;
             RecoveryKeyFlow recoveryKeyFlow = (RecoveryKeyFlow)keyHolder;
             RecoveryKeyPrompt recoveryKeyPrompt = (RecoveryKeyPrompt)activity;
             SyncIdentityLease syncIdentityLease = (SyncIdentityLease)macStatus;
@@ -253,17 +260,17 @@ public final class SyncScreenLambda implements Function2 {
             int intValue = (Integer)changedArg;
             FloatState floatState = pendingFlow;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // The content is inset for the navigation bars and the keyboard, padded 20 on
                 // every side, and scrolls vertically when it overflows.
                 PlatformModifier screenPadding = Scrolling.vertical(Padding.all(InsetPadding.ime(InsetPadding.navigationBars(FillModifiers.SIZE)), 20.0f), Scrolling.rememberState(composer), false, 14);
                 // Sections are spaced 16 apart from the top.
                 ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda(9)), Alignments.START, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap compositionLocalMapOf = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap compositionLocalMapOf = composer.getCurrentCompositionLocalMap();
                 PlatformModifier modifier3 = ComposeModifierKt.materialize(composer, screenPadding);
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 }
                 else {
@@ -295,11 +302,11 @@ public final class SyncScreenLambda implements Function2 {
                 String recoveryKey = ((SyncUiState)floatState.getValue()).recoveryKey;
                 SyncManager manager = viewModel;
                 if(recoveryKey == null) {
-                    composer.startGroup(1296639262);
+                    composer.startReplaceGroup(1296639262);
                     // A pairing code means pairing has started. Show the code and the verification
                     // step instead of the start and enter-code controls.
                     if(((SyncUiState)floatState.getValue()).pairingCode != null) {
-                        composer.startGroup(1296626862);
+                        composer.startReplaceGroup(1296626862);
                         String pendingCode = ((SyncUiState)floatState.getValue()).pairingCode;
                         pendingCode.getClass();
                         ChatScreens.text(pendingCode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesLocal)).display,
@@ -308,14 +315,14 @@ public final class SyncScreenLambda implements Function2 {
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         String code = ((SyncUiState)floatState.getValue()).verificationDigits;
                         if(code == null) {
-                            composer.startGroup(1296834034);
+                            composer.startReplaceGroup(1296834034);
                         }
                         else {
-                            composer.startGroup(1296834035);
+                            composer.startReplaceGroup(1296834035);
                             ChatScreens.text("Confirm these digits on your Mac: ".concat(code), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesLocal)).label, composer, 0, 0, 131070);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String pendingCode2 = ((SyncUiState)floatState.getValue()).pairingCode;
                         pendingCode2.getClass();
                         // The movable group is keyed by the pairing code, so a new code gets fresh
@@ -329,12 +336,12 @@ public final class SyncScreenLambda implements Function2 {
                             go = new SyncActionLambda(6, manager, pendingCode2);
                             composer.updateRememberedValue(go);
                         }
-                        AnswerStatus.filledButton(((Supplier)go), null, false, null, null, null, null, ComposableSingletons4.CODE_BUTTON, composer, 805306368, 510);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        AnswerStatus.filledButton(((Function0)go), null, false, null, null, null, null, ComposableSingletons4.CODE_BUTTON, composer, 805306368, 510);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(1297337475);
+                        composer.startReplaceGroup(1297337475);
                         composer.startMovableGroup(-927982361, null);
                         boolean startChanged = composer.changedInstance(null) | composer.changedInstance(manager) | composer.changedInstance(null);
                         Object go1 = composer.rememberedValue();
@@ -342,8 +349,8 @@ public final class SyncScreenLambda implements Function2 {
                             go1 = new SyncManagerAction(manager, 4);
                             composer.updateRememberedValue(go1);
                         }
-                        AnswerStatus.outlinedButton(((Supplier)go1), null, false, null, null, null, null, null, ComposableSingletons4.START_BUTTON, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        AnswerStatus.outlinedButton(((Function0)go1), null, false, null, null, null, null, null, ComposableSingletons4.START_BUTTON, composer, 805306368, 510);
+                        composer.endReplaceGroup();
                         // In this branch uiState holds the typed text as a String. In the agent
                         // branch it holds a BrowserState.
                         String inputText = (String)uiState.getValue();
@@ -354,7 +361,7 @@ public final class SyncScreenLambda implements Function2 {
                             go2 = new StateSetter(uiState, 25);
                             composer.updateRememberedValue(go2);
                         }
-                        TextInput.field(inputText, ((Callback2)go2), fillWidth, false, null, ComposableSingletons4.INPUT_LABEL, null, null, null, null, null, false, 0,
+                        TextInput.field(inputText, ((Function1)go2), fillWidth, false, null, ComposableSingletons4.INPUT_LABEL, null, null, null, null, null, false, 0,
                                 0, null, null, composer, 1573248, 0, 8388536);
                         String enteredText = (String)uiState.getValue();
                         boolean enteredChanged = composer.changed(null) | composer.changed(null) | composer.changed(null) | composer.changed(enteredText);
@@ -373,7 +380,7 @@ public final class SyncScreenLambda implements Function2 {
                             go3 = new KeyboardActionLambda(13);
                             composer.updateRememberedValue(go3);
                         }
-                        SideEffects.run(null, ((Callback2)go3), composer);
+                        SideEffects.run(null, ((Function1)go3), composer);
                         // Keyed by the entered text, so the submit callback's group follows the
                         // text being submitted.
                         composer.startMovableGroup(-927956234, composer.joinKey(null, enteredText));
@@ -388,17 +395,17 @@ public final class SyncScreenLambda implements Function2 {
                         }
                         // Submit is enabled only when the entered text is not blank, so empty or
                         // whitespace-only input cannot be sent.
-                        AnswerStatus.filledButton(((Supplier)go4), null, !Strings.isBlank(enteredText), null, null, null, null, ComposableSingletons4.SUBMIT_BUTTON, composer, 805306368, 506);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        AnswerStatus.filledButton(((Function0)go4), null, !Strings.isBlank(enteredText), null, null, null, null, ComposableSingletons4.SUBMIT_BUTTON, composer, 805306368, 506);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.startGroup(1299015753);
+                    composer.startReplaceGroup(1299015753);
                     ChatScreens.text("Devices", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesLocal)).label,
                             composer, 6, 0, 131070);
-                    composer.startGroup(-927924461);
+                    composer.startReplaceGroup(-927924461);
                     // Hidden entries are dropped before rendering. Visible ones keep their
                     // original order.
                     Iterable entries = ((SyncUiState)floatState.getValue()).devices;
@@ -413,21 +420,21 @@ public final class SyncScreenLambda implements Function2 {
                         ListRow.item(ComposeContent2.lambda(1140944709, new DeviceRowLambda(tabEntry, 0), composer), null,
                                 ComposeContent2.lambda(-1348002270, new DeviceRowLambda(tabEntry, 1), composer), null, composer, 3078);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     FloatState devices = this.devicesState;
                     if(((RemoteConnection)devices.getValue()).macs.size() > 1) {
-                        composer.startGroup(1299369246);
+                        composer.startReplaceGroup(1299369246);
                         ChatScreens.text("Mac for new work", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                         // The arrangement is shared by the "any Mac" row and each per-Mac row.
                         HorizontalArrangement startArrangement = Arrangements.START;
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
-                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap currentCompositionLocalMap = composer.currentLocals();
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         IdentityModifier identicalModifier = IdentityModifier.INSTANCE;
                         PlatformModifier composeUiNode = ComposeModifierKt.materialize(composer, identicalModifier);
                         composer.startNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
@@ -449,24 +456,24 @@ public final class SyncScreenLambda implements Function2 {
                             go5 = new MacChoiceLambda(syncIdentityLease1, manager, 0);
                             composer.updateRememberedValue(go5);
                         }
-                        RadioButtons.radio(selected, ((Supplier)go5), null, false, null, composer, 0);
+                        RadioButtons.radio(selected, ((Function0)go5), null, false, null, composer, 0);
                         boolean anyMacChanged2 = composer.changedInstance(syncIdentityLease1) | composer.changedInstance(manager);
                         Object go6 = composer.rememberedValue();
                         if(anyMacChanged2 || go6 == empty) {
                             go6 = new MacChoiceLambda(syncIdentityLease1, manager, 1);
                             composer.updateRememberedValue(go6);
                         }
-                        AnswerStatus.textButton(((Supplier)go6), null, false, null, null, null, ComposableSingletons4.DEFAULT_MAC_BUTTON, composer, 805306368, 510);
+                        AnswerStatus.textButton(((Function0)go6), null, false, null, null, null, ComposableSingletons4.DEFAULT_MAC_BUTTON, composer, 805306368, 510);
                         // Closes the "any Mac" row node.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // One row per Mac, each holding a radio and a label button.
                         for(RemoteMac mac : (List<RemoteMac>)((RemoteConnection)devices.getValue()).macs) {
                             RowMeasurePolicy macRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
-                            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap compositionLocalMapOf1 = composer.currentLocals();
+                            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalsMap compositionLocalMapOf1 = composer.getCurrentCompositionLocalMap();
                             PlatformModifier macRowModifier = ComposeModifierKt.materialize(composer, identicalModifier);
                             composer.startNode();
-                            if(composer.inserting) {
+                            if(composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             }
                             else {
@@ -486,23 +493,23 @@ public final class SyncScreenLambda implements Function2 {
                                 go7 = new MacSelectLambda(syncIdentityLease1, manager, mac, 1);
                                 composer.updateRememberedValue(go7);
                             }
-                            RadioButtons.radio(macSelected, ((Supplier)go7), null, false, null, composer, 0);
+                            RadioButtons.radio(macSelected, ((Function0)go7), null, false, null, composer, 0);
                             boolean macChanged2 = composer.changedInstance(syncIdentityLease1) | composer.changedInstance(manager) | composer.changedInstance(mac);
                             Object go8 = composer.rememberedValue();
                             if(macChanged2 || go8 == empty) {
                                 go8 = new MacSelectLambda(syncIdentityLease1, manager, mac, 0);
                                 composer.updateRememberedValue(go8);
                             }
-                            AnswerStatus.textButton(((Supplier)go8), null, false, null, null, null,
+                            AnswerStatus.textButton(((Function0)go8), null, false, null, null, null,
                                     ComposeContent2.lambda(-1181728065, new MacLabelLambda(mac, 1), composer), composer, 805306368, 510);
                             // Closes this Mac's row node.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(1299975637);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1299975637);
+                        composer.endReplaceGroup();
                     }
                     boolean recoveryChanged = composer.changedInstance(reference) | composer.changedInstance(scope) | composer.changedInstance(recoveryKeyFlow) | composer.changedInstance(recoveryKeyPrompt);
                     Object go9 = composer.rememberedValue();
@@ -514,7 +521,7 @@ public final class SyncScreenLambda implements Function2 {
                     }
                     // Enabled only when a lease is present and recovery is not busy, so the key
                     // flow cannot start twice while one is running.
-                    AnswerStatus.filledButton(((Supplier)go9), null, syncIdentityLease != null && !((RecoveryState)recoveryState.getValue()).busy, null, null, null, null, ComposableSingletons4.KEY_BUTTON,
+                    AnswerStatus.filledButton(((Function0)go9), null, syncIdentityLease != null && !((RecoveryState)recoveryState.getValue()).busy, null, null, null, null, ComposableSingletons4.KEY_BUTTON,
                             composer, 805306368, 506);
                     boolean closeChanged = composer.changed(selectedMac);
                     Object go10 = composer.rememberedValue();
@@ -524,8 +531,8 @@ public final class SyncScreenLambda implements Function2 {
                         go10 = new StateResetLambda(selectedMac, 5);
                         composer.updateRememberedValue(go10);
                     }
-                    AnswerStatus.textButton(((Supplier)go10), null, false, null, null, null, ComposableSingletons4.CLOSE_BUTTON, composer, 805306368, 510);
-                    composer.endGroup(false);
+                    AnswerStatus.textButton(((Function0)go10), null, false, null, null, null, ComposableSingletons4.CLOSE_BUTTON, composer, 805306368, 510);
+                    composer.endReplaceGroup();
                 }
                 String message = ((SyncUiState)floatState.getValue()).message;
                 // The sync message wins over the recovery message. For example, if sync has
@@ -533,15 +540,15 @@ public final class SyncScreenLambda implements Function2 {
                 // message shows only when sync has none.
                 String statusMessage = message == null ? ((RecoveryState)recoveryState.getValue()).message : message;
                 if(statusMessage == null) {
-                    composer.startGroup(1300364283);
+                    composer.startReplaceGroup(1300364283);
                 }
                 else {
-                    composer.startGroup(1300364284);
+                    composer.startReplaceGroup(1300364284);
                     ChatScreens.text(statusMessage, null, ((AppColors)composer.consume(ColorLocals.LOCAL)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262138);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             else {
                 // Nothing changed, so the earlier output for this group is kept as is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds one of four suspending bodies, chosen by variant. 0 shuts the session down, 1 and 2 queue
  * a socket task, and any other value loads the identity and starts sync.
@@ -34,7 +36,7 @@ public final class SyncSessionTask extends SuspendingBlock implements BiCallback
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation3 continuation3 = (Continuation3) obj2;
         // Variants 0 and 2 always return unit. Variants 1 and 3 pass on whatever invokeSuspend
         // returns, and that may be null.

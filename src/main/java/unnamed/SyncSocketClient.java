@@ -19,6 +19,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -51,7 +53,7 @@ public final class SyncSocketClient implements Closeable {
 
 	public SuspendFunction2 onMessage;
 
-	public ResultSupplier outbox;
+	public Function0 outbox;
 
 	public Function1 onClose;
 
@@ -623,7 +625,7 @@ public final class SyncSocketClient implements Closeable {
 	public final void sendPresence() {
 		SyncState steady = state;
 		if (Intrinsics.areEqual(steady, IdleState.INSTANCE)) {
-			DataRecord presence = (DataRecord) outbox.get();
+			DataRecord presence = (DataRecord) outbox.invoke();
 			if (presence != null) {
 				SortKey expected = new SortKey("presence", deviceInfo.id);
 				if (!presence.getRecordKey().equals(expected)) {
@@ -654,7 +656,7 @@ public final class SyncSocketClient implements Closeable {
 	/**
 	 * After close, work is dropped silently instead of reaching a shut-down executor.
 	 */
-	public final void post(ResultSupplier operation) {
+	public final void post(Function0 operation) {
 		if (closed) {
 			return;
 		}

@@ -1,32 +1,36 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for two jobs. The constructor that runs fixes state (0 or 1), and execute branches on
  * it.
  */
-public final class SyncStateJob implements Supplier
+public final class SyncStateJob implements Function0
 {
     public final int state;
-    public final CoroutineScope2 scope;
-    public final Supplier upstream;
+    public final CoroutineScope scope;
+    public final Function0 upstream;
     public final long startTime;
     public final ChatRepository timer;
     public final AtomicBoolean started;
     public final AgentChat listener;
-    public final MutableState2 handler;
+    public final MutableState handler;
     public final Counter stateHolder;
     public final AgentChat callback;
     public final ArchiveState queue;
     public final ChatAction channel;
-    public final Supplier next;
+    public final Function0 next;
 
     /**
      * This parameter order (callback, queue, channel) selects state 0. The other constructor takes
      * channel first and selects state 1.
      */
-    public SyncStateJob(CoroutineScope2 scope, Supplier upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState2 handler, Counter stateHolder, AgentChat callback, ArchiveState queue, ChatAction channel, Supplier next)
+    public SyncStateJob(CoroutineScope scope, Function0 upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState handler, Counter stateHolder, AgentChat callback, ArchiveState queue, ChatAction channel, Function0 next)
     {
         this.state = 0;
         this.scope = scope;
@@ -44,21 +48,21 @@ public final class SyncStateJob implements Supplier
     }
 
     @Override
-    public final Object execute ()
+    public final Object invoke ()
     {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (state)
         {
             case 0:
             {
-                Supplier upstream = this.upstream;
+                Function0 upstream = this.upstream;
                 long startTime = this.startTime;
                 ChatRepository timer = this.timer;
                 AtomicBoolean started = this.started;
                 AgentChat listener = this.listener;
-                MutableState2 handler = this.handler;
+                MutableState handler = this.handler;
                 Counter stateHolder = this.stateHolder;
                 // Both branches use the same gate with the same seven values. If it fails, nothing
                 // launches and execute still returns Unit.
@@ -71,12 +75,12 @@ public final class SyncStateJob implements Supplier
             }
             default:
             {
-                Supplier upstream = this.upstream;
+                Function0 upstream = this.upstream;
                 long startTime = this.startTime;
                 ChatRepository timer = this.timer;
                 AtomicBoolean started = this.started;
                 AgentChat listener = this.listener;
-                MutableState2 handler = this.handler;
+                MutableState handler = this.handler;
                 Counter stateHolder = this.stateHolder;
                 if (ChatScreens.canProceedWithAction(upstream, startTime, timer, started, listener, handler, stateHolder))
                 {
@@ -91,7 +95,7 @@ public final class SyncStateJob implements Supplier
         }
     }
 
-    public SyncStateJob(CoroutineScope2 scope, Supplier upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState2 handler, Counter stateHolder, ChatAction channel, AgentChat callback, ArchiveState queue, Supplier next)
+    public SyncStateJob(CoroutineScope scope, Function0 upstream, long startTime, ChatRepository timer, AtomicBoolean started, AgentChat listener, MutableState handler, Counter stateHolder, ChatAction channel, AgentChat callback, ArchiveState queue, Function0 next)
     {
         // Setting state 1 sends execute down the default branch.
         this.state = 1;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SyncTask implements ResultSupplier {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+public final class SyncTask implements Function0 {
     public final int kind;
     public final SnapScroller scroller;
     public final int index;
-    public final MutableState2 firstState;
+    public final MutableState firstState;
     public final ChildIterable children;
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
-    public SyncTask(SnapScroller scroller, int index, MutableState2 firstState, ChildIterable children, MutableState2 secondState, int kind) {
+    public SyncTask(SnapScroller scroller, int index, MutableState firstState, ChildIterable children, MutableState secondState, int kind) {
         super();
         this.kind = kind;
         this.scroller = scroller;
@@ -19,11 +22,11 @@ public final class SyncTask implements ResultSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
-        MutableState2 secondState = this.secondState;
+        MutableState secondState = this.secondState;
         ChildIterable children = this.children;
-        MutableState2 firstState = this.firstState;
+        MutableState firstState = this.firstState;
         int index = this.index;
         SnapScroller scroller = this.scroller;
         switch(kind) {

@@ -16,6 +16,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the
@@ -88,7 +92,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation invoke(Object value, Continuation continuation) {
       int kind = this.label;
       Object argument = this.args;
       Object keyValue = this.key;
@@ -109,21 +113,21 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
             return new SyncTaskCoroutine((SyncManager)this.viewModel, (ChallengeCallback)this.state, (Source)argument, (ChallengeRequest)keyValue, continuation, 3);
          case 4:
             return new SyncTaskCoroutine(
-               (ArrayList)this.viewModel, (MutableState2)this.state, (MutableState2)argument, (MutableState2)keyValue, continuation, 4
+               (ArrayList)this.viewModel, (MutableState)this.state, (MutableState)argument, (MutableState)keyValue, continuation, 4
             );
          case 5:
             return new SyncTaskCoroutine(
-               (BrowserState)this.viewModel, (NewTabRuleStore)this.state, (PositionList)argument, (MutableState2)keyValue, continuation, 5
+               (BrowserState)this.viewModel, (NewTabRuleStore)this.state, (PositionList)argument, (MutableState)keyValue, continuation, 5
             );
          case 6:
             return new SyncTaskCoroutine(
-               (BrowserState)this.viewModel, (ScrollTracker)this.state, (MutableState2)argument, (MutableState2)keyValue, continuation, 6
+               (BrowserState)this.viewModel, (ScrollTracker)this.state, (MutableState)argument, (MutableState)keyValue, continuation, 6
             );
          case 7:
             return new SyncTaskCoroutine((DisplayState)this.viewModel, (Navigator)this.state, (PendingRequest)argument, (TabStateManager)keyValue, continuation, 7);
          case 8:
             return new SyncTaskCoroutine(
-               (List)this.viewModel, (MutableState2)this.state, (MutableState2)argument, (MutableDoubleState)keyValue, continuation, 8
+               (List)this.viewModel, (MutableState)this.state, (MutableState)argument, (MutableDoubleState)keyValue, continuation, 8
             );
          case 9: {
             SyncTaskCoroutine coroutine = new SyncTaskCoroutine((PageSession)this.state, (CancelListener)argument, (PageState)keyValue, continuation, 9);
@@ -153,7 +157,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
    public final Object invoke(Object scope, Object continuation) {
       int kind = this.label;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation cont = (Continuation)continuation;
       switch(kind) {
          case 0:
@@ -400,7 +404,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
                return outcome;
             }
             case 2: {
-               CoroutineScope2 scope = (CoroutineScope2)this.state;
+               CoroutineScope scope = (CoroutineScope)this.state;
                ResultKt.throwOnFailure(result);
                // Payloads longer than 98304 characters are rejected before Base64 decoding. Every
                // failed check leaves the result null.
@@ -518,7 +522,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
             case 4: {
                ResultKt.throwOnFailure(result);
                ArrayList candidates = (ArrayList)this.viewModel;
-               MutableState2 iconState = (MutableState2)this.state;
+               MutableState iconState = (MutableState)this.state;
                IconCatalog catalog = IconDefaults.catalog;
                // When the current icon is not among the candidates, it falls back to
                // IconInfo.Flat. Both other states are always cleared.
@@ -526,8 +530,8 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
                   iconState.setValue(IconInfo.Flat);
                }
 
-               ((MutableState2)this.args).setValue(null);
-               ((MutableState2)this.key).setValue(null);
+               ((MutableState)this.args).setValue(null);
+               ((MutableState)this.key).setValue(null);
                return Unit.INSTANCE;
             }
             case 5: {
@@ -535,7 +539,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
                BrowserState browser = (BrowserState)this.viewModel;
                // In a private view or on the chats route the selection is left as it is.
                if (!browser.isPrivateView() && !Intrinsics.areEqual(((NewTabRuleStore)this.state).route, "yab.newtab.chats")) {
-                  MutableState2 selection = (MutableState2)this.key;
+                  MutableState selection = (MutableState)this.key;
                   // The first entry for this tab wins. With none, the selection becomes null.
                   ListIterator iterator = ((PositionList)this.args).listIterator(0);
                   Object match;
@@ -559,9 +563,9 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
             }
             case 6: {
                ScrollTracker tracker = (ScrollTracker)this.state;
-               MutableState2 hiddenState = (MutableState2)this.key;
+               MutableState hiddenState = (MutableState)this.key;
                ResultKt.throwOnFailure(result);
-               MutableState2 lastOffsetState = (MutableState2)this.args;
+               MutableState lastOffsetState = (MutableState)this.args;
                float previousOffset = ((Number)lastOffsetState.getValue()).floatValue();
                BrowserState browser = (BrowserState)this.viewModel;
                // This must be compared before lastOffsetState is overwritten. An unchanged scroll
@@ -617,10 +621,10 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
             }
             case 8: {
                MutableDoubleState pager = (MutableDoubleState)this.key;
-               MutableState2 entriesState = (MutableState2)this.args;
+               MutableState entriesState = (MutableState)this.args;
                ResultKt.throwOnFailure(result);
                // Nothing is updated while the transition is CLOSING.
-               if ((TransitionState)((MutableState2)this.state).getValue() != TransitionState.CLOSING) {
+               if ((TransitionState)((MutableState)this.state).getValue() != TransitionState.CLOSING) {
                   List entries = Collections2.toList((List)this.viewModel);
                   List current = (List)entriesState.getValue();
                   // The selection is read from the old list before it is replaced. The pager
@@ -701,7 +705,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
             }
             case 9: {
                ResultKt.throwOnFailure(result);
-               CoroutineScope2 scope = (CoroutineScope2)this.viewModel;
+               CoroutineScope scope = (CoroutineScope)this.viewModel;
                // Both children are launched UNDISPATCHED in the scope that create stored in
                // viewModel, session cancellation first.
                CoroutineStart start = CoroutineStart.UNDISPATCHED;
@@ -744,7 +748,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 11: {
-               CoroutineScope2 scope = (CoroutineScope2)this.viewModel;
+               CoroutineScope scope = (CoroutineScope)this.viewModel;
                ResultKt.throwOnFailure(result);
                // Copies the export file to uri in 65536-byte chunks, opening the target with mode
                // w. Cancellation is checked before each read.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 selects the existing tab or else opens the state's url. Any other kind only switches, and
  * only when a tab id exists.
  */
-public final class TabActionTask implements Supplier {
+public final class TabActionTask implements Function0 {
    public final BrowserState entry;
    public final boolean force;
    public final Cache scope;
@@ -14,7 +16,7 @@ public final class TabActionTask implements Supplier {
    public final int kind;
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       Object result = VoidResult.INSTANCE;
       switch(this.kind) {
          case 0:

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebResponse;
+import androidx.compose.runtime.MutableState;
 
 /**
  * GeckoView content callbacks for one tab entry. Most of them first check that the engine still

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the private tab list. An empty list renders the placeholder instead of a lazy
@@ -9,16 +16,16 @@ import java.util.ArrayList;
 public final class TabListContent implements Function3 {
     public final ArrayList tabs;
     public final boolean isPrivate;
-    public final ResultSupplier onClick;
-    public final MutableState2 label;
-    public final MutableState2 query;
-    public final MutableState2 selected;
-    public final MutableState2 hovered;
+    public final Function0 onClick;
+    public final MutableState label;
+    public final MutableState query;
+    public final MutableState selected;
+    public final MutableState hovered;
     public final ExportState shape;
     public final Function1 callback;
 
-    public TabListContent(ArrayList tabs, boolean isPrivate, ResultSupplier onClick, MutableState2 label, MutableState2 query,
-                           MutableState2 selected, MutableState2 hovered, ExportState shape, Function1 callback) {
+    public TabListContent(ArrayList tabs, boolean isPrivate, Function0 onClick, MutableState label, MutableState query,
+                           MutableState selected, MutableState hovered, ExportState shape, Function1 callback) {
         this.tabs = tabs;
         this.isPrivate = isPrivate;
         this.onClick = onClick;
@@ -37,33 +44,33 @@ public final class TabListContent implements Function3 {
         int changed = (Integer) changedValue;
         scope.getClass();
         // When shouldExecute declines, the body is skipped with skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArrayList tabs = this.tabs;
             if (tabs.isEmpty()) {
                 // The two branches use distinct group keys. Remembered slots from the list branch
                 // are therefore never matched against the empty branch.
                 composer.startReplaceGroup(-808751749);
                 EmptyTabList.render(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-808749180);
                 // This test tag is how tests locate the private tabs list.
-                Modifier3 modifier = TestTags.tag(SizeUtils.fillMaxSize, "browser.field.private.tabs");
+                Modifier modifier = TestTags.tag(SizeUtils.fillMaxSize, "browser.field.private.tabs");
                 Shape2 shape = ShapeFactory.rounded(5, 12.0F, 16.0F);
                 boolean changedTabs = composer.changedInstance(tabs);
                 boolean isPrivate = this.isPrivate;
                 // Every captured input is OR-ed into the change check. A new ListItemCollector
                 // argument needs its own check here, or the cached collector keeps a stale value.
-                boolean changedPrivate = changedTabs | composer.changedFlag(isPrivate);
-                ResultSupplier onClick = this.onClick;
+                boolean changedPrivate = changedTabs | composer.changed(isPrivate);
+                Function0 onClick = this.onClick;
                 boolean changedClick = changedPrivate | composer.changed(onClick);
-                MutableState2 label = this.label;
+                MutableState label = this.label;
                 boolean changedLabel = changedClick | composer.changed(label);
-                MutableState2 query = this.query;
+                MutableState query = this.query;
                 boolean changedQuery = changedLabel | composer.changed(query);
-                MutableState2 selected = this.selected;
+                MutableState selected = this.selected;
                 boolean changedSelected = changedQuery | composer.changed(selected);
-                MutableState2 hovered = this.hovered;
+                MutableState hovered = this.hovered;
                 boolean changedHovered = changedSelected | composer.changed(hovered);
                 ExportState shapeState = this.shape;
                 boolean changedShape = changedHovered | composer.changedInstance(shapeState);
@@ -72,12 +79,12 @@ public final class TabListContent implements Function3 {
                 Object remembered = composer.rememberedValue();
                 // The collector is rebuilt on first composition, when the slot holds EMPTY, or
                 // when any captured input changed.
-                if (changedCallback || remembered == EmptyMarker.EMPTY) {
+                if (changedCallback || remembered == Object.EMPTY) {
                     remembered = new ListItemCollector(tabs, isPrivate, onClick, label, query, selected, hovered, shapeState, callback);
                     composer.updateRememberedValue(remembered);
                 }
                 LazyColumnLayout.render(390, 506, null, null, null, null, (Function1) remembered, composer, null, modifier, shape, false, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

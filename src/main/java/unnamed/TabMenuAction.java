@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each classId selects one fixed call with literal content: n78.b for plain text, l34.a for icons,
  * or a SettingsUi or SettingsComponentsKt row. Adding an entry needs its own case.
  */
-public final class TabMenuAction implements wj3 {
+public final class TabMenuAction implements Function2 {
     public final int classId;
 
     /**
@@ -23,300 +27,300 @@ public final class TabMenuAction implements wj3 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         int i = this.classId;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         // identityModifier is used only by cases 7 and 20, which pass it through cl7.n with an
         // explicit size.
         gj5 identityModifier = gj5.a;
         switch (i) {
             case 0:
-                am3 composer = (am3) obj;
+                Composer composer = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
                 // X receives the low bit of intValue and whether its low two bits differ from 2.
                 // For example, 3 passes 1 and true, while 2 and 6 both pass 0 and false. Every
                 // case repeats this test, so any change must be mirrored in all thirty branches.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 6, 0 and 262142 are the same in every n78.b call here. Only the
                     // leading string varies between these cases.
                     n78.b("New Tab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // When X returns false, a0 is called and this invocation makes no content
                     // call.
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                am3 composer2 = (am3) obj;
+                Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer2.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("New Private Tab", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                am3 composer3 = (am3) obj;
+                Composer composer3 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer3.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("New Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
-                    composer3.a0();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                am3 composer4 = (am3) obj;
+                Composer composer4 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer4.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Voice Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
-                    composer4.a0();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                am3 composer5 = (am3) obj;
+                Composer composer5 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer5.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Scan QR Code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.a0();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                am3 composer6 = (am3) obj;
+                Composer composer6 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer6.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("All Tabs", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
-                    composer6.a0();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                am3 composer7 = (am3) obj;
+                Composer composer7 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer7.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("New Tab Beside", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
-                    composer7.a0();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                am3 composer8 = (am3) obj;
+                Composer composer8 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer8.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the icon cases 15 and 17–19, this call passes a modifier instead of
                     // null and uses 432 and 8 in place of 48 and 12. Case 20 follows the same
                     // pattern with 18.0F. Change the modifier argument and those two ints
                     // together.
                     l34.a((o54) IconBuilder.pageMenuIcon.getValue(), "Page menu", cl7.n(identityModifier, 20.0F), 0L, composer8, 432, 8);
                 } else {
-                    composer8.a0();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                am3 composer9 = (am3) obj;
+                Composer composer9 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer9.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 8 and 11 emit the same text, as do 9 and 13. Editing one does not
                     // change its twin.
                     n78.b("Full Spread", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
-                    composer9.a0();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                am3 composer10 = (am3) obj;
+                Composer composer10 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer10.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Close Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
-                    composer10.a0();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                am3 composer11 = (am3) obj;
+                Composer composer11 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer11.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Open Beside", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
-                    composer11.a0();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                am3 composer12 = (am3) obj;
+                Composer composer12 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer12.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Full Spread", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
-                    composer12.a0();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                am3 composer13 = (am3) obj;
+                Composer composer13 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer13.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Clear History and Website Data?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
-                    composer13.a0();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                am3 composer14 = (am3) obj;
+                Composer composer14 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer14.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Close Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
-                    composer14.a0();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                am3 composer15 = (am3) obj;
+                Composer composer15 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer15.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Websites sign you out. Your tabs stay.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
-                    composer15.a0();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                am3 composer16 = (am3) obj;
+                Composer composer16 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer16.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only this icon case takes its icon from a getter. The other icon cases call
                     // getValue() and cast the result to o54.
                     l34.a(IconBuilder.getCloseFindIcon(), "Close Find", null, 0L, composer16, 48, 12);
                 } else {
-                    composer16.a0();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                am3 composer17 = (am3) obj;
+                Composer composer17 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer17.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer17.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Find on Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
-                    composer17.a0();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                am3 composer18 = (am3) obj;
+                Composer composer18 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer18.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer18.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     l34.a((o54) IconBuilder.clearIcon.getValue(), "Clear Find", null, 0L, composer18, 48, 12);
                 } else {
-                    composer18.a0();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                am3 composer19 = (am3) obj;
+                Composer composer19 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer19.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer19.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     l34.a((o54) IconBuilder.previousMatchIcon.getValue(), "Previous Match", null, 0L, composer19, 48, 12);
                 } else {
-                    composer19.a0();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                am3 composer20 = (am3) obj;
+                Composer composer20 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer20.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     l34.a((o54) IconBuilder.nextMatchIcon.getValue(), "Next Match", null, 0L, composer20, 48, 12);
                 } else {
-                    composer20.a0();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                am3 composer21 = (am3) obj;
+                Composer composer21 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer21.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     l34.a((o54) IconBuilder.clearIcon.getValue(), "Clear search", cl7.n(identityModifier, 18.0F), 0L, composer21, 432, 8);
                 } else {
-                    composer21.a0();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                am3 composer22 = (am3) obj;
+                Composer composer22 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer22.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer22.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 21 and 22 pass a subtitle as the third argument, null as the fourth,
                     // and then 390 and 120. Case 23 swaps this, passing null and a version string
                     // with 6 and 116.
                     SettingsUi.SettingsItem("Passwords and Passkeys", (o54) IconBuilder.passwordsIcon.getValue(), "Managed by Android", null, false, false, null, composer22, 390, 120);
                 } else {
-                    composer22.a0();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                am3 composer23 = (am3) obj;
+                Composer composer23 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer23.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer23.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SettingsUi.SettingsItem("Autofill", (o54) IconBuilder.autofillIcon.getValue(), "Managed by Android", null, false, false, null, composer23, 390, 120);
                 } else {
-                    composer23.a0();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                am3 composer24 = (am3) obj;
+                Composer composer24 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer24.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The version text is a literal, so it changes only when this line is edited.
                     SettingsUi.SettingsItem("Yab", (o54) IconBuilder.appIcon.getValue(), null, "0.1.0-alpha.1 (1)", false, false, null, composer24, 6, 116);
                 } else {
-                    composer24.a0();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                am3 composer25 = (am3) obj;
+                Composer composer25 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer25.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SettingsComponentsKt.SettingsLabel("yet another browser. Tabs, chats and tasks with Yab on your Mac.", composer25, 6);
                 } else {
-                    composer25.a0();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                am3 composer26 = (am3) obj;
+                Composer composer26 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer26.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer26.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Search emoji and symbols", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
-                    composer26.a0();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                am3 composer27 = (am3) obj;
+                Composer composer27 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer27.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer27.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Your emoji", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
-                    composer27.a0();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                am3 composer28 = (am3) obj;
+                Composer composer28 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer28.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer28.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Change this space's sign-ins?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
-                    composer28.a0();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                am3 composer29 = (am3) obj;
+                Composer composer29 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer29.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer29.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Delete Space?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
-                    composer29.a0();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // The default branch handles classId 29 and every other unmatched value, including
                 // negative ones.
-                am3 composer30 = (am3) obj;
+                Composer composer30 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer30.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer30.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     n78.b("Its tabs close on this device and your other devices.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
-                    composer30.a0();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -4,6 +4,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs two composable bodies, picked by kind. The fields are shared slots whose runtime
@@ -16,13 +23,13 @@ public final class TabMenuFactory implements ComposeContent2 {
     public final boolean enabled;
     public final boolean showActions;
     public final Object payload;
-    public final Supplier onDismiss;
-    public final Callback2 onOpenOnMac;
+    public final Function0 onDismiss;
+    public final Function1 onOpenOnMac;
     public final Object selectedItem;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
     public final Object menuState;
     public final Object onAction;
-    public final Callback2 onAskPage;
+    public final Function1 onAskPage;
     public final Object pageRef;
     public final boolean openBeside;
     public final Object context;
@@ -32,7 +39,7 @@ public final class TabMenuFactory implements ComposeContent2 {
      * a FieldBackdropParams, onAction a Modifier2, pageRef a Callback2 and context a
      * ComposeContent2.
      */
-    public TabMenuFactory(BrowserState browserState, TabStateManager tabStateManager, boolean z, boolean z2, BrowserSpacesPresentation browserSpacesPresentation, Supplier supplier, Callback2 callback2, ActionHandler3 actionHandler3, MutableState2 mutableState2, FieldBackdropParams fieldBackdropParams, Modifier2 modifier3, Callback2 callback22, Callback2 callback23, boolean z3, ComposeContent2 composeContent2) {
+    public TabMenuFactory(BrowserState browserState, TabStateManager tabStateManager, boolean z, boolean z2, BrowserSpacesPresentation browserSpacesPresentation, Function0 supplier, Function1 callback2, ActionHandler3 actionHandler3, MutableState mutableState2, FieldBackdropParams fieldBackdropParams, Modifier modifier3, Function1 callback22, Function1 callback23, boolean z3, ComposeContent2 composeContent2) {
         this.kind = 0;
         this.tab = browserState;
         this.actions = tabStateManager;
@@ -56,7 +63,7 @@ public final class TabMenuFactory implements ComposeContent2 {
      * FolderNode (null allowed), menuState a HolderPair (null allowed), onAction a Supplier and
      * context an Android Context.
      */
-    public TabMenuFactory(Supplier supplier, boolean z, MutableState2 mutableState2, ArrayList arrayList, boolean z2, HistoryEntry historyEntry, FolderNode folderNode, BrowserState browserState, HolderPair holderPair, TabStateManager tabStateManager, boolean z3, Supplier supplier2, Context context, Callback2 callback2, Callback2 callback22) {
+    public TabMenuFactory(Function0 supplier, boolean z, MutableState mutableState2, ArrayList arrayList, boolean z2, HistoryEntry historyEntry, FolderNode folderNode, BrowserState browserState, HolderPair holderPair, TabStateManager tabStateManager, boolean z3, Function0 supplier2, Context context, Function1 callback2, Function1 callback22) {
         this.kind = 1;
         this.onDismiss = supplier;
         this.enabled = z;
@@ -78,9 +85,9 @@ public final class TabMenuFactory implements ComposeContent2 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int currentKind = this.kind;
-        MutableState2 mutableState2 = this.visibleState;
+        MutableState mutableState2 = this.visibleState;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object contextValue = this.context;
         Object actionValue = this.onAction;
         Object menuValue = this.menuState;
@@ -98,44 +105,44 @@ public final class TabMenuFactory implements ComposeContent2 {
                 switchScope.getClass();
                 // The low bit and the 17 mask of changedArg go to X. When X returns false, only a0
                 // runs and nothing is emitted.
-                if (!composer.X(intValue & 1, (intValue & 17) != 16)) {
-                    composer.a0();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     BrowserSpacesPresentation browserSpacesPresentation = (BrowserSpacesPresentation) payloadValue;
-                    Supplier supplier = this.onDismiss;
+                    Function0 supplier = this.onDismiss;
                     ActionHandler3 actionHandler3 = (ActionHandler3) selectedValue;
                     FieldBackdropParams fieldBackdropParams = (FieldBackdropParams) menuValue;
-                    Modifier2 modifier3 = (Modifier2) actionValue;
-                    Callback2 callback2 = (Callback2) pageValue;
+                    Modifier modifier3 = (Modifier) actionValue;
+                    Function1 callback2 = (Function1) pageValue;
                     boolean isEnabled = this.enabled;
                     ComposeContent2 trailingContent = (ComposeContent2) contextValue;
                     FieldRecy fillModifier = SizeUtils.FILL;
                     // Dimmed only when the menu is enabled and actions are hidden.
                     boolean dimmed = isEnabled && !showActions;
-                    ChangeSource actionSlot;
+                    ComposableLambdaImpl actionSlot;
                     // Both branches open a group with g0 and close it with r(false), so the group
                     // structure matches whether or not actionHandler3 is null. The two keys differ
                     // so the shapes stay distinct.
                     if (actionHandler3 == null) {
-                        composer.g0(-925344834);
-                        composer.r(false);
+                        composer.startReplaceGroup(-925344834);
+                        composer.endReplaceGroup();
                         actionSlot = null;
                     } else {
-                        composer.g0(-925344833);
+                        composer.startReplaceGroup(-925344833);
                         actionSlot = SlotStateHelper.refreshSlot(1051520470, new ActionSlotContent(modifier3, actionHandler3), composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     // The StateSetter is rebuilt only when mutableState2 changed or S returned the
                     // EMPTY marker. Otherwise the stored instance is reused, so onHide keeps its
                     // identity across passes.
-                    boolean stateChanged = composer.g(mutableState2);
-                    Object remembered = composer.S();
+                    boolean stateChanged = composer.changed(mutableState2);
+                    Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == empty) {
                         remembered = new StateSetter(mutableState2, 11);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Callback2 onHide = (Callback2) remembered;
-                    ChangeSource headerContent = SlotStateHelper.refreshSlot(-1116270980, new TabHeaderContent(tab, actions, this.onAskPage, callback2, openBeside, trailingContent), composer);
+                    Function1 onHide = (Function1) remembered;
+                    ComposableLambdaImpl headerContent = SlotStateHelper.refreshSlot(-1116270980, new TabHeaderContent(tab, actions, this.onAskPage, callback2, openBeside, trailingContent), composer);
                     int defaultFlags = BrowserState.DEFAULT_FLAGS;
                     FieldPagesScreen.showContent(tab, actions, fillModifier, dimmed, browserSpacesPresentation, supplier, onOpenOnMac, actionSlot, onHide, fieldBackdropParams, headerContent, composer, 1073742272);
                 }
@@ -145,15 +152,15 @@ public final class TabMenuFactory implements ComposeContent2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
-                if (!composer2.X(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    composer2.a0();
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    MutableState2 mutableState22 = this.visibleState;
+                    MutableState mutableState22 = this.visibleState;
                     FolderNode folderNode = (FolderNode) selectedValue;
                     ArrayList spaces = (ArrayList) payloadValue;
                     HolderPair holderPair = (HolderPair) menuValue;
-                    Supplier supplier2 = (Supplier) actionValue;
-                    Supplier supplier3 = this.onDismiss;
+                    Function0 supplier2 = (Function0) actionValue;
+                    Function0 supplier3 = this.onDismiss;
                     Context context = (Context) contextValue;
                     TabStateManager tabStateManager = this.actions;
                     boolean z3 = this.enabled;
@@ -162,44 +169,44 @@ public final class TabMenuFactory implements ComposeContent2 {
                     // Back uses MoveMenuToggle mode 1 and "Move to Space" uses mode 2 on the same
                     // state.
                     if (((Boolean) mutableState22.getValue()).booleanValue()) {
-                        composer2.g0(1543631954);
+                        composer2.startReplaceGroup(1543631954);
                         ImageVector backIcon = IconBuilder.backIcon();
-                        boolean changed = composer2.h(z3) | composer2.g(supplier3) | composer2.g(mutableState22);
-                        Object remembered2 = composer2.S();
+                        boolean changed = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(mutableState22);
+                        Object remembered2 = composer2.rememberedValue();
                         if (changed || remembered2 == empty) {
                             remembered2 = new MoveMenuToggle(z3, supplier3, mutableState22, 1);
-                            composer2.p0(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
-                        ActionLauncher.menuItem("Back", backIcon, false, false, (Supplier) remembered2, composer2, 6, 12);
+                        ActionLauncher.menuItem("Back", backIcon, false, false, (Function0) remembered2, composer2, 6, 12);
                         MenuDivider.draw(null, 0.0f, 0L, composer2, 0, 7);
                         Iterator it = spaces.iterator();
                         while (it.hasNext()) {
                             FolderNode openTabsFolderNode = (FolderNode) it.next();
                             // The test tag is built from each space's id, so id "work" gives
                             // "browser.tab.move.work".
-                            Modifier3 itemModifier = TestTags.tag(SizeUtils.height(SizeUtils.widthIn(IdentityModifier.Instance, 236.0f, 0.0f, 2), 44.0f), "browser.tab.move." + openTabsFolderNode.id);
-                            ChangeSource itemContent = SlotStateHelper.refreshSlot(1291091506, new ComposeLambda2(openTabsFolderNode, 10), composer2);
+                            Modifier itemModifier = TestTags.tag(SizeUtils.height(SizeUtils.widthIn(IdentityModifier.Instance, 236.0f, 0.0f, 2), 44.0f), "browser.tab.move." + openTabsFolderNode.id);
+                            ComposableLambdaImpl itemContent = SlotStateHelper.refreshSlot(1291091506, new ComposeLambda2(openTabsFolderNode, 10), composer2);
                             // Keys include the loop's folder node, so each row's stored action is
                             // rebuilt only when that row's own inputs change.
-                            boolean changed2 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(supplier2) | composer2.i(tabStateManager) | composer2.i(historyEntry) | composer2.i(openTabsFolderNode);
-                            Object remembered3 = composer2.S();
+                            boolean changed2 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changedInstance(tabStateManager) | composer2.changedInstance(historyEntry) | composer2.changedInstance(openTabsFolderNode);
+                            Object remembered3 = composer2.rememberedValue();
                             if (changed2 || remembered3 == empty) {
                                 remembered3 = new ShareAndCopyAction(4, tabStateManager, historyEntry, openTabsFolderNode, supplier3, supplier2, z3);
-                                composer2.p0(remembered3);
+                                composer2.updateRememberedValue(remembered3);
                             }
-                            ChatDialog.dropdownItem(itemContent, (Supplier) remembered3, itemModifier, null, null, false, null, null, composer2, 6, 504);
+                            ChatDialog.dropdownItem(itemContent, (Function0) remembered3, itemModifier, null, null, false, null, null, composer2, 6, 504);
                         }
                         // Closes the 1543631954 group opened for the move list.
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(1544183506);
+                        composer2.startReplaceGroup(1544183506);
                         String str = null;
                         // Open Beside is only considered when actions are shown and the entry is
                         // not ephemeral. Every rejected path still opens and closes an empty group
                         // with key 1544590536, keeping the shape fixed.
                         if (!showActions || historyEntry.isEphemeral) {
-                            composer2.g0(1544590536);
-                            composer2.r(false);
+                            composer2.startReplaceGroup(1544590536);
+                            composer2.endReplaceGroup();
                         } else {
                             if (folderNode != null) {
                                 str = folderNode.id;
@@ -211,151 +218,151 @@ public final class TabMenuFactory implements ComposeContent2 {
                             if (Objects2.areEqual(str, tab.activeSpaceId)) {
                                 HistoryEntry historyEntry2 = tab.selectedTab();
                                 if (Objects2.areEqual(historyEntry2 != null ? historyEntry2.id : null, historyEntry.id) || holderPair == null || !tabStateManager.canOpenBeside(holderPair)) {
-                                    composer2.g0(1544590536);
-                                    composer2.r(false);
+                                    composer2.startReplaceGroup(1544590536);
+                                    composer2.endReplaceGroup();
                                 } else {
-                                    composer2.g0(1498953576);
+                                    composer2.startReplaceGroup(1498953576);
                                     // e0 keys this group on holderPair. It and the g0 group above
                                     // are closed by the two r(false) calls after the item.
-                                    composer2.e0(1019647712, holderPair);
+                                    composer2.startMovableGroup(1019647712, holderPair);
                                     ImageVector openBesideIcon = (ImageVector) IconBuilder.openBesideIcon.getValue();
-                                    boolean changed3 = composer2.h(openBeside) | composer2.h(z3) | composer2.g(supplier3) | composer2.i(tabStateManager) | composer2.i(holderPair) | composer2.g(supplier2) | composer2.i(historyEntry);
-                                    Object remembered4 = composer2.S();
+                                    boolean changed3 = composer2.changed(openBeside) | composer2.changed(z3) | composer2.changed(supplier3) | composer2.changedInstance(tabStateManager) | composer2.changedInstance(holderPair) | composer2.changed(supplier2) | composer2.changedInstance(historyEntry);
+                                    Object remembered4 = composer2.rememberedValue();
                                     if (changed3 || remembered4 == empty) {
                                         remembered4 = new OpenBesideAction(openBeside, z3, supplier3, tabStateManager, holderPair, supplier2, historyEntry);
-                                        composer2.p0(remembered4);
+                                        composer2.updateRememberedValue(remembered4);
                                     }
-                                    ActionLauncher.menuItem("Open Beside", openBesideIcon, false, false, (Supplier) remembered4, composer2, 6, 12);
-                                    composer2.r(false);
-                                    composer2.r(false);
+                                    ActionLauncher.menuItem("Open Beside", openBesideIcon, false, false, (Function0) remembered4, composer2, 6, 12);
+                                    composer2.endReplaceGroup();
+                                    composer2.endReplaceGroup();
                                 }
                             } else {
-                                composer2.g0(1544590536);
-                                composer2.r(false);
+                                composer2.startReplaceGroup(1544590536);
+                                composer2.endReplaceGroup();
                             }
                         }
                         // Copy Link and Share appear in the main menu whatever the entry's state.
                         ImageVector copyLinkIcon = (ImageVector) IconBuilder.copyLinkIcon.getValue();
-                        boolean changed4 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(supplier2) | composer2.i(context) | composer2.i(historyEntry) | composer2.i(tabStateManager);
-                        Object remembered5 = composer2.S();
+                        boolean changed4 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changedInstance(context) | composer2.changedInstance(historyEntry) | composer2.changedInstance(tabStateManager);
+                        Object remembered5 = composer2.rememberedValue();
                         if (changed4 || remembered5 == empty) {
                             remembered5 = new ShareAndCopyAction(5, context, historyEntry, tabStateManager, supplier3, supplier2, z3);
-                            composer2.p0(remembered5);
+                            composer2.updateRememberedValue(remembered5);
                         }
-                        ActionLauncher.menuItem("Copy Link", copyLinkIcon, false, false, (Supplier) remembered5, composer2, 6, 12);
+                        ActionLauncher.menuItem("Copy Link", copyLinkIcon, false, false, (Function0) remembered5, composer2, 6, 12);
                         ImageVector shareIcon = (ImageVector) IconBuilder.shareIcon.getValue();
-                        boolean changed5 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(supplier2) | composer2.i(context) | composer2.i(historyEntry);
-                        Object remembered6 = composer2.S();
+                        boolean changed5 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changedInstance(context) | composer2.changedInstance(historyEntry);
+                        Object remembered6 = composer2.rememberedValue();
                         if (changed5 || remembered6 == empty) {
                             remembered6 = new Task(context, historyEntry, z3, supplier3, supplier2);
-                            composer2.p0(remembered6);
+                            composer2.updateRememberedValue(remembered6);
                         }
-                        ActionLauncher.menuItem("Share", shareIcon, false, false, (Supplier) remembered6, composer2, 6, 12);
+                        ActionLauncher.menuItem("Share", shareIcon, false, false, (Function0) remembered6, composer2, 6, 12);
                         // The retention tier is read once. It decides both the Pin and the Keep
                         // labels below.
                         RetentionTier retentionTier = historyEntry.retention;
                         // Open on Mac, Pin, Keep, Move and Ask need a non-ephemeral entry whose
                         // folder is known and not read-only.
                         if (!historyEntry.isEphemeral && folderNode != null && !folderNode.isReadOnly) {
-                            composer2.g0(1544905155);
-                            Callback2 callback22 = this.onOpenOnMac;
+                            composer2.startReplaceGroup(1544905155);
+                            Function1 callback22 = this.onOpenOnMac;
                             if (callback22 != null) {
-                                composer2.g0(1019666988);
+                                composer2.startReplaceGroup(1019666988);
                                 ImageVector openOnMacIcon = (ImageVector) IconBuilder.openOnMacIcon.getValue();
-                                boolean changed6 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(supplier2) | composer2.g(callback22) | composer2.i(historyEntry);
-                                Object remembered7 = composer2.S();
+                                boolean changed6 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changed(callback22) | composer2.changedInstance(historyEntry);
+                                Object remembered7 = composer2.rememberedValue();
                                 if (changed6 || remembered7 == empty) {
                                     remembered7 = new ConditionalAction(callback22, historyEntry, z3, supplier3, supplier2, 1);
-                                    composer2.p0(remembered7);
+                                    composer2.updateRememberedValue(remembered7);
                                 }
-                                ActionLauncher.menuItem("Open on Mac", openOnMacIcon, false, false, (Supplier) remembered7, composer2, 6, 12);
+                                ActionLauncher.menuItem("Open on Mac", openOnMacIcon, false, false, (Function0) remembered7, composer2, 6, 12);
                             } else {
-                                composer2.g0(1544984360);
+                                composer2.startReplaceGroup(1544984360);
                             }
-                            composer2.r(false);
+                            composer2.endReplaceGroup();
                             MenuDivider.draw(null, 0.0f, 0L, composer2, 0, 7);
                             RetentionTier retentionTier2 = RetentionTier.PINNED;
                             // Pinned entries show "Unpin". For them the Keep row is left out
                             // entirely.
                             String pinLabel = retentionTier == retentionTier2 ? "Unpin" : "Pin";
                             ImageVector pinIcon = retentionTier == retentionTier2 ? (ImageVector) IconBuilder.unpinIcon.getValue() : (ImageVector) IconBuilder.pinIcon.getValue();
-                            boolean changed7 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(supplier2) | composer2.i(historyEntry) | composer2.i(tabStateManager);
-                            Object remembered8 = composer2.S();
+                            boolean changed7 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changedInstance(historyEntry) | composer2.changedInstance(tabStateManager);
+                            Object remembered8 = composer2.rememberedValue();
                             if (changed7 || remembered8 == empty) {
                                 remembered8 = new GatedAction(historyEntry, tabStateManager, z3, supplier3, supplier2, 1);
-                                composer2.p0(remembered8);
+                                composer2.updateRememberedValue(remembered8);
                             }
-                            ActionLauncher.menuItem(pinLabel, pinIcon, false, false, (Supplier) remembered8, composer2, 0, 12);
+                            ActionLauncher.menuItem(pinLabel, pinIcon, false, false, (Function0) remembered8, composer2, 0, 12);
                             if (retentionTier != retentionTier2) {
-                                composer2.g0(1019682280);
+                                composer2.startReplaceGroup(1019682280);
                                 RetentionTier retentionTier3 = RetentionTier.TODAY;
                                 // Tier TODAY shows "Keep". Any other non-pinned tier shows
                                 // "Unkeep".
                                 String keepLabel = retentionTier == retentionTier3 ? "Keep" : "Unkeep";
                                 ImageVector keepIcon = retentionTier == retentionTier3 ? (ImageVector) IconBuilder.keepIcon.getValue() : (ImageVector) IconBuilder.unkeepIcon.getValue();
-                                boolean changed8 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(supplier2) | composer2.i(historyEntry) | composer2.i(tabStateManager);
-                                Object remembered9 = composer2.S();
+                                boolean changed8 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changedInstance(historyEntry) | composer2.changedInstance(tabStateManager);
+                                Object remembered9 = composer2.rememberedValue();
                                 if (changed8 || remembered9 == empty) {
                                     remembered9 = new GatedAction(historyEntry, tabStateManager, z3, supplier3, supplier2, 2);
-                                    composer2.p0(remembered9);
+                                    composer2.updateRememberedValue(remembered9);
                                 }
-                                ActionLauncher.menuItem(keepLabel, keepIcon, false, false, (Supplier) remembered9, composer2, 0, 12);
-                                composer2.r(false);
+                                ActionLauncher.menuItem(keepLabel, keepIcon, false, false, (Function0) remembered9, composer2, 0, 12);
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.g0(1545669832);
-                                composer2.r(false);
+                                composer2.startReplaceGroup(1545669832);
+                                composer2.endReplaceGroup();
                             }
                             // "Move to Space" is offered only when at least one space is listed.
                             // An empty list still emits an empty group.
                             if (!spaces.isEmpty()) {
-                                composer2.g0(1019693200);
+                                composer2.startReplaceGroup(1019693200);
                                 ImageVector moveIcon = (ImageVector) IconBuilder.moveIcon.getValue();
-                                boolean changed9 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(mutableState22);
-                                Object remembered10 = composer2.S();
+                                boolean changed9 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(mutableState22);
+                                Object remembered10 = composer2.rememberedValue();
                                 if (changed9 || remembered10 == empty) {
                                     remembered10 = new MoveMenuToggle(z3, supplier3, mutableState22, 2);
-                                    composer2.p0(remembered10);
+                                    composer2.updateRememberedValue(remembered10);
                                 }
-                                ActionLauncher.menuItem("Move to Space", moveIcon, false, true, (Supplier) remembered10, composer2, 3078, 4);
-                                composer2.r(false);
+                                ActionLauncher.menuItem("Move to Space", moveIcon, false, true, (Function0) remembered10, composer2, 3078, 4);
+                                composer2.endReplaceGroup();
                             } else {
-                                composer2.g0(1545862280);
-                                composer2.r(false);
+                                composer2.startReplaceGroup(1545862280);
+                                composer2.endReplaceGroup();
                             }
-                            Callback2 callback23 = this.onAskPage;
+                            Function1 callback23 = this.onAskPage;
                             if (callback23 != null) {
-                                composer2.g0(1019698957);
+                                composer2.startReplaceGroup(1019698957);
                                 ImageVector askIcon = (ImageVector) IconBuilder.askIcon.getValue();
-                                boolean changed10 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(supplier2) | composer2.g(callback23) | composer2.i(historyEntry);
-                                Object remembered11 = composer2.S();
+                                boolean changed10 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changed(callback23) | composer2.changedInstance(historyEntry);
+                                Object remembered11 = composer2.rememberedValue();
                                 if (changed10 || remembered11 == empty) {
                                     remembered11 = new ConditionalAction(callback23, historyEntry, z3, supplier3, supplier2, 0);
-                                    composer2.p0(remembered11);
+                                    composer2.updateRememberedValue(remembered11);
                                 }
-                                ActionLauncher.menuItem("Ask About Page", askIcon, false, false, (Supplier) remembered11, composer2, 6, 12);
+                                ActionLauncher.menuItem("Ask About Page", askIcon, false, false, (Function0) remembered11, composer2, 6, 12);
                             } else {
-                                composer2.g0(1545976360);
+                                composer2.startReplaceGroup(1545976360);
                             }
                             // The first r(false) closes the Ask group and the second closes the
                             // 1544905155 group.
-                            composer2.r(false);
-                            composer2.r(false);
+                            composer2.endReplaceGroup();
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.g0(1545986280);
-                            composer2.r(false);
+                            composer2.startReplaceGroup(1545986280);
+                            composer2.endReplaceGroup();
                         }
                         // Close Tab always comes last, after a divider, in the main menu.
                         MenuDivider.draw(null, 0.0f, 0L, composer2, 0, 7);
                         ImageVector closeIcon = (ImageVector) IconBuilder.closeIcon.getValue();
-                        boolean changed11 = composer2.h(z3) | composer2.g(supplier3) | composer2.g(supplier2) | composer2.i(tabStateManager) | composer2.i(historyEntry);
-                        Object closeAction = composer2.S();
+                        boolean changed11 = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(supplier2) | composer2.changedInstance(tabStateManager) | composer2.changedInstance(historyEntry);
+                        Object closeAction = composer2.rememberedValue();
                         if (changed11 || closeAction == empty) {
                             closeAction = new GatedAction(tabStateManager, historyEntry, z3, supplier3, supplier2);
-                            composer2.p0(closeAction);
+                            composer2.updateRememberedValue(closeAction);
                         }
-                        ActionLauncher.menuItem("Close Tab", closeIcon, true, false, (Supplier) closeAction, composer2, 390, 8);
+                        ActionLauncher.menuItem("Close Tab", closeIcon, true, false, (Function0) closeAction, composer2, 390, 8);
                         // Closes the 1544183506 group of the main menu.
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     }
                 }
                 return unit;

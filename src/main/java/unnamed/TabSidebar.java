@@ -8,6 +8,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TabSidebar
 {
@@ -16,35 +22,35 @@ public abstract class TabSidebar
      * tree with its loose kept tabs, followed by the rail with settings, spaces and new tab.
      * Outside preview, a state that is not interactive renders nothing in the body.
      */
-    public static final void TabSidebarPanel(final SidebarState sidebarState, final jj5 modifier, final boolean isPreview, final am3 composer, final int changed) {
+    public static final void TabSidebarPanel(final SidebarState sidebarState, final Modifier modifier, final boolean isPreview, final Composer composer, final int changed) {
         final SpaceManager spaceManager = sidebarState.spaceManager;
-        composer.h0(700164449);
+        composer.startRestartGroup(700164449);
         // Each parameter has its own bit field. sidebarState adds 4 if it changed and 2 if not,
         // isPreview adds 256 or 128, and 0x30 is always set for the modifier. When nothing changed
         // and bit 0 of changed is clear, dirty & 0x93 is 2|0x10|0x80 = 0x92, which is the only
         // case that takes the else branch.
-        final int dirty = changed | (composer.i(sidebarState) ? 4 : 2) | 0x30 | (composer.h(isPreview) ? 256 : 128);
-        jj5 resultModifier;
-        if (composer.X(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        final int dirty = changed | (composer.changedInstance(sidebarState) ? 4 : 2) | 0x30 | (composer.changed(isPreview) ? 256 : 128);
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final Space space = spaceManager.selection.space;
             final int stateChanged = dirty & 0xE;
-            final int stateDirty = stateChanged != 4 && !composer.i(sidebarState) ? 0 : 1;
-            Object effect = composer.S();
-            final gl5 empty = i22.a;
+            final int stateDirty = stateChanged != 4 && !composer.changedInstance(sidebarState) ? 0 : 1;
+            Object effect = composer.rememberedValue();
+            final gl5 empty = Composer.Companion.getEmpty();
             if (stateDirty != 0 || effect == empty) {
                 effect = new aw0(sidebarState, 1);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
-            qi9.a(sidebarState, (lj3)effect, composer);
+            qi9.a(sidebarState, (Function1)effect, composer);
             final String spaceId = space.id;
             final Iterable tabs = space.tabs;
-            composer.e0(-1451814705, spaceId);
+            composer.startMovableGroup(-1451814705, spaceId);
             final tx4 listState = wx4.a(0, 0, composer, 3);
             k4a.a(composer);
-            final int stateDirtyForActions = stateChanged != 4 && !composer.g(sidebarState) ? 0 : 1;
+            final int stateDirtyForActions = stateChanged != 4 && !composer.changed(sidebarState) ? 0 : 1;
             final int previewChanged = dirty & 0x380;
             final int actionsInvalid = stateDirtyForActions | (previewChanged == 256 ? 1 : 0);
-            Object cachedActions = composer.S();
+            Object cachedActions = composer.rememberedValue();
             if (actionsInvalid != 0 || cachedActions == empty) {
                 // a preview has no actions attached
                 if (isPreview) {
@@ -53,7 +59,7 @@ public abstract class TabSidebar
                 else {
                     cachedActions = new SidebarActions(sidebarState);
                 }
-                composer.p0(cachedActions);
+                composer.updateRememberedValue(cachedActions);
             }
             final SidebarActions actions = (SidebarActions)cachedActions;
             // Preview has no actions, so revision is 0 there. Outside preview, revision is passed
@@ -63,11 +69,11 @@ public abstract class TabSidebar
             // Preview always renders the body; a live sidebar does so only while sidebarState is
             // interactive.
             if (!isPreview && !sidebarState.isInteractive()) {
-                composer.g0(-2049010399);
-                composer.r(false);
+                composer.startReplaceGroup(-2049010399);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(-2056191952);
+                composer.startReplaceGroup(-2056191952);
                 final ArrayList pinnedTabs = new ArrayList<Object>();
                 for (final Object item : tabs) {
                     final HistoryEntry tab = (HistoryEntry)item;
@@ -148,35 +154,35 @@ public abstract class TabSidebar
                     todayKeyPairs.add(new v56(ChatTab.TODAY_TAB, tab.id));
                 }
                 final ArrayList todayKeys = toKeys(todayKeyPairs);
-                final boolean flagEnabled = ((LayoutFlags)composer.k(LayoutFlagsKt.LocalLayoutFlags)).enabled;
-                final jj5 fillMax = cl7.c;
-                jj5 columnSemantics;
+                final boolean flagEnabled = ((LayoutFlags)composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
+                final Modifier fillMax = cl7.c;
+                Modifier columnSemantics;
                 if (isPreview) {
-                    composer.g0(-1451782184);
-                    Object semantics = composer.S();
+                    composer.startReplaceGroup(-1451782184);
+                    Object semantics = composer.rememberedValue();
                     if (semantics == empty) {
                         semantics = new xv0(25);
-                        composer.p0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
-                    columnSemantics = fb7.a(modifierCompanion, (lj3)semantics);
-                    composer.r(false);
+                    columnSemantics = fb7.a(modifierCompanion, (Function1)semantics);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.g0(-1451781271);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1451781271);
+                    composer.endReplaceGroup();
                     columnSemantics = modifierCompanion;
                 }
-                final jj5 columnModifier = fillMax.d(columnSemantics);
+                final Modifier columnModifier = fillMax.then(columnSemantics);
                 final my1 columnPolicy = ly1.a(i10.c, iw3.r0, composer, 0);
-                final int hashCode = Long.hashCode(composer.T);
-                final c96 localMap = composer.m();
-                final jj5 materialized = rya.c(composer, columnModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(pt4.X0);
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = rya.c(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pt4.X0);
                 }
                 else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(mva.m0, composer, columnPolicy);
                 rw9.c(mva.l0, composer, localMap);
@@ -184,57 +190,57 @@ public abstract class TabSidebar
                 rw9.c(mva.n0, composer, keyHash);
                 rw9.b(composer);
                 rw9.c(mva.k0, composer, materialized);
-                final jj5 listModifier = kva.b(new eu4(1.0f, true).d(cl7.a));
-                jj5 listSemantics;
+                final Modifier listModifier = kva.b(new eu4(1.0f, true).d(cl7.a));
+                Modifier listSemantics;
                 if (isPreview) {
-                    composer.g0(-876471850);
-                    Object semantics = composer.S();
+                    composer.startReplaceGroup(-876471850);
+                    Object semantics = composer.rememberedValue();
                     if (semantics == empty) {
                         semantics = new xv0(26);
-                        composer.p0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
-                    listSemantics = fb7.a(modifierCompanion, (lj3)semantics);
-                    composer.r(false);
+                    listSemantics = fb7.a(modifierCompanion, (Function1)semantics);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.g0(-876470937);
-                    composer.r(false);
+                    composer.startReplaceGroup(-876470937);
+                    composer.endReplaceGroup();
                     listSemantics = modifierCompanion;
                 }
-                final jj5 taggedList = p0a.j(k7a.a(listModifier.d(listSemantics), "browser.tablet.sidebar"), 10.0f, 0.0f, 2);
+                final Modifier taggedList = p0a.j(k7a.a(listModifier.then(listSemantics), "browser.tablet.sidebar"), 10.0f, 0.0f, 2);
                 // A preview list does not scroll.
                 final boolean scrollEnabled = !isPreview;
                 final z16 contentPadding = p0a.c(5, 8.0f, 16.0f);
                 // Any change in these inputs rebuilds the list content, so each value read inside
                 // it must also appear here or the list would keep showing stale data.
-                final boolean contentChanged = composer.i(pinnedTabs) | composer.i(actions) | composer.f(revision) | previewChanged == 256 | composer.i(space) | composer.i(rows) | composer.i(keptKeys)
-                        | composer.h(flagEnabled) | composer.i(todayTabs) | composer.i(excludedTabs) | composer.i(visibleTodayTabs) | composer.i(todayKeys);
-                Object listContent = composer.S();
+                final boolean contentChanged = composer.changedInstance(pinnedTabs) | composer.changedInstance(actions) | composer.changed(revision) | previewChanged == 256 | composer.changedInstance(space) | composer.changedInstance(rows) | composer.changedInstance(keptKeys)
+                        | composer.changed(flagEnabled) | composer.changedInstance(todayTabs) | composer.changedInstance(excludedTabs) | composer.changedInstance(visibleTodayTabs) | composer.changedInstance(todayKeys);
+                Object listContent = composer.rememberedValue();
                 if (contentChanged || listContent == empty) {
                     listContent = new q51(pinnedTabs, rows, excludedTabs, visibleTodayTabs, actions, revision, isPreview, space, keptKeys, flagEnabled, todayTabs, todayKeys);
-                    composer.p0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
-                peb.a(384, 376, null, null, null, null, (lj3)listContent, composer, listState, taggedList, contentPadding, false, scrollEnabled);
-                oh9.d(null, 0.5f, wx1.b(0.1f, ((cy1)composer.k(ey1.a)).q), composer, 48, 1);
+                peb.a(384, 376, null, null, null, null, (Function1)listContent, composer, listState, taggedList, contentPadding, false, scrollEnabled);
+                oh9.d(null, 0.5f, wx1.b(0.1f, ((cy1)composer.consume(ey1.a)).q), composer, 48, 1);
                 final Space.Companion spaceCompanion = Space.Companion;
                 // isPreview's field 0x380 shifted left by 6 lands on 0xE000, SidebarRail's
                 // isPreview field. For example, a changed isPreview gives 256 << 6 = 16384, the
                 // same bit SidebarRail sets itself. 0x248 sets the 0x8, 0x40 and 0x200 bits, so
                 // SidebarRail checks sidebarState, currentSpace and actions with i instead of g.
                 SidebarRail(sidebarState, space, actions, revision, isPreview, composer, stateChanged | 0x248 | 0xE000 & dirty << 6);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             resultModifier = modifierCompanion;
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        final hs6 scope = composer.w();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b41(sidebarState, resultModifier, isPreview, changed);
+            scope.updateScope(new b41(sidebarState, resultModifier, isPreview, changed));
         }
     }
     
@@ -242,40 +248,40 @@ public abstract class TabSidebar
      * In preview, only content is drawn and there is no click handler. Otherwise the button is
      * enabled only when handle is non-null and its state reports enabled.
      */
-    public static final void SidebarActionButton(final boolean isPreview, final SidebarActionHandle handle, final jj5 modifier, final z02 content, final am3 composer, final int changed) {
-        composer.h0(711169605);
+    public static final void SidebarActionButton(final boolean isPreview, final SidebarActionHandle handle, final Modifier modifier, final z02 content, final Composer composer, final int changed) {
+        composer.startRestartGroup(711169605);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.h(isPreview) ? 4 : 2) | changed;
+            dirty = (composer.changed(isPreview) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (((changed & 0x40) == 0x0) ? composer.g(handle) : composer.i(handle)) ? 32 : 16;
+            dirty |= (((changed & 0x40) == 0x0) ? composer.changed(handle) : composer.changedInstance(handle)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= composer.i(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.X(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+        if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             if (isPreview) {
-                composer.g0(-619775543);
+                composer.startReplaceGroup(-619775543);
                 final vz3 contentDefaults = ob4.a;
-                final jj5 boxModifier = p0a.g(cl7.a(modifier.d(uh5.a), ca1.c, ca1.d), ca1.b);
+                final Modifier boxModifier = p0a.g(cl7.a(modifier.d(uh5.a), ca1.c, ca1.d), ca1.b);
                 final xd0 verticalAlignment = iw3.p0;
                 final e37 rowPolicy = d37.a(i10.e, verticalAlignment, composer, 54);
-                final int hashCode = Long.hashCode(composer.T);
-                final c96 localMap = composer.m();
-                final jj5 materialized = rya.c(composer, boxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(pt4.X0);
+                final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = rya.c(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(pt4.X0);
                 }
                 else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(mva.m0, composer, rowPolicy);
                 rw9.c(mva.l0, composer, localMap);
@@ -284,33 +290,33 @@ public abstract class TabSidebar
                 rw9.b(composer);
                 rw9.c(mva.k0, composer, materialized);
                 final m32 contentColorLocal = v52.a;
-                final long contentColor = ((cy1)composer.k(ey1.a)).q;
+                final long contentColor = ((cy1)composer.consume(ey1.a)).q;
                 vya.a(contentColorLocal.a(new wx1(contentColor)), bya.b(1986550276, new cu0(content, 9), composer), composer, 56);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(-619311845);
+                composer.startReplaceGroup(-619311845);
                 final boolean enabled = handle != null && handle.state.isEnabled();
                 final z16 noPadding = new z16(0.0f, 0.0f, 0.0f, 0.0f);
                 final z16 contentPadding = ca1.a;
-                final ba1 colors = ca1.d(((cy1)composer.k(ey1.a)).q, composer);
-                final int handleDirty = (dirty & 0x70) != 0x20 && ((dirty & 0x40) == 0x0 || !composer.i(handle)) ? 0 : 1;
-                Object onClick = composer.S();
-                if (handleDirty != 0 || onClick == i22.a) {
+                final ba1 colors = ca1.d(((cy1)composer.consume(ey1.a)).q, composer);
+                final int handleDirty = (dirty & 0x70) != 0x20 && ((dirty & 0x40) == 0x0 || !composer.changedInstance(handle)) ? 0 : 1;
+                Object onClick = composer.rememberedValue();
+                if (handleDirty != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new o51(handle, 3);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                uqa.d((ij3)onClick, modifier, enabled, null, colors, noPadding, content, composer, (dirty << 18 & 0x70000000) | (dirty >> 3 & 0x70 | 0xC00000), 360);
-                composer.r(false);
+                uqa.d((Function0)onClick, modifier, enabled, null, colors, noPadding, content, composer, (dirty << 18 & 0x70000000) | (dirty >> 3 & 0x70 | 0xC00000), 360);
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        final hs6 scope = composer.w();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sz0(isPreview, handle, modifier, content, changed);
+            scope.updateScope(new sz0(isPreview, handle, modifier, content, changed));
         }
     }
     
@@ -319,58 +325,58 @@ public abstract class TabSidebar
      * handle is rebuilt when actions or revision change, and each per-space handle also when that
      * space changes.
      */
-    public static final void SidebarRail(final SidebarState sidebarState, final Space currentSpace, final SidebarActions actions, final long revision, final boolean isPreview, final am3 composer, final int changed) {
+    public static final void SidebarRail(final SidebarState sidebarState, final Space currentSpace, final SidebarActions actions, final long revision, final boolean isPreview, final Composer composer, final int changed) {
         final j12 setModifier = mva.k0;
         final b22 setCompositeKeyHash = mva.n0;
         final j12 setLocalMap = mva.l0;
         final b22 setMeasurePolicy = mva.m0;
         final yd0 boxAlignment = iw3.s;
-        composer.h0(-1965079677);
+        composer.startRestartGroup(-1965079677);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = ((((changed & 0x8) == 0x0) ? composer.g(sidebarState) : composer.i(sidebarState)) ? 4 : 2) | changed;
+            dirty = ((((changed & 0x8) == 0x0) ? composer.changed(sidebarState) : composer.changedInstance(sidebarState)) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (((changed & 0x40) == 0x0) ? composer.g(currentSpace) : composer.i(currentSpace)) ? 32 : 16;
+            dirty |= (((changed & 0x40) == 0x0) ? composer.changed(currentSpace) : composer.changedInstance(currentSpace)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (((changed & 0x200) == 0x0) ? composer.g(actions) : composer.i(actions)) ? 256 : 128;
+            dirty |= (((changed & 0x200) == 0x0) ? composer.changed(actions) : composer.changedInstance(actions)) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= composer.f(revision) ? 2048 : 1024;
+            dirty |= composer.changed(revision) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= composer.h(isPreview) ? 16384 : 8192;
+            dirty |= composer.changed(isPreview) ? 16384 : 8192;
         }
-        if (composer.X(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
-            final jj5 railModifier = p0a.i(cl7.a, 4.0f, 6.0f);
+        if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
+            final Modifier railModifier = p0a.i(cl7.a, 4.0f, 6.0f);
             final xd0 verticalAlignment = iw3.p0;
             final e37 railPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final c96 localMap = composer.m();
-            final jj5 materialized = rya.c(composer, railModifier);
-            composer.j0();
-            final boolean inserting = composer.S;
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = rya.c(composer, railModifier);
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
             final cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, railPolicy);
             rw9.c(setLocalMap, composer, localMap);
             t62.r(hashCode, composer, setCompositeKeyHash, composer);
             rw9.c(setModifier, composer, materialized);
             final int actionsChanged = dirty & 0x380;
-            final int actionsDirty = actionsChanged != 256 && ((dirty & 0x200) == 0x0 || !composer.g(actions)) ? 0 : 1;
+            final int actionsDirty = actionsChanged != 256 && ((dirty & 0x200) == 0x0 || !composer.changed(actions)) ? 0 : 1;
             final int revisionChanged = dirty & 0x1C00;
             final int settingsInvalid = actionsDirty | (revisionChanged == 2048 ? 1 : 0);
-            Object cachedSettings = composer.S();
-            final gl5 empty = i22.a;
+            Object cachedSettings = composer.rememberedValue();
+            final gl5 empty = Composer.Companion.getEmpty();
             if (settingsInvalid != 0 || cachedSettings == empty) {
                 if (actions != null) {
                     final SidebarState state = actions.state;
@@ -398,11 +404,11 @@ public abstract class TabSidebar
                 else {
                     cachedSettings = null;
                 }
-                composer.p0(cachedSettings);
+                composer.updateRememberedValue(cachedSettings);
             }
             final SidebarActionHandle settingsHandle = (SidebarActionHandle)cachedSettings;
-            final int newTabInvalid = (actionsChanged != 256 && ((dirty & 0x200) == 0x0 || !composer.g(actions)) ? 0 : 1) | (revisionChanged == 2048 ? 1 : 0);
-            Object cachedNewTab = composer.S();
+            final int newTabInvalid = (actionsChanged != 256 && ((dirty & 0x200) == 0x0 || !composer.changed(actions)) ? 0 : 1) | (revisionChanged == 2048 ? 1 : 0);
+            Object cachedNewTab = composer.rememberedValue();
             if (newTabInvalid != 0 || cachedNewTab == empty) {
                 if (actions != null) {
                     final SidebarState state = actions.state;
@@ -411,67 +417,67 @@ public abstract class TabSidebar
                 else {
                     cachedNewTab = null;
                 }
-                composer.p0(cachedNewTab);
+                composer.updateRememberedValue(cachedNewTab);
             }
             final SidebarActionHandle newTabHandle = (SidebarActionHandle)cachedNewTab;
-            final boolean handlesChanged = composer.i(settingsHandle) | composer.i(newTabHandle);
-            Object handlesEffect = composer.S();
+            final boolean handlesChanged = composer.changedInstance(settingsHandle) | composer.changedInstance(newTabHandle);
+            Object handlesEffect = composer.rememberedValue();
             if (handlesChanged || handlesEffect == empty) {
                 handlesEffect = new n21(5, settingsHandle, newTabHandle);
-                composer.p0(handlesEffect);
+                composer.updateRememberedValue(handlesEffect);
             }
-            qi9.b(settingsHandle, newTabHandle, (lj3)handlesEffect, composer);
+            qi9.b(settingsHandle, newTabHandle, (Function1)handlesEffect, composer);
             final gj5 modifierCompanion = gj5.a;
-            final jj5 settingsBox = cl7.n(modifierCompanion, 44.0f);
+            final Modifier settingsBox = cl7.n(modifierCompanion, 44.0f);
             final mb5 settingsPolicy = mg0.d(boxAlignment, false);
-            final int settingsHash = Long.hashCode(composer.T);
-            final c96 settingsLocalMap = composer.m();
-            final jj5 settingsMaterialized = rya.c(composer, settingsBox);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            final int settingsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap settingsLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier settingsMaterialized = rya.c(composer, settingsBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, settingsPolicy);
             rw9.c(setLocalMap, composer, settingsLocalMap);
             t62.r(settingsHash, composer, setCompositeKeyHash, composer);
             rw9.c(setModifier, composer, settingsMaterialized);
-            composer.e0(-2042696383, settingsHandle);
-            final jj5 settingsModifier = k7a.a(cl7.c, "browser.tablet.sidebar.settings");
+            composer.startMovableGroup(-2042696383, settingsHandle);
+            final Modifier settingsModifier = k7a.a(cl7.c, "browser.tablet.sidebar.settings");
             // dirty >> 12 & 0xE moves isPreview from 0xE000 into SidebarActionButton's first
             // field. 0xDC0 fills the modifier and content fields so that method skips its own
             // checks for them, and sets 0x40 so the handle is compared with i. The same mask is
             // reused for the new-tab button.
             final int buttonChanged = dirty >> 12 & 0xE | 0xDC0;
             SidebarActionButton(isPreview, settingsHandle, settingsModifier, jc9.b, composer, buttonChanged);
-            composer.r(false);
-            composer.r(true);
-            final jj5 spacesModifier = k4a.b(new eu4(1.0f, true), k4a.a(composer), true, false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            final Modifier spacesModifier = k4a.b(new eu4(1.0f, true), k4a.a(composer), true, false);
             final e37 spacesPolicy = d37.a(new f10(2.0f, true, new ks2(9)), iw3.o0, composer, 6);
-            final int spacesHash = Long.hashCode(composer.T);
-            final c96 spacesLocalMap = composer.m();
-            final jj5 spacesMaterialized = rya.c(composer, spacesModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            final int spacesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap spacesLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier spacesMaterialized = rya.c(composer, spacesModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, spacesPolicy);
             rw9.c(setLocalMap, composer, spacesLocalMap);
             t62.r(spacesHash, composer, setCompositeKeyHash, composer);
             rw9.c(setModifier, composer, spacesMaterialized);
-            composer.g0(-1117904298);
+            composer.startReplaceGroup(-1117904298);
             for (final Space space : (List<Space>)sidebarState.spaceManager.spaces) {
                 final String spaceId = space.id;
-                composer.e0(-2121448571, spaceId);
+                composer.startMovableGroup(-2121448571, spaceId);
                 // The select handle is keyed on the space as well as on actions and revision, so a
                 // changed space gets a fresh handle.
-                final boolean spaceChanged = (actionsChanged == 256 || (dirty & 0x200) != 0x0 && composer.g(actions)) | revisionChanged == 2048 | composer.g(space);
-                Object cachedSelect = composer.S();
+                final boolean spaceChanged = (actionsChanged == 256 || (dirty & 0x200) != 0x0 && composer.changed(actions)) | revisionChanged == 2048 | composer.changed(space);
+                Object cachedSelect = composer.rememberedValue();
                 if (spaceChanged || cachedSelect == empty) {
                     if (actions != null) {
                         final SidebarState state = actions.state;
@@ -497,89 +503,89 @@ public abstract class TabSidebar
                     else {
                         cachedSelect = null;
                     }
-                    composer.p0(cachedSelect);
+                    composer.updateRememberedValue(cachedSelect);
                 }
                 final SidebarActionHandle selectHandle = (SidebarActionHandle)cachedSelect;
-                final boolean selectChanged = composer.i(selectHandle);
-                Object selectEffect = composer.S();
+                final boolean selectChanged = composer.changedInstance(selectHandle);
+                Object selectEffect = composer.rememberedValue();
                 if (selectChanged || selectEffect == empty) {
                     selectEffect = new n51(selectHandle, 0);
-                    composer.p0(selectEffect);
+                    composer.updateRememberedValue(selectEffect);
                 }
-                qi9.a(selectHandle, (lj3)selectEffect, composer);
-                final jj5 spaceBox = cl7.n(modifierCompanion, 44.0f);
+                qi9.a(selectHandle, (Function1)selectEffect, composer);
+                final Modifier spaceBox = cl7.n(modifierCompanion, 44.0f);
                 final mb5 spaceBoxPolicy = mg0.d(boxAlignment, false);
-                final int spaceBoxHash = Long.hashCode(composer.T);
-                final c96 spaceBoxLocalMap = composer.m();
-                final jj5 spaceBoxMaterialized = rya.c(composer, spaceBox);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                final int spaceBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap spaceBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                final Modifier spaceBoxMaterialized = rya.c(composer, spaceBox);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, spaceBoxPolicy);
                 rw9.c(setLocalMap, composer, spaceBoxLocalMap);
                 t62.r(spaceBoxHash, composer, setCompositeKeyHash, composer);
                 rw9.c(setModifier, composer, spaceBoxMaterialized);
-                composer.e0(-334249158, selectHandle);
-                final jj5 clipped = kva.a(cl7.c, y27.b(8.0f));
+                composer.startMovableGroup(-334249158, selectHandle);
+                final Modifier clipped = kva.a(cl7.c, y27.b(8.0f));
                 long background;
                 // The current space is found by id comparison, not by identity, and gets the
                 // tinted background.
                 if (nc4.c(spaceId, currentSpace.id)) {
-                    composer.g0(-334244644);
-                    background = wx1.b(0.8f, ((cy1)composer.k(ey1.a)).p);
-                    composer.r(false);
+                    composer.startReplaceGroup(-334244644);
+                    background = wx1.b(0.8f, ((cy1)composer.consume(ey1.a)).p);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.g0(-334243722);
-                    composer.r(false);
+                    composer.startReplaceGroup(-334243722);
+                    composer.endReplaceGroup();
                     background = wx1.g;
                 }
-                final jj5 tagged = k7a.a(m89.b(clipped, background, m3a.a), "browser.tablet.sidebar.space." + spaceId);
-                jj5 interaction;
+                final Modifier tagged = k7a.a(m89.b(clipped, background, m3a.a), "browser.tablet.sidebar.space." + spaceId);
+                Modifier interaction;
                 if (isPreview) {
-                    composer.g0(-334239373);
-                    composer.r(false);
+                    composer.startReplaceGroup(-334239373);
+                    composer.endReplaceGroup();
                     interaction = modifierCompanion;
                 }
                 else {
-                    composer.g0(-334234857);
+                    composer.startReplaceGroup(-334234857);
                     // Clicking a space box is enabled only when its handle exists and reports
                     // enabled.
                     final boolean enabled = selectHandle != null && selectHandle.state.isEnabled();
                     final e27 role = new e27(0);
-                    final boolean handleChanged = composer.i(selectHandle);
-                    Object onClick = composer.S();
+                    final boolean handleChanged = composer.changedInstance(selectHandle);
+                    Object onClick = composer.rememberedValue();
                     if (handleChanged || onClick == empty) {
                         onClick = new o51(selectHandle, 0);
-                        composer.p0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    final jj5 clickable = fb9.c(modifierCompanion, enabled, null, role, (ij3)onClick, 10);
+                    final Modifier clickable = fb9.c(modifierCompanion, enabled, null, role, (Function0)onClick, 10);
                     // The semantics are rebuilt when either this space or currentSpace changes,
                     // since both are captured.
-                    final boolean semanticsChanged = composer.i(space) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0x0 && composer.i(currentSpace));
-                    Object semantics = composer.S();
+                    final boolean semanticsChanged = composer.changedInstance(space) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0x0 && composer.changedInstance(currentSpace));
+                    Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         semantics = new n21(6, space, currentSpace);
-                        composer.p0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
-                    interaction = fb7.b(clickable, false, (lj3)semantics);
-                    composer.r(false);
+                    interaction = fb7.b(clickable, false, (Function1)semantics);
+                    composer.endReplaceGroup();
                 }
-                final jj5 spaceModifier = tagged.d(interaction);
+                final Modifier spaceModifier = tagged.then(interaction);
                 final mb5 centeredPolicy = mg0.d(iw3.j0, false);
-                final int centeredHash = Long.hashCode(composer.T);
-                final c96 centeredLocalMap = composer.m();
-                final jj5 centeredMaterialized = rya.c(composer, spaceModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                final int centeredHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap centeredLocalMap = composer.getCurrentCompositionLocalMap();
+                final Modifier centeredMaterialized = rya.c(composer, spaceModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(setMeasurePolicy, composer, centeredPolicy);
                 rw9.c(setLocalMap, composer, centeredLocalMap);
@@ -587,48 +593,48 @@ public abstract class TabSidebar
                 rw9.c(setModifier, composer, centeredMaterialized);
                 // spaces without an icon get a small colored square instead
                 if (space.icon.length() > 0) {
-                    composer.g0(-34706432);
+                    composer.startReplaceGroup(-34706432);
                     n78.b(space.icon, null, 0L, il9.b(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.g0(-34704332);
-                    mg0.a(m89.b(cl7.n(modifierCompanion, 10.0f), ((cy1)composer.k(ey1.a)).q, y27.a), composer, 0);
-                    composer.r(false);
+                    composer.startReplaceGroup(-34704332);
+                    mg0.a(m89.b(cl7.n(modifierCompanion, 10.0f), ((cy1)composer.consume(ey1.a)).q, y27.a), composer, 0);
+                    composer.endReplaceGroup();
                 }
-                composer.r(true);
-                composer.r(false);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
-            composer.r(true);
-            final jj5 newTabBox = cl7.n(modifierCompanion, 44.0f);
+            composer.endReplaceGroup();
+            composer.endNode();
+            final Modifier newTabBox = cl7.n(modifierCompanion, 44.0f);
             final mb5 newTabPolicy = mg0.d(boxAlignment, false);
-            final int newTabHash = Long.hashCode(composer.T);
-            final c96 newTabLocalMap = composer.m();
-            final jj5 newTabMaterialized = rya.c(composer, newTabBox);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            final int newTabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap newTabLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier newTabMaterialized = rya.c(composer, newTabBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, newTabPolicy);
             rw9.c(setLocalMap, composer, newTabLocalMap);
             t62.r(newTabHash, composer, setCompositeKeyHash, composer);
             rw9.c(setModifier, composer, newTabMaterialized);
-            composer.e0(1794217633, newTabHandle);
+            composer.startMovableGroup(1794217633, newTabHandle);
             SidebarActionButton(isPreview, newTabHandle, k7a.a(cl7.c, "browser.tablet.sidebar.new-tab"), jc9.c, composer, buttonChanged);
             a82.v(composer, false, true, true);
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        final hs6 scope = composer.w();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p51(sidebarState, currentSpace, actions, revision, isPreview, changed);
+            scope.updateScope(new p51(sidebarState, currentSpace, actions, revision, isPreview, changed));
         }
     }
     
@@ -636,42 +642,42 @@ public abstract class TabSidebar
      * One tab row. It is clickable only when actions is non-null, so preview rows, which have no
      * actions, are never clickable.
      */
-    public static final void TabRow(final HistoryEntry historyEntry, final boolean selected, final SidebarActions actions, final long revision, final jj5 modifier, final am3 composer, final int changed) {
-        composer.h0(-509622586);
-        final int dirty = changed | (composer.g(historyEntry) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(actions) ? 256 : 128) | (composer.f(revision) ? 2048 : 1024)
-                | (composer.g(modifier) ? 16384 : 8192);
-        if (composer.X(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+    public static final void TabRow(final HistoryEntry historyEntry, final boolean selected, final SidebarActions actions, final long revision, final Modifier modifier, final Composer composer, final int changed) {
+        composer.startRestartGroup(-509622586);
+        final int dirty = changed | (composer.changed(historyEntry) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(actions) ? 256 : 128) | (composer.changed(revision) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             // The handle is rebuilt when historyEntry, actions or revision change.
-            final int actionsDirty = ((dirty & 0x380) != 256 && !composer.g(actions) ? 0 : 1) | ((dirty & 0x1C00) == 2048 ? 1 : 0);
+            final int actionsDirty = ((dirty & 0x380) != 256 && !composer.changed(actions) ? 0 : 1) | ((dirty & 0x1C00) == 2048 ? 1 : 0);
             final int entryChanged = dirty & 0xE;
             final int handleInvalid = (entryChanged != 4 ? 0 : 1) | actionsDirty;
-            Object cachedHandle = composer.S();
-            final gl5 empty = i22.a;
+            Object cachedHandle = composer.rememberedValue();
+            final gl5 empty = Composer.Companion.getEmpty();
             if (handleInvalid != 0 || cachedHandle == empty) {
                 // A null actions gives a null handle, and the click branch below is skipped.
                 cachedHandle = actions != null ? actions.handleForTab(historyEntry) : null;
-                composer.p0(cachedHandle);
+                composer.updateRememberedValue(cachedHandle);
             }
             final SidebarActionHandle handle = (SidebarActionHandle)cachedHandle;
-            final boolean handleChanged = composer.i(handle);
-            Object effect = composer.S();
+            final boolean handleChanged = composer.changedInstance(handle);
+            Object effect = composer.rememberedValue();
             if (handleChanged || effect == empty) {
                 effect = new n51(handle, 1);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
-            qi9.a(handle, (lj3)effect, composer);
+            qi9.a(handle, (Function1)effect, composer);
             final mb5 boxPolicy = mg0.d(iw3.s, false);
-            final int hashCode = Long.hashCode(composer.T);
-            final c96 localMap = composer.m();
-            final jj5 materialized = rya.c(composer, modifier);
-            composer.j0();
-            final boolean inserting = composer.S;
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = rya.c(composer, modifier);
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
             final cx3 nodeFactory = pt4.X0;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.s0();
+                composer.useNode();
             }
             final b22 setMeasurePolicy = mva.m0;
             rw9.c(setMeasurePolicy, composer, boxPolicy);
@@ -683,50 +689,50 @@ public abstract class TabSidebar
             rw9.b(composer);
             final j12 setModifier = mva.k0;
             rw9.c(setModifier, composer, materialized);
-            composer.e0(1495429370, handle);
-            final jj5 shaped = kva.a(cl7.h(cl7.a, 44.0f, 0.0f, 2), y27.b(8.0f));
+            composer.startMovableGroup(1495429370, handle);
+            final Modifier shaped = kva.a(cl7.h(cl7.a, 44.0f, 0.0f, 2), y27.b(8.0f));
             long background;
             if (selected) {
-                composer.g0(1495434258);
-                background = wx1.b(0.85f, ((cy1)composer.k(ey1.a)).p);
-                composer.r(false);
+                composer.startReplaceGroup(1495434258);
+                background = wx1.b(0.85f, ((cy1)composer.consume(ey1.a)).p);
+                composer.endReplaceGroup();
             }
             else {
-                composer.g0(1495435211);
-                composer.r(false);
+                composer.startReplaceGroup(1495435211);
+                composer.endReplaceGroup();
                 background = wx1.g;
             }
             // The test tag includes the tab id, so each row's tag is unique per id.
-            final jj5 tagged = k7a.a(m89.b(shaped, background, m3a.a), "browser.tablet.sidebar.tab." + historyEntry.id);
-            jj5 clickModifier = gj5.a;
+            final Modifier tagged = k7a.a(m89.b(shaped, background, m3a.a), "browser.tablet.sidebar.tab." + historyEntry.id);
+            Modifier clickModifier = gj5.a;
             if (actions == null) {
-                composer.g0(1495438792);
+                composer.startReplaceGroup(1495438792);
             }
             else {
-                composer.g0(1495439586);
+                composer.startReplaceGroup(1495439586);
                 // The row stays disabled while the handle is null or reports not enabled.
                 final boolean enabled = handle != null && handle.state.isEnabled();
-                final boolean clickHandleChanged = composer.i(handle);
-                Object onClick = composer.S();
+                final boolean clickHandleChanged = composer.changedInstance(handle);
+                Object onClick = composer.rememberedValue();
                 if (clickHandleChanged || onClick == empty) {
                     onClick = new o51(handle, 1);
-                    composer.p0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                clickModifier = fb9.c(clickModifier, enabled, null, null, (ij3)onClick, 14);
+                clickModifier = fb9.c(clickModifier, enabled, null, null, (Function0)onClick, 14);
             }
-            composer.r(false);
-            final jj5 rowModifier = p0a.j(tagged.d(clickModifier), 10.0f, 0.0f, 2);
+            composer.endReplaceGroup();
+            final Modifier rowModifier = p0a.j(tagged.then(clickModifier), 10.0f, 0.0f, 2);
             final xd0 verticalAlignment = iw3.p0;
             final e37 rowPolicy = d37.a(i10.a, verticalAlignment, composer, 48);
-            final int rowHash = Long.hashCode(composer.T);
-            final c96 rowLocalMap = composer.m();
-            final jj5 rowMaterialized = rya.c(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = rya.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(setMeasurePolicy, composer, rowPolicy);
             rw9.c(setLocalMap, composer, rowLocalMap);
@@ -739,11 +745,11 @@ public abstract class TabSidebar
             a82.v(composer, true, false, true);
         }
         else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        final hs6 scope = composer.w();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nk(historyEntry, selected, actions, revision, modifier, changed);
+            scope.updateScope(new nk(historyEntry, selected, actions, revision, modifier, changed));
         }
     }
     
@@ -865,8 +871,8 @@ public abstract class TabSidebar
         final ArrayList results = new ArrayList<Object>();
         final x2 action = (x2)node.s.g(cb7.a);
         if (action != null) {
-            final lj3 callback = (lj3)action.b;
-            if (callback != null && (Boolean)callback.a(results)) {
+            final Function1 callback = (Function1)action.b;
+            if (callback != null && (Boolean)callback.invoke(results)) {
                 return (q78)results.get(0);
             }
         }

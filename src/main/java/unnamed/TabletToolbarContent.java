@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Toolbar content. Kind 0 draws a back arrow in a centered box. Any other kind draws a stop or
  * reload icon.
@@ -25,15 +30,15 @@ public final class TabletToolbarContent implements Function2 {
           int intValue = ((Integer) obj2).intValue();
           // The low two bits of the changed flags decide whether this body runs. If it does not,
           // the group is skipped so its contents are kept.
-          if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier applyOuterModifier = ComposeModifierKt.resolveModifierScoped(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(LayoutNodes.FACTORY);
             } else {
               composer.useNode();
@@ -57,7 +62,7 @@ public final class TabletToolbarContent implements Function2 {
         {
           Composer composer = (Composer) obj;
           int intValue = ((Integer) obj2).intValue();
-          if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // While active, the button shows stop; otherwise it shows reload.
             int i2 = z2 ? R.drawable.tablet_toolbar_stop : R.drawable.tablet_toolbar_reload;
             BrowserToolbarKt.ToolbarIcon(i2, 0, composer);

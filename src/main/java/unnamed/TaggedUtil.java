@@ -283,7 +283,7 @@ public final class TaggedUtil
                 // case wraps only when TypeRelation.holds is false.
                 shouldWrap = strict && element.getNode().getDescriptor() instanceof FreshTypeDescriptor
                         ? ElementChecks.canWrap(element)
-                        : !TypeRelation.holds(EmptyMarker.SHARED.context(), Elements.normalize(element), CheckMode.STANDARD);
+                        : !TypeRelation.holds(Object.SHARED.context(), Elements.normalize(element), CheckMode.STANDARD);
             }
         }
         if (shouldWrap) {

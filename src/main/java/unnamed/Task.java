@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Producer whose action is picked by kind. Each constructor fills arg1 to arg4 and flag in the
@@ -26,7 +27,7 @@ public final class Task implements Producer {
         this.arg4 = group;
     }
 
-    public Task(JoinSession current, boolean enabled, MainActivity activity, JoinProgress progress, MutableState2 uiState) {
+    public Task(JoinSession current, boolean enabled, MainActivity activity, JoinProgress progress, MutableState uiState) {
         kind = 3;
         this.arg1 = current;
         flag = enabled;
@@ -105,7 +106,7 @@ public final class Task implements Producer {
                 {
                     Producer confirm = (Producer) arg1;
                     Context context = (Context) arg2;
-                    MutableState2 visible = (MutableState2) arg3;
+                    MutableState visible = (MutableState) arg3;
                     ShareableItem item = (ShareableItem) arg4;
                     // The sheet is hidden whether or not sharing goes ahead.
                     visible.setValue(Boolean.FALSE);
@@ -122,7 +123,7 @@ public final class Task implements Producer {
                     JoinSession current = (JoinSession) arg1;
                     MainActivity activity = (MainActivity) arg2;
                     JoinProgress progress = (JoinProgress) arg3;
-                    ReadableState uiState = (MutableState2) arg4;
+                    ReadableState uiState = (MutableState) arg4;
                     int version = MainActivity.stateVersion;
                     // With no current session and flag set, a new one may be opened. With a
                     // current session, it is closed once the panel is open or progress has reached
@@ -193,9 +194,9 @@ public final class Task implements Producer {
             case 4:
                 {
                     ExportController controller = (ExportController) arg1;
-                    ReadableState uiState = (MutableState2) arg2;
+                    ReadableState uiState = (MutableState) arg2;
                     IntentLauncher launcher = (IntentLauncher) arg3;
-                    MutableState2 pendingToken = (MutableState2) arg4;
+                    MutableState pendingToken = (MutableState) arg4;
                     // The token is stored before launching. If the launch throws a
                     // RuntimeException, the token is cleared and the export is cancelled with that
                     // same token.

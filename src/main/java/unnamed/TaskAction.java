@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every case casts its argument to the type that case expects, so a wrong argument for the opcode
  * fails with ClassCastException. Opcodes outside 0 to 28 fall to the default announce.
  */
-public final class TaskAction implements Callback2 {
+public final class TaskAction implements Function1 {
     public final int opcode;
     public final String text;
 

@@ -44,19 +44,20 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, against target. Each kind casts target
  * straight to the type that branch expects, so pairing a kind with any other object throws
  * ClassCastException. Kinds above 28 fall to the default branch.
  */
-public final class TaskDispatcher2 implements ResultSupplier {
+public final class TaskDispatcher2 implements Function0 {
 
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int kind = this.kind;
         int i = 0;
         AnimationHandle animation = null;
@@ -904,10 +905,10 @@ public final class TaskDispatcher2 implements ResultSupplier {
             case 28:
                 return ((Iterable) target).iterator();
             default: {
-                ResultSupplier resultSupplier = ((CallbackHost) target).onComplete;
+                Function0 resultSupplier = ((CallbackHost) target).onComplete;
                 // The callback is optional. TRUE is returned whether or not it ran.
                 if (resultSupplier != null) {
-                    resultSupplier.execute();
+                    resultSupplier.invoke();
                 }
                 return Boolean.TRUE;
             }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TaskInvoker implements Function2 {
     public final boolean enabled;
     public final double fraction;
     public final ValueProvider fractionSupplier;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public TaskInvoker(boolean z, double d, ValueProvider supplier, Modifier2 modifier2, int i) {
+    public TaskInvoker(boolean z, double d, ValueProvider supplier, Modifier modifier2, int i) {
         this.enabled = z;
         this.fraction = d;
         this.fractionSupplier = supplier;

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for one task, picked from $tasks by list index.
  */
 public final class TaskListContent implements ActionHandler3 {
-    public final MutableState2 $callbackState;
+    public final MutableState $callbackState;
     public final ArrayList<TaskItem> $tasks;
 
-    public TaskListContent(ArrayList tasks, MutableState2 callbackState) {
+    public TaskListContent(ArrayList tasks, MutableState callbackState) {
         this.$tasks = tasks;
         this.$callbackState = callbackState;
     }
@@ -19,7 +22,7 @@ public final class TaskListContent implements ActionHandler3 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i = 2;
         // When the caller left these bits unset, record whether itemScope changed: 4 if changed, 2
@@ -32,32 +35,32 @@ public final class TaskListContent implements ActionHandler3 {
         }
         // The same is done for the index in the next two bits: 32 if changed, 16 if not.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // The second argument is false only for 146 = 2 + 16 + 128, that is, both inputs reported
         // unchanged.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must lie within $tasks, or get throws.
             TaskItem task = this.$tasks.get(intValue);
-            composer.startGroup(313627205);
+            composer.startReplaceGroup(313627205);
             FillModifier fillModifier = SizeUtils.FILL_MAX_WIDTH;
-            MutableState2 mutableState2 = this.$callbackState;
+            MutableState mutableState2 = this.$callbackState;
             boolean changedInstance = composer.changed(mutableState2) | composer.changedInstance(task);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             // The click action is rebuilt when the callback state or the task changes.
-            if (changedInstance || nextSlot == ComposerEmpty.EMPTY) {
+            if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new CapturedAction(24, task, mutableState2, false);
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
-            Modifier3 tagged = ModifierTags.testTag(Paddings.padding(Clickables.clickable(fillModifier, false, null, null, (ValueProvider) nextSlot, 15), 0.0f, 12.0f, 1),
+            Modifier tagged = ModifierTags.testTag(Paddings.padding(Clickables.clickable(fillModifier, false, null, null, (ValueProvider) nextSlot, 15), 0.0f, 12.0f, 1),
                     "tasks.row.".concat(task.entry.id()));
             ColumnMeasurePolicy a = ColumnLayout.measurePolicy(Arrangements.TOP, PageLayoutUtils.Start, composer, 0);
-            int i2 = Long.hashCode(composer.compositionKey);
-            LocalValueMap currentCompositionLocalMap = composer.getCompositionLocalMap();
-            Modifier3 resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, tagged);
+            int i2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, tagged);
             LayoutNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodeSetter.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -87,8 +90,8 @@ public final class TaskListContent implements ActionHandler3 {
             MenuItem2.text(task.status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.readLocal(contextKey)).captionStyle, composer, 0, 0, 131070);
             // Closes the row node first, then the group opened for this task. The order must
             // mirror the opening.
-            composer.endSection(true);
-            composer.endSection(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TasksScreenKt {
     /**
@@ -11,7 +15,7 @@ public abstract class TasksScreenKt {
      * slot in changed and dirty, in argument order: syncManager 0xe, pageRef 0x70, finishedTaskId
      * 0x380, restartApp 0x1c00, onStartTask 0xe000.
      */
-    public static final void tasksScreen(SyncManager syncManager, PageRef pageRef, String finishedTaskId, Callback2 restartApp, Callback onStartTask, UiComposer composer, int changed) {
+    public static final void tasksScreen(SyncManager syncManager, PageRef pageRef, String finishedTaskId, Function1 restartApp, Callback onStartTask, Composer composer, int changed) {
         restartApp.getClass();
         onStartTask.getClass();
         composer.startRestartGroup(619626111);
@@ -21,7 +25,7 @@ public abstract class TasksScreenKt {
         // The second argument is false only when bit 0 is clear and every slot has its "unchanged"
         // bit (2, 16, 128, 1024, 8192) set, which is what 9362 encodes; the previous output is
         // then reused.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StateValue tasksState = FlowBuilder.collectAsState(syncManager.tasksFlow, composer, 0);
             StateValue macsState = FlowBuilder.collectAsState(syncManager.macsFlow, composer, 0);
             Iterable tasks = (List) tasksState.getValue();
@@ -89,7 +93,7 @@ public abstract class TasksScreenKt {
                 scopeValue = EffectHelper.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // Linear search for the task whose id equals the selected id. A null id matches
             // nothing, so selectedTask is then null.
             Iterator iterator = spaceTasks.iterator();
@@ -134,17 +138,17 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(backValue);
             }
             BackHandling.handleBack(false, (Callback) backValue, composer, 0, 1);
-            UiModifier screenModifier = TestTags.tag(Paddings.all(ModifierWrappers.wrap(SizeUtils.fillSize), 16.0F), "tasks.screen");
+            Modifier screenModifier = TestTags.tag(Paddings.all(ModifierWrappers.wrap(SizeUtils.fillSize), 16.0F), "tasks.screen");
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, Alignments.columnStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, screenModifier);
             UiNode.Companion.getClass();
             // Column node: created on first composition, otherwise reused. Measure policy, locals,
             // key hash and modifier are then set in that order. The matching end(true) is the last
             // one before endRestartGroup.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -165,11 +169,11 @@ public abstract class TasksScreenKt {
             // Header row holding the back button and title; it is closed by the end(true) after
             // the title text.
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignments.rowCenter, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -188,7 +192,7 @@ public abstract class TasksScreenKt {
             LocalKey typographyKey = TypographyLocals.LOCAL;
             MenuItem2.text("Read-only tasks", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.current(typographyKey)).titleStyle, composer, 6,
                     0, 131070);
-            composer.end(true);
+            composer.endNode();
             String selectedTaskId = (String) taskIdState.getValue();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // A selected id shows that task's detail. With no selection the send form and the task
@@ -200,7 +204,7 @@ public abstract class TasksScreenKt {
                     composer.startReplaceGroup(-1170519725);
                     MenuItem2.text("This task is not available in this public space", TestTags.tag(modifier, "tasks.unavailable"), 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1926217299);
                     TaskRequest taskRequest = selectedTask.request;
@@ -232,12 +236,12 @@ public abstract class TasksScreenKt {
                         actionValue = new TaskActionLambda(scope, syncManager, selectedTask, restartApp, errorState, 19);
                         composer.updateRememberedValue(actionValue);
                     }
-                    Callback2 onAction = (Callback2) actionValue;
+                    Function1 onAction = (Function1) actionValue;
                     ScrollColumns.column(TestTags.tag(Scrolling.verticalScroll(WeightModifiers.weightModifier(), Scrolling.rememberScrollState(composer), false, 14), "tasks.body"),
                             ComposableLambdas.create(-2041053993, new DispatchLambda2(18, selectedTask, onAction), composer), composer, 48, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1924666927);
                 if (pageRef != null) {
@@ -258,7 +262,7 @@ public abstract class TasksScreenKt {
                         Chips.filterChip(selected, (Callback) selectValue, ComposableLambdas.create(311385874, new LambdaDispatcher(mac, 26), composer), null, false, null, null, null,
                                 null, composer, 384, 4088);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Both branches open a group with its own key, so the end below always has a
                     // group to close.
                     if (((List) macsState.getValue()).isEmpty()) {
@@ -268,16 +272,16 @@ public abstract class TasksScreenKt {
                     } else {
                         composer.startReplaceGroup(-1924255123);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String words = (String) wordsState.getValue();
-                    UiModifier wordsModifier = TestTags.tag(SizeUtils.fillWidth, "tasks.words");
+                    Modifier wordsModifier = TestTags.tag(SizeUtils.fillWidth, "tasks.words");
                     boolean wordsChanged = composer.changed(wordsState);
                     Object wordsCallback = composer.rememberedValue();
                     if (wordsChanged || wordsCallback == empty) {
                         wordsCallback = new StateUpdateLambda(wordsState, 26);
                         composer.updateRememberedValue(wordsCallback);
                     }
-                    Callback2 onWordsChange = (Callback2) wordsCallback;
+                    Function1 onWordsChange = (Function1) wordsCallback;
                     ContentLambda label = TasksLambdas.fieldLabel;
                     StateValue wordsValueState = wordsState;
                     TextFields.textField(words, onWordsChange, wordsModifier, false, null, label, null, null, null, null, null, false, 0, 0, null, null, composer,
@@ -285,7 +289,7 @@ public abstract class TasksScreenKt {
                     // Sending is allowed only when no send is in flight, a Mac is selected and the
                     // words are not blank.
                     boolean sendEnabled = !(Boolean) sendingState.getValue() && selectedMac != null && !StringHelpers.isBlank((String) wordsValueState.getValue());
-                    UiModifier sendModifier = TestTags.tag(modifier, "tasks.send");
+                    Modifier sendModifier = TestTags.tag(modifier, "tasks.send");
                     // The send callback captures all of these values and is rebuilt when any of
                     // them changes.
                     boolean sendChanged = composer.changedInstance(selectedMac) | pageRefBits == 32 | composer.changed(errorState) | composer.changedInstance(scope)
@@ -297,24 +301,24 @@ public abstract class TasksScreenKt {
                     }
                     Buttons.button((Callback) sendValue, sendModifier, sendEnabled, null, null, null, null, null,
                             ComposableLambdas.create(1008720685, new ScreenContentLambda3(sendingState, 10), composer), composer, 805306416, 504);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1170464780);
                     MenuItem2.text("Choose a public page or a new public tab to send a task", null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The task list is shown whether or not a page is chosen; an empty spaceTasks
                 // gives an empty list.
-                UiModifier listModifier = WeightModifiers.weightModifier();
+                Modifier listModifier = WeightModifiers.weightModifier();
                 boolean listChanged = composer.changedInstance(spaceTasks) | composer.changed(taskIdState);
                 Object listValue = composer.rememberedValue();
                 if (listChanged || listValue == empty) {
                     listValue = new TaskListLambda(spaceTasks, taskIdState);
                     composer.updateRememberedValue(listValue);
                 }
-                LazyLists.column(0, 510, null, null, null, null, (Callback2) listValue, composer, null, listModifier, null, false, false);
-                composer.end(false);
+                LazyLists.column(0, 510, null, null, null, null, (Function1) listValue, composer, null, listModifier, null, false, false);
+                composer.endReplaceGroup();
             }
             String error = (String) errorState.getValue();
             // An empty group is opened when there is no error, so the end(false) below always has
@@ -327,8 +331,8 @@ public abstract class TasksScreenKt {
                 MenuItem2.text(error, TestTags.tag(modifier, "tasks.error"), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                         0, 262136);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one of two renderings, chosen by actionType. Each constructor fixes the type, and they
  * differ only in parameter order.
@@ -7,13 +12,13 @@ package unnamed;
 public final class TextActionInvoker implements BinaryCallback {
     public final int actionType;
     public final String label;
-    public final Supplier onAction;
-    public final Callback2 content;
+    public final Function0 onAction;
+    public final Function1 content;
 
     /**
      * Selects type 1, which renders through SpaceEditorHelpers.render.
      */
-    public TextActionInvoker(Callback2 content, Supplier onAction, String label, int marker) {
+    public TextActionInvoker(Function1 content, Function0 onAction, String label, int marker) {
         this.actionType = 1;
         this.content = content;
         this.onAction = onAction;
@@ -25,9 +30,9 @@ public final class TextActionInvoker implements BinaryCallback {
         int actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
         String label = this.label;
-        Supplier onAction = this.onAction;
-        Callback2 content = this.content;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 onAction = this.onAction;
+        Function1 content = this.content;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (actionType) {
             case 0:
@@ -42,7 +47,7 @@ public final class TextActionInvoker implements BinaryCallback {
     /**
      * Selects type 0, which renders the emoji picker.
      */
-    public TextActionInvoker(String label, Supplier onAction, Callback2 content, int marker) {
+    public TextActionInvoker(String label, Function0 onAction, Function1 content, int marker) {
         this.actionType = 0;
         this.label = label;
         this.onAction = onAction;

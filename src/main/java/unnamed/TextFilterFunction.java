@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.icu.text.BreakIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards any value while the condition holds. Any other kind forwards only the first
@@ -8,23 +10,23 @@ import android.icu.text.BreakIterator;
  */
 public final class TextFilterFunction implements UnaryFunction {
     public final int kind;
-    public final ij3 condition;
+    public final Function0 condition;
     public final UnaryFunction next;
 
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                if (((Boolean) this.condition.e()).booleanValue()) {
+                if (((Boolean) this.condition.invoke()).booleanValue()) {
                     this.next.invoke(value);
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) value;
                 // A null string throws NullPointerException here, even when the condition is
                 // false.
                 text.getClass();
-                if (((Boolean) this.condition.e()).booleanValue()) {
+                if (((Boolean) this.condition.invoke()).booleanValue()) {
                     if (text.length() > 0) {
                         // Passes on only the first user-perceived character of the text.
                         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
@@ -38,11 +40,11 @@ public final class TextFilterFunction implements UnaryFunction {
                         }
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public TextFilterFunction(ij3 condition, UnaryFunction next, int kind) {
+    public TextFilterFunction(Function0 condition, UnaryFunction next, int kind) {
         this.kind = kind;
         this.condition = condition;
         this.next = next;

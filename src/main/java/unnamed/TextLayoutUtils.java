@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PointF;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextLayoutUtils {
     /**
@@ -14,7 +15,7 @@ public abstract class TextLayoutUtils {
         TextLayoutResult result = state.getLayoutResult();
         if (result != null) layout = result.input.layout;
 
-        Modifier4 coordinates = state.getModifier();
+        Modifier coordinates = state.getModifier();
         if (layout == null || coordinates == null) {
             return TextRange.ZERO;
         }
@@ -61,7 +62,7 @@ public abstract class TextLayoutUtils {
 
         TextLayout layout = result.input.layout;
 
-        Modifier4 coordinates = state.getModifier();
+        Modifier coordinates = state.getModifier();
         if (coordinates == null) return -1;
 
         long local = coordinates.toLocal(position);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One callable whose behaviour depends on kind. Kinds 0 and 1 run the same composable item. Any
@@ -31,28 +33,28 @@ public final class TextProcessAction implements QuintFunction {
                 // filled with 4 or 2 from a check on the composer. For the first two arguments,
                 // bit 3 or bit 6 picks which check is used.
                 if ((flags & 6) == 0) {
-                    changed = flags | (((flags & 8) == 0 ? c.g(action) : c.i(action)) ? 4 : 2);
+                    changed = flags | (((flags & 8) == 0 ? c.changed(action) : c.changedInstance(action)) ? 4 : 2);
                 } else {
                     changed = flags;
                 }
 
                 if ((flags & 48) == 0) {
-                    changed |= ((flags & 64) == 0 ? c.g(state) : c.i(state)) ? 32 : 16;
+                    changed |= ((flags & 64) == 0 ? c.changed(state) : c.changedInstance(state)) ? 32 : 16;
                 }
 
                 if ((flags & 384) == 0) {
-                    changed |= c.i(processText) ? 256 : 128;
+                    changed |= c.changedInstance(processText) ? 256 : 128;
                 }
 
                 // The check is false only when bits 1, 4, 7 and 10 are set and bit 0 is clear. The
                 // mask 1022 passes bits 1–9 on and drops bit 0.
-                if (c.X(changed & 1, (changed & 1171) != 1170)) {
+                if (c.shouldExecute((changed & 1171) != 1170, changed & 1)) {
                     TextProcessComposables.ActionProcessItem(action, state, processText, c, changed & 1022);
                 } else {
-                    c.a0();
+                    c.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TextProcessActionItem action = (TextProcessActionItem)first;
@@ -62,26 +64,26 @@ public final class TextProcessAction implements QuintFunction {
                 int flags = (Integer)fifth;
                 int changed;
                 if ((flags & 6) == 0) {
-                    changed = flags | (((flags & 8) == 0 ? c.g(action) : c.i(action)) ? 4 : 2);
+                    changed = flags | (((flags & 8) == 0 ? c.changed(action) : c.changedInstance(action)) ? 4 : 2);
                 } else {
                     changed = flags;
                 }
 
                 if ((flags & 48) == 0) {
-                    changed |= ((flags & 64) == 0 ? c.g(state) : c.i(state)) ? 32 : 16;
+                    changed |= ((flags & 64) == 0 ? c.changed(state) : c.changedInstance(state)) ? 32 : 16;
                 }
 
                 if ((flags & 384) == 0) {
-                    changed |= c.i(processText) ? 256 : 128;
+                    changed |= c.changedInstance(processText) ? 256 : 128;
                 }
 
-                if (c.X(changed & 1, (changed & 1171) != 1170)) {
+                if (c.shouldExecute((changed & 1171) != 1170, changed & 1)) {
                     TextProcessComposables.ActionProcessItem(action, state, processText, c, changed & 1022);
                 } else {
-                    c.a0();
+                    c.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context parentContext = (Context)first;
@@ -100,7 +102,7 @@ public final class TextProcessAction implements QuintFunction {
                 intent = readOnlyIntent.setClassName(activityInfo.packageName, activityInfo.name);
                 intent.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
                 parentContext.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

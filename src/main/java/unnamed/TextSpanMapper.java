@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 applies span colours to a builder. Any other mode builds a prefixed and suffixed string
  * for an index.
  */
-public final class TextSpanMapper implements Callback2 {
+public final class TextSpanMapper implements Function1 {
     public final int mode;
     public final List firstList;
     public final List secondList;
@@ -38,12 +41,12 @@ public final class TextSpanMapper implements Callback2 {
                     for (int i = 0; i < size; i++) {
                         Pair2 pair = (Pair2) other.get(i);
                         SpanKey key = (SpanKey) pair.s;
-                        ij3 colorSource = (ij3) pair.X;
+                        Function0 colorSource = (Function0) pair.X;
                         // A null colour source writes 0L for that key.
-                        SpannableBuilder.g(builder, key, colorSource != null ? ((ColorValue2) colorSource.e()).a : 0L);
+                        SpannableBuilder.g(builder, key, colorSource != null ? ((ColorValue2) colorSource.invoke()).a : 0L);
                     }
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Integer) obj).intValue();

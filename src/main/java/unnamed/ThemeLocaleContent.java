@@ -4,21 +4,26 @@ import android.content.Context;
 
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits up to three action items while the save status is READY, and nothing in any other state.
  */
-public final class ThemeLocaleContent implements wj3 {
+public final class ThemeLocaleContent implements Function2 {
     public final boolean showHints;
     public final DownloadController stateHolder;
-    public final MutableState2 uiStateHolder;
-    public final MutableState2 settingsState;
+    public final MutableState uiStateHolder;
+    public final MutableState settingsState;
     public final Launcher onAction;
-    public final MutableState2 prefsState;
+    public final MutableState prefsState;
     public final Context context;
     public final Launcher onDone;
 
-    public ThemeLocaleContent(boolean z, DownloadController downloadController, MutableState2 mutableState2, MutableState2 mutableState22, Launcher launcher, MutableState2 mutableState23, Context context, Launcher launcher2) {
+    public ThemeLocaleContent(boolean z, DownloadController downloadController, MutableState mutableState2, MutableState mutableState22, Launcher launcher, MutableState mutableState23, Context context, Launcher launcher2) {
         this.showHints = z;
         this.stateHolder = downloadController;
         this.uiStateHolder = mutableState2;
@@ -31,16 +36,16 @@ public final class ThemeLocaleContent implements wj3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        am3 composer = (am3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Only the low two bits of intValue feed this check. When it fails, a0 runs and no actions
         // are built.
-        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            MutableState2 mutableState2 = this.uiStateHolder;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MutableState mutableState2 = this.uiStateHolder;
             if (((SaveUiState) mutableState2.getValue()).status == SaveStatus.READY) {
                 // Each g0 here is matched by an r(false) on the same path. Keep the pairs balanced
                 // when adding branches.
-                composer.g0(422125299);
+                composer.startReplaceGroup(422125299);
                 ImageExporter imageExporter = ImageExporter.INSTANCE;
                 String str = ((SaveUiState) mutableState2.getValue()).extension;
                 str.getClass();
@@ -52,62 +57,62 @@ public final class ThemeLocaleContent implements wj3 {
                 boolean containsKey = map.containsKey(lowerCase);
                 boolean z = this.showHints;
                 DownloadController downloadController = this.stateHolder;
-                EmptyMarker emptyMarker = ComposerEmpty.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The first item is emitted only for extensions present in formatsByExtension.
                 if (containsKey) {
-                    composer.g0(2091827045);
+                    composer.startReplaceGroup(2091827045);
                     // The cached controller is rebuilt only when a captured input changed or the
                     // slot is still empty. A new captured value must be added to this check, or a
                     // stale instance is reused.
-                    boolean changed = composer.h(z) | composer.i(downloadController) | composer.g(mutableState2);
-                    Object obj3 = composer.S();
+                    boolean changed = composer.changed(z) | composer.changedInstance(downloadController) | composer.changed(mutableState2);
+                    Object obj3 = composer.rememberedValue();
                     if (changed || obj3 == emptyMarker) {
                         obj3 = new ThumbnailLoadController(z, downloadController, mutableState2, 0);
-                        composer.p0(obj3);
+                        composer.updateRememberedValue(obj3);
                     }
-                    uqa.d((ij3) obj3, null, false, null, null, null, be9.a, composer, 805306368, 510);
-                    composer.r(false);
+                    uqa.d((Function0) obj3, null, false, null, null, null, be9.a, composer, 805306368, 510);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(422294249);
-                    composer.r(false);
+                    composer.startReplaceGroup(422294249);
+                    composer.endReplaceGroup();
                 }
                 // The second action also captures settingsState and onAction, so both take part in
                 // its change check.
-                boolean changed2 = composer.h(z) | composer.i(downloadController) | composer.g(mutableState2);
-                MutableState2 mutableState22 = this.settingsState;
-                boolean changed3 = changed2 | composer.g(mutableState22);
+                boolean changed2 = composer.changed(z) | composer.changedInstance(downloadController) | composer.changed(mutableState2);
+                MutableState mutableState22 = this.settingsState;
+                boolean changed3 = changed2 | composer.changed(mutableState22);
                 Launcher launcher = this.onAction;
-                boolean changed4 = changed3 | composer.i(launcher);
-                Object obj4 = composer.S();
+                boolean changed4 = changed3 | composer.changedInstance(launcher);
+                Object obj4 = composer.rememberedValue();
                 if (changed4 || obj4 == emptyMarker) {
                     zz action = new zz(z, downloadController, mutableState2, launcher, mutableState22, 4);
-                    composer.p0(action);
+                    composer.updateRememberedValue(action);
                     obj4 = action;
                 }
-                uqa.d((ij3) obj4, null, false, null, null, null, be9.b, composer, 805306368, 510);
+                uqa.d((Function0) obj4, null, false, null, null, null, be9.b, composer, 805306368, 510);
                 // The third action additionally depends on prefsState, context and onDone.
-                boolean changed5 = composer.h(z) | composer.i(downloadController) | composer.g(mutableState2);
-                MutableState2 mutableState23 = this.prefsState;
-                boolean changed6 = changed5 | composer.g(mutableState23);
+                boolean changed5 = composer.changed(z) | composer.changedInstance(downloadController) | composer.changed(mutableState2);
+                MutableState mutableState23 = this.prefsState;
+                boolean changed6 = changed5 | composer.changed(mutableState23);
                 Context context = this.context;
-                boolean changed7 = changed6 | composer.i(context);
+                boolean changed7 = changed6 | composer.changedInstance(context);
                 Launcher launcher2 = this.onDone;
-                boolean changed8 = changed7 | composer.i(launcher2);
-                Object obj5 = composer.S();
+                boolean changed8 = changed7 | composer.changedInstance(launcher2);
+                Object obj5 = composer.rememberedValue();
                 if (changed8 || obj5 == emptyMarker) {
                     ShareAndCopyAction shareAndCopyAction = new ShareAndCopyAction(z, downloadController, mutableState2, context, launcher2, mutableState23);
-                    composer.p0(shareAndCopyAction);
+                    composer.updateRememberedValue(shareAndCopyAction);
                     obj5 = shareAndCopyAction;
                 }
-                uqa.d((ij3) obj5, null, false, null, null, null, be9.c, composer, 805306368, 510);
-                composer.r(false);
+                uqa.d((Function0) obj5, null, false, null, null, null, be9.c, composer, 805306368, 510);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(423991561);
-                composer.r(false);
+                composer.startReplaceGroup(423991561);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

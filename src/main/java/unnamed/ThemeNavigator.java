@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handle for one theme editing session of a {@link ThemeOwner}.
  *
@@ -29,7 +31,7 @@ public final class ThemeNavigator {
     /**
      * Applies the given transform to the current preferences and stores the result.
      */
-    public void updateCurrent(final Callback2 transform) {
+    public void updateCurrent(final Function1 transform) {
         // The commit result is ignored, so a failed commit is silent.
         if (isStillCurrent()) {
             ImageConfig ic = owner.config;

@@ -1,38 +1,42 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ThemeSetup {
    /**
     * Chooses a dark or light palette from mode and provides it, with an adjusted typography set,
     * to the content under modifier.
     */
-   public static final void applyTheme(SerializerLazy mode, ChangeSource modifier, UiComposer composer, int flags) {
+   public static final void applyTheme(SerializerLazy mode, ComposableLambdaImpl modifier, Composer composer, int flags) {
       composer.beginGroup(-539822696);
       // An unchanged mode adds 2 and a changed mode adds 4, on top of the caller's flags.
       int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | flags;
       boolean dark = true;
       // Mask 0x13 covers bits 0, 1 and 4. With flags 16 and an unchanged mode, dirty is 18, so the
       // body may be skipped. A changed mode gives 20, and the body runs.
-      if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Every beginBranch here must be closed by a matching endGroup. The endGroup after this
          // if/else closes the outer branch on both paths.
          if (mode == SerializerLazy.DARK) {
-            composer.beginBranch(-1500280749);
+            composer.startReplaceGroup(-1500280749);
          } else {
-            composer.beginBranch(921436439);
+            composer.startReplaceGroup(921436439);
             if (mode == SerializerLazy.SYSTEM) {
-               composer.beginBranch(921437741);
+               composer.startReplaceGroup(921437741);
                // SYSTEM follows the device's dark setting. Any other mode that is not DARK is
                // light.
                dark = DarkThemeChecker.isDarkTheme(composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.beginBranch(-1500199864);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-1500199864);
+               composer.endReplaceGroup();
                dark = false;
             }
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          ColorPalette palette;
          if (dark) {
             // Background, surface and surfaceAlt share one value, and both containers share
@@ -100,11 +104,11 @@ public abstract class ThemeSetup {
          composer.skipRest();
       }
 
-      ScopeUpdate update = composer.endScope();
+      ScopeUpdateScope update = composer.endScope();
       if (update != null) {
          // The stored lambda captures flags, mode and modifier so this call can run again. It is
          // set only when endScope returns a scope.
-         update.block = new ComposeLambda(flags, 21, mode, modifier);
+         update.updateScope(new ComposeLambda(flags, 21, mode, modifier));
       }
 
    }

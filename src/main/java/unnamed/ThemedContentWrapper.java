@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Passes its ten fields to TEXT_FIELD.render in declaration order and adds a remembered content
  * lambda. Field names don't determine what render does with each value.
@@ -39,8 +44,8 @@ public final class ThemedContentWrapper implements Function3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(content) ? 4 : 2;
         }
-        if (!composer.shouldRun(flags & 1, (flags & 19) != 18)) {
-            composer.skipGroup();
+        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Moves content's change bits (mask 14) into bits 4 to 6 for render's second
             // parameter. For example, flags 4 becomes 32, and bit 0 is masked away.

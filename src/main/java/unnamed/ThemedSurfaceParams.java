@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for one ThemedSurfaceRenderer.render call so the call can be replayed with
  * a new composer.
@@ -25,7 +28,7 @@ public final class ThemedSurfaceParams implements Invokable2 {
 
     public final IconSizeSource iconSize;
 
-    public final ChangeSource changeSource;
+    public final ComposableLambdaImpl changeSource;
 
     public final Invokable2 seventhFunction;
 
@@ -35,7 +38,7 @@ public final class ThemedSurfaceParams implements Invokable2 {
 
     public final int heightFlags;
 
-    public ThemedSurfaceParams(Invokable2 function2, Invokable2 function22, ComposeContent2 composeContent2, Invokable2 function23, Invokable2 function24, Invokable2 function25, Invokable2 function26, boolean z, AttachedSettings attachedSettings, IconSizeSource iconSizeSource, ChangeSource changeSource, Invokable2 function27, Shape2 shape2, int i, int i2) {
+    public ThemedSurfaceParams(Invokable2 function2, Invokable2 function22, ComposeContent2 composeContent2, Invokable2 function23, Invokable2 function24, Invokable2 function25, Invokable2 function26, boolean z, AttachedSettings attachedSettings, IconSizeSource iconSizeSource, ComposableLambdaImpl changeSource, Invokable2 function27, Shape2 shape2, int i, int i2) {
         this.firstFunction = function2;
         this.secondFunction = function22;
         this.contentFunction = composeContent2;
@@ -55,7 +58,7 @@ public final class ThemedSurfaceParams implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHost composer = (ComposerHost) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flag word always has bit 0 set before conversion; the second is converted as
         // stored.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Does nothing unless it is enabled, the policy cache is available and the state is active.
  */
@@ -26,13 +30,13 @@ public final class ThermalThrottleCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation invoke(Object obj, Continuation continuation) {
         return new ThermalThrottleCoroutine(this.$enabled, this.$policy, this.$active, this.$metrics, this.$guard, this.$session, this.$target, this.$owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThermalThrottleCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThermalThrottleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ThresholdTask implements Supplier {
-    public final Supplier first;
-    public final Supplier second;
-    public final MutableState2 firstWeight;
-    public final MutableState2 secondWeight;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ThresholdTask implements Function0 {
+    public final Function0 first;
+    public final Function0 second;
+    public final MutableState firstWeight;
+    public final MutableState secondWeight;
     public final BandwidthController scale;
-    public final Callback2 limit;
-    public final MutableState2 offset;
+    public final Function1 limit;
+    public final MutableState offset;
     public final int threshold;
     // 0 and 1 move along x (+/-), 2 and others along y (+/-)
     public final int direction;
 
-    public ThresholdTask(final int threshold, final Supplier first, final Supplier second, final MutableState2 firstWeight, final MutableState2 secondWeight, final BandwidthController scale, final Callback2 limit, final MutableState2 offset, final int direction) {
+    public ThresholdTask(final int threshold, final Function0 first, final Function0 second, final MutableState firstWeight, final MutableState secondWeight, final BandwidthController scale, final Function1 limit, final MutableState offset, final int direction) {
         this.direction = direction;
         this.threshold = threshold;
         this.first = first;
@@ -29,7 +33,7 @@ public final class ThresholdTask implements Supplier {
      * Boolean, whether onDragHandle reported a move.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         final boolean moved;
         switch (this.direction) {
             case 0:

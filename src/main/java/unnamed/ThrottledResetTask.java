@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ThrottledResetTask implements Supplier {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ThrottledResetTask implements Function0 {
     public final int variant;
-    public final Supplier target;
+    public final Function0 target;
     public final ActionHandler3 expected;
     public final long releaseState;
     public final Counter checker;
-    public final MutableState2 response;
+    public final MutableState response;
 
-    public ThrottledResetTask(Supplier supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState2 mutableState2, int i) {
+    public ThrottledResetTask(Function0 supplier, ActionHandler3 actionHandler3, long j, Counter counter, MutableState mutableState2, int i) {
         this.variant = i;
         this.target = supplier;
         this.expected = actionHandler3;
@@ -18,14 +22,14 @@ public final class ThrottledResetTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.response;
+        MutableState mutableState2 = this.response;
         Counter counter = this.checker;
         long j = this.releaseState;
         ActionHandler3 actionHandler3 = this.expected;
-        Supplier supplier = this.target;
+        Function0 supplier = this.target;
         switch (i) {
             case 0:
                 if (ChatActionsKt.isEnabled(supplier, actionHandler3, j, counter)) {

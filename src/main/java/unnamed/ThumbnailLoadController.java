@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 starts a picture export of the active download. Other modes finish the download for the
  * current path. Both modes do nothing unless enabled.
  */
-public final class ThumbnailLoadController implements ij3 {
+public final class ThumbnailLoadController implements Function0 {
     public final int mode;
     public final boolean enabled;
     public final DownloadController loader;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ThumbnailLoadController(boolean enabled, DownloadController loader, MutableState2 stateHolder, int mode) {
+    public ThumbnailLoadController(boolean enabled, DownloadController loader, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.loader = loader;
@@ -20,8 +23,8 @@ public final class ThumbnailLoadController implements ij3 {
     }
 
     @Override
-    public final Object e() {
-        bk8 unit = bk8.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ar7 state = stateHolder;
         switch (mode) {
             case 0:

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the today list's blocks in a fixed call order: pins, day groups, today-line, tasks,
  * mac-today.
  */
-public final class TodayListBuilder implements Callback2 {
+public final class TodayListBuilder implements Function1 {
 
 	public final ArrayList pins;
 	public final ArrayList events;
@@ -16,20 +20,20 @@ public final class TodayListBuilder implements Callback2 {
 	public final ArrayList tasks;
 	public final ComposeContent2 macToday;
 	public final boolean useWeekStart;
-	public final ij3 dayChecker;
+	public final Function0 dayChecker;
 	public final BrowserState calendarInfo;
 	public final MonthScope monthScope;
-	public final MutableState2 dateFormat;
+	public final MutableState dateFormat;
 	public final SizeInfo timeSource;
 	public final TabStateManager eventsProvider;
-	public final Callback2 headerContent;
-	public final Callback2 footerContent;
+	public final Function1 headerContent;
+	public final Function1 footerContent;
 	public final boolean showHeader;
 	public final boolean showFooter;
 	public final LayoutConfig layoutConfig;
-	public final MutableState2 decorations;
+	public final MutableState decorations;
 
-	public TodayListBuilder(final ArrayList arrayList, final ArrayList arrayList2, final FolderNode folderNode, final List list, final ArrayList arrayList3, final ComposeContent2 composeContent2, final boolean b, final ij3 supplier, final BrowserState calendarInfo, final MonthScope monthScope, final MutableState2 dateFormat, final SizeInfo timeSource, final TabStateManager eventsProvider, final Callback2 headerContent, final Callback2 footerContent, final boolean b2, final boolean b3, final LayoutConfig layoutConfig, final MutableState2 decorations) {
+	public TodayListBuilder(final ArrayList arrayList, final ArrayList arrayList2, final FolderNode folderNode, final List list, final ArrayList arrayList3, final ComposeContent2 composeContent2, final boolean b, final Function0 supplier, final BrowserState calendarInfo, final MonthScope monthScope, final MutableState dateFormat, final SizeInfo timeSource, final TabStateManager eventsProvider, final Function1 headerContent, final Function1 footerContent, final boolean b2, final boolean b3, final LayoutConfig layoutConfig, final MutableState decorations) {
 		this.pins = arrayList;
 		this.events = arrayList2;
 		this.state = folderNode;
@@ -68,8 +72,8 @@ public final class TodayListBuilder implements Callback2 {
 			final ItemBuilder itemBuilder = new ItemBuilder(9, new PageStateUpdater(19), days);
 			final DayKeyProvider dayKeyProvider = new DayKeyProvider(3, days);
 			final BrowserState calendarInfo = this.calendarInfo;
-			final Callback2 headerContent = this.headerContent;
-			final Callback2 footerContent = this.footerContent;
+			final Function1 headerContent = this.headerContent;
+			final Function1 footerContent = this.footerContent;
 			transitionHost.addGroup(days.size(), itemBuilder, dayKeyProvider, new z02(802480018, true, new FolderTabRow(days, this.showFooter, this.useWeekStart, this.dayChecker, this.eventsProvider, state, calendarInfo, headerContent, footerContent, this.showHeader, this.layoutConfig, this.decorations)));
 		}
 		// The today-line also appears when only tasks exist.
@@ -90,7 +94,7 @@ public final class TodayListBuilder implements Callback2 {
 				TransitionHost.addNamedBlock(transitionHost, "mac-today", new z02(-601840497, true, new ComposeSlot(4, composeContent2, state)), 2);
 			}
 		}
-		return bk8.a;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleConfigAction implements wj3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleConfigAction implements Function2 {
     public final boolean $applied$delegate;
     public final int $restartKey;
     public final int $section;
@@ -13,9 +17,9 @@ public final class ToggleConfigAction implements wj3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        am3 composer = (am3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ComposeMenuComponents.Separator(wpb.a(this.$restartKey | 1), this.$section, composer, this.$applied$delegate);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

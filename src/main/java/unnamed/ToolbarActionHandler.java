@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Every instance renders or tests exactly one thing, chosen by kind. Kinds 0 to 23 and the default
  * branch each emit one text label through the Composer. Kind 24 instead takes three unrelated
@@ -34,7 +37,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 weightFactory.getClass();
                 // 0x11 masks bits 0 and 4. The second argument is false only when bit 4 is set and
                 // bit 0 is clear. For example, 16 gives false, while 17, 1 and 0 give true.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // 262142 is 0x3FFFE, with bits 1 to 17 set and bit 0 clear. Every label branch
                     // except 9 and the default passes this same tail of 6, 0, 262142.
                     TextComponents.text("Save\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -51,7 +54,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Share\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +66,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The labels "Cancel" (kinds 2, 4, 11, 23) and "Back" (7, 17) repeat across
                     // kinds. Each branch is independent, so editing one kind does not change the
                     // others.
@@ -78,7 +81,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Allow camera", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +93,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +105,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +117,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Don't Send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +129,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +141,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Show Recovery Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -150,7 +153,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The colour is read from the composer through AppColorLocals.colors at
                     // compose time. The mask here is 262138, which differs from 262142 only in bit
                     // 2 (value 4). This is also the only call that passes a non-zero third
@@ -166,7 +169,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Turn off", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +181,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,7 +193,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -202,7 +205,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Cancel joining", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -214,7 +217,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Join your Mac", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,7 +229,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Restore Sync", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -238,7 +241,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Auto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +253,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,7 +265,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Download languages", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -274,7 +277,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Show original", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -286,7 +289,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Translate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -298,7 +301,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +313,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -322,7 +325,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -351,7 +354,7 @@ public final class ToolbarActionHandler implements ComposeContent2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // This call passes 0 where every other label passes 6. The rest of the
                     // argument tail is unchanged.
                     TextComponents.text("Model source and Apache-2.0 license", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,96 +1,102 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many small composable bodies. The index, fixed at construction, picks which
  * body the shared invoke runs.
  */
-public final class ToolbarComposables implements wj3 {
+public final class ToolbarComposables implements Function2 {
     // Selects which of the composable bodies below this instance runs.
     public final int index;
 
     @Override
     public final Object invoke(Object object, Object object2) {
         gj5 modifier = gj5.a;
-        am3 composer;
+        Composer composer;
         int n;
         // Each case ends in break, so the case order does not matter. Any index without its own
         // case, negatives included, falls to default and shows "Paste into Page".
         switch (this.index) {
             case 6: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
                 // X gets the low bit of n and whether the low two bits differ from 2. For example,
                 // n = 2 gives (0, false), n = 3 gives (1, true) and n = 0 gives (0, true). Content
                 // is emitted only when X returns true; otherwise a0 is called. Every case repeats
                 // this check.
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     l34.a((o54)IconBuilder.chatsIcon.getValue(), "Chats", null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 7: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     l34.a((o54)IconBuilder.settingsIcon.getValue(), "Settings", null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 16: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     l34.a((o54)IconBuilder.sidebarIcon.getValue(), "Sidebar", null, 0L, composer, 48, 12);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 22: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Where the icons above pass null and 0L, this one passes cl7.n(modifier,
                     // 19.0f) and wx1.d, and its trailing ints differ too.
                     l34.a((o54)IconBuilder.sendIcon.getValue(), "Send", cl7.n(modifier, 19.0f), wx1.d, composer, 3504, 0);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 8: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // closeIcon() is called directly, while the other icons read a held value
                     // through getValue().
                     l34.a(IconBuilder.closeIcon(), "Close Search", cl7.n(modifier, 14.0f), 0L, composer, 432, 8);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 18: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Emits a layout node that holds the icon.
                     mb5 measurePolicy = mg0.d(iw3.j0, false);
                     // keyHash comes from composer.T, and locals from m(), before j0 runs, so both
                     // are read before this node begins.
-                    int keyHash = Long.hashCode(composer.T);
-                    c96 locals = composer.m();
-                    jj5 nodeModifier = rya.c(composer, modifier);
-                    composer.j0();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = rya.c(composer, modifier);
+                    composer.startReusableNode();
                     // composer.S chooses whether l(pt4.X0) or s0() runs; exactly one of them does.
-                    if (composer.S) {
-                        composer.l(pt4.X0);
+                    if (composer.getInserting()) {
+                        composer.createNode(pt4.X0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Each rw9.c call passes a different mva key with its value. rw9.b runs after
                     // the key hash and before the node modifier.
@@ -103,260 +109,260 @@ public final class ToolbarComposables implements wj3 {
                     // The icon is emitted between j0 and r(true), after all the rw9 calls.
                     l34.a((o54)IconBuilder.addIcon.getValue(), null, cl7.n(modifier, 24.0f), 0L, composer, 432, 8);
                     // Only the path that called j0 calls r(true). The a0 path below calls neither.
-                    composer.r(true);
+                    composer.endNode();
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 0: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Space name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 15: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_all_tabs, 0, composer);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 13: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_split_view, 0, composer);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 12: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_site_controls, 0, composer);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 11: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_forward, 0, composer);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 5: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Cases 5 and 4 differ only in their text, "+" versus the minus sign U+2212,
                     // and pass the same il9.b(12) and hg3.k0 arguments.
                     n78.b("+", null, 0L, il9.b(12), hg3.k0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 4: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("\u2212", null, 0L, il9.b(12), hg3.k0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 17: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Move to Project \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 3: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Unlike the ToolbarIcon cases, this draws a resource through bab.a. Its
                     // modifier is cl7.n 30 wrapped by kva.a with y27.b(7.0f).
                     bab.a(qlb.a(ResourceIds.spaces_yab_mark, 0, composer), "About Yab", kva.a(cl7.n(modifier, 30.0f), y27.b(7.0f)), null, null, 0.0f, composer, 56, 120);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 25: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // The object before the composer is read through composer.k(li8.a), where the
                     // other n78.b calls pass null. The last int is 131070 here, not 262142.
-                    n78.b("\u21c4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8)composer.k(li8.a)).h, composer, 6, 0, 131070);
+                    n78.b("\u21c4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8)composer.consume(li8.a)).h, composer, 6, 0, 131070);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 27: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Copy Question", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 26: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Copy Answer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 28: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Swap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 14: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_new_tab, 0, composer);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 20: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Same text and arguments as case 26.
                     n78.b("Copy Answer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 9: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Same resource as case 12, but drawn with l34.b at cl7.n 20 instead of
                     // through ToolbarIcon.
                     l34.b(qlb.a(ResourceIds.tablet_toolbar_site_controls, 0, composer), null, cl7.n(modifier, 20.0f), 0L, composer, 440, 8);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 19: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Open Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 2: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
                 // Cases 2 and 1 emit nothing when X returns true. The only work left is the a0
                 // call when it returns false.
-                if (!composer.X(n & 1, (n & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 24: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Direct HTTPS .xpi link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 21: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Archive Chat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 10: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_back, 0, composer);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 23: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Extension not installed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
                 break;
             }
             case 1: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (!composer.X(n & 1, (n & 3) != 2)) {
-                    composer.a0();
+                if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                composer = (am3)object;
+                composer = (Composer)object;
                 n = (Integer)object2;
-                if (composer.X(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     n78.b("Paste into Page", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 }
-                composer.a0();
+                composer.skipToGroupEnd();
             }
         }
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 
     public ToolbarComposables(int n) {

@@ -1,28 +1,31 @@
 package unnamed;
 
 import dev.yab.android.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomputes MainActivity.toolbarEnabled from the current UI states each time e() runs.
  */
-public final class ToolbarVisibilityCheck implements ij3 {
+public final class ToolbarVisibilityCheck implements Function0 {
     public final MainActivity this$0;
     public final boolean $showToolbar;
     public final boolean $hasBackgroundTab;
     public final boolean $suppressToolbar;
-    public final MutableState2 $choiceState;
-    public final MutableState2 $dialogAlertState;
-    public final MutableState2 $contextMenuState;
-    public final MutableState2 $promptState;
-    public final MutableState2 $permissionState;
+    public final MutableState $choiceState;
+    public final MutableState $dialogAlertState;
+    public final MutableState $contextMenuState;
+    public final MutableState $promptState;
+    public final MutableState $permissionState;
     public final FloatState $sessionState;
-    public final MutableState2 $fileChooserState;
-    public final MutableState2 $basicPromptState;
-    public final MutableState2 $fullscreenModeInfo;
-    public final MutableState2 $pipModeInfo;
+    public final MutableState $fileChooserState;
+    public final MutableState $basicPromptState;
+    public final MutableState $fullscreenModeInfo;
+    public final MutableState $pipModeInfo;
     public final FloatState $genericPickerState;
 
-    public ToolbarVisibilityCheck(MainActivity mainActivity, boolean showToolbar, boolean hasBackgroundTab, boolean suppressToolbar, MutableState2 choiceState, MutableState2 dialogAlertState, MutableState2 contextMenuState, MutableState2 promptState, MutableState2 permissionState, MutableState2 sessionState, MutableState2 fileChooserState, MutableState2 basicPromptState, MutableState2 fullscreenModeInfo, MutableState2 pipModeInfo, MutableState2 genericPickerState) {
+    public ToolbarVisibilityCheck(MainActivity mainActivity, boolean showToolbar, boolean hasBackgroundTab, boolean suppressToolbar, MutableState choiceState, MutableState dialogAlertState, MutableState contextMenuState, MutableState promptState, MutableState permissionState, MutableState sessionState, MutableState fileChooserState, MutableState basicPromptState, MutableState fullscreenModeInfo, MutableState pipModeInfo, MutableState genericPickerState) {
         this.this$0 = mainActivity;
         this.$showToolbar = showToolbar;
         this.$hasBackgroundTab = hasBackgroundTab;
@@ -41,7 +44,7 @@ public final class ToolbarVisibilityCheck implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Starts false, so any single blocking condition leaves the toolbar disabled.
         boolean z = false;
         FloatState choiceState = this.$choiceState;
@@ -56,6 +59,6 @@ public final class ToolbarVisibilityCheck implements ij3 {
         }
         // The result is overwritten on every call, so a stale true cannot linger.
         this.this$0.toolbarEnabled = z;
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TransformAction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TransformAction implements Function1 {
     public final int mode;
     public final ProgressParams params;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;

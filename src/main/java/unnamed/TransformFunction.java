@@ -4,6 +4,11 @@ import android.app.AlertDialog;
 
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function dispatched on selector. Each case casts both arguments to the types it
@@ -100,9 +105,9 @@ public final class TransformFunction implements Function2 {
             }
             case 10: {
                 String[] names = (String[]) self;
-                Callback2 callback = (Callback2) pair;
+                Function1 callback = (Function1) pair;
                 names.getClass();
-                callback.apply(false);
+                callback.invoke(false);
                 return retUnit;
             }
             case 11: {
@@ -122,7 +127,7 @@ public final class TransformFunction implements Function2 {
             case 13: {
                 Composer composer = (Composer) self;
                 int changed = (int) pair;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Locale.ROOT keeps the header text the same on every device locale.
                     String header = "Answers".toUpperCase(Locale.ROOT);
                     header.getClass();
@@ -137,7 +142,7 @@ public final class TransformFunction implements Function2 {
             }
             case 14: {
                 AlertDialog dialog = (AlertDialog) self;
-                Callback2 callback = (Callback2) pair;
+                Function1 callback = (Function1) pair;
                 dialog.getClass();
                 return retUnit;
             }

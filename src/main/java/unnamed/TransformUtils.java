@@ -2,17 +2,19 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TransformUtils {
     /**
      * This variant passes the caller's eventBus with false. applyStreamDefaults passes a null bus
      * with true.
      */
-    public static final Modifier2 applyStream(Modifier2 modifier2, boolean checked, EventBus eventBus, boolean enabled, ClipShape clipShape, Callback2 attachment) {
+    public static final Modifier applyStream(Modifier modifier2, boolean checked, EventBus eventBus, boolean enabled, ClipShape clipShape, Function1 attachment) {
         return modifier2.then(new StreamModifier(checked, eventBus, false, enabled, clipShape, attachment));
     }
 
-    public static Modifier2 applyStreamDefaults(Modifier2 modifier2, boolean checked, boolean enabled, ClipShape clipShape, Callback2 attachment, int mask) {
+    public static Modifier applyStreamDefaults(Modifier modifier2, boolean checked, boolean enabled, ClipShape clipShape, Function1 attachment, int mask) {
         // Bit 2 of mask means enabled was not supplied, so it becomes true. The other bits are
         // ignored.
         if ((mask & 2) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes and caches a workspace layout. version counts invalidations, and a cached result is
  * reused only while its generation and both visibility flags still match.
@@ -52,7 +54,7 @@ public final class TransitionController {
         }
     }
 
-    public final ResultCache createAnimation(WorkspaceWindowState activity, int width, double height, boolean layout, Object title, Supplier uiState) {
+    public final ResultCache createAnimation(WorkspaceWindowState activity, int width, double height, boolean layout, Object title, Function0 uiState) {
         Dimensions value = (Dimensions) this.curve.getValue();
         BrowserWorkspaceWindow window = activity.window;
         if (activity.active && window != null) {

@@ -50,7 +50,7 @@ public abstract class TransitionFactory {
             if (transition != null && transition.isValid()) {
                 // Checked on both sides of the eligibility check, so a state change during that
                 // call discards the action.
-                if (isStillCurrent(manager, browserState, pageState, windowState, timestamp) && (Boolean) eligibilityCheck.isEligible()
+                if (isStillCurrent(manager, browserState, pageState, windowState, timestamp) && (Boolean) eligibilityCheck.invoke()
                         && isStillCurrent(manager, browserState, pageState, windowState, timestamp)) {
                     return new ClickAction(manager, browserState, null, eligibilityCheck, true, pageState, windowState, timestamp);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The stack field is initialized before the constructor body, so init already sees an empty stack.
  */
@@ -11,15 +14,15 @@ public final class TransitionHost extends Node2 {
         return this.stack;
     }
 
-    public TransitionHost(final Callback2 init) {
+    public TransitionHost(final Function1 init) {
         init.invoke(this);
     }
 
     public final void addGroup(
             final int index,
-            final Callback2 group_init,
-            final Callback2 group_type,
-            final ChangeSource content) {
+            final Function1 group_init,
+            final Function1 group_type,
+            final ComposableLambdaImpl content) {
 
         NamedBlock block = new NamedBlock(
                 group_init,
@@ -35,7 +38,7 @@ public final class TransitionHost extends Node2 {
     public static void addNamedBlock(
             TransitionHost host,
             String name,
-            ChangeSource content,
+            ComposableLambdaImpl content,
             int mask
     ) {
         EditorStateLambda none = null;
@@ -53,7 +56,7 @@ public final class TransitionHost extends Node2 {
 
         final ContentWrapper wrapper = new ContentWrapper(content, 2);
 
-        final ChangeSource wrapped = new ChangeSource(-857469575, true, wrapper);
+        final ComposableLambdaImpl wrapped = new ComposableLambdaImpl(-857469575, true, wrapper);
 
         // Named blocks are always pushed at index 1, with their content wrapped in a
         // ContentWrapper.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout node that animates size, offset and alpha between an enter snapshot and an exit snapshot.
  */
@@ -13,12 +16,12 @@ public final class TransitionModifierNode extends ModifierNodeBase implements Ti
    public TransitionConfig lookaheadSize;
    public long lookaheadOffset;
    public Alignment2 cachedResult;
-   public ResultSupplier isActive;
+   public Function0 isActive;
    public TransitionParams config;
    public final LookaheadCallback enterCallback;
    public final LookaheadCallback exitCallback;
 
-   public TransitionModifierNode(TransitionState transitionState, AnimationBuilder sizeAnimation, AnimationBuilder offsetAnimation, AnimationBuilder alphaAnimation, EnterSnapshot fromState, ExitSnapshot toState, TransitionConfig lookaheadSize, ResultSupplier isActive, TransitionParams config) {
+   public TransitionModifierNode(TransitionState transitionState, AnimationBuilder sizeAnimation, AnimationBuilder offsetAnimation, AnimationBuilder alphaAnimation, EnterSnapshot fromState, ExitSnapshot toState, TransitionConfig lookaheadSize, Function0 isActive, TransitionParams config) {
       super(1);
       this.transitionState = transitionState;
       this.sizeAnimation = sizeAnimation;
@@ -104,7 +107,7 @@ public final class TransitionModifierNode extends ModifierNodeBase implements Ti
 
       // When isActive is false the child is measured and laid out at its own size with no
       // animation.
-      if ((Boolean) this.isActive.get()) {
+      if ((Boolean) this.isActive.invoke()) {
          TransitionParams params = this.config;
          AnimationBuilder primaryAnimation = params.primaryAnimation;
          TransitionConfig paramsConfig = params.config;
@@ -274,6 +277,6 @@ public final class TransitionModifierNode extends ModifierNodeBase implements Ti
    }
 
    @Override
-   public final void onUpdate(Modifier4 topNode) {
+   public final void onUpdate(Modifier topNode) {
    }
 }

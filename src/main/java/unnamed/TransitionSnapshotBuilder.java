@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor fixes the variant. Variant 0 returns a packed offset; variant 1 writes swipe
  * state entries into the holder.
  */
-public final class TransitionSnapshotBuilder implements lj3 {
+public final class TransitionSnapshotBuilder implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -20,7 +23,7 @@ public final class TransitionSnapshotBuilder implements lj3 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         Object third = this.third;
         double d = this.amount;
@@ -69,7 +72,7 @@ public final class TransitionSnapshotBuilder implements lj3 {
                             : tracker.progress != null ? "CROSSFADE"
                             : tracker.errorCode != null ? "HANDOFF" : state.blank ? "BLANK" : state.dragging ? "DRAGGING" : "SETTLING");
                 }
-                return bk8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class TransitionSpecs {
     public static final AnimationSpec2 defaultSpec;
     public static final AnimationSpec2 enterSpec;

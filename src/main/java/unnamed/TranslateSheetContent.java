@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving four behaviours chosen by stateId. The fields carry different types in each
@@ -21,7 +27,7 @@ public final class TranslateSheetContent implements SuspendFunction2 {
      * Always builds the approval search result content (stateId 1); parameter names here are not
      * the roles the fields play in other cases.
      */
-    public TranslateSheetContent(PageRequest2 controller, ApprovalHandler prefs, PageTranslator viewModel, MergedTrackState callbacks, PageState2 options, MutableState2 stateA, MutableState2 stateB) {
+    public TranslateSheetContent(PageRequest2 controller, ApprovalHandler prefs, PageTranslator viewModel, MergedTrackState callbacks, PageState2 options, MutableState stateA, MutableState stateB) {
         this.stateId = 1;
         this.controller = controller;
         this.prefs = prefs;
@@ -50,7 +56,7 @@ public final class TranslateSheetContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.stateId;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object stateB = this.stateB;
         Object controller = this.controller;
@@ -94,13 +100,13 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                 PageTranslator translator2 = (PageTranslator) viewModel;
                 MergedTrackState trackState = (MergedTrackState) callbacks;
                 PageState2 pageState = (PageState2) options;
-                FloatState uiState = (MutableState2) stateA;
-                FloatState trayState = (MutableState2) stateB;
+                FloatState uiState = (MutableState) stateA;
+                FloatState trayState = (MutableState) stateB;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // Passes bit 0 of the mask and whether its low two bits differ from 2; a mask of 2
                 // gives false, 3 gives true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ApprovalUiState value = (ApprovalUiState) uiState.getValue();
                     boolean visible = ((ApprovalTrayFrame) trayState.getValue()).isVisible();
                     // The tray counts as active only in the ENTERING or READY phase.
@@ -114,14 +120,14 @@ public final class TranslateSheetContent implements SuspendFunction2 {
             case 2:
                 SidebarState sidebar = (SidebarState) prefs;
                 BrowserState browserState = (BrowserState) callbacks;
-                Modifier4 modifier = (Modifier4) viewModel;
+                Modifier modifier = (Modifier) viewModel;
                 RetryGate retryGate = (RetryGate) options;
-                Supplier supplier = (Supplier) stateA;
+                Function0 supplier = (Function0) stateA;
                 Counter counter = (Counter) controller;
-                MutableState2 state = (MutableState2) stateB;
+                MutableState state = (MutableState) stateB;
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Bitwise | rather than || so every changed check runs on every pass, not just
                     // up to the first true one.
                     boolean anyChanged = composer2.changedInstance(browserState) | composer2.changedInstance(retryGate) | composer2.changed(supplier) | composer2.changed(counter) | composer2.changed(state);
@@ -133,7 +139,7 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                         composer2.updateRememberedValue(statefulLambda);
                         remembered = statefulLambda;
                     }
-                    BrowserToolbarKt.SidebarFrame(sidebar, browserState, modifier, (Callback2) remembered, composer2, 72);
+                    BrowserToolbarKt.SidebarFrame(sidebar, browserState, modifier, (Function1) remembered, composer2, 72);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -143,22 +149,22 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                 Locale locale = (Locale) callbacks;
                 String host = (String) viewModel;
                 String language = (String) options;
-                FloatState eventState = (MutableState2) stateA;
+                FloatState eventState = (MutableState) stateA;
                 LifecycleScope lifecycleScope = (LifecycleScope) controller;
                 PageTranslator translator3 = (PageTranslator) stateB;
                 Composer composer3 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Builds a column layout node by hand: create it when inserting, reuse it
                     // otherwise, then apply measure policy, locals, key hash and modifier.
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, PageLayoutUtils.StartFactor, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    PersistentHashMap map = composer3.currentLocals();
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    PersistentHashMap map = composer3.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
-                    Modifier2 resolved = ComposeModifierKt.resolveModifierScoped(composer3, identity);
+                    Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer3, identity);
                     LayoutNodeCompanion.instance.getClass();
                     composer3.startReusableNode();
-                    boolean inserting = composer3.inserting;
+                    boolean inserting = composer3.getInserting();
                     CompositionLocalDefaults defaults = ComposeUiNodeSetter.nodeFactory;
                     if (inserting) {
                         composer3.createNode(defaults);
@@ -229,7 +235,7 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                                     // Empty group with the same key as the other hidden branch, so
                                     // both ways of hiding the row leave identical group structure.
                                     composer3.startReplaceGroup(-1983748472);
-                                    composer3.endGroup(false);
+                                    composer3.endReplaceGroup();
                                     break block;
                                 }
                             }
@@ -237,11 +243,11 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                             composer3.startReplaceGroup(-1984138638);
                             AlignmentBias alignment = PageLayoutUtils.CenterBias;
                             RowLayoutPolicy boxMeasure = RowLayout.measurePolicy(Arrangements.start, alignment, composer3, 48);
-                            int innerHash = Long.hashCode(composer3.compoundKeyHash);
-                            PersistentHashMap innerLocals = composer3.currentLocals();
-                            Modifier2 innerModifier = ComposeModifierKt.resolveModifierScoped(composer3, identity);
+                            int innerHash = Long.hashCode(composer3.getCompoundKeyHash());
+                            PersistentHashMap innerLocals = composer3.getCurrentCompositionLocalMap();
+                            Modifier innerModifier = ComposeModifierKt.resolveModifierScoped(composer3, identity);
                             composer3.startReusableNode();
-                            if (composer3.inserting) {
+                            if (composer3.getInserting()) {
                                 composer3.createNode(defaults);
                             } else {
                                 composer3.useNode();
@@ -260,16 +266,16 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                                 composer3.updateRememberedValue(toggleAction);
                             }
                             // The switch shows the current alwaysTranslate value.
-                            ToggleSwitch.render(needsDownload, (Callback2) toggleAction, null, false, null, composer3, 0);
+                            ToggleSwitch.render(needsDownload, (Function1) toggleAction, null, false, null, composer3, 0);
                             MenuItem2.text(Maps.concat("Always translate ", Locale.forLanguageTag(language).getDisplayLanguage(locale),
                                     " on ", host), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3,
                                     0, 0, 262142);
                             // Closes the row node first, then the replace group opened for it.
-                            composer3.endGroup(true);
-                            composer3.endGroup(false);
+                            composer3.endNode();
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-1983748472);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         }
                     }
                     // Only a status other than FAILED shows the extra message line, and then only
@@ -279,19 +285,19 @@ public final class TranslateSheetContent implements SuspendFunction2 {
                         String message = ((PageEvent) eventState.getValue()).message;
                         if (message == null) {
                             composer3.startReplaceGroup(-1983678537);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-1983678536);
                             MenuItem2.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         }
                     } else {
                         composer3.startReplaceGroup(-1983663160);
                     }
                     // Closes whichever replace group was opened at 311 or 322; the next call
                     // closes the column node.
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

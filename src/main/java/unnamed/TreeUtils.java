@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class TreeUtils {
    /**
@@ -57,7 +58,7 @@ public abstract class TreeUtils {
             int index = writer.r(group);
             // Bit 0x20000000 of the group's second int decides whether t(group) or i22.a is
             // recorded.
-            builder.h(key, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : i22.a, writer.Q(group), previous);
+            builder.h(key, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : Composer.Companion.getEmpty(), writer.Q(group), previous);
             // Each ancestor entry is recorded with the value taken from the child before it.
             previous = writer.b(group);
             if (parent >= 0) {
@@ -142,7 +143,7 @@ public abstract class TreeUtils {
       vl3 anchor = reader.a(group);
 
       while (group >= 0) {
-         Object key = reader.k(group) ? reader.p(reader.b, group) : i22.a;
+         Object key = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
          builder.h(reader.i(group), key, reader.a.p(group), previous);
          if (parent >= 0) {
             vl3 parentAnchor = reader.a(parent);

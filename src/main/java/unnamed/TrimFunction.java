@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrimFunction extends sk3 implements lj3 {
+import kotlin.jvm.functions.Function1;
+
+public final class TrimFunction extends sk3 implements Function1 {
 
     /**
      * Shared instance that exposes mt7's trim as a one-argument function.
@@ -12,7 +14,7 @@ public final class TrimFunction extends sk3 implements lj3 {
     }
 
     @Override
-    public final Object a(Object str) {
+    public final Object invoke(Object str) {
         String text = (String) str;
         // Non-String input throws ClassCastException.
         return mt7.j0(text).toString();

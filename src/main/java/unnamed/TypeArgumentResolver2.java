@@ -5,8 +5,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeArgumentResolver2 implements Supplier {
+public final class TypeArgumentResolver2 implements Function0 {
     public final int opcode;
     public final Object source;
     public final int index;
@@ -18,10 +19,10 @@ public final class TypeArgumentResolver2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.opcode) {
             case 0: {
-                AbstractWrapper function = (AbstractWrapper) ((Supplier) this.source).get();
+                AbstractWrapper function = (AbstractWrapper) ((Function0) this.source).invoke();
                 // The argument list is lazy and is only read in the parameterized branch, so class
                 // and array types never compute it.
                 KSerializer ifaces = LazyFactory.lazy(LazyMode.PUBLICATION, new ResolverLambda(function, 11));

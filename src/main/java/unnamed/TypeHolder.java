@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeHolder implements ij3 {
+public final class TypeHolder implements Function0 {
     public final Type type;
     public final int kind;
 
@@ -12,7 +13,7 @@ public final class TypeHolder implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Every kind returns the same type, so kind never changes what e() returns.
         switch (this.kind) {
             case 0:

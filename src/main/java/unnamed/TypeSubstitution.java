@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class TypeSubstitution {
     /**
@@ -25,7 +26,7 @@ public abstract class TypeSubstitution {
         return null;
     }
 
-    public static final Modifier2 withAnnotations(Modifier2 modifier, LazyProperty shape, Style2 backgroundColor, DisplayMode2 border, boolean borderCache, boolean expandSizeToFit) {
+    public static final Modifier withAnnotations(Modifier modifier, LazyProperty shape, Style2 backgroundColor, DisplayMode2 border, boolean borderCache, boolean expandSizeToFit) {
         return modifier.then(new OffsetElement(shape, backgroundColor, border, borderCache, expandSizeToFit));
     }
 

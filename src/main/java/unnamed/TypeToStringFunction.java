@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function1;
 
 // Function reference to TypeNames.typeToString.
-public final class TypeToStringFunction extends sk3 implements lj3 {
+public final class TypeToStringFunction extends sk3 implements Function1 {
 
    public static final TypeToStringFunction INSTANCE = new TypeToStringFunction(1, TypeNames.class,
          "typeToString", "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
@@ -13,7 +14,7 @@ public final class TypeToStringFunction extends sk3 implements lj3 {
    }
 
    @Override
-   public final Object a(Object p) {
+   public final Object invoke(Object p) {
       Type type = (Type) p;
       // Throws NullPointerException for a null argument before typeToString runs.
       type.getClass();

@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands behind many interfaces: `kind` says what `target` holds, and each method casts

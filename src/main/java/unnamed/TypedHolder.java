@@ -62,6 +62,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance plays one role, picked by type or by the constructor used. primary and secondary
@@ -291,7 +293,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         try {
             int code = syncResponse.statusCode;
             TaskPoster poster = (TaskPoster) this.primary;
-            Callback2 callback = (Callback2) this.secondary;
+            Function1 callback = (Function1) this.secondary;
             Throwable failure = null;
             try {
                 Object result;
@@ -787,7 +789,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         return false;
     }
 
-    public void registerMethodHandle(final String name, final String desc, final Callback2 fn) {
+    public void registerMethodHandle(final String name, final String desc, final Function1 fn) {
         Map signatures = ((HandleRegistry) this.secondary).signatures;
         MethodSpecBuilder var8 = new MethodSpecBuilder(this, name, desc);
         fn.invoke(var8);
@@ -1210,7 +1212,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             if (job == null || !job.isActive()) {
                 ToolbarRequesterHost b = (ToolbarRequesterHost) NodeLocals.current(a58Var, ToolbarKeys.REQUESTER);
                 if (b != null) {
-                    CoroutineScope2 m = a58Var.coroutineScope();
+                    CoroutineScope m = a58Var.coroutineScope();
                     RequestToolbarTask cs = new RequestToolbarTask(a58Var, b, null, 3);
                     a58Var.requestJob = ContextRunner.launch(m, null, LaunchMode.UNDISPATCHED, cs, 1);
                 }
@@ -1448,7 +1450,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
 
     @Override
     public Object transform(Object obj) {
-        return ((Callback2) this.secondary).invoke(obj);
+        return ((Function1) this.secondary).invoke(obj);
     }
 
     @Override
@@ -1518,7 +1520,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
     @Override
     public void onFailure(Connector connector, IOException e) {
         TaskPoster poster = (TaskPoster) this.primary;
-        Callback2 callback = (Callback2) this.secondary;
+        Function1 callback = (Function1) this.secondary;
         poster.post(new CallbackTask(5, callback, e));
     }
 

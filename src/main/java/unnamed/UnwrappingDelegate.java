@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UnwrappingDelegate implements ContextKeyMarker {
-    public final Callback2 handler;
+    public final Function1 handler;
     public final ContextKeyMarker delegate;
 
-    public UnwrappingDelegate(ContextKeyMarker contextKeyMarker, Callback2 callback2) {
+    public UnwrappingDelegate(ContextKeyMarker contextKeyMarker, Function1 callback2) {
         // getClass() rejects a null delegate before anything is stored.
         contextKeyMarker.getClass();
         // Only this handler is kept; a wrapped delegate's own handler is dropped.

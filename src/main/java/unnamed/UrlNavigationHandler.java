@@ -5,18 +5,20 @@ import android.net.Uri;
 
 import dev.yab.android.MainActivity;
 import dev.yab.android.YabApplication;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback with two roles picked by classId. 0 routes a URL the user chose; any other value
  * commits typed input to the browser. Both hide the browser view first.
  */
-public final class UrlNavigationHandler implements Callback2 {
+public final class UrlNavigationHandler implements Function1 {
     public final int classId;
     public final MainActivity activity;
-    public final MutableState2 browserVisibleState;
-    public final MutableState2 loadingState;
+    public final MutableState browserVisibleState;
+    public final MutableState loadingState;
 
-    public UrlNavigationHandler(MainActivity activity, MutableState2 mutableState2, MutableState2 mutableState22, int i2) {
+    public UrlNavigationHandler(MainActivity activity, MutableState mutableState2, MutableState mutableState22, int i2) {
         this.classId = i2;
         this.activity = activity;
         this.browserVisibleState = mutableState2;

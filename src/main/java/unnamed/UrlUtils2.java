@@ -2,11 +2,13 @@ package unnamed;
 
 import java.net.URI;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UrlUtils2 {
     public static SharedLoader sharedLoader;
 
-    public static final Modifier2 withOnClick(Modifier2 modifier2, Callback2 callback2) {
+    public static final Modifier withOnClick(Modifier modifier2, Function1 callback2) {
         return modifier2.then(new CallbackElement(callback2));
     }
 
@@ -15,7 +17,7 @@ public abstract class UrlUtils2 {
      * sets f4 to 0. Bits 1024 to 32768 reset j, shape, z, j2 and j3. For example, i2 = 33 resets
      * only f and f4.
      */
-    public static Modifier2 graphicsLayer(Modifier2 modifier2, float f, float f2, float f3, float f4, long j, Shape shape, boolean z, long j2, long j3, int i2) {
+    public static Modifier graphicsLayer(Modifier modifier2, float f, float f2, float f3, float f4, long j, Shape shape, boolean z, long j2, long j3, int i2) {
         if ((i2 & 1) != 0) {
             f = 1.0f;
         }
@@ -49,7 +51,7 @@ public abstract class UrlUtils2 {
         return modifier2.then(new LayerElement(f, f2, f3, 0.0f, 0.0f, f4, 0.0f, 0.0f, 0.0f, 8.0f, j5, shape, z2, j2, j4, 0, 3, null, LayerOption.INSTANCE));
     }
 
-    public static Modifier2 graphicsLayerWithDefaults(Modifier2 modifier2, float f, float f2, float f3, float f4, Shape shape, int i2) {
+    public static Modifier graphicsLayerWithDefaults(Modifier modifier2, float f, float f2, float f3, float f4, Shape shape, int i2) {
         if ((i2 & 1) != 0) {
             f = 1.0f;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UseCaseCameraConfig {
-    public final Callback2 cameraGraphFactory;
+    public final Function1 cameraGraphFactory;
     public final GraphStateAdapter graphStateToCameraStateAdapter;
     public final Pipeline sessionConfigAdapter;
     public final hu4 lazyCreationResult;
 
-    public UseCaseCameraConfig(Callback2 cameraGraphFactory, GraphStateAdapter graphStateToCameraStateAdapter,
+    public UseCaseCameraConfig(Function1 cameraGraphFactory, GraphStateAdapter graphStateToCameraStateAdapter,
                                Pipeline sessionConfigAdapter, hu4 lazyCreationResult) {
         this.cameraGraphFactory = cameraGraphFactory;
         this.graphStateToCameraStateAdapter = graphStateToCameraStateAdapter;

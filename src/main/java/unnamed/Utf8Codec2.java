@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts between UTF-8 bytes and Java strings. Mode 0 uses hand-written loops; any other mode
@@ -15,7 +17,7 @@ public final class Utf8Codec2 {
         this.mode = mode;
     }
 
-    public static final Modifier2 applyFilter(Modifier2 modifier, Callback2 callback) {
+    public static final Modifier applyFilter(Modifier modifier, Function1 callback) {
         return modifier.then(new StateElement(callback));
     }
 

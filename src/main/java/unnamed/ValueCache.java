@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds per-key entries in a SlotTable. Lookups fall back to the FallbackIndex obtained from the
  * fallback.
@@ -25,12 +28,12 @@ public final class ValueCache {
         SlotEntry entry = (SlotEntry) entries.get(key);
 
         if (entry != null && entry.flags == index && Objects2.areEqual(entry.value, value)) {
-            ChangeSource handle = entry.handle;
+            ComposableLambdaImpl handle = entry.handle;
             // The handle is created lazily, once per entry.
             if (handle == null) {
                 ValueCache owner = entry.owner;
                 DispatchLambda2 block = new DispatchLambda2(4, owner, entry);
-                handle = new ChangeSource(818252804, true, block);
+                handle = new ComposableLambdaImpl(818252804, true, block);
                 entry.handle = handle;
             }
 
@@ -39,10 +42,10 @@ public final class ValueCache {
             SlotEntry created = new SlotEntry(this, index, key, value);
             entries.set(key, created);
 
-            ChangeSource handle = created.handle;
+            ComposableLambdaImpl handle = created.handle;
             if (handle == null) {
                 DispatchLambda2 block = new DispatchLambda2(4, this, created);
-                return created.handle = new ChangeSource(818252804, true, block);
+                return created.handle = new ComposableLambdaImpl(818252804, true, block);
             }
 
             return handle;
@@ -59,7 +62,7 @@ public final class ValueCache {
 
             // The fallback is consulted only when the key has no entry. A position of -1 means the
             // fallback has no value either.
-            FallbackIndex index = (FallbackIndex) this.fallback.getValue();
+            FallbackIndex index = (FallbackIndex) this.fallback.invoke();
             int position = index.indexOf(key);
             if (position != -1) {
                 return index.valueAt(position);

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many functions; kind picks the branch, and each constant below fixes one kind.
  */
-public final class ValueConverter extends FunctionBase implements Callback2 {
+public final class ValueConverter extends FunctionBase implements Function1 {
     public final int kind;
 
     @Override
-    public final Object convert(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             switch (kind) {
                 case 0: {

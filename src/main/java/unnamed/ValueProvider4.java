@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueProvider4 implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider4 implements Function0 {
   public final int kind;
   public final GestureNode owner;
 
@@ -10,7 +13,7 @@ public final class ValueProvider4 implements ij3 {
   }
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     int i = this.kind;
     GestureNode gestureNode = this.owner;
     // Kind 0 resets and returns bk8.a. Kind 1 wraps the last position, and any other kind wraps
@@ -18,7 +21,7 @@ public final class ValueProvider4 implements ij3 {
     switch (i) {
       case 0:
         gestureNode.reset();
-        return bk8.a;
+        return Unit.INSTANCE;
       case 1:
         return new dv5(gestureNode.lastPosition);
       default:

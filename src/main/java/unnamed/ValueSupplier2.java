@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * caseIndex 0 builds tokens from the second value of the source pair. Any other index returns a
  * new Sink.
  */
-public final class ValueSupplier2 implements Supplier {
+public final class ValueSupplier2 implements Function0 {
 
     public final int caseIndex;
     public final ContextHolder source;
@@ -15,7 +17,7 @@ public final class ValueSupplier2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         switch (this.caseIndex) {
             case 0: {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes an item's numeric value into the target, then refreshes the controller. Every kind does
  * the same.
  */
-public final class ValueUpdateFunction implements Callback2 {
+public final class ValueUpdateFunction implements Function1 {
     public final int kind;
     public final FloatTarget valueTarget;
     public final ValueHolder rangeList;
@@ -16,7 +19,7 @@ public final class ValueUpdateFunction implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ValueHolder valueHolder = this.rangeList;
         FloatTarget floatTarget = this.valueTarget;

@@ -1,23 +1,27 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes an incoming value into target only when ChatScreens.canProceedWithAction accepts the
  * captured fields. kind selects the value type.
  */
-public final class ValueUpdater implements Callback2 {
-    public final ij3 condition;
+public final class ValueUpdater implements Function1 {
+    public final Function0 condition;
     public final long token;
     public final ChatRepository repository;
     public final AtomicBoolean flag;
     public final AgentChat chat;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Counter counter;
     public final ChatAction target;
     public final int kind;
 
-    public ValueUpdater(ij3 condition, long token, ChatRepository repository, AtomicBoolean flag, AgentChat chat, MutableState2 state, Counter counter, ChatAction target, int kind) {
+    public ValueUpdater(Function0 condition, long token, ChatRepository repository, AtomicBoolean flag, AgentChat chat, MutableState state, Counter counter, ChatAction target, int kind) {
         this.kind = kind;
         this.condition = condition;
         this.token = token;
@@ -30,8 +34,8 @@ public final class ValueUpdater implements Callback2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
-        bk8 unit = bk8.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         ChatAction target = this.target;
         // Kind 0 expects a Boolean and any other kind a String. The other type fails the cast with
         // ClassCastException. bk8.a is returned whether or not the value was written.

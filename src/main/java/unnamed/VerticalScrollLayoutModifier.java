@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout modifier for vertically scrolling text. equals and hashCode cover all four fields, so
  * equal instances are interchangeable.
@@ -7,10 +9,10 @@ package unnamed;
 public final class VerticalScrollLayoutModifier implements ft4 {
     public final int cursorOffset;
     public final i68 scrollerPosition;
-    public final ij3 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final cd8 transformedText;
 
-    public VerticalScrollLayoutModifier(i68 scrollerPosition, int cursorOffset, cd8 transformedText, ij3 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(i68 scrollerPosition, int cursorOffset, cd8 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -6,12 +6,14 @@ import android.view.WindowInsets;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for three roles chosen by kind: 0 handles placement with coordinates, 1
  * handles attaching to an owner, and any other value only re-runs layout.
  */
-public final class ViewHolderCallback implements Callback2 {
+public final class ViewHolderCallback implements Function1 {
    public final int kind;
    public final ViewFactoryHolder holder;
    public final ComposeUiNodeSetter layoutNode;
@@ -30,7 +32,7 @@ public final class ViewHolderCallback implements Callback2 {
       ViewFactoryHolder holder = this.holder;
       switch(kind) {
       case 0: {
-         Modifier4 coordinates = (Modifier4)arg;
+         Modifier coordinates = (Modifier)arg;
          HolderStatics statics = AndroidViewHolder.I0;
          HolderLayout.layout(holder, layoutNode);
          ((AndroidComposeView)holder.k0).L0 = true;

@@ -4,19 +4,21 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the constructor arguments so the holder is built only when a layout node is requested.
  */
-public final class ViewLayoutNodeFactory implements Supplier {
+public final class ViewLayoutNodeFactory implements Function0 {
     public final Context context;
-    public final Callback2 owner;
+    public final Function1 owner;
     public final ForwardingComposition scope;
     public final StateRegistry density;
     public final int typeId;
     public final View view;
 
-    public ViewLayoutNodeFactory(Context context, Callback2 owner, ForwardingComposition scope, StateRegistry density, int typeId, View view) {
+    public ViewLayoutNodeFactory(Context context, Function1 owner, ForwardingComposition scope, StateRegistry density, int typeId, View view) {
         this.context = context;
         this.owner = owner;
         this.scope = scope;
@@ -26,7 +28,7 @@ public final class ViewLayoutNodeFactory implements Supplier {
     }
 
     @Override
-    public final Object createLayoutNode() {
+    public final Object invoke() {
         View view = this.view;
         return new ViewFactoryHolder(this.context, this.owner, this.scope, this.density, this.typeId, (LayoutOwner) view).getLayoutNode();
     }

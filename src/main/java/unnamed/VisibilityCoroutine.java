@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VisibilityCoroutine extends SuspendBlock implements BiInvokable {
-    public final Supplier visibleFlow;
-    public final Supplier enabledFlow;
+    public final Function0 visibleFlow;
+    public final Function0 enabledFlow;
     public final ExportState lifecycle;
     public final RevealAnimator stateHolder;
     public final RevealOptions options;
@@ -13,7 +15,7 @@ public final class VisibilityCoroutine extends SuspendBlock implements BiInvokab
     public final ArrayList items;
     public final boolean active;
 
-    public VisibilityCoroutine(final Supplier visibleFlow, final Supplier enabledFlow, final ExportState lifecycle, final RevealAnimator stateHolder, final RevealOptions options, final boolean animate, final TimerState timer, final ArrayList items, final boolean active, final ContinuationHandle continuation) {
+    public VisibilityCoroutine(final Function0 visibleFlow, final Function0 enabledFlow, final ExportState lifecycle, final RevealAnimator stateHolder, final RevealOptions options, final boolean animate, final TimerState timer, final ArrayList items, final boolean active, final ContinuationHandle continuation) {
         super(2, continuation);
         this.visibleFlow = visibleFlow;
         this.enabledFlow = enabledFlow;
@@ -33,7 +35,7 @@ public final class VisibilityCoroutine extends SuspendBlock implements BiInvokab
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final VisibilityCoroutine coroutine = (VisibilityCoroutine) this.create((CoroutineScope2)o, (ContinuationHandle)o2);
+        final VisibilityCoroutine coroutine = (VisibilityCoroutine) this.create((CoroutineScope)o, (ContinuationHandle)o2);
         final UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,7 +44,7 @@ public final class VisibilityCoroutine extends SuspendBlock implements BiInvokab
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultUtils.throwOnFailure(o);
-        if ((boolean) this.visibleFlow.get() && (boolean) this.enabledFlow.get() && this.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+        if ((boolean) this.visibleFlow.invoke() && (boolean) this.enabledFlow.invoke() && this.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
             if (!((RevealState)this.stateHolder.stateFlow.state.getValue()).isRevealed) {
                 this.timer.pending = null;
             }

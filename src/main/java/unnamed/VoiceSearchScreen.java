@@ -7,6 +7,12 @@ import android.speech.SpeechRecognizer;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VoiceSearchScreen {
     public static final dy1 primaryColor;
@@ -25,101 +31,101 @@ public abstract class VoiceSearchScreen {
      * A SearchController is cached per context, tag and privateMode. The text, error and listening
      * states are cached per controller, so a new controller resets them to "", null and false.
      */
-    public static final void VoiceSearch(boolean privateMode, lj3 onResult, ij3 onDismiss, String tag, am3 composer, int changed) {
+    public static final void VoiceSearch(boolean privateMode, Function1 onResult, Function0 onDismiss, String tag, Composer composer, int changed) {
         onResult.getClass();
         onDismiss.getClass();
-        composer.h0(-674661389);
+        composer.startRestartGroup(-674661389);
         // Per-parameter change bits: privateMode 4 changed or 2 same, onResult 32 or 16, tag 2048
         // or 1024. onDismiss contributes no bits.
-        int dirty = changed | (composer.h(privateMode) ? 4 : 2) | (composer.i(onResult) ? 32 : 16) | (composer.g(tag) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(privateMode) ? 4 : 2) | (composer.changedInstance(onResult) ? 32 : 16) | (composer.changed(tag) ? 2048 : 1024);
         // 0x493 is 1171. When the tracked bits read 1170 (nothing changed), X can let the whole
         // body be skipped.
-        if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.k(ig.b);
-            boolean contextChanged = composer.g(context);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(ig.b);
+            boolean contextChanged = composer.changed(context);
             int tagBits = dirty & 0x1c00;
             int modeBits = dirty & 0xe;
             // A tag or privateMode change is detected from dirty bits 2048 and 4. The context
             // change is checked through the composer.
             boolean controllerInvalid = contextChanged | tagBits == 2048 | modeBits == 4;
-            Object cachedController = composer.S();
-            gl5 empty = i22.a;
+            Object cachedController = composer.rememberedValue();
+            gl5 empty = Composer.Companion.getEmpty();
             if (controllerInvalid || cachedController == empty) {
                 cachedController = new SearchController(context);
-                composer.p0(cachedController);
+                composer.updateRememberedValue(cachedController);
             }
             SearchController searchController = (SearchController) cachedController;
-            boolean textInvalid = composer.g(searchController);
-            Object cachedText = composer.S();
+            boolean textInvalid = composer.changed(searchController);
+            Object cachedText = composer.rememberedValue();
             if (textInvalid || cachedText == empty) {
                 cachedText = wb9.e("");
-                composer.p0(cachedText);
+                composer.updateRememberedValue(cachedText);
             }
-            in5 textState = (in5) cachedText;
-            boolean errorInvalid = composer.g(searchController);
-            Object cachedError = composer.S();
+            MutableState textState = (MutableState) cachedText;
+            boolean errorInvalid = composer.changed(searchController);
+            Object cachedError = composer.rememberedValue();
             if (errorInvalid || cachedError == empty) {
                 cachedError = wb9.e(null);
-                composer.p0(cachedError);
+                composer.updateRememberedValue(cachedError);
             }
-            in5 errorState = (in5) cachedError;
-            boolean listeningInvalid = composer.g(searchController);
-            Object cachedListening = composer.S();
+            MutableState errorState = (MutableState) cachedError;
+            boolean listeningInvalid = composer.changed(searchController);
+            Object cachedListening = composer.rememberedValue();
             if (listeningInvalid || cachedListening == empty) {
                 cachedListening = wb9.e(Boolean.FALSE);
-                composer.p0(cachedListening);
+                composer.updateRememberedValue(cachedListening);
             }
-            in5 listeningState = (in5) cachedListening;
+            MutableState listeningState = (MutableState) cachedListening;
             e5 contract = new e5(4);
             // The result callback is rebuilt when any state holder, the controller, tag,
             // privateMode or onResult changes.
-            boolean callbackChanged = composer.g(errorState) | composer.g(listeningState) | composer.i(searchController) | tagBits == 2048 | modeBits == 4 | composer.g(textState);
+            boolean callbackChanged = composer.changed(errorState) | composer.changed(listeningState) | composer.changedInstance(searchController) | tagBits == 2048 | modeBits == 4 | composer.changed(textState);
             int resultBits = dirty & 0x70;
             boolean callbackInvalid = callbackChanged | resultBits == 32;
-            Object cachedCallback = composer.S();
+            Object cachedCallback = composer.rememberedValue();
             if (callbackInvalid || cachedCallback == empty) {
                 cachedCallback = new VoiceSearchCallback(searchController, tag, privateMode, errorState, listeningState, textState, onResult, onDismiss);
-                composer.p0(cachedCallback);
+                composer.updateRememberedValue(cachedCallback);
             }
-            t95 launcher = wca.a(contract, (lj3) cachedCallback, composer, 0);
-            boolean effectInvalid = composer.i(context) | composer.g(errorState) | composer.g(listeningState) | composer.i(searchController) | tagBits == 2048 | modeBits == 4 | composer.g(textState) | resultBits == 32
-                    | composer.i(launcher);
-            Object cachedEffect = composer.S();
+            t95 launcher = wca.a(contract, (Function1) cachedCallback, composer, 0);
+            boolean effectInvalid = composer.changedInstance(context) | composer.changed(errorState) | composer.changed(listeningState) | composer.changedInstance(searchController) | tagBits == 2048 | modeBits == 4 | composer.changed(textState) | resultBits == 32
+                    | composer.changedInstance(launcher);
+            Object cachedEffect = composer.rememberedValue();
             if (effectInvalid || cachedEffect == empty) {
                 cachedEffect = new AudioPermissionCoroutine(context, launcher, searchController, tag, privateMode, errorState, listeningState, textState, onResult, onDismiss, null);
-                composer.p0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             // The permission coroutine effect is keyed on the controller, so a new controller
             // restarts it.
-            qi9.e((wj3) cachedEffect, composer, searchController);
-            boolean disposerInvalid = composer.i(searchController);
-            Object cachedDisposer = composer.S();
+            qi9.e((Function2) cachedEffect, composer, searchController);
+            boolean disposerInvalid = composer.changedInstance(searchController);
+            Object cachedDisposer = composer.rememberedValue();
             if (disposerInvalid || cachedDisposer == empty) {
                 cachedDisposer = new ChangeCallback(searchController, 12);
-                composer.p0(cachedDisposer);
+                composer.updateRememberedValue(cachedDisposer);
             }
-            qi9.a(searchController, (lj3) cachedDisposer, composer);
-            boolean dismissInvalid = composer.i(searchController);
-            Object cachedDismiss = composer.S();
+            qi9.a(searchController, (Function1) cachedDisposer, composer);
+            boolean dismissInvalid = composer.changedInstance(searchController);
+            Object cachedDismiss = composer.rememberedValue();
             if (dismissInvalid || cachedDismiss == empty) {
                 cachedDismiss = new PermissionLambda(searchController, onDismiss, 1);
-                composer.p0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
-            oda.a((ij3) cachedDismiss, bya.b(1645288507, new ComposeStateLambda(launcher, listeningState, 1), composer), null,
+            oda.a((Function0) cachedDismiss, bya.b(1645288507, new ComposeStateLambda(launcher, listeningState, 1), composer), null,
                     bya.b(1210782909, new DispatchLambda2(21, searchController, onDismiss), composer), bya.b(776277311, new ComposeSwitchContent2(listeningState, 13), composer),
                     bya.b(-1588459136, new ComposeContent(8, errorState, textState, privateMode), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Registers a restart block with the original changed flags so recomposition can call this
         // again with the same arguments.
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowSearchScope(privateMode, onResult, onDismiss, tag, changed);
+            scope.updateScope(new ShowSearchScope(privateMode, onResult, onDismiss, tag, changed));
         }
     }
 
-    public static final void startRecognition(SearchController searchController, String tag, boolean privateMode, in5 errorState, in5 listeningState, in5 textState, lj3 onResult, ij3 onDismiss) {
+    public static final void startRecognition(SearchController searchController, String tag, boolean privateMode, MutableState errorState, MutableState listeningState, MutableState textState, Function1 onResult, Function0 onDismiss) {
         // The error is cleared and listening set before any failure path, so every errorCallback
         // call happens after listening became true.
         errorState.setValue(null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class WeakAllocationCharge {
     public final NavigationCommand pool;
@@ -30,7 +31,7 @@ public final class WeakAllocationCharge {
         if (!isTracked() || !this.retained || this.released) {
             return null;
         }
-        this.allocation = (WeakHolder) ((Callback2) this.pool.factory).invoke(obj);
+        this.allocation = (WeakHolder) ((Function1) this.pool.factory).invoke(obj);
         this.released = true;
         ReleasableHolder values = new ReleasableHolder(obj, new IntCallback(this, 21), new IntCallback(this.pool, 22));
         // Held weakly so that release can reach the holder without keeping it alive.

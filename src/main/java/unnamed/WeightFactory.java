@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightFactory {
     public static final WeightFactory INSTANCE = new WeightFactory();
 
-    public static Modifier2 createWeight(WeightFactory factory, float weight) {
+    public static Modifier createWeight(WeightFactory factory, float weight) {
         return factory.newWeight(weight, true);
     }
 
-    public final Modifier2 newWeight(float weight, boolean fill) {
+    public final Modifier newWeight(float weight, boolean fill) {
 
         // Rejects zero, negatives and NaN, because NaN fails every comparison.
         if (!(weight > 0.0D)) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifiers {
     public static final WeightModifiers INSTANCE = new WeightModifiers();
 
     /**
      * Weight 1 with fill set to true.
      */
-    public static UiModifier weightModifier() {
+    public static Modifier weightModifier() {
         return new WeightElement(1.0f, true);
     }
 }

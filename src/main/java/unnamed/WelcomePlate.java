@@ -1,13 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class WelcomePlate implements Function3 {
     public final Density3 onAnimationEnd;
     public final boolean expanded;
     public final boolean selected;
     public final String text;
-    public final in5 visible;
+    public final MutableState visible;
 
-    public WelcomePlate(String str, boolean z, boolean z2, Density3 density3, in5 state) {
+    public WelcomePlate(String str, boolean z, boolean z2, Density3 density3, MutableState state) {
         this.text = str;
         this.selected = z;
         this.expanded = z2;
@@ -18,14 +27,14 @@ public final class WelcomePlate implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         yg0 scope = (yg0) obj;
-        am3 composer = (am3) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         xd0 verticalAlignment = iw3.p0;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.X(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Letter width: the room left after margins and gaps, shared by the letters, kept between 1 and 34.
             float c = ((scope.c() - 20.0f) - 10.0f) - (this.text.length() * 5.0f);
             String str = this.text;
@@ -47,22 +56,22 @@ public final class WelcomePlate implements Function3 {
             float length3 = (str.length() * 5.0f) + length2;
             gj5 modifier = gj5.a;
             e37 measurePolicy = d37.a(new f10(5.0f, true, new ks2(9)), verticalAlignment, composer, 54);
-            int i = Long.hashCode(composer.T);
-            c96 map = composer.m();
-            jj5 e = rya.c(composer, modifier);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier e = rya.c(composer, modifier);
             c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(pt4.X0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(pt4.X0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(mva.m0, composer, measurePolicy);
             rw9.c(mva.l0, composer, map);
             rw9.c(mva.n0, composer, Integer.valueOf(i));
             rw9.b(composer);
             rw9.c(mva.k0, composer, e);
-            composer.g0(1023704920);
+            composer.startReplaceGroup(1023704920);
             int i2 = 0;
             int i3 = 0;
             while (i2 < str.length()) {
@@ -71,41 +80,41 @@ public final class WelcomePlate implements Function3 {
                 boolean z = this.selected;
                 // A dash separates the two halves of the text.
                 if (i3 == str.length() / 2) {
-                    composer.g0(-1139846068);
+                    composer.startReplaceGroup(-1139846068);
                     // The dash is hidden while selected and fully shown otherwise.
-                    jj5 a2 = ida.a(cl7.r(modifier, 10.0f), z ? 0.0f : 1.0f);
+                    Modifier a2 = ida.a(cl7.r(modifier, 10.0f), z ? 0.0f : 1.0f);
                     long b = il9.b(22);
                     hg3 fontWeight = hg3.l0;
-                    cy1 colorScheme = (cy1) composer.k(ey1.a);
+                    cy1 colorScheme = (cy1) composer.consume(ey1.a);
                     n78.b("–", a2, colorScheme.A, b, fontWeight, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 262056);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1139674049);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1139674049);
+                    composer.endReplaceGroup();
                 }
                 // This is the letter's centre: (min + 5) per earlier letter, plus 15 once past the
                 // dash, plus half a letter. For 28.75 wide letters at index 4 of 8, that is 135 +
                 // 15 + 14.375 = 164.375.
                 float f3 = (min / 2.0f) + (((min + 5.0f) * i3) +
                         (i3 >= str.length() / 2 ? 15.0f : 0.0f));
-                Object S = composer.S();
-                gl5 q = i22.a;
+                Object S = composer.rememberedValue();
+                gl5 q = Composer.Companion.getEmpty();
                 // Each letter gets its own remembered flag, which starts false and is driven by
                 // FadeAnimation.
                 if (S == q) {
                     S = wb9.e(Boolean.FALSE);
-                    composer.p0(S);
+                    composer.updateRememberedValue(S);
                 }
-                in5 c2 = (in5) S;
-                boolean h = composer.h(z) |
-                        composer.h(this.expanded);
-                Object s0 = composer.S();
+                MutableState c2 = (MutableState) S;
+                boolean h = composer.changed(z) |
+                        composer.changed(this.expanded);
+                Object s0 = composer.rememberedValue();
                 // The effect is rebuilt whenever selected or expanded changes, so it never runs
                 // with stale values.
                 if (h || s0 == q) {
                     s0 = new FadeAnimation(z, this.expanded, c2, null);
-                    composer.p0(s0);
+                    composer.updateRememberedValue(s0);
                 }
                 qi9.e((Function2) s0, composer, Boolean.valueOf(z));
                 ar7 a3 = go.b(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f,
@@ -119,13 +128,13 @@ public final class WelcomePlate implements Function3 {
                         "welcome plate rise", composer, 3072, 20);
                 long c3;
                 if (z) {
-                    composer.g0(-2114945868);
-                    composer.r(false);
+                    composer.startReplaceGroup(-2114945868);
+                    composer.endReplaceGroup();
                     c3 = gwa.c(4281648985L);
                 } else {
-                    composer.g0(-2114944310);
-                    c3 = ((cy1) composer.k(ey1.a)).p;
-                    composer.r(false);
+                    composer.startReplaceGroup(-2114944310);
+                    c3 = ((cy1) composer.consume(ey1.a)).p;
+                    composer.endReplaceGroup();
                 }
                 // The colour change uses the same 40-per-letter stagger, starting at 0. It becomes
                 // immediate when expanded.
@@ -133,31 +142,31 @@ public final class WelcomePlate implements Function3 {
                         uha.c(this.expanded ? 0 : 160,
                                 this.expanded ? 0 : i3 * 40, null, 4), composer, 384, 8);
                 String valueOf = String.valueOf(charAt);
-                jj5 sized = cl7.o(modifier, min, 44.0f);
+                Modifier sized = cl7.o(modifier, min, 44.0f);
                 // The layer block is rebuilt when the position, the total width, the callback or
                 // either animation changes. Otherwise the cached one is reused.
-                boolean changed = composer.d(f3) | composer.d(length3) | composer.g(a3);
+                boolean changed = composer.changed(f3) | composer.changed(length3) | composer.changed(a3);
                 Density3 onAnimationEnd = this.onAnimationEnd;
-                boolean changed2 = changed | composer.g(onAnimationEnd) | composer.g(a4);
-                Object layerBlock = composer.S();
+                boolean changed2 = changed | composer.changed(onAnimationEnd) | composer.changed(a4);
+                Object layerBlock = composer.rememberedValue();
                 if (changed2 || layerBlock == q) {
                     PlateLayerBlock block = new PlateLayerBlock(f3, length3, onAnimationEnd, a3, a4);
-                    composer.p0(block);
+                    composer.updateRememberedValue(block);
                     layerBlock = block;
                 }
-                jj5 v2 = cl7.v(m89.b(za9.f(yn9.a(sized, (Function1) layerBlock), 1.0f, y27.b(10.0f), 0L, 0L, 28),
+                Modifier v2 = cl7.v(m89.b(za9.f(yn9.a(sized, (Function1) layerBlock), 1.0f, y27.b(10.0f), 0L, 0L, 28),
                         ((wx1) a5.getValue()).a, y27.b(10.0f)), 2);
                 long b4 = il9.b(22);
                 hg3 fontWeight2 = hg3.l0;
                 long textColor;
                 if (z) {
-                    composer.g0(-2114919800);
-                    composer.r(false);
+                    composer.startReplaceGroup(-2114919800);
+                    composer.endReplaceGroup();
                     textColor = wx1.d;
                 } else {
-                    composer.g0(-2114918612);
-                    textColor = ((cy1) composer.k(ey1.a)).q;
-                    composer.r(false);
+                    composer.startReplaceGroup(-2114918612);
+                    textColor = ((cy1) composer.consume(ey1.a)).q;
+                    composer.endReplaceGroup();
                 }
                 n78.b(valueOf, v2, textColor, b4,
                         fontWeight2, null, 0L, new a48(3), 0L, 0, false, 1, 0, null,
@@ -165,10 +174,10 @@ public final class WelcomePlate implements Function3 {
                 i2++;
                 i3 = i4;
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds everything the welcome tray needs as final fields. A fresh instance is needed for any
@@ -21,17 +29,17 @@ public final class WelcomeScreenContent implements yj3 {
     public final Account2 account;
     public final String macName;
     public final List spaces;
-    public final lj3 onAction;
+    public final Function1 onAction;
     public final SyncManager alignment;
-    public final ij3 onEvent;
-    public final in5 focusManager;
+    public final Function0 onEvent;
+    public final MutableState focusManager;
     public final ar7 stateHolder;
-    public final wj3 onLink;
-    public final lj3 onCopy;
+    public final Function2 onLink;
+    public final Function1 onCopy;
     public final Navigator2 navigator;
-    public final ij3 onMakeDefault;
+    public final Function0 onMakeDefault;
 
-    public WelcomeScreenContent(ViewUiState[] states, ViewUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, Account2 account, String macName, List spaces, lj3 onAction, SyncManager alignment, ij3 onEvent, in5 focusManager, ar7 stateHolder, wj3 onLink, lj3 onCopy, Navigator2 navigator, ij3 onMakeDefault) {
+    public WelcomeScreenContent(ViewUiState[] states, ViewUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, Account2 account, String macName, List spaces, Function1 onAction, SyncManager alignment, Function0 onEvent, MutableState focusManager, ar7 stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
         this.states = states;
         this.state = state;
         this.contentPadding = contentPadding;
@@ -58,7 +66,7 @@ public final class WelcomeScreenContent implements yj3 {
     @Override
     public final Object y(Object obj, Object obj2, Object obj3) {
         to topBarScope = (to) obj;
-        am3 composer = (am3) obj2;
+        Composer composer = (Composer) obj2;
         int changedBits = ((Integer) obj3).intValue();
         xd0 centerVertically = iw3.p0;
         wd0 centerHorizontally = iw3.s0;
@@ -67,13 +75,13 @@ public final class WelcomeScreenContent implements yj3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // or 18 give false, while 0, 17 or 1 give true. When the call returns false, the whole
         // body is skipped and a0() runs instead.
-        if (composer.X(changedBits & 1, (changedBits & 17) != 16)) {
+        if (composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
             // Only the first entry is read, so states must hold at least one element; an empty
             // array throws ArrayIndexOutOfBoundsException. A null first entry returns before any
             // g0 or j0 call, so no closing calls are owed.
             ViewUiState uiState = this.states[0];
             if (uiState == null) {
-                return bk8.a;
+                return Unit.INSTANCE;
             }
             // errorText starts as uiState.message. Case 3 tests it in that form before it is
             // replaced further down.
@@ -93,55 +101,55 @@ public final class WelcomeScreenContent implements yj3 {
             // contentPadding of 24 gives 32 on a phone and 24 on a tablet.
             float verticalPadding = this.contentPadding + (isTablet ? 0.0f : 8.0f);
             gj5 identity = gj5.a;
-            jj5 trayModifier = p0a.l(identity, 0.0f, 0.0f, 0.0f, verticalPadding, 7);
+            Modifier trayModifier = p0a.l(identity, 0.0f, 0.0f, 0.0f, verticalPadding, 7);
             SessionController control = this.control;
-            gl5 emptyMarker = i22.a;
-            jj5 modifier;
+            gl5 emptyMarker = Composer.Companion.getEmpty();
+            Modifier modifier;
             // Both arms call g0 with different keys and then r(false), so the call sequence stays
             // balanced whichever arm runs.
             if (sameState == 0) {
-                composer.g0(-101144229);
-                composer.r(false);
+                composer.startReplaceGroup(-101144229);
+                composer.endReplaceGroup();
                 modifier = identity;
             } else {
-                composer.g0(-101142542);
+                composer.startReplaceGroup(-101142542);
                 // The slot value is created only when it still holds emptyMarker, and it is stored
                 // with p0 for later passes. Values with no inputs, like this one, are therefore
                 // built once and never rebuilt.
-                Object value = composer.S();
+                Object value = composer.rememberedValue();
                 if (value == emptyMarker) {
                     value = new JsonConfig(17);
-                    composer.p0(value);
+                    composer.updateRememberedValue(value);
                 }
-                jj5 modifier2 = fb7.a(identity, (lj3) value);
+                Modifier modifier2 = fb7.a(identity, (Function1) value);
                 // The id is boxed to Long before being passed along with control.
                 Long key = Long.valueOf(id);
-                Object value2 = composer.S();
+                Object value2 = composer.rememberedValue();
                 if (value2 == emptyMarker) {
                     value2 = PointerHandlers.trayDrag;
-                    composer.p0(value2);
+                    composer.updateRememberedValue(value2);
                 }
                 modifier = cy7.b(modifier2, control, key, (PointerInputEventHandler) value2);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            jj5 trayModifier2 = trayModifier.d(modifier);
+            Modifier trayModifier2 = trayModifier.then(modifier);
             yd0 topStart = iw3.s;
             mb5 measurePolicy = mg0.d(topStart, false);
             // Every container below repeats this order. First the hash and state are read, then j0
             // runs, then l or s0 is chosen by the S flag, and finally the policy, state, hash and
             // modifier are written in that fixed order. Later blocks fold the hash step and rw9.b
             // into one t62.r call.
-            int hash = Long.hashCode(composer.T);
-            c96 recompositionState = composer.m();
-            jj5 resolvedModifier = rya.c(composer, trayModifier2);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recompositionState = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = rya.c(composer, trayModifier2);
             c22.j.getClass();
-            composer.j0();
-            boolean inserted = composer.S;
+            composer.startReusableNode();
+            boolean inserted = composer.getInserting();
             cx3 function0 = pt4.X0;
             if (inserted) {
-                composer.l(function0);
+                composer.createNode(function0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             b22 measureFunction = mva.m0;
             rw9.c(measureFunction, composer, measurePolicy);
@@ -154,31 +162,31 @@ public final class WelcomeScreenContent implements yj3 {
             rw9.c(injectFunction, composer, resolvedModifier);
             // The tray's size comes only from trayWidth and trayHeight, and the scroll state is
             // applied on top of it.
-            jj5 trayModifier3 = cl7.h(cl7.r(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
-            jj5 modifier4 = k4a.d(trayModifier3, scrollState, false, 14);
+            Modifier trayModifier3 = cl7.h(cl7.r(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
+            Modifier modifier4 = k4a.d(trayModifier3, scrollState, false, 14);
             int i = wx1.i;
             long shadowColor = wx1.b;
             // The same recoveryShape, built from 38.0f, is used for the shadow, the fill and the
             // clip, so changing it alters all three together. isHighlighted switches only the fill
             // colour.
-            jj5 backgroundModifier = kva.a(m89.b(za9.f(modifier4, 15.0f, recoveryShape, wx1.b(0.14f, shadowColor), wx1.b(0.14f, shadowColor), 4), this.isHighlighted ? gwa.c(4280032286L) : wx1.d, recoveryShape), recoveryShape);
+            Modifier backgroundModifier = kva.a(m89.b(za9.f(modifier4, 15.0f, recoveryShape, wx1.b(0.14f, shadowColor), wx1.b(0.14f, shadowColor), 4), this.isHighlighted ? gwa.c(4280032286L) : wx1.d, recoveryShape), recoveryShape);
             boolean expanded = this.expanded;
             // expanded chooses between two motion specs, and the spec is built again on every
             // pass.
             t83 motion = expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4);
-            jj5 animatedSizeModifier = kva.b(backgroundModifier).d(new xk7(motion));
-            jj5 taggedModifier2 = k7a.a(animatedSizeModifier, "welcome.tray");
+            Modifier animatedSizeModifier = kva.b(backgroundModifier).d(new xk7(motion));
+            Modifier taggedModifier2 = k7a.a(animatedSizeModifier, "welcome.tray");
             wd0 alignment = iw3.r0;
             d10 verticalArrangement = i10.c;
             my1 columnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            c96 composition = composer.m();
-            jj5 columnModifier = rya.c(composer, taggedModifier2);
-            composer.j0();
-            if (composer.S) {
-                composer.l(function0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = rya.c(composer, taggedModifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             rw9.c(measureFunction, composer, columnPolicy);
             rw9.c(contentFunction, composer, composition);
@@ -188,26 +196,26 @@ public final class WelcomeScreenContent implements yj3 {
             boolean showsHeader = a20.N(viewStateArr).contains(viewState);
             ViewState joined = ViewState.JOINED;
             Account2 account = this.account;
-            lj3 onAction = this.onAction;
+            Function1 onAction = this.onAction;
             SyncManager syncManager = this.alignment;
-            ij3 onEvent = this.onEvent;
-            in5 focusManager = this.focusManager;
+            Function0 onEvent = this.onEvent;
+            MutableState focusManager = this.focusManager;
             ar7 stateHolder = this.stateHolder;
-            wj3 onLink = this.onLink;
+            Function2 onLink = this.onLink;
             // The header appears for NO_MAC, CHOOSE, CODE and RECOVERY. JOINED gets it only when
             // isTablet is false.
             if (showsHeader || (viewState == joined && !isTablet)) {
-                composer.g0(742162509);
-                jj5 headerModifier = cl7.f(cl7.a, 64.0f);
+                composer.startReplaceGroup(742162509);
+                Modifier headerModifier = cl7.f(cl7.a, 64.0f);
                 mb5 headerMeasure = mg0.d(topStart, false);
-                int headerHash = Long.hashCode(composer.T);
-                c96 headerComposition = composer.m();
-                jj5 headerFinalModifier = rya.c(composer, headerModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.l(function0);
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerComposition = composer.getCurrentCompositionLocalMap();
+                Modifier headerFinalModifier = rya.c(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 rw9.c(measureFunction, composer, headerMeasure);
                 rw9.c(contentFunction, composer, headerComposition);
@@ -216,31 +224,31 @@ public final class WelcomeScreenContent implements yj3 {
                 // The back control is skipped for CHOOSE and JOINED. Both arms still call g0 and
                 // r(false).
                 if (!a20.N(new ViewState[]{ViewState.CHOOSE, joined}).contains(viewState)) {
-                    composer.g0(865032580);
+                    composer.startReplaceGroup(865032580);
                     // The session is looked up with uiState.code, which may be null.
                     LinkTarget session = WelcomeScreenKt.rememberSession(control, account, uiState, uiState.code, composer, 520, 16);
-                    composer.e0(1413381567, session);
+                    composer.startMovableGroup(1413381567, session);
                     // A null session keeps the control in the tree but passes false as its
                     // visibility flag.
                     boolean restoreVisible = session != null;
-                    jj5 textModifier = m89.b(cl7.n(p0a.h(identity, 10.0f), 44.0f), ((cy1) composer.k(ey1.a)).G, y27.a);
-                    jj5 restoreModifier = k7a.a(textModifier, "welcome.back");
+                    Modifier textModifier = m89.b(cl7.n(p0a.h(identity, 10.0f), 44.0f), ((cy1) composer.consume(ey1.a)).G, y27.a);
+                    Modifier restoreModifier = k7a.a(textModifier, "welcome.back");
                     // The checks are joined with |, not ||, so all nine calls run on every pass
                     // and in the same order. With || the calls after the first true one would be
                     // skipped. ConfirmLambda is rebuilt when any captured value changes, including
                     // a session that has changed or become null.
-                    boolean changed = composer.i(account) | composer.g(onAction) | composer.i(control) | composer.g(focusManager) | composer.g(stateHolder) | composer.i(syncManager) | composer.g(onLink) | composer.g(onEvent) | composer.i(session);
-                    Object value = composer.S();
+                    boolean changed = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control) | composer.changed(focusManager) | composer.changed(stateHolder) | composer.changedInstance(syncManager) | composer.changed(onLink) | composer.changed(onEvent) | composer.changedInstance(session);
+                    Object value = composer.rememberedValue();
                     if (changed || value == emptyMarker) {
                         value = new ConfirmLambda(session, control, syncManager, onLink, onEvent, focusManager, stateHolder, account, onAction);
-                        composer.p0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    lo9.c((ij3) value, restoreModifier, restoreVisible, null, null, StringResolver.backIcon, composer, 1572864, 56);
-                    composer.r(false);
-                    composer.r(false);
+                    lo9.c((Function0) value, restoreModifier, restoreVisible, null, null, StringResolver.backIcon, composer, 1572864, 56);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(865568818);
-                    composer.r(false);
+                    composer.startReplaceGroup(865568818);
+                    composer.endReplaceGroup();
                 }
                 // Titles are chosen by ordinal. Ordinal 4, and ordinal 6 while subStep is
                 // RECOVERY, keep the initial title. Ordinal 5 gets its own title, and every other
@@ -259,52 +267,52 @@ public final class WelcomeScreenContent implements yj3 {
                         title = "No Mac yet";
                     }
                 }
-                jj5 titleModifier2 = p0a.i(cl7.a, 64.0f, 18.0f);
-                Object value2 = composer.S();
+                Modifier titleModifier2 = p0a.i(cl7.a, 64.0f, 18.0f);
+                Object value2 = composer.rememberedValue();
                 if (value2 == emptyMarker) {
                     value2 = new JsonConfig(19);
-                    composer.p0(value2);
+                    composer.updateRememberedValue(value2);
                 }
-                n78.b(title, fb7.b(titleModifier2, false, (lj3) value2), 0L, il9.b(22), hg3.m0, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
-                composer.r(true);
-                composer.r(false);
+                n78.b(title, fb7.b(titleModifier2, false, (Function1) value2), 0L, il9.b(22), hg3.m0, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261036);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(743552115);
-                composer.r(false);
+                composer.startReplaceGroup(743552115);
+                composer.endReplaceGroup();
             }
             int stateIndex = viewState.ordinal();
             String macName = this.macName;
             List spaces = this.spaces;
-            lj3 onCopy = this.onCopy;
+            Function1 onCopy = this.onCopy;
             // Only ordinals 1 to 6 and 8 draw a body. Ordinal 0, ordinal 7 and anything above 8
             // fall to default, which draws nothing between the header and the message.
             switch (stateIndex) {
                 case 1: {
-                    composer.g0(-1084389707);
-                    boolean changed2 = composer.i(account) | composer.g(onAction) | composer.i(control) | composer.i(spaces);
-                    Object value3 = composer.S();
+                    composer.startReplaceGroup(-1084389707);
+                    boolean changed2 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control) | composer.changedInstance(spaces);
+                    Object value3 = composer.rememberedValue();
                     if (changed2 || value3 == emptyMarker) {
                         // The lambda captures spaces, so it is rebuilt whenever the spaces list
                         // changes as well as the account, action or control.
                         value3 = new ListPairLambda(control, spaces, account, onAction, 13);
-                        composer.p0(value3);
+                        composer.updateRememberedValue(value3);
                     }
-                    WelcomeScreenKt.FoundMacCard(control, account, uiState, macName, spaces, expanded, (lj3) value3, composer, 520);
-                    composer.v();
+                    WelcomeScreenKt.FoundMacCard(control, account, uiState, macName, spaces, expanded, (Function1) value3, composer, 520);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    composer.g0(-1084380742);
-                    jj5 cardModifier = p0a.l(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    composer.startReplaceGroup(-1084380742);
+                    Modifier cardModifier = p0a.l(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     my1 cardColumnPolicy = ly1.a(i10.d(8.0f), alignment, composer, 6);
                     int cardColumnHash = Long.hashCode(hya.b(composer));
-                    c96 cardComposition = composer.B();
-                    jj5 cardFinalModifier = rya.c(composer, cardModifier);
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(function0);
+                    CompositionLocalMap cardComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier cardFinalModifier = rya.c(composer, cardModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(measureFunction, composer, cardColumnPolicy);
                     rw9.c(contentFunction, composer, cardComposition);
@@ -314,40 +322,40 @@ public final class WelcomeScreenContent implements yj3 {
                     String deviceKind = isTablet ? "your tablet" : "your phone";
                     WelcomeScreenKt.Caption("Yab on " + deviceKind + " carries your Mac’s spaces, tabs and chats, end-to-end encrypted.", p0a.j(identity, 4.0f, 0.0f, 2), false, composer, 48, 4);
                     int firstRunMac = ResourceIds2.first_run_macbook;
-                    boolean changed3 = composer.i(account) | composer.g(onAction) | composer.i(control) | composer.g(onLink) | composer.g(onEvent);
-                    Object value4 = composer.S();
+                    boolean changed3 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control) | composer.changed(onLink) | composer.changed(onEvent);
+                    Object value4 = composer.rememberedValue();
                     if (changed3 || value4 == emptyMarker) {
                         value4 = new StatefulLambda(control, onLink, onEvent, account, onAction, 12);
-                        composer.p0(value4);
+                        composer.updateRememberedValue(value4);
                     }
                     // Like the other cached actions, this one is rebuilt only when one of the
                     // values checked on the line before it changes.
-                    lj3 onShowCode = (lj3) value4;
+                    Function1 onShowCode = (Function1) value4;
                     WelcomeScreenKt.ChoiceCard(control, account, uiState, "Yab is on my Mac", "Show a code to type there", "welcome.mac", firstRunMac, onShowCode, composer, 224776);
                     int firstRunGlobe = ResourceIds2.first_run_globe;
-                    boolean changed4 = composer.i(account) | composer.g(onAction) | composer.i(control);
-                    Object value5 = composer.S();
+                    boolean changed4 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control);
+                    Object value5 = composer.rememberedValue();
                     if (changed4 || value5 == emptyMarker) {
                         value5 = new CaptureCallback(9, control, account, onAction);
-                        composer.p0(value5);
+                        composer.updateRememberedValue(value5);
                     }
-                    WelcomeScreenKt.ChoiceCard(control, account, uiState, "No Mac yet", "Browse here, join later", "welcome.noMac", firstRunGlobe, (lj3) value5, composer, 224776);
-                    composer.u();
-                    composer.v();
+                    WelcomeScreenKt.ChoiceCard(control, account, uiState, "No Mac yet", "Browse here, join later", "welcome.noMac", firstRunGlobe, (Function1) value5, composer, 224776);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3: {
-                    composer.g0(744885487);
-                    jj5 recoveryModifier = p0a.l(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
+                    composer.startReplaceGroup(744885487);
+                    Modifier recoveryModifier = p0a.l(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
                     my1 recoveryColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
                     int recoveryColumnHash = Long.hashCode(hya.b(composer));
-                    c96 recoveryComposition = composer.B();
-                    jj5 recoveryFinalModifier = rya.c(composer, recoveryModifier);
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(function0);
+                    CompositionLocalMap recoveryComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier recoveryFinalModifier = rya.c(composer, recoveryModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(measureFunction, composer, recoveryColumnPolicy);
                     rw9.c(contentFunction, composer, recoveryComposition);
@@ -361,81 +369,81 @@ public final class WelcomeScreenContent implements yj3 {
                     // also null. A message on its own leaves this area empty, and the message
                     // itself is drawn below only for CODE or RECOVERY.
                     if (passphrase == null) {
-                        composer.g0(1900342367);
+                        composer.startReplaceGroup(1900342367);
                         if (errorText == null) {
-                            composer.g0(476945379);
+                            composer.startReplaceGroup(476945379);
                             sh6.a(cl7.n(p0a.h(identity, 10.0f), 32.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         } else {
-                            composer.g0(1900464445);
+                            composer.startReplaceGroup(1900464445);
                         }
-                        composer.v();
-                        composer.v();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1900506295);
+                        composer.startReplaceGroup(1900506295);
                         WelcomeScreenKt.CodeText(passphrase, false, false, composer, 0, 6);
                         // The copy row takes the code as its text and true as its flag, whereas
                         // the link copy in case 5 takes false.
                         WelcomeScreenKt.CopyRow(control, account, uiState, passphrase, "welcome.copy", onCopy, onAction, true, null, composer, 12608008, 256);
-                        composer.v();
+                        composer.endReplaceGroup();
                     }
                     WelcomeScreenKt.Caption("In Settings › Sync on that Mac, choose Add a Device.", cl7.e(identity), true, composer, 438, 0);
                     e37 buttonRowPolicy = d37.a(i10.d(10.0f), iw3.o0, composer, 6);
                     int buttonColumnHash = Long.hashCode(hya.b(composer));
-                    c96 buttonComposition = composer.B();
-                    jj5 buttonModifier = rya.c(composer, identity);
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(function0);
+                    CompositionLocalMap buttonComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonModifier = rya.c(composer, identity);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(measureFunction, composer, buttonRowPolicy);
                     rw9.c(contentFunction, composer, buttonComposition);
                     t62.r(buttonColumnHash, composer, transformFunction2, composer);
                     rw9.c(injectFunction, composer, buttonModifier);
                     f37 rowScope = f37.a;
-                    jj5 cancelModifier = f37.b(rowScope, 1.0f);
-                    boolean changed5 = composer.i(control) | composer.g(focusManager) | composer.g(stateHolder) | composer.i(syncManager) | composer.g(onLink) | composer.g(onEvent) | composer.g(onAction);
-                    Object value6 = composer.S();
+                    Modifier cancelModifier = f37.b(rowScope, 1.0f);
+                    boolean changed5 = composer.changedInstance(control) | composer.changed(focusManager) | composer.changed(stateHolder) | composer.changedInstance(syncManager) | composer.changed(onLink) | composer.changed(onEvent) | composer.changed(onAction);
+                    Object value6 = composer.rememberedValue();
                     if (changed5 || value6 == emptyMarker) {
                         value6 = new DispatchedAction(control, syncManager, onLink, onEvent, focusManager, stateHolder, onAction);
-                        composer.p0(value6);
+                        composer.updateRememberedValue(value6);
                     }
                     // Cancel receives the current passphrase, which may be null, while the
                     // recovery button always receives null.
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Cancel", "welcome.cancel", cancelModifier, true, false, passphrase, (lj3) value6, composer, 1601032, 128);
-                    jj5 recoveryButtonModifier = f37.b(rowScope, 1.5f);
-                    boolean changed6 = composer.i(control) | composer.g(onAction);
-                    Object value7 = composer.S();
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Cancel", "welcome.cancel", cancelModifier, true, false, passphrase, (Function1) value6, composer, 1601032, 128);
+                    Modifier recoveryButtonModifier = f37.b(rowScope, 1.5f);
+                    boolean changed6 = composer.changedInstance(control) | composer.changed(onAction);
+                    Object value7 = composer.rememberedValue();
                     if (changed6 || value7 == emptyMarker) {
                         value7 = new GuidedRecoveryAction(control, onAction, 0);
-                        composer.p0(value7);
+                        composer.updateRememberedValue(value7);
                     }
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Use Recovery Key…", "welcome.recovery", recoveryButtonModifier, true, false, null, (lj3) value7, composer, 1601032, 384);
-                    composer.u();
-                    composer.u();
-                    composer.v();
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Use Recovery Key…", "welcome.recovery", recoveryButtonModifier, true, false, null, (Function1) value7, composer, 1601032, 384);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 4:
-                    composer.g0(-1084297288);
+                    composer.startReplaceGroup(-1084297288);
                     // The false here and the true in case 6 are the only differences between the
                     // two RecoveryKeyPanel calls, apart from their flag integers.
                     WelcomeScreenKt.RecoveryKeyPanel(control, account, uiState, syncManager, onEvent, onAction, expanded, false, composer, 4616, 128);
-                    composer.v();
+                    composer.endReplaceGroup();
                     break;
                 case 5: {
-                    composer.g0(-1084291764);
-                    jj5 confirmModifier = p0a.l(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    composer.startReplaceGroup(-1084291764);
+                    Modifier confirmModifier = p0a.l(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     my1 confirmColumnPolicy = ly1.a(i10.d(12.0f), alignment, composer, 6);
-                    int confirmColumnHash = Long.hashCode(composer.T);
-                    c96 confirmComposition = composer.m();
-                    jj5 confirmFinalModifier = rya.c(composer, confirmModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(function0);
+                    int confirmColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap confirmComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier confirmFinalModifier = rya.c(composer, confirmModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(measureFunction, composer, confirmColumnPolicy);
                     rw9.c(contentFunction, composer, confirmComposition);
@@ -444,16 +452,16 @@ public final class WelcomeScreenContent implements yj3 {
                     WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", p0a.j(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
                     h83 fillWidth = cl7.a;
                     or7 key = ey1.a;
-                    jj5 linkCardModifier = p0a.h(m89.b(fillWidth, ((cy1) composer.k(key)).F, y27.b(16.0f)), 12.0f);
+                    Modifier linkCardModifier = p0a.h(m89.b(fillWidth, ((cy1) composer.consume(key)).F, y27.b(16.0f)), 12.0f);
                     e37 linkCardRowPolicy = d37.a(i10.d(12.0f), centerVertically, composer, 54);
-                    int linkCardHash = Long.hashCode(composer.T);
-                    c96 linkCardComposition = composer.m();
-                    jj5 linkCardFinalModifier = rya.c(composer, linkCardModifier);
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(function0);
+                    int linkCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linkCardComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier linkCardFinalModifier = rya.c(composer, linkCardModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(measureFunction, composer, linkCardRowPolicy);
                     rw9.c(contentFunction, composer, linkCardComposition);
@@ -463,13 +471,13 @@ public final class WelcomeScreenContent implements yj3 {
                     eu4 linkCardColumn = new eu4(1.0f, true);
                     my1 linkCardColumnPolicy = ly1.a(verticalArrangement, alignment, composer, 0);
                     int linkCardColumnHash = Long.hashCode(hya.b(composer));
-                    c96 linkCardColumnComposition = composer.B();
-                    jj5 linkCardColumnModifier = rya.c(composer, linkCardColumn);
-                    composer.j0();
-                    if (composer.F()) {
-                        composer.l(function0);
+                    CompositionLocalMap linkCardColumnComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier linkCardColumnModifier = rya.c(composer, linkCardColumn);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(measureFunction, composer, linkCardColumnPolicy);
                     rw9.c(contentFunction, composer, linkCardColumnComposition);
@@ -479,56 +487,56 @@ public final class WelcomeScreenContent implements yj3 {
                     hg3 urlWeight = hg3.X;
                     n78.b("product.example", null, 0L, urlPackIntBits, j8b.a(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     long urlSubtextPacked = il9.b(13);
-                    n78.b("Open it on your Mac", null, ((cy1) composer.k(key)).f(), urlSubtextPacked, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                    composer.u();
+                    n78.b("Open it on your Mac", null, ((cy1) composer.consume(key)).f(), urlSubtextPacked, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    composer.endNode();
                     WelcomeScreenKt.CopyRow(control, account, uiState, "https://product.example", "welcome.copyLink", onCopy, onAction, false, null, composer, 28168, 384);
-                    composer.u();
+                    composer.endNode();
                     // This action captures only control, so only a change of control rebuilds it.
-                    boolean changed7 = composer.i(control);
-                    Object value8 = composer.S();
+                    boolean changed7 = composer.changedInstance(control);
+                    Object value8 = composer.rememberedValue();
                     if (changed7 || value8 == emptyMarker) {
                         value8 = new TaskDispatch(control, 19);
-                        composer.p0(value8);
+                        composer.updateRememberedValue(value8);
                     }
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Use Without a Mac", "welcome.withoutMac", null, false, false, null, (lj3) value8, composer, 28168, 480);
-                    composer.u();
-                    composer.v();
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Use Without a Mac", "welcome.withoutMac", null, false, false, null, (Function1) value8, composer, 28168, 480);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 6:
-                    composer.g0(-1084247597);
+                    composer.startReplaceGroup(-1084247597);
                     // Inside ordinal 6, FOUND shows the found card with a lambda that is created
                     // once, and RECOVERY shows the recovery panel. Any other subStep shows the
                     // joined view.
                     if (subStep == ViewState.FOUND) {
-                        composer.g0(748072566);
-                        Object value9 = composer.S();
+                        composer.startReplaceGroup(748072566);
+                        Object value9 = composer.rememberedValue();
                         if (value9 == emptyMarker) {
                             value9 = new JsonConfig(20);
-                            composer.p0(value9);
+                            composer.updateRememberedValue(value9);
                         }
-                        lj3 onFound = (lj3) value9;
+                        Function1 onFound = (Function1) value9;
                         String foundMacName = this.macName;
                         List foundSpaces = this.spaces;
                         WelcomeScreenKt.FoundMacCard(control, account, uiState, foundMacName, foundSpaces, expanded, onFound, composer, 1573384);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (subStep == ViewState.RECOVERY) {
-                            composer.g0(748262658);
+                            composer.startReplaceGroup(748262658);
                             WelcomeScreenKt.RecoveryKeyPanel(control, account, uiState, syncManager, onEvent, onAction, expanded, true, composer, 12587528, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(748446302);
-                            jj5 joinedModifier = p0a.l(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
+                            composer.startReplaceGroup(748446302);
+                            Modifier joinedModifier = p0a.l(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
                             my1 joinedColumnPolicy = ly1.a(i10.d(12.0f), centerHorizontally, composer, 54);
-                            int joinedColumnHash = Long.hashCode(composer.T);
-                            c96 joinedComposition = composer.m();
-                            jj5 joinedFinalModifier = rya.c(composer, joinedModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(function0);
+                            int joinedColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap joinedComposition = composer.getCurrentCompositionLocalMap();
+                            Modifier joinedFinalModifier = rya.c(composer, joinedModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(function0);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             rw9.c(measureFunction, composer, joinedColumnPolicy);
                             rw9.c(contentFunction, composer, joinedComposition);
@@ -542,16 +550,16 @@ public final class WelcomeScreenContent implements yj3 {
                             long headlinePacked = il9.b(17);
                             hg3 headlineWeight = hg3.l0;
                             n78.b(headline, k7a.a(identity, "welcome.joinedTitle"), 0L, headlinePacked, headlineWeight, null, 0L, a48.a(), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
-                            jj5 chainCardModifier = p0a.h(m89.b(cl7.a, ((cy1) composer.k(ey1.a)).F, y27.b(16.0f)), 10.0f);
+                            Modifier chainCardModifier = p0a.h(m89.b(cl7.a, ((cy1) composer.consume(ey1.a)).F, y27.b(16.0f)), 10.0f);
                             mb5 chainCardMeasure = mg0.d(iw3.j0, false);
-                            int chainCardHash = Long.hashCode(composer.T);
-                            c96 chainCardComposition = composer.m();
-                            jj5 chainCardFinalModifier = rya.c(composer, chainCardModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(function0);
+                            int chainCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap chainCardComposition = composer.getCurrentCompositionLocalMap();
+                            Modifier chainCardFinalModifier = rya.c(composer, chainCardModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(function0);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
                             rw9.c(measureFunction, composer, chainCardMeasure);
                             rw9.c(contentFunction, composer, chainCardComposition);
@@ -562,106 +570,106 @@ public final class WelcomeScreenContent implements yj3 {
                             // single r(false) after the branch. A null origin simply draws no code
                             // text.
                             if (origin == null) {
-                                composer.g0(-211747065);
+                                composer.startReplaceGroup(-211747065);
                             } else {
-                                composer.g0(-211747064);
+                                composer.startReplaceGroup(-211747064);
                                 WelcomeScreenKt.CodeText(origin, true, expanded, composer, 48, 0);
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             WelcomeScreenKt.PulseRing(52.0f, expanded, 300, 620, 0L, composer, 3462, 16);
-                            composer.r(true);
+                            composer.endNode();
                             // Fixed spacers of 36 and 60 above and below the caption keep the
                             // joined view's height stable while the ring animates.
                             dc9.a(composer, cl7.f(identity, 36.0f));
-                            jj5 instructionModifier = ida.a(identity, 0.0f);
-                            Object instructionValue = composer.S();
+                            Modifier instructionModifier = ida.a(identity, 0.0f);
+                            Object instructionValue = composer.rememberedValue();
                             if (instructionValue == emptyMarker) {
                                 instructionValue = new JsonConfig(21);
-                                composer.p0(instructionValue);
+                                composer.updateRememberedValue(instructionValue);
                             }
                             String instruction = "In Settings › Sync on that Mac, choose Add a Device.";
-                            WelcomeScreenKt.Caption(instruction, fb7.a(instructionModifier, (lj3) instructionValue), true, composer, 390, 0);
+                            WelcomeScreenKt.Caption(instruction, fb7.a(instructionModifier, (Function1) instructionValue), true, composer, 390, 0);
                             dc9.a(composer, cl7.f(identity, 60.0f));
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 case 8: {
-                    composer.g0(-1084193423);
+                    composer.startReplaceGroup(-1084193423);
                     h83 linksPageModifier = cl7.a;
                     my1 linksBoxMeasure = ly1.a(verticalArrangement, centerHorizontally, composer, 48);
-                    int linksPageHash = Long.hashCode(composer.T);
-                    c96 linksPageComposition = composer.m();
-                    jj5 linksPageFinalModifier = rya.c(composer, linksPageModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(function0);
+                    int linksPageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linksPageComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier linksPageFinalModifier = rya.c(composer, linksPageModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(measureFunction, composer, linksBoxMeasure);
                     rw9.c(contentFunction, composer, linksPageComposition);
                     t62.r(linksPageHash, composer, transformFunction2, composer);
                     rw9.c(injectFunction, composer, linksPageFinalModifier);
-                    jj5 linksColumnModifier = p0a.l(identity, 0.0f, 30.0f, 0.0f, 0.0f, 13);
+                    Modifier linksColumnModifier = p0a.l(identity, 0.0f, 30.0f, 0.0f, 0.0f, 13);
                     e37 linksRowPolicy = d37.a(i10.d(14.0f), centerVertically, composer, 54);
-                    int linksColumnHash = Long.hashCode(composer.T);
-                    c96 linksColumnComposition = composer.m();
-                    jj5 linksColumnFinalModifier = rya.c(composer, linksColumnModifier);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.l(function0);
+                    int linksColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linksColumnComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier linksColumnFinalModifier = rya.c(composer, linksColumnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     rw9.c(measureFunction, composer, linksRowPolicy);
                     rw9.c(contentFunction, composer, linksColumnComposition);
                     t62.r(linksColumnHash, composer, transformFunction2, composer);
                     rw9.c(injectFunction, composer, linksColumnFinalModifier);
                     s56 chainPainter = qlb.a(ResourceIds2.first_run_chain_link, 0, composer);
-                    jj5 chainIconModifier = cl7.n(identity, 30.0f);
+                    Modifier chainIconModifier = cl7.n(identity, 30.0f);
                     or7 colorKey = ey1.a;
-                    l34.b(chainPainter, null, chainIconModifier, ((cy1) composer.k(colorKey)).s, composer, 440, 0);
-                    l34.b(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, cl7.n(identity, 18.0f), ((cy1) composer.k(colorKey)).A, composer, 440, 0);
+                    l34.b(chainPainter, null, chainIconModifier, ((cy1) composer.consume(colorKey)).s, composer, 440, 0);
+                    l34.b(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, cl7.n(identity, 18.0f), ((cy1) composer.consume(colorKey)).A, composer, 440, 0);
                     bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, cl7.n(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
-                    composer.r(true);
-                    jj5 linksTitleModifier = p0a.l(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                    Object linksTitleValue = composer.S();
+                    composer.endNode();
+                    Modifier linksTitleModifier = p0a.l(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Object linksTitleValue = composer.rememberedValue();
                     if (linksTitleValue == emptyMarker) {
                         linksTitleValue = new JsonConfig(18);
-                        composer.p0(linksTitleValue);
+                        composer.updateRememberedValue(linksTitleValue);
                     }
-                    lj3 linksTitleAction = (lj3) linksTitleValue;
+                    Function1 linksTitleAction = (Function1) linksTitleValue;
                     n78.b("Open links in Yab?", fb7.b(linksTitleModifier, false, linksTitleAction), 0L, il9.b(22), hg3.m0, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262060);
                     WelcomeScreenKt.Caption("Links from Messages and Mail open as a tab, on your Mac too.", p0a.l(identity, 28.0f, 8.0f, 28.0f, 0.0f, 8), true, composer, 390, 0);
-                    jj5 makeDefaultModifier = p0a.l(identity, 16.0f, 22.0f, 16.0f, 0.0f, 8);
+                    Modifier makeDefaultModifier = p0a.l(identity, 16.0f, 22.0f, 16.0f, 0.0f, 8);
                     // These read the navigator and onMakeDefault fields directly, because no
                     // locals were taken for them above.
-                    boolean changed8 = composer.i(control) | composer.i(this.navigator) | composer.g(this.onMakeDefault);
-                    Object makeDefaultValue = composer.S();
+                    boolean changed8 = composer.changedInstance(control) | composer.changedInstance(this.navigator) | composer.changed(this.onMakeDefault);
+                    Object makeDefaultValue = composer.rememberedValue();
                     if (changed8 || makeDefaultValue == emptyMarker) {
                         makeDefaultValue = new CaptureCallback(8, control, this.navigator, this.onMakeDefault);
-                        composer.p0(makeDefaultValue);
+                        composer.updateRememberedValue(makeDefaultValue);
                     }
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Make Yab Default", "welcome.makeDefault", makeDefaultModifier, false, false, null, (lj3) makeDefaultValue, composer, 28168, 448);
-                    jj5 notNowModifier = p0a.l(identity, 0.0f, 4.0f, 0.0f, 10.0f, 5);
-                    boolean changed9 = composer.i(control);
-                    Object notNowValue = composer.S();
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Make Yab Default", "welcome.makeDefault", makeDefaultModifier, false, false, null, (Function1) makeDefaultValue, composer, 28168, 448);
+                    Modifier notNowModifier = p0a.l(identity, 0.0f, 4.0f, 0.0f, 10.0f, 5);
+                    boolean changed9 = composer.changedInstance(control);
+                    Object notNowValue = composer.rememberedValue();
                     if (changed9 || notNowValue == emptyMarker) {
                         notNowValue = new TaskDispatch(1, control, SessionController.class, "notNow", "notNow(Ldev/yab/android/FirstRunPresentation$Control;)Z", 0, 0, 20);
-                        composer.p0(notNowValue);
+                        composer.updateRememberedValue(notNowValue);
                     }
                     // Unlike the other buttons, Not Now passes true as its second flag.
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Not Now", "welcome.linksNotNow", notNowModifier, false, true, null, (lj3) notNowValue, composer, 12807688, 320);
-                    composer.r(true);
-                    composer.r(false);
+                    WelcomeScreenKt.TrayButton(control, account, uiState, "Not Now", "welcome.linksNotNow", notNowModifier, false, true, null, (Function1) notNowValue, composer, 12807688, 320);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
-                    composer.g0(-1084144685);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1084144685);
+                    composer.endReplaceGroup();
                     break;
             }
             // A sync error is only shown when the last finished, failed attempt belongs to this account.
@@ -691,26 +699,26 @@ public final class WelcomeScreenContent implements yj3 {
             // computed and then dropped. The check reads uiState.step, which holds the same value
             // as viewState.
             if (errorText != null && ae7.j(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(uiState.step)) {
-                composer.g0(751611619);
-                jj5 errorModifier = p0a.h(identity, 16.0f);
+                composer.startReplaceGroup(751611619);
+                Modifier errorModifier = p0a.h(identity, 16.0f);
                 or7 colorKey2 = ey1.a;
-                long error = ((cy1) composer.k(colorKey2)).w;
+                long error = ((cy1) composer.consume(colorKey2)).w;
                 long errorPackIntBits = il9.b(13);
                 n78.b(errorText, errorModifier, error, errorPackIntBits, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                composer.v();
+                composer.endReplaceGroup();
             } else {
                 // Neighbouring keys keep the two arms distinct while both still close with v().
-                composer.g0(751611618);
-                composer.v();
+                composer.startReplaceGroup(751611618);
+                composer.endReplaceGroup();
             }
             // Every j0 is balanced later by u() or r(true), and every g0 by v() or r(false). These
             // two calls close the tray box and its column. Each container opened inside a case
             // closes itself before the break.
-            composer.u();
-            composer.u();
-            return bk8.a;
+            composer.endNode();
+            composer.endNode();
+            return Unit.INSTANCE;
         }
-        composer.a0();
-        return bk8.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WindowTaskRunnable implements ij3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WindowTaskRunnable implements Function0 {
 
     public final int mode;
 
@@ -19,9 +22,9 @@ public final class WindowTaskRunnable implements ij3 {
      * mode releases with the second flag set. Both of those act only when the request is ready.
      */
     @Override
-    public Object e() {
+    public Object invoke() {
         int i = this.mode;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         ProjectsPresenter request = this.request;
         FirstRunGate pendingTask = this.window;
         switch (i) {

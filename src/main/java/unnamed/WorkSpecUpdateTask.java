@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 sets last_enqueue_time and returns UnitValue. Any other variant sets
  * schedule_requested_at and returns the changed row count.
  */
-public final class WorkSpecUpdateTask implements Callback2 {
+public final class WorkSpecUpdateTask implements Function1 {
     public final int variant;
     public final long timestamp;
     public final String workSpecId;

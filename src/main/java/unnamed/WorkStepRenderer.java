@@ -12,6 +12,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WorkStepRenderer {
 
@@ -21,7 +28,7 @@ public abstract class WorkStepRenderer {
      * returns true. When supplier2 is null, a visibility supplier remembered for the lifetime of
      * this call site is used instead.
      */
-    public static final void renderMessageFooter(AgentChat agentChat, Supplier supplier, Callback2 callback2, Callback2 callback22, SyncProject syncProject, Supplier supplier2, Object obj, Supplier supplier3, Supplier supplier4, Supplier supplier5, Supplier supplier6, Callback2 callback23, UiComposer composer, int i) {
+    public static final void renderMessageFooter(AgentChat agentChat, Function0 supplier, Function1 callback2, Function1 callback22, SyncProject syncProject, Function0 supplier2, Object obj, Function0 supplier3, Function0 supplier4, Function0 supplier5, Function0 supplier6, Function1 callback23, Composer composer, int i) {
         List items = agentChat.messages;
         String str = agentChat.id;
         composer.startRestartGroup(-189202854);
@@ -37,7 +44,7 @@ public abstract class WorkStepRenderer {
         // changed. 306783378 is 0x12492492, which is 2 in every one of the ten slots with bit 0
         // clear. So the body runs when bit 0 is set or when any slot lacks its unchanged bit. The
         // second word covers supplier6 and callback23 the same way: 18 is 2 | 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378 || (changedInstance2 & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (changedInstance2 & 0x13) != 18, changed & 1)) {
             Density3 density = (Density3) composer.consume(LocalDensity.current);
             boolean z = false;
             if (((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).smallestScreenWidthDp < 600) {
@@ -46,10 +53,10 @@ public abstract class WorkStepRenderer {
             composer.startReplaceableGroup(-1435299465);
             WeakHashMap registry = Snapshots.registry;
             float size = density.toDp(ThemeProvider.current(composer).typography.body().size);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean changed2 = composer.changed(str) | composer.changed(items);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Empty empty = Composer.Companion.getEmpty();
             // Link and media extraction reruns only when the chat id or the message list changes.
             // Otherwise the remembered MessageLinks is reused.
             if (changed2 || rememberedValue == empty) {
@@ -58,7 +65,7 @@ public abstract class WorkStepRenderer {
                 rememberedValue = extractMedia;
             }
             MessageLinks messageLinks = (MessageLinks) rememberedValue;
-            Supplier isVisible;
+            Function0 isVisible;
             // Each branch opens its own group key, so switching between a supplied and a defaulted
             // supplier never reads the other branch's remembered slot.
             if (supplier2 == null) {
@@ -68,11 +75,11 @@ public abstract class WorkStepRenderer {
                     rememberedValue2 = new ValueSupplier(14);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                isVisible = (Supplier) rememberedValue2;
-                composer.endGroup(false);
+                isVisible = (Function0) rememberedValue2;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1435294188);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 isVisible = supplier2;
             }
             // Motion counts as reduced when the reduced-motion local says so or when system
@@ -96,14 +103,14 @@ public abstract class WorkStepRenderer {
                 rememberedValue4 = FlowBuilder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue4;
+            MutableState mutableState = (MutableState) rememberedValue4;
             // This slot is created once, on first composition, and never replaced.
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = EffectHelper.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue5;
+            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue5;
             boolean changed5 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == empty) {
@@ -116,14 +123,14 @@ public abstract class WorkStepRenderer {
                 rememberedValue7 = FlowBuilder.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue7;
+            MutableState mutableState2 = (MutableState) rememberedValue7;
             boolean changed6 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed6 || rememberedValue8 == empty) {
                 rememberedValue8 = FlowBuilder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            MutableState2 mutableState3 = (MutableState2) rememberedValue8;
+            MutableState mutableState3 = (MutableState) rememberedValue8;
             FlingState flingState = FlingStateHelper.remember(composer);
             // supplier7 closes over isVisible, itemHandler and mutableState. It is rebuilt when
             // any of them changes so it never holds a stale instance.
@@ -133,15 +140,15 @@ public abstract class WorkStepRenderer {
                 rememberedValue9 = new ComposeStateLambda2(4, isVisible, itemHandler, mutableState);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Supplier supplier7 = (Supplier) rememberedValue9;
+            Function0 supplier7 = (Function0) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = new AnimatableFloat(1.0f);
                 composer.updateRememberedValue(rememberedValue10);
             }
             AnimatableFloat animatableFloat2 = (AnimatableFloat) rememberedValue10;
-            MutableState2 derivedState = FlowBuilder.derivedState(callback23, composer);
-            boolean changed8 = composer.changedInstance(itemHandler) | composer.changed(animatableFloat) | composer.changed(derivedState) | composer.changedBoolean(z2);
+            MutableState derivedState = FlowBuilder.derivedState(callback23, composer);
+            boolean changed8 = composer.changedInstance(itemHandler) | composer.changed(animatableFloat) | composer.changed(derivedState) | composer.changed(z2);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed8 || rememberedValue11 == empty) {
                 rememberedValue11 = new ExpandEffect(itemHandler, animatableFloat, animatableFloat2, z2, derivedState, null);
@@ -150,7 +157,7 @@ public abstract class WorkStepRenderer {
             // Both effects are keyed on itemHandler and the reduced-motion flag, so a change to
             // either restarts them.
             EffectHelper.launchedEffect(itemHandler, Boolean.valueOf(z2), (EffectBlock) rememberedValue11, composer);
-            boolean changedBoolean = composer.changedBoolean(z2) | composer.changedInstance(itemHandler);
+            boolean changedBoolean = composer.changed(z2) | composer.changedInstance(itemHandler);
             Object rememberedValue12 = composer.rememberedValue();
             if (changedBoolean || rememberedValue12 == empty) {
                 rememberedValue12 = new ScrollEffect(z2, itemHandler, null, 3);
@@ -165,21 +172,21 @@ public abstract class WorkStepRenderer {
                 rememberedValue13 = FlowBuilder.mutableStateOf("Sites");
                 composer.updateRememberedValue(rememberedValue13);
             }
-            MutableState2 mutableState4 = (MutableState2) rememberedValue13;
+            MutableState mutableState4 = (MutableState) rememberedValue13;
             boolean changed10 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue14 = composer.rememberedValue();
             if (changed10 || rememberedValue14 == empty) {
                 rememberedValue14 = FlowBuilder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            MutableState2 mutableState5 = (MutableState2) rememberedValue14;
+            MutableState mutableState5 = (MutableState) rememberedValue14;
             boolean changed11 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue15 = composer.rememberedValue();
             if (changed11 || rememberedValue15 == empty) {
                 rememberedValue15 = FlowBuilder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            MutableState2 mutableState6 = (MutableState2) rememberedValue15;
+            MutableState mutableState6 = (MutableState) rememberedValue15;
             // Each flag's value is read during composition and passed to its side effect. The
             // effect block itself is rebuilt only when the state object changes.
             Boolean value = (Boolean) mutableState5.getValue();
@@ -276,32 +283,32 @@ public abstract class WorkStepRenderer {
             String selectedTab = str5 == null ? (String) Collections2.first(copy) : str5;
             // The back-press handler and the panel exist only while visible. The empty group in
             // the else branch keeps the group structure stable.
-            if ((Boolean) isVisible.get()) {
+            if ((Boolean) isVisible.invoke()) {
                 composer.startReplaceableGroup(-1540943928);
                 // (changed & 0x70) == 32 is the "changed" value of supplier's slot. The back-press
                 // lambda is rebuilt when the captured supplier changes, as well as when any
                 // remembered object it closes over changes.
-                boolean changed14 = (changed & 0x70) == 32 | (composer.changed(mutableState) | composer.changed(isVisible) | composer.changedInstance(coroutineScope2) | composer.changedBoolean(z2) | composer.changedInstance(itemHandler) | composer.changed(animatableFloat));
+                boolean changed14 = (changed & 0x70) == 32 | (composer.changed(mutableState) | composer.changed(isVisible) | composer.changedInstance(coroutineScope2) | composer.changed(z2) | composer.changedInstance(itemHandler) | composer.changed(animatableFloat));
                 Object rememberedValue18 = composer.rememberedValue();
                 if (changed14 || rememberedValue18 == empty) {
                     rememberedValue18 = new BackPressLambda(isVisible, coroutineScope2, mutableState, z2, supplier, itemHandler, animatableFloat, 0);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                BackPressHandler.handle(false, (Supplier) rememberedValue18, composer, 0, 1);
+                BackPressHandler.handle(false, (Function0) rememberedValue18, composer, 0, 1);
                 ContentHost.show(48, SlotStateHelper.refreshSlot(525110433, new ChatInfoPanel(density, animatableFloat2, itemHandler, animatableFloat, z, size, z2, flingState, agentChat, obj, supplier7, mutableState3, mutableState, isVisible, coroutineScope2, supplier, joinToString, messageLinks, copy, z4, supplier3, supplier4, supplier5, callback22, mutableState5, callback2, mutableState6, selectedTab, mutableState4, mutableState2, supplier6), composer), composer, z);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1529473432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, it re-invokes this function with the original arguments and
         // the original i, not the computed flags.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdate2(agentChat, supplier, callback2, callback22, syncProject, supplier2, obj, supplier3, supplier4, supplier5, supplier6, callback23, i);
+            endRestartGroup.updateScope(new ScopeUpdate2(agentChat, supplier, callback2, callback22, syncProject, supplier2, obj, supplier3, supplier4, supplier5, supplier6, callback23, i));
         }
     }
 
@@ -310,8 +317,8 @@ public abstract class WorkStepRenderer {
      * launch nothing more. Nothing launches until the flag is false again and supplier returns
      * true.
      */
-    public static final void launchAutoExpand(Supplier supplier, CoroutineScope2 coroutineScope2, MutableState2 mutableState, boolean z, Supplier supplier2, ItemHandler itemHandler, AnimatableFloat animatableFloat) {
-        if (!(Boolean) mutableState.getValue() && (Boolean) supplier.get()) {
+    public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, ItemHandler itemHandler, AnimatableFloat animatableFloat) {
+        if (!(Boolean) mutableState.getValue() && (Boolean) supplier.invoke()) {
             mutableState.setValue(Boolean.TRUE);
             CoroutineBuilders.launch(coroutineScope2, null, null, new ExpandEffect(z, supplier, supplier2, itemHandler, animatableFloat, null), 3);
         }
@@ -321,7 +328,7 @@ public abstract class WorkStepRenderer {
      * Renders one work step by its kind. "subagent", "thought", "failure", "report" and
      * "subagents" draw content. "actions", "worked" and unknown kinds draw nothing.
      */
-    public static final void renderWorkStep(WorkState workState, Callback2 callback2, UiComposer composer, int changedFlags) {
+    public static final void renderWorkStep(WorkState workState, Function1 callback2, Composer composer, int changedFlags) {
         ComposeActionLambda2 setModifier = ComposeUiNodeSetters.setModifier;
         TransformFunction setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
         ComposeActionLambda2 setLocals = ComposeUiNodeSetters.setLocals;
@@ -342,16 +349,16 @@ public abstract class WorkStepRenderer {
         int flags = (changedFlags & 0x30) == 0 ? changedInstance | (composer.changedInstance(callback2) ? 32 : 16) : changedInstance;
         // 18 is "unchanged" for both slots (2 | 16) with bit 0 clear; any other pattern forces the
         // body to run.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The toggle state resets to false whenever the step id changes.
             boolean changed = composer.changed(id);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Empty empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = FlowBuilder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             String str = workState.kind;
             int hashCode = str.hashCode();
             IdentityModifier identityModifier = IdentityModifier.Instance;
@@ -364,7 +371,7 @@ public abstract class WorkStepRenderer {
                     {
                         if (!str.equals("subagent")) {
                             composer.startReplaceableGroup(959767648);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceableGroup(-661778838);
@@ -372,24 +379,24 @@ public abstract class WorkStepRenderer {
                         // An empty title falls back to "Subagent".
                         String str2 = title.length() == 0 ? "Subagent" : title;
                         renderSubagentItem(new SubagentInfo(id, str2, null), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case -1340224999:
                     {
                         if (!str.equals("thought")) {
                             composer.startReplaceableGroup(959767648);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceableGroup(-661844400);
-                        Modifier2 tag = TagHelper.tag(identityModifier, "chat.work.thought." + id);
+                        Modifier tag = TagHelper.tag(identityModifier, "chat.work.thought." + id);
                         BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Alignments.top, start, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                        Modifier2 resolveModifier = ModifierResolver.resolve(composer, tag);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                        Modifier resolveModifier = ModifierResolver.resolve(composer, tag);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -402,7 +409,7 @@ public abstract class WorkStepRenderer {
                         if (workState.body.length() == 0) {
                             composer.startReplaceableGroup(-1338446487);
                             MenuItem2.text(workState.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography2) composer.consume(LocalTypography.current)).noteStyle, composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1457918851);
                             boolean changed2 = composer.changed(mutableState2);
@@ -411,14 +418,14 @@ public abstract class WorkStepRenderer {
                                 rememberedValue2 = new StateToggleAction(mutableState2, 1);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            Supplier supplier = (Supplier) rememberedValue2;
+                            Function0 supplier = (Function0) rememberedValue2;
                             boolean changed3 = composer.changed(mutableState2);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == empty) {
                                 rememberedValue3 = new StateUpdateLambda(mutableState2, 13);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ButtonHelper.button(supplier, Draggable.draggable(identityModifier, false, (Callback2) rememberedValue3), false, null, null, null, SlotStateHelper.refreshSlot(1795094922, new ComposeLambda3(workState, 16), composer), composer, 805306368, 508);
+                            ButtonHelper.button(supplier, Draggable.draggable(identityModifier, false, (Function1) rememberedValue3), false, null, null, null, SlotStateHelper.refreshSlot(1795094922, new ComposeLambda3(workState, 16), composer), composer, 805306368, 508);
                             // The expanded content is composed only while the toggle state is
                             // true.
                             if (isTrue(mutableState2)) {
@@ -427,39 +434,39 @@ public abstract class WorkStepRenderer {
                             } else {
                                 composer.startReplaceableGroup(1458200951);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes the expanded-content group, then the body group. The
                             // following endGroup(true) closes the node opened above.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case -1161803523:
                     if (str.equals("actions")) {
                         composer.startReplaceableGroup(-661845722);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     composer.startReplaceableGroup(959767648);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case -1086574198:
                     {
                         if (!str.equals("failure")) {
                             composer.startReplaceableGroup(959767648);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceableGroup(-661827892);
-                        Modifier2 tag2 = TagHelper.tag(identityModifier, "chat.work.failure." + id);
+                        Modifier tag2 = TagHelper.tag(identityModifier, "chat.work.failure." + id);
                         BoxMeasure rememberBoxMeasure2 = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(6.0f, true, new CallbackDispatcher(9)), start, composer, 6);
-                        int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                        LocalScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                        Modifier2 resolveModifier2 = ModifierResolver.resolve(composer, tag2);
+                        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalScope currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                        Modifier resolveModifier2 = ModifierResolver.resolve(composer, tag2);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -481,12 +488,12 @@ public abstract class WorkStepRenderer {
                         } else {
                             composer.startReplaceableGroup(-1186779338);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String str4 = workState.actionId;
                         // The action button is shown only when an action id is present.
                         if (str4 == null) {
                             composer.startReplaceableGroup(-1186748990);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1186748989);
                             // (flags & 0x70) == 32 means callback2 was reported changed. The error
@@ -499,46 +506,46 @@ public abstract class WorkStepRenderer {
                                 rememberedValue4 = new ErrorLambda(callback2, str4, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            ButtonHelper.button((Supplier) rememberedValue4, null, false, null, null, null, ChatDefaults.NoPadding, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            ButtonHelper.button((Function0) rememberedValue4, null, false, null, null, null, ChatDefaults.NoPadding, composer, 805306368, 510);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                 case -934521548:
                     if (!str.equals("report")) {
                         composer.startReplaceableGroup(959767648);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     composer.startReplaceableGroup(-661811275);
                     CardHelper.card(TagHelper.tag(SizeUtils.fillMaxWidth, "chat.work.report." + id), null, null, null, SlotStateHelper.refreshSlot(893419153, new ComposeSlot(14, workState, mutableState2), composer), composer, 196608);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case -782085264:
                     if (!str.equals("worked")) {
                         composer.startReplaceableGroup(959767648);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     composer.startReplaceableGroup(-661845722);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2829390:
                     {
                         if (!str.equals("subagents")) {
                             composer.startReplaceableGroup(959767648);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         composer.startReplaceableGroup(-661786947);
                         BoxMeasure rememberBoxMeasure3 = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(6.0f, true, new CallbackDispatcher(9)), start, composer, 6);
-                        int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                        LocalScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                        Modifier2 resolveModifier3 = ModifierResolver.resolve(composer, identityModifier);
+                        int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalScope currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                        Modifier resolveModifier3 = ModifierResolver.resolve(composer, identityModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -553,45 +560,45 @@ public abstract class WorkStepRenderer {
                             // follows each item by id when the list is reordered.
                             composer.startMovableGroup(-2130485398, subagentInfo.id);
                             renderSubagentItem(subagentInfo, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         MiscUtils.setThreeFlags(composer, false, true, false);
                         break;
                     }
                 default:
                     composer.startReplaceableGroup(959767648);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WorkStepLambda(changedFlags, 2, workState, callback2);
+            endRestartGroup.updateScope(new WorkStepLambda(changedFlags, 2, workState, callback2));
         }
     }
 
     /**
      * Unboxes the state value. A null value would throw here.
      */
-    public static final boolean isTrue(MutableState2 mutableState2) {
+    public static final boolean isTrue(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final void renderSectionHeader(String str, IconGraphic imageVector, Supplier supplier, UiComposer composer, int i) {
+    public static final void renderSectionHeader(String str, IconGraphic imageVector, Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(-1976476705);
         // Slots: str 2/4, imageVector 16/32, supplier 128/256. 146 is 2 | 16 | 128, all unchanged.
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(imageVector) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             HorizontalAlignment center = PageLayoutUtils.CenterFactor;
             BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Alignments.top, center, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.Instance;
-            Modifier2 resolveModifier = ModifierResolver.resolve(composer, identityModifier);
+            Modifier resolveModifier = ModifierResolver.resolve(composer, identityModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodeSetter.ConstructorFactory);
             } else {
                 composer.useNode();
@@ -603,22 +610,22 @@ public abstract class WorkStepRenderer {
             ComposerSetter.enableReconciling(composer);
             ComposerSetter.set(ComposeUiNodeSetters.setModifier, composer, resolveModifier);
             BottomSheet.show(SizeUtils.size(identityModifier, 72.0f), Shapes.circle, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).containerColor, 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
-            Modifier2 padding = PaddingUtils.paddingEdges(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier padding = PaddingUtils.paddingEdges(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long packIntBits = ColorSchemeTokens.packIntBits(15);
             long packIntBits2 = ColorSchemeTokens.packIntBits(18);
             // changed & 0xe forwards str's slot to the text call.
             MenuItem2.text(str, padding, 0L, packIntBits, TextOverflows.Ellipsis, null, 0L, null, packIntBits2, 0, false, 0, 0, null, composer, changed & 0xe | 0x186030, 48, 260012);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentHolder(str, imageVector, supplier, i);
+            endRestartGroup.updateScope(new ContentHolder(str, imageVector, supplier, i));
         }
     }
 
-    public static final void renderTitledRow(String str, String str2, String str3, Supplier supplier, UiComposer composer, int i) {
+    public static final void renderTitledRow(String str, String str2, String str3, Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(755860227);
         int changed = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16);
         // str3 is compared only when the caller left its slot (0x180) empty. The same rule applies
@@ -628,16 +635,16 @@ public abstract class WorkStepRenderer {
         }
         int flags = (i & 0xc00) == 0 ? changed | (composer.changedInstance(supplier) ? 2048 : 1024) : changed;
         // 1170 is 0x492, the unchanged pattern for the four slots.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row reacts to clicks only when str3 is non-null. The minimum height is 60.
-            Modifier2 modifier = PaddingUtils.paddingSymmetric(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
+            Modifier modifier = PaddingUtils.paddingSymmetric(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
             VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
             RowMeasure measure = BoxHelper.measure(new Spacing(14.0f, true, new CallbackDispatcher(9)), centerBias, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 resolveModifier = ModifierResolver.resolve(composer, modifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = ComposeUiNodeSetter.ConstructorFactory;
             if (inserting) {
                 composer.createNode(constructor);
@@ -663,21 +670,21 @@ public abstract class WorkStepRenderer {
                 // slot of the banner call. Example: 256 >> 6 = 4, which means "changed". 0x30
                 // fills the banner's second slot.
                 ChatTableUtils.chatSiteBanner(str3, 32.0f, false, composer, flags >> 6 & 0xe | 0x30, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(816993620);
                 IconLabel.show((IconGraphic) IconBuilder.icon.getValue(), null,
                         PaddingUtils.paddingAll(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), Color2.withAlpha(0.08f, ColorUtils.fromArgb(4285953664L)), Shapes.rounded(8.0f)), 6.0f), 0L, composer, 48,
                         8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             WeightElement weight = new WeightElement(1.0f, true);
             BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier2 resolveModifier2 = ModifierResolver.resolve(composer, weight);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScope currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier2 = ModifierResolver.resolve(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -692,26 +699,26 @@ public abstract class WorkStepRenderer {
             ContextKey colorKey = ColorSchemeKeys.current;
             MenuItem2.text(str2, null, ((ColorScheme) composer.consume(colorKey)).mutedColor, packIntBits, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     flags >> 3 & 0xe | 0x6000, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             if (str3 != null) {
                 composer.startReplaceableGroup(817009522);
                 IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(identityModifier, 14.0f), ((ColorScheme) composer.consume(colorKey)).mutedColor, composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-442405765);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the inner column node first, then the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentHolder2(str, str2, str3, supplier, i, 1);
+            endRestartGroup.updateScope(new ContentHolder2(str, str2, str3, supplier, i, 1));
         }
     }
 
-    public static final void renderLabeledRow(String str, IconGraphic imageVector, String str2, boolean z, String str3, Supplier supplier, UiComposer composer, int i, int i2) {
+    public static final void renderLabeledRow(String str, IconGraphic imageVector, String str2, boolean z, String str3, Function0 supplier, Composer composer, int i, int i2) {
         composer.startRestartGroup(274143175);
         int changed = (composer.changed(str) ? 4 : 2) | i | (composer.changed(imageVector) ? 32 : 16);
         // Bits of i2 mark parameters left at their defaults.
@@ -729,7 +736,7 @@ public abstract class WorkStepRenderer {
         if (chevronDefault != 0) {
             i3 |= 0xc00;
         } else if ((i & 0xc00) == 0) {
-            i3 |= composer.changedBoolean(z) ? 2048 : 1024;
+            i3 |= composer.changed(z) ? 2048 : 1024;
         }
         int bannerDefault = i2 & 0x10;
         int i4;
@@ -744,7 +751,7 @@ public abstract class WorkStepRenderer {
         int flags = i4 | (composer.changedInstance(supplier) ? 131072 : 65536);
         String str6;
         // 74898 is 0x12492, the unchanged pattern for all six slots.
-        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             // The defaults are applied only when the body runs. The skip branch keeps str5, so the
             // restart lambda receives the same arguments and i2 either way.
             str6 = null;
@@ -759,14 +766,14 @@ public abstract class WorkStepRenderer {
             }
             // The minimum height is 60 with 16 horizontal padding. The banner replaces the icon
             // when str6 is set.
-            Modifier2 modifier = PaddingUtils.paddingSymmetricDefaults(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
+            Modifier modifier = PaddingUtils.paddingSymmetricDefaults(ClickableHelper.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
             VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
             RowMeasure measure = BoxHelper.measure(Alignments.start, centerBias, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 resolveModifier = ModifierResolver.resolve(composer, modifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNodeSetter.ConstructorFactory);
             } else {
                 composer.useNode();
@@ -783,22 +790,22 @@ public abstract class WorkStepRenderer {
                 // flags >> 12 & 0xe forwards str3's slot (bits 13 and 14). Example: 16384 >> 12 =
                 // 4.
                 ChatTableUtils.chatSiteBanner(str6, 24.0f, false, composer, 0x30 | flags >> 12 & 0xe, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(493256946);
                 IconLabel.show(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MenuItem2.text(str, PaddingUtils.paddingEdges(new WeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, ColorSchemeTokens.packIntBits(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, flags & 0xe | 0x6000, 24960, 241644);
             if (str4 == null) {
                 composer.startReplaceableGroup(-1888717454);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1888717453);
-                Modifier2 padding = PaddingUtils.paddingEdges(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier padding = PaddingUtils.paddingEdges(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 long packIntBits = ColorSchemeTokens.packIntBits(17);
                 MenuItem2.text(str4, padding, ((ColorScheme) composer.consume(ColorSchemeKeys.current)).mutedColor, packIntBits, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (z) {
                 composer.startReplaceableGroup(493267884);
@@ -806,17 +813,17 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.startReplaceableGroup(-1888440809);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // Passes the incoming banner value on unchanged, so a skipped pass re-invokes with the
             // same inputs.
             str6 = str5;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledRowLambda(str, imageVector, str4, z, str6, supplier, i, i2);
+            endRestartGroup.updateScope(new LabeledRowLambda(str, imageVector, str4, z, str6, supplier, i, i2));
         }
     }
 
@@ -824,17 +831,17 @@ public abstract class WorkStepRenderer {
      * Draws one subagent card and runs its effect, keyed on id, startedAt, lifecycle and reduced
      * motion.
      */
-    public static final void renderSubagentItem(SubagentInfo subagentInfo, UiComposer composer, int i) {
+    public static final void renderSubagentItem(SubagentInfo subagentInfo, Composer composer, int i) {
         composer.startRestartGroup(-288421968);
         int changed = (composer.changed(subagentInfo) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LifecycleRef lifecycle = ((LifecycleHost) composer.consume(LocalLifecycleHost.current)).lifecycle();
             boolean reduced = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
             String str = subagentInfo.id;
             Long startedAt = subagentInfo.startedAt;
             boolean changed2 = composer.changed(str) | composer.changed(startedAt);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = ComposerEmpty.EMPTY;
+            Empty empty = Composer.Companion.getEmpty();
             // The counter is seeded with the current wall-clock time, not with startedAt. It is
             // recreated when the id or startedAt changes.
             if (changed2 || rememberedValue == empty) {
@@ -848,7 +855,7 @@ public abstract class WorkStepRenderer {
             // (changed & 0xe) == 4 means subagentInfo was reported changed. The effect block is
             // then rebuilt so it captures the new info.
             boolean infoChanged = (changed & 0xe) == 4;
-            boolean changed3 = composer.changedBoolean(reduced) | infoChanged | composer.changedInstance(lifecycle) | composer.changed(counter2);
+            boolean changed3 = composer.changed(reduced) | infoChanged | composer.changedInstance(lifecycle) | composer.changed(counter2);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
                 SubagentEffect subagentEffect = new SubagentEffect(subagentInfo, reduced, lifecycle, counter2, null);
@@ -861,9 +868,9 @@ public abstract class WorkStepRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SubagentLambda(subagentInfo, i, 19);
+            endRestartGroup.updateScope(new SubagentLambda(subagentInfo, i, 19));
         }
     }
 

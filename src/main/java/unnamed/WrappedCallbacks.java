@@ -13,6 +13,7 @@ import java.util.concurrent.ScheduledFuture;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving many callback interfaces. Where a method switches on kind, kind picks the

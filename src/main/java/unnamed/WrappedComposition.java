@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class WrappedComposition implements DisposableComposition, LifecycleWatcher {
     public boolean disposed;
     public LifecycleHost addedToLifecycle;
     public final AndroidComposeView owner;
     public final InnerComposition composition;
-    public ChangeSource lastContent;
+    public ComposableLambdaImpl lastContent;
 
     public WrappedComposition(AndroidComposeView owner, InnerComposition original) {
         super();
@@ -41,7 +42,7 @@ public final class WrappedComposition implements DisposableComposition, Lifecycl
     public final void setContent(ContentFunction content) {
         // The content must be a ChangeSource, or the cast throws ClassCastException. It is applied
         // once the owner is ready for composition.
-        this.owner.setOnReadyForComposition(new SetContentAction(25, this, (ChangeSource) content));
+        this.owner.setOnReadyForComposition(new SetContentAction(25, this, (ComposableLambdaImpl) content));
     }
 
     @Override

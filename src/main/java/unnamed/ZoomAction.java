@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The i field picks the behaviour: 0 unpacks a coordinate pair, 1 clamps and snaps a value, and
  * anything else restarts the animation.
  */
-public final class ZoomAction implements Callback2 {
+public final class ZoomAction implements Function1 {
     public final int i;
     public final PayloadState this$0;
 
@@ -16,7 +19,7 @@ public final class ZoomAction implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.i;
-        bk8 unit = bk8.a;
+        Unit unit = Unit.INSTANCE;
         PayloadState payloadState = this.this$0;
 
         switch (i) {
@@ -79,7 +82,7 @@ public final class ZoomAction implements Callback2 {
                 // value instead of it being written directly.
                 if (valueChanged) {
                     if (snappedValue != floatState.getFloatValue()) {
-                        Callback2 callback = payloadState.callback;
+                        Function1 callback = payloadState.callback;
                         if (callback != null) {
                             callback.invoke(Float.valueOf(snappedValue));
                         } else {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -27,25 +32,25 @@ public final class ZoomStepperContent implements Function2 {
         int iIntValue = (Integer) obj2;
         // If the composer reports nothing to run, a0 skips the row's content instead of rebuilding
         // it.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-            Modifier2 modifier2A0 = ModifierUtilsKt.a(IdentityModifier.Instance, ShapeDefaults.b(12.0f));
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            Modifier modifier2A0 = ModifierUtilsKt.a(IdentityModifier.Instance, ShapeDefaults.b(12.0f));
             boolean z = this.compact;
             // The background depends on the mode. Compact uses Color2.g, large uses Color2.d at
             // 0.12f, and otherwise Color2.b at 0.07f. The tag marks the row as
             // "browser.page.zoom.stepper".
-            Modifier2 modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? Color2.g : this.large ? Color2.b(0.12f, Color2.d) : Color2.b(0.07f, Color2.b), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
+            Modifier modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? Color2.g : this.large ? Color2.b(0.12f, Color2.d) : Color2.b(0.07f, Color2.b), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
             VerticalAlignment alignment = Alignments.p0;
             RowPolicy rowPolicy = RowPolicies.a(Arrangements.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            PersistentHashMap persistentHashMapM = composer.m();
-            Modifier2 modifier2C = ComposeModifierKt.c(composer, modifier2A);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2C = ComposeModifierKt.c(composer, modifier2A);
             LayoutNodeCompanion.j.getClass();
-            composer.j0();
+            composer.startReusableNode();
             // When S is set a new node is created. Otherwise the existing node is reused.
-            if (composer.S) {
-                composer.l(ComposeUiNodeSetter.X0);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNodeSetter.X0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposerSetter.c(ComposeUiNodeSetters.m0, composer, rowPolicy);
             ComposerSetter.c(ComposeUiNodeSetters.l0, composer, persistentHashMapM);
@@ -65,15 +70,15 @@ public final class ZoomStepperContent implements Function2 {
             }
             // The callback is rebuilt only when the state, zoom or handler changed, or nothing is
             // cached yet. Otherwise the cached instance is reused.
-            boolean zI = composer.i(zoomState) | composer.c(this.zoom) | composer.i(this.onZoomChange);
+            boolean zI = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(this.onZoomChange);
             Browser browser = this.onZoomChange;
-            Object objS = composer.S();
-            EmptyMarker emptyMarker = ComposerDefaults.a;
+            Object objS = composer.rememberedValue();
+            Object emptyMarker = ComposerDefaults.a;
             if (zI || objS == emptyMarker) {
                 objS = new Callback(zoomState, this.zoom, browser, 0);
-                composer.p0(objS);
+                composer.updateRememberedValue(objS);
             }
-            PageInfoKt.h("\u2212", "Zoom Out", z3, false, false, this.compact, (Supplier) objS, composer, 54, 24);
+            PageInfoKt.h("\u2212", "Zoom Out", z3, false, false, this.compact, (Function0) objS, composer, 54, 24);
             List list2 = ZoomSteps.f;
             double d = this.zoom;
             // The label shows zoom as a percentage. For example, 1.25 gives 125.0 to Maps.g,
@@ -83,27 +88,27 @@ public final class ZoomStepperContent implements Function2 {
             boolean z4 = zoomState.b;
             // The exact comparison means only a zoom of exactly 1.0 marks the middle button.
             boolean z5 = d == 1.0d;
-            boolean zI2 = composer.i(zoomState) | composer.i(browser);
-            Object objS2 = composer.S();
+            boolean zI2 = composer.changedInstance(zoomState) | composer.changedInstance(browser);
+            Object objS2 = composer.rememberedValue();
             if (zI2 || objS2 == emptyMarker) {
                 objS2 = new ActionRunner2(zoomState, browser, 4);
-                composer.p0(objS2);
+                composer.updateRememberedValue(objS2);
             }
-            PageInfoKt.h(str, str2, z4, true, z5, this.compact, (Supplier) objS2, composer, 3072, 0);
+            PageInfoKt.h(str, str2, z4, true, z5, this.compact, (Function0) objS2, composer, 3072, 0);
             // Zoom in follows the same rule as zoom out, but looks for the next step up.
             boolean z6 = zoomState.b && HostNormalizer.b(this.zoom, 1) != null;
-            boolean zI3 = composer.i(zoomState) | composer.c(this.zoom) | composer.i(browser);
-            Object objS3 = composer.S();
+            boolean zI3 = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(browser);
+            Object objS3 = composer.rememberedValue();
             if (zI3 || objS3 == emptyMarker) {
                 objS3 = new Callback(zoomState, this.zoom, browser, 1);
-                composer.p0(objS3);
+                composer.updateRememberedValue(objS3);
             }
-            PageInfoKt.h("+", "Zoom In", z6, false, false, this.compact, (Supplier) objS3, composer, 54, 24);
+            PageInfoKt.h("+", "Zoom In", z6, false, false, this.compact, (Function0) objS3, composer, 54, 24);
             // r(true) closes the row node opened by j0 above, so the two calls must stay paired.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class al2 implements ij3 {
+import kotlin.jvm.functions.Function0;
+
+public final class al2 implements Function0 {
     public final int s;
     public final cl2 X;
     public final bq4 Y;
@@ -12,7 +14,7 @@ public final class al2 implements ij3 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         int s = this.s;
         bq4 bq = Y;
         cl2 cl = X;

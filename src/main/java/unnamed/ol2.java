@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class ol2 implements iq {
     /**
@@ -11,7 +12,7 @@ public class ol2 implements iq {
     // Lazily computed annotation list
     public final x45 s;
 
-    public ol2(z45 storageManager, ij3 compute) {
+    public ol2(z45 storageManager, Function0 compute) {
         storageManager.getClass();
         // A null storageManager throws here.
         s = new x45(storageManager, compute);

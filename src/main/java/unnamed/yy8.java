@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class yy8 implements lj3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class yy8 implements Function1 {
     public final zy8 s;
     public final int X;
     public final ba6 Y;
@@ -16,9 +20,9 @@ public final class yy8 implements lj3 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         aa6 aa = (aa6) o;
-        wj3 v0 = this.s.v0;
+        Function2 v0 = this.s.v0;
         ba6 ba = Y;
         int s = ba.s;
         int i = X - s;
@@ -28,6 +32,6 @@ public final class yy8 implements lj3 {
         // gives (60, 30).
         long l = (long) i << 32 | Z - i1 & 0xffffffffL;
         aa6.g(aa, ba, ((wa4) v0.invoke(new eb4(l), j0.getLayoutDirection())).a);
-        return bk8.a;
+        return Unit.INSTANCE;
     }
 }

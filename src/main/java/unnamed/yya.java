@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class yya {
-    public static final Object a(c96 c, ml6 ml) {
+    public static final Object a(CompositionLocalMap c, ml6 ml) {
         ml.getClass();
         Object o = c.get(ml);
         // When c has no value for ml, ml.b() supplies the one used.
         return ((xn8) (o == null ? ml.b() : o)).a(c);
     }
 
-    public static final c96 b(qv[] qvs, c96 c, c96 c1) {
-        c96 c2 = c96.Z;
+    public static final CompositionLocalMap b(qv[] qvs, CompositionLocalMap c, CompositionLocalMap c1) {
+        CompositionLocalMap c2 = CompositionLocalMap.Z;
         b96 b = new b96(c2);
         b.l0 = c2;
         for (qv qv1 : qvs) {
